@@ -1,0 +1,178 @@
+package unnamed;
+
+/**
+ * Runs one of many click actions on the view model, chosen by actionId. Most actions return hi3.a,
+ * but a few return a value instead.
+ */
+public final class AuthActionHandler implements ClickAction {
+   public final int actionId;
+   public final StrideViewModel viewModel;
+
+   public AuthActionHandler(StrideViewModel viewModel, int actionId) {
+      this.actionId = actionId;
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object invoke() {
+      handled: {
+         int action = this.actionId;
+         String title = null;
+         StrideViewModel model = this.viewModel;
+         switch (action) {
+            // Returns the signed-in user's title, or null when there is no current user.
+            case 0:
+               OmnichainId user = model.getCurrentUser();
+               if (user != null) {
+                  title = user.title;
+               }
+
+               return title;
+            case 1:
+               // Every mode other than DEMO yields the backend URL.
+               return model.session.mode == BackendMode.DEMO ? "demo" : "https://backend.example";
+            case 2:
+               // Any claim state other than ClaimIdle is cleared to null before signing out.
+               if (model.getClaimState() instanceof ClaimIdle ^ true) {
+                  model.claimState.setValue(null);
+               }
+
+               // The claims total is read before setUser runs. With no claims summary, retryCount
+               // becomes 0.
+               ClaimsSummary claims = model.getClaims();
+               int total;
+               if (claims != null) {
+                  total = claims.total;
+               } else {
+                  total = 0;
+               }
+
+               model.retryCount.setValue(total);
+               model.setUser(UserSignedOut.INSTANCE);
+               return hi3.a;
+            case 3:
+               // When offline, this shows an error and does nothing else. A claim state equal to
+               // ClaimIdle also falls through with no effect.
+               if (model.isOffline()) {
+                  model.showError("You're offline");
+                  break handled;
+               } else if (!CollectionsUtil.areEqual(model.getClaimState(), ClaimIdle.INSTANCE)) {
+                  // The flow value is handed out only once; later calls get null.
+                  LazyValue flow = model.withdrawFlow;
+                  String claimId;
+                  // On the first call, a null cached value calls the factory and keeps its result.
+                  if (!flow.initialized) {
+                     flow.initialized = true;
+                     claimId = (String)flow.value;
+                     if (claimId == null) {
+                        claimId = (String)((ClickAction)flow.factory).invoke();
+                        flow.value = claimId;
+                     }
+                  } else {
+                     claimId = null;
+                  }
+
+                  if (claimId != null) {
+                     // The claim state becomes ClaimIdle and the pending id is cleared before
+                     // launching, so a repeat click while the coroutine runs takes the idle
+                     // branch.
+                     model.claimState.setValue(ClaimIdle.INSTANCE);
+                     model.pendingClaimId = null;
+                     Coroutines.launch(
+                        ViewModelScopes.viewModelScope(model),
+                        null,
+                        null,
+                        new CoroutineStateMachine(model, claimId, null, 15),
+                        3
+                     );
+                     break handled;
+                  }
+               }
+               break handled;
+            case 4:
+               model.setUser(UserLoading.INSTANCE);
+               return hi3.a;
+            case 5:
+               model.setUser(UserLoading.INSTANCE);
+               return hi3.a;
+            case 6:
+               model.setUser(UserGuest.INSTANCE);
+               return hi3.a;
+            case 7:
+               model.setUser(UserUnknown.INSTANCE);
+               return hi3.a;
+            case 8:
+               model.setActiveDrop(null);
+               return hi3.a;
+            case 9:
+               model.setActiveDrop(null);
+               return hi3.a;
+            case 10:
+               model.saveWalletCache();
+               return hi3.a;
+            case 11:
+               model.popBackStack();
+               return hi3.a;
+            case 12:
+               model.refreshPortfolio(true);
+               return hi3.a;
+            case 13:
+               model.advanceOnboarding();
+               return hi3.a;
+            // Clears the banner and resets to login with createAccount set, landing on SIGN_IN.
+            case 14:
+               model.setErrorBanner(null);
+               model.authMode.setValue(AuthMode.LOGIN);
+               model.createAccount.setValue(true);
+               model.step.setValue(RestoreStep.SIGN_IN);
+               return hi3.a;
+            case 15:
+               OnboardingScreensKt.goBack(model);
+               return hi3.a;
+            case 16:
+               OnboardingScreensKt.goBack(model);
+               return hi3.a;
+            case 17:
+               model.step.setValue(RestoreStep.HEALTH);
+               return hi3.a;
+            case 18:
+               model.openGoalSetup();
+               return hi3.a;
+            case 19:
+               model.openGoalSetup();
+               return hi3.a;
+            case 20:
+               model.setAuthMode(AuthMode.CREATE);
+               return hi3.a;
+            case 21:
+               model.setAuthMode(AuthMode.LOGIN);
+               return hi3.a;
+            case 22:
+               model.onBackupCodeNext();
+               return hi3.a;
+            case 23:
+               model.setAuthMode(AuthMode.FORGOT);
+               return hi3.a;
+            case 24:
+               model.setErrorBanner(null);
+               model.setAuthMode(AuthMode.LOGIN);
+               return hi3.a;
+            case 25:
+               model.advanceOnboarding();
+               return hi3.a;
+            case 26:
+               OnboardingScreensKt.goBack(model);
+               return hi3.a;
+            // Returns the current step instead of hi3.a.
+            case 27:
+               return model.getStep();
+            // Any id outside 0 to 27, including a negative one, pops the back stack.
+            default:
+               model.popBackStack();
+               return hi3.a;
+         }
+      }
+
+      return hi3.a;
+   }
+}

@@ -1,0 +1,249 @@
+package unnamed;
+
+import java.util.LinkedHashSet;
+
+// Column of auth fields; which fields are shown depends on the current step and mode.
+public final class AuthFormContent implements Lambda3 {
+    /**
+     * Step selects the fields: 2 shows the code field instead of email, 3 adds the backup code,
+     * and 1 hides the password.
+     */
+    public final int $flowId;
+    public final AuthMode $mode;
+    public final StrideViewModel $viewModel;
+    public final int $step;
+    public final boolean $passwordVisible;
+    public final EffectBlock $validator;
+    public final FocusController $focusManager;
+    public final StateCell $emailState;
+    public final StateCell $codeState;
+    public final StateCell $resendState;
+    public final StateCell $passwordState;
+    public final StateCell $confirmState;
+
+    public AuthFormContent(int flowId, AuthMode mode, StrideViewModel viewModel, int step, boolean passwordVisible, EffectBlock validator, FocusController focusManager, StateCell emailState, StateCell codeState, StateCell resendState, StateCell passwordState, StateCell confirmState) {
+        this.$flowId = flowId;
+        this.$mode = mode;
+        this.$viewModel = viewModel;
+        this.$step = step;
+        this.$passwordVisible = passwordVisible;
+        this.$validator = validator;
+        this.$focusManager = focusManager;
+        this.$emailState = emailState;
+        this.$codeState = codeState;
+        this.$resendState = resendState;
+        this.$passwordState = passwordState;
+        this.$confirmState = confirmState;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        UiComposer composer = (UiComposer) composerArg;
+        int intValue = (Integer) changedArg;
+        // The body runs unless bit 4 of the changed mask is set while bit 0 is clear; otherwise
+        // the whole group is skipped.
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            UiModifier flowModifier = FlowModifiers.forFlow(this.$flowId, composer);
+            ColumnPolicy measurePolicy = ColumnBuilder.measurePolicy(AlignmentConstants.TOP, WindowBoundsProvider.TOP_BIAS, composer, 0);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentLocalMap();
+            UiModifier materialized = ListUtils.materializeModifier(composer, flowModifier);
+            // A layout node is created on first insert and reused after that. The matching
+            // end(true) below closes it.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeNodeConstructors.LAYOUT_NODE);
+            } else {
+                composer.useNode();
+            }
+            // Measure policy, locals and key hash are set before the pending setters are applied,
+            // and the modifier is set after them.
+            ComposeNodeSetters.set(WindowBoundsProvider.SET_MEASURE_POLICY, composer, measurePolicy);
+            ComposeNodeSetters.set(WindowBoundsProvider.SET_LOCALS, composer, locals);
+            Integer keyHash = hashCode;
+            ComposeNodeSetters.set(WindowBoundsProvider.SET_KEY_HASH, composer, keyHash);
+            ComposeNodeSetters.applyPendingSetters(composer);
+            ComposeNodeSetters.set(WindowBoundsProvider.SET_MODIFIER, composer, materialized);
+            StrideViewModel viewModel = this.$viewModel;
+            int step = this.$step;
+            FocusController focusManager = this.$focusManager;
+            StateCell emailState = this.$emailState;
+            EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+            // Both branches open a replace group with their own key, even when empty, so the group
+            // structure stays the same shape across steps.
+            if (step != 2) {
+                composer.startReplaceGroup(-1746958356);
+                String email = (String) emailState.getValue();
+                // Each rememberedValue call reads the next slot, so the order of these remembers
+                // must stay the same on every pass. The updater is rebuilt when the view model
+                // instance changes.
+                boolean changedEmail = composer.changedInstance(viewModel);
+                Object emailRemembered = composer.rememberedValue();
+                if (changedEmail || emailRemembered == emptyMarker) {
+                    emailRemembered = new FieldUpdater(3, viewModel, emailState);
+                    composer.updateRememberedValue(emailRemembered);
+                }
+                DrawModifier2 onEmailChange = (DrawModifier2) emailRemembered;
+                Object nextRemembered = composer.rememberedValue();
+                // Built only when the slot is empty, so later focusManager values are not picked
+                // up by this action.
+                if (nextRemembered == emptyMarker) {
+                    nextRemembered = new SafeCloseAction(focusManager, 1);
+                    composer.updateRememberedValue(nextRemembered);
+                }
+                Lambda0 onEmailNext = (Lambda0) nextRemembered;
+                FieldHints emailHints = FieldHintPresets.EMAIL;
+                FieldHints usernameHints = FieldHintPresets.USERNAME;
+                // Email and username hints are merged into one ordered set; a hint found in both
+                // appears once.
+                LinkedHashSet hints = CollectionUtils.plus(emailHints.hints, (Iterable) usernameHints.hints);
+                PathNumberReader.textField(email, onEmailChange, "Email", null, 6, 6, onEmailNext, 0, null, "email", new FieldHints(hints), false, null, composer, 805527936, 0, 14728);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1679162763);
+                composer.end(false);
+            }
+            StateCell codeState = this.$codeState;
+            StateCell resendState = this.$resendState;
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            if (step == 2) {
+                composer.startReplaceGroup(1679211712);
+                String code = (String) codeState.getValue();
+                boolean changedCode = composer.changedInstance(viewModel);
+                Object codeRemembered = composer.rememberedValue();
+                if (changedCode || codeRemembered == emptyMarker) {
+                    codeRemembered = new FieldUpdater(4, viewModel, codeState);
+                    composer.updateRememberedValue(codeRemembered);
+                }
+                DrawModifier2 onCodeChange = (DrawModifier2) codeRemembered;
+                // The code field has no next action and uses the one-time-code hint preset.
+                PathNumberReader.textField(code, onCodeChange, "6-digit code", null, 8, 6, null, 0, null, "reset-code", FieldHintPresets.ONE_TIME_CODE, false, null, composer, 805527936, 0, 14792);
+                boolean changedResend = composer.changedInstance(viewModel);
+                Object resendRemembered = composer.rememberedValue();
+                if (changedResend || resendRemembered == emptyMarker) {
+                    resendRemembered = new StateBoundAction(3, viewModel, resendState);
+                    composer.updateRememberedValue(resendRemembered);
+                }
+                PathNumberReader.textButton("Send a new code", (Lambda0) resendRemembered, EffectRunner.padding(modifierCompanion, 0.0f, 4.0f, 0.0f, 0.0f, 13), LocalDensityKey.current(composer).accentColor, "resend-code", composer, 24966, 0);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1679652811);
+                composer.end(false);
+            }
+            if (step == 3) {
+                composer.startReplaceGroup(1679700892);
+                SpacerBuilder.spacer(composer, PathNumberReader.height(modifierCompanion, 12.0f));
+                // The backup code writes into the same codeState as the step-2 code field, through
+                // updater kind 5 instead of 4.
+                String backupCode = (String) codeState.getValue();
+                boolean changedBackup = composer.changedInstance(viewModel);
+                Object backupRemembered = composer.rememberedValue();
+                if (changedBackup || backupRemembered == emptyMarker) {
+                    backupRemembered = new FieldUpdater(5, viewModel, codeState);
+                    composer.updateRememberedValue(backupRemembered);
+                }
+                DrawModifier2 onBackupChange = (DrawModifier2) backupRemembered;
+                IntSlot backupFormat = OnboardingScreensKt.BACKUP_CODE_FORMAT;
+                PathNumberReader.textField(backupCode, onBackupChange, "Backup code (XXXX-XXXX-XXXX-XXXX)", null, 7, 6, null, 1, null, "backup-code", null, false, backupFormat, composer, 818110848, 3072, 7496);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1680115083);
+                composer.end(false);
+            }
+            AuthMode loginMode = AuthMode.LOGIN;
+            AuthMode mode = this.$mode;
+            StateCell passwordState = this.$passwordState;
+            if (step != 1) {
+                composer.startReplaceGroup(1680166450);
+                SpacerBuilder.spacer(composer, PathNumberReader.height(modifierCompanion, 12.0f));
+                String password = (String) passwordState.getValue();
+                // Login mode asks for the existing password; every other mode asks for a new one.
+                String label = mode == loginMode ? "Password" : "New password (8 or more)";
+                FieldHints passwordHints = mode == loginMode ? FieldHintPresets.PASSWORD : FieldHintPresets.NEW_PASSWORD;
+                boolean changedPassword = composer.changedInstance(viewModel);
+                Object passwordRemembered = composer.rememberedValue();
+                if (changedPassword || passwordRemembered == emptyMarker) {
+                    passwordRemembered = new FieldUpdater(6, viewModel, passwordState);
+                    composer.updateRememberedValue(passwordRemembered);
+                }
+                DrawModifier2 onPasswordChange = (DrawModifier2) passwordRemembered;
+                boolean passwordVisible = this.$passwordVisible;
+                // Bitwise | is used so that every changed check runs on every pass.
+                // Short-circuiting would skip slot reads and misalign later ones.
+                boolean changedVisibility = composer.changedBoolean(passwordVisible) | composer.changedInstance(viewModel);
+                boolean changedMode = composer.changedInt(mode.ordinal()) | changedVisibility;
+                EffectBlock validator = this.$validator;
+                boolean changedAny = changedMode | composer.changedInstance(validator) | composer.changedInt(step);
+                Object submitRemembered = composer.rememberedValue();
+                if (changedAny || submitRemembered == emptyMarker) {
+                    // The submit action captures every state cell, but only the values checked
+                    // above cause it to be rebuilt.
+                    submitRemembered = new PasswordSubmitAction(step, viewModel, mode, validator, emailState, passwordState, resendState, codeState, this.$confirmState, passwordVisible);
+                    composer.updateRememberedValue(submitRemembered);
+                }
+                PathNumberReader.textField(password, onPasswordChange, label, null, 0, 2, (Lambda0) submitRemembered, 0, focusManager, "password", passwordHints, true, null, composer, 906166272, 48, 12440);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1680682507);
+                composer.end(false);
+            }
+            // The strength meter shows only while a password is being set. Both branches share the
+            // end call below.
+            if (mode != loginMode && step != 1) {
+                composer.startReplaceGroup(-1746897779);
+                OnboardingScreensKt.passwordStrength((String) passwordState.getValue(), composer, 0);
+            } else {
+                composer.startReplaceGroup(1680764843);
+            }
+            composer.end(false);
+            // This closes the column node. The forgot link, error text, sign-in button and footer
+            // are placed after the column, not inside it.
+            composer.end(true);
+            if (mode == loginMode) {
+                composer.startReplaceGroup(-230501816);
+                boolean changedForgot = composer.changedInstance(viewModel);
+                Object forgotRemembered = composer.rememberedValue();
+                if (changedForgot || forgotRemembered == emptyMarker) {
+                    forgotRemembered = new AuthActionHandler(viewModel, 23);
+                    composer.updateRememberedValue(forgotRemembered);
+                }
+                PathNumberReader.textButton("Forgot password?", (Lambda0) forgotRemembered, EffectRunner.padding(modifierCompanion, 0.0f, 4.0f, 0.0f, 0.0f, 13), LocalDensityKey.current(composer).accentColor, "forgot", composer, 24966, 0);
+            } else {
+                composer.startReplaceGroup(1444508033);
+            }
+            composer.end(false);
+            OnboardingScreensKt.errorText(viewModel.getError(), composer, 0);
+            AuthMode createMode = AuthMode.CREATE;
+            String error;
+            // The error is read again here. A null error, or one without that text, hides the
+            // sign-in shortcut.
+            if (mode == createMode && (error = viewModel.getError()) != null && StringUtils.hasText(error, "You already have an account", false)) {
+                composer.startReplaceGroup(1444745245);
+                boolean changedSignIn = composer.changedInstance(viewModel);
+                Object signInRemembered = composer.rememberedValue();
+                if (changedSignIn || signInRemembered == emptyMarker) {
+                    signInRemembered = new AuthActionHandler(viewModel, 24);
+                    composer.updateRememberedValue(signInRemembered);
+                }
+                PathNumberReader.textButton("Sign in", (Lambda0) signInRemembered, null, 0L, "taken-sign-in", composer, 24582, 12);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1444872097);
+                composer.end(false);
+            }
+            // The create-account footer appears in create mode on every step.
+            if (mode == createMode) {
+                composer.startReplaceGroup(1444912366);
+                SpacerBuilder.spacer(composer, PathNumberReader.height(modifierCompanion, 16.0f));
+                OnboardingScreensKt.createAccountFooter(viewModel, composer, 8);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1444992129);
+                composer.end(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Replays the drop header with the captured values. The seed argument is not stored.
+ */
+public final class ButtonContentLambda implements xt0 {
+    public final Drop state;
+    public final boolean enabled;
+    public final boolean selected;
+    public final ns1 modifier;
+    public final boolean visible;
+    public ButtonContentLambda(Drop state, boolean enabled, boolean selected, ns1 modifier, boolean visible, int seed) {
+        this.state = state;
+        this.enabled = enabled;
+        this.selected = selected;
+        this.modifier = modifier;
+        this.visible = visible;
+    }
+    @Override
+    public final Object e(Object l, Object m) {
+        pu0 composer = (pu0) l;
+        ((Integer) m).getClass();
+        // The changed value comes from a fixed constant, so it never depends on the captured
+        // fields.
+        int i = Helpers.memoKey(3073);
+        ComposeExtras.renderDropHeader(this.state, enabled, selected, modifier, visible, composer, i);
+        return hi3.a;
+    }
+}

@@ -1,0 +1,681 @@
+package unnamed;
+
+import java.math.RoundingMode;
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.time.LocalDate;
+import java.time.YearMonth;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Composable building blocks for the calendar, journey and monthly views. Every method opens a
+ * restart group, and each exit path must reach endRestartGroup so that the group stays balanced.
+ */
+public abstract class CalendarComponents {
+
+    /**
+     * Shared by every caller for the whole process and never cleared here. add() returns true only
+     * the first time a label is inserted, so each label counts as "first shown" once per process.
+     */
+    public static final LinkedHashSet shownLabels = new LinkedHashSet<>();
+
+    /**
+     * Renders the current month as a grid of weeks keyed to the view model's history. The outer
+     * modifier gets the "calendar" tag.
+     */
+    public static final void MonthCalendar(StrideViewModel viewModel, Modifier outerModifier, DrawModifier2 leadingContent, Composer composer, int force) {
+        composer.startRestartGroup(-945375607);
+        // Each parameter contributes a pair of change bits (4 for changed, 2 for unchanged). When
+        // no tracked input changed, shouldExecute lets the body be skipped.
+        int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | force;
+        dirty |= composer.changed(outerModifier) ? 32 : 16;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            LocalDate today = LocalDate.now();
+            YearMonth currentMonth = YearMonth.from(today);
+            // Start of a twelve-month window that ends with the current month. For a current month
+            // of March, it starts at April of the previous year.
+            YearMonth displayMonth = currentMonth.minusMonths(11L);
+            Object remembered = composer.rememberedValue();
+            EmptyValue empty = ComposerDefaults.EMPTY;
+            if (remembered == empty) {
+                // Created only on first composition. After that, the shown month lives in this
+                // state and survives recomposition.
+                remembered = Helpers.createState(currentMonth);
+                composer.updateRememberedValue(remembered);
+            }
+            ReadableState monthState = (ItemState) remembered;
+            // The date-keyed map is rebuilt only when the history value compares as changed.
+            // Otherwise the remembered map is reused.
+            boolean historyChanged = composer.changed(viewModel.getHistory());
+            Object rememberedMap = composer.rememberedValue();
+            if (historyChanged || rememberedMap == empty) {
+                Iterable history = viewModel.getHistory();
+                int capacity = MapUtils.mapCapacity(ListUtils.sizeOrDefault(history, 10));
+                // Capacity never goes below 16, even for an empty history.
+                LinkedHashMap byKey = new LinkedHashMap<>(capacity >= 16 ? capacity : 16);
+                rememberedMap = byKey;
+                for (Object record : history) {
+                    // If two records share a dateKey, the later one replaces the earlier one's
+                    // value, but the entry keeps its first position.
+                    byKey.put(((DayRecord) record).dateKey, record);
+                }
+                composer.updateRememberedValue(rememberedMap);
+            }
+            Map historyMap = (Map) rememberedMap;
+            // Weeks are recomputed when the shown month or the history map changes. Today's date
+            // is not a key.
+            boolean weeksChanged = composer.changed((YearMonth) monthState.getValue()) | composer.changed(historyMap);
+            Object rememberedWeeks = composer.rememberedValue();
+            if (weeksChanged || rememberedWeeks == empty) {
+                YearMonth month = (YearMonth) monthState.getValue();
+                // Weeks start on Monday; blank cells fill the days before the 1st
+                int leadingBlanks = month.atDay(1).getDayOfWeek().getValue() - 1;
+                ArrayList cells = new ArrayList<>();
+                for (int i = 0; i < leadingBlanks; i++) {
+                    cells.add(null);
+                }
+                int length = month.lengthOfMonth();
+                for (int day = 1; day <= length; day++) {
+                    LocalDate date = month.atDay(day);
+                    // Lookup uses LocalDate.toString(), which is ISO yyyy-MM-dd. A record whose
+                    // dateKey is in another form is never found.
+                    DayRecord record = (DayRecord) historyMap.get(date.toString());
+                    DayType dayType;
+                    // A day after today is FUTURE whatever its record says.
+                    if (date.isAfter(today)) {
+                        dayType = DayType.FUTURE;
+                    } else {
+                        dayType = DayType.NONE;
+                        // goalHit wins over restDay. A recorded day that is neither counts as
+                        // MISSED, except today, which stays NONE until the day is over.
+                        if (record != null && record.recorded) {
+                            if (record.goalHit) {
+                                dayType = DayType.HIT;
+                            } else if (record.restDay) {
+                                dayType = DayType.REST;
+                            } else if (!date.equals(today)) {
+                                dayType = DayType.MISSED;
+                            }
+                        } else {
+                            date.equals(today);
+                        }
+                    }
+                    // A null entry in the list is a blank cell. Real days are always DayCell
+                    // instances.
+                    cells.add(new DayCell(date, dayType, date.equals(today)));
+                }
+                // Pad the last week so every row has seven cells
+                while (cells.size() % 7 != 0) {
+                    cells.add(null);
+                }
+                // Chunks of seven make one row per week. For 31 days with 2 leading blanks there
+                // are 33 cells, padded to 35, giving 5 rows.
+                rememberedWeeks = CollectionPairUtils.chunked(cells, 7);
+                composer.updateRememberedValue(rememberedWeeks);
+            }
+            List weeks = (List) rememberedWeeks;
+            ComposeComponents.outer(ComposeComponents.withTag(outerModifier, "calendar"), 0.0F, 0L,
+                    ComposableLambdaFactory.rememberComposableLambda(1627479801,
+                            new WalletContentLambda(weeks, displayMonth, currentMonth, monthState, leadingContent, 2), composer),
+                    composer, 3072, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // Recomposition re-invokes this method with the same arguments.
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new MonthUpdate(viewModel, outerModifier, leadingContent, force);
+        }
+    }
+
+    /**
+     * Shows a day's sync status. A recorded record gets progress and detail content, and anything
+     * else gets a placeholder.
+     */
+    public static final void SyncNote(LocalDate today, DayRecord mine, boolean airplaneMode, Composer composer, int fadeProgress) {
+        composer.startRestartGroup(1750057496);
+        int dirty = fadeProgress | (composer.changedInstance(mine) ? 32 : 16) | (composer.changed(airplaneMode) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x91) != 144)) {
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier columnModifier = ComposeHelpers.padding(ComposeComponents.weight(modifierCompanion, 1.0F), 12.0F, 16.0F);
+            ColumnMeasurePolicy measurePolicy = ColumnBuilder.column(new RoundedShape(12.0F, true, new Log2(1)),
+                    WindowBoundsProvider.TOP_BIAS, composer, 0);
+            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            ProvidableCompositionLocal localMap = composer.compositionContext();
+            Modifier materialized = SharedUtils.materialize(composer, columnModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeNodeConstructors.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetters.setValue(WindowBoundsProvider.SET_MEASURE_POLICY, composer, measurePolicy);
+            ComposeNodeSetters.setValue(WindowBoundsProvider.SET_COMPOSITION_CONTEXT, composer, localMap);
+            ComposeNodeSetters.setValue(WindowBoundsProvider.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
+            ComposeNodeSetters.endNode(composer);
+            ComposeNodeSetters.setValue(WindowBoundsProvider.SET_MODIFIER, composer, materialized);
+            composer.startReplaceableGroup(236603099);
+            // Each branch must end both its inner replaceable group and the group started above.
+            // The end(false) calls are ordered for that.
+            if (mine != null && mine.recorded) {
+                composer.startReplaceableGroup(236743776);
+                composer.end(false);
+                ComposeComponents.outer(null, 0.0F, 0L,
+                        ComposableLambdaFactory.rememberComposableLambda(-1980941198, new ProgressRenderer(1, mine, airplaneMode), composer),
+                        composer, 3072, 7);
+                ComposeComponents.section(null,
+                        ComposableLambdaFactory.rememberComposableLambda(1560109087, new ScreenContentLambda3(5, mine), composer),
+                        composer, 48, 1);
+                // The late-sync hint appears only when the record is not locked and airplane mode
+                // is off. The else branch opens an empty group so the group structure matches.
+                if (!mine.locked && !airplaneMode) {
+                    composer.startReplaceableGroup(238044381);
+                    TextStyle bodyStyle = ColorScheme.bodyStyle;
+                    long ink2 = ThemeColors.current(composer).ink2;
+                    TextBuilder.Text("Late syncs can still add.", ComposeHelpers.paddingWithDefaults(modifierCompanion, 4.0F, 0.0F, 2),
+                            ink2, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131064);
+                } else {
+                    composer.startReplaceableGroup(238170272);
+                }
+                composer.end(false);
+                SpacerBuilder.Spacer(composer, ComposeComponents.height(modifierCompanion, 4.0F));
+                composer.end(false);
+            } else {
+                composer.startReplaceableGroup(236584250);
+                ComposeComponents.outer(null, 0.0F, 0L,
+                        ComposableLambdaFactory.rememberComposableLambda(-1755177929, new SyncPlaceholderLambda(0, airplaneMode), composer),
+                        composer, 3072, 7);
+                composer.end(false);
+                composer.end(false);
+            }
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new DayUpdate(today, mine, airplaneMode, fadeProgress);
+        }
+    }
+
+    /**
+     * Draws one 38-unit circular day cell with its label, semantics text, test tag and, for today,
+     * a ring.
+     */
+    public static final void DayCellView(DayCell cell, boolean airplaneMode, Function0 onToggleRest, Composer composer, int fadeProgress) {
+        LocalDate date = cell.date;
+        composer.startRestartGroup(1208112035);
+        int dirty = fadeProgress | (composer.changedInstance(cell) ? 4 : 2) | (composer.changed(airplaneMode) ? 32 : 16)
+                | (composer.changedInstance(onToggleRest) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            Palette palette = ThemeColors.current(composer);
+            boolean isToday = cell.isToday;
+            DayType type = cell.type;
+            String dayNumber = String.valueOf(date.getDayOfMonth());
+            String status;
+            // These cases depend on the declaration order of DayType. Reordering the enum changes
+            // the status text here and the text color below.
+            switch (type.ordinal()) {
+                case 0:
+                    status = "goal day";
+                    break;
+                case 1:
+                    status = "rest day";
+                    break;
+                case 2:
+                    status = "moved";
+                    break;
+                case 3:
+                    status = "no data";
+                    break;
+                case 4:
+                    status = "upcoming";
+                    break;
+                default:
+                    Log2.noWhenBranchMatched();
+                    return;
+            }
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier sized = ComposeComponents.size(modifierCompanion, 38.0F);
+            RoundShape circle = ShapeDefaults.circle;
+            Modifier clipped = ComposeComponents.clip(sized, circle);
+            DayType hit = DayType.HIT;
+            long background;
+            // HIT fills with the accent. Otherwise only today gets card2, and other days pass 0L.
+            if (type == hit) {
+                background = palette.accentFill;
+            } else {
+                background = isToday ? palette.card2 : 0L;
+            }
+            Modifier clickable = ComposeComponents.alphaClickable(ClickableModifier.background(clipped, background, circle), airplaneMode,
+                    0.92F, false, onToggleRest, composer, (dirty & 0x70) | 0x180 | ((dirty << 12) & 0x380000), 28);
+            boolean descriptionChanged = composer.changedInstance(cell) | composer.changed(dayNumber) | composer.changed(status);
+            Object rememberedSemantics = composer.rememberedValue();
+            EmptyValue empty = ComposerDefaults.EMPTY;
+            // The semantics object is rebuilt when the cell, the day number or the status text
+            // changes.
+            if (descriptionChanged || rememberedSemantics == empty) {
+                rememberedSemantics = new InputSessionCallback(cell, dayNumber, status, 13);
+                composer.updateRememberedValue(rememberedSemantics);
+            }
+            Modifier tagged = ComposeComponents.withTag(SemanticsHelper.semantics(clickable, false, (DrawModifier2) rememberedSemantics),
+                    "day-" + date);
+            MeasurePolicy boxPolicy = BoxComponents.boxMeasurePolicy(WindowBoundsProvider.CENTER, false);
+            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            ProvidableCompositionLocal localMap = composer.compositionContext();
+            Modifier materialized = SharedUtils.materialize(composer, tagged);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeNodeConstructors.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetters.setValue(WindowBoundsProvider.SET_MEASURE_POLICY, composer, boxPolicy);
+            ComposeNodeSetters.setValue(WindowBoundsProvider.SET_COMPOSITION_CONTEXT, composer, localMap);
+            ComposeNodeSetters.setValue(WindowBoundsProvider.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
+            ComposeNodeSetters.endNode(composer);
+            ComposeNodeSetters.setValue(WindowBoundsProvider.SET_MODIFIER, composer, materialized);
+            // Only today gets the ring. Its draw block is rebuilt when the palette changes.
+            if (isToday) {
+                composer.startReplaceableGroup(-58588829);
+                Modifier ringModifier = ComposeComponents.size(modifierCompanion, 38.0F);
+                boolean paletteChanged = composer.changed(palette);
+                Object rememberedRing = composer.rememberedValue();
+                if (paletteChanged || rememberedRing == empty) {
+                    rememberedRing = new ProgressDrawBlock(palette, 0);
+                    composer.updateRememberedValue(rememberedRing);
+                }
+                AnimationSpecs.animatedContainer(ringModifier, (DrawModifier2) rememberedRing, composer, 6);
+                composer.end(false);
+            } else {
+                composer.startReplaceableGroup(-1816074951);
+                composer.end(false);
+            }
+            // Rest days show "R" instead of the day number.
+            String label = type == DayType.REST ? "R" : dayNumber;
+            TextStyle style = TextStyle.copyStyle(ColorScheme.bodyStyle, 0L, 0L,
+                    type != hit && !isToday ? FontWeight.Normal : FontWeight.DemiBold, null, 0L, 0L, null, 16777147);
+            int typeOrdinal = type.ordinal();
+            // Ordinal 0 uses onAccent, ordinals 3 and 4 use ink3, and every other ordinal uses
+            // ink.
+            long textColor = typeOrdinal != 0
+                    ? (typeOrdinal != 3 && typeOrdinal != 4 ? palette.ink : palette.ink3)
+                    : palette.onAccent;
+            TextBuilder.Text(label, null, textColor, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new DayUpdate(cell, airplaneMode, onToggleRest, fadeProgress, 1);
+        }
+    }
+
+    /**
+     * Bottom sheet that pages through the days of the given date's month, one page per day.
+     */
+    public static final void MonthDetail(StrideViewModel viewModel, LocalDate month, Function0 onDismiss, Composer composer, int fadeProgress) {
+        composer.startRestartGroup(173130470);
+        int dirty = fadeProgress | (composer.changedInstance(viewModel) ? 4 : 2);
+        dirty |= composer.changedInstance(month) ? 32 : 16;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            LocalDate today = LocalDate.now();
+            YearMonth yearMonth = YearMonth.from(month);
+            // Only days up to today are paged in the current month
+            int pastDay = SharedUtils.isSameMonth(YearMonth.from(today), yearMonth) ? today.getDayOfMonth() : yearMonth.lengthOfMonth();
+            boolean monthChanged = composer.changed(month);
+            Object rememberedDays = composer.rememberedValue();
+            EmptyValue empty = ComposerDefaults.EMPTY;
+            if (monthChanged || rememberedDays == empty) {
+                // There is always at least one page, because pastDay is at least 1. With today on
+                // the 14th of the same month, there are 14 pages. Any other month gets all its
+                // days.
+                IntProgression range = new IntRange(1, pastDay, 1);
+                ArrayList days = new ArrayList<>(ListUtils.sizeOrDefault(range, 10));
+                rememberedDays = days;
+                Iterator iterator = range.iterator();
+                while (true) {
+                    IntIterator dayIterator = (IntIterator) iterator;
+                    if (!dayIterator.hasMore) {
+                        break;
+                    }
+                    days.add(yearMonth.atDay(dayIterator.nextInt()));
+                }
+                composer.updateRememberedValue(rememberedDays);
+            }
+            List monthEntries = (List) rememberedDays;
+            boolean historyChanged = composer.changed(viewModel.getHistory());
+            Object rememberedMap = composer.rememberedValue();
+            if (historyChanged || rememberedMap == empty) {
+                Iterable history = viewModel.getHistory();
+                int capacity = MapUtils.mapCapacity(ListUtils.sizeOrDefault(history, 10));
+                LinkedHashMap byKey = new LinkedHashMap<>(capacity >= 16 ? capacity : 16);
+                rememberedMap = byKey;
+                for (Object record : history) {
+                    byKey.put(((DayRecord) record).dateKey, record);
+                }
+                composer.updateRememberedValue(rememberedMap);
+            }
+            Map historyMap = (Map) rememberedMap;
+            SheetState sheetState = CommonUtils.rememberSheetState(composer);
+            // Opens on the given date's page, clamped to the last available day. A date on the
+            // 20th with 14 pages opens page index 13.
+            int initialPage = ComposeNodeSetters.coerceIn(month.getDayOfMonth() - 1, 0, SharedUtils.lastIndex(monthEntries));
+            boolean entriesChanged = composer.changedInstance(monthEntries);
+            Object rememberedPageCount = composer.rememberedValue();
+            if (entriesChanged || rememberedPageCount == empty) {
+                // The page-count provider is replaced whenever the day list instance changes.
+                rememberedPageCount = new DayIndexBlock(2, monthEntries);
+                composer.updateRememberedValue(rememberedPageCount);
+            }
+            PagerState pager = PagerUtils.rememberPagerState(initialPage, (Function0) rememberedPageCount, composer, 0, 2);
+            Object rememberedScope = composer.rememberedValue();
+            // The coroutine scope is created once and kept for the life of this composition.
+            if (rememberedScope == empty) {
+                rememberedScope = ComposeHelpers.createCoroutineScope(composer);
+                composer.updateRememberedValue(rememberedScope);
+            }
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
+            Object rememberedBack = composer.rememberedValue();
+            // This is remembered with no key, so it keeps the onDismiss from the first
+            // composition.
+            if (rememberedBack == empty) {
+                rememberedBack = new ClickForwarder(2, onDismiss);
+                composer.updateRememberedValue(rememberedBack);
+            }
+            AnimationSpecs.sideEffect(false, (Function0) rememberedBack, composer, 0, 1);
+            Palette palette = ComposeComponents.currentPalette(composer);
+            long bg = palette.bg;
+            CommonUtils.renderSheet(onDismiss, null, sheetState, 0.0F, false, ShapeDefaults.sheetShape(), bg, 0L,
+                    ThemeColors.current(composer).scrimColor(), null, new ComposeLayoutKey(20, (byte) 0), null,
+                    ComposableLambdaFactory.rememberComposableLambda(-15260728,
+                            new ScreenContentLambda(palette, pager, monthEntries, scope, onDismiss, historyMap, today, 0), composer),
+                    composer, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new MonthUpdate(viewModel, month, onDismiss, fadeProgress, 6);
+        }
+    }
+
+    /**
+     * Journey tab page. It runs the load effect, holds the selected day, and shows the month sheet
+     * while a day is selected.
+     */
+    public static final void JourneySection(StrideViewModel viewModel, Composer composer, int various) {
+        composer.startRestartGroup(-1361332776);
+        int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | various;
+        // This method tracks one parameter, so only the lowest change-bit pair is compared.
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            RecapViewModel portfolioCache = viewModel.portfolioCache;
+            MilestoneConfig journey = portfolioCache.getJourney();
+            boolean cacheChanged = composer.changedInstance(portfolioCache);
+            int viewModelBits = dirty & 0xe;
+            // Bits equal to 4 mean the caller already reported the view model as changed.
+            // Otherwise the instance is compared here.
+            boolean effectChanged = (viewModelBits == 4 || composer.changedInstance(viewModel)) | cacheChanged;
+            Object rememberedEffect = composer.rememberedValue();
+            EmptyValue empty = ComposerDefaults.EMPTY;
+            if (effectChanged || rememberedEffect == empty) {
+                rememberedEffect = new SuspendTask(portfolioCache, viewModel, null, 6);
+                composer.updateRememberedValue(rememberedEffect);
+            }
+            ComposeHelpers.runEffect((EffectBlock) rememberedEffect, composer, Unit.INSTANCE);
+            HintState hint = ComposeFadeUtils.rememberHint("journey", composer);
+            Object rememberedSelection = composer.rememberedValue();
+            if (rememberedSelection == empty) {
+                // Null means no day is selected, so no sheet is shown.
+                rememberedSelection = Helpers.createState(null);
+                composer.updateRememberedValue(rememberedSelection);
+            }
+            ItemState selectedDay = (ItemState) rememberedSelection;
+            boolean contentChanged = composer.changedInstance(journey) | composer.changedInstance(portfolioCache)
+                    | (viewModelBits == 4 || composer.changedInstance(viewModel)) | composer.changed(hint);
+            Object rememberedContent = composer.rememberedValue();
+            if (contentChanged || rememberedContent == empty) {
+                rememberedContent = new ContentLambda(journey, portfolioCache, viewModel, hint, selectedDay, 2);
+                composer.updateRememberedValue(rememberedContent);
+            }
+            PageSheets.TabPage(viewModel, "Journey", "journey", (DrawModifier2) rememberedContent, composer, 0x1b8 | viewModelBits);
+            LocalDate pickedDay = (LocalDate) selectedDay.getValue();
+            if (pickedDay == null) {
+                composer.startReplaceableGroup(1914433535);
+            } else {
+                composer.startReplaceableGroup(1914433536);
+                Object rememberedClose = composer.rememberedValue();
+                if (rememberedClose == empty) {
+                    rememberedClose = new Callback(selectedDay, 6);
+                    composer.updateRememberedValue(rememberedClose);
+                }
+                // The sheet receives the picked day. MonthDetail derives the month and the
+                // starting page from it.
+                MonthDetail(viewModel, pickedDay, (Function0) rememberedClose, composer, 0x188 | viewModelBits);
+            }
+            composer.end(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new JourneySectionUpdate(viewModel, various, 5);
+        }
+    }
+
+    /**
+     * A count above a single-line caption. In airplane mode the count is animated. Otherwise it is
+     * formatted as static text.
+     */
+    public static final void CountLabel(int count, String caption, boolean airplaneMode, String leadingAlignmentLine, Modifier modifier, Composer composer, int fadeProgress) {
+        composer.startRestartGroup(1458901579);
+        int dirty = fadeProgress | (composer.changed(count) ? 4 : 2) | (composer.changed(airplaneMode) ? 256 : 128)
+                | (composer.changed(modifier) ? 16384 : 8192);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            ColumnMeasurePolicy measurePolicy = ColumnBuilder.column(ArrangementDefaults.DEFAULT_ARRANGEMENT, WindowBoundsProvider.TOP_BIAS,
+                    composer, 0);
+            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            ProvidableCompositionLocal localMap = composer.compositionContext();
+            Modifier materialized = SharedUtils.materialize(composer, modifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeNodeConstructors.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetters.setValue(WindowBoundsProvider.SET_MEASURE_POLICY, composer, measurePolicy);
+            ComposeNodeSetters.setValue(WindowBoundsProvider.SET_COMPOSITION_CONTEXT, composer, localMap);
+            ComposeNodeSetters.setValue(WindowBoundsProvider.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
+            ComposeNodeSetters.endNode(composer);
+            ComposeNodeSetters.setValue(WindowBoundsProvider.SET_MODIFIER, composer, materialized);
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            if (airplaneMode) {
+                composer.startReplaceableGroup(508477272);
+                ComposeComponents.animatedNumber(count,
+                        TextStyle.copyStyle(ColorScheme.labelStyle, 0L, 0L, null, null, 0L, 0L, null, 16777151),
+                        ThemeColors.current(composer).ink, ComposeComponents.withTag(modifierCompanion, leadingAlignmentLine), null,
+                        leadingAlignmentLine, null, composer, (dirty & 0xe) | 0x30000, 208);
+                composer.end(false);
+            } else {
+                composer.startReplaceableGroup(-1416960445);
+                // Locale.US gives comma grouping regardless of the device locale. For example,
+                // 1234567 becomes "1,234,567".
+                DecimalFormat decimalFormat = new DecimalFormat("#,##0", new DecimalFormatSymbols(Locale.US));
+                decimalFormat.setRoundingMode(RoundingMode.DOWN);
+                // Negative counts show as "0". This clamp exists only in this branch.
+                String text = decimalFormat.format(Math.max(0L, (long) count));
+                TextStyle textStyle = TextStyle.copyStyle(ColorScheme.labelStyle, 0L, 0L, null, null, 0L, 0L, null, 16777151);
+                long ink = ThemeColors.current(composer).ink;
+                TextBuilder.Text(text, ComposeComponents.withTag(modifierCompanion, leadingAlignmentLine), ink, 0L, 0L, null, 0L, 0,
+                        false, 1, 0, textStyle, composer, 0, 24576, 114680);
+                composer.end(false);
+            }
+            TextStyle bodyStyle = ColorScheme.bodyStyle;
+            TextBuilder.Text(caption, null, ThemeColors.current(composer).ink2, 0L, 0L, null, 0L, 0, false, 1, 0, bodyStyle, composer,
+                    6, 24576, 114682);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new CountLabelUpdate(count, caption, airplaneMode, leadingAlignmentLine, modifier, fadeProgress);
+        }
+    }
+
+    /**
+     * Lifetime totals section, tagged "lifetime". It flags whether this is the first time it is
+     * shown in the process.
+     */
+    public static final void LifetimeSection(MilestoneConfig milestones, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-795728287);
+        int dirty = (composer.changedInstance(milestones) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
+        boolean firstShown = false;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            JourneyTotalsData totals = milestones.totals;
+            // When both totals are zero, nothing is remembered and firstShown stays false, so the
+            // first-shown label is not used up.
+            if (totals.totalCents == 0L && totals.totalDays == 0) {
+                composer.startReplaceableGroup(-1616647767);
+                composer.end(false);
+            } else {
+                composer.startReplaceableGroup(-1616649002);
+                Object remembered = composer.rememberedValue();
+                if (remembered == ComposerDefaults.EMPTY) {
+                    // True only the first time the section is shown in this process
+                    remembered = shownLabels.add("lifetime");
+                    composer.updateRememberedValue(remembered);
+                }
+                firstShown = (Boolean) remembered;
+                composer.end(false);
+            }
+            ComposeComponents.outer(ComposeComponents.withTag(modifier, "lifetime"), 0.0F, 0L,
+                    ComposableLambdaFactory.rememberComposableLambda(1196188657, new StepGoalLambda(milestones, totals, firstShown), composer),
+                    composer, 3072, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new SectionUpdate(changed, 16, milestones, modifier);
+        }
+    }
+
+    /**
+     * Bar chart of active calories for the last twelve calendar months.
+     */
+    public static final void MonthlyChart(StrideViewModel viewModel, MilestoneConfig milestones, Composer composer, int fadeProgress) {
+        composer.startRestartGroup(-1070674606);
+        int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | fadeProgress;
+        dirty |= composer.changedInstance(milestones) ? 32 : 16;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            LocalDate today = LocalDate.now();
+            // First day of each of the last twelve months, oldest first
+            IntProgression offsets = new IntProgression(11, 0, -1);
+            ArrayList months = new ArrayList<>(ListUtils.sizeOrDefault(offsets, 10));
+            Iterator iterator = offsets.iterator();
+            while (true) {
+                IntIterator offsetIterator = (IntIterator) iterator;
+                if (!offsetIterator.hasMore) {
+                    break;
+                }
+                // withDayOfMonth(1) runs after minusMonths. A 31st therefore clamps into the
+                // shorter month first and still lands on that month's first day.
+                months.add(today.minusMonths(offsetIterator.nextInt()).withDayOfMonth(1));
+            }
+            Iterable journeyMonths = milestones.months;
+            int capacity = MapUtils.mapCapacity(ListUtils.sizeOrDefault(journeyMonths, 10));
+            LinkedHashMap journeyByLabel = new LinkedHashMap<>(capacity >= 16 ? capacity : 16);
+            for (Object journeyMonth : journeyMonths) {
+                // If two entries share a monthLabel, the later one wins.
+                journeyByLabel.put(((JourneyMonth) journeyMonth).monthLabel, journeyMonth);
+            }
+            ArrayList monthTotals = new ArrayList<>(ListUtils.sizeOrDefault(months, 10));
+            int size = months.size();
+            int index = 0;
+            while (index < size) {
+                Object monthStart = months.get(index);
+                index++;
+                // The first seven characters of an ISO date give "yyyy-MM", which must match
+                // monthLabel and the dateKey prefix.
+                String key = StringUtils.take(((LocalDate) monthStart).toString(), 7);
+                JourneyMonth journeyMonth = (JourneyMonth) journeyByLabel.get(key);
+                long total;
+                if (journeyMonth != null) {
+                    // A journey entry is used whenever it exists, even with a zero total. The
+                    // history sum is used only when the month has no entry.
+                    total = journeyMonth.activeKcal;
+                } else {
+                    // Fall back to summing the daily history of that month
+                    Iterable history = viewModel.getHistory();
+                    ArrayList inMonth = new ArrayList<>();
+                    for (Object record : history) {
+                        if (StringPrefixUtils.startsWith(((DayRecord) record).dateKey, key, false)) {
+                            inMonth.add(record);
+                        }
+                    }
+                    int recordCount = inMonth.size();
+                    int recordIndex = 0;
+                    total = 0L;
+                    while (recordIndex < recordCount) {
+                        Object record = inMonth.get(recordIndex);
+                        recordIndex++;
+                        // Each kcal value is widened to long before it is added, so the monthly
+                        // sum does not wrap at the int limit.
+                        total += (long) ((DayRecord) record).kcal;
+                    }
+                }
+                monthTotals.add(Long.valueOf(total));
+            }
+            Long largest = (Long) CollectionPairUtils.maxOrNull(monthTotals);
+            long largestValue;
+            if (largest != null) {
+                largestValue = largest;
+            } else {
+                largestValue = 0L;
+            }
+            // The scale is floored at 1, so a chart where every month is zero, or where there are
+            // no totals, still gets a positive maximum.
+            long monthCap = largestValue < 1L ? 1L : largestValue;
+            long accentFill = ThemeColors.current(composer).accentFill;
+            long railTint = ThemeColors.current(composer).card2;
+            ColumnMeasurePolicy measurePolicy = ColumnBuilder.column(ArrangementDefaults.DEFAULT_ARRANGEMENT, WindowBoundsProvider.TOP_BIAS,
+                    composer, 0);
+            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            ProvidableCompositionLocal localMap = composer.compositionContext();
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier materialized = SharedUtils.materialize(composer, modifierCompanion);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeNodeConstructors.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetters.setValue(WindowBoundsProvider.SET_MEASURE_POLICY, composer, measurePolicy);
+            ComposeNodeSetters.setValue(WindowBoundsProvider.SET_COMPOSITION_CONTEXT, composer, localMap);
+            ComposeNodeSetters.setValue(WindowBoundsProvider.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
+            ComposeNodeSetters.endNode(composer);
+            ComposeNodeSetters.setValue(WindowBoundsProvider.SET_MODIFIER, composer, materialized);
+            ComposeComponents.header("Months", null, null, null, null, null, null, composer, 6, 126);
+            SpacerBuilder.Spacer(composer, ComposeComponents.height(modifierCompanion, 12.0F));
+            ComposeComponents.outer(ComposeComponents.withTag(modifierCompanion, "monthly"), 0.0F, 0L,
+                    ComposableLambdaFactory.rememberComposableLambda(-1816455636,
+                            new MonthlyBarsLambda(months, monthTotals, monthCap, railTint, accentFill), composer),
+                    composer, 3072, 6);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new SectionUpdate(fadeProgress, 15, viewModel, milestones);
+        }
+    }
+}

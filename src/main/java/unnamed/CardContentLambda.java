@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Holds the arguments of one surface call so it can be rerun with a composer. Every field is
+ * passed through unchanged.
+ */
+public final class CardContentLambda implements xt0 {
+    public final float startPadding;
+    public final float topPadding;
+    public final ns1 shape;
+    public final float elevation;
+    public final float borderWidth;
+    public final boolean clipToBounds;
+    public final ComposableFunction3 content;
+    public final int flags;
+    public final int count;
+
+    public CardContentLambda(float startPadding, float topPadding, ns1 shape, float elevation, float borderWidth, boolean clipToBounds, ComposableFunction3 content, int flags, int count) {
+        this.startPadding = startPadding;
+        this.topPadding = topPadding;
+        this.shape = shape;
+        this.elevation = elevation;
+        this.borderWidth = borderWidth;
+        this.clipToBounds = clipToBounds;
+        this.content = content;
+        this.flags = flags;
+        this.count = count;
+    }
+
+    @Override
+    public final Object e(Object l, Object m) {
+        // The second argument must be a non-null Integer. Its value is never read.
+        pu0 composer = (pu0) l;
+        ((Integer) m).getClass();
+        // Sets the lowest bit of the stored flags before deriving the changed value, so flags 6
+        // becomes 7.
+        int changed = Helpers.memoKey(this.flags | 1);
+
+        SurfaceRenderer.renderSurface(this.startPadding, topPadding, shape, elevation, borderWidth, clipToBounds, this.content, composer, changed, count);
+        return hi3.a;
+    }
+}

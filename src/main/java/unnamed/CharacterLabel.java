@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class CharacterLabel implements zt0 {
+
+    public final int switchId;
+    public final long color;
+
+    public final Argument textStyle;
+
+    public CharacterLabel(long color, Argument textStyle, int switchId) {
+        this.switchId = switchId;
+        this.color = color;
+        this.textStyle = textStyle;
+    }
+
+    @Override
+    public final Object o(Object scopeObj, Object charObj, Object composerObj, Object flagsObj) {
+        char ch = (Character) charObj;
+        pu0 composer = (pu0)composerObj;
+        int mask = (Integer) flagsObj;
+        za scope;
+        // Both branches are identical, so switchId does not change the output.
+        switch(switchId) {
+            case 0:
+                scope = (za)scopeObj;
+                // When bits 32 and 16 are both clear, composer.c decides: 32 if the char changed,
+                // 16 if not.
+                if ((mask & 48) == 0) mask |= composer.c(ch) ? 32 : 16;
+                // 145 covers bits 1, 16 and 128. Skipping is possible only when 16 and 128 are set
+                // and bit 0 is clear.
+                if(!composer.O((mask & 1), (mask & 145) != 144)) {
+                    composer.R();
+                } else {
+                    TextComponents.b(String.valueOf(ch), null, this.color, 0L, 0L, null, 0L, 0, false, 1, 0, this.textStyle, composer, 0, 27648, 106490);
+                }
+                return hi3.a;
+            default:
+                scope = (za)scopeObj;
+                if ((mask & 48) == 0) mask |= composer.c(ch) ? 32 : 16;
+                if(!composer.O((mask & 1), (mask & 145) != 144)) {
+                    composer.R();
+                } else {
+                    TextComponents.b(String.valueOf(ch), null, this.color, 0L, 0L, null, 0L, 0, false, 1, 0, this.textStyle, composer, 0, 27648, 106490);
+                }
+                return hi3.a;
+        }
+    }
+}

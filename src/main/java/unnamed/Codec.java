@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Reads and writes values in the shape described by getDescriptor.
+ */
+public interface Codec {
+
+    Object deserialize(Decoder decoder);
+
+    SerialDescriptor getDescriptor();
+
+    void serialize(Encoder encoder, Object value);
+}

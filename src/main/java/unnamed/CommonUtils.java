@@ -1,0 +1,883 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.system.Os;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewParent;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import family.stride.app.R;
+
+import java.net.ProtocolException;
+import java.time.LocalDate;
+import java.time.format.TextStyle;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Locale;
+import java.util.SortedSet;
+
+public abstract class CommonUtils {
+
+    public abstract int encodeInto(String str, byte[] bArr, int i, int i2);
+
+    public abstract String decodeFrame(int length, int pos, byte[] data) throws b91;
+
+    public abstract void reset();
+
+    public abstract int readInto(int offset, int position, byte[] dest);
+
+    public static StatusLine parseStatusLine(String statusLine) throws ProtocolException {
+        int codeStart;
+        Protocol httpProtocol;
+        String message;
+        // On the "HTTP/1." branch, the code always begins at index 9 and index 8 must be a space.
+        // The minor version digit at index 7 must be 0 or 1. For example, "HTTP/1.1 404 Not Found"
+        // parses to HTTP_1_1, 404 and "Not Found".
+        if (o43.b0(statusLine, "HTTP/1.", false)) {
+            codeStart = 9;
+            if (statusLine.length() < 9 || statusLine.charAt(8) != ' ') {
+                throw new ProtocolException("Unexpected status line: ".concat(statusLine));
+            }
+            int charAt = statusLine.charAt(7) - '0';
+            if (charAt == 0) {
+                httpProtocol = Protocol.HTTP_1_0;
+            } else if (charAt == 1) {
+                httpProtocol = Protocol.HTTP_1_1;
+            } else {
+                throw new ProtocolException("Unexpected status line: ".concat(statusLine));
+            }
+        } else if (o43.b0(statusLine, "ICY ", false)) {
+            // ICY lines are reported as HTTP/1.0 and SOURCETABLE lines as HTTP/1.1. The code
+            // starts right after the prefix.
+            httpProtocol = Protocol.HTTP_1_0;
+            codeStart = 4;
+        } else if (o43.b0(statusLine, "SOURCETABLE ", false)) {
+            httpProtocol = Protocol.HTTP_1_1;
+            codeStart = 12;
+        } else {
+            throw new ProtocolException("Unexpected status line: ".concat(statusLine));
+        }
+        if (statusLine.length() < codeStart + 3) {
+            throw new ProtocolException("Unexpected status line: ".concat(statusLine));
+        }
+        Integer parseInteger = o43.c0(statusLine.substring(codeStart, codeStart + 3));
+        if (parseInteger == null) {
+            throw new ProtocolException("Unexpected status line: ".concat(statusLine));
+        }
+        int intValue = parseInteger.intValue();
+        // The reason phrase is optional: "HTTP/1.1 200" yields an empty message. When text follows
+        // the code, it must be separated by exactly one space, or the line is rejected.
+        if (statusLine.length() <= codeStart + 3) {
+            message = "";
+        } else if (statusLine.charAt(codeStart + 3) != ' ') {
+            throw new ProtocolException("Unexpected status line: ".concat(statusLine));
+        } else {
+            message = statusLine.substring(codeStart + 4);
+        }
+        return new StatusLine(httpProtocol, intValue, message);
+    }
+
+    public static final Object appendToList(Object obj, Object obj2) {
+        // A null accumulator becomes the single item itself, and an ArrayList accumulator is
+        // appended to in place. This means a single item that is itself an ArrayList is treated as
+        // the list on the next call.
+        if (obj == null) {
+            return obj2;
+        }
+        if (obj instanceof ArrayList) {
+            ((ArrayList) obj).add(obj2);
+            return obj;
+        }
+        ArrayList arrayList = new ArrayList(4);
+        arrayList.add(obj);
+        arrayList.add(obj2);
+        return arrayList;
+    }
+
+    public static final void logAndRethrow(CallFrame traceFrame, Throwable exception) {
+        TraceBuffer traceBuffer = traceFrame.buffer;
+        Thread currentThread = Thread.currentThread();
+        long id = currentThread.getId();
+        // Two thread entries are cached. The current one is checked first, then the previous one.
+        // On a miss, a new entry becomes current and the old current becomes previous, which drops
+        // the older previous entry.
+        ThreadTrace threadTrace = traceBuffer.current;
+        ThreadTrace threadTrace2 = traceBuffer.previous;
+        if (threadTrace == null || threadTrace.threadId != id) {
+            if (threadTrace2 == null || threadTrace2.threadId != id) {
+                threadTrace = traceBuffer.create(id, Os.gettid(), currentThread.getName());
+                traceBuffer.previous = traceBuffer.current;
+                traceBuffer.current = threadTrace;
+            } else {
+                threadTrace = threadTrace2;
+            }
+        }
+        threadTrace.trace.getClass();
+        StackTraceElement[] stackTrace = exception.getStackTrace();
+        for (StackTraceElement stackTraceElement : stackTrace) {
+            stackTraceElement.getClassName();
+            stackTraceElement.getMethodName();
+            stackTraceElement.getFileName();
+            stackTraceElement.getLineNumber();
+        }
+        // This method never returns normally. It always rethrows the original exception unchanged,
+        // including checked ones.
+        throw sneakyThrow(exception);
+    }
+
+    public static final SheetState rememberSheetState(ComposerImpl composer) {
+        Object remembered = composer.L();
+        if (remembered == xy.a) {
+            remembered = new EmptyEditCallback(14);
+            composer.g0(remembered);
+        }
+        Function1 confirmChange = (Function1) remembered;
+        // The sheet is limited to two anchors, Hidden and Expanded, so it has no partially
+        // expanded stop. The confirm callback is remembered once and reused.
+        return ux2.b(lh.M0(new SheetValue[]{SheetValue.Hidden, SheetValue.Expanded}), confirmChange, composer, 196992, 24);
+    }
+
+    public static String resolveClusterUrl(String str, boolean z, String... strArr) {
+        // A null input gives the default devnet URL only when z is true; otherwise the result is
+        // null. Values found in strArr are returned unchanged.
+        if (str == null) {
+            if (z) {
+                return joinUrlFragment("https://cluster.example", "devnet");
+            }
+            return null;
+        } else if (lh.H0(strArr, str) >= 0) {
+            return str;
+        } else {
+            if (h43.f0(str, '#')) {
+                int hashIndex = h43.n0(str, '#', 0, 6);
+                String base;
+                if (hashIndex == -1) {
+                    base = str;
+                } else {
+                    base = str.substring(0, hashIndex);
+                }
+                int hashIndex2 = h43.n0(str, '#', 0, 6);
+                String suffix;
+                if (hashIndex2 == -1) {
+                    suffix = str;
+                } else {
+                    suffix = str.substring(hashIndex2 + 1, str.length());
+                }
+                // Only the fragments "46630" and "4663" are rewritten, for example "base#4663"
+                // becomes "base#mainnet-beta". Any other fragment leaves the whole string as it
+                // was.
+                if (suffix.equals("46630")) {
+                    return joinUrlFragment(base, "devnet");
+                }
+                if (suffix.equals("4663")) {
+                    return joinUrlFragment(base, "mainnet-beta");
+                }
+                return str;
+            }
+            // A string without a fragment gets "#devnet" appended.
+            return joinUrlFragment(str, "devnet");
+        }
+    }
+
+    public static final String describeObject(Object obj) {
+        // Anonymous classes have an empty simple name, so their full binary name is used instead.
+        // The identity hash is zero-padded to at least 7 hex digits, so 0x1a2b becomes "0001a2b".
+        String simpleName = obj.getClass().isAnonymousClass() ? obj.getClass().getName() : obj.getClass().getSimpleName();
+        String format = String.format("%07x", Arrays.copyOf(new Object[]{Integer.valueOf(System.identityHashCode(obj))}, 1));
+        return StringConcat.g(simpleName, "@", format);
+    }
+
+    public static final void throwIfFailure(Object obj) {
+        // Non-Failure values pass through silently. A Failure rethrows its stored exception
+        // unchanged.
+        if (obj instanceof Failure) {
+            throw sneakyThrow(((Failure) obj).exception);
+        }
+    }
+
+    public static final Range createIntRange(Integer num, Integer num2) {
+        return new Range(num, num2);
+    }
+
+    public static final long packInsets(long j) {
+        return c10.a(b10.j(j), b10.h(j), b10.i(j), b10.g(j));
+    }
+
+    public static final void renderPanel(Modifier modifier, wi1 state, i42 contentPadding, wg arrangement,
+            dm alignment, qn0 flingBehavior, boolean scrollEnabled, x6 overscroll,
+            Function1 content, ComposerImpl composer, int changed) {
+        composer.Y(53695811);
+        int dirty;
+        // Each parameter owns a 3-bit group in changed. When the caller has not already set a
+        // group, it is filled here with 4 if the argument differs from the last composition or 2
+        // if it is the same.
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(state) ? 32 : 16;
+        }
+        int dirty1 = ((changed & 0x180) == 0 ? dirty | (composer.g(contentPadding) ? 256 : 128) : dirty) | 0xc00;
+        if ((changed & 0x6000) == 0) {
+            dirty1 |= composer.g(arrangement) ? 16384 : 8192;
+        }
+        int dirty2 = 0x30000 | dirty1;
+        if ((0x180000 & changed) == 0) {
+            dirty2 = 0xb0000 | dirty1;
+        }
+        int dirty3 = 0xc00000 | dirty2;
+        if ((0x6000000 & changed) == 0) {
+            dirty3 = 0x2c00000 | dirty2;
+        }
+        if ((0x30000000 & changed) == 0) {
+            dirty3 |= composer.i(content) ? 536870912 : 268435456;
+        }
+        boolean enabled = true;
+        x6 overscrollEffect;
+        dm horizontal;
+        qn0 fling;
+        // Work is skipped only when no group reports a change and bit 0 does not force it. In that
+        // case the previous arguments are reused as they are.
+        if (composer.O(dirty3 & 1, (0x12492493 & dirty3) != 306783378)) {
+            composer.T();
+            int dirtyDefaults;
+            // Caller-supplied values are kept only on this path. Otherwise alignment, fling and
+            // overscroll take their defaults, and enabled stays true.
+            if ((changed & 1) != 0 && !composer.y()) {
+                composer.R();
+                dirtyDefaults = dirty3 & 0xf1c7ffff;
+                horizontal = alignment;
+                fling = flingBehavior;
+                enabled = scrollEnabled;
+                overscrollEffect = overscroll;
+            } else {
+                horizontal = f3.w;
+                s70 decay = c23.a(composer);
+                boolean decayChanged = composer.g(decay);
+                Object remembered = composer.L();
+                // The default fling is rebuilt whenever the decay spec changes, not only on first
+                // composition.
+                if (decayChanged || remembered == xy.a) {
+                    remembered = new d80(decay);
+                    composer.g0(remembered);
+                }
+                d80 defaultFling = (d80) remembered;
+                overscrollEffect = r32.b(composer);
+                dirtyDefaults = dirty3 & 0xf1c7ffff;
+                fling = defaultFling;
+            }
+            composer.r();
+            o51.a(modifier, state, contentPadding, fling, enabled, overscrollEffect, horizontal, arrangement, content, composer,
+                    dirtyDefaults << 12 & 0x70000000
+                    | (dirtyDefaults & 0xe | 0x6000 | dirtyDefaults & 0x70 | dirtyDefaults & 0x380 | dirtyDefaults & 0x1c00
+                            | dirtyDefaults >> 3 & 0x380000),
+                    dirtyDefaults >> 12 & 0xe | dirtyDefaults >> 18 & 0x1c00);
+        } else {
+            composer.R();
+            horizontal = alignment;
+            fling = flingBehavior;
+            enabled = scrollEnabled;
+            overscrollEffect = overscroll;
+        }
+        // The restart callback captures the resolved values, so a later recomposition reuses the
+        // same defaults.
+        RecomposeScopeImpl scope = composer.s();
+        if (scope != null) {
+            scope.d = new PaddingBuilder(modifier, state, contentPadding, arrangement, horizontal, fling, enabled, overscrollEffect, content, changed);
+        }
+    }
+
+    public static final void renderContent(wx content, ComposerImpl composer, int changed) {
+        composer.Y(441837433);
+        if (composer.O(changed & 1, (changed & 3) != 2)) {
+            Object remembered = composer.L();
+            hb3 empty = xy.a;
+            if (remembered == empty) {
+                remembered = new ScopeHolder();
+                composer.g0(remembered);
+            }
+            ScopeHolder holder = (ScopeHolder) remembered;
+            Object factory = composer.L();
+            if (factory == empty) {
+                factory = new ClickAction(2);
+                composer.g0(factory);
+            }
+            Function0 nodeFactory = (Function0) factory;
+            composer.a0();
+            // A new node is created only while inserting; otherwise the existing node is reused.
+            // The setter is likewise applied only on insert.
+            if (composer.T) {
+                composer.l(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            EmptyEditCallback setter = new EmptyEditCallback(9);
+            if (composer.T) {
+                composer.b(new ActionRunnable(4, setter), Unit.a);
+            }
+            ComposeNodeSetters.N(new ComposeLayoutKey(24, (byte) 0), composer, holder);
+            content.d(holder, composer, 48);
+            composer.q(true);
+        } else {
+            composer.R();
+        }
+        RecomposeScopeImpl scope = composer.s();
+        if (scope != null) {
+            scope.d = new ContentRenderer(content, changed, 2);
+        }
+    }
+
+    public static final void renderSheet(Function0 onDismiss, Modifier modifier, SheetState sheetState, float sheetWidth,
+            boolean gesturesEnabled, wv2 shape, long containerColor, long contentColor, long scrimColor,
+            Function2 handleContent, Function2 extraContent, es1 properties, wx content, ComposerImpl composer, int changed) {
+        composer.Y(1904798512);
+        int dirty = ((changed & 6) == 0 ? (composer.i(onDismiss) ? 4 : 2) | changed : changed) | 0x30;
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.g(sheetState) ? 256 : 128;
+        }
+        int dirty1 = ((changed & 0xc00) == 0 ? dirty | 0x400 : dirty) | 0x6000;
+        if ((0x30000 & changed) == 0) {
+            dirty1 |= composer.g(shape) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty1 |= composer.f(containerColor) ? 1048576 : 524288;
+        }
+        int dirty2 = ((0xc00000 & changed) == 0 ? dirty1 | 0x400000 : dirty1) | 0x6000000;
+        if ((0x30000000 & changed) == 0) {
+            dirty2 |= composer.f(scrimColor) ? 536870912 : 268435456;
+        }
+        int dirtyExtra = (composer.i(extraContent) ? 32 : 16) | 0xd86;
+        float finalWidth;
+        boolean finalEnabled;
+        es1 finalProperties;
+        Modifier finalModifier;
+        if (composer.O(dirty2 & 1, (0x12492493 & dirty2) != 306783378 || (dirtyExtra & 0x493) != 1170)) {
+            composer.T();
+            Modifier defaultModifier;
+            es1 defaultProperties;
+            int dirtyDefaults;
+            if ((changed & 1) != 0 && !composer.y()) {
+                composer.R();
+                defaultModifier = modifier;
+                defaultProperties = properties;
+                dirtyDefaults = dirty2 & 0xfe3fe3ff;
+            } else {
+                // On the defaults path, contentColor is derived from containerColor, the width
+                // becomes 640, gestures are enabled, and a fresh properties object is created.
+                contentColor = aw.a(containerColor, composer);
+                defaultProperties = new es1();
+                defaultModifier = ks1.a;
+                sheetWidth = 640.0F;
+                dirtyDefaults = dirty2 & 0xfe3fe3ff;
+                gesturesEnabled = true;
+            }
+            composer.r();
+            Object scopeValue = composer.L();
+            hb3 empty = xy.a;
+            if (scopeValue == empty) {
+                scopeValue = qg3.Y(composer);
+                composer.g0(scopeValue);
+            }
+            i30 coroutineScope = (i30) scopeValue;
+            int stateBits = dirtyDefaults & 0x380 ^ 0x180;
+            boolean stateChanged;
+            if ((stateBits <= 256 || !composer.g(sheetState)) && (dirtyDefaults & 0x180) != 256) {
+                stateChanged = false;
+            } else {
+                stateChanged = true;
+            }
+            boolean scopeChanged = stateChanged | composer.i(coroutineScope);
+            int dismissBits = dirtyDefaults & 0xe;
+            // A value of 4 in the onDismiss group means the caller marked it changed. The hide
+            // callback is rebuilt when that happens or when the sheet state or coroutine scope
+            // changes, so it never calls a stale onDismiss.
+            boolean hideInvalid = scopeChanged | dismissBits == 4;
+            Object hideValue = composer.L();
+            if (hideInvalid || hideValue == empty) {
+                hideValue = new StepLabelCallback(sheetState, coroutineScope, onDismiss, 2);
+                composer.g0(hideValue);
+            }
+            Function0 hideAction = (Function0) hideValue;
+            boolean stateChanged2;
+            if ((stateBits <= 256 || !composer.g(sheetState)) && (dirtyDefaults & 0x180) != 256) {
+                stateChanged2 = false;
+            } else {
+                stateChanged2 = true;
+            }
+            boolean dismissInvalid = stateChanged2 | composer.i(coroutineScope) | dismissBits == 4;
+            Object dismissValue = composer.L();
+            if (dismissInvalid || dismissValue == empty) {
+                dismissValue = new StepLabelCallback(sheetState, coroutineScope, onDismiss, 3);
+                composer.g0(dismissValue);
+            }
+            Function0 dismissRequest = (Function0) dismissValue;
+            finalProperties = defaultProperties;
+            finalModifier = defaultModifier;
+            finalWidth = sheetWidth;
+            finalEnabled = gesturesEnabled;
+            wx sheetContent = fo.D(-1328793519,
+                    new SuspendContent(sheetState, finalProperties, hideAction, scrimColor, finalModifier, onDismiss, finalWidth,
+                            finalEnabled, handleContent, extraContent, shape, containerColor, contentColor, content),
+                    composer);
+            l61.c(dismissRequest, contentColor, finalProperties, sheetContent, composer, 3456);
+            // The expand effect runs only while Expanded is a reachable anchor. Both branches open
+            // a group with their own key so the slot layout stays consistent when this flips.
+            if (sheetState.e.f().c(SheetValue.Expanded)) {
+                composer.X(748189566);
+                int expandInvalid = (stateBits <= 256 || !composer.g(sheetState)) && (dirtyDefaults & 0x180) != 256 ? 0 : 1;
+                Object effectValue = composer.L();
+                if (expandInvalid != 0 || effectValue == empty) {
+                    effectValue = new ContentScopeAction(sheetState, null, 7);
+                    composer.g0(effectValue);
+                }
+                qg3.E((Function2) effectValue, composer, sheetState);
+                composer.q(false);
+            } else {
+                composer.X(748547058);
+                composer.q(false);
+            }
+        } else {
+            composer.R();
+            finalModifier = modifier;
+            finalWidth = sheetWidth;
+            finalEnabled = gesturesEnabled;
+            finalProperties = properties;
+        }
+        RecomposeScopeImpl scope = composer.s();
+        if (scope != null) {
+            scope.d = new SheetRendererCallback(onDismiss, finalModifier, sheetState, finalWidth, finalEnabled, shape, containerColor,
+                    contentColor, scrimColor, handleContent, extraContent, finalProperties, content, changed);
+        }
+    }
+
+    public static final void renderSelectionHandles(boolean isStartHandle, bl2 direction, wa3 manager, ComposerImpl composer, int changed) {
+        composer.Y(-1344558920);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(isStartHandle) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.e(direction.ordinal()) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.i(manager) ? 256 : 128;
+        }
+        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
+            int startBits = dirty & 0xe;
+            boolean startInvalid = startBits == 4 | composer.g(manager);
+            Object startValue = composer.L();
+            hb3 empty = xy.a;
+            if (startInvalid || startValue == empty) {
+                startValue = new SelectionStartCallback(manager, isStartHandle);
+                composer.g0(startValue);
+            }
+            ea3 observer = (ea3) startValue;
+            boolean endInvalid = startBits == 4 | composer.i(manager);
+            Object endValue = composer.L();
+            if (endInvalid || endValue == empty) {
+                endValue = new SelectionEndCallback(manager, isStartHandle);
+                composer.g0(endValue);
+            }
+            mz1 positionProvider = (mz1) endValue;
+            boolean isReversed = cc3.g(manager.n().b);
+            // The selection range packs the start offset in the high 32 bits and the end in the
+            // low 32 bits. A start of 3 and an end of 10 is 0x000000030000000A.
+            int offset = (int) (isStartHandle ? manager.n().b >> 32 : manager.n().b & 0xffffffffL);
+            lj1 fieldState = manager.d;
+            // The line height stays 0 when there is no layout, the text is empty, the offset is
+            // negative, or the offset lies past the end of its clamped line.
+            float lineHeight = 0.0F;
+            if (fieldState != null) {
+                tb3 layoutProxy = fieldState.d();
+                if (layoutProxy != null) {
+                    TextLayoutResult layout = layoutProxy.a;
+                    if (offset >= 0) {
+                        rb3 layoutInput = layout.a;
+                        fu1 paragraphs = layout.b;
+                        if (layoutInput.a.j.length() != 0) {
+                            // The line index is capped by two upper bounds so that an offset at
+                            // the very end still maps to an existing line.
+                            int line = Math.min(paragraphs.d(offset), Math.min(paragraphs.b - 1, paragraphs.f - 1));
+                            if (offset <= paragraphs.c(line, false)) {
+                                paragraphs.m(line);
+                                ArrayList infos = paragraphs.h;
+                                j52 info = (j52) infos.get(i81.n(line, infos));
+                                v7 paragraph = info.a;
+                                int localLine = line - info.d;
+                                lineHeight = paragraph.d.g(localLine);
+                            }
+                        }
+                    }
+                }
+            }
+            boolean handlerInvalid = composer.i(observer);
+            Object handlerValue = composer.L();
+            if (handlerInvalid || handlerValue == empty) {
+                handlerValue = new PointerCallback(7, observer);
+                composer.g0(handlerValue);
+            }
+            PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
+            nf2.e(positionProvider, isStartHandle, direction, isReversed, 0L, lineHeight, d63.a(ks1.a, observer, handler), composer,
+                    dirty << 3 & 0x3f0);
+        } else {
+            composer.R();
+        }
+        RecomposeScopeImpl scope = composer.s();
+        if (scope != null) {
+            scope.d = new SelectionHandlesRenderer(isStartHandle, direction, manager, changed);
+        }
+    }
+
+    public static final boolean isTextOverflowFree(kc3 style) {
+        k92 platformStyle = style.c;
+        z82 paragraphStyle;
+        hi0 match;
+        if (platformStyle != null && (paragraphStyle = platformStyle.a) != null) {
+            int value = paragraphStyle.b;
+            match = new hi0(value);
+        } else {
+            match = null;
+        }
+        // This is false only when the style value is exactly 1. A missing platform or paragraph
+        // style counts as true.
+        return !(match != null && match.a == 1);
+    }
+
+    public static final void bindSavedStateViewModel(ql3 owner, ws1 registry, lk1 lifecycle) {
+        registry.getClass();
+        lifecycle.getClass();
+        jq2 controller = (jq2) owner.c("androidx.lifecycle.savedstate.vm.tag");
+        if (controller != null && !controller.k) {
+            controller.o(lifecycle, registry);
+            zj1 currentState = lifecycle.h;
+            // A lifecycle that is past INITIALIZED but not yet STARTED defers the registry call to
+            // an observer. Both INITIALIZED and STARTED or later call it immediately. An already
+            // attached controller is left alone.
+            if (currentState != zj1.INITIALIZED && currentState.compareTo(zj1.STARTED) < 0) {
+                lifecycle.a(new SavedStateObserver(lifecycle, registry));
+                return;
+            }
+            registry.B();
+        }
+    }
+
+    public static final boolean isAtScrollEdge(ps2 scrollLogic, float value) {
+        float delta = scrollLogic.e(value);
+        // The sign of the consumed delta picks which edge is checked. A zero delta always reports
+        // false.
+        if (delta < 0.0f) {
+            return scrollLogic.a.a();
+        }
+        if (delta > 0.0f) {
+            return scrollLogic.a.c();
+        }
+        return false;
+    }
+
+    public static void checkArgument(String errorMessage, boolean expression) {
+        if (!expression) {
+            Log2.p(errorMessage);
+        }
+    }
+
+    public static void requireTrue(boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    public static void checkMainLooper(Handler handler) {
+        Looper looper = Looper.myLooper();
+        if (looper != handler.getLooper()) {
+            // When the calling thread has no looper, the message names "null current looper"
+            // instead of a thread.
+            String currentLoopThread = looper != null ? looper.getThread().getName() : "null current looper";
+            Log2.s(Formatter.n("Must be called on ", handler.getLooper().getThread().getName(), " thread, but got ", currentLoopThread, "."));
+        }
+    }
+
+    public static void checkNotEmpty(String str) {
+        if (TextUtils.isEmpty(str)) {
+            Log2.p("Given String is empty or null");
+        }
+    }
+
+    public static void checkNotEmptyWithMessage(String message, String field) {
+        if (TextUtils.isEmpty(message)) {
+            Log2.p(field);
+        }
+    }
+
+    public static void checkNotNull(Object object) {
+        if (object == null) {
+            throw new NullPointerException("null reference");
+        }
+    }
+
+    public static void checkNotNullWithMessage(Object object, String message) {
+        if (object == null) {
+            throw new NullPointerException(message);
+        }
+    }
+
+    public static void checkStateWithMessage(String message, boolean state) {
+        if (!state) {
+            Log2.s(message);
+        }
+    }
+
+    public static long insetsForOrientation(long j, Orientation orientation) {
+        Orientation orientation2 = Orientation.Horizontal;
+        // Compared with Horizontal, any other orientation swaps the first component with the third
+        // and the second with the fourth.
+        return c10.a(orientation == orientation2 ? b10.j(j) : b10.i(j), orientation == orientation2 ? b10.h(j) : b10.g(j),
+                orientation == orientation2 ? b10.i(j) : b10.j(j), orientation == orientation2 ? b10.g(j) : b10.h(j));
+    }
+
+    public static long insetsForFlags(int i, long j) {
+        // The first component is always 0. The third is kept only when flag bit 4 is set.
+        return c10.a(0, b10.h(j), (i & 4) != 0 ? b10.i(j) : 0, b10.g(j));
+    }
+
+    public static final Failure wrapThrowable(Throwable exception) {
+        // A null throwable throws NullPointerException instead of producing a Failure.
+        exception.getClass();
+        return new Failure(exception);
+    }
+
+    public static final BoundsGroupCopy copyOfSpec(TextStyleSpec colors) {
+        colors.getClass();
+        return new BoundsGroupCopy(colors.a, colors.t);
+    }
+
+    public static final ViewParent findDisjointParent(View view) {
+        view.getClass();
+        ViewParent parent = view.getParent();
+        if (parent != null) {
+            return parent;
+        }
+        // A detached view falls back to a parent stored in its tag. A tag of any other type gives
+        // null.
+        Object tag = view.getTag(R.id.view_tree_disjoint_parent);
+        return tag instanceof ViewParent ? (ViewParent) tag : null;
+    }
+
+    public static final bl2 resolveWordBoundary(TextLayoutResult layout, int offset) {
+        rb3 layoutInput = layout.a;
+        fu1 paragraphs = layout.b;
+        if (layoutInput.a.j.length() != 0) {
+            int lineIndex = paragraphs.d(offset);
+            // An offset that shares a line with a neighbouring character uses layout.a, while one
+            // alone on its line uses layout.h. Empty text always uses layout.h.
+            if ((offset != 0 && lineIndex == paragraphs.d(offset - 1)) || (offset != layoutInput.a.j.length() && lineIndex == paragraphs.d(offset + 1))) {
+                return layout.a(offset);
+            }
+        }
+        return layout.h(offset);
+    }
+
+    public static String formatDateRange(String startDate, String endDate) {
+        startDate.getClass();
+        endDate.getClass();
+        Object result;
+        try {
+            LocalDate startDate2 = LocalDate.parse(startDate);
+            LocalDate endDate2;
+            if (h43.l0(endDate)) {
+                // With no end date, the range spans seven days from the start, so a start on day 3
+                // gives "Mmm 3–9".
+                endDate2 = startDate2.plusDays(6L);
+            } else {
+                endDate2 = LocalDate.parse(endDate);
+            }
+            String firstMonth = startDate2.getMonth().getDisplayName(TextStyle.SHORT, Locale.US);
+            // Only the month is compared, and month names are US short forms. Different months
+            // give "Mmm 30 – Mmm 5" with spaces around the dash.
+            if (startDate2.getMonth() == endDate2.getMonth()) {
+                result = firstMonth + " " + startDate2.getDayOfMonth() + "–" + endDate2.getDayOfMonth();
+            } else {
+                String secondMonth = endDate2.getMonth().getDisplayName(TextStyle.SHORT, Locale.US);
+                result = firstMonth + " " + startDate2.getDayOfMonth() + " – " + secondMonth + " " + endDate2.getDayOfMonth();
+            }
+        } catch (Throwable e) {
+            // Any parse failure is kept as a value rather than thrown, so the method never throws
+            // for malformed dates.
+            result = new Failure(e);
+        }
+        // Unparseable dates fall back to the raw start date.
+        return (String) (!(result instanceof Failure) ? result : startDate);
+    }
+
+    public static String joinUrlFragment(String base, String cluster) {
+        // A null base throws here before anything is joined.
+        base.getClass();
+        return base + "#" + cluster;
+    }
+
+    public static void writeStringListSlot(Parcel parcel, int i, List list) {
+        // A null value writes nothing at all, so the field is simply absent from the parcel. The
+        // other slot writers below do the same.
+        if (list == null) {
+            return;
+        }
+        int start = writeHeader(parcel, i);
+        parcel.writeStringList(list);
+        finishSizedHeader(parcel, start);
+    }
+
+    public static void writeParcelableArraySlot(Parcel parcel, int i, Parcelable[] items, int num) {
+        if (items == null) {
+            return;
+        }
+        int start = writeHeader(parcel, i);
+        int count = items.length;
+        parcel.writeInt(count);
+        for (int pos = 0; pos < count; pos++) {
+            Parcelable item = items[pos];
+            if (item == null) {
+                parcel.writeInt(0);
+            } else {
+                int before = parcel.dataPosition();
+                // This 1 is only a placeholder. It is overwritten below with the item's byte
+                // length, and null items write 0 instead, so a reader can skip each element by its
+                // length.
+                parcel.writeInt(1);
+                int itemStart = parcel.dataPosition();
+                item.writeToParcel(parcel, num);
+                int after = parcel.dataPosition();
+                parcel.setDataPosition(before);
+                parcel.writeInt(after - itemStart);
+                parcel.setDataPosition(after);
+            }
+        }
+        finishSizedHeader(parcel, start);
+    }
+
+    public static void writeParcelableListSlot(Parcel parcel, int i, List list) {
+        if (list == null) {
+            return;
+        }
+        int start = writeHeader(parcel, i);
+        int count = list.size();
+        parcel.writeInt(count);
+        for (int pos = 0; pos < count; pos++) {
+            Parcelable item = (Parcelable) list.get(pos);
+            if (item == null) {
+                parcel.writeInt(0);
+            } else {
+                int before = parcel.dataPosition();
+                parcel.writeInt(1);
+                int itemStart = parcel.dataPosition();
+                // This writes the items with flags 0, unlike the array variant, which passes its
+                // caller's flags.
+                item.writeToParcel(parcel, 0);
+                int after = parcel.dataPosition();
+                parcel.setDataPosition(before);
+                parcel.writeInt(after - itemStart);
+                parcel.setDataPosition(after);
+            }
+        }
+        finishSizedHeader(parcel, start);
+    }
+
+    // Writes the field header with a placeholder size and returns the payload start.
+    public static int writeHeader(Parcel parcel, int i) {
+        // The header word holds 0xFFFF in its upper 16 bits and the field id in the lower 16, so
+        // the id must fit in 16 bits or its high bits are lost. The zero written next is a size
+        // placeholder; the returned position is where the payload starts.
+        parcel.writeInt(-65536 | i);
+        parcel.writeInt(0);
+        return parcel.dataPosition();
+    }
+
+    public static void writePackedHeader(Parcel parcel, int i, int num) {
+        // The compact header puts the size in the upper 16 bits and the id in the lower 16. Both
+        // must fit in 16 bits; id 5 with size 12 gives 0x000C0005.
+        parcel.writeInt(i | num << 16);
+    }
+
+    public static void writeBundleSlot(Parcel parcel, int i, Bundle bundle) {
+        if (bundle == null) {
+            return;
+        }
+        int start = writeHeader(parcel, i);
+        parcel.writeBundle(bundle);
+        finishSizedHeader(parcel, start);
+    }
+
+    public static void writeByteArraySlot(Parcel parcel, int i, byte[] bArr) {
+        if (bArr == null) {
+            return;
+        }
+        int start = writeHeader(parcel, i);
+        parcel.writeByteArray(bArr);
+        finishSizedHeader(parcel, start);
+    }
+
+    public static void writeParcelableSlot(Parcel parcel, int i, Parcelable parcel2, int num) {
+        if (parcel2 == null) {
+            return;
+        }
+        int start = writeHeader(parcel, i);
+        parcel2.writeToParcel(parcel, num);
+        finishSizedHeader(parcel, start);
+    }
+
+    public static void writeStringSlot(Parcel parcel, int i, String str) {
+        if (str == null) {
+            return;
+        }
+        int start = writeHeader(parcel, i);
+        parcel.writeString(str);
+        finishSizedHeader(parcel, start);
+    }
+
+    // Back-fills the payload size into the header written by writeHeader.
+    public static void finishSizedHeader(Parcel parcel, int i) {
+        int end = parcel.dataPosition();
+        // The size slot sits in the 4 bytes just before the payload start returned by writeHeader.
+        // For example, a payload from position 8 to 20 writes 12 at position 4, and the position
+        // then returns to 20 so later writes append.
+        parcel.setDataPosition(i - 4);
+        parcel.writeInt(end - i);
+        parcel.setDataPosition(end);
+    }
+
+    public static boolean hasSameComparator(Comparator comparator, Collection collection) {
+        comparator.getClass();
+        collection.getClass();
+        Comparator comparator2;
+        if (collection instanceof SortedSet) {
+            comparator2 = ((SortedSet) collection).comparator();
+            // A SortedSet with a null comparator is treated as using xv3.j. Collections that are
+            // neither a SortedSet nor a uv3 never match.
+            if (comparator2 == null) {
+                comparator2 = xv3.j;
+            }
+        } else {
+            if (!(collection instanceof uv3)) {
+                return false;
+            }
+            comparator2 = ((uv3) collection).l;
+        }
+        return comparator.equals(comparator2);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

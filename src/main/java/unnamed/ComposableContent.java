@@ -1,0 +1,97 @@
+package unnamed;
+
+public final class ComposableContent implements xt0 {
+
+    public final wa3 state;
+
+    public final lj1 manager;
+
+    public final boolean handlesEnabled;
+
+    public final ln3 fieldValue;
+
+    public final i30 scope;
+
+    public final tt0 onTextLayout;
+
+    public final eb3 style;
+
+    public final kz1 mapping;
+
+    public final ga0 density;
+
+    public final dp brush;
+
+    public final int flags;
+
+    public ComposableContent(wa3 state, lj1 manager, boolean handlesEnabled, ln3 fieldValue, i30 scope, tt0 onTextLayout, eb3 style, kz1 mapping, ga0 density, dp brush, int flags) {
+        this.state = state;
+        this.manager = manager;
+        this.handlesEnabled = handlesEnabled;
+        this.fieldValue = fieldValue;
+        this.scope = scope;
+        this.onTextLayout = onTextLayout;
+        this.style = style;
+        this.mapping = mapping;
+        this.density = density;
+        this.brush = brush;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        pu0 u = (pu0) obj;
+        int iIntValue = (Integer) obj2;
+        boolean z = true;
+        // u.O gets bit 0 of iIntValue and whether the low two bits differ from 2. When it returns
+        // false, the body is skipped through u.R().
+        if (u.O(iIntValue & 1, (iIntValue & 3) != 2)) {
+            lj1 lVar;
+            wa3 stateValue;
+            n20 measurePolicy = new n20(lVar = this.manager, stateValue = this.state, fieldValue, scope, this.onTextLayout, this.style, mapping, density, this.brush, flags);
+            int compositeKey = Long.hashCode(u.U);
+            r72 compositionContext = u.m();
+            ns1 modifier = t81.W(u, ks1.a);
+            u.a0();
+            // u.T decides between calling u.l with cg1.Y and calling u.j0.
+            if (u.T) {
+                u.l(cg1.Y);
+            } else {
+                u.j0();
+            }
+            t51.N(f3.I, u, measurePolicy);
+            t51.N(f3.H, u, compositionContext);
+            Integer key = compositeKey;
+            t51.N(f3.J, u, key);
+            t51.L(u);
+            t51.N(f3.G, u, modifier);
+            u.q(true);
+            zw0 handleState = lVar.a();
+            boolean enabled = this.handlesEnabled;
+            // z stays true only when the handle state is not None, coordinates exist,
+            // coordinates.B() holds and handles are enabled.
+            if (handleState != zw0.None && lVar.c() != null) {
+                lf1 coordinates = lVar.c();
+                if (!coordinates.B() || !enabled) {
+                    z = false;
+                }
+            } else {
+                z = false;
+            }
+            t81.j(stateValue, z, u, 0);
+            // Both branches call X with their own key and then q(false), so the calls stay paired
+            // whichever branch runs.
+            if (lVar.a() == zw0.Cursor && enabled) {
+                u.X(-713510518);
+                t81.n(stateValue, u, 0);
+                u.q(false);
+            } else {
+                u.X(-713433638);
+                u.q(false);
+            }
+        } else {
+            u.R();
+        }
+        return hi3.a;
+    }
+}

@@ -1,0 +1,376 @@
+package unnamed;
+
+import android.app.RemoteAction;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.textclassifier.TextClassification;
+
+import family.stride.app.R;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.WeakHashMap;
+
+/**
+ * One two-argument callable whose behaviour is picked by kind. Each branch casts first, second and
+ * both arguments to its own types, so a kind must always be paired with matching values or the
+ * casts throw ClassCastException.
+ */
+public final class ComposeContent implements xt0
+{
+    public final int kind;
+    public final Object first, second;
+
+    public ComposeContent(int kind_, Object _first, Object _second)
+    { kind = kind_; first = _first; second = _second; }
+
+    /**
+     * The leading int is ignored; only kind, first and second are kept.
+     */
+    public ComposeContent(int param, int kind_, Object _first, Object _second)
+    { kind = kind_; first = _first; second = _second; }
+
+    /**
+     * Builds the kind-3 branch. The view model goes into first and the items into second, the
+     * reverse of the parameter order.
+     */
+    public ComposeContent(h23 _items, AppViewModel _spec)
+    { kind = 3; second = _items; first = _spec; }
+
+    @Override
+    public final Object e(Object arg1, Object arg2)
+    {
+        // The value composer.L() is compared against by identity to tell that nothing has been
+        // remembered yet in this slot.
+        hb3 empty = xy.a;
+
+        switch (kind)
+        {
+            case 0:
+            {
+                AppViewModel viewModel = (AppViewModel)first;
+                AuthStep step = (AuthStep)second;
+                pu0 composer = (pu0)arg1;
+                final int changed = ((Integer)arg2).intValue();
+
+                // When O returns false, the branch only calls R() and emits nothing. Its second
+                // argument is false only when the two low bits of changed are exactly 2.
+                if (composer.O(changed & 1, (changed & 3) != 2))
+                {
+                    // Both paths call X, each with its own key, before the shared q(false), so
+                    // every X is matched by exactly one q.
+                    if (viewModel.getAuthState() == step)
+                    {
+                        composer.X(10616286);
+                        d6.B(R.drawable.sym_check, pc3.b(composer).b, null, 22.0F,
+                                null, composer, 3072, 20);
+                    } else composer.X(329151957);
+
+                    composer.q(false);
+                } else {
+                    composer.R();
+                }
+
+                return hi3.a;
+            }
+
+            case 1:
+            {
+                AppViewModel viewModel = (AppViewModel)first;
+                RecapWeek week = (RecapWeek)second;
+                pu0 composer = (pu0)arg1;
+
+                RecapSections.RecapWeekSection(viewModel, week, composer, p71.N(9));
+
+                return hi3.a;
+            }
+
+            case 2:
+            {
+                i30 scope = (i30)first;
+                na animatable = (na)second;
+                x92 animationScope = (x92)arg1;
+                float value = ((Float)arg2).floatValue();
+
+                animationScope.a();
+
+                q70.D(scope, null, null, new my(animatable, value, null), 3);
+
+                return hi3.a;
+            }
+
+            case 3:
+            {
+                h23 items = (h23)second;
+                AppViewModel viewModel = (AppViewModel)first;
+                pu0 composer = (pu0)arg1;
+                final int changed = ((Integer)arg2).intValue();
+
+                if (composer.O(changed & 1, (changed & 3) != 2))
+                {
+                    WeakHashMap weakMap = vo3.w;
+                    float bottomInset = t81.u(n23.e(composer).e, composer).c();
+                    // The zero terms add nothing. With a cornerRadius of 24 and a bottomInset of
+                    // 16, fixedH is 64 + 24 + 16 + 8 = 112.
+                    float fixedH = 64.0F + PageSheets.cornerRadius + 0.0F + bottomInset + 0.0F + 8.0F + 0.0F;
+
+                    View view = (View)composer.k(f6.f);
+
+                    // g runs before L and outside the condition, so it is evaluated on every pass
+                    // and never short-circuited away.
+                    boolean viewChanged = composer.g(view);
+                    Object remembered = composer.L();
+
+                    // the view holder is recreated whenever the host view changes
+                    if (viewChanged || remembered == empty)
+                    {
+                        remembered = new nl3(view);
+                        composer.g0(remembered);
+                    }
+
+                    // The shape sized to fixedH, the items, FALSE and the view holder are provided
+                    // together to the tn2 content.
+                    ee2[] values = new ee2[4];
+                    nl3 viewHolder = (nl3)remembered;
+                    values[0] = PageSheets.shape.a(new uc0(fixedH));
+                    values[1] = nt1.c_2.a(items);
+                    values[2] = pw1.c.a(Boolean.FALSE);
+                    values[3] = qz.m.a(viewHolder);
+
+                    nf2.c(values,
+                            fo.D(-302257198, new tn2(viewModel, fixedH, bottomInset, items), composer),
+                            composer, 48);
+                } else {
+                    composer.R();
+                }
+
+                return hi3.a;
+            }
+
+            case 4:
+            {
+                AppViewModel viewModel = (AppViewModel)first;
+                ScreenEntry entry = (ScreenEntry)second;
+                pu0 composer = (pu0)arg1;
+
+                PageSheets.PageSheet(viewModel, entry, composer, p71.N(73));
+
+                return hi3.a;
+            }
+
+            case 5:
+            {
+                ns1 modifier = (ns1)first;
+                xt0 content = (xt0)second;
+                pu0 composer = (pu0)arg1;
+
+                ux2.a(modifier, content, composer, p71.N(1));
+
+                return hi3.a;
+            }
+
+            case 6:
+            {
+                vc1 painter = (vc1)first;
+                Drawable icon = (Drawable)second;
+                pu0 composer = (pu0)arg1;
+
+                painter.e(icon, composer, p71.N(49));
+
+                return hi3.a;
+            }
+
+            case 7:
+            {
+                wa3 selection = (wa3)first;
+                i30 scope = (i30)second;
+                h93 actionSink = (h93)arg1;
+                Context context = (Context)arg2;
+                boolean editable = selection.j();
+                gc annotatedString = selection.m();
+                String string;
+                if (annotatedString != null) {
+                    string = annotatedString.j;
+                } else {
+                    string = null;
+                }
+                cc3 current = selection.w;
+                cc3 range;
+                if (current != null) {
+                    // Start is in the high 32 bits and end in the low 32. For example, (3L << 32)
+                    // | 7 gives 3 and 7, which are each mapped by mapping.s and then repacked.
+                    long packed = current.a;
+                    kz1 mapping = selection.b;
+                    long mapped = q41.c(mapping.s((int) (packed >> 32)), mapping.s((int) (packed & 0xffffffffL)));
+                    range = new cc3(mapped);
+                } else {
+                    range = null;
+                }
+                e92 selectionCache = selection.j;
+                qa callback = new qa(selection, scope, context, 26);
+                f33 defaults = f92.a;
+                // The classifier path needs text, a range and a cache. Otherwise only the callback
+                // entries are added, plus z71.g when both text and range exist.
+                if (string != null && range != null && selectionCache != null) {
+                    long packedRange = range.a;
+                    Object text = selectionCache.h;
+                    gw1 queue = selectionCache.e;
+                    g93 classified = null;
+                    // The cached result is read only while queue.f() is true; queue.b(null) runs
+                    // after that read.
+                    if (queue.f()) {
+                        g93 value = (g93) selectionCache.g.getValue();
+                        // a cached result only counts for the same range and text
+                        classified = value == null || !cc3.b(packedRange, value.b) || !t81.s(string, value.a) ? null : value;
+                        queue.b(null);
+                    }
+                    if (classified == null) {
+                        callback.g(actionSink);
+                    } else {
+                        ArrayList drawables = classified.d;
+                        TextClassification classification = classified.c;
+                        // drawables is indexed in step with the actions, so it needs an entry for
+                        // every action.
+                        if (!classification.getActions().isEmpty()) {
+                            Drawable drawable = (Drawable) drawables.get(0);
+                            x93 action = new x93(text, classification, 0, drawable);
+                            actionSink.a.b(action);
+                        } else if ((classification.getIcon() != null || !TextUtils.isEmpty(classification.getLabel()))
+                                && (classification.getIntent() != null || classification.getOnClickListener() != null)) {
+                            Drawable icon = classification.getIcon();
+                            x93 action = new x93(text, classification, -1, icon);
+                            actionSink.a.b(action);
+                        }
+                        // Callback entries land after the first action and before the remaining
+                        // ones.
+                        callback.g(actionSink);
+                        List<RemoteAction> actions = classification.getActions();
+                        int size = actions.size();
+                        for (int index = 0; index < size; index++) {
+                            RemoteAction element = actions.get(index);
+                            // the first action was already added above
+                            if (index > 0) {
+                                Drawable drawable = (Drawable) drawables.get(index);
+                                x93 action = new x93(text, classification, index, drawable);
+                                actionSink.a.b(action);
+                            }
+                        }
+                    }
+                    // Added last, after every classifier and callback entry.
+                    z71.g(actionSink, context, editable, string, range.a);
+                } else {
+                    callback.g(actionSink);
+                    if (string != null && range != null) {
+                        z71.g(actionSink, context, editable, string, range.a);
+                    }
+                }
+                return hi3.a;
+            }
+
+            case 8:
+            {
+                kc3 argument = (kc3)first;
+                wx content = (wx)second;
+                pu0 composer = (pu0)arg1;
+
+                pb3.a(argument, content, composer, p71.N(1));
+
+                return hi3.a;
+            }
+
+            case 9:
+            {
+                i52 palette = (i52)first;
+                wx content = (wx)second;
+                pu0 composer = (pu0)arg1;
+
+                pc3.a(palette, content, composer, p71.N(49));
+
+                return hi3.a;
+            }
+
+            case 10:
+            {
+                StatusItem day = (StatusItem)first;
+                String date = day.date;
+                TodaySummary today = (TodaySummary)second;
+                pu0 composer = (pu0)arg1;
+                final int changed = ((Integer)arg2).intValue();
+
+                if (composer.O(changed & 1, (changed & 3) != 2))
+                {
+                    boolean isToday = t81.s(date, today.date);
+                    String label = f3.g(date);
+                    // Order matters: a hit goal outranks rest, rest outranks today, and anything
+                    // else counts as missed.
+                    DayState state = day.goalHit ? DayState.HIT : day.rest ? DayState.REST
+                            : isToday ? DayState.TODAY : DayState.MISSED;
+                    int goal;
+                    int percent;
+                    // today's progress comes from the live totals
+                    if (isToday && (goal = today.goalKcal) > 0) {
+                        percent = t51.s(today.activeKcal * 100 / goal, 0, 100);
+                    } else {
+                        percent = day.goalPct;
+                    }
+                    DayViews.DayItemView(new DayItem(label, state, percent), null, 32.0F, composer, 384, 2);
+                } else {
+                    composer.R();
+                }
+
+                return hi3.a;
+            }
+
+            default:
+            {
+                sv1 state = (sv1)first;
+                xt0 content = (xt0)second;
+                pu0 composer = (pu0)arg1;
+                final int changed = ((Integer)arg2).intValue();
+
+                if (composer.O(changed & 1, (changed & 3) != 2))
+                {
+                    Object remembered = composer.L();
+                    // The u9 block is created once for this slot and reused, so the modifier gets
+                    // the same instance on every pass.
+                    if (remembered == empty)
+                    {
+                        remembered = new u9(state, 27);
+                        composer.g0(remembered);
+                    }
+                    tt0 block = (tt0)remembered;
+                    ns1 modifier = xp1.e0(ks1.a, block);
+                    fq1 measurePolicy = ro.d(f3.k, false);
+                    // The key hash, locals and materialized modifier are all read before a0()
+                    // starts the node.
+                    int keyHash = Long.hashCode(composer.U);
+                    r72 locals = composer.m();
+                    ns1 materialized = t81.W(composer, modifier);
+                    composer.a0();
+                    // T picks between l(cg1.Y) and j0(); the setters below run in either case.
+                    if (composer.T) {
+                        composer.l(cg1.Y);
+                    } else {
+                        composer.j0();
+                    }
+                    t51.N(f3.I, composer, measurePolicy);
+                    t51.N(f3.H, composer, locals);
+                    Integer hash = keyHash;
+                    t51.N(f3.J, composer, hash);
+                    // L sits between the hash setter and the modifier setter; keep that order.
+                    t51.L(composer);
+                    t51.N(f3.G, composer, materialized);
+                    // Content is emitted inside the node, before q(true) closes it.
+                    content.e(composer, 0);
+                    composer.q(true);
+                } else {
+                    composer.R();
+                }
+
+                return hi3.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,1333 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+import android.view.View;
+
+import family.stride.app.R;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * A single three-argument composable body shared by several screens. The kind field picks the
+ * body. The four arg slots are untyped and their meaning depends on kind, so a mismatched argument
+ * fails with a ClassCastException at the cast.
+ */
+public final class ComposeContentLambda implements Function3 {
+    public final int kind;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+    public final Object arg4;
+
+    public ComposeContentLambda(Object arg1, Object arg2, Object arg3, Object arg4, int kind) {
+        this.kind = kind;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+        this.arg4 = arg4;
+    }
+
+    /**
+     * This constructor always produces kind 3, the labelled field body.
+     */
+    public ComposeContentLambda(EffectBlock arg1, ToggleHost arg2, Function3 arg3, Function0 arg4) {
+        kind = 3;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+        this.arg4 = arg4;
+    }
+
+    /**
+     * Shows the earned total, an optional "Worth today" row with a signed change, and then a
+     * weighted card.
+     */
+    private final Object buildEarnedSection(Object scope, Object composerArg, Object changedArg) {
+        Palette palette = (Palette) this.arg1;
+        AvatarState summary = (AvatarState) this.arg2;
+        OnboardingState viewModel = (OnboardingState) this.arg3;
+        ReceiptHolder receipts = (ReceiptHolder) this.arg4;
+        ComposeScope columnScope = (ComposeScope) scope;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        columnScope.getClass();
+        // Bit 0 forces the body to run. Otherwise it may be skipped only when bits 0 and 4 read
+        // exactly 16, meaning the caller marked every parameter as unchanged. Any other pattern
+        // runs the body.
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            TextStyle bodyMedium = ColorScheme.bodyMedium;
+            Texts.text("Earned by moving", null, palette.subtle, 0L, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer, 6, 0,
+                    131066);
+            String earned = CredentialHelper.formatMoney(summary.earnedCents, false);
+            TextStyle displayLarge = ColorScheme.displayLarge;
+            long highlight = palette.highlight;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            PathNumberReader.amountText(earned, displayLarge, highlight, PathNumberReader.testTag(modifier, "earned-total"),
+                    composer, 0, 0);
+            boolean showChange = viewModel.settings().showChange;
+            // A worth of zero or less removes the whole "Worth today" row, including the change
+            // text. Only an empty group with its own key is emitted, so the slot layout stays
+            // stable.
+            long worth = ListUtils.worthToday(viewModel);
+            if (worth > 0L) {
+                composer.startReplaceableGroup(-1297516349);
+                RowMeasurePolicy rowPolicy = RememberUtils.rememberValue(AlignmentConstants.START, WindowBoundsProvider.TOP,
+                        composer, 0);
+                int keyHash = Long.hashCode(composer.compositeKeyHash);
+                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                Modifier materialized = ListUtils.materialize(composer, modifier);
+                UiNodeCompanion.INSTANCE.getClass();
+                // Node emission follows a fixed order. Start a reusable node, create it while
+                // inserting or reuse it otherwise, then set measure policy, locals, hash and
+                // modifier. The node is closed with end(true).
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(ComposeNodeHolder.constructorRef);
+                } else {
+                    composer.useNode();
+                }
+                ComposeNodeSetters.set(WindowBoundsProvider.SET_MEASURE_POLICY, composer, rowPolicy);
+                ComposeNodeSetters.set(WindowBoundsProvider.SET_COMPOSITION_CONTEXT, composer, localMap);
+                Integer hashKey = keyHash;
+                ComposeNodeSetters.set(WindowBoundsProvider.SET_COMPOSITE_HASH, composer, hashKey);
+                ComposeNodeSetters.commit(composer);
+                ComposeNodeSetters.set(WindowBoundsProvider.SET_MODIFIER, composer, materialized);
+                String worthLabel = "Worth today ".concat(CredentialHelper.formatMoney(worth, false));
+                TextStyle bodySmall = ColorScheme.bodySmall;
+                Texts.text(worthLabel, null, palette.subtle, 0L, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0,
+                        131066);
+                long baseline = summary.baselineCents;
+                Long baselineOrNull = baseline;
+                // A baseline of zero or less counts as absent. The base then becomes the sum of
+                // the receipt cents. With no receipts that sum is 0, so permille stays 0 and no
+                // change text appears.
+                if (baseline <= 0L) {
+                    baselineOrNull = null;
+                }
+                long base;
+                if (baselineOrNull != null) {
+                    base = baselineOrNull;
+                } else {
+                    Iterator iterator = receipts.items.iterator();
+                    base = 0L;
+                    while (iterator.hasNext()) {
+                        base += (long) ((ShareItem) iterator.next()).cents;
+                    }
+                }
+                // Change against the base, in tenths of a percent.
+                long permille;
+                if (base > 0L) {
+                    // Worked example: with base 2000 and current 2150, the result is 150 * 1000 /
+                    // 2000 = 75, shown as "+7.5 %". With current 1850 it is -75, shown as "−7.5
+                    // %". Integer division truncates toward zero, so a change smaller than 0.1 %
+                    // becomes 0 and the change text is hidden.
+                    permille = (summary.currentCents - base) * 1000L / base;
+                } else {
+                    permille = 0L;
+                }
+                // A zero change, or the showChange setting being off, still opens and closes a
+                // group with its own key. That keeps both branches the same shape in the slot
+                // table.
+                if (permille != 0L && showChange) {
+                    composer.startReplaceableGroup(-342847568);
+                    // The integer part is |permille| / 10 and the single decimal is |permille| %
+                    // 10. For example, 1234 gives "+123.4 %". Negative values take the U+2212
+                    // minus sign, not a hyphen, and the sign is added separately because both
+                    // parts use the absolute value.
+                    String change = (permille >= 0L ? "+" : "\u2212") + Math.abs(permille) / 10L + "." + Math.abs(permille) % 10L
+                            + " %";
+                    TextStyle changeStyle = ColorScheme.bodySmall;
+                    Texts.text(" \u00b7 ", null, palette.subtle, 0L, 0L, null, 0L, 0, false, 0, 0, changeStyle, composer, 6, 0,
+                            131066);
+                    Texts.text(change, null, permille >= 0L ? palette.positive : palette.error, 0L, 0L, null, 0L, 0, false, 0,
+                            0, changeStyle, composer, 0, 0, 131066);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceableGroup(-342536204);
+                    composer.end(false);
+                }
+                // end(true) closes the row node, and end(false) then closes the replaceable group
+                // opened for the positive-worth branch.
+                composer.end(true);
+                composer.end(false);
+            } else {
+                composer.startReplaceableGroup(-1296732173);
+                composer.end(false);
+            }
+            SpacerBuilder.spacer(composer, PathNumberReader.size(modifier, 16.0F));
+            ListUtils.card(PathNumberReader.weight(modifier, 1.0F), new Spacing(16.0F, true, new Log2(1)),
+                    new Spacing(2.0F, true, new Log2(1)), null, 0, 0,
+                    ComposableLambdaFactory.composableLambda(1631175860, new ContentLambda3(13, summary, viewModel), composer),
+                    composer, 1573302);
+        } else {
+            composer.skipCurrentGroup();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Builds the profile header (avatar, name, join date and share button) followed by a row of
+     * three stats.
+     */
+    private final Object buildProfileContent(Object scope, Object composerArg, Object changedArg) {
+        GoalInfo profile = (GoalInfo) this.arg1;
+        OnboardingState viewModel = (OnboardingState) this.arg2;
+        Context context = (Context) this.arg3;
+        AvatarState summary = (AvatarState) this.arg4;
+        ComposeScope columnScope = (ComposeScope) scope;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        columnScope.getClass();
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            VerticalAlignment centerVertically = WindowBoundsProvider.CENTER_VERTICALLY;
+            RowMeasurePolicy rowPolicy = RememberUtils.rememberValue(new Spacing(12.0F, true, new Log2(1)), centerVertically,
+                    composer, 54);
+            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier materialized = ListUtils.materialize(composer, modifier);
+            UiNodeCompanion.INSTANCE.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor constructor = ComposeNodeHolder.constructorRef;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = WindowBoundsProvider.SET_MEASURE_POLICY;
+            ComposeNodeSetters.set(setMeasurePolicy, composer, rowPolicy);
+            NodeSetter setLocalMap = WindowBoundsProvider.SET_COMPOSITION_CONTEXT;
+            ComposeNodeSetters.set(setLocalMap, composer, localMap);
+            Integer hashKey = keyHash;
+            NodeSetter setKeyHash = WindowBoundsProvider.SET_COMPOSITE_HASH;
+            ComposeNodeSetters.set(setKeyHash, composer, hashKey);
+            ComposeNodeSetters.commit(composer);
+            NodeSetter setModifier = WindowBoundsProvider.SET_MODIFIER;
+            ComposeNodeSetters.set(setModifier, composer, materialized);
+            ComposeFocusUtilsKt.drawInitialsAvatar(
+                    profile != null
+                            ? new AvatarSource(profile.userId, profile.handle, profile.displayName, profile.photoUrl)
+                            : null,
+                    ComposeFadeUtils.keyed(2, composer, modifier, "me-avatar"), 56.0F, null, null, composer, 384, 56);
+            Modifier weighted = PaddingFactory.weight(1.0F);
+            ColumnMeasurePolicy columnPolicy = ColumnBuilder.column(AlignmentConstants.COLUMN_VERTICAL,
+                    WindowBoundsProvider.START_ALIGNMENT, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
+            CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
+            Modifier columnModifier = ListUtils.materialize(composer, weighted);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetters.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeSetters.set(setLocalMap, composer, columnLocalMap);
+            RecomposerHelper.updateNodeHash(columnKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetters.set(setModifier, composer, columnModifier);
+            String name = "";
+            // The name falls back in this order: display name, then handle, then the part of the
+            // email before '@', then "". A non-blank handle wins over the email even when the
+            // display name is blank. When both are blank and there is no email, the name stays "".
+            if (profile != null) {
+                String displayName = profile.displayName;
+                if (StringUtils.isBlank(displayName)) {
+                    displayName = profile.handle;
+                }
+                if (StringUtils.isBlank(displayName)) {
+                    String email = profile.email;
+                    if (email != null) {
+                        displayName = StringUtils.substringBefore(email, '@');
+                    } else {
+                        displayName = null;
+                    }
+                    if (displayName != null) {
+                        name = displayName;
+                    }
+                } else {
+                    name = displayName;
+                }
+            }
+            TextStyle titleLarge = ColorScheme.titleLarge;
+            long textPrimary = ThemeColors.palette(composer).textPrimary;
+            Texts.text(name, PathNumberReader.testTag(modifier, "profile-name"), textPrimary, 0L, 0L, null, 0L, 2, false, 1, 0,
+                    titleLarge, composer, 0, 24960, 110584);
+            String createdAt;
+            if (profile != null) {
+                createdAt = profile.createdAt;
+            } else {
+                createdAt = null;
+            }
+            if (createdAt == null) {
+                composer.startReplaceableGroup(224249663);
+            } else {
+                composer.startReplaceableGroup(224249664);
+                // The first word of the formatted date is followed by the first four characters of
+                // the raw createdAt string. When createdAt is null, only an empty group is
+                // emitted.
+                String since = "Since " + StringUtils.substringBefore(WindowBoundsProvider.formatDate(createdAt), ' ') + " "
+                        + StringUtils.take(createdAt, 4);
+                TextStyle bodySmall = ColorScheme.bodySmall;
+                Texts.text(since, null, ThemeColors.palette(composer).textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        bodySmall, composer, 0, 0, 131066);
+            }
+            composer.end(false);
+            composer.end(true);
+            // The share action captures the view model, context and summary. It is rebuilt when
+            // any of those instances changes, or on first composition when the slot is EMPTY.
+            boolean changedDeps = composer.changedInstance(viewModel) | composer.changedInstance(context)
+                    | composer.changedInstance(summary);
+            Object onShare = composer.rememberedValue();
+            if (changedDeps || onShare == ComposerCompanion.EMPTY) {
+                onShare = new ActionTask(viewModel, context, summary, 22);
+                composer.updateRememberedValue(onShare);
+            }
+            PathNumberReader.secondaryButton("Share", (Function0) onShare, null, false, false, "profile-share", composer,
+                    1575942, 52);
+            composer.end(true);
+            SpacerBuilder.spacer(composer, PathNumberReader.size(modifier, 16.0F));
+            Modifier statsModifier = PathNumberReader.testTag(PathNumberReader.weight(modifier, 1.0F), "profile-stats");
+            RowMeasurePolicy statsPolicy = RememberUtils.rememberValue(AlignmentConstants.START, WindowBoundsProvider.TOP,
+                    composer, 0);
+            int statsKeyHash = Long.hashCode(composer.compositeKeyHash);
+            CompositionLocalMap statsLocalMap = composer.currentCompositionLocalMap();
+            Modifier statsMaterialized = ListUtils.materialize(composer, statsModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetters.set(setMeasurePolicy, composer, statsPolicy);
+            ComposeNodeSetters.set(setLocalMap, composer, statsLocalMap);
+            RecomposerHelper.updateNodeHash(statsKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetters.set(setModifier, composer, statsMaterialized);
+            // A null summary shows zero kcal, zero earned and a zero best streak instead of
+            // failing.
+            ProfileDialogs.statItem(CredentialHelper.formatKcal(summary != null ? summary.totalKcal : 0L), "kcal",
+                    PaddingFactory.weight(1.0F), composer, 48);
+            ProfileDialogs.statItem(CredentialHelper.formatMoney(summary != null ? summary.earnedCents : 0L, false), "earned",
+                    PaddingFactory.weight(1.0F), composer, 48);
+            ProfileDialogs.statItem(String.valueOf(summary != null ? summary.bestStreak : 0), "best streak",
+                    PaddingFactory.weight(1.0F), composer, 48);
+            composer.end(true);
+        } else {
+            composer.skipCurrentGroup();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Builds the Health Connect, wallet and notification rows of the settings list.
+     */
+    private final Object buildConnectionSettings(Object scope, Object composerArg, Object changedArg) {
+        OnboardingState viewModel = (OnboardingState) this.arg1;
+        GoalInfo profile = (GoalInfo) this.arg2;
+        Context context = (Context) this.arg3;
+        ValueState notificationsEnabled = (ItemState) this.arg4;
+        ComposeScope columnScope = (ComposeScope) scope;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        columnScope.getClass();
+        // When bits 1–2 (mask 6) are clear, the caller did not say whether the scope changed, so
+        // the flags get 4 if it changed or 2 if it did not. For example, with changed = 16 and an
+        // unchanged scope, flags = 18 and 18 & 0x13 == 18, so the body may be skipped. A changed
+        // scope gives 20, which runs it.
+        int flags = (changed & 6) == 0 ? changed | (composer.changed(columnScope) ? 4 : 2) : changed;
+        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+            PermissionStatus status = viewModel.healthStatus();
+            WalletState wallet = viewModel.wallet;
+            int ordinal = status.ordinal();
+            ComposableContent noTrailing = null;
+            String statusLabel;
+            // Ordinal 0 reads "Not installed", 1 "Update needed", 2 "Not connected" and 3
+            // "Connected". Any other ordinal reaches Log2.fail() and returns null, not Unit.
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        if (ordinal != 3) {
+                            Log2.fail();
+                            return null;
+                        }
+                        statusLabel = "Connected";
+                    } else {
+                        statusLabel = "Not connected";
+                    }
+                } else {
+                    statusLabel = "Update needed";
+                }
+            } else {
+                statusLabel = "Not installed";
+            }
+            long statusColor;
+            // The colour is chosen by comparing with GRANTED, not from the ordinal above. Only
+            // GRANTED gets the secondary text colour; every other status is drawn in the error
+            // colour.
+            if (viewModel.healthStatus() == PermissionStatus.GRANTED) {
+                composer.startReplaceableGroup(-181818619);
+                statusColor = ThemeColors.palette(composer).textSecondary;
+            } else {
+                composer.startReplaceableGroup(-181818233);
+                statusColor = ThemeColors.palette(composer).error;
+            }
+            composer.end(false);
+            boolean changedViewModel = composer.changedInstance(viewModel);
+            Object onSources = composer.rememberedValue();
+            EmptyMarker empty = ComposerCompanion.EMPTY;
+            if (changedViewModel || onSources == empty) {
+                onSources = new ActionDispatcher(viewModel, 11);
+                composer.updateRememberedValue(onSources);
+            }
+            Function0 sourcesClick = (Function0) onSources;
+            boolean sameScope = true;
+            PathNumberReader.settingsRow("Health Connect", null, null, 0L, statusLabel, statusColor, null, false, 0L,
+                    sourcesClick, "set-sources", null, null, false, composer, 6, 6, 14798);
+            CrewCallError account = wallet.account();
+            String address;
+            // The account's Base58 address comes first. The profile's stored wallet address is
+            // used only when there is no account or its Base58 form is null.
+            if (account == null || (address = account.toBase58()) == null) {
+                if (profile != null) {
+                    address = profile.walletAddress;
+                } else {
+                    address = null;
+                }
+            }
+            String shortAddress;
+            if (address != null) {
+                shortAddress = StringUtils.trim(address).toString();
+            } else {
+                shortAddress = null;
+            }
+            if (shortAddress == null) {
+                shortAddress = "";
+            }
+            // Values longer than 10 characters keep the first 4 and last 4 around an ellipsis, so
+            // "ABCDEFGHIJKL" becomes "ABCD…IJKL". Values of 10 characters or fewer are shown
+            // whole, and an empty value shows "Setting up".
+            if (shortAddress.length() > 10) {
+                String head = StringUtils.take(shortAddress, 4);
+                int length = shortAddress.length();
+                shortAddress = RecomposerHelper.concat3(head, "\u2026",
+                        shortAddress.substring(length - (4 > length ? length : 4)));
+            }
+            String walletLabel = shortAddress.length() == 0 ? "Setting up" : shortAddress;
+            boolean changedWallet = composer.changedInstance(viewModel);
+            Object onWallet = composer.rememberedValue();
+            if (changedWallet || onWallet == empty) {
+                onWallet = new ActionDispatcher(viewModel, 12);
+                composer.updateRememberedValue(onWallet);
+            }
+            PathNumberReader.settingsRow("Wallet", null, null, 0L, walletLabel, 0L, null, false, 0L, (Function0) onWallet,
+                    "set-wallet", null, !wallet.isReady() ? RowBadges.ATTENTION : noTrailing, false, composer, 6, 6, 10734);
+            String notificationsLabel = ((Boolean) notificationsEnabled.getValue()).booleanValue() ? "On" : "Off";
+            // The scope counts as changed only when its two-bit slot reads exactly 4. For example,
+            // flags = 20 gives 20 & 0xe = 4, which is true. Flags = 18 gives 2, so only a new
+            // context instance rebuilds the callback.
+            boolean changedScope = ((flags & 0xe) != 4 ? false : sameScope) | composer.changedInstance(context);
+            Object onNotifications = composer.rememberedValue();
+            if (changedScope || onNotifications == empty) {
+                onNotifications = new LazyInitializer(columnScope, context);
+                composer.updateRememberedValue(onNotifications);
+            }
+            PathNumberReader.settingsRow("Notifications", null, null, 0L, notificationsLabel, 0L, null, false, 0L,
+                    (Function0) onNotifications, "set-notifications", null, null, false, composer, 6, 6, 14830);
+        } else {
+            composer.skipCurrentGroup();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Emits one settings row per stock. Each row carries its own click action and two composable
+     * slots bound to that stock.
+     */
+    private final Object buildStockRows(Object scope, Object composerArg, Object changedArg) {
+        Iterable stocks = (List) this.arg1;
+        StockState stockState = (StockState) this.arg2;
+        ClaimCallbacks callbacks = (ClaimCallbacks) this.arg3;
+        Function1 onSelect = (Function1) this.arg4;
+        ComposeScope columnScope = (ComposeScope) scope;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        columnScope.getClass();
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            // Remembered slots inside this loop are positional, one per row. That is why the stock
+            // itself is part of the key. If the list is reordered or shortened, the row rebuilds
+            // its click action instead of keeping one bound to a different stock.
+            for (Stock stock : (Iterable<Stock>) stocks) {
+                String name = stock.name;
+                String symbol = stock.symbol;
+                // The label is the name up to " (", so "Foo Inc (FOO)" becomes "Foo Inc". A blank
+                // result falls back to the symbol.
+                String label = StringUtils.substringBefore(name, " (");
+                if (StringUtils.isBlank(label)) {
+                    label = symbol;
+                }
+                String tag = RecomposerHelper.concat("stock-", symbol);
+                boolean changedDeps = composer.changedInstance(stockState) | composer.changedInstance(stock)
+                        | composer.changedInstance(callbacks) | composer.changed(onSelect);
+                Object onClick = composer.rememberedValue();
+                if (changedDeps || onClick == ComposerCompanion.EMPTY) {
+                    SuspendAction action = new SuspendAction(stockState, stock, callbacks, onSelect, 5);
+                    composer.updateRememberedValue(action);
+                    onClick = action;
+                }
+                PathNumberReader.settingsRow(label, null, null, 0L, null, 0L, null, false, 0L, (Function0) onClick, tag,
+                        ComposableLambdaFactory.composableLambda(2017097465, new StockLambda(23, stock), composer),
+                        ComposableLambdaFactory.composableLambda(-1326037992, new LambdaWrapper(29, stockState, stock),
+                                composer),
+                        false, composer, 12582912, 3504, 382);
+            }
+        } else {
+            composer.skipCurrentGroup();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Provides the given palette to the themed screen content beneath it.
+     */
+    private final Object buildThemedContent(Object scope, Object composerArg, Object changedArg) {
+        Palette palette = (Palette) this.arg1;
+        ScreenState screen = (ScreenState) this.arg2;
+        OnboardingState viewModel = (OnboardingState) this.arg3;
+        Function0 onBack = (Function0) this.arg4;
+        ComposeScope columnScope = (ComposeScope) scope;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        columnScope.getClass();
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            ThemeProviders.provide(ThemeColors.LocalPalette.provides(palette),
+                    ComposableLambdaFactory.composableLambda(-1153813984,
+                            new ThemedContentLambda(screen, viewModel, onBack, 11), composer),
+                    composer, 56);
+        } else {
+            composer.skipCurrentGroup();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Returns a modifier that draws a blinking cursor, or the plain Modifier companion when no
+     * cursor should show.
+     */
+    private final Object buildSelectionModifier(Object scope, Object composerArg, Object changedArg) {
+        SelectionColors colors = (SelectionColors) this.arg1;
+        FocusState focusState = (FocusState) this.arg2;
+        TextFieldValue value = (TextFieldValue) this.arg3;
+        long selection = value.selection;
+        SelectionManager manager = (SelectionManager) this.arg4;
+        Modifier modifier = (Modifier) scope;
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        composer.startReplaceableGroup(-84507373);
+        boolean blinkEnabled = (Boolean) composer.consume(UiLocals.LocalCursorBlink);
+        // A change in the cursor-blink setting replaces the cursor animation state, which in turn
+        // rebuilds the blink effect and the drawing modifier below.
+        boolean changedBlink = composer.changedBoolean(blinkEnabled);
+        Object remembered = composer.rememberedValue();
+        EmptyMarker empty = ComposerCompanion.EMPTY;
+        if (changedBlink || remembered == empty) {
+            remembered = new CursorAnimationState(blinkEnabled);
+            composer.updateRememberedValue(remembered);
+        }
+        CursorAnimationState cursorState = (CursorAnimationState) remembered;
+        // 16L is the packed value of an unspecified color.
+        int hasColor = colors.handleColor == 16L ? 0 : 1;
+        Modifier result;
+        // The cursor is drawn only when the window is focused, the field is focused, the selection
+        // is collapsed and the handle colour is specified. In every other case the plain Modifier
+        // companion is returned.
+        if (((WindowInfoImpl) (WindowInfo) composer.consume(UiLocals.LocalWindowInfo)).isWindowFocused()
+                && focusState.isFocused() && TextRange.collapsed(selection) && hasColor != 0) {
+            composer.startReplaceableGroup(-707487962);
+            AnnotatedString text = value.text;
+            TextRange range = new TextRange(selection);
+            boolean changedCursor = composer.changedInstance(cursorState);
+            Object blinkEffect = composer.rememberedValue();
+            if (changedCursor || blinkEffect == empty) {
+                blinkEffect = new CursorBlinkEffect(cursorState, null, 14);
+                composer.updateRememberedValue(blinkEffect);
+            }
+            // The blink effect is keyed on the text and the selection range, so an edit or a
+            // cursor move restarts it.
+            EffectRunner.launchedEffect(text, range, (EffectBlock) blinkEffect, composer);
+            boolean changedDeps = composer.changedInstance(cursorState) | composer.changedInstance(manager)
+                    | composer.changed(value) | composer.changedInstance(focusState) | composer.changed(colors);
+            Object drawer = composer.rememberedValue();
+            if (changedDeps || drawer == empty) {
+                CursorModifierLambda lambda = new CursorModifierLambda(cursorState, manager, value, focusState, colors, 3);
+                composer.updateRememberedValue(lambda);
+                drawer = lambda;
+            }
+            result = ListUtils.withPointerHandler(modifier, (Function1) drawer);
+            composer.end(false);
+        } else {
+            composer.startReplaceableGroup(-705473241);
+            composer.end(false);
+            result = ModifierCompanion.INSTANCE;
+        }
+        composer.end(false);
+        return result;
+    }
+
+    // kind selects which composable body this instance runs.
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        VerticalArrangement top = AlignmentConstants.COLUMN_VERTICAL;
+        NodeConstructor constructor = ComposeNodeHolder.constructorRef;
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        EmptyMarker empty = ComposerCompanion.EMPTY;
+        Unit unit = Unit.INSTANCE;
+        Object arg4 = this.arg4;
+        Object arg3 = this.arg3;
+        Object arg2 = this.arg2;
+        Object arg1 = this.arg1;
+        // Kinds 8 and 10 to 14 delegate to the methods above. Every other value not listed,
+        // including negatives and values above 14, runs the default stock-progress row.
+        switch (kind) {
+            case 0:
+                {
+                    SheetState sheet = (SheetState) arg1;
+                    Modifier baseModifier = (Modifier) arg2;
+                    ContentState content = (ContentState) arg3;
+                    ItemState itemState = (ItemState) arg4;
+                    BoxScope boxScope = (BoxScope) scope;
+                    Composer composer = (Composer) composerArg;
+                    ((Integer) changedArg).getClass();
+                    // rememberedValue reads slots in call order. The holder must stay before the
+                    // wrapper, and neither may move behind a conditional, or each would read the
+                    // other's slot.
+                    Object rememberedHolder = composer.rememberedValue();
+                    // The holder is built only on the first composition. Later values of boxScope
+                    // and itemState never replace it, because the slot is no longer EMPTY.
+                    if (rememberedHolder == empty) {
+                        Callback callback = new Callback(itemState, 8);
+                        rememberedHolder = new ConfigHolder(boxScope, callback);
+                        composer.updateRememberedValue(rememberedHolder);
+                    }
+                    ConfigHolder holder = (ConfigHolder) rememberedHolder;
+                    Object rememberedWrapper = composer.rememberedValue();
+                    if (rememberedWrapper == empty) {
+                        RemoteConfig config = new RemoteConfig();
+                        config.source = holder;
+                        Mutex defaultMutex = MutexFactory.DEFAULT;
+                        config.lock = new Mutex();
+                        rememberedWrapper = new ConfigWrapper(config);
+                        composer.updateRememberedValue(rememberedWrapper);
+                    }
+                    ConfigWrapper wrapper = (ConfigWrapper) rememberedWrapper;
+                    if (sheet != null) {
+                        composer.startReplaceableGroup(1743490539);
+                        composer.startReplaceableGroup(887527095);
+                        String fingerprint = Build.FINGERPRINT;
+                        PrefetchScheduler scheduler;
+                        // Under Robolectric the fingerprint is "robolectric", and a no-op
+                        // scheduler is remembered. On a device, the scheduler comes from the
+                        // hosting View instead.
+                        if (fingerprint != null && fingerprint.equals("robolectric")) {
+                            composer.startReplaceableGroup(1345548711);
+                            Object noopScheduler = composer.rememberedValue();
+                            if (noopScheduler == empty) {
+                                noopScheduler = new NoopPrefetchScheduler();
+                                composer.updateRememberedValue(noopScheduler);
+                            }
+                            scheduler = (NoopPrefetchScheduler) noopScheduler;
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceableGroup(1345729441);
+                            View view = (View) composer.consume(CompositionLocals.LocalView);
+                            boolean changedView = composer.changed(view);
+                            Object viewScheduler = composer.rememberedValue();
+                            if (changedView || viewScheduler == empty) {
+                                // The scheduler is cached as a tag on the View, so every
+                                // composition attached to that View shares one instance. A new one
+                                // is created and stored only when the tag is absent or holds
+                                // another type.
+                                Object tag = view.getTag(R.id.compose_prefetch_scheduler);
+                                if (tag instanceof PrefetchScheduler) {
+                                    viewScheduler = (PrefetchScheduler) tag;
+                                } else {
+                                    viewScheduler = null;
+                                }
+                                if (viewScheduler == null) {
+                                    viewScheduler = new ViewPrefetchScheduler(view);
+                                    view.setTag(R.id.compose_prefetch_scheduler, viewScheduler);
+                                }
+                                composer.updateRememberedValue(viewScheduler);
+                            }
+                            scheduler = (PrefetchScheduler) viewScheduler;
+                            composer.end(false);
+                        }
+                        composer.end(false);
+                        // The disposable effect restarts, and its previous registration is
+                        // disposed, whenever any of the sheet, holder, wrapper or scheduler
+                        // changes. The keys array and the changed checks must list the same four
+                        // values.
+                        Object[] keys = {sheet, holder, wrapper, scheduler};
+                        boolean changedKeys = composer.changed(sheet) | composer.changedInstance(holder)
+                                | composer.changedInstance(wrapper) | composer.changedInstance(scheduler);
+                        Object effect = composer.rememberedValue();
+                        if (changedKeys || effect == empty) {
+                            DispatchLambda dispatchLambda = new DispatchLambda(sheet, holder, wrapper, scheduler, 5);
+                            composer.updateRememberedValue(dispatchLambda);
+                            effect = dispatchLambda;
+                        }
+                        EffectRunner.disposableEffect(keys, (Function1) effect, composer);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceableGroup(1744076749);
+                        composer.end(false);
+                    }
+                    if (sheet != null) {
+                        // The bias node is added only when a sheet exists. If then() returned
+                        // null, the unmodified base modifier is kept.
+                        Modifier withBias = baseModifier.then(new BiasModifierNode(sheet));
+                        if (withBias != null) {
+                            baseModifier = withBias;
+                        }
+                    }
+                    boolean changedContent = composer.changed(holder) | composer.changed(content);
+                    Object measure = composer.rememberedValue();
+                    if (changedContent || measure == empty) {
+                        measure = new LambdaWrapper(21, holder, content);
+                        composer.updateRememberedValue(measure);
+                    }
+                    ContentHost.show(wrapper, baseModifier, (EffectBlock) measure, composer, 8);
+                    return unit;
+                }
+            case 1:
+                {
+                    Function3 icon = (Function3) arg1;
+                    String title = (String) arg2;
+                    String subtitle = (String) arg3;
+                    ComposableContent body = (ComposableContent) arg4;
+                    DensityBox box = (DensityBox) scope;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    box.getClass();
+                    Integer six = 6;
+                    // This is the same scope check as elsewhere: an unknown scope state becomes 4
+                    // if the box changed or 2 if not.
+                    if ((changed & 6) == 0) {
+                        changed |= composer.changed(box) ? 4 : 2;
+                    }
+                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                        DensityScope2 density = box.density;
+                        long constraints = box.constraints;
+                        if (ConstraintsUtils.hasBoundedHeight(constraints)) {
+                            density.toDp(ConstraintsUtils.maxHeight(constraints));
+                        }
+                        ScrollPosition scrollPosition = ScrollHelpers.rememberScrollState(composer);
+                        Modifier scrollModifier = EffectRunner.offsetPadding(ScrollHelpers.verticalScroll(
+                                ComposeFadeUtils.fade(PathNumberReader.FULL_SIZE, scrollPosition, 0.0F, 0.0F, composer, 10),
+                                scrollPosition), 12.0F, 0.0F, 2);
+                        HorizontalAlignment start = WindowBoundsProvider.START_ALIGNMENT;
+                        ColumnMeasurePolicy outerPolicy = ColumnBuilder.column(top, start, composer, 0);
+                        int keyHash = Long.hashCode(composer.compositeKeyHash);
+                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        Modifier outerModifier = ListUtils.materialize(composer, scrollModifier);
+                        UiNodeCompanion.INSTANCE.getClass();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeSetter setMeasurePolicy = WindowBoundsProvider.SET_MEASURE_POLICY;
+                        ComposeNodeSetters.set(setMeasurePolicy, composer, outerPolicy);
+                        NodeSetter setLocalMap = WindowBoundsProvider.SET_COMPOSITION_CONTEXT;
+                        ComposeNodeSetters.set(setLocalMap, composer, localMap);
+                        Integer hashKey = keyHash;
+                        NodeSetter setKeyHash = WindowBoundsProvider.SET_COMPOSITE_HASH;
+                        ComposeNodeSetters.set(setKeyHash, composer, hashKey);
+                        ComposeNodeSetters.commit(composer);
+                        NodeSetter setModifier = WindowBoundsProvider.SET_MODIFIER;
+                        ComposeNodeSetters.set(setModifier, composer, outerModifier);
+                        ColumnMeasurePolicy innerPolicy = ColumnBuilder.column(top, start, composer, 0);
+                        int innerKeyHash = Long.hashCode(composer.compositeKeyHash);
+                        CompositionLocalMap innerLocalMap = composer.currentCompositionLocalMap();
+                        Modifier innerModifier = ListUtils.materialize(composer, modifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeNodeSetters.set(setMeasurePolicy, composer, innerPolicy);
+                        ComposeNodeSetters.set(setLocalMap, composer, innerLocalMap);
+                        RecomposerHelper.updateNodeHash(innerKeyHash, composer, setKeyHash, composer);
+                        ComposeNodeSetters.set(setModifier, composer, innerModifier);
+                        SpacerBuilder.spacer(composer, PathNumberReader.size(modifier, 20.0F));
+                        ComposeScope columnScope = ComposeScope.INSTANCE;
+                        // A null icon emits an empty group with its own key, so the title keeps
+                        // its slot position.
+                        if (icon == null) {
+                            composer.startReplaceableGroup(-1047938707);
+                        } else {
+                            composer.startReplaceableGroup(-1696372460);
+                            icon.invoke(columnScope, composer, six);
+                        }
+                        composer.end(false);
+                        TextStyle headline = ColorScheme.headlineMedium;
+                        long textPrimary = ThemeColors.palette(composer).textPrimary;
+                        Texts.text(title, PathNumberReader.testTag(EffectRunner.offsetPadding(modifier, 4.0F, 0.0F, 2), "step-title"),
+                                textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, headline, composer, 0, 0, 131064);
+                        if (subtitle != null) {
+                            composer.startReplaceableGroup(-1047733517);
+                            SpacerBuilder.spacer(composer, PathNumberReader.size(modifier, 8.0F));
+                            TextStyle bodyLarge = ColorScheme.bodyLarge;
+                            long textSecondary = ThemeColors.palette(composer).textSecondary;
+                            Texts.text(subtitle,
+                                    PathNumberReader.testTag(EffectRunner.offsetPadding(modifier, 4.0F, 0.0F, 2), "step-subtitle"),
+                                    textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, bodyLarge, composer, 0, 0, 131064);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceableGroup(-1047511526);
+                            composer.end(false);
+                        }
+                        SpacerBuilder.spacer(composer, PathNumberReader.size(modifier, 28.0F));
+                        body.invoke(columnScope, composer, six);
+                        SpacerBuilder.spacer(composer, PathNumberReader.size(modifier, 16.0F));
+                        composer.end(true);
+                        composer.end(true);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    BackStack backStack = (BackStack) arg2;
+                    InteractionHost host = (InteractionHost) arg3;
+                    ComposableContent content = (ComposableContent) arg4;
+                    InteractionSource source = (InteractionSource) scope;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    if ((changed & 6) == 0) {
+                        // Bit 8 chooses how the source is compared: by identity when it is set,
+                        // otherwise with changed(). The result fills the 4/2 slot the same way the
+                        // other kinds do.
+                        changed |= ((changed & 8) == 0 ? composer.changed(source) : composer.changedInstance(source)) ? 4 : 2;
+                    }
+                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                        boolean changedDeps = composer.changed(backStack) | composer.changedInstance(arg1)
+                                | composer.changedInstance(host);
+                        Object effect = composer.rememberedValue();
+                        if (changedDeps || effect == empty) {
+                            effect = new LifecycleEffect(backStack, arg1, host, 0);
+                            composer.updateRememberedValue(effect);
+                        }
+                        EffectRunner.keyedDisposableEffect(source, arg1, (Function1) effect, composer);
+                        ObserverMap observers = host.observers;
+                        source.getClass();
+                        // The observer map is updated on every composition, keyed by arg1. The
+                        // disposable effect above is keyed on the same pair.
+                        observers.put(arg1, ((InteractionSourceImpl) source).interactions);
+                        Object holder = composer.rememberedValue();
+                        if (holder == empty) {
+                            holder = new SourceHolder(source);
+                            composer.updateRememberedValue(holder);
+                        }
+                        content.observe((SourceHolder) holder, arg1, composer, 0);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    EffectBlock labelBlock = (EffectBlock) arg1;
+                    ToggleHost toggleHost = (ToggleHost) arg2;
+                    Function3 trailing = (Function3) arg3;
+                    Function0 onClick = (Function0) arg4;
+                    FieldScope fieldScope = (FieldScope) scope;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    if ((changed & 6) == 0) {
+                        changed |= composer.changed(fieldScope) ? 4 : 2;
+                    }
+                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                        String label = (String) labelBlock.invoke(composer, 0);
+                        // A blank label fails through LabelChecks before anything is rendered.
+                        if (StringUtils.isBlank(label)) {
+                            LabelChecks.fail("Label must not be blank");
+                        }
+                        toggleHost.getClass();
+                        ClaimWidgets.LABEL_RENDERER.render(label, Boolean.TRUE, fieldScope, trailing, onClick, composer,
+                                changed << 9 & 0x1c00);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    InviteInfo invite = (InviteInfo) arg1;
+                    OnboardingState viewModel = (OnboardingState) arg2;
+                    Function0 onDecline = (Function0) arg3;
+                    String senderName = (String) arg4;
+                    ComposeScope columnScope = (ComposeScope) scope;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    columnScope.getClass();
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        VerticalAlignment centerVertically = WindowBoundsProvider.CENTER_VERTICALLY;
+                        Log2 spacingAlignment = new Log2(1);
+                        RowMeasurePolicy rowPolicy = RememberUtils.rememberValue(new Spacing(12.0F, true, spacingAlignment),
+                                centerVertically, composer, 54);
+                        int keyHash = Long.hashCode(composer.compositeKeyHash);
+                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        Modifier rowModifier = ListUtils.materialize(composer, modifier);
+                        UiNodeCompanion.INSTANCE.getClass();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeSetter setMeasurePolicy = WindowBoundsProvider.SET_MEASURE_POLICY;
+                        ComposeNodeSetters.set(setMeasurePolicy, composer, rowPolicy);
+                        NodeSetter setLocalMap = WindowBoundsProvider.SET_COMPOSITION_CONTEXT;
+                        ComposeNodeSetters.set(setLocalMap, composer, localMap);
+                        Integer hashKey = keyHash;
+                        NodeSetter setKeyHash = WindowBoundsProvider.SET_COMPOSITE_HASH;
+                        ComposeNodeSetters.set(setKeyHash, composer, hashKey);
+                        ComposeNodeSetters.commit(composer);
+                        NodeSetter setModifier = WindowBoundsProvider.SET_MODIFIER;
+                        ComposeNodeSetters.set(setModifier, composer, rowModifier);
+                        AvatarSource avatar = invite.avatar;
+                        InviteSender crew = invite.crew;
+                        ComposeFocusUtilsKt.drawInitialsAvatar(avatar, null, 48.0F, null, null, composer, 384, 58);
+                        WeightModifier weight = new WeightModifier(1.0F, true);
+                        ColumnMeasurePolicy columnPolicy = ColumnBuilder.column(top, WindowBoundsProvider.START_ALIGNMENT,
+                                composer, 0);
+                        int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
+                        CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
+                        Modifier columnModifier = ListUtils.materialize(composer, weight);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeNodeSetters.set(setMeasurePolicy, composer, columnPolicy);
+                        ComposeNodeSetters.set(setLocalMap, composer, columnLocalMap);
+                        RecomposerHelper.updateNodeHash(columnKeyHash, composer, setKeyHash, composer);
+                        ComposeNodeSetters.set(setModifier, composer, columnModifier);
+                        TextStyle titleMedium = ColorScheme.titleMedium;
+                        Texts.text(senderName, null, ThemeColors.palette(composer).textPrimary, 0L, 0L, null, 0L, 0, false, 0,
+                                0, titleMedium, composer, 0, 0, 131066);
+                        String detail;
+                        if (crew != null) {
+                            int members = crew.memberCount;
+                            // A count of exactly 1 uses the singular "member"; every other count,
+                            // including 0, uses "members".
+                            detail = members + " " + (members == 1 ? "member" : "members");
+                        } else {
+                            detail = "invited you to Stride";
+                        }
+                        TextStyle bodySmall = ColorScheme.bodySmall;
+                        Texts.text(detail, null, ThemeColors.palette(composer).textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                bodySmall, composer, 0, 0, 131066);
+                        composer.end(true);
+                        composer.end(true);
+                        TextStyle bodyMedium = ColorScheme.bodyMedium;
+                        long textSecondary = ThemeColors.palette(composer).textSecondary;
+                        Texts.text("Nobody sees your calories.", EffectRunner.offsetPadding(modifier, 4.0F, 0.0F, 2),
+                                textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer, 6, 0, 131064);
+                        String acceptLabel = crew != null ? "Join" : "Add friend";
+                        boolean changedDeps = composer.changedInstance(viewModel) | composer.changedInstance(invite);
+                        Object onAccept = composer.rememberedValue();
+                        if (changedDeps || onAccept == empty) {
+                            onAccept = new DayClickCallback(14, viewModel, invite);
+                            composer.updateRememberedValue(onAccept);
+                        }
+                        PathNumberReader.primaryButton(acceptLabel, (Function0) onAccept, null, false, viewModel.isBusy(),
+                                "invite-accept", composer, 1572864, 44);
+                        PathNumberReader.textButton("Not now", onDecline, null, false, false, false, "invite-decline", composer,
+                                12582918, 124);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    OnboardingState viewModel = (OnboardingState) arg1;
+                    Function0 onCreated = (Function0) arg2;
+                    Context context = (Context) arg3;
+                    ItemState crewName = (ItemState) arg4;
+                    ComposeScope columnScope = (ComposeScope) scope;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    columnScope.getClass();
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        TextStyle bodyMedium = ColorScheme.bodyMedium;
+                        long textSecondary = ThemeColors.palette(composer).textSecondary;
+                        Texts.text("2 to 10 people.", EffectRunner.offsetPadding(modifier, 4.0F, 0.0F, 2), textSecondary, 0L,
+                                0L, null, 0L, 0, false, 0, 0, bodyMedium, composer, 6, 0, 131064);
+                        String value = (String) crewName.getValue();
+                        boolean changedViewModel = composer.changedInstance(viewModel);
+                        Object onChange = composer.rememberedValue();
+                        if (changedViewModel || onChange == empty) {
+                            onChange = new InputFilter(0, viewModel, crewName);
+                            composer.updateRememberedValue(onChange);
+                        }
+                        PathNumberReader.textField(value, (Function1) onChange, "Crew name", null, 0, 0, null, 2, null,
+                                "crew-name", null, false, null, composer, 817889664, 0, 15736);
+                        String error = viewModel.crewNameError();
+                        if (error == null) {
+                            composer.startReplaceableGroup(1207892775);
+                        } else {
+                            composer.startReplaceableGroup(1207892776);
+                            TextStyle bodySmall = ColorScheme.bodySmall;
+                            long errorColor = ThemeColors.palette(composer).error;
+                            Texts.text(error, EffectRunner.offsetPadding(modifier, 4.0F, 0.0F, 2), errorColor, 0L, 0L, null,
+                                    0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 131064);
+                        }
+                        composer.end(false);
+                        boolean changedDeps = composer.changedInstance(viewModel) | composer.changed(onCreated)
+                                | composer.changedInstance(context);
+                        Object onCreate = composer.rememberedValue();
+                        if (changedDeps || onCreate == empty) {
+                            onCreate = new SuspendAction(viewModel, crewName, onCreated, context);
+                            composer.updateRememberedValue(onCreate);
+                        }
+                        // "Create and invite" stays disabled while the crew name is blank. Busy
+                        // state comes from the view model.
+                        PathNumberReader.primaryButton("Create and invite", (Function0) onCreate, null,
+                                !StringUtils.isBlank((String) crewName.getValue()), viewModel.isBusy(), "crew-create", composer,
+                                1572870, 36);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    CrewInfo crew = (CrewInfo) arg1;
+                    OnboardingState viewModel = (OnboardingState) arg2;
+                    Context context = (Context) arg3;
+                    ItemState confirmLeave = (ItemState) arg4;
+                    ComposeScope columnScope = (ComposeScope) scope;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    columnScope.getClass();
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        // A null crew shows only the empty state, and none of the members, invite
+                        // or leave controls.
+                        if (crew == null) {
+                            composer.startReplaceableGroup(-1159801806);
+                            PathNumberReader.emptyState("This crew isn't available", R.drawable.sym_group, null, null, null,
+                                    composer, 6, 28);
+                            composer.end(false);
+                        } else {
+                            String name = crew.name;
+                            composer.startReplaceableGroup(-1159726848);
+                            composer.end(false);
+                            PathNumberReader.crewCard(ComposeFadeUtils.keyed(0, composer, modifier, "crew-" + crew.id), 0.0F,
+                                    0L, ComposableLambdaFactory.composableLambda(-1799136142, new CrewHeaderLambda(crew, 0),
+                                            composer),
+                                    composer, 3072, 6);
+                            PathNumberReader.sectionHeader("Members", null, null, null, null, null, null, composer, 6, 126);
+                            PathNumberReader.section(PathNumberReader.testTag(modifier, "members"),
+                                    ComposableLambdaFactory.composableLambda(-974207905, new ContentLambda3(4, crew, viewModel),
+                                            composer),
+                                    composer, 48, 0);
+                            TextStyle bodySmall = ColorScheme.bodySmall;
+                            long textSecondary = ThemeColors.palette(composer).textSecondary;
+                            Texts.text("Members never see your calories.", EffectRunner.offsetPadding(modifier, 4.0F, 0.0F, 2),
+                                    textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 6, 0, 131064);
+                            String inviteLabel = RecomposerHelper.concat("Invite to ", name);
+                            boolean changedDeps = composer.changedInstance(viewModel) | composer.changedInstance(context)
+                                    | composer.changedInstance(crew);
+                            Object onInvite = composer.rememberedValue();
+                            if (changedDeps || onInvite == empty) {
+                                onInvite = new ActionTask(viewModel, context, crew, 7);
+                                composer.updateRememberedValue(onInvite);
+                            }
+                            PathNumberReader.primaryButton(inviteLabel, (Function0) onInvite, null, false,
+                                    (Boolean) viewModel.inviteInProgress.getValue(), "crew-invite", composer, 1572864, 44);
+                            // Leaving takes two steps. While confirmLeave is false the plain
+                            // "Leave crew" button is shown; once it is true, a confirmation button
+                            // naming the crew takes its place under a different group key.
+                            if (!(Boolean) confirmLeave.getValue()) {
+                                composer.startReplaceableGroup(1625212571);
+                                Object onLeave = composer.rememberedValue();
+                                if (onLeave == empty) {
+                                    onLeave = new Callback(confirmLeave, 4);
+                                    composer.updateRememberedValue(onLeave);
+                                }
+                                PathNumberReader.textButton("Leave crew", (Function0) onLeave, null, false, true, false,
+                                        "crew-leave", composer, 12607542, 108);
+                                composer.end(false);
+                            } else {
+                                composer.startReplaceableGroup(1625215900);
+                                String confirmLabel = "Tap again to leave " + name;
+                                boolean changedLeave = composer.changedInstance(viewModel) | composer.changedInstance(crew);
+                                Object onConfirmLeave = composer.rememberedValue();
+                                if (changedLeave || onConfirmLeave == empty) {
+                                    onConfirmLeave = new CrewLeaveAction(viewModel, crew, 0);
+                                    composer.updateRememberedValue(onConfirmLeave);
+                                }
+                                PathNumberReader.textButton(confirmLabel, (Function0) onConfirmLeave, null, false, true, false,
+                                        "crew-leave-confirm", composer, 12607488, 108);
+                                composer.end(false);
+                            }
+                        }
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    PermissionStatus status = (PermissionStatus) arg1;
+                    OnboardingState viewModel = (OnboardingState) arg2;
+                    Function0 onConnect = (Function0) arg3;
+                    ValueState attempted = (ItemState) arg4;
+                    ComposeScope columnScope = (ComposeScope) scope;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    columnScope.getClass();
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        // This pair of buttons replaces the connect flow only after an attempt has
+                        // been made and the status is still not GRANTED.
+                        if ((Boolean) attempted.getValue() && status != PermissionStatus.GRANTED) {
+                            composer.startReplaceableGroup(847811030);
+                            boolean changedViewModel = composer.changedInstance(viewModel);
+                            Object onContinue = composer.rememberedValue();
+                            if (changedViewModel || onContinue == empty) {
+                                onContinue = new AuthActionHandler(viewModel, 18);
+                                composer.updateRememberedValue(onContinue);
+                            }
+                            PathNumberReader.primaryButton("Continue", (Function0) onContinue, null, false, false,
+                                    "health-continue", composer, 1572870, 60);
+                            boolean changedConnect = composer.changed(onConnect);
+                            Object onRetry = composer.rememberedValue();
+                            if (changedConnect || onRetry == empty) {
+                                onRetry = new RetryAction(4, onConnect);
+                                composer.updateRememberedValue(onRetry);
+                            }
+                            PathNumberReader.linkButton("Try again", (Function0) onRetry, PathNumberReader.weight(modifier, 1.0F),
+                                    ThemeColors.palette(composer).textSecondary, "connect-health", composer, 24966, 0);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceableGroup(848058069);
+                            int ordinal = status.ordinal();
+                            // Ordinal 0 reads "Get", 1 "Update", 3 "Continue", and every other
+                            // ordinal "Turn on Health Connect".
+                            String connectLabel = ordinal != 0
+                                    ? ordinal != 1 ? ordinal != 3 ? "Turn on Health Connect" : "Continue"
+                                    : "Update Health Connect" : "Get Health Connect";
+                            // The ordinal is compared as an int, so a different status with the
+                            // same ordinal does not rebuild the click action.
+                            boolean changedDeps = composer.changedInt(status.ordinal()) | composer.changedInstance(viewModel)
+                                    | composer.changed(onConnect);
+                            Object onConnectClick = composer.rememberedValue();
+                            if (changedDeps || onConnectClick == empty) {
+                                onConnectClick = new ActionTask(status, viewModel, onConnect, 19);
+                                composer.updateRememberedValue(onConnectClick);
+                            }
+                            PathNumberReader.primaryButton(connectLabel, (Function0) onConnectClick, null, false, false,
+                                    "connect-health", composer, 1572864, 60);
+                            boolean changedViewModel = composer.changedInstance(viewModel);
+                            Object onSkip = composer.rememberedValue();
+                            if (changedViewModel || onSkip == empty) {
+                                onSkip = new AuthActionHandler(viewModel, 19);
+                                composer.updateRememberedValue(onSkip);
+                            }
+                            PathNumberReader.linkButton("Not now", (Function0) onSkip, PathNumberReader.weight(modifier, 1.0F),
+                                    ThemeColors.palette(composer).textSecondary, "health-not-now", composer, 24966, 0);
+                            composer.end(false);
+                        }
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 8:
+                return buildEarnedSection(scope, composerArg, changedArg);
+            case 9:
+                {
+                    OnboardingState viewModel = (OnboardingState) arg1;
+                    TodaySummary today = (TodaySummary) arg2;
+                    ClaimCallbacks callbacks = (ClaimCallbacks) arg3;
+                    ClaimRecord claim = (ClaimRecord) arg4;
+                    ColumnBuilderScope rowScope = (ColumnBuilderScope) scope;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    rowScope.getClass();
+                    if ((changed & 6) == 0) {
+                        changed |= composer.changed(rowScope) ? 4 : 2;
+                    }
+                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                        String label;
+                        if (viewModel.isOffline()) {
+                            label = "You're offline";
+                        } else {
+                            today.getClass();
+                            int current = today.current;
+                            int target = today.target;
+                            // A negative current is clamped to 0 and a target below 1 is raised to
+                            // 1. The label shows the smaller of the two, so current 750 with
+                            // target 500 shows 500. While offline, the text is replaced and the
+                            // pill is disabled.
+                            if (current < 0) {
+                                current = 0;
+                            }
+                            if (target < 1) {
+                                target = 1;
+                            }
+                            label = CredentialHelper.formatMoney(current > target ? target : current, false);
+                        }
+                        Modifier weight = ColumnBuilderScope.weight(rowScope);
+                        boolean claiming = (Boolean) viewModel.claiming.getValue();
+                        boolean enabled = !viewModel.isOffline();
+                        boolean changedDeps = composer.changedInstance(viewModel) | composer.changedInstance(callbacks)
+                                | composer.changed(claim);
+                        Object onClaim = composer.rememberedValue();
+                        if (changedDeps || onClaim == empty) {
+                            onClaim = new ClaimClickLambda(viewModel, callbacks, claim, 1);
+                            composer.updateRememberedValue(onClaim);
+                        }
+                        ClaimWidgets.claimPill(label, weight, "Claim", claiming, enabled, "ready-claim", "claim-pill",
+                                (Function0) onClaim, composer, 14158854, 0);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 10:
+                return buildProfileContent(scope, composerArg, changedArg);
+            case 11:
+                return buildConnectionSettings(scope, composerArg, changedArg);
+            case 12:
+                return buildStockRows(scope, composerArg, changedArg);
+            case 13:
+                return buildThemedContent(scope, composerArg, changedArg);
+            case 14:
+                return buildSelectionModifier(scope, composerArg, changedArg);
+            default:
+                {
+                    StockState stockState = (StockState) arg1;
+                    OnboardingState viewModel = (OnboardingState) arg2;
+                    Palette palette = (Palette) arg3;
+                    TodaySummary today = (TodaySummary) arg4;
+                    ComposeScope columnScope = (ComposeScope) scope;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    columnScope.getClass();
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        VerticalAlignment centerVertically = WindowBoundsProvider.CENTER_VERTICALLY;
+                        Log2 spacingAlignment = new Log2(1);
+                        RowMeasurePolicy rowPolicy = RememberUtils.rememberValue(new Spacing(12.0F, true, spacingAlignment),
+                                centerVertically, composer, 54);
+                        int keyHash = Long.hashCode(composer.compositeKeyHash);
+                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        Modifier rowModifier = ListUtils.materialize(composer, modifier);
+                        UiNodeCompanion.INSTANCE.getClass();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeSetter setMeasurePolicy = WindowBoundsProvider.SET_MEASURE_POLICY;
+                        ComposeNodeSetters.set(setMeasurePolicy, composer, rowPolicy);
+                        NodeSetter setLocalMap = WindowBoundsProvider.SET_COMPOSITION_CONTEXT;
+                        ComposeNodeSetters.set(setLocalMap, composer, localMap);
+                        Integer hashKey = keyHash;
+                        NodeSetter setKeyHash = WindowBoundsProvider.SET_COMPOSITE_HASH;
+                        ComposeNodeSetters.set(setKeyHash, composer, hashKey);
+                        ComposeNodeSetters.commit(composer);
+                        NodeSetter setModifier = WindowBoundsProvider.SET_MODIFIER;
+                        ComposeNodeSetters.set(setModifier, composer, rowModifier);
+                        WeightModifier weight = new WeightModifier(1.0F, true);
+                        ColumnMeasurePolicy columnPolicy = ColumnBuilder.column(top, WindowBoundsProvider.START_ALIGNMENT,
+                                composer, 0);
+                        int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
+                        CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
+                        Modifier columnModifier = ListUtils.materialize(composer, weight);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeNodeSetters.set(setMeasurePolicy, composer, columnPolicy);
+                        ComposeNodeSetters.set(setLocalMap, composer, columnLocalMap);
+                        RecomposerHelper.updateNodeHash(columnKeyHash, composer, setKeyHash, composer);
+                        ComposeNodeSetters.set(setModifier, composer, columnModifier);
+                        // A weekly payout schedule shows the time until the next drop and the
+                        // stacked amount. Any other schedule shows the target and how much is left
+                        // to reach it.
+                        if (viewModel.payoutSchedule() == WeekDaySpec.WEEKLY) {
+                            composer.startReplaceableGroup(1201018787);
+                            TextStyle titleMedium = ColorScheme.titleMedium;
+                            Texts.text("Sunday weekly drop", null, palette.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                    titleMedium, composer, 6, 0, 131066);
+                            RowMeasurePolicy detailPolicy = RememberUtils.rememberValue(AlignmentConstants.START,
+                                    WindowBoundsProvider.TOP, composer, 0);
+                            int detailKeyHash = Long.hashCode(composer.compositeKeyHash);
+                            CompositionLocalMap detailLocalMap = composer.currentCompositionLocalMap();
+                            Modifier detailModifier = ListUtils.materialize(composer, modifier);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(constructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            ComposeNodeSetters.set(setMeasurePolicy, composer, detailPolicy);
+                            ComposeNodeSetters.set(setLocalMap, composer, detailLocalMap);
+                            RecomposerHelper.updateNodeHash(detailKeyHash, composer, setKeyHash, composer);
+                            ComposeNodeSetters.set(setModifier, composer, detailModifier);
+                            String when = DashboardPanelsKt.formatTimeUntil(today.nextDrop.time).concat(" \u00b7 ");
+                            TextStyle bodySmall = ColorScheme.bodySmall;
+                            Texts.text(when, null, palette.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer,
+                                    0, 0, 131066);
+                            String stacked = CredentialHelper.formatMoney(today.current, false).concat(" stacked");
+                            long accent = palette.accent;
+                            Texts.text(stacked, PathNumberReader.testTag(modifier, "stacked"), accent, 0L, 0L, null, 0L, 0,
+                                    false, 0, 0, bodySmall, composer, 0, 0, 131064);
+                            composer.end(true);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceableGroup(1201424608);
+                            int target = today.target;
+                            int remaining = target - today.current;
+                            // The remaining amount never drops below 0. For example, target 500
+                            // with current 620 shows 0 to go.
+                            int toGo = remaining < 0 ? 0 : remaining;
+                            String nextDrop = "Next drop at ".concat(CredentialHelper.formatMoney(target, false));
+                            TextStyle titleMedium = ColorScheme.titleMedium;
+                            Texts.text(nextDrop, null, palette.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, titleMedium,
+                                    composer, 0, 0, 131066);
+                            String toGoLabel = CredentialHelper.formatMoney(toGo, false).concat(" to go");
+                            TextStyle bodySmall = ColorScheme.bodySmall;
+                            Texts.text(toGoLabel, null, palette.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, bodySmall,
+                                    composer, 0, 0, 131066);
+                            composer.end(false);
+                        }
+                        composer.end(true);
+                        // While the stock is loading, or the badge is turned off, the fixed
+                        // "STRIDE" label is shown. Otherwise the ticker is shown, or null when the
+                        // stock hides its ticker.
+                        ComposeFocusUtilsKt.drawStockLogo(!stockState.isLoading() && viewModel.showStockBadge()
+                                ? stockState.hidesTicker() ? null : stockState.ticker
+                                : "STRIDE", null, 0.0F, composer, 0, 6);
+                        composer.end(true);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

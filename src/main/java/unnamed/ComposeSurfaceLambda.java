@@ -1,0 +1,71 @@
+package unnamed;
+
+/**
+ * Holds every ActionButton argument so the button can be composed again with the same values.
+ */
+public final class ComposeSurfaceLambda implements xt0 {
+   public final String text;
+   public final long startTime;
+   public final long endTime;
+   public final float progress;
+   public final boolean enabled;
+   public final ns1 shape;
+   public final boolean checked;
+   public final ClickAction onClick;
+   public final String label;
+   public final Argument colors;
+   public final float elevation;
+   public final wv textStyle;
+   public final Alignment2 padding;
+   public final float width;
+   public final float height;
+   public final int flags;
+   public final int extraFlags;
+
+   public ComposeSurfaceLambda(String text, long startTime, long endTime, float progress, boolean enabled, ns1 shape, boolean checked, ClickAction onClick, String label, Argument colors, float elevation, wv textStyle, Alignment2 padding, float width, float height, int flags, int extraFlags) {
+      this.text = text;
+      this.startTime = startTime;
+      this.endTime = endTime;
+      this.progress = progress;
+      this.enabled = enabled;
+      this.shape = shape;
+      this.checked = checked;
+      this.onClick = onClick;
+      this.label = label;
+      this.colors = colors;
+      this.elevation = elevation;
+      this.textStyle = textStyle;
+      this.padding = padding;
+      this.width = width;
+      this.height = height;
+      this.flags = flags;
+      this.extraFlags = extraFlags;
+   }
+
+   @Override
+   public final Object e(Object composer, Object changed) {
+      pu0 currentComposer = (pu0)composer;
+      int updatedFlags = Helpers.updateChangedFlags(this.flags | 1);
+      ComposeComponents.ActionButton(
+         this.text,
+         this.startTime,
+         this.endTime,
+         this.progress,
+         this.enabled,
+         this.shape,
+         this.checked,
+         this.onClick,
+         this.label,
+         this.colors,
+         this.elevation,
+         this.textStyle,
+         this.padding,
+         this.width,
+         this.height,
+         currentComposer,
+         updatedFlags,
+         this.extraFlags
+      );
+      return hi3.a;
+   }
+}

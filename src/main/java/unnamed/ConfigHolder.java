@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ConfigHolder {
+    public static final SharedConfig sharedSettings;
+
+    static {
+        SharedConfig settings = new SharedConfig();
+        settings.i = PlatformCheck.d() ? settings.x() : null;
+        sharedSettings = settings;
+    }
+}

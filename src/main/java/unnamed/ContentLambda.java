@@ -1,0 +1,190 @@
+package unnamed;
+
+import android.graphics.Paint;
+
+// Shared lambda body; kind selects which captured values are used.
+public final class ContentLambda implements DrawModifier2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+
+    public ContentLambda(Object first, Object second, Object third, Object fourth, Object fifth, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        int kind = this.kind;
+        UnitResult unit = UnitResult.INSTANCE;
+        FocusConfig noFocusConfig = null;
+        Object fifth = this.fifth;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
+            case 0: {
+                LauncherHolder holder = (LauncherHolder) first;
+                ResultRegistry registry = (ResultRegistry) second;
+                String key = (String) third;
+                ListenerBase contract = (ListenerBase) fourth;
+                StateCell callbackState = (StateCell) fifth;
+                // The launcher is registered under the given key. The returned action disposes it
+                // through the holder.
+                holder.launcher = registry.register(key, contract, new CallbackLambda(0, callbackState));
+                return new DisposeAction(0, holder);
+            }
+            case 1: {
+                FieldValue fieldValue = (FieldValue) first;
+                TextInputState inputState = (TextInputState) second;
+                ImeConfig imeOptions = (ImeConfig) third;
+                InputSessionCallback inputSession = (InputSessionCallback) fourth;
+                DrawModifier2 onImeAction = (DrawModifier2) fifth;
+                ImeSessionState sessionState = (ImeSessionState) arg;
+                TextFieldNode node = inputState.node;
+                sessionState.value = fieldValue;
+                sessionState.imeOptions = imeOptions;
+                sessionState.inputSession = inputSession;
+                sessionState.onImeAction = onImeAction;
+                // With no text field node, the coordinates, text layout and focus config are all
+                // null.
+                sessionState.layoutCoordinates = node != null ? node.layoutCoordinates : null;
+                sessionState.textLayout = node != null ? node.textLayout : null;
+                sessionState.focusConfig = node != null ? (FocusConfig) StrideComposeHelpersKt.readCompositionLocal(node, CompositionLocals.FOCUS_CONFIG) : noFocusConfig;
+                return unit;
+            }
+            case 2: {
+                MilestoneConfig milestoneConfig = (MilestoneConfig) first;
+                RecapViewModel recapViewModel = (RecapViewModel) second;
+                StrideViewModel strideViewModel = (StrideViewModel) third;
+                HintState hintState = (HintState) fourth;
+                StateCell calendarState = (StateCell) fifth;
+                LazyListBuilder listBuilder = (LazyListBuilder) arg;
+                // With no milestone config, placeholders show unless an error exists and the
+                // journey is not loaded; in that case only the "failed" item shows.
+                if (milestoneConfig == null) {
+                    if (((String) recapViewModel.error.getValue()) == null || ((Boolean) recapViewModel.journeyLoaded.getValue()).booleanValue()) {
+                        // Item keys must be unique within the list. "next" is added only when a
+                        // next celebration exists.
+                        LazyListBuilder.keyedItem(listBuilder, "bone-lifetime", ComposableSingletons$StreakUiKt.lifetimePlaceholder);
+                        LazyListBuilder.item(listBuilder, ComposableSingletons$StreakUiKt.placeholderList);
+                    } else {
+                        LazyListBuilder.keyedItem(listBuilder, "failed", new ComposableBlock(-1242833363, true, new DeleteAccountContent(strideViewModel, 8)));
+                    }
+                } else {
+                    LazyListBuilder.keyedItem(listBuilder, "lifetime", new ComposableBlock(1517145783, true, new MilestoneSection(milestoneConfig, hintState)));
+                    if (recapViewModel.getNextCelebration() != null) {
+                        LazyListBuilder.keyedItem(listBuilder, "next", new ComposableBlock(996079625, true, new HomeScreenContent(strideViewModel, hintState, 1)));
+                    }
+                    LazyListBuilder.keyedItem(listBuilder, "milestones-head", new ComposableBlock(2072381486, true, new MilestoneSection(hintState, milestoneConfig)));
+                    LazyListBuilder.keyedItem(listBuilder, "milestones", new ComposableBlock(1799945199, true, new WalletScreenSlot(hintState, milestoneConfig, recapViewModel, 3)));
+                    LazyListBuilder.keyedItem(listBuilder, "calendar", new ComposableBlock(1527508912, true, new WalletScreenSlot(strideViewModel, hintState, calendarState, 4)));
+                    LazyListBuilder.keyedItem(listBuilder, "recaps-head", new ComposableBlock(1255072625, true, new RecapsHeader(hintState, 0)));
+                    LazyListBuilder.keyedItem(listBuilder, "recaps", new ComposableBlock(982636338, true, new RecapContent(recapViewModel, 0)));
+                    LazyListBuilder.keyedItem(listBuilder, "months", new ComposableBlock(710200051, true, new ContentLambda3(6, strideViewModel, milestoneConfig)));
+                }
+                return unit;
+            }
+            default: {
+                CursorBlinkState blinkState = (CursorBlinkState) first;
+                OffsetMapper offsetMapper = (OffsetMapper) second;
+                FieldValue fieldValue = (FieldValue) third;
+                TextLayoutHolder layoutHolder = (TextLayoutHolder) fourth;
+                CursorBrush brush = (CursorBrush) fifth;
+                DrawContext drawScope = (DrawContext) arg;
+                // Content is drawn first so the cursor lands on top. A fully transparent blink
+                // phase draws nothing else.
+                drawScope.drawContent();
+                CanvasState canvasState = drawScope.canvasState;
+                float alpha = blinkState.alpha.getFloatValue();
+                if (alpha != 0.0f) {
+                    long selection = fieldValue.selection;
+                    int rangeMarker = SelectionRange.DEFAULT;
+                    // The high 32 bits of the packed selection give the offset, which is mapped
+                    // into transformed-text coordinates.
+                    int offset = offsetMapper.toTransformed((int) (selection >> 32));
+                    TextLayoutSnapshot snapshot = layoutHolder.getLayoutResult();
+                    Bounds cursorRect;
+                    if (snapshot != null) {
+                        cursorRect = snapshot.paragraphs.getCursorRect(offset);
+                    } else {
+                        // With no layout yet, the cursor sits in a zero-size rect at the origin.
+                        cursorRect = new Bounds(0.0f, 0.0f, 0.0f, 0.0f);
+                    }
+                    // Two units are converted to pixels and floored, with a minimum of 1. Example:
+                    // 2 × 2.625 = 5.25 → 5, so halfWidth is 2.5.
+                    float strokeWidth = (float) Math.floor(drawScope.toPx(2.0f));
+                    if (strokeWidth < 1.0f) {
+                        strokeWidth = 1.0f;
+                    }
+                    float halfWidth = strokeWidth / 2.0f;
+                    float cursorX = cursorRect.left + halfWidth;
+                    // The canvas width is the float in the high 32 bits of the packed size. The
+                    // cursor is kept at least half a stroke inside both edges.
+                    float maxX = Float.intBitsToFloat((int) (canvasState.getSize() >> 32)) - halfWidth;
+                    if (cursorX > maxX) {
+                        cursorX = maxX;
+                    }
+                    // This check runs last, so on a canvas narrower than the stroke the left bound
+                    // wins.
+                    if (cursorX < halfWidth) {
+                        cursorX = halfWidth;
+                    }
+                    // Odd stroke widths sit on half pixels to stay crisp.
+                    float snappedX = (int) strokeWidth % 2 == 1 ? ((float) Math.floor(cursorX)) + 0.5f : (float) Math.rint(cursorX);
+                    // Points are packed with x in the high 32 bits and y in the low 32. Example:
+                    // width 5 and x 10.3 give 10.5; width 2 gives 10.
+                    long start = (Float.floatToRawIntBits(cursorRect.top) & 4294967295L) | ((long) Float.floatToRawIntBits(snappedX) << 32);
+                    long end = (Float.floatToRawIntBits(cursorRect.bottom) & 4294967295L) | ((long) Float.floatToRawIntBits(snappedX) << 32);
+                    CanvasHandle canvas = canvasState.drawParams.canvas;
+                    PaintWrapper paintWrapper = canvasState.strokePaint;
+                    // The stroke paint is created once and cached on the canvas state with style
+                    // 1.
+                    if (paintWrapper == null) {
+                        paintWrapper = StrideComposeHelpersKt.createPaint();
+                        paintWrapper.setStyle(1);
+                        canvasState.strokePaint = paintWrapper;
+                    }
+                    Paint paint = paintWrapper.paint;
+                    // Each paint property below is written only when it differs, which avoids
+                    // redundant updates to the cached paint.
+                    brush.applyTo(alpha, canvasState.getSize(), paintWrapper);
+                    if (!ListUtils.areEqual(paintWrapper.shader, null)) {
+                        paintWrapper.setShader(null);
+                    }
+                    if (paintWrapper.blendMode != 3) {
+                        paintWrapper.setBlendMode(3);
+                    }
+                    if (paint.getStrokeWidth() != strokeWidth) {
+                        paintWrapper.setStrokeWidth(strokeWidth);
+                    }
+                    if (paint.getStrokeMiter() != 4.0f) {
+                        paint.setStrokeMiter(4.0f);
+                    }
+                    if (paintWrapper.getStrokeCap() != 0) {
+                        paintWrapper.setStrokeCap(0);
+                    }
+                    if (paintWrapper.getStrokeJoin() != 0) {
+                        paintWrapper.setStrokeJoin(0);
+                    }
+                    if (!ListUtils.areEqual(null, null)) {
+                        paintWrapper.setPathEffect(null);
+                    }
+                    if (!paint.isFilterBitmap()) {
+                        paintWrapper.setFilterQuality(1);
+                    }
+                    canvas.drawLine(start, end, paintWrapper);
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,917 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.text.Spannable;
+
+import family.stride.app.R;
+
+import java.math.RoundingMode;
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.time.LocalDate;
+import java.time.format.TextStyle;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Holds a kind plus two captured values whose types depend on that kind. invoke casts them per
+ * case, so a mismatched pair throws ClassCastException. Kinds 0 to 20 each have a branch, and any
+ * other kind falls to the config banner.
+ */
+public final class ContentLambda3 implements ComposableFunction3 {
+   public final int kind;
+   public final Object primary;
+   public final Object secondary;
+
+   public ContentLambda3(int kind, Object primary, Object secondary) {
+      this.kind = kind;
+      this.primary = primary;
+      this.secondary = secondary;
+   }
+
+   /**
+    * Kind 16 stores modifierFactory as primary and colorSource as secondary, the reverse of the
+    * parameter order. Case 16 reads them back the same way round.
+    */
+   public ContentLambda3(ClickAction colorSource, Callback2 modifierFactory) {
+      this.kind = 16;
+      this.secondary = colorSource;
+      this.primary = modifierFactory;
+   }
+
+   private final Object walletHeader(Object first, Object second, Object third) {
+      ShareItem item = (ShareItem) this.primary;
+      String unitLabel = (String) this.secondary;
+      Composer composer = (Composer) second;
+      int flags = (Integer) third;
+      // The second argument is false only when bit 0x10 is set and bit 0x01 is clear. Flags 16
+      // gives false, while 0 or 17 give true. The other composable cases repeat this test, except
+      // case 9.
+      if (composer.O(flags & 1, (flags & 0x11) != 16)) {
+         TextStyleSpec labelStyle = ColorScheme.i;
+         TextComponents.b("In your wallet", null, ThemeColors.b(composer).l, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
+         // A null item passes null to CredentialHelper.l. The unit label follows the amount after
+         // one space.
+         String amount = RecomposerHelper.g(CredentialHelper.l(item != null ? item.g : null), " ", unitLabel);
+         TextStyleSpec amountStyle = ColorScheme.b;
+         TextComponents.b(amount, null, ThemeColors.b(composer).k, 0L, 0L, null, 0L, 0, false, 0, 0, amountStyle, composer, 0, 0, 131066);
+      } else {
+         composer.R();
+      }
+      return Unit.a;
+   }
+
+   private final Object transferSummary(Object first, Object second, Object third) {
+      TransferEntry entry = (TransferEntry) this.primary;
+      String unitLabel = (String) this.secondary;
+      Composer composer = (Composer) second;
+      int flags = (Integer) third;
+      if (composer.O(flags & 1, (flags & 0x11) != 16)) {
+         TextStyleSpec titleStyle = ColorScheme.g;
+         TextComponents.b("Sent", null, ThemeColors.b(composer).n, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
+         // The entry must be a SentTransfer; any other TransferEntry throws ClassCastException
+         // here.
+         SentTransfer sent = (SentTransfer) entry;
+         String amount = CredentialHelper.l(sent.a.d);
+         String rawAddress = sent.a.c;
+         String address;
+         if (rawAddress != null) {
+            address = StringUtils.B0(rawAddress).toString();
+         } else {
+            address = null;
+         }
+         // A null address prints as nothing after "to ".
+         if (address == null) {
+            address = "";
+         }
+         // Long addresses are shortened to their first and last four characters.
+         if (address.length() > 10) {
+            // Under the rule above, a 12-character address ABCDEFGHIJKL becomes ABCD…IJKL. Ten
+            // characters or fewer print in full.
+            String head = StringUtils.A0(address, 4);
+            int length = address.length();
+            address = RecomposerHelper.g(head, "\u2026", address.substring(length - (4 > length ? length : 4)));
+         }
+         String summary = amount + " " + unitLabel + " to " + address;
+         TextStyleSpec summaryStyle = ColorScheme.i;
+         TextComponents.b(summary, null, ThemeColors.b(composer).o, 0L, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 131066);
+      } else {
+         composer.R();
+      }
+      return Unit.a;
+   }
+
+   private final Object applyTypefaceSpan(Object first, Object second, Object third) {
+      Spannable text = (Spannable) this.primary;
+      TypefaceSource source = (TypefaceSource) this.secondary;
+      FontSpanStyle style = (FontSpanStyle) first;
+      int start = (Integer) second;
+      int end = (Integer) third;
+      FontFamilyRef family = style.f;
+      FontWeightValue weightOrNull = style.c;
+      // A missing weight, style or synthesis falls back to FontWeightValue.k, 0 or 65535 before
+      // lookup.
+      FontWeightValue weight = weightOrNull == null ? FontWeightValue.k : weightOrNull;
+      FontStyleValue fontStyle = style.d;
+      int styleValue = fontStyle != null ? fontStyle.a : 0;
+      FontSynthesisValue synthesis = style.e;
+      int synthesisValue = synthesis != null ? synthesis.a : 65535;
+      TypefaceCache cache = (TypefaceCache) source.j;
+      TypefaceResult result = ((FontResolver) cache.m).b(family, weight, styleValue, synthesisValue);
+      Typeface typeface;
+      // Because result is declared as TypefaceResult, this test is true only when the resolver
+      // returns null. That null is then wrapped in a new TypefaceRef chained to the previous
+      // cache.r, and the cache keeps the newest one.
+      if (!(result instanceof TypefaceResult)) {
+         TypefaceRef previous = cache.r;
+         Object resolved = (cache.r = new TypefaceRef(result, previous)).l;
+         typeface = (Typeface) resolved;
+      } else {
+         Object resolved = result.i;
+         typeface = (Typeface) resolved;
+      }
+      // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of start..end
+      // does not take on the typeface.
+      text.setSpan(new CustomTypefaceSpan(1, typeface), start, end, 33);
+      return Unit.a;
+   }
+
+   private final Object dayRows(Object first, Object second, Object third) {
+      ActivitySummary summary = (ActivitySummary) this.primary;
+      LinkedHashMap totalsByDate = (LinkedHashMap) this.secondary;
+      Composer composer = (Composer) second;
+      int flags = (Integer) third;
+      if (composer.O(flags & 1, (flags & 0x11) != 16)) {
+         DayHistory history = summary.t;
+         String today = summary.a;
+         Iterable entries = history.i;
+         ArrayList list = new ArrayList<>();
+         // Days flagged with e are only shown when they are today.
+         for (Object candidate : entries) {
+            DayEntry day = (DayEntry) candidate;
+            if (day.e && !CollectionsUtil.s(day.a, today)) {
+               continue;
+            }
+            list.add(candidate);
+         }
+         // Lists of zero or one entry go through X0. Longer ones go through Z0 and are then
+         // reversed.
+         List ordered;
+         if (list.size() <= 1) {
+            ordered = CollectionPairUtils.X0(list);
+         } else {
+            ordered = CollectionPairUtils.Z0(list);
+            Collections.reverse(ordered);
+         }
+         for (DayEntry day : (List<DayEntry>) ordered) {
+            String date = day.a;
+            DayTotals totals = (DayTotals) totalsByDate.get(date);
+            // Today's kcal and value come from the summary, not totalsByDate. Other days missing
+            // from the map show 0.
+            int kcal = CollectionsUtil.s(date, today) ? summary.c : totals != null ? totals.b : 0;
+            int value;
+            if (CollectionsUtil.s(date, today)) {
+               value = summary.k;
+            } else if (totals != null) {
+               value = totals.i;
+            } else {
+               value = 0;
+            }
+            Object displayName;
+            // The day name is always the short English form from Locale.US, whatever the device
+            // locale. An unparsable or null date leaves it empty, so the title starts with " · ".
+            try {
+               displayName = LocalDate.parse(date).getDayOfWeek().getDisplayName(TextStyle.SHORT, Locale.US);
+            } catch (Throwable e) {
+               displayName = new FailureResult(e);
+            }
+            if (displayName instanceof FailureResult) {
+               displayName = "";
+            }
+            String title = (String) displayName + " \u00b7 " + CredentialHelper.h(kcal) + " kcal";
+            String subtitle;
+            // Rest day wins over goal done. Only the percent text depends on whether the row is
+            // today.
+            if (day.d) {
+               subtitle = "Rest day";
+            } else if (day.c) {
+               subtitle = "Goal done";
+            } else {
+               // Only today's entry gets the "Today · " prefix before its percent.
+               boolean isToday = date.equals(today);
+               int percent = day.b;
+               subtitle = isToday ? StringTemplates.k(percent, "Today \u00b7 ", " % of your goal") : percent + " % of your goal";
+            }
+            String trailing = CredentialHelper.m(value, true);
+            long color;
+            // Only a positive value uses palette colour b. Zero or negative values use p.
+            if (value > 0) {
+               composer.X(813891978);
+               color = ThemeColors.b(composer).b;
+            } else {
+               composer.X(813892424);
+               color = ThemeColors.b(composer).p;
+            }
+            composer.q(false);
+            ComposeComponents.o(title, null, null, 0L, trailing, color, subtitle, false, 0L, null, "day-".concat(date),
+                    ComposableLambdaFactory.D(-165840117, new ComposeContent(10, day, summary), composer), null, false, composer, 0, 48, 13198);
+         }
+      } else {
+         composer.R();
+      }
+      return Unit.a;
+   }
+
+   /**
+    * For the composable cases, second is the composer and third the int flags. Cases 0, 10 and 16
+    * return a computed value; the rest return Unit.a.
+    */
+   @Override
+   public final Object invoke(Object first, Object second, Object third) {
+      int kind = this.kind;
+      long size = 0L;
+      ClickAction openAction = null;
+      String stateText = null;
+      ModifierCompanion modifier = ModifierCompanion.a;
+      EmptyHolder empty = ComposerSentinels.a;
+      Unit unit = Unit.a;
+      Object secondary = this.secondary;
+      Object primary = this.primary;
+      int direction = 0;
+      switch (kind) {
+         case 0: {
+            Callback2 showWhen = (Callback2) primary;
+            Store store = (Store) secondary;
+            MeasureScope scope = (MeasureScope) first;
+            StateHolder2 placeable = ((LayoutMeasures) second).e(((MeasureParams) third).a);
+            // When scope.s() is true and showWhen rejects the store value, size stays 0. The
+            // placeable is then laid out in a 0 by 0 box.
+            if (!scope.s() || (Boolean) showWhen.g(store.d.getValue())) {
+               int width = placeable.i;
+               // Masking the height with 0xffffffffL stops an int with its top bit set from
+               // sign-extending into the width bits.
+               size = placeable.j & 0xffffffffL | (long) width << 32;
+            }
+            // Width sits in the high 32 bits of size and height in the low 32. For example, width
+            // 300 and height 40 pack as (300L << 32) | 40.
+            int layoutWidth = (int) (size >> 32);
+            int layoutHeight = (int) (0xffffffffL & size);
+            PlacementBlock placement = new PlacementBlock(placeable, 1);
+            return scope.q0(layoutWidth, layoutHeight, PlacementAlignment.i, placement);
+         }
+         case 1: {
+            ClaimDetails claim = (ClaimDetails) primary;
+            String status = claim.f;
+            StrideViewModel viewModel = (StrideViewModel) secondary;
+            Composer composer = (Composer) second;
+            int flags = (Integer) third;
+            if (composer.O(flags & 1, (flags & 0x11) != 16)) {
+               String amount = CredentialHelper.m(claim.a, false);
+               TextStyleSpec amountStyle = ColorScheme.b;
+               long amountColor = ThemeColors.b(composer).n;
+               ModifierCompanion base = ModifierCompanion.a;
+               ComposeComponents.t(amount, amountStyle, amountColor, ComposeComponents.p0(base, "wallet-claim-amount"), composer, 0, 0);
+               String tokenName = viewModel.Q();
+               String line = "ready to claim \u00b7 paid in ".concat(tokenName);
+               TextStyleSpec lineStyle = ColorScheme.i;
+               long lineColor = ThemeColors.b(composer).o;
+               TextComponents.b(line, ComposeComponents.p0(base, "wallet-claim-line"), lineColor, 0L, 0L, null, 0L, 0, false, 0, 0, lineStyle, composer, 0, 0,
+                       131064);
+               SpacerBuilder.b(composer, ComposeComponents.Z(base, 16.0F));
+               boolean changed = composer.i(viewModel);
+               Object onClaim = composer.L();
+               if (changed || onClaim == empty) {
+                  onClaim = new AuthActionHandler(viewModel, 2);
+                  composer.g0(onClaim);
+               }
+               ComposeComponents.s("Claim to my wallet", (ClickAction) onClaim, null, CollectionsUtil.s(status, "open"), false, "wallet-claim-button", composer,
+                       1572870, 52);
+               // The explanation line is added only for statuses other than "open".
+               if (!CollectionsUtil.s(status, "open")) {
+                  composer.X(-1756170857);
+                  String launchToken = viewModel.Q();
+                  String reason = claim.g;
+                  resolved: {
+                     // A reason from claim.g replaces the status text unless StringUtils.l0
+                     // returns true for it.
+                     if (reason != null) {
+                        if (!StringUtils.l0(reason)) {
+                           stateText = reason;
+                        }
+                        if (stateText != null) {
+                           break resolved;
+                        }
+                     }
+                     // When no reason applies, status must not be null here, because switching on
+                     // a null String throws NullPointerException. Statuses not listed get the
+                     // generic closed message.
+                     switch (status) {
+                        case "paused":
+                           stateText = "Claims are paused for a moment";
+                           break;
+                        case "below_minimum":
+                           stateText = "Claim from ".concat(CredentialHelper.m(claim.c, false));
+                           break;
+                        case "busy":
+                           stateText = "Your last claim is still on its way";
+                           break;
+                        case "no_wallet":
+                           stateText = "Your wallet isn't ready yet";
+                           break;
+                        case "not_launched":
+                           stateText = StringTemplates.m("Claims open when ", launchToken, " launches");
+                           break;
+                        default:
+                           stateText = "Claims aren't open right now";
+                           break;
+                     }
+                  }
+                  TextStyleSpec stateStyle = ColorScheme.j;
+                  long stateColor = ThemeColors.b(composer).o;
+                  TextComponents.b(stateText, ComposeComponents.p0(PaddingModifiers.L0(base, 4.0F, 10.0F, 0.0F, 0.0F, 12), "wallet-claim-state"), stateColor, 0L, 0L,
+                          null, 0L, 0, false, 0, 0, stateStyle, composer, 0, 0, 131064);
+                  composer.q(false);
+               } else {
+                  composer.X(-1755964242);
+                  composer.q(false);
+               }
+            } else {
+               composer.R();
+            }
+            return unit;
+         }
+         case 2: {
+            Callback2 builder = (Callback2) primary;
+            ModelItem item = (ModelItem) secondary;
+            Composer composer = (Composer) second;
+            int flags = (Integer) third;
+            if (composer.O(flags & 1, (flags & 0x11) != 16)) {
+               Object remembered = composer.L();
+               // The collector is created once per slot with no input key. A different builder or
+               // item reuses the same instance.
+               if (remembered == empty) {
+                  remembered = new ItemCollector();
+                  composer.g0(remembered);
+               }
+               ItemCollector collector = (ItemCollector) remembered;
+               // The collector is remembered and reused across passes, so its a is cleared before
+               // builder runs. Otherwise entries from an earlier pass would remain.
+               collector.a.clear();
+               builder.g(collector);
+               collector.a(item, composer, 0);
+            } else {
+               composer.R();
+            }
+            return unit;
+         }
+         case 3: {
+            EnergySource pagerState = (EnergySource) primary;
+            HintState hint = (HintState) secondary;
+            Composer composer = (Composer) second;
+            int flags = (Integer) third;
+            if (composer.O(flags & 1, (flags & 0x11) != 16)) {
+               List tabs = CollectionsUtil.U(new String[]{"Crews", "Challenges", "Friends"});
+               int selected = pagerState.g();
+               boolean changed = composer.g(pagerState);
+               Object onSelect = composer.L();
+               if (changed || onSelect == empty) {
+                  onSelect = new SegmentAction(pagerState, 0);
+                  composer.g0(onSelect);
+               }
+               ComposeComponents.z(tabs, selected, (Callback2) onSelect, GridLayoutBuilder.i(modifier, hint, 0, composer, 390), "crew-seg", composer, 24582, 0);
+            } else {
+               composer.R();
+            }
+            return unit;
+         }
+         case 4: {
+            Leaderboard board = (Leaderboard) primary;
+            StrideViewModel viewModel = (StrideViewModel) secondary;
+            Composer composer = (Composer) second;
+            int flags = (Integer) third;
+            if (composer.O(flags & 1, (flags & 0x11) != 16)) {
+               for (MemberEntry member : (List<MemberEntry>) board.d) {
+                  MemberId memberId = member.a;
+                  String memberKey = memberId.a;
+                  GoalInfo currentUser = viewModel.N();
+                  // The " (you)" suffix goes only on the member whose key matches the current
+                  // user's a.
+                  boolean isSelf = CollectionsUtil.s(memberKey, currentUser != null ? currentUser.a : null);
+                  String name = memberId.a();
+                  if (isSelf) {
+                     name = name + " (you)";
+                  }
+                  DayStatus status = member.d;
+                  // Goal done wins over rest day. The streak suffix is added only when streak is
+                  // positive.
+                  String statusText = status.b ? "goal done" : status.c ? "rest day" : "still moving";
+                  int streak = member.e;
+                  ComposeComponents.o(name, null, null, 0L, null, 0L,
+                          statusText.concat(streak > 0 ? StringTemplates.k(streak, " \u00b7 ", "-day streak") : ""), false, 0L, null,
+                          RecomposerHelper.f("member-", memberId.a), ComposableLambdaFactory.D(169776990, new MemberRowContent(10, member), composer),
+                          ComposableLambdaFactory.D(-798183939, new MemberRowActions(isSelf, member, viewModel, board), composer), false, composer, 0, 432, 9150);
+               }
+            } else {
+               composer.R();
+            }
+            return unit;
+         }
+         case 5: {
+            StrideViewModel viewModel = (StrideViewModel) primary;
+            ClickAction onDone = (ClickAction) secondary;
+            Composer composer = (Composer) second;
+            int flags = (Integer) third;
+            if (composer.O(flags & 1, (flags & 0x11) != 16)) {
+               ClaimMode mode = viewModel.C();
+               List options = viewModel.D();
+               boolean changed = composer.i(viewModel) | composer.g(onDone);
+               Object onSelect = composer.L();
+               if (changed || onSelect == empty) {
+                  onSelect = new ItemsAction(viewModel, onDone, 2);
+                  composer.g0(onSelect);
+               }
+               ClaimModeSelector.d(mode, options, (Callback2) onSelect, composer, 0);
+            } else {
+               composer.R();
+            }
+            return unit;
+         }
+         case 6: {
+            StrideViewModel viewModel = (StrideViewModel) primary;
+            MilestoneConfig config = (MilestoneConfig) secondary;
+            Composer composer = (Composer) second;
+            int flags = (Integer) third;
+            if (composer.O(flags & 1, (flags & 0x11) != 16)) {
+               CalendarComponents.h(viewModel, config, composer, 8);
+            } else {
+               composer.R();
+            }
+            return unit;
+         }
+         case 7: {
+            MilestoneConfig config = (MilestoneConfig) primary;
+            RecapViewModel recap = (RecapViewModel) secondary;
+            Composer composer = (Composer) second;
+            int flags = (Integer) third;
+            if (composer.O(flags & 1, (flags & 0x11) != 16)) {
+               // Milestones are laid out in rows of four; short rows are padded with spacers.
+               ArrayList rows = CollectionPairUtils.z0(config.c, 4);
+               int rowCount = rows.size();
+               int rowIndex = 0;
+               while (rowIndex < rowCount) {
+                  Object rowItem = rows.get(rowIndex);
+                  rowIndex++;
+                  List row = (List) rowItem;
+                  Modifier rowModifier = ComposeComponents.T(modifier, 1.0F);
+                  LayoutPolicy policy = RememberUtils.rememberValue(Arrangements.a, SharedDefaults.START_BIAS, composer, 0);
+                  int keyHash = Long.hashCode(composer.U);
+                  CompositionContext locals = composer.m();
+                  Modifier materialized = CollectionsUtil.W(composer, rowModifier);
+                  composer.a0();
+                  if (composer.T) {
+                     composer.l(NodeFactories.Y);
+                  } else {
+                     composer.j0();
+                  }
+                  ComposeNodeSetters.N(SharedDefaults.I, composer, policy);
+                  ComposeNodeSetters.N(SharedDefaults.H, composer, locals);
+                  Integer hashKey = keyHash;
+                  ComposeNodeSetters.N(SharedDefaults.J, composer, hashKey);
+                  ComposeNodeSetters.L(composer);
+                  ComposeNodeSetters.N(SharedDefaults.G, composer, materialized);
+                  composer.X(-368334625);
+                  for (Milestone milestone : (List<Milestone>) row) {
+                     boolean changed = composer.i(recap) | composer.i(milestone);
+                     Object onClick = composer.L();
+                     if (changed || onClick == empty) {
+                        onClick = new DayClickCallback(26, recap, milestone);
+                        composer.g0(onClick);
+                     }
+                     MilestoneTiles.i(milestone, (ClickAction) onClick, PaddingFactory.a(1.0F), composer, 0);
+                  }
+                  composer.q(false);
+                  composer.X(-368331572);
+                  // A short row gets 4 minus its size in spacers. For example, 10 milestones give
+                  // rows of 4, 4 and 2, and only the last row gets 2 spacers. A full row gets
+                  // none.
+                  int fillers = 4 - row.size();
+                  for (int filler = 0; filler < fillers; filler++) {
+                     SpacerBuilder.b(composer, PaddingFactory.a(1.0F));
+                  }
+                  composer.q(false);
+                  composer.q(true);
+               }
+            } else {
+               composer.R();
+            }
+            return unit;
+         }
+         case 8: {
+            PermissionStatus status = (PermissionStatus) primary;
+            MutableStateRef wasDenied = (MutableState) secondary;
+            Composer composer = (Composer) second;
+            int flags = (Integer) third;
+            if (composer.O(flags & 1, (flags & 0x11) != 16)) {
+               OnboardingScreensKt.g(R.drawable.sym_bolt, "Active calories and workouts only", composer, 48);
+               OnboardingScreensKt.g(R.drawable.sym_block, "Typed-in entries don't count", composer, 48);
+               OnboardingScreensKt.g(R.drawable.sym_shield, "Never sold or shared", composer, 48);
+               // The denied note shows only while status is not GRANTED, and it takes precedence
+               // over the install or update hint. That hint covers only UNAVAILABLE and
+               // NEEDS_UPDATE.
+               if ((Boolean) wasDenied.getValue() && status != PermissionStatus.GRANTED) {
+                  composer.X(319657159);
+                  SpacerBuilder.b(composer, ComposeComponents.Z(modifier, 8.0F));
+                  TextStyleSpec deniedStyle = ColorScheme.i;
+                  long deniedColor = ThemeColors.b(composer).n;
+                  TextComponents.b("No problem. Connect later in Settings.",
+                          ComposeComponents.p0(PaddingModifiers.J0(modifier, 4.0F, 0.0F, 2), "health-denied"), deniedColor, 0L, 0L, null, 0L, 0, false, 0,
+                          0, deniedStyle, composer, 6, 0, 131064);
+                  composer.q(false);
+               } else {
+                  PermissionStatus unavailable = PermissionStatus.UNAVAILABLE;
+                  if (status != unavailable && status != PermissionStatus.NEEDS_UPDATE) {
+                     composer.X(320386651);
+                     composer.q(false);
+                  } else {
+                     composer.X(320020510);
+                     SpacerBuilder.b(composer, ComposeComponents.Z(modifier, 8.0F));
+                     String hintText = status == unavailable ? "Get Health Connect from Google Play."
+                             : "Update Health Connect from Google Play.";
+                     TextStyleSpec hintStyle = ColorScheme.j;
+                     long hintColor = ThemeColors.b(composer).o;
+                     TextComponents.b(hintText, ComposeComponents.p0(PaddingModifiers.J0(modifier, 4.0F, 0.0F, 2), "health-missing"), hintColor, 0L, 0L, null, 0L, 0,
+                             false, 0, 0, hintStyle, composer, 0, 0, 131064);
+                     composer.q(false);
+                  }
+               }
+            } else {
+               composer.R();
+            }
+            return unit;
+         }
+         case 9: {
+            NotificationFlow flow = (NotificationFlow) primary;
+            StrideViewModel viewModel = (StrideViewModel) secondary;
+            ComposeScope scope = (ComposeScope) first;
+            Composer composer = (Composer) second;
+            int flags = (Integer) third;
+            // When the caller left bits 0x6 unset, they are filled from composer.g(scope): 4 if it
+            // returns true, 2 otherwise. The check at 501 then treats (flags & 0xe) == 4 as reason
+            // to rebuild the allow callback.
+            if ((flags & 6) == 0) {
+               flags |= composer.g(scope) ? 4 : 2;
+            }
+            // This mask also covers bit 0x02. The test is false only when flags & 0x13 equals 18,
+            // that is, bits 0x10 and 0x02 set and 0x01 clear.
+            if (composer.O(flags & 1, (flags & 0x13) != 18)) {
+               boolean changed = (flags & 0xe) == 4 | composer.i(flow) | composer.i(viewModel);
+               Object onAllow = composer.L();
+               if (changed || onAllow == empty) {
+                  onAllow = new LetsGoAction(scope, viewModel, flow, 8);
+                  composer.g0(onAllow);
+               }
+               ComposeComponents.s("Turn on notifications", (ClickAction) onAllow, null, false, false, "notify-allow", composer, 1572870, 60);
+               boolean viewModelChanged = composer.i(viewModel);
+               Object onNotNow = composer.L();
+               if (viewModelChanged || onNotNow == empty) {
+                  onNotNow = new AuthActionHandler(viewModel, 25);
+                  composer.g0(onNotNow);
+               }
+               ComposeComponents.C("Not now", (ClickAction) onNotNow, ComposeComponents.T(modifier, 1.0F), ThemeColors.b(composer).o, "notify-not-now", composer, 24966, 0);
+            } else {
+               composer.R();
+            }
+            return unit;
+         }
+         case 10: {
+            // Chooses where a fling settles from its velocity and the current page offset.
+            LayoutParamData pager = (LayoutParamData) primary;
+            LayoutDirection layoutDirection = (LayoutDirection) secondary;
+            float velocity = (Float) first;
+            float lowerBound = (Float) second;
+            float upperBound = (Float) third;
+            boolean forward = SwipeUtils.z(pager, velocity);
+            // Forward is inverted for horizontal pagers whose layout direction is not Ltr, so the
+            // same swipe gesture maps to the same page in right-to-left layouts.
+            if (pager.m().e != Orientation.Vertical && layoutDirection != LayoutDirection.Ltr) {
+               if (!forward) {
+                  forward = true;
+               } else {
+                  forward = false;
+               }
+            }
+            int pageSize = pager.m().b;
+            float offset;
+            // A zero page size gives an offset of 0 rather than dividing by zero, which would give
+            // infinity or NaN.
+            if (pageSize == 0) {
+               offset = 0.0F;
+            } else {
+               offset = SwipeUtils.n(pager) / pageSize;
+            }
+            // The fraction is the part of the offset past a whole page and keeps its sign. For
+            // example, offset 2.7 gives 0.7 and offset -1.3 gives -0.3.
+            float fraction = offset - (int) offset;
+            DensityScope density = pager.n;
+            // Speeds below y(400) leave direction 0, and the page settles by position. Faster
+            // flings choose by sign: 1 for positive, 2 otherwise. A NaN velocity fails the
+            // comparison and lands in direction 2.
+            if (!(Math.abs(velocity) < density.y(400.0F))) {
+               if (velocity > 0.0F) {
+                  direction = 1;
+               } else {
+                  direction = 2;
+               }
+            }
+            if (direction == 0) {
+               // A slow fling that is more than half a page in returns upperBound when forward and
+               // lowerBound otherwise.
+               if (Math.abs(fraction) > 0.5F) {
+                  if (!forward) {
+                     upperBound = lowerBound;
+                  }
+               } else {
+                  float absOffset = Math.abs(offset);
+                  DensityScope thresholdDensity = pager.n;
+                  SwipeAnchor anchor = SwipeDefaults.a;
+                  // The threshold is min(y(56), o() / 2) / o(). With y(56) = 150 and o() = 1000,
+                  // it is 0.15. At or above it, forward selects lowerBound. Below it, lowerBound
+                  // wins when it is nearer zero than upperBound.
+                  if (absOffset >= Math.abs(Math.min(thresholdDensity.y(56.0F), pager.o() / 2.0F) / pager.o()) ? forward
+                          : Math.abs(lowerBound) < Math.abs(upperBound)) {
+                     upperBound = lowerBound;
+                  }
+               }
+            } else if (direction != 1) {
+               if (direction == 2) {
+                  upperBound = lowerBound;
+               } else {
+                  upperBound = 0.0F;
+               }
+            }
+            return upperBound;
+         }
+         case 11: {
+            ArrayList drops = (ArrayList) primary;
+            ShareItem share = (ShareItem) secondary;
+            Composer composer = (Composer) second;
+            int flags = (Integer) third;
+            if (composer.O(flags & 1, (flags & 0x11) != 16)) {
+               // The count line appears only when there are no drops. A count of 1 reads "1 drop";
+               // any other count uses "drops".
+               if (drops.isEmpty()) {
+                  composer.X(609721288);
+                  int count = share.o;
+                  ComposeComponents.o(count + " " + (count == 1 ? "drop" : "drops"), null, null, 0L, null, 0L, null, false, 0L,
+                          null, null, null, null, false, composer, 12582912, 0, 16254);
+               } else {
+                  composer.X(1721566665);
+               }
+               composer.q(false);
+               int dropCount = drops.size();
+               int dropIndex = 0;
+               while (dropIndex < dropCount) {
+                  Object dropItem = drops.get(dropIndex);
+                  dropIndex++;
+                  DropInfo drop = (DropInfo) dropItem;
+                  String symbol = drop.y;
+                  String status = drop.o;
+                  String title = RecomposerHelper.g(SharedDefaults.i(symbol), " \u00b7 ", drop.c());
+                  String value = CredentialHelper.m(drop.c, true);
+                  long valueColor;
+                  if (CollectionsUtil.s(status, "paid")) {
+                     composer.X(404674602);
+                     valueColor = ThemeColors.b(composer).n;
+                  } else {
+                     composer.X(404674958);
+                     valueColor = ThemeColors.b(composer).r;
+                  }
+                  composer.q(false);
+                  // The suffix is empty for "paid", " · ready to claim" for "earned", and " ·
+                  // pending" for every other status.
+                  ComposeComponents.o(title, null, null, 0L, value, valueColor,
+                          CredentialHelper.l(drop.j) + " " + (drop.d() ? "STRIDE" : "shares") + (CollectionsUtil.s(status, "paid") ? ""
+                          : CollectionsUtil.s(status, "earned") ? " \u00b7 ready to claim" : " \u00b7 pending"), false, 0L,
+                          null, null, null, null, false, composer, 0, 0, 16270);
+               }
+            } else {
+               composer.R();
+            }
+            return unit;
+         }
+         case 12: {
+            ShareItem share = (ShareItem) primary;
+            MutableState expanded = (MutableState) secondary;
+            Composer composer = (Composer) second;
+            int flags = (Integer) third;
+            if (composer.O(flags & 1, (flags & 0x11) != 16)) {
+               String title = share.c() ? "About $STRIDE" : "About tokenized stocks";
+               boolean collapsed = !(Boolean) expanded.getValue();
+               Integer icon = R.drawable.sym_info;
+               // The toggle is remembered with no inputs, so it is created once and keeps the
+               // expanded state it first captured.
+               Object onToggle = composer.L();
+               if (onToggle == empty) {
+                  onToggle = new Callback(expanded, 14);
+                  composer.g0(onToggle);
+               }
+               ComposeComponents.o(title, null, icon, 0L, null, 0L, null, collapsed, 0L, (ClickAction) onToggle, "about-tokenized", null, null,
+                       false, composer, 805306368, 6, 14714);
+               if ((Boolean) expanded.getValue()) {
+                  composer.X(-533576923);
+                  String description = share.c() ? "The Stride token, held in your own wallet."
+                          : "A token on Solana that tracks the real share price.";
+                  TextStyleSpec descriptionStyle = ColorScheme.j;
+                  long descriptionColor = ThemeColors.b(composer).o;
+                  TextComponents.b(description, PaddingModifiers.I0(modifier, 16.0F, 8.0F), descriptionColor, 0L, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0,
+                          131064);
+                  composer.q(false);
+               } else {
+                  composer.X(-533287662);
+                  composer.q(false);
+               }
+            } else {
+               composer.R();
+            }
+            return unit;
+         }
+         case 13: {
+            AvatarState stats = (AvatarState) primary;
+            StrideViewModel viewModel = (StrideViewModel) secondary;
+            Composer composer = (Composer) second;
+            int flags = (Integer) third;
+            if (composer.O(flags & 1, (flags & 0x11) != 16)) {
+               long kcal = stats.a;
+               Locale locale = Locale.US;
+               DecimalFormatSymbols symbols = new DecimalFormatSymbols(locale);
+               DecimalFormat format = new DecimalFormat("#,##0", symbols);
+               format.setRoundingMode(RoundingMode.DOWN);
+               // Negative totals clamp to 0, and grouping uses US symbols. For example, 12345
+               // shows as "12,345 kcal" and -20 as "0 kcal".
+               String formatted = format.format(Math.max(0L, kcal));
+               CollectionsUtil.k(formatted.concat(" kcal"), composer, 0);
+               CollectionsUtil.k(RecapText.l(viewModel, stats), composer, 0);
+               CollectionsUtil.k(stats.g + "-day best streak", composer, 0);
+            } else {
+               composer.R();
+            }
+            return unit;
+         }
+         case 14: {
+            StrideViewModel viewModel = (StrideViewModel) primary;
+            ClaimCallbacks callbacks = (ClaimCallbacks) secondary;
+            Composer composer = (Composer) second;
+            int flags = (Integer) third;
+            if (composer.O(flags & 1, (flags & 0x11) != 16)) {
+               for (Appearance option : (Iterable<Appearance>) Appearance.m) {
+                  String label = option.i;
+                  // Lowercasing with Locale.ROOT gives the same tag on every device;
+                  // locale-sensitive rules such as Turkish would change "I". An option named DARK
+                  // gives "appearance-dark".
+                  String lowerName = option.name().toLowerCase(Locale.ROOT);
+                  String tag = "appearance-".concat(lowerName);
+                  // The ordinal is part of the change check, so each option's callback is cached
+                  // and rebuilt on its own.
+                  boolean changed = composer.i(viewModel) | composer.e(option.ordinal()) | composer.i(callbacks);
+                  Object onClick = composer.L();
+                  if (changed || onClick == empty) {
+                     onClick = new ActionTask(viewModel, option, callbacks, 23);
+                     composer.g0(onClick);
+                  }
+                  ComposeComponents.o(label, null, null, 0L, null, 0L, null, false, 0L, (ClickAction) onClick, tag, null,
+                          ComposableLambdaFactory.D(889395533, new ComposeContent(0, viewModel, option), composer), false, composer, 12582912, 3456, 2430);
+               }
+            } else {
+               composer.R();
+            }
+            return unit;
+         }
+         case 15: {
+            GoalInfo profile = (GoalInfo) primary;
+            StrideViewModel viewModel = (StrideViewModel) secondary;
+            Composer composer = (Composer) second;
+            int flags = (Integer) third;
+            if (composer.O(flags & 1, (flags & 0x11) != 16)) {
+               String email;
+               // A null profile or a null email shows as an empty value.
+               if (profile == null || (email = profile.e) == null) {
+                  email = "";
+               }
+               boolean emailChanged = composer.i(viewModel);
+               Object onEmail = composer.L();
+               if (emailChanged || onEmail == empty) {
+                  onEmail = new ActionDispatcher(viewModel, 7);
+                  composer.g0(onEmail);
+               }
+               ComposeComponents.o("Email", null, null, 0L, email, 0L, null, false, 0L, (ClickAction) onEmail, "set-email", null, null, false,
+                       composer, 6, 6, 14830);
+               boolean passwordChanged = composer.i(viewModel);
+               Object onPassword = composer.L();
+               if (passwordChanged || onPassword == empty) {
+                  onPassword = new ActionDispatcher(viewModel, 8);
+                  composer.g0(onPassword);
+               }
+               ComposeComponents.o("Password", null, null, 0L, null, 0L, null, false, 0L, (ClickAction) onPassword, "set-password", null,
+                       null, false, composer, 6, 6, 14846);
+            } else {
+               composer.R();
+            }
+            return unit;
+         }
+         case 16: {
+            ClickAction colorSource = (ClickAction) secondary;
+            Callback2 modifierFactory = (Callback2) primary;
+            Composer composer = (Composer) second;
+            composer.X(759876635);
+            Object remembered = composer.L();
+            // The colour state is built once from colorSource. A later colorSource is not read
+            // again for this slot.
+            if (remembered == empty) {
+               remembered = Helpers.m(colorSource);
+               composer.g0(remembered);
+            }
+            MutableStateRef colorState = (MutableStateRef) remembered;
+            Object animatableHolder = composer.L();
+            // The animatable is seeded from the state's value only at first composition. The
+            // effect is rebuilt only when the animatable instance changes.
+            if (animatableHolder == empty) {
+               long initial = ((ColorValue) colorState.getValue()).a;
+               ColorValue initialColor = new ColorValue(initial);
+               ValueConverter converter = ColorDefaults.b;
+               long threshold = ColorDefaults.c;
+               ColorValue thresholdColor = new ColorValue(threshold);
+               animatableHolder = new Animatable(initialColor, converter, thresholdColor, 8);
+               composer.g0(animatableHolder);
+            }
+            Animatable animatable = (Animatable) animatableHolder;
+            boolean animatableChanged = composer.i(animatable);
+            Object effect = composer.L();
+            if (animatableChanged || effect == empty) {
+               effect = new AnimationEffect(colorState, animatable, null, 6);
+               composer.g0(effect);
+            }
+            PaddingModifiers.E((EffectBlock) effect, composer, unit);
+            TransitionSpec current = animatable.d;
+            boolean currentChanged = composer.g(current);
+            Object provider = composer.L();
+            if (currentChanged || provider == empty) {
+               provider = new RememberCallbacks(current, 8);
+               composer.g0(provider);
+            }
+            // This case returns the Modifier built by modifierFactory instead of Unit.
+            Modifier result = (Modifier) modifierFactory.g((ClickAction) provider);
+            composer.q(false);
+            return result;
+         }
+         case 17:
+            return walletHeader(first, second, third);
+         case 18:
+            return transferSummary(first, second, third);
+         case 19:
+            return applyTypefaceSpan(first, second, third);
+         case 20:
+            return dayRows(first, second, third);
+         default: {
+            ConfigBanner banner = (ConfigBanner) primary;
+            StrideViewModel viewModel = (StrideViewModel) secondary;
+            Composer composer = (Composer) second;
+            int flags = (Integer) third;
+            if (composer.O(flags & 1, (flags & 0x11) != 16)) {
+               Context context = (Context) composer.k(Locals.b);
+               Palette palette = ThemeColors.b(composer);
+               String link = banner.c;
+               // Without a link, openAction stays null and the banner has no open callback.
+               // Dismiss is still wired.
+               if (link == null) {
+                  composer.X(-1735759206);
+               } else {
+                  composer.X(-1735759205);
+                  boolean linkChanged = composer.i(context) | composer.g(link) | composer.g(palette);
+                  Object onOpen = composer.L();
+                  if (linkChanged || onOpen == empty) {
+                     onOpen = new ActionTask(context, link, palette, 28);
+                     composer.g0(onOpen);
+                  }
+                  openAction = (ClickAction) onOpen;
+               }
+               composer.q(false);
+               String message = banner.b;
+               boolean changed = composer.i(viewModel) | composer.i(banner);
+               Object onDismiss = composer.L();
+               if (changed || onDismiss == empty) {
+                  onDismiss = new LetsGoAction(20, viewModel, banner);
+                  composer.g0(onDismiss);
+               }
+               ComposeComponents.a(message, null, R.drawable.sym_bell, 0L, "config-banner", openAction, (ClickAction) onDismiss, composer, 196608, 26);
+            } else {
+               composer.R();
+            }
+            return unit;
+         }
+      }
+   }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ContinuationWrapper extends CoroutineFrame {
+    public ContinuationWrapper(ApiClient apiClient, CoroutineFrame continuation) {
+        super(continuation);
+        this.this$0 = apiClient;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resume, so getDrops continues from its saved label instead
+        // of restarting.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.getDrops(0, this);
+    }
+
+    public Object result;
+    public int label;
+    public final ApiClient this$0;
+}

@@ -1,0 +1,168 @@
+package unnamed;
+
+public final class DailyGoalCard implements yt0 {
+
+  public final Integer iconRes;
+  public final int suggestedKcal;
+  public final StrideViewModel profile;
+  public final ClickAction saveAction;
+  public final int initialGoal;
+  public final EnergySource goalState;
+  public final sv1 goalHolder;
+
+  public DailyGoalCard(
+      Integer iconRes,
+      int suggestedKcal,
+      StrideViewModel profile,
+      ClickAction saveAction,
+      int initialGoal,
+      EnergySource goalState,
+      sv1 goalHolder) {
+    this.iconRes = iconRes;
+    this.suggestedKcal = suggestedKcal;
+    this.profile = profile;
+    this.saveAction = saveAction;
+    this.initialGoal = initialGoal;
+    this.goalState = goalState;
+    this.goalHolder = goalHolder;
+  }
+
+  @Override
+  public final Object d(Object composeScope, Object composer, Object changed) {
+    ComposeScope scope = (ComposeScope) composeScope;
+    pu0 c = (pu0) composer;
+    int flags = (Integer) changed;
+    scope.getClass();
+
+    // When bit 16 is set and bit 0 is clear, O may allow skipping, and R runs instead of the body.
+    if (c.O(flags & 1, (flags & 17) != 16)) {
+      EnergySource goalState = this.goalState;
+      int g = goalState.g();
+
+      // The stepper is created on first composition and remembered. Later recompositions reuse it
+      // even if a different goalState is passed.
+      Object stepperRaw = c.L();
+      EmptyMarker sentinel = ComposerSentinels.EMPTY;
+      if (stepperRaw == sentinel) {
+        stepperRaw = new f50(goalState, 3);
+        c.g0(stepperRaw);
+      }
+      tt0 saveRef = (tt0) stepperRaw;
+      String suggestion =
+          CredentialHelper.formatCount(suggestedKcal)
+              .concat(" is the most for now: it's the suggestion from your recent days.");
+
+      ProfileDialogs.goalEditor(g, saveRef, iconRes, suggestion, c, 48);
+
+      Argument caption = pg3.j;
+      ModifierCompanion base = ModifierCompanion.INSTANCE;
+      TextComponents.b(
+          "Hit it to keep your streak. One rest day a week is free.",
+          PaddingModifiers.J0(base, 4.0F, 0.0F, 2),
+          ThemeColors.b(c).o,
+          0L,
+          0L,
+          null,
+          0L,
+          0,
+          false,
+          0,
+          0,
+          caption,
+          c,
+          6,
+          0,
+          131064);
+
+      StrideViewModel vm = profile;
+      // Tomorrow's goal comes from today's summary first, then from the current user. It stays
+      // null when neither exists, which hides the notice.
+      DaySummary today = vm.getTodaySummary();
+      Integer tmrGoal = null;
+      if (today != null) {
+        tmrGoal = today.goalKcal;
+      } else {
+        GoalInfo currentUser = vm.getCurrentUser();
+        if (currentUser != null) {
+          tmrGoal = currentUser.goalKcal;
+        }
+      }
+
+      // Both branches open and close a group with distinct keys, so the slot layout matches
+      // whether or not the notice shows.
+      if (tmrGoal != null && goalState.g() != tmrGoal.intValue()) {
+        c.X(1277187616);
+        String msg =
+            d32.m(
+                "From tomorrow. Today's goal stays ",
+                CredentialHelper.formatCount(tmrGoal.intValue()),
+                " kcal.");
+
+        TextComponents.b(
+            msg,
+            ComposeComponents.p0(
+                PaddingModifiers.J0(base, 4.0F, 0.0F, 2), "goal-tomorrow"),
+            ThemeColors.b(c).o,
+            0L,
+            0L,
+            null,
+            0L,
+            0,
+            false,
+            0,
+            0,
+            caption,
+            c,
+            0,
+            0,
+            131064);
+
+        c.q(false);
+      } else {
+        c.X(1277393270);
+        c.q(false);
+      }
+
+      // The setter is rebuilt only when vm or saveAction changes. goalHolder and goalState come
+      // from its last build.
+      boolean mustUpdate = c.i(vm);
+      ClickAction saveActionLocal = this.saveAction;
+      mustUpdate |= c.g(saveActionLocal);
+      Object captureBox = c.L();
+      if (mustUpdate || captureBox == sentinel) {
+        captureBox = new GoalSetter(vm, this.goalHolder, goalState, saveActionLocal);
+        c.g0(captureBox);
+      }
+
+      ClickAction setter = (ClickAction) captureBox;
+      String buttonLabel = "Set goal";
+      boolean clickAvailable;
+      // Saving is offered only when the goal differs from initialGoal, goalHolder's value is
+      // false, and the view model is not offline.
+      if (goalState.g() == this.initialGoal) {
+        clickAvailable = false;
+      } else if (((Boolean) this.goalHolder.getValue()).booleanValue()) {
+        clickAvailable = false;
+      } else if (vm.isOffline()) {
+        clickAvailable = false;
+      } else {
+        clickAvailable = true;
+      }
+
+      ComposeComponents.s(
+          buttonLabel,
+          setter,
+          null,
+          clickAvailable,
+          (Boolean) this.goalHolder.getValue(),
+          "goal-save",
+          c,
+          1572870,
+          36);
+    } else {
+      c.R();
+    }
+
+    return hi3.a;
+  }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class DelayedCallContinuation extends Continuation {
+
+  public Object result;
+
+  public int label;
+
+  public final DelayedCallOwner owner;
+
+  public DelayedCallContinuation(DelayedCallOwner owner, Continuation completion) {
+    super(completion);
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    // The top bit is set on every resume; the lower bits keep the saved label.
+    this.label = label | Integer.MIN_VALUE;
+    return this.owner.delay(0L, this);
+  }
+}

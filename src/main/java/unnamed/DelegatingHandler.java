@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class DelegatingHandler extends ModifierNode implements SampleListener {
+   public Callback2 onDraw;
+
+   /**
+    * onDraw runs before drawContent, so whatever it draws ends up beneath the node's own content.
+    */
+   @Override
+   public final void onSample(DrawingScope drawScope) {
+      onDraw.accept(drawScope);
+      drawScope.drawContent();
+   }
+}

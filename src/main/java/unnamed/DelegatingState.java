@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * MutableState that forwards reads and writes to delegate and reports owner as its coroutine
+ * context.
+ */
+public final class DelegatingState implements MutableState, ContextProvider {
+    public final MutableState delegate;
+    public final CoroutineContext owner;
+
+    public DelegatingState(MutableState mutableState, CoroutineContext coroutineContext) {
+        this.delegate = mutableState;
+        this.owner = coroutineContext;
+    }
+
+    @Override
+    public final Object getValue() {
+        return delegate.getValue();
+    }
+
+    @Override
+    public final CoroutineContext getContext() {
+        return owner;
+    }
+
+    @Override
+    public final void setValue(Object obj) {
+        delegate.setValue(obj);
+    }
+}

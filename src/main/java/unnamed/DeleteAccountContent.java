@@ -1,0 +1,553 @@
+package unnamed;
+
+import family.stride.app.R;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One Function3 whose variant picks which composable body runs. Variants 4, 5, 6, 10 and 18 are
+ * also built here as nested content for variants 2, 0, 3, 11 and 20, and they share this
+ * viewModel. Any variant not listed falls to the default branch.
+ */
+public final class DeleteAccountContent implements Function3 {
+    public final StrideViewModel viewModel;
+    public final int variant;
+
+    /**
+     * The variant is fixed at construction and checked only in invoke, so an out-of-range value is
+     * not rejected here; it renders the default notice.
+     */
+    public DeleteAccountContent(StrideViewModel strideViewModel, int i) {
+        this.variant = i;
+        this.viewModel = strideViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // Every branch casts its three arguments to a scope, a Composer and an Integer. Passing
+        // the wrong types throws ClassCastException, and a null Integer throws on unboxing.
+        switch (this.variant) {
+            case 0:
+                ColumnBuilderScope columnBuilderScope = (ColumnBuilderScope) obj;
+                Composer composer = (Composer) obj2;
+                int i = ((Integer) obj3).intValue();
+                // The result is discarded; the call's only effect is a NullPointerException when
+                // the scope is null.
+                columnBuilderScope.getClass();
+                // The second argument is false only when bit 4 is set and bit 0 is clear. For
+                // example, 16 gives 16 & 17 = 16, so it is false; 17 and 0 both give true. The
+                // first argument is always 0 or 1.
+                if (composer.O(i & 1, (i & 17) != 16)) {
+                    // Holds the full friend list from variant 5, tagged "friends".
+                    PathNumberReader.v(PathNumberReader.p0(ModifierCompanion.INSTANCE, "friends"), ComposableLambdaFactory.D(2002876441, new DeleteAccountContent(this.viewModel, 5), composer), composer, 48, 0);
+                } else {
+                    composer.R();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                ColumnBuilderScope columnBuilderScope2 = (ColumnBuilderScope) obj;
+                Composer composer2 = (Composer) obj2;
+                int i2 = ((Integer) obj3).intValue();
+                columnBuilderScope2.getClass();
+                if (composer2.O(i2 & 1, (i2 & 17) != 16)) {
+                    StrideViewModel strideViewModel = this.viewModel;
+                    boolean changed = composer2.i(strideViewModel);
+                    Object action = composer2.L();
+                    EmptyMarker emptyMarker = ComposerDefaults.a;
+                    // A new handler is built only when composer.i reports the view model as
+                    // changed or the stored value is the EmptyMarker. Otherwise the object read
+                    // back is passed on as it is.
+                    if (changed || action == emptyMarker) {
+                        action = new AuthActionHandler(strideViewModel, 4);
+                        composer2.g0(action);
+                    }
+                    // Empty state for crews. Its button runs the handler built above, so the
+                    // button text and that handler must stay paired.
+                    PathNumberReader.j("Move together. Start a crew and see each other's goal days.", R.drawable.sym_group, null, new BoundsGroup("Start a crew", (Function0) action), "crews-empty", composer2, 24582, 4);
+                } else {
+                    composer2.R();
+                }
+                return Unit.INSTANCE;
+            case 2:
+                ColumnBuilderScope columnBuilderScope3 = (ColumnBuilderScope) obj;
+                Composer composer3 = (Composer) obj2;
+                int i3 = ((Integer) obj3).intValue();
+                columnBuilderScope3.getClass();
+                if (composer3.O(i3 & 1, (i3 & 17) != 16)) {
+                    // Holds the shortened friend list from variant 4, tagged "crew-friends"; the
+                    // untagged full list lives in variant 0.
+                    PathNumberReader.v(PathNumberReader.p0(ModifierCompanion.INSTANCE, "crew-friends"), ComposableLambdaFactory.D(1799808630, new DeleteAccountContent(this.viewModel, 4), composer3), composer3, 48, 0);
+                } else {
+                    composer3.R();
+                }
+                return Unit.INSTANCE;
+            case 3:
+                ColumnBuilderScope columnBuilderScope4 = (ColumnBuilderScope) obj;
+                Composer composer4 = (Composer) obj2;
+                int i4 = ((Integer) obj3).intValue();
+                columnBuilderScope4.getClass();
+                if (composer4.O(i4 & 1, (i4 & 17) != 16)) {
+                    // Unlike variants 0, 2 and 11, this passes no tagged modifier, and its last
+                    // argument is 1 rather than 0.
+                    PathNumberReader.v(null, ComposableLambdaFactory.D(-881577387, new DeleteAccountContent(this.viewModel, 6), composer4), composer4, 48, 1);
+                } else {
+                    composer4.R();
+                }
+                return Unit.INSTANCE;
+            case 4:
+                ComposeScope composeScope = (ComposeScope) obj;
+                Composer composer5 = (Composer) obj2;
+                int i5 = ((Integer) obj3).intValue();
+                composeScope.getClass();
+                if (composer5.O(i5 & 1, (i5 & 17) != 16)) {
+                    // friends must hold a non-null List or iterator() throws. Only this variant
+                    // passes the list through S0 with 4 before drawing; variant 5 draws every
+                    // entry.
+                    Iterator it = CollectionPairUtils.S0((List) this.viewModel.friends.getValue(), 4).iterator();
+                    while (it.hasNext()) {
+                        // One StreakCard per entry, in list order; an empty list draws nothing.
+                        ListenerBase.StreakCard((Friend) it.next(), composer5, 0);
+                    }
+                } else {
+                    composer5.R();
+                }
+                return Unit.INSTANCE;
+            case 5:
+                ComposeScope composeScope2 = (ComposeScope) obj;
+                Composer composer6 = (Composer) obj2;
+                int i6 = ((Integer) obj3).intValue();
+                composeScope2.getClass();
+                if (composer6.O(i6 & 1, (i6 & 17) != 16)) {
+                    // Same as variant 4 but over the whole list with no cap, so a long friend list
+                    // draws one card per friend.
+                    Iterator it2 = ((List) this.viewModel.friends.getValue()).iterator();
+                    while (it2.hasNext()) {
+                        ListenerBase.StreakCard((Friend) it2.next(), composer6, 0);
+                    }
+                } else {
+                    composer6.R();
+                }
+                return Unit.INSTANCE;
+            case 6:
+                ComposeScope composeScope3 = (ComposeScope) obj;
+                Composer composer7 = (Composer) obj2;
+                int i7 = ((Integer) obj3).intValue();
+                composeScope3.getClass();
+                if (composer7.O(i7 & 1, (i7 & 17) != 16)) {
+                    Integer icon = Integer.valueOf(R.drawable.sym_key);
+                    StrideViewModel strideViewModel2 = this.viewModel;
+                    boolean changed2 = composer7.i(strideViewModel2);
+                    Object action2 = composer7.L();
+                    if (changed2 || action2 == ComposerDefaults.a) {
+                        action2 = new AuthActionHandler(strideViewModel2, 6);
+                        composer7.g0(action2);
+                    }
+                    PathNumberReader.o("Enter a join code", null, icon, 0L, null, 0L, null, false, 0L, (Function0) action2, "join-code", null, null, false, composer7, 6, 6, 14842);
+                } else {
+                    composer7.R();
+                }
+                return Unit.INSTANCE;
+            case 7:
+                ColumnBuilderScope columnBuilderScope5 = (ColumnBuilderScope) obj;
+                Composer composer8 = (Composer) obj2;
+                int i8 = ((Integer) obj3).intValue();
+                columnBuilderScope5.getClass();
+                if (composer8.O(i8 & 1, (i8 & 17) != 16)) {
+                    StrideComposeHelpersKt.HowItWorksSection(this.viewModel, true, composer8, 56);
+                } else {
+                    composer8.R();
+                }
+                return Unit.INSTANCE;
+            case 8:
+                ColumnBuilderScope columnBuilderScope6 = (ColumnBuilderScope) obj;
+                Composer composer9 = (Composer) obj2;
+                int i9 = ((Integer) obj3).intValue();
+                columnBuilderScope6.getClass();
+                if (composer9.O(i9 & 1, (i9 & 17) != 16)) {
+                    StrideViewModel strideViewModel3 = this.viewModel;
+                    // Re-evaluated on every pass, so the heading follows isOffline without
+                    // rebuilding the retry handler.
+                    String str = strideViewModel3.isOffline() ? "You're offline" : "Couldn't load your journey.";
+                    boolean changed3 = composer9.i(strideViewModel3);
+                    Object action3 = composer9.L();
+                    if (changed3 || action3 == ComposerDefaults.a) {
+                        action3 = new AuthActionHandler(strideViewModel3, 10);
+                        composer9.g0(action3);
+                    }
+                    // The retry handler is the same for both messages; only the text changes
+                    // between offline and other load failures.
+                    PathNumberReader.j(str, R.drawable.sym_wifi_off, null, new BoundsGroup("Try again", (Function0) action3), "journey-failed", composer9, 24576, 4);
+                } else {
+                    composer9.R();
+                }
+                return Unit.INSTANCE;
+            case 9:
+                ComposeScope composeScope4 = (ComposeScope) obj;
+                Composer composer10 = (Composer) obj2;
+                int i10 = ((Integer) obj3).intValue();
+                composeScope4.getClass();
+                if (composer10.O(i10 & 1, (i10 & 17) != 16)) {
+                    StrideViewModel strideViewModel4 = this.viewModel;
+                    boolean changed4 = composer10.i(strideViewModel4);
+                    Object action4 = composer10.L();
+                    if (changed4 || action4 == ComposerDefaults.a) {
+                        action4 = new AuthActionHandler(strideViewModel4, 22);
+                        composer10.g0(action4);
+                    }
+                    // A single confirm button tagged "backup-saved". Its handler uses
+                    // AuthActionHandler variant 22, not ActionDispatcher.
+                    PathNumberReader.s("I saved it", (Function0) action4, null, false, false, "backup-saved", composer10, 1572870, 60);
+                } else {
+                    composer10.R();
+                }
+                return Unit.INSTANCE;
+            case 10:
+                ComposeScope composeScope5 = (ComposeScope) obj;
+                Composer composer11 = (Composer) obj2;
+                int i11 = ((Integer) obj3).intValue();
+                composeScope5.getClass();
+                if (composer11.O(i11 & 1, (i11 & 17) != 16)) {
+                    Integer icon2 = Integer.valueOf(R.drawable.sym_gift);
+                    StrideViewModel strideViewModel5 = this.viewModel;
+                    boolean changed5 = composer11.i(strideViewModel5);
+                    Object action5 = composer11.L();
+                    if (changed5 || action5 == ComposerDefaults.a) {
+                        action5 = new ActionDispatcher(strideViewModel5, 1);
+                        composer11.g0(action5);
+                    }
+                    PathNumberReader.o("How drops work", null, icon2, 0L, null, 0L, null, false, 0L, (Function0) action5, "portfolio-empty", null, null, false, composer11, 6, 6, 14842);
+                } else {
+                    composer11.R();
+                }
+                return Unit.INSTANCE;
+            case 11:
+                ColumnBuilderScope columnBuilderScope7 = (ColumnBuilderScope) obj;
+                Composer composer12 = (Composer) obj2;
+                int i12 = ((Integer) obj3).intValue();
+                columnBuilderScope7.getClass();
+                if (composer12.O(i12 & 1, (i12 & 17) != 16)) {
+                    // Wraps variant 10, so the "How drops work" row appears under the
+                    // "drops-empty" tag.
+                    PathNumberReader.v(PathNumberReader.p0(ModifierCompanion.INSTANCE, "drops-empty"), ComposableLambdaFactory.D(1022000861, new DeleteAccountContent(this.viewModel, 10), composer12), composer12, 48, 0);
+                } else {
+                    composer12.R();
+                }
+                return Unit.INSTANCE;
+            case 12:
+                ComposeScope composeScope6 = (ComposeScope) obj;
+                Composer composer13 = (Composer) obj2;
+                int i13 = ((Integer) obj3).intValue();
+                composeScope6.getClass();
+                if (composer13.O(i13 & 1, (i13 & 17) != 16)) {
+                    Integer icon3 = Integer.valueOf(R.drawable.sym_run);
+                    StrideViewModel strideViewModel6 = this.viewModel;
+                    boolean changed6 = composer13.i(strideViewModel6);
+                    Object action6 = composer13.L();
+                    if (changed6 || action6 == ComposerDefaults.a) {
+                        action6 = new ActionDispatcher(strideViewModel6, 9);
+                        composer13.g0(action6);
+                    }
+                    // The two rows each run their own read-and-replace of a stored handler, with
+                    // ActionDispatcher variants 9 and 10. Moving one block changes which stored
+                    // value the other reads back.
+                    PathNumberReader.o("Add sample activity", null, icon3, 0L, null, 0L, "Writes a 32-minute run, walks and one hand-typed entry (which must not count), then syncs", false, 0L, (Function0) action6, "dev-sample", null, null, false, composer13, 14155782, 6, 14650);
+                    Integer icon4 = Integer.valueOf(R.drawable.sym_sync);
+                    StrideViewModel strideViewModel7 = this.viewModel;
+                    boolean changed7 = composer13.i(strideViewModel7);
+                    Object action7 = composer13.L();
+                    if (changed7 || action7 == ComposerDefaults.a) {
+                        action7 = new ActionDispatcher(strideViewModel7, 10);
+                        composer13.g0(action7);
+                    }
+                    // The flag arguments differ from the first row's, so they cannot be copied
+                    // between rows unchanged.
+                    PathNumberReader.o("Sync now", null, icon4, 0L, null, 0L, null, false, 0L, (Function0) action7, "dev-sync", null, null, false, composer13, 12582918, 6, 14714);
+                } else {
+                    composer13.R();
+                }
+                return Unit.INSTANCE;
+            case 13:
+                ComposeScope composeScope7 = (ComposeScope) obj;
+                Composer composer14 = (Composer) obj2;
+                int i14 = ((Integer) obj3).intValue();
+                composeScope7.getClass();
+                if (composer14.O(i14 & 1, (i14 & 17) != 16)) {
+                    // Both rows read the same colour field s, each fetched just before its own
+                    // row.
+                    long j = LocalDensityKey.b(composer14).s;
+                    StrideViewModel strideViewModel8 = this.viewModel;
+                    boolean changed8 = composer14.i(strideViewModel8);
+                    Object action8 = composer14.L();
+                    if (changed8 || action8 == ComposerDefaults.a) {
+                        action8 = new ActionDispatcher(strideViewModel8, 2);
+                        composer14.g0(action8);
+                    }
+                    // Sign out uses ActionDispatcher variant 2 and delete account uses variant 3.
+                    // Swapping the numbers swaps the actions behind the two labels.
+                    PathNumberReader.o("Sign out", null, null, 0L, null, 0L, null, false, j, (Function0) action8, "sign-out", null, null, false, composer14, 12582918, 6, 14462);
+                    long j2 = LocalDensityKey.b(composer14).s;
+                    StrideViewModel strideViewModel9 = this.viewModel;
+                    boolean changed9 = composer14.i(strideViewModel9);
+                    Object action9 = composer14.L();
+                    if (changed9 || action9 == ComposerDefaults.a) {
+                        action9 = new ActionDispatcher(strideViewModel9, 3);
+                        composer14.g0(action9);
+                    }
+                    PathNumberReader.o("Delete account", null, null, 0L, null, 0L, null, false, j2, (Function0) action9, "delete-account", null, null, false, composer14, 12582918, 6, 14462);
+                } else {
+                    composer14.R();
+                }
+                return Unit.INSTANCE;
+            case 14:
+                nb scope = (nb) obj;
+                Composer composer15 = (Composer) obj2;
+                int i15 = ((Integer) obj3).intValue();
+                scope.getClass();
+                if (composer15.O(i15 & 1, (i15 & 17) != 16)) {
+                    // Read once per pass; the badge below reflects the list as it is at this
+                    // moment.
+                    List drops = this.viewModel.getDrops();
+                    // The wallet tab is badged while any drop has not been seen
+                    boolean z = false;
+                    // An empty list leaves the badge off. A non-empty list is scanned only until
+                    // the first unseen drop.
+                    if (drops == null || !drops.isEmpty()) {
+                        Iterator it3 = drops.iterator();
+                        while (it3.hasNext()) {
+                            if (!((DropInfo) it3.next()).seen) {
+                                z = true;
+                                break;
+                            }
+                        }
+                    }
+                    // The Wallet tab uses the same drawable for both states and is the only tab
+                    // whose last argument can be true.
+                    List tabs = ListUtils.U(new TabItem[]{new TabItem(R.drawable.sym_tab_today, R.drawable.sym_tab_today_on, 0, "Today", "today", false), new TabItem(R.drawable.sym_tab_journey, R.drawable.sym_tab_journey_on, 1, "Journey", "journey", false), new TabItem(R.drawable.sym_tab_crew, R.drawable.sym_tab_crew_on, 2, "Crew", "crew", false), new TabItem(R.drawable.sym_wallet, R.drawable.sym_wallet, 3, "Wallet", "wallet", z)});
+                    // The selected index is the AppTab ordinal. It lines up only while that enum's
+                    // order matches positions 0 to 3 given to the TabItems above.
+                    int selectedIndex = ((AppTab) this.viewModel.tab.getValue()).ordinal();
+                    StrideViewModel strideViewModel10 = this.viewModel;
+                    boolean changed10 = composer15.i(strideViewModel10);
+                    Object action10 = composer15.L();
+                    if (changed10 || action10 == ComposerDefaults.a) {
+                        action10 = new WalletCallback(strideViewModel10, 1);
+                        composer15.g0(action10);
+                    }
+                    // The handler built just above is the tab click callback.
+                    TabRowKt.TabRow(tabs, selectedIndex, (Function1) action10, EffectRunner.L0(ComposeContainer.g0(ModifierCompanion.INSTANCE, ComposeContainer.H), 12.0f, 0.0f, 12.0f, PageSheets.cornerRadius, 2), composer15, 48);
+                } else {
+                    composer15.R();
+                }
+                return Unit.INSTANCE;
+            case 15:
+                ComposeScope composeScope8 = (ComposeScope) obj;
+                Composer composer16 = (Composer) obj2;
+                int i16 = ((Integer) obj3).intValue();
+                composeScope8.getClass();
+                if (composer16.O(i16 & 1, (i16 & 17) != 16)) {
+                    // The result is discarded; the only effect is a NullPointerException when
+                    // viewModel is null. The text itself does not read the view model.
+                    this.viewModel.getClass();
+                    kc3 style = pg3.i;
+                    TextComponents.b("The server pays on another network. Update the app.", null, LocalDensityKey.b(composer16).s, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer16, 0, 0, 131066);
+                } else {
+                    composer16.R();
+                }
+                return Unit.INSTANCE;
+            case 16:
+                ColumnBuilderScope columnBuilderScope8 = (ColumnBuilderScope) obj;
+                Composer composer17 = (Composer) obj2;
+                int i17 = ((Integer) obj3).intValue();
+                columnBuilderScope8.getClass();
+                if (composer17.O(i17 & 1, (i17 & 17) != 16)) {
+                    StrideViewModel strideViewModel11 = this.viewModel;
+                    boolean changed11 = composer17.i(strideViewModel11);
+                    Object action11 = composer17.L();
+                    if (changed11 || action11 == ComposerDefaults.a) {
+                        action11 = new ActionDispatcher(strideViewModel11, 22);
+                        composer17.g0(action11);
+                    }
+                    PathNumberReader.x("Next drop", null, "Drops", "to-drops", null, null, (Function0) action11, composer17, 3462, 50);
+                } else {
+                    composer17.R();
+                }
+                return Unit.INSTANCE;
+            case 17:
+                ColumnBuilderScope columnBuilderScope9 = (ColumnBuilderScope) obj;
+                Composer composer18 = (Composer) obj2;
+                int i18 = ((Integer) obj3).intValue();
+                columnBuilderScope9.getClass();
+                if (composer18.O(i18 & 1, (i18 & 17) != 16)) {
+                    StrideViewModel strideViewModel12 = this.viewModel;
+                    boolean changed12 = composer18.i(strideViewModel12);
+                    Object action12 = composer18.L();
+                    if (changed12 || action12 == ComposerDefaults.a) {
+                        action12 = new ActionDispatcher(strideViewModel12, 21);
+                        composer18.g0(action12);
+                    }
+                    PathNumberReader.x("Sources", null, "Manage", "to-sources", null, null, (Function0) action12, composer18, 3462, 50);
+                } else {
+                    composer18.R();
+                }
+                return Unit.INSTANCE;
+            case 18:
+                nb scope2 = (nb) obj;
+                Composer composer19 = (Composer) obj2;
+                int i19 = ((Integer) obj3).intValue();
+                scope2.getClass();
+                if (composer19.O(i19 & 1, (i19 & 17) != 16)) {
+                    DashboardPanelsKt.BackupReminder(this.viewModel, composer19, 8);
+                } else {
+                    composer19.R();
+                }
+                return Unit.INSTANCE;
+            case 19:
+                ComposeScope composeScope9 = (ComposeScope) obj;
+                Composer composer20 = (Composer) obj2;
+                int i20 = ((Integer) obj3).intValue();
+                composeScope9.getClass();
+                if (composer20.O(i20 & 1, (i20 & 17) != 16)) {
+                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    // The row's children are spaced 12 apart.
+                    vg spacing = new vg(12.0f, true, new c(1));
+                    MeasurePolicy rowPolicy = RememberUtils.rememberValue(spacing, WindowBoundsProvider.u, composer20, 54);
+                    // Long.hashCode folds the 64-bit value into 32 bits as the high half XOR the
+                    // low half; for example, 0x1_0000_0002 gives 3.
+                    int keyHash = Long.hashCode(composer20.U);
+                    r72 locals = composer20.m();
+                    Modifier materialized = ListUtils.W(composer20, modifierCompanion);
+                    ComposeNodeHolder.e.getClass();
+                    composer20.a0();
+                    boolean z2 = composer20.T;
+                    NodeConstructor nodeConstructor = ComposeNodeConstructors.Y;
+                    // The same nodeConstructor is used for the icon row, the text column and the
+                    // button row below.
+                    if (z2) {
+                        composer20.l(nodeConstructor);
+                    } else {
+                        composer20.j0();
+                    }
+                    ComposeLayoutKey composeLayoutKey = WindowBoundsProvider.I;
+                    ComposeNodeSetters.N(composeLayoutKey, composer20, rowPolicy);
+                    ComposeLayoutKey composeLayoutKey2 = WindowBoundsProvider.H;
+                    ComposeNodeSetters.N(composeLayoutKey2, composer20, locals);
+                    ComposeLayoutKey composeLayoutKey3 = WindowBoundsProvider.J;
+                    Integer boxedKeyHash = Integer.valueOf(keyHash);
+                    ComposeNodeSetters.N(composeLayoutKey3, composer20, boxedKeyHash);
+                    ComposeNodeSetters.L(composer20);
+                    ComposeLayoutKey composeLayoutKey4 = WindowBoundsProvider.G;
+                    ComposeNodeSetters.N(composeLayoutKey4, composer20, materialized);
+                    long j3 = LocalDensityKey.b(composer20).h;
+                    // The 44-unit shield icon is the row's first child, placed before the text
+                    // column.
+                    PathNumberReader.n(R.drawable.sym_shield, null, 44.0f, LocalDensityKey.b(composer20).n, j3, composer20, 384, 2);
+                    // Weight 1 with fill true lets the text column take the row width left after
+                    // the icon.
+                    sg1 weight = new sg1(1.0f, true);
+                    ColumnMeasurePolicy columnPolicy = ColumnBuilder.a(AlignmentConstants.c, WindowBoundsProvider.w, composer20, 0);
+                    int keyHash2 = Long.hashCode(composer20.U);
+                    r72 locals2 = composer20.m();
+                    Modifier materialized2 = ListUtils.W(composer20, weight);
+                    composer20.a0();
+                    if (composer20.T) {
+                        composer20.l(nodeConstructor);
+                    } else {
+                        composer20.j0();
+                    }
+                    ComposeNodeSetters.N(composeLayoutKey, composer20, columnPolicy);
+                    ComposeNodeSetters.N(composeLayoutKey2, composer20, locals2);
+                    ComposeLayoutKey composeLayoutKey5 = WindowBoundsProvider.J;
+                    RecomposerHelper.h(keyHash2, composer20, composeLayoutKey5, composer20);
+                    ComposeNodeSetters.N(composeLayoutKey4, composer20, materialized2);
+                    // The title switches between "stocks" and "wallet" on shouldShowRewardNotice.
+                    // The line below does not change.
+                    TextComponents.b(this.viewModel.shouldShowRewardNotice() ? "Protect your stocks" : "Protect your wallet", null, LocalDensityKey.b(composer20).n, 0L, 0L, null, 0L, 0, false, 0, 0, pg3.g, composer20, 0, 0, 131066);
+                    TextComponents.b("Write down your 12 recovery words.", null, LocalDensityKey.b(composer20).o, 0L, 0L, null, 0L, 0, false, 0, 0, pg3.j, composer20, 6, 0, 131066);
+                    composer20.q(true);
+                    composer20.q(true);
+                    // The button row spans the full width and comes after the two q(true) calls,
+                    // so it sits below the icon row, not inside it.
+                    Modifier buttonRowModifier = EffectRunner.L0(PathNumberReader.T(modifierCompanion, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
+                    MeasurePolicy rowPolicy2 = RememberUtils.rememberValue(AlignmentConstants.b, WindowBoundsProvider.t, composer20, 6);
+                    int keyHash3 = Long.hashCode(composer20.U);
+                    r72 locals3 = composer20.m();
+                    Modifier materialized3 = ListUtils.W(composer20, buttonRowModifier);
+                    composer20.a0();
+                    if (composer20.T) {
+                        composer20.l(nodeConstructor);
+                    } else {
+                        composer20.j0();
+                    }
+                    ComposeNodeSetters.N(composeLayoutKey, composer20, rowPolicy2);
+                    ComposeNodeSetters.N(composeLayoutKey2, composer20, locals3);
+                    RecomposerHelper.h(keyHash3, composer20, composeLayoutKey5, composer20);
+                    ComposeNodeSetters.N(composeLayoutKey4, composer20, materialized3);
+                    StrideViewModel strideViewModel13 = this.viewModel;
+                    boolean changed13 = composer20.i(strideViewModel13);
+                    Object action13 = composer20.L();
+                    if (changed13 || action13 == ComposerDefaults.a) {
+                        action13 = new ActionDispatcher(strideViewModel13, 26);
+                        composer20.g0(action13);
+                    }
+                    // "Later" uses ActionDispatcher variant 26 and "Back up" uses 27. Each keeps
+                    // its own stored handler, in this order.
+                    PathNumberReader.C("Later", (Function0) action13, null, LocalDensityKey.b(composer20).o, "backup-later", composer20, 24582, 4);
+                    StrideViewModel strideViewModel14 = this.viewModel;
+                    boolean changed14 = composer20.i(strideViewModel14);
+                    Object action14 = composer20.L();
+                    if (changed14 || action14 == ComposerDefaults.a) {
+                        action14 = new ActionDispatcher(strideViewModel14, 27);
+                        composer20.g0(action14);
+                    }
+                    PathNumberReader.C("Back up", (Function0) action14, null, 0L, "backup-now", composer20, 24582, 12);
+                    composer20.q(true);
+                } else {
+                    composer20.R();
+                }
+                return Unit.INSTANCE;
+            case 20:
+                ColumnBuilderScope columnBuilderScope10 = (ColumnBuilderScope) obj;
+                Composer composer21 = (Composer) obj2;
+                int i21 = ((Integer) obj3).intValue();
+                columnBuilderScope10.getClass();
+                if (composer21.O(i21 & 1, (i21 & 17) != 16)) {
+                    // The initial visibility comes from LocalDensityKey.e.
+                    Boolean bool = (Boolean) composer21.k(LocalDensityKey.e);
+                    // The result is discarded; the call only throws if the local holds null.
+                    bool.booleanValue();
+                    Object state = composer21.L();
+                    // Unlike the handlers elsewhere, this is rebuilt only on the EmptyMarker. A
+                    // later change in the local does not replace the stored object.
+                    if (state == ComposerDefaults.a) {
+                        state = new tv1(bool);
+                        composer21.g0(state);
+                    }
+                    tv1 visibleState = (tv1) state;
+                    // Runs on every pass after the stored object exists, so the value given here
+                    // is always TRUE, whatever the initial value was.
+                    visibleState.a(Boolean.TRUE);
+                    // The animated content is variant 18, the backup reminder.
+                    ComposableLambdaFactory.d(visibleState, null, TransitionComponents.d(AnimationSpecs.U(240, 0, null, 6), 0.0f, 2), null, null, ComposableLambdaFactory.D(1544437539, new DeleteAccountContent(this.viewModel, 18), composer21), composer21, 196992);
+                } else {
+                    composer21.R();
+                }
+                return Unit.INSTANCE;
+            // Reached by every variant above 20 or below 0. It renders the same update notice as
+            // variant 15.
+            default:
+                ComposeScope composeScope10 = (ComposeScope) obj;
+                Composer composer22 = (Composer) obj2;
+                int i22 = ((Integer) obj3).intValue();
+                composeScope10.getClass();
+                if (composer22.O(i22 & 1, (i22 & 17) != 16)) {
+                    this.viewModel.getClass();
+                    kc3 style2 = pg3.i;
+                    TextComponents.b("The server pays on another network. Update the app.", null, LocalDensityKey.b(composer22).s, 0L, 0L, null, 0L, 0, false, 0, 0, style2, composer22, 0, 0, 131066);
+                } else {
+                    composer22.R();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class DerivedStateValue implements MutableStateRef {
+    public final SeekBarController owner;
+
+    public final Entry derived;
+
+    public Callback2 keySelector;
+
+    public Callback2 valueSelector;
+
+    public DerivedStateValue(SeekBarController owner, Entry derived, Callback2 keySelector, Callback2 valueSelector) {
+        this.owner = owner;
+        this.derived = derived;
+        this.keySelector = keySelector;
+        this.valueSelector = valueSelector;
+    }
+
+    /**
+     * The target is always the range end mapped through valueSelector. When the store is ready,
+     * the start value and target are put directly; otherwise the value is recomputed toward the
+     * target.
+     */
+    public final void recompute(ValueRange constraints, Object scope, Accumulator accumulator) {
+        Object targetValue = this.valueSelector.accept(constraints.getEnd());
+        boolean ready = this.owner.store.isReady();
+        Entry derived = this.derived;
+        if (ready) {
+            derived.putValue(this.valueSelector.accept(constraints.getStart()), targetValue, (AnimationSpecRef) this.keySelector.accept(constraints));
+            return;
+        }
+
+        derived.recomputeValue(targetValue, (AnimationSpecRef) this.keySelector.accept(constraints), scope, accumulator);
+    }
+
+    @Override
+    public final Object getValue() {
+        // Each read recomputes first, with no scope or accumulator, so the value reflects the
+        // store's current range.
+        recompute(this.owner.store.currentRange(), null, null);
+        return this.derived.valueState.getValue();
+    }
+}

@@ -1,0 +1,107 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * One callback whose drawing or update is chosen by opcode. What payload holds and how color is
+ * read both depend on the opcode.
+ */
+public final class DrawAction implements Callback2 {
+    public final int opcode;
+    public final long color;
+    public final Object payload;
+
+    public DrawAction(Object obj, long j, int i) {
+        this.opcode = i;
+        this.payload = obj;
+        this.color = j;
+    }
+
+    /**
+     * Same fields as the other constructor, with the object and long arguments in the other order.
+     */
+    public DrawAction(long j, Object obj, int i) {
+        this.opcode = i;
+        this.color = j;
+        this.payload = obj;
+    }
+
+    @Override // unnamed.Callback2
+    public final Object invoke(Object obj) {
+        float f;
+        int i = this.opcode;
+        long j = this.color;
+        Object obj2 = this.payload;
+        switch (i) {
+            case 0:
+                MutableStateRef mutableStateRef = (MutableStateRef) obj2;
+                DrawScope drawScope = (DrawScope) obj;
+                // A null state means the color's own alpha is used unscaled. Otherwise the state
+                // value multiplies it, so alpha 0.8 with state 0.5 draws at 0.4.
+                if (mutableStateRef != null) {
+                    f = ((Number) mutableStateRef.getValue()).floatValue();
+                } else {
+                    f = 1.0f;
+                }
+                DrawScope.drawRect$default(drawScope, Brush.withAlpha(Brush.alphaOf(j) * f, j), 0L, 0L, 0.0f, null, 0, 126);
+                break;
+            case 1:
+                ((TransitionController) obj2).setOffset(IntOffset.offsetBy(((IntOffset) ((Animatable) obj).getValue()).packed, j));
+                ((TransitionController) obj2).callbacks.run();
+                break;
+            case 2:
+                Animatable animatable = (Animatable) obj2;
+                ColorValue[] colorValueArr = new ColorValue[3];
+                DrawScope drawScope2 = (DrawScope) obj;
+                drawScope2.getClass();
+                long size = drawScope2.getSize();
+                float intBitsToFloat = Float.intBitsToFloat((int) (size >> 32));
+                // three points scaled to the width; x in the high 32 bits, y in the low 32 bits
+                colorValueArr[0] = new ColorValue((((long) Float.floatToRawIntBits(0.18f * intBitsToFloat)) << 32) | (Float.floatToRawIntBits(0.52f * intBitsToFloat) & 4294967295L));
+                colorValueArr[1] = new ColorValue((((long) Float.floatToRawIntBits(0.42f * intBitsToFloat)) << 32) | (Float.floatToRawIntBits(0.74f * intBitsToFloat) & 4294967295L));
+                colorValueArr[2] = new ColorValue((((long) Float.floatToRawIntBits(0.84f * intBitsToFloat)) << 32) | (Float.floatToRawIntBits(0.28f * intBitsToFloat) & 4294967295L));
+                List asList = CollectionsUtil.asList(colorValueArr);
+                // Lengths of the two segments, first to second point and second to third.
+                float magnitude = ColorValue.magnitude(ColorValue.delta(((ColorValue) asList.get(1)).value, ((ColorValue) asList.get(0)).value));
+                float magnitude2 = ColorValue.magnitude(ColorValue.delta(((ColorValue) asList.get(2)).value, ((ColorValue) asList.get(1)).value));
+                // length of the polyline drawn so far
+                float floatValue = ((Number) animatable.getValue()).floatValue() * (magnitude + magnitude2);
+                Path create = Paths.create();
+                create.moveTo(Float.intBitsToFloat((int) (((ColorValue) asList.get(0)).value >> 32)), Float.intBitsToFloat((int) (((ColorValue) asList.get(0)).value & 4294967295L)));
+                // Progress inside the first segment interpolates along it. Otherwise the first
+                // segment is drawn whole and the rest goes into the second. With lengths 10 and 30
+                // and progress 0.5, 20 is covered, so f4 = (20 - 10) / 30 = 1/3.
+                if (floatValue <= magnitude) {
+                    float f3 = floatValue / magnitude;
+                    create.lineTo((Float.intBitsToFloat((int) (((ColorValue) asList.get(1)).value >> 32)) - Float.intBitsToFloat((int) (((ColorValue) asList.get(0)).value >> 32))) * f3 + Float.intBitsToFloat((int) (((ColorValue) asList.get(0)).value >> 32)), (Float.intBitsToFloat((int) (((ColorValue) asList.get(1)).value & 4294967295L)) - Float.intBitsToFloat((int) (((ColorValue) asList.get(0)).value & 4294967295L))) * f3 + Float.intBitsToFloat((int) (((ColorValue) asList.get(0)).value & 4294967295L)));
+                } else {
+                    create.lineTo(Float.intBitsToFloat((int) (((ColorValue) asList.get(1)).value >> 32)), Float.intBitsToFloat((int) (((ColorValue) asList.get(1)).value & 4294967295L)));
+                    float f4 = (floatValue - magnitude) / magnitude2;
+                    create.lineTo((Float.intBitsToFloat((int) (((ColorValue) asList.get(2)).value >> 32)) - Float.intBitsToFloat((int) (((ColorValue) asList.get(1)).value >> 32))) * f4 + Float.intBitsToFloat((int) (((ColorValue) asList.get(1)).value >> 32)), (Float.intBitsToFloat((int) (((ColorValue) asList.get(2)).value & 4294967295L)) - Float.intBitsToFloat((int) (((ColorValue) asList.get(1)).value & 4294967295L))) * f4 + Float.intBitsToFloat((int) (((ColorValue) asList.get(1)).value & 4294967295L)));
+                }
+                // Stroke width is 14% of the draw width.
+                DrawScope.drawPath$default(drawScope2, create, this.color, 0.0f, new StrokeStyle(intBitsToFloat * 0.14f, 0.0f, 1, 1, null, 18), 52);
+                break;
+            case 3:
+                LayerNode layerNode = (LayerNode) obj2;
+                DrawScope drawScope4 = (DrawScope) obj;
+                drawScope4.getClass();
+                // 16L is the unspecified color
+                if (j != 16L) {
+                    DrawScope.drawRect$default(drawScope4, j, 0L, 0L, 0.0f, null, 0, 126);
+                }
+                // The layer is drawn after the optional background, so it paints over it.
+                StrideComposeHelpersKt.drawLayerNode(drawScope4, layerNode);
+                break;
+            default:
+                ClickAction clickAction = (ClickAction) obj2;
+                DrawScope drawScope3 = (DrawScope) obj;
+                // The value is clamped to 0..1 before use as alpha, so out-of-range results never
+                // reach drawRect.
+                float coerceIn = ComposeNodeSetters.coerceIn(((Number) clickAction.invoke()).floatValue(), 0.0f, 1.0f);
+                DrawScope.drawRect$default(drawScope3, this.color, 0L, 0L, coerceIn, null, 0, 118);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class DropItem extends Keyed {
+    public final String id;
+
+    public DropItem(String id) {
+        this.id = id;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof DropItem)) return false;
+
+        DropItem that = (DropItem) other;
+        if (!CollectionsUtil.s(id, that.id)) return false;
+        return true;
+    }
+
+    /**
+     * Equality and hash depend only on id, which must be non-null for hashCode.
+     */
+    @Override
+    public final int hashCode() {
+        return id.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return d32.m("Drop(id=", id, ")");
+    }
+}

@@ -1,0 +1,168 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+// Handles one action on a drop: the first time it runs, the drop is marked
+// seen locally (if it was not yet) and the claim block is launched.
+public final class DropSeenAction implements ClickAction {
+
+  public final ClaimCallbacks analytics;
+
+  public final StrideViewModel dropStore;
+
+  public final Drop drop;
+
+  public final ContextProvider scope;
+
+  public final MutableState handledFlag;
+
+  public final boolean isOwnDrop;
+
+  public final Animatable onStart;
+
+  public final Animatable onSuccess;
+
+  public final Animatable onFailure;
+
+  public final OnDone onDone;
+
+  public final MutableState pendingState;
+
+  public final MutableState resultState;
+
+  public DropSeenAction(
+    final ClaimCallbacks analytics,
+    final StrideViewModel dropStore,
+    final Drop drop,
+    final ContextProvider scope,
+    final MutableState handledFlag,
+    final boolean isOwnDrop,
+    final Animatable onStart,
+    final Animatable onSuccess,
+    final Animatable onFailure,
+    final OnDone onDone,
+    final MutableState pendingState,
+    final MutableState resultState
+  ) {
+    this.analytics = analytics;
+    this.dropStore = dropStore;
+    this.drop = drop;
+    this.scope = scope;
+    this.handledFlag = handledFlag;
+    this.isOwnDrop = isOwnDrop;
+    this.onStart = onStart;
+    this.onSuccess = onSuccess;
+    this.onFailure = onFailure;
+    this.onDone = onDone;
+    this.pendingState = pendingState;
+    this.resultState = resultState;
+  }
+
+  @Override
+  public final Object run() {
+    MutableState handledFlag = this.handledFlag;
+    // handledFlag makes this one-shot: once it is true, later runs do nothing and just return
+    // Unit.
+    if (!(Boolean) handledFlag.getValue()) {
+      handledFlag.setValue(Boolean.TRUE);
+      analytics.report(13);
+      StrideViewModel dropStore = this.dropStore;
+      SeenDropsCache seenDrops = dropStore.seenDrops;
+      Drop drop = this.drop;
+      String id = drop.id;
+      // A drop already flagged seen skips the local bookkeeping but still gets the claim block
+      // below.
+      if (!drop.seen) {
+        // Proceeds when the id is not yet stored as seen, or when it is still waiting in the
+        // pending list.
+        if (!seenDrops.seenIds().contains(id) || seenDrops.pendingIds().contains(id)) {
+          // Store the id in the seen list (last 200 kept) and in the pending list.
+          PrefsEditor editor = seenDrops.editor;
+          editor.put(
+            seenDrops.keyFor("seen"),
+            CollectionPairUtils.joinToString$default(
+              CollectionPairUtils.takeLast(
+                200,
+                CollectionPairUtils.asReversed(ListOperations.plus(seenDrops.seenIds(), id))
+              ),
+              ",",
+              null,
+              null,
+              null,
+              62
+            )
+          );
+          editor.put(
+            seenDrops.keyFor("seenPending"),
+            CollectionPairUtils.joinToString$default(
+              ListOperations.plus(seenDrops.pendingIds(), id),
+              ",",
+              null,
+              null,
+              null,
+              62
+            )
+          );
+          Iterable<Drop> drops = dropStore.getDrops();
+          // A new list is built and set rather than edited in place; only the matching id is
+          // replaced by its markSeen copy.
+          ArrayList<Drop> updated = new ArrayList<>(ListUtils.collectionSizeOrDefault(drops, 10));
+          for (Drop item : drops) {
+            if (CollectionsUtil.areEqual(item.id, id)) {
+              item = Drop.markSeen(item);
+            }
+            updated.add(item);
+          }
+          dropStore.drops.setValue(updated);
+          TodaySummary todaySummary = dropStore.getTodaySummary();
+          TodaySummary updatedSummary;
+          if (todaySummary != null) {
+            // Clamped at zero, so a summary already at 0 stays at 0.
+            int unseenDrops = todaySummary.unseenDrops - 1;
+            updatedSummary =
+              TodaySummary.copy$default(
+                todaySummary,
+                0,
+                0,
+                0,
+                false,
+                null,
+                unseenDrops < 0 ? 0 : unseenDrops,
+                null,
+                469762047
+              );
+          } else {
+            updatedSummary = null;
+          }
+          dropStore.setToday(updatedSummary);
+          // Saved only after both the list and the summary are updated; MarkSeenBlock is then
+          // launched in the view model scope.
+          dropStore.persistState();
+          Coroutines.launch$default(
+            ViewModels.viewModelScope(dropStore),
+            null,
+            null,
+            new MarkSeenBlock(dropStore, drop, null, 7),
+            3
+          );
+        }
+      }
+      // Launched in the given scope, not the view model scope, each time the flag is first set.
+      ClaimSuspendBlock launchActionState =
+        new ClaimSuspendBlock(
+          isOwnDrop,
+          onStart,
+          onSuccess,
+          onFailure,
+          onDone,
+          drop,
+          analytics,
+          pendingState,
+          resultState,
+          null
+        );
+      Coroutines.launch$default(scope, null, null, launchActionState, 3);
+    }
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import java.util.List;
+
+public final class DropsPageSerializer implements GeneratedCodec {
+
+    public static final DropsPageSerializer INSTANCE = new DropsPageSerializer();
+    private static final FormatDescriptor descriptor;
+
+    static {
+        // The descriptor has one element, "drops", at index 0.
+        GeneratedDescriptor builder = new GeneratedDescriptor("family.stride.core.DropsPage", INSTANCE, 1);
+        builder.addElement("drops", true);
+        descriptor = builder;
+    }
+
+    @Override
+    public final Object deserialize(ValueDecoder decoder) {
+        FormatDescriptor descriptor = DropsPageSerializer.descriptor;
+        StructureDecoder structure = decoder.beginStructure(descriptor);
+        LazyValue2[] serializers = DropsPage.serializers;
+        int running = 1;
+        // Bit 0 records that drops was decoded; a mask of 0 means the field was absent and list
+        // stays null.
+        int seenMask = 0;
+        List list = null;
+        while(running != 0) {
+            int index = structure.decodeElementIndex(descriptor);
+            // An index of -1 ends the structure.
+            if(index == -1) {
+                running = 0;
+            }
+            else if(index == 0) {
+                // The previous list is passed in, so a repeated field is decoded against the
+                // earlier value.
+                list = (List)structure.decodeSerializableElement(descriptor, 0, (Codec)serializers[0].getValue(), list);
+                seenMask = 1;
+            }
+            else {
+                // Any other index is reported, and decoding stops and returns null.
+                Log2.unknownField(index);
+                return null;
+            }
+        }
+        structure.endStructure(descriptor);
+        return new DropsPage(seenMask, list);
+    }
+
+    @Override
+    public final Codec[] childSerializers() {
+        // Uses the same lazily built codec as element 0 in deserialize and serialize.
+        return new Codec[]{((Codec)DropsPage.serializers[0].getValue())};
+    }
+
+    @Override
+    public final void serialize(ValueEncoder encoder, Object value) {
+        DropsPage dropsPage = (DropsPage)value;
+        dropsPage.getClass();
+        // If drops holds the empty default list, nothing is written unless the encoder requests
+        // defaults.
+        List drops = dropsPage.drops;
+        FormatDescriptor descriptor = DropsPageSerializer.descriptor;
+        StructureEncoder structure = encoder.beginStructure(descriptor);
+        LazyValue2[] serializers = DropsPage.serializers;
+        // The list is written only when it differs from the empty default.
+        if(structure.shouldEncodeDefaults(descriptor) || !CollectionsUtil.areEqual(drops, EmptyListObject.INSTANCE)) {
+            structure.encodeSerializableElement(descriptor, 0, ((Codec)serializers[0].getValue()), drops);
+        }
+        structure.endStructure(descriptor);
+    }
+
+    @Override
+    public final FormatDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

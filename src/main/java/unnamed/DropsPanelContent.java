@@ -1,0 +1,528 @@
+package unnamed;
+
+import android.content.Context;
+
+import family.stride.app.R;
+
+import java.math.RoundingMode;
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Three composable bodies, chosen by which constructor ran: variant 0 is the collapsible "How
+ * drops work" card, 1 is the animated today panel, and 2 is the list of calorie sources. first,
+ * second and third hold different types per variant, and invoke casts them by variant. A value
+ * passed to the wrong constructor therefore fails with ClassCastException.
+ */
+public final class DropsPanelContent implements ComposableFunction3 {
+    public final int variant;
+    public final StrideViewModel viewModel;
+    public final Object first;
+    public final Object second;
+    public final boolean flag;
+    public final Object third;
+
+    /**
+     * Variant 0 takes the expanded state, the palette and the chevron toggle state. flag picks the
+     * weekly-drop wording in the steps.
+     */
+    public DropsPanelContent(MutableState first, Palette second, MutableStateRef third, boolean flag,
+            StrideViewModel viewModel) {
+        variant = 0;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.flag = flag;
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Variant 1 uses flag and summary to pick the animated panel. onClick is handed to the panel
+     * content.
+     */
+    public DropsPanelContent(boolean flag, TodaySummary first, HintState second, StrideViewModel viewModel,
+            ClickAction third) {
+        variant = 1;
+        this.flag = flag;
+        this.first = first;
+        this.second = second;
+        this.viewModel = viewModel;
+        this.third = third;
+    }
+
+    /**
+     * Variant 2 uses flag to enable row clicks and context to resolve source display names.
+     */
+    public DropsPanelContent(StrideViewModel viewModel, ClickAction first, TodaySummary second, boolean flag,
+            Context third) {
+        variant = 2;
+        this.viewModel = viewModel;
+        this.first = first;
+        this.second = second;
+        this.flag = flag;
+        this.third = third;
+    }
+
+    @Override
+    public final Object invoke(Object arg0, Object arg1, Object arg2) {
+        int variant = this.variant;
+        VoidResult unit = VoidResult.INSTANCE;
+        EmptyHolder empty = ComposerDefaults.EMPTY;
+        Object third = this.third;
+        boolean flag = this.flag;
+        Object second = this.second;
+        Object first = this.first;
+        StrideViewModel viewModel = this.viewModel;
+        int defaultPanel = 0;
+        switch (variant) {
+            case 0:
+                {
+                    ComposeLayoutKey applyModifier = WindowBoundsProvider.setModifier;
+                    ComposeLayoutKey applyKeyHash = WindowBoundsProvider.setCompositeKeyHash;
+                    ComposeLayoutKey applyLocalMap = WindowBoundsProvider.setLocalMap;
+                    ComposeLayoutKey applyMeasurePolicy = WindowBoundsProvider.setMeasurePolicy;
+                    MutableState expanded = (MutableState) first;
+                    Palette palette = (Palette) second;
+                    StateValue toggleState = (StateValue) third;
+                    ComposeScope scope = (ComposeScope) arg0;
+                    Composer composer = (Composer) arg1;
+                    int changed = (Integer) arg2;
+                    Alignment columnAlignment = WindowBoundsProvider.columnAlignment;
+                    CardShape rowAlignment = WindowBoundsProvider.rowAlignment;
+                    scope.getClass();
+                    // The body runs only when shouldExecute allows it, given bit 0 and whether the
+                    // 0x11 bits differ from 16. Otherwise skipToGroupEnd keeps the previous
+                    // output.
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        ModifierCompanion base = ModifierCompanion.INSTANCE;
+                        Modifier fullWidth = ComposeComponents.fillWidth(base, 1.0F);
+                        // The toggle callback is remembered in the slot table. It is rebuilt only
+                        // when expanded changes or nothing is stored yet (the EMPTY marker), so
+                        // recomposition reuses the same instance.
+                        boolean expandedChanged = composer.changed(expanded);
+                        Object toggle = composer.rememberedValue();
+                        if (expandedChanged || toggle == empty) {
+                            toggle = new Callback(expanded, 5);
+                            composer.updateRememberedValue(toggle);
+                        }
+                        Modifier header = ComposeComponents.testTag(EffectRunner.paddingSymmetric(
+                                ComposeComponents.clickable(fullWidth, false, 0.99F, false, (ClickAction) toggle, composer,
+                                        24966, 21),
+                                16.0F, 14.0F), "how-toggle");
+                        StateValue expandedState = expanded;
+                        MeasurePolicy headerPolicy = RememberUtils.rowMeasurePolicy(
+                                new RoundedShape(12.0F, true, new Log2(1)), rowAlignment, composer, 54);
+                        int headerHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionContext headerLocals = composer.currentLocalMap();
+                        Modifier headerModifier = CollectionsUtil.materializeModifier(composer, header);
+                        ComposeNodeHolder.COMPANION.getClass();
+                        // Every layout node follows the same pattern. Start a reusable node, then
+                        // create it when inserting or reuse the existing one. Set measure policy,
+                        // locals, key hash and modifier, then close with end(true). Each
+                        // startReusableNode needs exactly one matching end(true), or the slot
+                        // table goes out of step.
+                        composer.startReusableNode();
+                        boolean inserting = composer.inserting;
+                        NodeConstructor nodeConstructor = ComposeNodeConstructors.LAYOUT_NODE;
+                        if (inserting) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeNodeSetters.set(applyMeasurePolicy, composer, headerPolicy);
+                        ComposeNodeSetters.set(applyLocalMap, composer, headerLocals);
+                        RecomposerHelper.applyKeyHash(headerHash, composer, applyKeyHash, composer);
+                        ComposeNodeSetters.set(applyModifier, composer, headerModifier);
+                        ComposeComponents.icon(R.drawable.sym_info, palette.accent, null, 22.0F, null, composer, 3072, 20);
+                        Argument headerStyle = Argument.copy(ColorScheme.titleText, 0L, 0L, FontWeight.TITLE, null, 0L, 0L,
+                                null, 16777211);
+                        long titleColor = palette.textPrimary;
+                        TextComponents.text("How drops work", new StrokeSpec(1.0F, true), titleColor, 0L, 0L, null, 0L, 0,
+                                false, 0, 0, headerStyle, composer, 6, 0, 131064);
+                        long chevronColor = palette.textTertiary;
+                        // Same remember pattern as the header toggle, keyed on toggleState.
+                        boolean toggleChanged = composer.changed(toggleState);
+                        Object chevronAction = composer.rememberedValue();
+                        if (toggleChanged || chevronAction == empty) {
+                            chevronAction = new ToggleCallback(toggleState, 0);
+                            composer.updateRememberedValue(chevronAction);
+                        }
+                        ComposeComponents.icon(R.drawable.sym_chevron_right, chevronColor,
+                                AnimatedModifiers.withLayer(base, (Callback2) chevronAction), 20.0F, null, composer, 3072,
+                                16);
+                        // Closes the header row before the expandable steps.
+                        composer.end(true);
+                        // Both branches open a replace group with distinct keys, so switching
+                        // between expanded and collapsed replaces the steps as a unit. The
+                        // collapsed branch keeps an empty group for the same reason.
+                        if ((Boolean) expandedState.getValue()) {
+                            composer.startReplaceGroup(1630922466);
+                            Modifier stepsPadding = EffectRunner.paddingEach(base, 16.0F, 0.0F, 16.0F, 16.0F, 2);
+                            ColumnMeasurePolicy stepsPolicy = ColumnBuilder.columnMeasurePolicy(
+                                    new RoundedShape(12.0F, true, new Log2(1)), columnAlignment, composer, 6);
+                            int stepsHash = Long.hashCode(composer.compoundKeyHash);
+                            CompositionContext stepsLocals = composer.currentLocalMap();
+                            Modifier stepsModifier = CollectionsUtil.materializeModifier(composer, stepsPadding);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeConstructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            ComposeNodeSetters.set(applyMeasurePolicy, composer, stepsPolicy);
+                            ComposeNodeSetters.set(applyLocalMap, composer, stepsLocals);
+                            RecomposerHelper.applyKeyHash(stepsHash, composer, applyKeyHash, composer);
+                            ComposeNodeSetters.set(applyModifier, composer, stepsModifier);
+                            composer.startReplaceGroup(-21033177);
+                            BoundsGroup moveStep = new BoundsGroup("Move", "100 active kcal adds $0.10.");
+                            // flag switches the copy between a meter that stacks all week and one
+                            // worth $1.00 per fill.
+                            String fillText = flag ? "Your meter stacks all week." : "A full meter is $1.00.";
+                            BoundsGroup fillStep = new BoundsGroup("Fill", fillText);
+                            String openPrefix = flag ? "Sunday night it turns into a drop: " : "Claim it for ";
+                            // With flag true and the notice shown, the third step reads "Sunday
+                            // night it turns into a drop: a slice of a stock or $STRIDE.". With
+                            // both false, it reads "Claim it for $STRIDE.".
+                            String openReward = viewModel.shouldShowRewardNotice() ? "a slice of a stock or $STRIDE."
+                                    : "$STRIDE.";
+                            BoundsGroup[] steps = new BoundsGroup[3];
+                            steps[0] = moveStep;
+                            steps[1] = fillStep;
+                            String openText = openPrefix.concat(openReward);
+                            steps[2] = new BoundsGroup("Open", openText);
+                            Iterator iterator = CollectionsUtil.listOf(steps).iterator();
+                            int index = 0;
+                            while (iterator.hasNext()) {
+                                Object next = iterator.next();
+                                // number is the 1-based step label shown in the badge: 1, 2, 3.
+                                int number = index + 1;
+                                // Guards against int overflow of the index. With three steps it
+                                // cannot trigger.
+                                if (index < 0) {
+                                    CollectionsUtil.throwIndexOverflow();
+                                    throw null;
+                                }
+                                BoundsGroup step = (BoundsGroup) next;
+                                String title = (String) step.first;
+                                String body = (String) step.second;
+                                MeasurePolicy rowPolicy = RememberUtils.rowMeasurePolicy(
+                                        new RoundedShape(12.0F, true, new Log2(1)), rowAlignment, composer, 54);
+                                int rowHash = Long.hashCode(composer.compoundKeyHash);
+                                CompositionContext rowLocals = composer.currentLocalMap();
+                                Modifier rowModifier = CollectionsUtil.materializeModifier(composer, base);
+                                ComposeNodeHolder.COMPANION.getClass();
+                                composer.startReusableNode();
+                                if (composer.inserting) {
+                                    composer.createNode(nodeConstructor);
+                                } else {
+                                    composer.useNode();
+                                }
+                                ComposeNodeSetters.set(applyMeasurePolicy, composer, rowPolicy);
+                                ComposeNodeSetters.set(applyLocalMap, composer, rowLocals);
+                                RecomposerHelper.applyKeyHash(rowHash, composer, applyKeyHash, composer);
+                                ComposeNodeSetters.set(applyModifier, composer, rowModifier);
+                                // A 28dp badge on the accent background holds the step number.
+                                Modifier badge = ClickableModifier.background(ComposeComponents.size(base, 28.0F),
+                                        palette.accentBackground, AlignmentHorizontal.DEFAULT);
+                                IntrinsicMeasurer badgePolicy = BoxComponents.boxMeasurePolicy(
+                                        WindowBoundsProvider.boxAlignment, false);
+                                int badgeHash = Long.hashCode(composer.compoundKeyHash);
+                                CompositionContext badgeLocals = composer.currentLocalMap();
+                                Modifier badgeModifier = CollectionsUtil.materializeModifier(composer, badge);
+                                composer.startReusableNode();
+                                if (composer.inserting) {
+                                    composer.createNode(nodeConstructor);
+                                } else {
+                                    composer.useNode();
+                                }
+                                ComposeNodeSetters.set(applyMeasurePolicy, composer, badgePolicy);
+                                ComposeNodeSetters.set(applyLocalMap, composer, badgeLocals);
+                                RecomposerHelper.applyKeyHash(badgeHash, composer, applyKeyHash, composer);
+                                ComposeNodeSetters.set(applyModifier, composer, badgeModifier);
+                                String numberText = String.valueOf(number);
+                                Argument bodyStyle = ColorScheme.bodyText;
+                                Argument numberStyle = Argument.copy(bodyStyle, 0L, 0L, FontWeight.EMPHASIS, null, 0L, 0L,
+                                        null, 16777211);
+                                TextComponents.text(numberText, null, palette.accent, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                        numberStyle, composer, 0, 0, 131066);
+                                composer.end(true);
+                                StrokeSpec weight = new StrokeSpec(1.0F, true);
+                                ColumnMeasurePolicy textPolicy = ColumnBuilder.columnMeasurePolicy(
+                                        AlignmentConstants.DEFAULT_ARRANGEMENT, columnAlignment, composer, 0);
+                                int textHash = Long.hashCode(composer.compoundKeyHash);
+                                CompositionContext textLocals = composer.currentLocalMap();
+                                Modifier textModifier = CollectionsUtil.materializeModifier(composer, weight);
+                                composer.startReusableNode();
+                                if (composer.inserting) {
+                                    composer.createNode(nodeConstructor);
+                                } else {
+                                    composer.useNode();
+                                }
+                                ComposeNodeSetters.set(applyMeasurePolicy, composer, textPolicy);
+                                ComposeNodeSetters.set(applyLocalMap, composer, textLocals);
+                                RecomposerHelper.applyKeyHash(textHash, composer, applyKeyHash, composer);
+                                ComposeNodeSetters.set(applyModifier, composer, textModifier);
+                                Argument stepTitleStyle = Argument.copy(ColorScheme.titleText, 0L, 0L, FontWeight.TITLE,
+                                        null, 0L, 0L, null, 16777211);
+                                TextComponents.text(title, null, palette.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                        stepTitleStyle, composer, 0, 0, 131066);
+                                TextComponents.text(body, null, palette.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                        bodyStyle, composer, 0, 0, 131066);
+                                // The first end closes the title/body column, the second the step
+                                // row.
+                                composer.end(true);
+                                composer.end(true);
+                                index = number;
+                            }
+                            // Closes, in order, the steps replace group, the steps column node and
+                            // the expanded replace group. The mix of end(false) and end(true)
+                            // mirrors how each was opened.
+                            composer.end(false);
+                            composer.end(true);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(-979832918);
+                            composer.end(false);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    TodaySummary summary = (TodaySummary) first;
+                    HintState hintState = (HintState) second;
+                    ClickAction onClick = (ClickAction) third;
+                    ColumnBuilderScope scope = (ColumnBuilderScope) arg0;
+                    Composer composer = (Composer) arg1;
+                    int changed = (Integer) arg2;
+                    scope.getClass();
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        // panel is 0 when flag is false, 1 when flag is true and summary is null,
+                        // and 2 when flag is true and a summary exists. animatedContent treats a
+                        // change of this key as a new panel to transition to.
+                        int panel = flag ? summary == null ? 1 : 2 : defaultPanel;
+                        boolean localFlag = (Boolean) composer.consume(ThemeColors.LOCAL_FLAG);
+                        Integer panelKey = panel;
+                        Modifier panelModifier = GridLayoutBuilder.withHint(ModifierCompanion.INSTANCE, hintState, 1,
+                                composer, 390);
+                        // The transition spec is remembered per value of the composition-local
+                        // flag and rebuilt when that value changes.
+                        boolean flagChanged = composer.changedValue(localFlag);
+                        Object transition = composer.rememberedValue();
+                        if (flagChanged || transition == empty) {
+                            transition = new SpecSelector(10, localFlag);
+                            composer.updateRememberedValue(transition);
+                        }
+                        // The content lambda carries a fixed key, so its identity survives
+                        // recomposition. The content is labelled "todayPanel".
+                        AnimatedModifiers.animatedContent(panelKey, panelModifier, (Callback2) transition,
+                                WindowBoundsProvider.panelAlignment, "todayPanel", null,
+                                ComposableLambdaFactory.composableLambda(1666506294,
+                                        new ActionDispatcher(2, viewModel, onClick), composer),
+                                composer, 1600512, 32);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    ClickAction onConnect = (ClickAction) first;
+                    TodaySummary summary = (TodaySummary) second;
+                    Context context = (Context) third;
+                    ComposeScope scope = (ComposeScope) arg0;
+                    Composer composer = (Composer) arg1;
+                    int changed = (Integer) arg2;
+                    // healthIcon is shared by the not-connected row and the empty-state row.
+                    Integer healthIcon = R.drawable.sym_health;
+                    scope.getClass();
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        PermissionStatus status = viewModel.getLocationPermission();
+                        PermissionStatus granted = PermissionStatus.GRANTED;
+                        // Any status other than GRANTED shows a single "Not connected" row wired
+                        // to onConnect, with no source rows.
+                        if (status != granted) {
+                            composer.startReplaceGroup(1825428496);
+                            ComposeComponents.listRow("Health Connect", null, healthIcon, 0L, null, 0L, "Not connected",
+                                    false, 0L, onConnect, "source-connect", null, null, false, composer, 1572870, 6, 14778);
+                            composer.end(false);
+                        } else {
+                            List entries;
+                            // A null summary and an empty entry list both fall through to the
+                            // single status row below.
+                            if (summary != null && !(entries = summary.sourceEntries).isEmpty()) {
+                                composer.startReplaceGroup(1826227800);
+                                // Group the entries by their display label, keeping insertion order.
+                                LinkedHashMap groups = new LinkedHashMap<>();
+                                Iterator iterator = entries.iterator();
+                                while (iterator.hasNext()) {
+                                    Object next;
+                                    Object item = next = iterator.next();
+                                    SourceEntry source = (SourceEntry) next;
+                                    // Entries whose display names resolve to the same label merge
+                                    // into one row, even if their source ids differ.
+                                    String label = SourceLabels.displayName(context, source.name, source.sourceId);
+                                    Object group = groups.get(label);
+                                    if (group == null) {
+                                        group = new ArrayList<>();
+                                        groups.put(label, group);
+                                    }
+                                    ((List) group).add(item);
+                                }
+                                ArrayList totals = new ArrayList<>(groups.size());
+                                for (Map.Entry entry : (Set<Map.Entry>) groups.entrySet()) {
+                                    String key = (String) entry.getKey();
+                                    List value = (List) entry.getValue();
+                                    // The row's id comes from the group's first entry; later
+                                    // entries only add calories. Groups are never empty, so a
+                                    // first element always exists.
+                                    String sourceId = ((SourceEntry) CollectionPairUtils.first(value)).sourceId;
+                                    Iterator valueIterator = value.iterator();
+                                    // For example, entries of 120 and 80 kcal under one label give
+                                    // a row showing 200.
+                                    int kcal = 0;
+                                    while (valueIterator.hasNext()) {
+                                        kcal += ((SourceEntry) valueIterator.next()).kcal;
+                                    }
+                                    Integer total = kcal;
+                                    totals.add(new ValueTriple(key, sourceId, total));
+                                }
+                                for (ValueTriple row : (List<ValueTriple>) CollectionPairUtils.sortedWith(totals,
+                                        new SortOrder(29))) {
+                                    String name = (String) row.first;
+                                    String sourceId = (String) row.second;
+                                    int kcal = ((Number) row.third).intValue();
+                                    name.getClass();
+                                    sourceId.getClass();
+                                    // Lower-casing with Locale.ROOT keeps matching independent of
+                                    // the device locale. Both name and sourceId are searched, so a
+                                    // keyword in either one picks the icon.
+                                    String haystack = RecomposerHelper.concat3(name, " ", sourceId)
+                                            .toLowerCase(Locale.ROOT);
+                                    haystack.getClass();
+                                    // Checks run in order and the first hit wins: "health
+                                    // connect", then the watch brands or "wear", then "strava" or
+                                    // "run", then "phone", else the generic apps icon. For
+                                    // example, "Garmin run" gets the watch icon.
+                                    Integer icon = StringUtils.contains(haystack, "health connect", false)
+                                            ? R.drawable.sym_health
+                                            : !StringUtils.contains(haystack, "watch", false)
+                                            && !StringUtils.contains(haystack, "fitbit", false)
+                                            && !StringUtils.contains(haystack, "garmin", false)
+                                            && !StringUtils.contains(haystack, "oura", false)
+                                            && !StringUtils.contains(haystack, "wear", false)
+                                            ? !StringUtils.contains(haystack, "strava", false)
+                                            && !StringUtils.contains(haystack, "run", false)
+                                            ? StringUtils.contains(haystack, "phone", false) ? R.drawable.sym_phone
+                                            : R.drawable.sym_apps
+                                            : R.drawable.sym_run : R.drawable.sym_watch;
+                                    // US symbols fix the grouping separator to a comma on every
+                                    // device, and negative totals are clamped to 0. For example,
+                                    // 12345 shows as "12,345 kcal".
+                                    DecimalFormat format = new DecimalFormat("#,##0",
+                                            new DecimalFormatSymbols(Locale.US));
+                                    format.setRoundingMode(RoundingMode.DOWN);
+                                    String amount = format.format(Math.max(0L, kcal));
+                                    amount.getClass();
+                                    String subtitle = amount.concat(" kcal");
+                                    ClickAction onRowClick;
+                                    // Rows are clickable only when flag is true. Each branch opens
+                                    // its own replace group, so the slot layout stays keyed to
+                                    // flag. The action is remembered and rebuilt only when the
+                                    // viewModel instance changes.
+                                    if (flag) {
+                                        composer.startReplaceGroup(-416091950);
+                                        boolean viewModelChanged = composer.changedInstance(viewModel);
+                                        Object action = composer.rememberedValue();
+                                        if (viewModelChanged || action == empty) {
+                                            action = new ViewModelAction(viewModel, 24);
+                                            composer.updateRememberedValue(action);
+                                        }
+                                        onRowClick = (ClickAction) action;
+                                        composer.end(false);
+                                    } else {
+                                        composer.startReplaceGroup(-416057014);
+                                        composer.end(false);
+                                        onRowClick = null;
+                                    }
+                                    // The test tag is "source-" followed by the row's sourceId.
+                                    ComposeComponents.listRow(name, null, icon, 0L, subtitle, 0L, null, false, 0L,
+                                            onRowClick, "source-".concat(sourceId), null, null, false, composer, 0, 0,
+                                            14826);
+                                }
+                                composer.end(false);
+                            } else {
+                                composer.startReplaceGroup(1825635607);
+                                // The empty-state text depends on whether only total calories are
+                                // available.
+                                String statusText = ((Boolean) viewModel.totalCaloriesOnly.getValue()).booleanValue()
+                                        ? "Total calories only"
+                                        : "No activity yet";
+                                ClickAction onRowClick;
+                                if (flag) {
+                                    composer.startReplaceGroup(1825818352);
+                                    boolean viewModelChanged = composer.changedInstance(viewModel);
+                                    Object action = composer.rememberedValue();
+                                    if (viewModelChanged || action == empty) {
+                                        action = new ViewModelAction(viewModel, 23);
+                                        composer.updateRememberedValue(action);
+                                    }
+                                    onRowClick = (ClickAction) action;
+                                    composer.end(false);
+                                } else {
+                                    composer.startReplaceGroup(1825853288);
+                                    composer.end(false);
+                                    onRowClick = null;
+                                }
+                                ComposeComponents.listRow("Health Connect", null, healthIcon, 0L, null, 0L, statusText,
+                                        false, 0L, onRowClick, null, null, null, false, composer, 6, 0, 15802);
+                                composer.end(false);
+                            }
+                        }
+                        int manualKcal;
+                        // Manual calories get a muted row only when positive; 0 or a null summary
+                        // shows nothing. For example, 1500 shows as "1,500 kcal".
+                        if (summary != null && (manualKcal = summary.manualKcal) > 0) {
+                            composer.startReplaceGroup(-79625022);
+                            Integer manualIcon = R.drawable.sym_block;
+                            long mutedColor = ThemeColors.palette(composer).textTertiary;
+                            DecimalFormat format = new DecimalFormat("#,##0", new DecimalFormatSymbols(Locale.US));
+                            format.setRoundingMode(RoundingMode.DOWN);
+                            String amount = format.format(Math.max(0L, manualKcal));
+                            amount.getClass();
+                            ComposeComponents.listRow("Typed in by hand", null, manualIcon, mutedColor,
+                                    amount.concat(" kcal"), ThemeColors.palette(composer).textTertiary, null, false, 0L,
+                                    null, "source-manual", null, null, false, composer, 6, 6, 15298);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(1826788621);
+                            composer.end(false);
+                        }
+                        // The offline notice appears only when offline and flag is false. Both
+                        // branches open a group, and the single end after them closes whichever
+                        // one was opened.
+                        if (viewModel.isOffline() && !flag) {
+                            composer.startReplaceGroup(-79617330);
+                            ComposeComponents.listRow("You're offline", null, R.drawable.sym_wifi_off, 0L, null, 0L, null,
+                                    false, 0L, null, null, null, null, false, composer, 6, 0, 16378);
+                        } else {
+                            composer.startReplaceGroup(1826884845);
+                        }
+                        composer.end(false);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+/**
+ * One class backing two lambdas: mode 0 draws a drop header and mode 1 a step button. The Object
+ * fields hold different types depending on the mode.
+ */
+public final class DualModeContent implements xt0 {
+    public final int mode;
+    public final Object header;
+    public final boolean enabled;
+    public final Object label;
+    public final Object value;
+    public final Object onClick;
+
+    public DualModeContent(String header, String label, boolean enabled, String value, it0 onClick, int changed) {
+        this.mode = 1;
+        this.header = header;
+        this.label = label;
+        this.enabled = enabled;
+        this.value = value;
+        this.onClick = onClick;
+    }
+
+    /**
+     * In mode 0, label holds the view model, value the expanded state and onClick the toggle
+     * state.
+     */
+    public DualModeContent(DropInfo dropInfo, boolean enabled, AppViewModel appViewModel, sv1 expandedState, sv1 toggleState) {
+        this.mode = 0;
+        this.header = dropInfo;
+        this.enabled = enabled;
+        this.label = appViewModel;
+        this.value = expandedState;
+        this.onClick = toggleState;
+    }
+
+    @Override
+    public final Object e(Object composerArg, Object flagsArg) {
+        int mode = this.mode;
+        hi3 unit = hi3.a;
+        Object onClickValue = this.onClick;
+        Object valueValue = this.value;
+        Object labelValue = this.label;
+        Object headerValue = this.header;
+        switch (mode) {
+            case 0: {
+                pu0 composer = (pu0) composerArg;
+                int changedFlags = (Integer) flagsArg;
+                if (!composer.O(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    composer.R();
+                } else {
+                    q23 expandedState = (sv1) valueValue;
+                    boolean expanded = (Boolean) expandedState.getValue();
+                    boolean disabled = !this.enabled;
+                    // The toggle action is created only when nothing is cached, so it keeps the
+                    // first toggle state it was given.
+                    Object remembered = composer.L();
+                    if (remembered == xy.a) {
+                        remembered = new ListItemAction((sv1) onClickValue, 6);
+                        composer.g0(remembered);
+                    }
+                    tt0 onToggle = (tt0) remembered;
+                    // The fifth argument is true exactly when the config's enabled flag is false.
+                    AppComposeHelpersKt.DropHeader((DropInfo) headerValue, expanded, disabled, AppComposeHelpersKt.withSemanticsKey(ks1.a, onToggle), !((AppViewModel) labelValue).getConfig().enabled, composer, 3072);
+                }
+                return unit;
+            }
+            default: {
+                pu0 composer = (pu0) composerArg;
+                ((Integer) flagsArg).getClass();
+                boolean enabled = this.enabled;
+                it0 clickAction = (it0) onClickValue;
+                // A fixed mask of 3127 is used whatever flags arrive.
+                int $changed = p71.N(3127);
+                ProfileDialogs.stepButton((String) headerValue, (String) labelValue, enabled, (String) valueValue, clickAction, composer, $changed);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class FetchContinuation extends SuspendFrame {
+    // Locals kept across suspension points.
+    public SessionHandle session;
+    public String name;
+    public String[] names;
+    public int index;
+    public int count;
+    public Object result;
+    public int label;
+    public final InvalidationMonitor monitor;
+
+    public FetchContinuation(InvalidationMonitor monitor, SuspendFrame completion) {
+        super(completion);
+        this.monitor = monitor;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit of label is set before refresh is re-entered with this same frame.
+        this.label |= 0x80000000;
+        return InvalidationMonitor.refresh(this.monitor, null, 0, this);
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Every instance equals every other, since f3.x is compared with itself.
+ */
+public final class FixedNodeElement extends rs1 {
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        FixedNodeElement other = obj instanceof FixedNodeElement ? (FixedNodeElement) obj : null;
+        if (other == null) {
+            return false;
+        }
+        dm value = f3.x;
+        return value.equals(value);
+    }
+
+    @Override
+    public final int hashCode() {
+        // A constant hash matches the rule that all instances are equal.
+        return Float.hashCode(0.0F);
+    }
+
+    @Override
+    public final ms1 g() {
+        dm value = f3.x;
+        FixedNode node = new FixedNode();
+        node.value = value;
+        return node;
+    }
+
+    @Override
+    public final void h(ms1 modifierNode) {
+        ((FixedNode) modifierNode).value = f3.x;
+    }
+}

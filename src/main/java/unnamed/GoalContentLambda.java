@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class GoalContentLambda implements EffectBlock {
+    public final int variant;
+    public final DropInfo dropInfo;
+    public final boolean active;
+
+    public GoalContentLambda(DropInfo dropInfo, boolean active, int changed, int variant) {
+        this.variant = variant;
+        this.dropInfo = dropInfo;
+        this.active = active;
+    }
+
+    /**
+     * Variant 0 draws the reasons list and any other variant the title row. Both pass
+     * StateHelpers.N(1) in place of the incoming int.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.variant;
+        hi3 unit = hi3.a;
+        switch (i) {
+            case 0:
+                ((Number) obj2).intValue();
+                DropRows.ReasonsList(this.dropInfo, this.active, (pu0) obj, StateHelpers.N(1));
+                return unit;
+            default:
+                ((Number) obj2).intValue();
+                DropRows.DropTitleRow(this.dropInfo, this.active, (pu0) obj, StateHelpers.N(1));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,355 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.format.DateFormat;
+
+import java.time.Instant;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+
+/**
+ * Row content for today's goal: ring, goal or remaining text, and earned amount, with the meter,
+ * status line and claim panel below. All inputs are captured at construction and read on each
+ * composition.
+ */
+public final class GoalProgressContent implements ComposableFunction3 {
+    public final int meterValue;
+    public final int dailyMax;
+    public final int meterMarker;
+    public final boolean maxReached;
+    public final boolean restDay;
+    public final TodaySummary summary;
+    public final ActivityViewModel viewModel;
+    public final boolean dropOpen;
+    public final int sealedAmount;
+    public final Context context;
+    public final boolean reduceMotion;
+    public final boolean claimAvailable;
+    public final float ringProgress;
+    public final float ringTarget;
+    public final boolean celebrate;
+    public final int ringLabel;
+    public final Palette palette;
+    public final SeenDropsCache seenDrops;
+    public final StateBox badgeState;
+    public final int earned;
+    public final ClaimCallbacks claimCallbacks;
+    public final ClaimRecord claimRecord;
+
+    public GoalProgressContent(int meterValue, int dailyMax, int meterMarker, boolean maxReached, boolean restDay, TodaySummary summary, ActivityViewModel viewModel, boolean dropOpen, int sealedAmount, Context context, boolean reduceMotion, boolean claimAvailable, float ringProgress, float ringTarget, boolean celebrate, int ringLabel, Palette palette, SeenDropsCache seenDrops, StateBox badgeState, int earned, ClaimCallbacks claimCallbacks, ClaimRecord claimRecord) {
+        this.meterValue = meterValue;
+        this.dailyMax = dailyMax;
+        this.meterMarker = meterMarker;
+        this.maxReached = maxReached;
+        this.restDay = restDay;
+        this.summary = summary;
+        this.viewModel = viewModel;
+        this.dropOpen = dropOpen;
+        this.sealedAmount = sealedAmount;
+        this.context = context;
+        this.reduceMotion = reduceMotion;
+        this.claimAvailable = claimAvailable;
+        this.ringProgress = ringProgress;
+        this.ringTarget = ringTarget;
+        this.celebrate = celebrate;
+        this.ringLabel = ringLabel;
+        this.palette = palette;
+        this.seenDrops = seenDrops;
+        this.badgeState = badgeState;
+        this.earned = earned;
+        this.claimCallbacks = claimCallbacks;
+        this.claimRecord = claimRecord;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        TodaySummary todaySummary = this.summary;
+        int goal = todaySummary.goalKcal;
+        ComposeScope composeScope = (ComposeScope) obj;
+        pu0 composer = (pu0) obj2;
+        int intValue = ((Number) obj3).intValue();
+        // When the caller hasn't said whether the scope changed, ask the composer and record 4 for
+        // changed or 2 for unchanged.
+        if ((intValue & 6) == 0) {
+            intValue |= composer.g(composeScope) ? 4 : 2;
+        }
+        // Compose the body unless the flags say nothing changed and skipping is allowed; otherwise
+        // the else branch skips.
+        if (composer.O(intValue & 1, (intValue & 19) != 18)) {
+            ModifierCompanion modifierCompanion = ModifierCompanion.a;
+            ModifierChain fillWidth = ComposeComponents.T(modifierCompanion, 1.0f);
+            RowAlignment centerVertically = WindowBoundsProvider.u;
+            RowPolicy rowPolicy = RememberUtils.a(new RoundedShape(20.0f, true, new SpacedAlignment(1)), centerVertically, composer, 54);
+            int rowHash = Long.hashCode(composer.U);
+            CompositionLocals rowLocals = composer.m();
+            ModifierChain rowModifier = ModifierMaterializer.W(composer, fillWidth);
+            composer.a0();
+            boolean inserting = composer.T;
+            NodeFactory nodeFactory = ComposeNodeConstructors.Y;
+            // Create the node on first insertion; on recomposition reuse the existing one.
+            if (inserting) {
+                composer.l(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            // Policy, locals and hash are set before the modifier. The column and goal-line blocks
+            // below keep the same order.
+            ComposeLayoutKey setPolicy = WindowBoundsProvider.I;
+            ComposeNodeSetters.N(setPolicy, composer, rowPolicy);
+            ComposeLayoutKey setLocals = WindowBoundsProvider.H;
+            ComposeNodeSetters.N(setLocals, composer, rowLocals);
+            Integer rowHashKey = rowHash;
+            ComposeLayoutKey setHash = WindowBoundsProvider.J;
+            ComposeNodeSetters.N(setHash, composer, rowHashKey);
+            ComposeNodeSetters.L(composer);
+            ComposeLayoutKey setModifier = WindowBoundsProvider.G;
+            ComposeNodeSetters.N(setModifier, composer, rowModifier);
+            ModifierChain ringModifier = ComposeComponents.p0(modifierCompanion, "goal-ring");
+            Palette palette = this.palette;
+            ComposableBlock ringContent = VisibilityComposables.D(600119322, new RingContentLambda(this.ringLabel, 3, todaySummary, palette, this.seenDrops), composer);
+            float progress = this.ringProgress;
+            float target = this.ringTarget;
+            boolean celebrate = this.celebrate;
+            GoalRingKt.b(progress, target, ringModifier, 150.0f, 14.0f, celebrate, ringContent, composer, 1600512, 0);
+            WeightModifier weight = new WeightModifier(1.0f, true);
+            ColumnAlignment start = WindowBoundsProvider.y;
+            ColumnMeasurePolicy columnPolicy = ColumnBuilder.a(new RoundedShape(22.0f, true, new SpacedAlignment(1)), start, composer, 54);
+            int columnHash = Long.hashCode(composer.U);
+            CompositionLocals columnLocals = composer.m();
+            ModifierChain columnModifier = ModifierMaterializer.W(composer, weight);
+            composer.a0();
+            if (composer.T) {
+                composer.l(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            ComposeNodeSetters.N(setPolicy, composer, columnPolicy);
+            ComposeNodeSetters.N(setLocals, composer, columnLocals);
+            CompositeKeyHelper.h(columnHash, composer, setHash, composer);
+            ComposeNodeSetters.N(setModifier, composer, columnModifier);
+            ModifierChain goalLineTag = ComposeComponents.p0(modifierCompanion, "goal-line");
+            VerticalArrangement top = Arrangements.c;
+            ColumnMeasurePolicy goalLinePolicy = ColumnBuilder.a(top, start, composer, 48);
+            int goalLineHash = Long.hashCode(composer.U);
+            CompositionLocals goalLineLocals = composer.m();
+            ModifierChain goalLineModifier = ModifierMaterializer.W(composer, goalLineTag);
+            composer.a0();
+            if (composer.T) {
+                composer.l(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            ComposeNodeSetters.N(setPolicy, composer, goalLinePolicy);
+            ComposeNodeSetters.N(setLocals, composer, goalLineLocals);
+            CompositeKeyHelper.h(goalLineHash, composer, setHash, composer);
+            ComposeNodeSetters.N(setModifier, composer, goalLineModifier);
+            int active = todaySummary.activeKcal;
+            String strFormatCount = CredentialHelper.formatCount(goal);
+            boolean goalHit = todaySummary.goalHit;
+            boolean reduceMotion = this.reduceMotion;
+            EmptyHolder empty = ComposerSentinels.a;
+            // A met goal shows the badge; otherwise the remaining amount. Each branch opens its
+            // own group so their slots never collide.
+            if (goalHit) {
+                composer.X(1338869234);
+                boolean celebrateChanged = composer.h(celebrate);
+                Object visibilitySlot = composer.L();
+                // Rebuilt whenever celebrate changes. It starts visible unless a celebration is
+                // due with motion allowed, so only that case animates the badge in.
+                if (celebrateChanged || visibilitySlot == empty) {
+                    boolean startVisible = !celebrate || reduceMotion;
+                    visibilitySlot = new VisibilityState(startVisible);
+                    composer.g0(visibilitySlot);
+                }
+                VisibilityState badgeVisibility = (VisibilityState) visibilitySlot;
+                // Always passed TRUE here, so only the starting state differs between celebrating
+                // and not.
+                badgeVisibility.a(Boolean.TRUE);
+                SpringConfig spring = Coroutines.O(0.86f, (float) Math.pow(17.951958326233132d, 2.0d), null, 4);
+                Object offsetSlot = composer.L();
+                // Created once and reused across recompositions.
+                if (offsetSlot == empty) {
+                    offsetSlot = new SwitchFunction(25);
+                    composer.g0(offsetSlot);
+                }
+                Callback2 initialOffset = (Callback2) offsetSlot;
+                SlideOffsetLambda slideOffset = new SlideOffsetLambda(2, initialOffset);
+                VisibilityComposables.d(badgeVisibility, null,
+                        new EnterSpec(new TransitionValues(null, new SlideSpec(spring, slideOffset), null, null, null, null, 125))
+                        .a(TransitionComponents.d(Coroutines.U(200, 0, null, 6), 0.0f, 2)), null, null,
+                        VisibilityComposables.D(-1459477140, new GoalBadgeContent(2, palette, this.badgeState, celebrate), composer), composer, 196608);
+                composer.q(false);
+            } else {
+                composer.X(1339884081);
+                // Clamped at zero so passing the goal never shows a negative: goal 500 and active
+                // 620 give the count for 0 followed by " to go".
+                int remaining = goal - active;
+                String toGo = CredentialHelper.formatCount(remaining < 0 ? 0 : remaining).concat(" to go");
+                Argument toGoStyle = Argument.a(TypeStyles.g, 0L, 0L, null, null, 0L, 0L, null, 16777151);
+                TextComponents.b(toGo, null, palette.panelInk, 0L, 0L, null, 0L, 0, false, 1, 0, toGoStyle, composer, 0, 24576, 114682);
+                composer.q(false);
+            }
+            String goalText = "Goal ".concat(strFormatCount);
+            Argument captionStyle = TypeStyles.i;
+            Argument goalStyle = Argument.a(captionStyle, 0L, 0L, null, null, 0L, 0L, null, 16777151);
+            TextComponents.b(goalText, null, palette.panelInk2, 0L, 0L, null, 0L, 0, false, 1, 0, goalStyle, composer, 0, 24576, 114682);
+            // Closes the goal-line column.
+            composer.q(true);
+            ColumnMeasurePolicy earnedPolicy = ColumnBuilder.a(top, start, composer, 48);
+            int earnedHash = Long.hashCode(composer.U);
+            CompositionLocals earnedLocals = composer.m();
+            ModifierChain earnedModifier = ModifierMaterializer.W(composer, modifierCompanion);
+            composer.a0();
+            if (composer.T) {
+                composer.l(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            ComposeNodeSetters.N(setPolicy, composer, earnedPolicy);
+            ComposeNodeSetters.N(setLocals, composer, earnedLocals);
+            CompositeKeyHelper.h(earnedHash, composer, setHash, composer);
+            ComposeNodeSetters.N(setModifier, composer, earnedModifier);
+            String strFormattedMinor = CredentialHelper.formattedMinor(this.earned, false);
+            boolean reduceChanged = composer.h(reduceMotion);
+            Object countSpec = composer.L();
+            // Rebuilt only when reduceMotion changes, so the earned-count animation follows the
+            // current setting.
+            if (reduceChanged || countSpec == empty) {
+                countSpec = new SpecSelector(12, reduceMotion);
+                composer.g0(countSpec);
+            }
+            ActivityViewModel viewModel = this.viewModel;
+            AnimatedModifiers.b(strFormattedMinor, null, (Callback2) countSpec, null, "earned", null, VisibilityComposables.D(2112857754, new EarnedContent(3, viewModel, palette), composer), composer, 1597440, 42);
+            int dailyMax = this.dailyMax;
+            TextComponents.b("of ".concat(CredentialHelper.formattedMinor(dailyMax, false)), null, palette.panelInk2, 0L, 0L, null, 0L, 0, false, 1, 0, captionStyle, composer, 0, 24576, 114682);
+            // Closes the earned column, then the text column, then the row. The spacer, meter and
+            // status below sit in the enclosing scope.
+            composer.q(true);
+            composer.q(true);
+            composer.q(true);
+            SpacerBuilder.b(composer, ComposeComponents.Z(modifierCompanion, 20.0f));
+            ModifierChain meterModifier = ComposeComponents.p0(modifierCompanion, "meter");
+            Integer marker = this.meterMarker;
+            ComposeFocusUtilsKt.d(this.meterValue, meterModifier, dailyMax, 0L, 40.0f, 6.0f, marker, composer, 1794048, 8);
+            String status;
+            // First match wins: max reached, rest day, no data ever seen, no activity yet, sealed
+            // amount while the drop is closed, then offline sync time. Otherwise status stays null
+            // and the line is hidden.
+            if (this.maxReached) {
+                status = "You've earned today's max.";
+            } else if (this.restDay) {
+                status = "Rest day. Your streak is safe.";
+            } else if (active == 0 && todaySummary.lastSyncAt == null && ((Instant) viewModel.lastRefreshAt.getValue()) == null) {
+                status = "Waiting for your first activity.";
+            } else if (active == 0) {
+                status = "Your meter fills as you move.";
+            } else if (!this.dropOpen && this.sealedAmount > 0) {
+                status = CredentialHelper.formattedMinor(this.sealedAmount, false).concat(" sealed into Sunday's drop");
+            } else if (viewModel.isOffline()) {
+                Instant syncedAt = (Instant) viewModel.lastSyncAt.getValue();
+                // Follow the device's 12/24-hour clock setting
+                String pattern = DateFormat.is24HourFormat(this.context) ? "H:mm" : "h:mm a";
+                ZonedDateTime zoned;
+                LocalTime localTime;
+                String time;
+                // A missing sync time leaves time empty, giving "Updated " with nothing after it.
+                if (syncedAt == null || (zoned = syncedAt.atZone(ZoneId.systemDefault())) == null
+                        || (localTime = zoned.toLocalTime()) == null
+                        || (time = localTime.format(DateTimeFormatter.ofPattern(pattern))) == null) {
+                    time = "";
+                }
+                status = "Updated ".concat(time);
+            } else {
+                status = null;
+            }
+            // Seeded once with the first status. Later values reach it through the effect below,
+            // which is rebuilt whenever status differs.
+            Object statusSlot = composer.L();
+            if (statusSlot == empty) {
+                statusSlot = StateHelpers.A(status);
+                composer.g0(statusSlot);
+            }
+            StateBox statusState = (StateBox) statusSlot;
+            boolean statusChanged = composer.g(status);
+            Object effectSlot = composer.L();
+            if (statusChanged || effectSlot == empty) {
+                effectSlot = new StatusTextEffect(status, statusState);
+                composer.g0(effectSlot);
+            }
+            EffectRunner.H((ClickAction) effectSlot, composer);
+            // A null status hides the line.
+            boolean statusVisible = status != null;
+            EnterSpec statusEnter;
+            // Under reduced motion, enter and exit each use only the 120 transition. With motion
+            // allowed, enter is 200 plus a spring and exit is 120 plus a spring.
+            if (reduceMotion) {
+                statusEnter = TransitionComponents.d(Coroutines.U(120, 0, null, 6), 0.0f, 2);
+            } else {
+                statusEnter = TransitionComponents.d(Coroutines.U(200, 0, null, 6), 0.0f, 2)
+                        .a(TransitionComponents.c(Coroutines.O(0.86f, (float) Math.pow(17.951958326233132d, 2.0d), null, 4), 14));
+            }
+            ExitSpec statusExit;
+            if (reduceMotion) {
+                statusExit = TransitionComponents.e(Coroutines.U(120, 0, null, 6), 0.0f, 2);
+            } else {
+                statusExit = TransitionComponents.e(Coroutines.U(120, 0, null, 6), 0.0f, 2)
+                        .a(TransitionComponents.f(Coroutines.O(0.86f, (float) Math.pow(17.951958326233132d, 2.0d), null, 4), 14));
+            }
+            ComposableBlock statusContent = VisibilityComposables.D(-848556927, new WalletScreenSlot(status, palette, statusState, 12), composer);
+            // Passes on only the scope's changed bits (0xe) from the incoming flags.
+            int scopeFlags = intValue & 0xe | 0x180000;
+            VisibilityComposables.c(composeScope, statusVisible, null, statusEnter, statusExit, null, statusContent, composer, scopeFlags);
+            Object offsetHolderSlot = composer.L();
+            // Created once so the claim panel's offset holder survives recompositions.
+            if (offsetHolderSlot == empty) {
+                LongHolder holder = new LongHolder();
+                offsetHolderSlot = holder;
+                // Two packed NaN floats: no position known yet
+                holder.value = 9205357640488583168L;
+                composer.g0(offsetHolderSlot);
+            }
+            LongHolder claimOffset = (LongHolder) offsetHolderSlot;
+            // The claim panel needs both an open drop and an available claim.
+            boolean showClaim = this.dropOpen && this.claimAvailable;
+            Object claimSlot = composer.L();
+            // Seeded with the first value, then passed the current showClaim on every pass.
+            if (claimSlot == empty) {
+                claimSlot = new VisibilityState(showClaim);
+                composer.g0(claimSlot);
+            }
+            VisibilityState claimVisibility = (VisibilityState) claimSlot;
+            claimVisibility.a(showClaim);
+            EnterSpec claimEnter;
+            if (reduceMotion) {
+                // Both branches open and close a group, so toggling reduceMotion can't shift the
+                // slot read in the other branch.
+                composer.X(-2133427837);
+                composer.q(false);
+                claimEnter = TransitionComponents.d(Coroutines.U(120, 0, null, 6), 0.0f, 2);
+            } else {
+                composer.X(-2133426727);
+                EnterSpec scaleIn = TransitionComponents.c(Coroutines.O(0.7f, (float) Math.pow(12.566370614359172d, 2.0d), null, 4), 14);
+                SpringConfig slideSpring = Coroutines.O(0.7f, (float) Math.pow(12.566370614359172d, 2.0d), null, 4);
+                Object slideSlot = composer.L();
+                if (slideSlot == empty) {
+                    slideSlot = new SwitchFunction(26);
+                    composer.g0(slideSlot);
+                }
+                // Combines a spring scale, a spring slide and a 200 transition. The slide function
+                // is remembered once.
+                claimEnter = scaleIn.a(TransitionComponents.g(slideSpring, (Callback2) slideSlot)).a(TransitionComponents.d(Coroutines.U(200, 0, null, 6), 0.0f, 2));
+                composer.q(false);
+            }
+            ExitSpec fadeOut = TransitionComponents.e(Coroutines.U(120, 0, null, 6), 0.0f, 2);
+            // The exit is the 120 transition alone under reduced motion, and adds a 200 eased part
+            // otherwise.
+            VisibilityComposables.b(composeScope, claimVisibility, null, claimEnter, !reduceMotion ? fadeOut.a(TransitionComponents.f(Coroutines.U(200, 0, EasyTransition.a, 2), 14)) : fadeOut, null,
+                    VisibilityComposables.D(392791096, new ClaimPanelContent(viewModel, todaySummary, this.claimCallbacks, this.claimRecord, claimOffset, reduceMotion), composer), composer, scopeFlags);
+        } else {
+            composer.R();
+        }
+        return hi3.a;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.os.Build;
+import android.view.View;
+
+public final class HapticFeedbackAction implements ValueCollector {
+    public final int kind;
+    public final View view;
+
+    public HapticFeedbackAction(View view, int i) {
+        this.kind = i;
+        this.view = view;
+    }
+
+    @Override
+    public final Object invoke(Object obj, ValueHolder state) {
+        int i = this.kind;
+        View view = this.view;
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (i) {
+            case 0:
+                ((Number) obj).intValue();
+                view.getClass();
+                // Both kinds give the same feedback; API 34 and later use constant 26, older
+                // versions use 4.
+                view.performHapticFeedback(Build.VERSION.SDK_INT >= 34 ? 26 : 4);
+                return unit;
+            default:
+                RestoreStep step = (RestoreStep) obj;
+                view.getClass();
+                view.performHapticFeedback(Build.VERSION.SDK_INT >= 34 ? 26 : 4);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package unnamed;
+
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Maps package names to display labels; several packages share one label, so labels are not unique
+ * keys.
+ */
+public abstract class HealthAppRegistry {
+    public static final Map KNOWN_HEALTH_APPS;
+    public static final Set IGNORED_PACKAGE_WORDS;
+
+    static {
+        Map apps = MapUtils.mapOfPairs(new ValuePair[]{
+                new ValuePair("com.android.healthconnect", "Health Connect"),
+                new ValuePair("com.google.android.apps.healthdata", "Health Connect"),
+                new ValuePair("com.google.android.healthconnect.controller", "Health Connect"),
+                new ValuePair("com.sec.android.app.shealth", "Samsung Health"),
+                new ValuePair("com.google.android.apps.fitness", "Google Fit"),
+                new ValuePair("com.fitbit.FitbitMobile", "Fitbit"),
+                new ValuePair("com.garmin.android.apps.connectmobile", "Garmin Connect"),
+                new ValuePair("com.strava", "Strava"),
+                new ValuePair("com.google.android.apps.wearables.maestro.companion", "Pixel Watch"),
+                new ValuePair("com.google.android.wearable.app", "Wear OS"),
+                new ValuePair("com.huami.watch.hmwatchmanager", "Zepp"),
+                new ValuePair("com.huawei.health", "Huawei Health"),
+                new ValuePair("com.ouraring.oura", "Oura"),
+                new ValuePair("com.withings.wiscale2", "Withings"),
+                new ValuePair("fi.polar.polarflow", "Polar"),
+                new ValuePair("com.stt.android.suunto", "Suunto"),
+                new ValuePair("com.whoop.android", "Whoop"),
+                new ValuePair("com.myfitnesspal.android", "MyFitnessPal"),
+                new ValuePair("com.mc.miband1", "Notify for Mi Band"),
+                new ValuePair("family.stride.app", "Stride sample")});
+        KNOWN_HEALTH_APPS = apps;
+        IGNORED_PACKAGE_WORDS = ArrayUtils.toSet(new String[]{"app", "android", "mobile", "apps", "com", "org", "net", "main", "release"});
+    }
+
+    /**
+     * Needs at least one dot and no inner space after trimming, and allows only letters, digits,
+     * dots and underscores. Hyphens are rejected, an empty string fails the dot test, and a null
+     * argument throws.
+     */
+    public static boolean isValidPackageName(String str) {
+        str.getClass();
+        if (!StringUtils.contains(str, '.') || StringUtils.contains(StringUtils.trim(str).toString(), ' ')) {
+            return false;
+        }
+        String trimmed = StringUtils.trim(str).toString();
+        int i = 0;
+        while (i < trimmed.length()) {
+            char ch = trimmed.charAt(i);
+            i++;
+            // isLetterOrDigit also accepts non-ASCII letters and digits.
+            if (!Character.isLetterOrDigit(ch) && ch != '.' && ch != '_') {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Spaces are removed before counting, so "ab 12" counts as four characters.
+     */
+    public static boolean looksLikeHashId(String str) {
+        String compact = TextUtil.replace(str, " ", "");
+        if (compact.length() < 12) {
+            return false;
+        }
+        int digitCount = 0;
+        for (int i = 0; i < compact.length(); i++) {
+            if (Character.isDigit(compact.charAt(i))) {
+                digitCount++;
+            }
+        }
+        // Counts digits and the letters a-f
+        int hexCount = 0;
+        for (int i = 0; i < compact.length(); i++) {
+            char ch = compact.charAt(i);
+            if (!Character.isDigit(ch)) {
+                char lowerCase = Character.toLowerCase(ch);
+                if ('a' > lowerCase || lowerCase >= 'g') {
+                    continue;
+                }
+            }
+            hexCount++;
+        }
+        // Needs 12 or more characters and at least 4 digits, and then either at most one non-hex
+        // character or digits filling a third of the length. For example, 4 digits plus 8 non-hex
+        // letters passes, because 4 * 3 >= 12.
+        return digitCount >= 4 && (hexCount >= compact.length() - 1 || digitCount * 3 >= compact.length());
+    }
+}

@@ -1,0 +1,177 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * One class for two composable panels; variant picks the body, and first and second hold different
+ * types per variant.
+ */
+public final class HealthConnectPanel implements ComposableFunction3 {
+    // Selects which of the two panels is composed.
+    public final int variant;
+    public final boolean enabled;
+    public final AppViewModel viewModel;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * Variant 0: first is the flag and second the item list.
+     */
+    public HealthConnectPanel(TimestampedFlag timestampedFlag, ArrayList items, AppViewModel viewModel, boolean enabled) {
+        this.variant = 0;
+        this.first = timestampedFlag;
+        this.second = items;
+        this.viewModel = viewModel;
+        this.enabled = enabled;
+    }
+
+    /**
+     * Variant 1: first is the hint state and second the click callback.
+     */
+    public HealthConnectPanel(AppViewModel viewModel, HintState hintState, Callback0 onClick, boolean enabled) {
+        this.variant = 1;
+        this.viewModel = viewModel;
+        this.first = hintState;
+        this.second = onClick;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        int variant = this.variant;
+        UnitValue unit = UnitValue.INSTANCE;
+        boolean enabled = this.enabled;
+        NodeFactory nodeFactory = ComposeNodeConstructors.CONSTRUCTOR;
+        boolean fallback = false;
+        Object second = this.second;
+        Object first = this.first;
+        AppViewModel viewModel = this.viewModel;
+        switch(variant) {
+            case 0: {
+                TimestampedFlag timestampedFlag = (TimestampedFlag)first;
+                ArrayList items = (ArrayList)second;
+                ColumnBuilderScope columnScope = (ColumnBuilderScope)scopeArg;
+                UiComposer composer = (UiComposer)composerArg;
+                int changed = (int)(((Integer)changedArg));
+                columnScope.getClass();
+                // When the low two bits carry no answer, the composer is asked and the bits are
+                // set to 4 if the scope changed or to 2 if it did not.
+                if((changed & 6) == 0) {
+                    changed |= (composer.changed(columnScope) ? 4 : 2);
+                }
+                // Skips only when the bits under mask 0x13 equal 18; otherwise the grid box is
+                // composed.
+                if(composer.shouldRender(changed & 1, (changed & 0x13) != 18)) {
+                    UiModifier gridModifier = GridLayoutBuilder.build(ColumnBuilderScope.modifierFor(columnScope), timestampedFlag, items.size() + 3, composer, 0);
+                    LayoutMeasurePolicy measurePolicy = BoxComponents.measurePolicy(WindowBoundsProvider.TOP_START, false);
+                    long keyHash = composer.compoundKeyHash;
+                    int hashCode = Long.hashCode(keyHash);
+                    LocalMap locals = composer.currentLocals();
+                    UiModifier modifier = CollectionsUtil.materialize(composer, gridModifier);
+                    ComposeNodeHolder.COMPANION.getClass();
+                    composer.startNode();
+                    // A new node is created while inserting; otherwise the existing node at this
+                    // position is reused.
+                    if(composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    }
+                    else {
+                        composer.useNode();
+                    }
+                    ComposeNodeSetters.set(WindowBoundsProvider.SET_MEASURE_POLICY, composer, measurePolicy);
+                    ComposeNodeSetters.set(WindowBoundsProvider.SET_LOCALS, composer, locals);
+                    ComposeNodeSetters.set(WindowBoundsProvider.SET_KEY_HASH, composer, hashCode);
+                    ComposeNodeSetters.updateKeyHash(composer);
+                    ComposeNodeSetters.set(WindowBoundsProvider.SET_MODIFIER, composer, modifier);
+                    // The flag passed here is true only when the list is empty and the panel is
+                    // not enabled.
+                    PanelHelpersKt.panelContent(viewModel, items.isEmpty() && !enabled, composer, 8);
+                    composer.end(true);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                HintState hintState = (HintState)first;
+                Callback0 onClick = (Callback0)second;
+                ComposeScope columnScope = (ComposeScope)scopeArg;
+                UiComposer composer = (UiComposer)composerArg;
+                int changed = (int)(((Integer)changedArg));
+                columnScope.getClass();
+                // Skips only when the bits under mask 17 equal 16.
+                if(!composer.shouldRender(changed & 1, (changed & 17) != 16)) {
+                    composer.skipToGroupEnd();
+                }
+                else {
+                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    UiModifier fillModifier = ComposeComponents.fillWidth(modifierCompanion, 1.0f);
+                    ColumnMeasurePolicy columnPolicy = ColumnBuilder.measurePolicy(AlignmentConstants.TOP, WindowBoundsProvider.CENTER_HORIZONTALLY, composer, 0x30);
+                    long keyHash = composer.compoundKeyHash;
+                    int hashCode = Long.hashCode(keyHash);
+                    LocalMap locals = composer.currentLocals();
+                    UiModifier modifier = CollectionsUtil.materialize(composer, fillModifier);
+                    ComposeNodeHolder.COMPANION.getClass();
+                    composer.startNode();
+                    if(composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    }
+                    else {
+                        composer.useNode();
+                    }
+                    ComposeNodeSetters.set(WindowBoundsProvider.SET_MEASURE_POLICY, composer, columnPolicy);
+                    ComposeNodeSetters.set(WindowBoundsProvider.SET_LOCALS, composer, locals);
+                    ComposeNodeSetters.set(WindowBoundsProvider.SET_KEY_HASH, composer, hashCode);
+                    ComposeNodeSetters.updateKeyHash(composer);
+                    ComposeNodeSetters.set(WindowBoundsProvider.SET_MODIFIER, composer, modifier);
+                    UiHelpers.header(0.0f, 0.0f, null, 150.0f, 0.0f, false, ComposableLambdaFactory.create(1798029963, new HeaderContent(1, enabled), composer), composer, 1575990, 52);
+                    SpacerBuilder.spacer(composer, ComposeComponents.height(modifierCompanion, 18.0f));
+                    int ordinal = hintState.ordinal();
+                    // Ordinal 0 maps to "Get", 1 to "Update", and any other value to "Turn on";
+                    // the button label below follows the same mapping.
+                    String title = ordinal == 0 ? "Get Health Connect to start your meter" : (ordinal == 1 ? "Update Health Connect to start your meter" : "Turn on Health Connect to start your meter");
+                    TextComponents.text(title, null, ThemeColors.current(composer).primary, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, TextStyles.title, composer, 0, 0, 130042);
+                    SpacerBuilder.spacer(composer, ComposeComponents.height(modifierCompanion, 6.0f));
+                    TextComponents.text("Every 100 active kcal adds $0.10.", null, ThemeColors.current(composer).secondary, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, TextStyles.body, composer, 6, 0, 130042);
+                    // Closes the centered column, so the spacers, meter and button that follow are
+                    // emitted after it rather than inside it.
+                    composer.end(true);
+                    SpacerBuilder.spacer(composer, ComposeComponents.height(modifierCompanion, 18.0f));
+                    TodaySummary todaySummary = viewModel.todaySummary();
+                    // Without a summary the goal defaults to 100; the clamp to 1 keeps the modulo
+                    // below from dividing by zero.
+                    int goal = todaySummary == null ? 100 : todaySummary.goal;
+                    if(goal < 1) {
+                        goal = 1;
+                    }
+                    // Without a summary the progress is 0, so the amount line below is not shown.
+                    int progress = todaySummary == null ? 0 : todaySummary.progress;
+                    // In instant mode a reached goal shows a full bar; otherwise the bar wraps, so
+                    // progress 250 with goal 100 shows 50.
+                    ComposeFocusUtilsKt.meterBar(viewModel.paymentMode() == PaymentMode.INSTANT && progress >= goal ? goal : progress % goal, ComposeComponents.testTag(modifierCompanion, "meter"), goal, 0L, 40.0f, 6.0f, null, composer, 221184, 72);
+                    if(progress > 0) {
+                        // Both branches open a replace group with its own key, so the group
+                        // structure stays consistent when progress crosses zero.
+                        composer.startReplaceGroup(344410619);
+                        SpacerBuilder.spacer(composer, ComposeComponents.height(modifierCompanion, 12.0f));
+                        String amount = CredentialHelper.formatAmount(progress, false).concat(" on your meter");
+                        long secondary = ThemeColors.current(composer).secondary;
+                        TextComponents.text(amount, ComposeComponents.testTag(ComposeComponents.fillWidth(modifierCompanion, 1.0f), "connect-meter"), secondary, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, TextStyles.label, composer, 0, 0, 130040);
+                        composer.end(false);
+                    }
+                    else {
+                        composer.startReplaceGroup(344686426);
+                        composer.end(false);
+                    }
+                    SpacerBuilder.spacer(composer, ComposeComponents.height(modifierCompanion, 18.0f));
+                    int buttonOrdinal = hintState.ordinal();
+                    String buttonLabel = buttonOrdinal == 0 ? "Get Health Connect" : (buttonOrdinal == 1 ? "Update Health Connect" : "Turn on Health Connect");
+                    // fallback is always false here.
+                    ComposeComponents.actionButton(buttonLabel, onClick, null, false, fallback, "connect-health", composer, 0x180000, 60);
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,127 @@
+package unnamed;
+
+import android.content.Context;
+
+import family.stride.app.R;
+
+/**
+ * Compose lambda with two variants chosen by index: 0 draws the status panel and its caption, any
+ * other value draws the Health Connect rows placed inside that panel.
+ */
+public final class HealthConnectStatusContent implements yt0 {
+    public final int index;
+    public final AppViewModel stateHolder;
+    public final Context context;
+    public final it0 onTap;
+
+    public HealthConnectStatusContent(AppViewModel appViewModel, Context context, it0 onTap, int index) {
+        this.index = index;
+        this.stateHolder = appViewModel;
+        this.context = context;
+        this.onTap = onTap;
+    }
+
+    @Override
+    public final Object d(Object scopeArg, Object composerArg, Object flagsArg) {
+        it0 onTap = this.onTap;
+        switch (this.index) {
+            case 0: {
+                kw stack = (kw) scopeArg;
+                pu0 composer = (pu0) composerArg;
+                int changedFlags = (Integer) flagsArg;
+                stack.getClass();
+                if (!composer.O(changedFlags & 1, (changedFlags & 17) != 16)) {
+                    composer.R();
+                } else {
+                    // The panel content is this same class built with index 1.
+                    BorderHandler.panel(null, fo.D(-141648543, new HealthConnectStatusContent(this.stateHolder, this.context, this.onTap, 1), composer), composer, 48, 1);
+                    // The Today header and the sources card appear only when the permission is
+                    // GRANTED.
+                    if (this.stateHolder.getLocationPermission() != PermissionStatus.GRANTED) {
+                        composer.X(1370892548);
+                        composer.q(false);
+                    } else {
+                        composer.X(1370805097);
+                        BorderHandler.sectionHeader(6, composer, null, "Today");
+                        DashboardPanelsKt.SourcesCard(this.stateHolder, false, composer, 56);
+                        composer.q(false);
+                    }
+                    kc3 captionStyle = pg3.j;
+                    long textColor = pc3.b(composer).o;
+                    pb3.b("Only active calories count.", qg3.J0(ks1.a, 4.0F, 0.0F, 2), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131064);
+                }
+                return hi3.a;
+            }
+            default: {
+                kw scope = (kw) scopeArg;
+                pu0 composer = (pu0) composerArg;
+                int changedFlags = (Integer) flagsArg;
+                scope.getClass();
+                // Bits in mask 6 hold the scope's change state; when both are clear they are
+                // filled from composer.g(scope), 4 if true and 2 otherwise.
+                if ((changedFlags & 6) == 0) {
+                    changedFlags |= composer.g(scope) ? 4 : 2;
+                }
+                if (!composer.O(changedFlags & 1, (changedFlags & 19) != 18)) {
+                    composer.R();
+                } else {
+                    // Ordinals 0 to 3 map to the four status labels; any other ordinal calls c.t()
+                    // and returns null without drawing the row.
+                    int ordinal = this.stateHolder.getLocationPermission().ordinal();
+                    String str;
+                    if (ordinal == 0) {
+                        str = "Not on this phone";
+                    } else if (ordinal == 1) {
+                        str = "Needs an update";
+                    } else if (ordinal == 2) {
+                        str = "Not connected";
+                    } else if (ordinal == 3) {
+                        str = "Connected";
+                    } else {
+                        c.t();
+                        return null;
+                    }
+                    PermissionStatus locationPermission = this.stateHolder.getLocationPermission();
+                    hb3 empty = xy.a;
+                    // Only when GRANTED is the tap replaced by a cached HealthConnectTapAction;
+                    // otherwise the onTap passed in is used unchanged.
+                    if (locationPermission == PermissionStatus.GRANTED) {
+                        composer.X(2101614803);
+                        // The cached action is rebuilt when the context, the scope (bits 14 equal
+                        // to 4) or the view model changes, or when nothing is cached yet.
+                        boolean changed = composer.i(this.context) | ((changedFlags & 14) == 4) | composer.i(this.stateHolder);
+                        Object tapAction = composer.L();
+                        if (changed || tapAction == empty) {
+                            tapAction = new HealthConnectTapAction(scope, this.context, this.stateHolder);
+                            composer.g0(tapAction);
+                        }
+                        onTap = (it0) tapAction;
+                    } else {
+                        composer.X(1314722664);
+                    }
+                    composer.q(false);
+                    BorderHandler.listItem("Health Connect", null, R.drawable.sym_health, 0L, str, 0L, null, false, 0L, onTap, "hc-status", null, null, false, composer, 6, 6, 14826);
+                    // The Sync now row is shown only when GRANTED.
+                    if (this.stateHolder.getLocationPermission() != PermissionStatus.GRANTED) {
+                        composer.X(2101961569);
+                        composer.q(false);
+                    } else {
+                        composer.X(1314726613);
+                        Integer syncIcon = R.drawable.sym_sync;
+                        boolean stateChanged = composer.i(this.stateHolder);
+                        Object actionDispatcher = composer.L();
+                        // The dispatcher is rebuilt only when the view model changes, so taps keep
+                        // reaching the current one.
+                        if (stateChanged || actionDispatcher == empty) {
+                            actionDispatcher = new ActionDispatcher(this.stateHolder, 25);
+                            composer.g0(actionDispatcher);
+                        }
+                        BorderHandler.listItem("Sync now", null, syncIcon, 0L, null, 0L, null, false, 0L, (it0) actionDispatcher, "sync-now", null, null, false, composer, 12582918, 6, 14714);
+                        composer.q(false);
+                    }
+                }
+                return hi3.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,217 @@
+package unnamed;
+
+import java.time.LocalTime;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * One composable lambda class serves several home-screen cells, and kind picks the content. Any
+ * kind above 5 renders the sources card.
+ */
+public final class HomeScreenContent implements ComposableFunction3 {
+    public HomeScreenContent(HintState hintState, StrideViewModel strideViewModel, int i) {
+        this.kind = i;
+        this.navigation = hintState;
+        this.viewModel = strideViewModel;
+    }
+
+    /**
+     * This takes the same arguments in swapped order and fills the same fields, so both
+     * constructors build equivalent objects.
+     */
+    public HomeScreenContent(StrideViewModel strideViewModel, HintState hintState, int i) {
+        this.kind = i;
+        this.viewModel = strideViewModel;
+        this.navigation = hintState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        NodeFactory nodeFactory = LayoutNodes.FACTORY;
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Unit unit = Unit.INSTANCE;
+        StrideViewModel strideViewModel = this.viewModel;
+        HintState hintState = this.navigation;
+        ColumnBuilderScope columnBuilderScope = (ColumnBuilderScope) obj;
+        UiComposer composer = (UiComposer) obj2;
+        int changedFlags = (Integer) obj3;
+        switch (this.kind) {
+            case 0:
+                columnBuilderScope.getClass();
+                // Each branch renders only when shouldRender agrees. Otherwise the group is
+                // skipped and the earlier output is kept.
+                if (composer.shouldRender(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                    Modifier modifier = GridLayoutBuilder.createModifier(modifierCompanion, hintState, 0, composer, 390);
+                    LayoutPolicy policy = BoxLayouts.policyFor(UiConstants.defaultAlignment, false);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalsMap locals = composer.currentLocals();
+                    Modifier materialized = CollectionsUtil.materialize(composer, modifier);
+                    UiNodeCompanion.INSTANCE.getClass();
+                    composer.startNode();
+                    // A new node is created only while inserting; on recomposition the existing
+                    // node is reused.
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    // Policy, locals and key hash are set before markUpdated and the modifier
+                    // after it. The default branch repeats this same sequence.
+                    NodeUpdater.set(UiConstants.setMeasurePolicy, composer, policy);
+                    NodeUpdater.set(UiConstants.setLocals, composer, locals);
+                    Integer boxedKeyHash = keyHash;
+                    NodeUpdater.set(UiConstants.setKeyHash, composer, boxedKeyHash);
+                    NodeUpdater.markUpdated(composer);
+                    NodeUpdater.set(UiConstants.setModifier, composer, materialized);
+                    DropsPanels.DropsPanel(strideViewModel, composer, 8);
+                    // Closes the node opened by startNode, after the drops panel has been emitted
+                    // inside it.
+                    composer.end(true);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            case 1:
+                columnBuilderScope.getClass();
+                if (composer.shouldRender(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                    // Cases 1 and 3 render the same item and differ only in the index passed to
+                    // createModifier.
+                    StreakUiKt.NextMilestoneItem(strideViewModel, GridLayoutBuilder.createModifier(modifierCompanion, hintState, 1, composer, 390), composer, 8);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            case 2:
+                columnBuilderScope.getClass();
+                if (composer.shouldRender(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                    Modifier createModifier = GridLayoutBuilder.createModifier(modifierCompanion, hintState, 4, composer, 390);
+                    boolean changed = composer.changed(strideViewModel);
+                    Object rememberedValue = composer.rememberedValue();
+                    // The click handler is rebuilt only when the view model changed or nothing was
+                    // remembered yet. Otherwise the cached BackupAction is reused, so the button
+                    // gets the same handler object across recompositions.
+                    if (changed || rememberedValue == EmptyMarker.INSTANCE) {
+                        rememberedValue = new BackupAction(strideViewModel, 1);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    ComposeComponents.textButton("Drops", createModifier, "See all", "to-drops-all", null, null, (ClickAction) rememberedValue, composer, 3462, 48);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            case 3:
+                columnBuilderScope.getClass();
+                if (composer.shouldRender(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                    StreakUiKt.NextMilestoneItem(strideViewModel, GridLayoutBuilder.createModifier(modifierCompanion, hintState, 3, composer, 390), composer, 8);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            case 4:
+                columnBuilderScope.getClass();
+                if (composer.shouldRender(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                    StreakUiKt.LastWeekItem(strideViewModel, GridLayoutBuilder.createModifier(modifierCompanion, hintState, 4, composer, 390), composer, 8);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            case 5:
+                columnBuilderScope.getClass();
+                if (composer.shouldRender(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                    // The hour is read from the device clock on each render, so the greeting
+                    // changes only when this cell recomposes.
+                    int hour = LocalTime.now().getHour();
+                    GoalInfo currentUser = strideViewModel.getCurrentUser();
+                    String firstName = null;
+                    String str = currentUser != null ? currentUser.displayName : null;
+                    String str2;
+                    // Hours 5 to 11 give morning, 12 to 17 afternoon, and everything else evening,
+                    // so 4 a.m. reads as evening.
+                    if (5 <= hour && hour < 12) {
+                        str2 = "Good morning";
+                    } else if (12 <= hour && hour < 18) {
+                        str2 = "Good afternoon";
+                    } else {
+                        str2 = "Good evening";
+                    }
+                    // With no user or no display name, the greeting stays plain and carries no
+                    // name.
+                    if (str != null) {
+                        String trimmed = StringUtils.trim(str).toString();
+                        if (trimmed != null) {
+                            Pattern compile = Pattern.compile("\\s+");
+                            compile.getClass();
+                            Matcher matcher = compile.matcher(trimmed);
+                            List words;
+                            // When there is no whitespace, the whole trimmed name becomes the only
+                            // word.
+                            if (!matcher.find()) {
+                                words = CollectionsUtil.listOf(trimmed.toString());
+                            } else {
+                                // split the name on runs of whitespace
+                                ArrayList parts = new ArrayList<>(10);
+                                int start = 0;
+                                do {
+                                    parts.add(trimmed.subSequence(start, matcher.start()).toString());
+                                    start = matcher.end();
+                                } while (matcher.find());
+                                // The part after the last whitespace run is added too, so "x  y z"
+                                // splits into x, y and z.
+                                parts.add(trimmed.subSequence(start, trimmed.length()).toString());
+                                words = parts;
+                            }
+                            String str3 = (String) CollectionPairUtils.first(words);
+                            // A blank display name trims to "", which yields one empty word.
+                            // firstName then stays null and the plain greeting is shown.
+                            if (str3 != null && str3.length() > 0) {
+                                firstName = str3;
+                            }
+                        }
+                    }
+                    String greeting = firstName != null ? RecomposerHelper.joinWith(str2, ", ", firstName) : str2;
+                    TextStyleSpec style = AppTypography.titleStyle;
+                    long color = ThemeColors.current(composer).value;
+                    // The "greeting" test tag lets UI tests find this text.
+                    TextComponents.text(greeting, ComposeComponents.testTag(GridLayoutBuilder.createModifier(PaddingModifiers.padding(ModifierCompanion.INSTANCE, 4.0F, 0.0F, 0.0F, 0.0F, 14), hintState, 0, composer, 384), "greeting"), color, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            default:
+                columnBuilderScope.getClass();
+                if (composer.shouldRender(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                    Modifier modifier = GridLayoutBuilder.createModifier(modifierCompanion, hintState, 6, composer, 390);
+                    LayoutPolicy policy = BoxLayouts.policyFor(UiConstants.defaultAlignment, false);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalsMap locals = composer.currentLocals();
+                    Modifier materialized = CollectionsUtil.materialize(composer, modifier);
+                    UiNodeCompanion.INSTANCE.getClass();
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(UiConstants.setMeasurePolicy, composer, policy);
+                    NodeUpdater.set(UiConstants.setLocals, composer, locals);
+                    Integer boxedKeyHash = keyHash;
+                    NodeUpdater.set(UiConstants.setKeyHash, composer, boxedKeyHash);
+                    NodeUpdater.markUpdated(composer);
+                    NodeUpdater.set(UiConstants.setModifier, composer, materialized);
+                    // The sources card is emitted as the single child of the box node opened
+                    // above.
+                    SourcesPanels.SourcesCard(strideViewModel, true, composer, 56);
+                    composer.end(true);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+        }
+    }
+
+    public final int kind;
+    public final StrideViewModel viewModel;
+    public final HintState navigation;
+}

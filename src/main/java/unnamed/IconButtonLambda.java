@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Holds every argument of qe3.b so the call can run again with a later composer.
+ */
+public final class IconButtonLambda implements EffectBlock {
+    public final se3 icon;
+    public final String contentDescription;
+    public final ns1 modifier;
+    public final float size;
+    public final wv2 colors;
+    public final long containerColor;
+    public final long contentColor;
+    public final HashConfig shape;
+    public final int changed;
+
+    public IconButtonLambda(se3 icon, String contentDescription, ns1 modifier, float size, wv2 colors, long containerColor, long contentColor, HashConfig shape, int changed) {
+        this.icon = icon;
+        this.contentDescription = contentDescription;
+        this.modifier = modifier;
+        this.size = size;
+        this.colors = colors;
+        this.containerColor = containerColor;
+        this.contentColor = contentColor;
+        this.shape = shape;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        pu0 composer = (pu0) composerArg;
+        ((Integer) changedArg).intValue();
+        // Bit 1 is forced on in the stored changed value before qe3.b runs. The incoming
+        // changedArg is ignored apart from being unboxed, and all other fields are passed in their
+        // stored order.
+        int changedBits = Helpers.N(this.changed | 1);
+        qe3.b(this.icon, this.contentDescription, this.modifier, this.size, this.colors, this.containerColor, this.contentColor, this.shape, composer, changedBits);
+        return hi3.a;
+    }
+}

@@ -1,0 +1,102 @@
+package unnamed;
+
+import java.util.Locale;
+
+/**
+ * Text-field input handler. Mode picks the cleanup rule, then the cleaned text is stored in state
+ * and the error banner is cleared.
+ */
+public final class InputFilter implements DrawModifier2 {
+    public final int mode;
+    public final OnboardingState loading;
+    public final ItemState state;
+
+    public InputFilter(int mode, OnboardingState onboardingState, ItemState itemState) {
+        this.mode = mode;
+        this.loading = onboardingState;
+        this.state = itemState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String cleaned;
+        try {
+            String input = (String) obj;
+            switch (mode) {
+                case 0:
+                    cleaned = StringUtils.truncate(input, 40);
+                    state.setValue(cleaned);
+                    loading.setErrorBanner(null);
+                    break;
+                case 1: {
+                    // Locale.ROOT keeps uppercasing independent of the device locale. Characters
+                    // that are not letters or digits are dropped before the 12-character cap, so
+                    // "ab-12 cd" gives "AB12CD".
+                    String upper = input.toUpperCase(Locale.ROOT);
+                    StringBuilder sb = new StringBuilder();
+                    int length = upper.length();
+                    for (int i = 0; i < length; i++) {
+                        char c = upper.charAt(i);
+                        if (Character.isLetterOrDigit(c)) {
+                            sb.append(c);
+                        }
+                    }
+                    cleaned = sb.toString();
+                    state.setValue(StringUtils.truncate(cleaned, 12));
+                    loading.setErrorBanner(null);
+                    break;
+                }
+                case 2:
+                    cleaned = StringUtils.truncate(input, 40);
+                    state.setValue(cleaned);
+                    loading.setErrorBanner(null);
+                    break;
+                case 3: {
+                    // Ends are trimmed before the 254-character cap, so trimmed whitespace does
+                    // not count toward it.
+                    CharSequence trimmed = StringUtils.trimEnds(input);
+                    cleaned = StringUtils.truncate(trimmed.toString(), 254);
+                    state.setValue(cleaned);
+                    loading.setErrorBanner(null);
+                    break;
+                }
+                case 4: {
+                    StringBuilder sb = new StringBuilder();
+                    int length = input.length();
+                    for (int i = 0; i < length; i++) {
+                        char c = input.charAt(i);
+                        // isDigit also accepts non-ASCII digits. Filtering happens before the
+                        // 6-character cap, so the cap counts only kept digits.
+                        if (Character.isDigit(c)) {
+                            sb.append(c);
+                        }
+                    }
+                    cleaned = sb.toString();
+                    state.setValue(StringUtils.truncate(cleaned, 6));
+                    loading.setErrorBanner(null);
+                    break;
+                }
+                case 5: {
+                    String normalized = TextNormalizer.normalize(input);
+                    cleaned = StringUtils.truncate(normalized, 16);
+                    state.setValue(cleaned);
+                    loading.setErrorBanner(null);
+                    break;
+                }
+                default:
+                    cleaned = StringUtils.truncate(input, 128);
+                    state.setValue(cleaned);
+                    loading.setErrorBanner(null);
+                    break;
+            }
+            return Unit.INSTANCE;
+        } catch (Throwable t) {
+            // Rethrows the original throwable unwrapped, checked exceptions included.
+            throw sneakyThrow(t);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable e) throws T {
+        throw (T) e;
+    }
+}

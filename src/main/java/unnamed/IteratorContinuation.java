@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class IteratorContinuation extends Continuation {
+
+  public Iterator iterator;
+
+  public Object result;
+
+  public int label;
+
+  public final StrideViewModel owner;
+
+  public IteratorContinuation(StrideViewModel owner, Continuation completion) {
+    super(completion);
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    // Top bit marks each resume; the lower bits keep the saved label.
+    this.label = label | Integer.MIN_VALUE;
+    return StrideViewModel.markDropsSeen(this.owner, this);
+  }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+/**
+ * Holds the arguments of one of two row calls and replays that call on invoke. kind selects which
+ * one.
+ */
+public final class LambdaWrapper implements EffectBlock {
+    public final int kind;
+    public final int number;
+    /**
+     * extra holds a String for kind 0 and an Argument for kind 1. The two action fields hold
+     * ClickAction or Callback2 in the same way.
+     */
+    public final Object extra;
+    public final long packed;
+    public final ns1 modifier;
+    public final Ref firstAction;
+    public final String text;
+    public final Ref secondAction;
+    public final int changed;
+    public final int defaults;
+
+    /**
+     * kind 0 is replayed through PathNumberReader.TitledRow.
+     */
+    public LambdaWrapper(String text, ns1 modifier, int number, long packed, String extra, ClickAction firstAction, ClickAction secondAction, int changed, int defaults) {
+        this.kind = 0;
+        this.text = text;
+        this.modifier = modifier;
+        this.number = number;
+        this.packed = packed;
+        this.extra = extra;
+        this.firstAction = firstAction;
+        this.secondAction = secondAction;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    /**
+     * kind 1 is replayed through PathNumberReader.StyledTitledRow.
+     */
+    public LambdaWrapper(int number, Argument argument, long packed, ns1 modifier, Callback2 firstAction, String text, Callback2 secondAction, int changed, int defaults) {
+        this.kind = 1;
+        this.number = number;
+        this.extra = argument;
+        this.packed = packed;
+        this.modifier = modifier;
+        this.firstAction = firstAction;
+        this.text = text;
+        this.secondAction = secondAction;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        hi3 unit = hi3.a;
+        switch (this.kind) {
+            case 0:
+                ((Integer) obj2).getClass();
+                // Bit 0 of changed is forced on before the flags are derived. Both branches return
+                // the shared hi3.a.
+                int flags = StateHelpers.nextChangedFlags(this.changed | 1);
+                PathNumberReader.TitledRow(this.text, this.modifier, this.number, this.packed, (String) this.extra, (ClickAction) this.firstAction, (ClickAction) this.secondAction, (pu0) obj, flags, this.defaults);
+                return unit;
+            default:
+                ((Integer) obj2).getClass();
+                int updatedFlags = StateHelpers.nextChangedFlags(this.changed | 1);
+                int defaults = this.defaults;
+                Callback2 callback2 = (Callback2) this.secondAction;
+                PathNumberReader.StyledTitledRow(this.number, (Argument) this.extra, this.packed, this.modifier, (Callback2) this.firstAction, this.text, callback2, (pu0) obj, updatedFlags, defaults);
+                return unit;
+        }
+    }
+}

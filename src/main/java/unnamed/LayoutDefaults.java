@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class LayoutDefaults {
+   public static final float DefaultSize;
+
+   static {
+      // Touches AlignmentHorizontal so its static state is initialised first.
+      AlignmentSpec alignment = AlignmentHorizontal.DEFAULT;
+      // DefaultSize is the fixed 80 and is not derived from the alignment read above.
+      DefaultSize = 80.0F;
+   }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class LayoutRenderer implements Function2 {
+    public LayoutRenderer(Modifier modifier, Palette palette, long j, int extra, int i) {
+        this.modifier = modifier;
+        this.palette = palette;
+        this.offset = j;
+        this.flags = i;
+    }
+
+    /**
+     * The incoming int is only null-checked. The change flags passed to renderNode always come
+     * from Helpers.changedFlags(7), together with the captured modifier, palette and offset.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        ((Integer) obj2).getClass();
+        int i = Helpers.changedFlags(7);
+        ComposeComponents.renderNode(this.modifier, this.palette, this.offset, composer, i, this.flags);
+        return Unit.INSTANCE;
+    }
+
+    public final long offset;
+    public final Modifier modifier;
+    public final Palette palette;
+    public final int flags;
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+/**
+ * Stores every argument of BorderHandler.listItem so the item can be drawn again with exactly the
+ * same values.
+ */
+public final class ListItemContent implements xt0 {
+    public final String title;
+    public final ns1 leading;
+    public final Integer badgeCount;
+    public final long iconTint;
+    public final String subtitle;
+    public final long subtitleTint;
+    public final String trailing;
+    public final boolean enabled;
+    public final long trailingTint;
+    public final it0 onClick;
+    public final String tag;
+    public final xt0 leadingContent;
+    public final xt0 trailingContent;
+    public final boolean selected;
+    public final int flags;
+    public final int maxLines;
+    public final int modifierFlags;
+
+    public ListItemContent(String title, ns1 leading, Integer badgeCount, long iconTint, String subtitle, long subtitleTint, String trailing, boolean enabled, long trailingTint, it0 onClick, String tag, xt0 leadingContent, xt0 trailingContent, boolean selected, int flags, int maxLines, int modifierFlags) {
+        this.title = title;
+        this.leading = leading;
+        this.badgeCount = badgeCount;
+        this.iconTint = iconTint;
+        this.subtitle = subtitle;
+        this.subtitleTint = subtitleTint;
+        this.trailing = trailing;
+        this.enabled = enabled;
+        this.trailingTint = trailingTint;
+        this.onClick = onClick;
+        this.tag = tag;
+        this.leadingContent = leadingContent;
+        this.trailingContent = trailingContent;
+        this.selected = selected;
+        this.flags = flags;
+        this.maxLines = maxLines;
+        this.modifierFlags = modifierFlags;
+    }
+
+    @Override
+    public final Object e(Object composerArg, Object flagsArg) {
+        pu0 composer = (pu0) composerArg;
+        ((Integer) flagsArg).getClass();
+        // Bit 0 of flags is forced on before conversion. The field named maxLines is passed as the
+        // second changed mask, not as a line count.
+        int $changed = p71.N(this.flags | 1);
+        int $changed2 = p71.N(this.maxLines);
+
+        // modifierFlags goes through as the final mask without conversion.
+        BorderHandler.listItem(this.title, this.leading, this.badgeCount, this.iconTint, this.subtitle, this.subtitleTint, this.trailing, this.enabled, this.trailingTint, this.onClick, this.tag, this.leadingContent, this.trailingContent, this.selected, composer, $changed, $changed2, this.modifierFlags);
+        return hi3.a;
+    }
+}

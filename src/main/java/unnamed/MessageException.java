@@ -1,0 +1,19 @@
+package unnamed;
+
+public abstract class MessageException extends AppException {
+
+    public final String message;
+
+    public MessageException(String message) {
+        super(message);
+        this.message = message;
+    }
+
+    /**
+     * The stored message is returned exactly as it was passed in.
+     */
+    @Override
+    public final String getMessage() {
+        return this.message;
+    }
+}

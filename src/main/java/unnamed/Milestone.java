@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Value type identified only by milestoneId. equals and hashCode both use just that field, so two
+ * instances with the same id are interchangeable.
+ */
+public final class Milestone extends Keyed {
+   public final String milestoneId;
+
+   public Milestone(String milestoneId) {
+      this.milestoneId = milestoneId;
+   }
+
+   @Override
+   public final String toString() {
+      String id = this.milestoneId;
+      return "Milestone(id=" + id + ")";
+   }
+
+   @Override
+   public final int hashCode() {
+      return this.milestoneId.hashCode();
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof Milestone)) {
+         return false;
+      } else {
+         Milestone milestone = (Milestone)other;
+         if (!Checks.areEqual(this.milestoneId, milestone.milestoneId)) {
+            return false;
+         } else {
+            return true;
+         }
+      }
+   }
+}

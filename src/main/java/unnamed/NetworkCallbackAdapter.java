@@ -1,0 +1,100 @@
+package unnamed;
+
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+
+/**
+ * Kind 0 drives an AppViewModel and kind 1 a constraint controller. The target is cast according
+ * to kind.
+ */
+public final class NetworkCallbackAdapter extends ConnectivityManager.NetworkCallback {
+
+    public static final int NONE;
+
+    static {
+        NONE = 0;
+    }
+
+    @Override
+    public void onAvailable(Network network) {
+        // Kind 1 does no work on availability. Only capability changes and loss reach its
+        // controller.
+        switch (this.kind) {
+            case 0: {
+                AppViewModel viewModel = (AppViewModel) this.target;
+                // The refresh runs as a coroutine in the view model's scope, not inside the
+                // callback.
+                Coroutines.launch(ViewModelScopes.of(viewModel), null, null, new RefreshBlock(viewModel, null, 1), 3);
+                return;
+            }
+            default:
+                super.onAvailable(network);
+                return;
+        }
+    }
+
+    public final int kind;
+
+    public final Object target;
+
+    public NetworkCallbackAdapter(AppViewModel viewModel) {
+        this.kind = 0;
+        this.target = viewModel;
+    }
+
+    public NetworkCallbackAdapter(MultiCaseLambda constraintController) {
+        this.kind = 1;
+        this.target = constraintController;
+    }
+
+    @Override
+    public void onCapabilitiesChanged(Network network, NetworkCapabilities caps) {
+        switch (kind) {
+            case 1: {
+                WorkLogger logger = WorkLogger.get();
+                String tag = Tags.CONSTRAINTS;
+                String message = "NetworkRequestConstraintController onCapabilitiesChanged callback";
+                logger.debug(tag, message);
+
+                ConstraintState state = ConstraintState.INSTANCE;
+                MultiCaseLambda controller = (MultiCaseLambda) this.target;
+                // Every capability change offers the same ConstraintState.INSTANCE, whatever the
+                // capabilities are.
+                controller.offer(state);
+                break;
+            }
+            default:
+                // Kind 0 takes no action of its own on capability changes.
+                super.onCapabilitiesChanged(network, caps);
+                break;
+        }
+    }
+
+    @Override
+    public final void onLost(Network network) {
+        switch (this.kind) {
+            case 0: {
+                AppViewModel viewModel = (AppViewModel) this.target;
+                // The lost network is passed to the block so the view model knows which one went
+                // away.
+                Coroutines.launch(ViewModelScopes.of(viewModel), null, null, new NetworkLostBlock(viewModel, network, null, 0), 3);
+                return;
+            }
+            default: {
+                WorkLogger logger = WorkLogger.get();
+
+                String tag = Tags.CONSTRAINTS;
+                String message = "NetworkRequestConstraintController onLost callback";
+                logger.debug(tag, message);
+
+                // A ConstraintResult is offered on every loss, so the controller learns that the
+                // network went away.
+                ConstraintResult result = new ConstraintResult(7);
+                MultiCaseLambda controller = (MultiCaseLambda) this.target;
+                controller.offer(result);
+                return;
+            }
+        }
+    }
+}

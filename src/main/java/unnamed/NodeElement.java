@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * Builds and updates a CallbackNode carrying the callback.
+ */
+final class NodeElement extends rs1 {
+
+    public final tt0 callback;
+
+    public NodeElement(tt0 callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof NodeElement)) {
+            return false;
+        }
+        // Compares callbacks by identity, so two distinct but equal callbacks give unequal
+        // elements.
+        return this.callback == ((NodeElement) obj).callback;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.callback.hashCode();
+    }
+
+    @Override
+    public final ms1 g() {
+        CallbackNode node = new CallbackNode();
+        node.callback = this.callback;
+        return node;
+    }
+
+    /**
+     * Reuses an existing node in place instead of creating a new one.
+     */
+    @Override
+    public final void h(ms1 modifierNode) {
+        ((CallbackNode) modifierNode).callback = this.callback;
+    }
+}

@@ -1,0 +1,628 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.res.Configuration;
+
+import family.stride.app.R;
+
+import java.util.WeakHashMap;
+
+/**
+ * The 12 in pageSpacing is the same value PageItem falls back to for spacing and the gap Sheet
+ * uses between body items.
+ */
+public abstract class PageSheets {
+  public static final rz pageLocal;
+  public static final float pageSpacing;
+
+  static {
+    Formatter factory = new Formatter(28);
+    pageLocal = new rz(factory);
+    pageSpacing = 12.0F;
+  }
+
+  public static final void ShowContent(ViewModel viewModel, pu0 composer, int changed) {
+    composer.Y(-474204656);
+    int dirty = changed | (composer.i(viewModel) ? 4 : 2);
+    if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+      boolean reduceMotion = (Boolean) composer.k(ThemeColors.reduceMotion);
+      Object rememberedValue = composer.L();
+      hb3 empty = xy.a;
+      if (rememberedValue == empty) {
+        rememberedValue = new r52(0.0F);
+        composer.g0(rememberedValue);
+      }
+      r52 backProgress = (r52) rememberedValue;
+      Object rememberedValue2 = composer.L();
+      if (rememberedValue2 == empty) {
+        rememberedValue2 = new s52(0);
+        composer.g0(rememberedValue2);
+      }
+      s52 backEdge = (s52) rememberedValue2;
+      Object rememberedValue3 = composer.L();
+      if (rememberedValue3 == empty) {
+        rememberedValue3 = p71.A(null);
+        composer.g0(rememberedValue3);
+      }
+      sv1 backTarget = (sv1) rememberedValue3;
+      Object rememberedValue4 = composer.L();
+      if (rememberedValue4 == empty) {
+        rememberedValue4 = qg3.Y(composer);
+        composer.g0(rememberedValue4);
+      }
+      i30 scope = (i30) rememberedValue4;
+      Drop activeDrop = viewModel.getActiveDrop();
+      v52 tab = viewModel.tab;
+      s03 backStack = viewModel.backStack;
+      boolean backEnabled;
+      if (activeDrop == null && viewModel.getUser() == null && !backStack.isEmpty()) {
+        backEnabled = true;
+      } else {
+        backEnabled = false;
+      }
+      int viewModelBits = dirty & 0xe;
+      // The back effect is rebuilt when the view model, reduceMotion or scope changes. Bit pattern
+      // 4 in viewModelBits counts as changed without asking the composer.
+      boolean backInvalid = (viewModelBits == 4 || composer.i(viewModel)) | composer.h(reduceMotion) | composer.i(scope);
+      Object rememberedValue5 = composer.L();
+      if (backInvalid || rememberedValue5 == empty) {
+        rememberedValue5 = new BackGestureEffect(viewModel, scope, backTarget, reduceMotion, backProgress, backEdge, null);
+        composer.g0(rememberedValue5);
+      }
+      p71.e(backEnabled, (xt0) rememberedValue5, composer, 0);
+      // Tab back is offered only away from TODAY and only when nothing else would take the
+      // gesture.
+      boolean tabBackEnabled = viewModel.getActiveDrop() == null && viewModel.getUser() == null && backStack.isEmpty() && (TabKind) tab.getValue() != TabKind.TODAY;
+      int tabBackInvalid = viewModelBits != 4 && !composer.i(viewModel) ? 0 : 1;
+      Object rememberedValue6 = composer.L();
+      if (tabBackInvalid != 0 || rememberedValue6 == empty) {
+        rememberedValue6 = new ActionDispatcher(viewModel, 15);
+        composer.g0(rememberedValue6);
+      }
+      q70.d(tabBackEnabled, (it0) rememberedValue6, composer, 0, 0);
+      az0 hazeState = fo.E(composer);
+      f33 localDensity = qz.i;
+      int largePx = ((ga0) composer.k(localDensity)).Y(24.0F);
+      int smallPx = ((ga0) composer.k(localDensity)).Y(8.0F);
+      en0 fill = d6.l;
+      fq1 measurePolicy = ro.d(f3.k, false);
+      int keyHash = Long.hashCode(composer.U);
+      r72 locals = composer.m();
+      ns1 materialized = t81.W(composer, fill);
+      composer.a0();
+      if (composer.T) {
+        composer.l(cg1.Y);
+      } else {
+        composer.j0();
+      }
+      t51.N(f3.I, composer, measurePolicy);
+      t51.N(f3.H, composer, locals);
+      Integer boxedHash = keyHash;
+      t51.N(f3.J, composer, boxedHash);
+      t51.L(composer);
+      t51.N(f3.G, composer, materialized);
+      Object topState = (ScreenState) pv.L0(backStack);
+      // With no top state, current falls back to the selected tab, so NavigationEffect is keyed on
+      // whichever is showing.
+      Object current = topState == null ? (TabKind) tab.getValue() : topState;
+      boolean currentChanged = composer.i(current);
+      Object rememberedValue7 = composer.L();
+      if (currentChanged || rememberedValue7 == empty) {
+        rememberedValue7 = new NavigationEffect(current, backTarget, backProgress, null, 2);
+        composer.g0(rememberedValue7);
+      }
+      qg3.E((xt0) rememberedValue7, composer, current);
+      nf2.b(pw1.a.a(hazeState), fo.D(-1366439466, new PageContent(viewModel, current, hazeState, reduceMotion, smallPx, largePx, backTarget, backProgress, backEdge), composer), composer, 56);
+      // Footer receives 8 plus the caller's viewModel bits, so a 4 there skips its own identity
+      // check.
+      Footer(viewModel, composer, 8 | viewModelBits);
+      // shownDrop is created from the active drop once and after that is only ever overwritten
+      // with a non-null drop. It therefore keeps the last drop while dropVisible is false, so
+      // PageSlot still has something to draw.
+      Object rememberedValue8 = composer.L();
+      if (rememberedValue8 == empty) {
+        rememberedValue8 = p71.A(viewModel.getActiveDrop());
+        composer.g0(rememberedValue8);
+      }
+      sv1 shownDrop = (sv1) rememberedValue8;
+      if (viewModel.getActiveDrop() != null) {
+        shownDrop.setValue(viewModel.getActiveDrop());
+      }
+      Object rememberedValue9 = composer.L();
+      if (rememberedValue9 == empty) {
+        rememberedValue9 = p71.A(new sy2(0L));
+        composer.g0(rememberedValue9);
+      }
+      sv1 dropOrigin = (sv1) rememberedValue9;
+      Drop shown = (Drop) shownDrop.getValue();
+      String shownId = shown != null ? shown.id : null;
+      long originValue = ((sy2) dropOrigin.getValue()).a;
+      boolean originChanged = composer.g(shownId) | composer.f(originValue);
+      Object rememberedValue10 = composer.L();
+      // The origin is recomputed only when the shown drop's id or the tracked origin value
+      // changes.
+      if (originChanged || rememberedValue10 == empty) {
+        long transformOrigin = nt1.g(((sy2) dropOrigin.getValue()).a);
+        if (viewModel.getActiveDrop() != null && !sy2.a(((sy2) dropOrigin.getValue()).a, 0L)) {
+          l61.i = null;
+        }
+        ef3 originHolder = new ef3(transformOrigin);
+        composer.g0(originHolder);
+        rememberedValue10 = originHolder;
+      }
+      long origin = ((ef3) rememberedValue10).a;
+      boolean dropVisible = viewModel.getActiveDrop() != null;
+      Object rememberedValue11 = composer.L();
+      if (rememberedValue11 == empty) {
+        rememberedValue11 = new ListItemAction(dropOrigin, 22);
+        composer.g0(rememberedValue11);
+      }
+      ns1 trackedModifier = nf2.E(fill, (tt0) rememberedValue11);
+      uj0 enter;
+      // With reduceMotion, enter and exit are a fade of 200 each. Otherwise the fade runs 260 in
+      // and 220 out, with a 0.92 scale around origin.
+      if (reduceMotion) {
+        enter = pj0.d(q70.U(200, 0, null, 6), 0.0F, 2);
+      } else {
+        uj0 fadeIn = pj0.d(q70.U(260, 0, null, 6), 0.0F, 2);
+        ng3 scaleSpec = q70.U(260, 0, tg0.a, 2);
+        enter = fadeIn.a(new uj0(new hj0(null, null, null, new br2(0.92F, origin, scaleSpec), null, null, 119)));
+      }
+      em0 exit;
+      if (reduceMotion) {
+        exit = pj0.e(q70.U(200, 0, null, 6), 0.0F, 2);
+      } else {
+        em0 fadeOut = pj0.e(q70.U(220, 0, null, 6), 0.0F, 2);
+        ng3 scaleSpec = q70.U(220, 0, tg0.a, 2);
+        exit = fadeOut.a(new em0(new hj0(null, null, null, new br2(0.92F, origin, scaleSpec), null, null, 119)));
+      }
+      fo.e(dropVisible, trackedModifier, enter, exit, null, fo.D(1581715438, new PageSlot(1, viewModel, shownDrop), composer), composer, 196656, 16);
+      // This moves the viewModel slot from bits 1–3 up to bits 4–6. For example 4<<3 = 32, and
+      // 32|0x46 = 102.
+      ScreenOverlays.Overlay(viewModel, composer, dirty << 3 & 0x70 | 0x46);
+      composer.q(true);
+    } else {
+      composer.R();
+    }
+    nh2 recomposeScope = composer.s();
+    if (recomposeScope != null) {
+      // The recompose block re-runs with the original changed value, not with dirty.
+      recomposeScope.d = new RecomposeAction(viewModel, changed, 25);
+    }
+  }
+
+  public static final void PageItem(ViewModel viewModel, String title, String tag, it0 onBack, float spacing, wx content, pu0 composer, int changed, int defaults) {
+    composer.Y(-724649824);
+    int dirty;
+    if ((changed & 6) == 0) {
+      dirty = (((changed & 8) == 0 ? composer.g(viewModel) : composer.i(viewModel)) ? 4 : 2) | changed;
+    } else {
+      dirty = changed;
+    }
+    if ((changed & 0x30) == 0) {
+      dirty |= composer.g(title) ? 32 : 16;
+    }
+    if ((changed & 0x180) == 0) {
+      dirty |= composer.g(tag) ? 256 : 128;
+    }
+    it0 action = onBack;
+    if ((changed & 0xc00) == 0) {
+      int actionBits;
+      // A defaulted onBack is always marked 1024, so the passed lambda is never checked.
+      if ((defaults & 8) == 0) {
+        if (composer.i(onBack)) {
+          actionBits = 2048;
+        } else {
+          actionBits = 1024;
+        }
+      } else {
+        actionBits = 1024;
+      }
+      dirty |= actionBits;
+    }
+    if ((changed & 0x6000) == 0) {
+      dirty |= 0x2000;
+    }
+    if ((0x30000 & changed) == 0) {
+      dirty |= composer.i(content) ? 131072 : 65536;
+    }
+    // This is false only when every argument slot holds its low flag and bit 0 is clear:
+    // 2+16+128+1024+8192+65536 = 74898, which is 0x12493 with bit 0 removed.
+    if (composer.O(dirty & 1, (0x12493 & dirty) != 74898)) {
+      composer.T();
+      int flags;
+      if ((changed & 1) != 0 && !composer.y()) {
+        composer.R();
+        // When onBack was defaulted, the onBack slot (0x1c00) is cleared, and the spacing slot
+        // (0xe000) is always cleared.
+        flags = ((defaults & 8) != 0 ? dirty & ~0x1c00 : dirty) & ~0xe000;
+      } else {
+        if ((defaults & 8) != 0) {
+          int actionInvalid = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.i(viewModel)) ? 0 : 1;
+          Object rememberedValue = composer.L();
+          if (actionInvalid != 0 || rememberedValue == xy.a) {
+            rememberedValue = new ActionDispatcher(viewModel, 13);
+            composer.g0(rememberedValue);
+          }
+          action = (it0) rememberedValue;
+          dirty &= ~0x1c00;
+        }
+        flags = dirty & ~0xe000;
+        spacing = 12.0F;
+      }
+      composer.r();
+      az0 hazeState = fo.E(composer);
+      WeakHashMap insetViews = vo3.w;
+      float barHeight = t81.u(n23.e(composer).f, composer).d() + 52.0F + 0.0F;
+      yr2 scrollState = z61.Q(composer);
+      en0 fill = d6.l;
+      ns1 tagged = d6.p0(fill, "page-".concat(tag));
+      fq1 measurePolicy = ro.d(f3.k, false);
+      int keyHash = Long.hashCode(composer.U);
+      r72 locals = composer.m();
+      ns1 materialized = t81.W(composer, tagged);
+      composer.a0();
+      eg0 constructor = cg1.Y;
+      if (composer.T) {
+        composer.l(constructor);
+      } else {
+        composer.j0();
+      }
+      n5 setMeasurePolicy = f3.I;
+      t51.N(setMeasurePolicy, composer, measurePolicy);
+      n5 setLocals = f3.H;
+      t51.N(setLocals, composer, locals);
+      Integer boxedHash = keyHash;
+      n5 setHash = f3.J;
+      t51.N(setHash, composer, boxedHash);
+      t51.L(composer);
+      n5 setModifier = f3.G;
+      t51.N(setModifier, composer, materialized);
+      ns1 columnModifier = qg3.L0(qg3.J0(nf2.g0(z61.a0(nt1.f(fo.w(fill, hazeState), scrollState, barHeight + 40.0F + 0.0F, barHeight - 8.0F + 0.0F, composer, 4),
+              scrollState), nf2.H), 12.0F, 0.0F, 2), 0.0F, barHeight + 4.0F + 0.0F, 0.0F, 24.0F, 5);
+      vg arrangement = new vg(spacing, true, new c(1));
+      // This shifts the content slot down twice, from 0x70000 to 0x1c00 and then to 0x70. For
+      // example 131072 becomes 2048, then 32, and 32|6 = 38 is passed to content.
+      int contentFlags = flags >> 6 & 0x1c00;
+      jw columnPolicy = hw.a(arrangement, f3.w, composer, 0);
+      int columnHash = Long.hashCode(composer.U);
+      r72 columnLocals = composer.m();
+      ns1 columnMaterialized = t81.W(composer, columnModifier);
+      composer.a0();
+      if (composer.T) {
+        composer.l(constructor);
+      } else {
+        composer.j0();
+      }
+      t51.N(setMeasurePolicy, composer, columnPolicy);
+      t51.N(setLocals, composer, columnLocals);
+      d32.u(columnHash, composer, setHash, composer);
+      t51.N(setModifier, composer, columnMaterialized);
+      Integer contentChanged = contentFlags >> 6 & 0x70 | 6;
+      content.d(kw.a, composer, contentChanged);
+      composer.q(true);
+      // The top bar fades in once the page has been scrolled.
+      oa barAlpha = pa.a(scrollState.a.g() > 0 ? 1.0F : 0.0F, q70.U(120, 0, null, 6), "barGlass", composer, 3120, 20);
+      nf2.b(pw1.b.a(hazeState), fo.D(-7735270, new TextBlock(title, action, barAlpha, 10), composer), composer, 56);
+      composer.q(true);
+    } else {
+      composer.R();
+    }
+    nh2 recomposeScope = composer.s();
+    if (recomposeScope != null) {
+      recomposeScope.d = new PageItemRecompose(viewModel, title, tag, action, spacing, content, changed, defaults);
+    }
+  }
+
+  public static final void ShowState(ViewModel viewModel, ScreenState screenState, pu0 composer, int changed) {
+    composer.Y(694500938);
+    int dirty = (composer.i(viewModel) ? 4 : 2) | changed | (composer.i(screenState) ? 32 : 16);
+    // 18 is 2+16, the low flags of both the view model slot and the state slot.
+    if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
+      // Each state opens a group with its own key, so switching between states does not reuse
+      // another state's slots. Each branch closes its group with q(false) before leaving.
+      if (t81.s(screenState, Hidden.INSTANCE)) {
+        composer.X(1695473212);
+        // Each screen receives only the viewModel bits plus 8.
+        ProfileDialogs.HiddenScreen(viewModel, composer, dirty & 0xe | 8);
+        composer.q(false);
+      } else if (screenState instanceof Loading) {
+        composer.X(1695474660);
+        t81.m(viewModel, ((Loading) screenState).data, composer, dirty & 0xe | 8);
+        composer.q(false);
+      } else if (screenState instanceof Error) {
+        composer.X(1695476447);
+        z61.f(viewModel, ((Error) screenState).data, composer, dirty & 0xe | 8);
+        composer.q(false);
+      } else if (screenState instanceof Chart) {
+        composer.X(1695478244);
+        z61.c(viewModel, ((Chart) screenState).data, composer, dirty & 0xe | 8);
+        composer.q(false);
+      } else if (t81.s(screenState, Gate.INSTANCE)) {
+        composer.X(1695479801);
+        DashboardPanelsKt.GateScreen(viewModel, composer, dirty & 0xe | 8);
+        composer.q(false);
+      } else if (t81.s(screenState, ToggleAction.INSTANCE)) {
+        composer.X(1695481116);
+        DashboardPanelsKt.ToggleScreen(viewModel, composer, dirty & 0xe | 8);
+        composer.q(false);
+      } else if (t81.s(screenState, ScreenAction.INSTANCE)) {
+        composer.X(1695482491);
+        WrongNetworkBanner.ActionScreen(viewModel, composer, dirty & 0xe | 8);
+        composer.q(false);
+      } else if (t81.s(screenState, Progress.INSTANCE)) {
+        composer.X(1695483802);
+        StrideComposeHelpersKt.ProgressScreen(viewModel, composer, dirty & 0xe | 8);
+        composer.q(false);
+      } else if (t81.s(screenState, Banner.INSTANCE)) {
+        composer.X(1695485115);
+        WrongNetworkBanner.BannerScreen(viewModel, composer, dirty & 0xe | 8);
+        composer.q(false);
+      } else if (screenState instanceof Sheet) {
+        composer.X(1695486499);
+        Argument.SheetScreen(viewModel, ((Sheet) screenState).data, composer, dirty & 0xe | 8);
+        composer.q(false);
+      } else {
+        // Profile is checked last. Any unmatched state closes its group and returns before a
+        // recompose block is set.
+        if (!t81.s(screenState, Profile.INSTANCE)) {
+          composer.X(1695472572);
+          composer.q(false);
+          c.t();
+          return;
+        }
+        composer.X(1695488190);
+        ProfileDialogs.ProfileScreen(viewModel, composer, dirty & 0xe | 8);
+        composer.q(false);
+      }
+    } else {
+      composer.R();
+    }
+    nh2 recomposeScope = composer.s();
+    if (recomposeScope != null) {
+      recomposeScope.d = new ComposeContent(changed, 4, viewModel, screenState);
+    }
+  }
+
+  public static final void Sheet(String title, it0 onClose, String tag, wx content, pu0 composer, int changed) {
+    composer.Y(210568027);
+    int dirty;
+    if ((changed & 6) == 0) {
+      dirty = (composer.g(title) ? 4 : 2) | changed;
+    } else {
+      dirty = changed;
+    }
+    if ((changed & 0x30) == 0) {
+      dirty |= composer.i(onClose) ? 32 : 16;
+    }
+    if ((changed & 0x180) == 0) {
+      dirty |= composer.g(tag) ? 256 : 128;
+    }
+    if ((changed & 0xc00) == 0) {
+      dirty |= composer.i(content) ? 2048 : 1024;
+    }
+    // 1170 is 2+16+128+1024, meaning all four slots carry their low flag.
+    if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
+      ks1 base = ks1.a;
+      ns1 tagged = d6.p0(d6.T(base, 1.0F), "sheet-".concat(tag));
+      dm start = f3.w;
+      jw columnPolicy = hw.a(xg.c, start, composer, 0);
+      int keyHash = Long.hashCode(composer.U);
+      r72 locals = composer.m();
+      ns1 materialized = t81.W(composer, tagged);
+      composer.a0();
+      eg0 constructor = cg1.Y;
+      if (composer.T) {
+        composer.l(constructor);
+      } else {
+        composer.j0();
+      }
+      n5 setMeasurePolicy = f3.I;
+      t51.N(setMeasurePolicy, composer, columnPolicy);
+      n5 setLocals = f3.H;
+      t51.N(setLocals, composer, locals);
+      Integer boxedHash = keyHash;
+      n5 setHash = f3.J;
+      t51.N(setHash, composer, boxedHash);
+      t51.L(composer);
+      n5 setModifier = f3.G;
+      t51.N(setModifier, composer, materialized);
+      ns1 headerModifier = qg3.L0(d6.T(base, 1.0F), 16.0F, 12.0F, 8.0F, 0.0F, 8);
+      em centerVertically = f3.u;
+      ep2 rowPolicy = dp2.a(xg.a, centerVertically, composer, 48);
+      int rowHash = Long.hashCode(composer.U);
+      r72 rowLocals = composer.m();
+      ns1 rowMaterialized = t81.W(composer, headerModifier);
+      composer.a0();
+      if (composer.T) {
+        composer.l(constructor);
+      } else {
+        composer.j0();
+      }
+      t51.N(setMeasurePolicy, composer, rowPolicy);
+      t51.N(setLocals, composer, rowLocals);
+      d32.u(rowHash, composer, setHash, composer);
+      t51.N(setModifier, composer, rowMaterialized);
+      kc3 titleStyle = pg3.e;
+      long titleColor = ThemeColors.colors(composer).n;
+      pb3.b(title, new sg1(1.0F, true), titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, dirty & 0xe, 0, 131064);
+      d6.u(R.drawable.sym_close, "Close", onClose, null, 0L, 0L, "sheet-close", composer, dirty << 3 & 0x380 | 0x180030, 56);
+      composer.q(true);
+      ns1 bodyModifier = qg3.K0(z61.a0(d6.T(base, 1.0F), z61.Q(composer)), 12.0F, 8.0F, 12.0F, 20.0F);
+      vg arrangement = new vg(12.0F, true, new c(1));
+      int contentFlags = dirty & 0x1c00;
+      jw bodyPolicy = hw.a(arrangement, start, composer, 0);
+      int bodyHash = Long.hashCode(composer.U);
+      r72 bodyLocals = composer.m();
+      ns1 bodyMaterialized = t81.W(composer, bodyModifier);
+      composer.a0();
+      if (composer.T) {
+        composer.l(constructor);
+      } else {
+        composer.j0();
+      }
+      t51.N(setMeasurePolicy, composer, bodyPolicy);
+      t51.N(setLocals, composer, bodyLocals);
+      d32.u(bodyHash, composer, setHash, composer);
+      t51.N(setModifier, composer, bodyMaterialized);
+      Integer contentChanged = contentFlags >> 6 & 0x70 | 6;
+      content.d(kw.a, composer, contentChanged);
+      composer.q(true);
+      composer.q(true);
+    } else {
+      composer.R();
+    }
+    nh2 recomposeScope = composer.s();
+    if (recomposeScope != null) {
+      recomposeScope.d = new SheetRecompose(title, onClose, tag, content, changed, 3);
+    }
+  }
+
+  public static final void Footer(ViewModel viewModel, pu0 composer, int changed) {
+    composer.Y(73213694);
+    int dirty = (composer.i(viewModel) ? 4 : 2) | changed;
+    nh2 recomposeScope;
+    RecomposeAction block;
+    if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+      User user = viewModel.getUser();
+      if (user == null) {
+        recomposeScope = composer.s();
+        if (recomposeScope != null) {
+          block = new RecomposeAction(viewModel, changed, 26);
+          recomposeScope.d = block;
+          return;
+        }
+        return;
+      }
+      xx2 sheetState = b61.E(composer);
+      int dismissInvalid = (dirty & 0xe) != 4 && !composer.i(viewModel) ? 0 : 1;
+      Object rememberedValue = composer.L();
+      if (dismissInvalid != 0 || rememberedValue == xy.a) {
+        rememberedValue = new ActionDispatcher(viewModel, 16);
+        composer.g0(rememberedValue);
+      }
+      it0 onDismiss = (it0) rememberedValue;
+      Palette palette = d6.k0(composer);
+      long containerColor = palette.surface;
+      b61.c(onDismiss, null, sheetState, 0.0F, false, ko2.b(), containerColor, 0L, ThemeColors.colors(composer).b(), null, new n5(27, (byte) 0), null,
+              fo.D(563240288, new RenderBlock(palette, user, viewModel, onDismiss, 13), composer), composer, 0);
+    } else {
+      composer.R();
+    }
+    recomposeScope = composer.s();
+    if (recomposeScope == null) {
+      return;
+    }
+    block = new RecomposeAction(viewModel, changed, 27);
+    recomposeScope.d = block;
+  }
+
+  public static final void ThemedBlock(ViewModel viewModel, pu0 composer, int changed) {
+    composer.Y(1076160814);
+    int dirty = (composer.i(viewModel) ? 4 : 2) | changed;
+    if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+      // 0x30 is Configuration.UI_MODE_NIGHT_MASK and 32 is UI_MODE_NIGHT_YES, so the palette is
+      // dark only in night mode.
+      Palette palette = ThemeColors.palette(viewModel.getTheme(), (((Configuration) composer.k(f6.a)).uiMode & 0x30) == 32);
+      boolean dark = palette.dark;
+      Activity activity = (Activity) composer.k(jm1.a);
+      boolean dropOpen;
+      if (viewModel.getActiveDrop() != null) {
+        dropOpen = true;
+      } else {
+        dropOpen = false;
+      }
+      // The system-bar block is rebuilt whenever the activity, darkness, the drop being open, or
+      // the palette changes.
+      boolean barsInvalid = composer.i(activity) | composer.h(dark) | composer.h(dropOpen) | composer.g(palette);
+      Object rememberedValue = composer.L();
+      hb3 empty = xy.a;
+      if (barsInvalid || rememberedValue == empty) {
+        rememberedValue = new RememberedBlock(activity, dark, dropOpen, palette);
+        composer.g0(rememberedValue);
+      }
+      qg3.H((it0) rememberedValue, composer);
+      ThemeMode theme = viewModel.getTheme();
+      boolean themeInvalid = composer.i(activity) | ((dirty & 0xe) == 4 || composer.i(viewModel));
+      Object rememberedValue2 = composer.L();
+      if (themeInvalid || rememberedValue2 == empty) {
+        rememberedValue2 = new NavigationEffect(activity, viewModel, null, 3);
+        composer.g0(rememberedValue2);
+      }
+      // This effect is keyed on the theme, so it runs again whenever the theme changes.
+      qg3.E((xt0) rememberedValue2, composer, theme);
+      Object rememberedValue3 = composer.L();
+      if (rememberedValue3 == empty) {
+        rememberedValue3 = new h23();
+        composer.g0(rememberedValue3);
+      }
+      h23 hostState = (h23) rememberedValue3;
+      ThemeColors.AppTheme(palette, fo.D(1178785938, new ComposeContent(hostState, viewModel), composer), composer, 48);
+    } else {
+      composer.R();
+    }
+    nh2 recomposeScope = composer.s();
+    if (recomposeScope != null) {
+      recomposeScope.d = new RecomposeAction(viewModel, changed, 24);
+    }
+  }
+
+  public static final void TabPage(ViewModel viewModel, String title, String tag, tt0 content, pu0 composer, int changed) {
+    composer.Y(-2048342290);
+    // Only the view model and content slots are computed. The title and tag slots keep whatever
+    // the caller passed in.
+    int dirty = changed | (composer.i(viewModel) ? 4 : 2) | (composer.i(content) ? 2048 : 1024);
+    if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
+      az0 hazeState = fo.E(composer);
+      WeakHashMap insetViews = vo3.w;
+      float barHeight = t81.u(n23.e(composer).f, composer).d() + 52.0F + 0.0F;
+      en0 fill = d6.l;
+      ns1 tagged = d6.p0(fill, "tab-page-".concat(tag));
+      fq1 measurePolicy = ro.d(f3.k, false);
+      int keyHash = Long.hashCode(composer.U);
+      r72 locals = composer.m();
+      ns1 materialized = t81.W(composer, tagged);
+      composer.a0();
+      if (composer.T) {
+        composer.l(cg1.Y);
+      } else {
+        composer.j0();
+      }
+      t51.N(f3.I, composer, measurePolicy);
+      t51.N(f3.H, composer, locals);
+      Integer boxedHash = keyHash;
+      t51.N(f3.J, composer, boxedHash);
+      t51.L(composer);
+      t51.N(f3.G, composer, materialized);
+      Object[] inputs = new Object[0];
+      Object rememberedValue = composer.L();
+      hb3 empty = xy.a;
+      if (rememberedValue == empty) {
+        rememberedValue = new Formatter(23);
+        composer.g0(rememberedValue);
+      }
+      it0 init = (it0) rememberedValue;
+      bf2 refreshState = (bf2) c51.J(inputs, bf2.b, init, composer, 384);
+      wi1 listState = yi1.a(composer);
+      oa barAlpha = pa.a(listState.a() ? 1.0F : 0.0F, q70.U(120, 0, null, 6), "barGlass", composer, 3120, 20);
+      boolean refreshing = (Boolean) viewModel.refreshing.getValue();
+      int refreshInvalid = (dirty & 0xe) == 4 || composer.i(viewModel) ? 1 : 0;
+      Object rememberedValue2 = composer.L();
+      if (refreshInvalid != 0 || rememberedValue2 == empty) {
+        rememberedValue2 = new ActionDispatcher(viewModel, 17);
+        composer.g0(rememberedValue2);
+      }
+      // The refresh callback is remembered and rebuilt only when the view model is marked changed.
+      o51.c(refreshing, (it0) rememberedValue2, fill, refreshState, null, fo.D(-1065476625, new TabContent(refreshState, viewModel, barHeight), composer), false, 0.0F,
+              fo.D(-210068916, new TabTitle(hazeState, listState, barHeight, tag, content), composer), composer, 100860288);
+      nf2.b(pw1.b.a(hazeState), fo.D(-916519064, new TextBlock(title, viewModel, barAlpha, 12), composer), composer, 56);
+      composer.q(true);
+    } else {
+      composer.R();
+    }
+    nh2 recomposeScope = composer.s();
+    if (recomposeScope != null) {
+      recomposeScope.d = new TabPageRecompose(viewModel, title, tag, content, changed);
+    }
+  }
+}

@@ -1,0 +1,197 @@
+package unnamed;
+
+/**
+ * Immutable set of theme colors, each held as a long and compared with Brush.colorEquals. The dark
+ * flag selects the scrim and overlay variants.
+ */
+public final class Palette {
+    public final boolean dark;
+    public final long accent;
+    public final long accentFill;
+    public final long onAccent;
+    public final long accentSoft;
+    public final long bg;
+    public final long card;
+    public final long card2;
+    public final long panel;
+    public final long panelTrack;
+    public final long panelInk;
+    public final long panelInk2;
+    public final long panelAccent;
+    public final long ink;
+    public final long ink2;
+    public final long ink3;
+    public final long success;
+    public final long pending;
+    public final long danger;
+
+    /**
+     * This parameter order is shared by copy, equals, hashCode and toString. A new field must be
+     * added to all five in the same position.
+     */
+    public Palette(boolean dark, long accent, long accentFill, long onAccent, long accentSoft,
+            long bg, long card, long card2, long panel, long panelTrack,
+            long panelInk, long panelInk2, long panelAccent,
+            long ink, long ink2, long ink3, long success, long pending, long danger) {
+        this.dark = dark;
+        this.accent = accent;
+        this.accentFill = accentFill;
+        this.onAccent = onAccent;
+        this.accentSoft = accentSoft;
+        this.bg = bg;
+        this.card = card;
+        this.card2 = card2;
+        this.panel = panel;
+        this.panelTrack = panelTrack;
+        this.panelInk = panelInk;
+        this.panelInk2 = panelInk2;
+        this.panelAccent = panelAccent;
+        this.ink = ink;
+        this.ink2 = ink2;
+        this.ink3 = ink3;
+        this.success = success;
+        this.pending = pending;
+        this.danger = danger;
+    }
+
+    public final long getScrim() {
+        // Dark themes use alpha 0.67 of a fixed color. Light themes use alpha 0.40 of
+        // GradientColors.outlineColor.
+        return dark
+                ? Brush.colorWithAlpha(0.67f, -72057594037927936L)
+                : Brush.colorWithAlpha(0.40f, GradientColors.outlineColor);
+    }
+
+    public final long getOverlay() {
+        // Only light themes compute a tint, at alpha 0.10 of the outline color.
+        return dark
+                ? 0L
+                : Brush.colorWithAlpha(0.10f, GradientColors.outlineColor);
+    }
+
+    /**
+     * Copies src with bg, card, card2 and panel always replaced. panelTrack is replaced only when
+     * flag bit 0x200 is clear, and other flag bits are ignored. For example, flags 0x200 keep
+     * src.panelTrack, while flags 0 take newPanelTrack.
+     */
+    public static Palette copy(Palette src,
+            long newBg, long newCard, long newCard2, long newPanel, long newPanelTrack,
+            int flags) {
+        boolean darkOut = src.dark;
+        long accentOut = src.accent;
+        long accentFillOut = src.accentFill;
+        long onAccentOut = src.onAccent;
+        long accentSoftOut = src.accentSoft;
+        long bgOut = newBg;
+        long cardOut = newCard;
+        long card2Out = newCard2;
+        long panelOut = newPanel;
+        long panelTrackOut = ((flags & 0x200) != 0) ? src.panelTrack : newPanelTrack;
+        long panelInkOut = src.panelInk;
+        long panelInk2Out = src.panelInk2;
+        long panelAccentOut = src.panelAccent;
+        long inkOut = src.ink;
+        long ink2Out = src.ink2;
+        long ink3Out = src.ink3;
+        long successOut = src.success;
+        long pendingOut = src.pending;
+        long dangerOut = src.danger;
+        return new Palette(darkOut, accentOut, accentFillOut, onAccentOut, accentSoftOut,
+                bgOut, cardOut, card2Out, panelOut, panelTrackOut,
+                panelInkOut, panelInk2Out, panelAccentOut,
+                inkOut, ink2Out, ink3Out, successOut, pendingOut, dangerOut);
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof Palette)) return false;
+        Palette p = (Palette) o;
+        // dark is compared first, then every color, so two palettes that differ only in dark are
+        // unequal.
+        return dark == p.dark
+                && Brush.colorEquals(accent, p.accent)
+                && Brush.colorEquals(accentFill, p.accentFill)
+                && Brush.colorEquals(onAccent, p.onAccent)
+                && Brush.colorEquals(accentSoft, p.accentSoft)
+                && Brush.colorEquals(bg, p.bg)
+                && Brush.colorEquals(card, p.card)
+                && Brush.colorEquals(card2, p.card2)
+                && Brush.colorEquals(panel, p.panel)
+                && Brush.colorEquals(panelTrack, p.panelTrack)
+                && Brush.colorEquals(panelInk, p.panelInk)
+                && Brush.colorEquals(panelInk2, p.panelInk2)
+                && Brush.colorEquals(panelAccent, p.panelAccent)
+                && Brush.colorEquals(ink, p.ink)
+                && Brush.colorEquals(ink2, p.ink2)
+                && Brush.colorEquals(ink3, p.ink3)
+                && Brush.colorEquals(success, p.success)
+                && Brush.colorEquals(pending, p.pending)
+                && Brush.colorEquals(danger, p.danger);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Must fold in exactly the fields equals compares, so that equal palettes hash alike.
+        int result = Boolean.hashCode(dark);
+        result = Formatter.hashLong(accent, result * 31, 31);
+        result = Formatter.hashLong(accentFill, result, 31);
+        result = Formatter.hashLong(onAccent, result, 31);
+        result = Formatter.hashLong(accentSoft, result, 31);
+        result = Formatter.hashLong(bg, result, 31);
+        result = Formatter.hashLong(card, result, 31);
+        result = Formatter.hashLong(card2, result, 31);
+        result = Formatter.hashLong(panel, result, 31);
+        result = Formatter.hashLong(panelTrack, result, 31);
+        result = Formatter.hashLong(panelInk, result, 31);
+        result = Formatter.hashLong(panelInk2, result, 31);
+        result = Formatter.hashLong(panelAccent, result, 31);
+        result = Formatter.hashLong(ink, result, 31);
+        result = Formatter.hashLong(ink2, result, 31);
+        result = Formatter.hashLong(ink3, result, 31);
+        result = Formatter.hashLong(success, result, 31);
+        result = Formatter.hashLong(pending, result, 31);
+        result = result + Long.hashCode(danger);
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        String colorStr_dark = String.valueOf(dark);
+        String colorStr_accent = Brush.colorToString(accent);
+        String colorStr_accentFill = Brush.colorToString(accentFill);
+        String colorStr_onAccent = Brush.colorToString(onAccent);
+        String colorStr_accentSoft = Brush.colorToString(accentSoft);
+        String colorStr_bg = Brush.colorToString(bg);
+        String colorStr_card = Brush.colorToString(card);
+        String colorStr_card2 = Brush.colorToString(card2);
+        String colorStr_panel = Brush.colorToString(panel);
+        String colorStr_panelTrack = Brush.colorToString(panelTrack);
+        String colorStr_panelInk = Brush.colorToString(panelInk);
+        String colorStr_panelInk2 = Brush.colorToString(panelInk2);
+        String colorStr_panelAccent = Brush.colorToString(panelAccent);
+        String colorStr_ink = Brush.colorToString(ink);
+        String colorStr_ink2 = Brush.colorToString(ink2);
+        String colorStr_ink3 = Brush.colorToString(ink3);
+        String colorStr_success = Brush.colorToString(success);
+        String colorStr_pending = Brush.colorToString(pending);
+        String colorStr_danger = Brush.colorToString(danger);
+        StringBuilder sb = new StringBuilder();
+        sb.append("Palette(dark=");
+        sb.append(colorStr_dark);
+        sb.append(", accent=");
+        sb.append(colorStr_accent);
+        sb.append(", accentFill=");
+        // Each call writes its arguments in order (value, label, value, label), so labels must
+        // stay in field order.
+        Formatter.appendFields(sb, colorStr_accentFill, ", onAccent=", colorStr_onAccent, ", accentSoft=");
+        Formatter.appendFields(sb, colorStr_accentSoft, ", bg=", colorStr_bg, ", card=");
+        Formatter.appendFields(sb, colorStr_card, ", card2=", colorStr_card2, ", panel=");
+        Formatter.appendFields(sb, colorStr_panel, ", panelTrack=", colorStr_panelTrack, ", panelInk=");
+        Formatter.appendFields(sb, colorStr_panelInk, ", panelInk2=", colorStr_panelInk2, ", panelAccent=");
+        Formatter.appendFields(sb, colorStr_panelAccent, ", ink=", colorStr_ink, ", ink2=");
+        Formatter.appendFields(sb, colorStr_ink2, ", ink3=", colorStr_ink3, ", success=");
+        Formatter.appendFields(sb, colorStr_success, ", pending=", colorStr_pending, ", danger=");
+        return Formatter.finishString(sb, colorStr_danger, ")");
+    }
+}

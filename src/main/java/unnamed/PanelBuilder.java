@@ -1,0 +1,191 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Fills a content builder with keyed slots. The constructor used fixes the kind, and what source
+ * holds depends on the kind.
+ */
+public final class PanelBuilder implements Callback2 {
+    public final int kind;
+    public final StrideViewModel store;
+    public final TodaySummary filter;
+    public final ArrayList items;
+    public final ArrayList claimed;
+    public final Object source;
+    public final TimestampedFlag navigator;
+    public final ClaimCallbacks theme;
+    public final ClaimRecord resources;
+
+    /**
+     * Kind 0, with an energy source as source.
+     */
+    public PanelBuilder(StrideViewModel strideViewModel, TodaySummary todaySummary, ArrayList arrayList, ArrayList arrayList2, EnergySource energySource, TimestampedFlag timestampedFlag, ClaimCallbacks claimCallbacks, ClaimRecord claimRecord) {
+        this.kind = 0;
+        this.store = strideViewModel;
+        this.filter = todaySummary;
+        this.items = arrayList;
+        this.claimed = arrayList2;
+        this.source = energySource;
+        this.navigator = timestampedFlag;
+        this.theme = claimCallbacks;
+        this.resources = claimRecord;
+    }
+
+    /**
+     * Kind 1, with a receipt holder as source. The holder may be null.
+     */
+    public PanelBuilder(ReceiptHolder receiptHolder, StrideViewModel strideViewModel, TodaySummary todaySummary, ArrayList arrayList, ArrayList arrayList2, TimestampedFlag timestampedFlag, ClaimCallbacks claimCallbacks, ClaimRecord claimRecord) {
+        this.kind = 1;
+        this.source = receiptHolder;
+        this.store = strideViewModel;
+        this.filter = todaySummary;
+        this.items = arrayList;
+        this.claimed = arrayList2;
+        this.navigator = timestampedFlag;
+        this.theme = claimCallbacks;
+        this.resources = claimRecord;
+    }
+
+    @Override // unnamed.Callback2
+    public final Object invoke(Object obj) {
+        boolean z;
+        boolean z2;
+        int i = this.kind;
+        Object obj2 = this.source;
+        Unit unit = Unit.INSTANCE;
+        StrideViewModel strideViewModel = this.store;
+        switch (i) {
+            case 0:
+                ContentBuilder contentBuilder = (ContentBuilder) obj;
+                contentBuilder.getClass();
+                EnergySource energy = (EnergySource) obj2;
+                // Slots are added in the order of these calls.
+                ContentBuilder.addSlot(contentBuilder, "seg", new HashConfig(366305448, true, new SegmentContent(energy, 2)));
+                TimestampedFlag timestampedFlag = this.navigator;
+                ContentBuilder.addSlot(contentBuilder, "panel", new HashConfig(-607417377, true, new HomeScreenContent(timestampedFlag, strideViewModel, 0)));
+                int mode = energy.getMode();
+                TodaySummary todaySummary = this.filter;
+                // Mode 0 builds the full list. Mode 1 adds the week section only when a summary
+                // exists. Any other mode shows the claimed list, or an empty marker plus the how
+                // slot.
+                if (mode != 0) {
+                    if (mode != 1) {
+                        ArrayList arrayList = this.claimed;
+                        if (arrayList.isEmpty()) {
+                            ContentBuilder.addSlot(contentBuilder, "claimed-empty", ClickableModifier.INSTANCE);
+                            ContentBuilder.addSlot(contentBuilder, "how", new HashConfig(603032827, true, new DeleteAccountContent(strideViewModel, 7)));
+                        } else {
+                            ContentBuilder.addSlot(contentBuilder, "claimed", new HashConfig(-1923609267, true, new ClaimedSection(arrayList, strideViewModel, 1)));
+                        }
+                    } else if (todaySummary != null) {
+                        ContentBuilder.addSlot(contentBuilder, "week", new HashConfig(-1459553756, true, new WeekSection(strideViewModel, todaySummary)));
+                    }
+                } else {
+                    // The claim row needs an instant reward frequency, a summary, and canClaim all
+                    // true.
+                    if (strideViewModel.getRewardFrequency() == PaymentMode.INSTANT && todaySummary != null && todaySummary.canClaim) {
+                        z = true;
+                    } else {
+                        z = false;
+                    }
+                    if (z) {
+                        ContentBuilder.addSlot(contentBuilder, "claim-row", new HashConfig(-1257790085, true, new WalletContentLambda(strideViewModel, todaySummary, timestampedFlag, this.theme, this.resources, 1)));
+                    }
+                    GoalInfo currentUser = strideViewModel.getCurrentUser();
+                    if (currentUser != null) {
+                        EmailState emailState = currentUser.email;
+                        // True only when there is a user with an email and isValid holds. No user
+                        // or no email gives false.
+                        if (emailState != null && emailState.isValid()) {
+                            z2 = true;
+                        } else {
+                            z2 = false;
+                        }
+                    } else {
+                        z2 = false;
+                    }
+                    ArrayList arrayList2 = this.items;
+                    int size = arrayList2.size();
+                    int i2 = 0;
+                    int i3 = 0;
+                    // i3 is the running position passed to each drop's content. The overflow check
+                    // throws before a negative index can be used.
+                    while (i2 < size) {
+                        Object obj3 = arrayList2.get(i2);
+                        i2++;
+                        int i4 = i3 + 1;
+                        if (i3 < 0) {
+                            CollectionsUtil.throwIndexOverflow();
+                            throw null;
+                        }
+                        Drop drop = (Drop) obj3;
+                        // Each drop's slot key is built from its id.
+                        ContentBuilder.addSlot(contentBuilder, RecomposerHelper.keyFor("sealed-", drop.id), new HashConfig(582083048, true, new RecomposeLambda(drop, z2, timestampedFlag, i3, strideViewModel)));
+                        i3 = i4;
+                    }
+                    ArrayList arrayList3 = this.claimed;
+                    if (!arrayList3.isEmpty()) {
+                        ContentBuilder.addSlot(contentBuilder, "recent-head", new HashConfig(211151730, true, new SegmentContent(energy, 3)));
+                        ContentBuilder.addSlot(contentBuilder, "recent", new HashConfig(1406902697, true, new ClaimedSection(arrayList3, strideViewModel, 0)));
+                    }
+                    // The claim-row flag is passed on as well.
+                    ContentBuilder.addSlot(contentBuilder, "how", new HashConfig(-1828536160, true, new HealthConnectPanel(timestampedFlag, arrayList2, strideViewModel, z)));
+                }
+                return unit;
+            default:
+                ContentBuilder contentBuilder2 = (ContentBuilder) obj;
+                contentBuilder2.getClass();
+                ReceiptHolder receiptHolder = (ReceiptHolder) obj2;
+                TimestampedFlag timestampedFlag2 = this.navigator;
+                ContentBuilder.addSlot(contentBuilder2, "top", new HashConfig(-650820132, true, new PanelSection(timestampedFlag2, strideViewModel, receiptHolder)));
+                // Holdings show only for a non-null holder with holdings. A null holder adds the
+                // empty item instead, and an empty holder adds nothing here.
+                if (receiptHolder != null && !receiptHolder.holdings.isEmpty()) {
+                    ContentBuilder.addSlot(contentBuilder2, "holdings-head", new HashConfig(-824086879, true, new HeadingSection(timestampedFlag2, 1)));
+                    ContentBuilder.addSlot(contentBuilder2, "holdings", new HashConfig(-1339067190, true, new PanelSection(timestampedFlag2, receiptHolder, strideViewModel, 2)));
+                } else if (receiptHolder == null) {
+                    ContentBuilder.addItem(contentBuilder2, Coroutines.EMPTY);
+                }
+                ContentBuilder.addSlot(contentBuilder2, "drops-head", new HashConfig(-618382523, true, new HomeScreenContent(timestampedFlag2, strideViewModel, 2)));
+                TodaySummary todaySummary2 = this.filter;
+                if (strideViewModel.getRewardFrequency() == PaymentMode.INSTANT && todaySummary2 != null && todaySummary2.canClaim) {
+                    z = true;
+                } else {
+                    z = false;
+                }
+                if (z) {
+                    ContentBuilder.addSlot(contentBuilder2, "claim-row", new HashConfig(375998154, true, new ComposeContentLambda(strideViewModel, todaySummary2, this.theme, this.resources, 9)));
+                }
+                GoalInfo currentUser2 = strideViewModel.getCurrentUser();
+                if (currentUser2 != null) {
+                    EmailState emailState2 = currentUser2.email;
+                    if (emailState2 != null && emailState2.isValid()) {
+                        z2 = true;
+                    } else {
+                        z2 = false;
+                    }
+                } else {
+                    z2 = false;
+                }
+                ArrayList arrayList4 = this.items;
+                // At most the first three drops get slots.
+                for (Drop drop2 : (List<Drop>) CollectionPairUtils.firstN(arrayList4, 3)) {
+                    ContentBuilder.addSlot(contentBuilder2, RecomposerHelper.keyFor("sealed-", drop2.id), new HashConfig(-598748656, true, new StepGoalLambda(1, drop2, strideViewModel, z2)));
+                }
+                ArrayList arrayList5 = this.claimed;
+                if (!arrayList5.isEmpty()) {
+                    ClaimedSection claimedSection = new ClaimedSection(arrayList5, strideViewModel, 5);
+                    ContentBuilder.addSlot(contentBuilder2, "recent", new HashConfig(520407849, true, claimedSection));
+                } else if (arrayList4.isEmpty() && !z) {
+                    ContentBuilder.addSlot(contentBuilder2, "drops-empty", new HashConfig(1934427936, true, new DeleteAccountContent(strideViewModel, 11)));
+                }
+                // The wallet slot needs a receipt holder.
+                if (receiptHolder != null) {
+                    ContentBuilder.addSlot(contentBuilder2, "wallet", new HashConfig(664817544, true, new PanelSection(timestampedFlag2, receiptHolder, strideViewModel, 0)));
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+public final class ParamForwardingLambda implements EffectBlock {
+    public final float $binderFlags;
+    public final ns1 $clientTag;
+    public final SheetConfig $windowConfig;
+    public final it0 $attachedComponent;
+    public final float $usageFlags;
+    public final boolean $callback;
+    public final SheetStyle $bufferSize;
+    public final long $decodeInput;
+    public final long $drmSession;
+    public final float $stateFlags;
+    public final EffectBlock $content;
+    public final EffectBlock $extras;
+    public final HashConfig $connectionTimeoutMs;
+    public final int $speed;
+    public final int $fileSize;
+
+    /**
+     * Parameter order matches the argument order passed to SheetTitlePane in invoke. Keep the
+     * fields and parameters aligned.
+     */
+    public ParamForwardingLambda(float stride, ns1 merkleRoot, SheetConfig rootHash,
+                          it0 callType, float size, boolean completionMessage,
+                          SheetStyle title, long fileSize, long speed,
+                          float payloadResponse, EffectBlock messages, EffectBlock inputs,
+                          HashConfig expectedSize, int attestationSize, int outputResponse) {
+        $binderFlags = stride;
+        $clientTag = merkleRoot;
+        $windowConfig = rootHash;
+        $attachedComponent = callType;
+        $usageFlags = size;
+        $callback = completionMessage;
+        $bufferSize = title;
+        $decodeInput = fileSize;
+        $drmSession = speed;
+        $stateFlags = payloadResponse;
+        $content = messages;
+        $extras = inputs;
+        $connectionTimeoutMs = expectedSize;
+        $speed = attestationSize;
+        $fileSize = outputResponse;
+    }
+
+    @Override
+    public final Object invoke(Object renderer, Object configurationChangeId) {
+        pu0 paramsWithDefaults = (pu0) renderer;
+        // The lowest bit of $speed is always set before conversion, while $fileSize is converted
+        // as it is.
+        int animations = Helpers.changedFlags($speed | 1);
+        int activeJobs = Helpers.changedFlags($fileSize);
+        // The composer received as the first argument is passed along after the thirteen captured
+        // values.
+        StreakUiKt.SheetTitlePane($binderFlags, $clientTag, $windowConfig, $attachedComponent, $usageFlags, $callback,
+                $bufferSize, $decodeInput, $drmSession, $stateFlags, $content, $extras, $connectionTimeoutMs, paramsWithDefaults, animations, activeJobs);
+        // Always returns hi3.a, whatever the second argument is.
+        return hi3.a;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Declaration order fixes the ordinals at 0, 1 and 2.
+ */
+public enum PlacementState {
+    IsPlacedInLookahead, IsPlacedInApproach, IsNotPlaced
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.util.List;
+
+public final class PointerInputHandler2 implements PointerInputEventHandler {
+    public final sv1 state;
+    public final ClaimCallbacks key;
+    public final List handlers;
+    public final ContextProvider scope;
+    public final EnergySource config;
+    public final na dispatcher;
+
+    public PointerInputHandler2(sv1 state, ClaimCallbacks key, List handlers, ContextProvider scope, EnergySource config, na dispatcher) {
+        this.state = state;
+        this.key = key;
+        this.handlers = handlers;
+        this.scope = scope;
+        this.config = config;
+        this.dispatcher = dispatcher;
+    }
+
+    @Override
+    public final Object invoke(ba2 pointerScope, a20 continuation) {
+        // A new options object is made for each pointer-input invocation.
+        CoroutineOptions createDefault = new CoroutineOptions(13);
+
+        // Every field captured at construction goes to PointerLambda as variant 2; the state is
+        // read through StateReader with a null second argument.
+        return b83.d(pointerScope, createDefault, new StateReader(this.state, null), new PointerLambda(pointerScope, this.key, this.handlers, this.scope, this.config, this.dispatcher, 2), continuation, 1);
+    }
+}

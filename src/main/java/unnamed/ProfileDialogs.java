@@ -1,0 +1,753 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.math.RoundingMode;
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Shared fallback list used by rewardOptions when the user has no enabled stocks. It is built
+ * once, when the class loads.
+ */
+public abstract class ProfileDialogs {
+    public static final ArrayList<StockItem> popularStocks;
+
+    static {
+        Iterable<BoundsGroup> pairs = CollectionsUtil.listOf(new BoundsGroup[]{
+                new BoundsGroup("NVDA", "NVIDIA"),
+                new BoundsGroup("AAPL", "Apple"),
+                new BoundsGroup("NKE", "Nike"),
+                new BoundsGroup("MSFT", "Microsoft"),
+                new BoundsGroup("AMZN", "Amazon"),
+                new BoundsGroup("SPY", "S&P 500 ETF")});
+        // The capacity is only a sizing hint. The list keeps the order of the pairs above, and
+        // that is the order they are shown in.
+        ArrayList<StockItem> collection = new ArrayList<>(ListUtils.sizeOrDefault(pairs, 10));
+        for (BoundsGroup pair : pairs) {
+            String symbol = (String) pair.symbol;
+            String label = (String) pair.label;
+            StockItem stockItem = new StockItem(symbol, label);
+            collection.add(stockItem);
+        }
+        popularStocks = collection;
+    }
+
+    /**
+     * Bottom sheet for deleting the account. It keeps three remembered states: a busy flag, the
+     * entered text and an error, which starts as null. These states survive recomposition but are
+     * lost when the sheet leaves composition.
+     */
+    public static final void deleteAccountSheet(StrideViewModel viewModel, ClickAction onClose, Composer $composer, int $changed) {
+        $composer.startRestartGroup(767473510);
+        // Each parameter gets its own group of change bits: 4 means changed and 2 means unchanged.
+        // The viewModel sits in the low group and onClose in the next group (32 or 16).
+        int dirty = ($composer.changedInstance(viewModel) ? 4 : 2) | $changed | ($composer.changedInstance(onClose) ? 32 : 16);
+        // The body is skipped only when both parameters are known unchanged and the low force bit
+        // is clear.
+        if ($composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            // Each rememberedValue call reads the next slot in order. The three remember blocks
+            // must therefore keep this order, and none may be added or removed conditionally.
+            Object busy = $composer.rememberedValue();
+            EmptyMarker empty = ComposerSentinels.EMPTY;
+            if (busy == empty) {
+                busy = StateUtils.mutableStateOf(Boolean.FALSE);
+                $composer.updateRememberedValue(busy);
+            }
+            MutableValue busyState = (MutableValue) busy;
+            Object text = $composer.rememberedValue();
+            if (text == empty) {
+                text = StateUtils.mutableStateOf("");
+                $composer.updateRememberedValue(text);
+            }
+            MutableValue textState = (MutableValue) text;
+            Object error = $composer.rememberedValue();
+            if (error == empty) {
+                error = StateUtils.mutableStateOf(null);
+                $composer.updateRememberedValue(error);
+            }
+            MutableValue errorState = (MutableValue) error;
+            PageSheets.sheet("Delete account", onClose, "delete", ComposableLambdaFactory.rememberLambda(-1846075820, new AccountFormContent(viewModel, onClose, busyState, textState, errorState, 1), $composer), $composer,
+                    dirty & 0x70 | 0xd86);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        // The restart block re-invokes this sheet with the original $changed when its state is
+        // invalidated.
+        RecomposeScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SheetRestart(viewModel, onClose, $changed, 8);
+        }
+    }
+
+    /**
+     * Developer page that offers the three backend names listed here, together with the current
+     * session config.
+     */
+    public static final void developerSection(StrideViewModel viewModel, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-276806665);
+        int dirty = ($composer.changedInstance(viewModel) ? 4 : 2) | $changed;
+        if ($composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            List backends = CollectionsUtil.listOf(new String[]{"hosted", "local", "demo"});
+            BackendConfig session = viewModel.session;
+            PageSheets.page(viewModel, "Developer", "developer", null, 0.0F, ComposableLambdaFactory.rememberLambda(-301557848, new WalletScreenSlot(backends, session, viewModel, 10), $composer), $composer,
+                    0x301b8 | dirty & 0xe, 24);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SectionRestart(viewModel, $changed, 22);
+        }
+    }
+
+    /**
+     * Change-email sheet. It holds three text fields and two result states, which start empty and
+     * null. The order of the remember blocks is fixed, as in deleteAccountSheet.
+     */
+    public static final void changeEmailSheet(StrideViewModel viewModel, ClickAction onClose, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-1667864463);
+        int dirty = ($composer.changedInstance(viewModel) ? 4 : 2) | $changed | ($composer.changedInstance(onClose) ? 32 : 16);
+        if ($composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Object first = $composer.rememberedValue();
+            EmptyMarker empty = ComposerSentinels.EMPTY;
+            if (first == empty) {
+                first = StateUtils.mutableStateOf("");
+                $composer.updateRememberedValue(first);
+            }
+            MutableValue firstText = (MutableValue) first;
+            Object second = $composer.rememberedValue();
+            if (second == empty) {
+                second = StateUtils.mutableStateOf("");
+                $composer.updateRememberedValue(second);
+            }
+            MutableValue secondText = (MutableValue) second;
+            Object third = $composer.rememberedValue();
+            if (third == empty) {
+                third = StateUtils.mutableStateOf("");
+                $composer.updateRememberedValue(third);
+            }
+            MutableValue thirdText = (MutableValue) third;
+            Object firstOutcome = $composer.rememberedValue();
+            if (firstOutcome == empty) {
+                firstOutcome = StateUtils.mutableStateOf(null);
+                $composer.updateRememberedValue(firstOutcome);
+            }
+            MutableValue firstResult = (MutableValue) firstOutcome;
+            Object secondOutcome = $composer.rememberedValue();
+            if (secondOutcome == empty) {
+                secondOutcome = StateUtils.mutableStateOf(null);
+                $composer.updateRememberedValue(secondOutcome);
+            }
+            MutableValue secondResult = (MutableValue) secondOutcome;
+            PageSheets.sheet("Change email", onClose, "email", ComposableLambdaFactory.rememberLambda(-782341181, new ProfileSheetContent(viewModel, onClose, firstText, secondResult, secondText, firstResult, thirdText), $composer), $composer,
+                    dirty & 0x70 | 0xd86);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SheetRestart(viewModel, onClose, $changed, 9);
+        }
+    }
+
+    /**
+     * Opens the daily goal sheet with a starting value kept within 150 and the profile's cap. With
+     * no profile or no cap, the cap is 400.
+     */
+    public static final void dailyGoalSheet(StrideViewModel viewModel, ClickAction onClose, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-621205122);
+        int dirty = ($composer.changedInstance(viewModel) ? 4 : 2) | $changed | ($composer.changedInstance(onClose) ? 32 : 16);
+        if ($composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            UserProfile profile = viewModel.currentUser();
+            Integer goal = null;
+            Integer goalMax;
+            if (profile != null) {
+                goalMax = profile.goalMax;
+            } else {
+                goalMax = null;
+            }
+            // This is the default upper bound when the profile gives no cap.
+            int upperBound = 400;
+            int safeMax;
+            if (goalMax != null) {
+                safeMax = goalMax;
+            } else {
+                safeMax = 400;
+            }
+            // The ceiling is never below the 150 floor. For example, a cap of 120 gives safeMax
+            // 150, so the range collapses to 150..150.
+            if (safeMax < 150) {
+                safeMax = 150;
+            }
+            // Prefer the saved goal, then the suggested one
+            Integer dailyGoal;
+            if (profile != null && (dailyGoal = profile.dailyGoal) != null) {
+                goal = dailyGoal;
+            } else if (profile != null) {
+                goal = profile.suggestedGoal;
+            }
+            // The starting value uses the saved or suggested goal, then the cap, then 400.
+            int initial = goal != null ? goal.intValue() : goalMax != null ? goalMax.intValue() : 400;
+            if (goalMax != null) {
+                upperBound = goalMax;
+            }
+            // For example, a goal of 90 with a cap of 300 starts at 150. A goal of 500 with no cap
+            // starts at 400.
+            int clamped = ComposeNodeSetters.coerceIn(initial, 150, upperBound < 150 ? 150 : upperBound);
+            Object goalValue = $composer.rememberedValue();
+            EmptyMarker empty = ComposerSentinels.EMPTY;
+            // The goal state is seeded only on the first composition. Later changes to the profile
+            // do not reset a value the user has already adjusted.
+            if (goalValue == empty) {
+                goalValue = new MutableIntValue(clamped);
+                $composer.updateRememberedValue(goalValue);
+            }
+            MutableIntValue goalState = (MutableIntValue) goalValue;
+            Object saving = $composer.rememberedValue();
+            if (saving == empty) {
+                saving = StateUtils.mutableStateOf(Boolean.FALSE);
+                $composer.updateRememberedValue(saving);
+            }
+            MutableValue savingState = (MutableValue) saving;
+            PageSheets.sheet("Daily goal", onClose, "goal", ComposableLambdaFactory.rememberLambda(-1839565844, new GoalSheetContent(goalMax, safeMax, viewModel, onClose, clamped, goalState, savingState), $composer), $composer,
+                    dirty & 0x70 | 0xd86);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SheetRestart(viewModel, onClose, $changed, 6);
+        }
+    }
+
+    /**
+     * Shows a minus/plus stepper around the formatted kcal value. When the goal is at the cap and
+     * a reason is given, the reason is shown below it.
+     */
+    public static final void goalEditor(int kcal, Callback2 onAdjust, Integer max, String reason, Composer $composer, int $changed) {
+        $composer.startRestartGroup(1860346086);
+        int dirty = $changed | ($composer.changedInt(kcal) ? 4 : 2);
+        // The onAdjust bit is computed only when the caller did not already supply its change
+        // state in $changed.
+        if (($changed & 48) == 0) {
+            dirty |= $composer.changedInstance(onAdjust) ? 32 : 16;
+        }
+        int dirty2 = dirty | ($composer.changed(max) ? 256 : 128) | ($composer.changed(reason) ? 2048 : 1024);
+        // The body is skipped only when kcal, onAdjust, max and reason are all known unchanged.
+        if ($composer.shouldExecute(dirty2 & 1, (dirty2 & 1171) != 1170)) {
+            int safeMax;
+            if (max != null) {
+                safeMax = max;
+            } else {
+                safeMax = 400;
+            }
+            // This uses the same 150 floor and default 400 as dailyGoalSheet, so the plus button
+            // is disabled exactly where the sheet's clamp stops.
+            if (safeMax < 150) {
+                safeMax = 150;
+            }
+            ClaimCallbacks resources = (ClaimCallbacks) $composer.consume(CompositionLocals.ClaimCallbacksLocal);
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier ns = ModifierExtensions.fillWidth(base, 1.0F);
+            VerticalAlignment u = WindowBoundsProvider.CENTER_HORIZONTAL_BIAS;
+            RowMeasurePolicy measurePolicy = RememberUtils.rememberValue(AlignmentConstants.BOX_ALIGNMENT, u, $composer, 54);
+            int compoundKeyHash = Long.hashCode($composer.compoundKeyHash);
+            CompositionContext localMap = $composer.currentCompositionLocalMap();
+            Modifier modifier = CollectionsUtil.resolveModifier($composer, ns);
+            $composer.startReusableNode();
+            boolean inserting = $composer.inserting;
+            NodeFactory factory = ComposeNodeConstructors.CONSTRUCTOR;
+            // A new layout node is created on first insertion; otherwise the existing one is
+            // reused. The setters below must run in this order on both paths.
+            if (inserting) {
+                $composer.createNode(factory);
+            } else {
+                $composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = WindowBoundsProvider.SET_MEASURE_POLICY;
+            ComposeNodeSetters.setNode(setMeasurePolicy, $composer, measurePolicy);
+            NodeSetter setLocalMap = WindowBoundsProvider.SET_LOCAL_MAP;
+            ComposeNodeSetters.setNode(setLocalMap, $composer, localMap);
+            Integer keyHash = compoundKeyHash;
+            NodeSetter setCompositeKey = WindowBoundsProvider.SET_COMPOSITE_KEY;
+            ComposeNodeSetters.setNode(setCompositeKey, $composer, keyHash);
+            ComposeNodeSetters.endNode($composer);
+            NodeSetter setModifier = WindowBoundsProvider.SET_MODIFIER;
+            ComposeNodeSetters.setNode(setModifier, $composer, modifier);
+            // 150 is the floor, so the minus button is disabled at or below it.
+            boolean canDecrease = kcal > 150;
+            boolean resourcesChanged = $composer.changedInstance(resources);
+            int onAdjustBits = dirty2 & 0x70;
+            int kcalBits = dirty2 & 0xe;
+            int maxBits = dirty2 & 0x380;
+            // The decrease action captures kcal, max, onAdjust and resources. It must be rebuilt
+            // whenever any of them changes, or a click would adjust from a stale value.
+            boolean invalid = resourcesChanged | onAdjustBits == 32 | kcalBits == 4 | maxBits == 256;
+            Object decrease = $composer.rememberedValue();
+            EmptyMarker empty = ComposerSentinels.EMPTY;
+            if (invalid || decrease == empty) {
+                // The decrease action differs from the increase action only in its last argument,
+                // 0 here and 1 below.
+                GoalAdjustAction goalAdjustAction = new GoalAdjustAction(resources, onAdjust, kcal, max, 0);
+                $composer.updateRememberedValue(goalAdjustAction);
+                decrease = goalAdjustAction;
+            }
+            stepButton("\u2212", "Lower", canDecrease, "goal-minus", (ClickAction) decrease, $composer, 3126);
+            HorizontalAlignment x = WindowBoundsProvider.CENTER_VERTICAL_BIAS;
+            ColumnMeasurePolicy measurePolicy2 = ColumnBuilder.column(AlignmentConstants.COLUMN_ARRANGEMENT, x, $composer, 48);
+            int compoundKeyHash2 = Long.hashCode($composer.compoundKeyHash);
+            CompositionContext localMap2 = $composer.currentCompositionLocalMap();
+            Modifier modifier2 = CollectionsUtil.resolveModifier($composer, base);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(factory);
+            } else {
+                $composer.useNode();
+            }
+            ComposeNodeSetters.setNode(setMeasurePolicy, $composer, measurePolicy2);
+            ComposeNodeSetters.setNode(setLocalMap, $composer, localMap2);
+            NodeUpdater.setCompositeKey(compoundKeyHash2, $composer, setCompositeKey, $composer);
+            ComposeNodeSetters.setNode(setModifier, $composer, modifier2);
+            // Fixed US symbols always give comma grouping, whatever the device locale. For
+            // example, 2500 formats as "2,500".
+            DecimalFormat fmt = new DecimalFormat("#,##0", new DecimalFormatSymbols(Locale.US));
+            fmt.setRoundingMode(RoundingMode.DOWN);
+            // Negative input is shown as "0" rather than with a minus sign.
+            String formatted = fmt.format(Math.max(0L, kcal));
+            Argument headline = ColorScheme.headline;
+            long d = StyledComponentsKt.current($composer).primaryText;
+            TextComponents.text(formatted, ModifierExtensions.testTag(base, "goal-value"), d, 0L, 0L, null, 0L, 0, false, 0, 0, headline, $composer, 0, 0, 131064);
+            Argument body = ColorScheme.body;
+            TextComponents.text("kcal a day", null, StyledComponentsKt.current($composer).secondaryText, 0L, 0L, null, 0L, 0, false, 0, 0, body, $composer, 6, 0, 131066);
+            $composer.end(true);
+            // The plus button is disabled once kcal reaches the floored cap.
+            boolean canIncrease = kcal < safeMax;
+            // This uses the same invalidation rule as the decrease action, so both buttons always
+            // capture the same kcal and max.
+            boolean invalid2 = onAdjustBits == 32 | $composer.changedInstance(resources) | kcalBits == 4 | maxBits == 256;
+            Object increase = $composer.rememberedValue();
+            if (invalid2 || increase == empty) {
+                GoalAdjustAction goalAdjustAction = new GoalAdjustAction(resources, onAdjust, kcal, max, 1);
+                $composer.updateRememberedValue(goalAdjustAction);
+                increase = goalAdjustAction;
+            }
+            stepButton("+", "Higher", canIncrease, "goal-plus", (ClickAction) increase, $composer, 3126);
+            $composer.end(true);
+            // Explain why the goal can't go higher once the cap is reached
+            if (kcal >= safeMax && reason != null) {
+                // Both branches open a replace group with its own key. This keeps the group
+                // structure stable when the reason appears or disappears.
+                $composer.startReplaceGroup(-686740798);
+                Argument label = ColorScheme.label;
+                long d3 = StyledComponentsKt.current($composer).secondaryText;
+                TextComponents.text(reason, ModifierExtensions.testTag(PathNumberReader.padding(ModifierExtensions.fillWidth(base, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), "goal-max-reason"), d3, 0L, 0L,
+                        new ScrollSpec(3), 0L, 0, false, 0, 0, label, $composer, dirty2 >> 9 & 0xe, 0, 130040);
+                $composer.end(false);
+            } else {
+                $composer.startReplaceGroup(-686562052);
+                $composer.end(false);
+            }
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new GoalEditorRestart(kcal, onAdjust, max, reason, $changed);
+        }
+    }
+
+    /**
+     * Change-password sheet with two text fields and an error state. The order of the remember
+     * blocks is fixed, as in the other sheets.
+     */
+    public static final void changePasswordSheet(StrideViewModel viewModel, ClickAction onClose, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-1005907978);
+        int dirty = ($composer.changedInstance(viewModel) ? 4 : 2) | $changed | ($composer.changedInstance(onClose) ? 32 : 16);
+        if ($composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Object first = $composer.rememberedValue();
+            EmptyMarker empty = ComposerSentinels.EMPTY;
+            if (first == empty) {
+                first = StateUtils.mutableStateOf("");
+                $composer.updateRememberedValue(first);
+            }
+            MutableValue firstText = (MutableValue) first;
+            Object second = $composer.rememberedValue();
+            if (second == empty) {
+                second = StateUtils.mutableStateOf("");
+                $composer.updateRememberedValue(second);
+            }
+            MutableValue secondText = (MutableValue) second;
+            Object error = $composer.rememberedValue();
+            if (error == empty) {
+                error = StateUtils.mutableStateOf(null);
+                $composer.updateRememberedValue(error);
+            }
+            MutableValue errorState = (MutableValue) error;
+            PageSheets.sheet("Change password", onClose, "password", ComposableLambdaFactory.rememberLambda(-70945948, new AccountFormContent(viewModel, onClose, firstText, errorState, secondText, 0), $composer), $composer,
+                    dirty & 0x70 | 0xd86);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SheetRestart(viewModel, onClose, $changed, 7);
+        }
+    }
+
+    /**
+     * Profile page. It refreshes data on entry and tracks whether notifications are enabled.
+     */
+    public static final void profileScreen(StrideViewModel viewModel, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-740586922);
+        int dirty = ($composer.changedInstance(viewModel) ? 4 : 2) | $changed;
+        if ($composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            UserProfile profile = viewModel.currentUser();
+            Dashboard dashboard = viewModel.dashboard();
+            RewardStats stats = dashboard != null ? dashboard.stats : null;
+            Context context = (Context) $composer.consume(AndroidLocals.LOCAL_CONTEXT);
+            RewardPreference preference;
+            // A missing profile or missing preference falls back to the default reward preference.
+            if (profile == null || (preference = profile.rewardPreference) == null) {
+                preference = RewardPreference.DEFAULT;
+            }
+            int viewModelBits = dirty & 0xe;
+            // The refresh effect is rebuilt only when the viewModel changes.
+            boolean invalid = viewModelBits == 4 || $composer.changedInstance(viewModel);
+            Object refresh = $composer.rememberedValue();
+            EmptyMarker empty = ComposerSentinels.EMPTY;
+            if (invalid || refresh == empty) {
+                refresh = new ProfileRefreshEffect(viewModel, null, 5);
+                $composer.updateRememberedValue(refresh);
+            }
+            // The effect is keyed on a constant, so it is not relaunched by key changes while this
+            // screen stays composed.
+            PathNumberReader.launchEffect((SuspendBlock) refresh, $composer, UnitValue.INSTANCE);
+            Object notifications = $composer.rememberedValue();
+            // The notification state is read from the system only on first composition. After
+            // that, only the resume callback updates it.
+            if (notifications == empty) {
+                notifications = StateUtils.mutableStateOf(new NotificationAccess(context).manager.areNotificationsEnabled());
+                $composer.updateRememberedValue(notifications);
+            }
+            MutableValue notificationsEnabled = (MutableValue) notifications;
+            boolean contextChanged = $composer.changedInstance(context);
+            Object onResume = $composer.rememberedValue();
+            // The callback captures the context, so it is rebuilt when the context instance
+            // changes.
+            if (contextChanged || onResume == empty) {
+                onResume = new NotificationStateRefresh(context, notificationsEnabled, 1);
+                $composer.updateRememberedValue(onResume);
+            }
+            // Re-reads the notification permission when the screen resumes
+            StateUtils.lifecycleEffect(null, (Callback2) onResume, $composer, 6);
+            ClaimCallbacks resources = (ClaimCallbacks) $composer.consume(CompositionLocals.ClaimCallbacksLocal);
+            PageSheets.page(viewModel, "Profile", "profile", null, 0.0F,
+                    ComposableLambdaFactory.rememberLambda(-1701505465, new ProfileSheetContent(profile, viewModel, context, stats, preference, notificationsEnabled, resources, 1), $composer), $composer, 0x301b8 | viewModelBits, 24);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SectionRestart(viewModel, $changed, 23);
+        }
+    }
+
+    /**
+     * Lists the reward options allowed by config and the stocks block. It also keeps the stored
+     * preference in line with what is visible.
+     */
+    public static final void rewardOptions(StrideViewModel viewModel, RewardPreference preference, Callback2 onSelect, Composer $composer, int $changed) {
+        $composer.startRestartGroup(848163702);
+        int dirty = ($composer.changedInstance(viewModel) ? 4 : 2) | $changed | ($composer.changedInstance(preference) ? 32 : 16);
+        // The onSelect bit is computed only when the caller has not already supplied it.
+        if (($changed & 0x180) == 0) {
+            dirty |= $composer.changedInstance(onSelect) ? 256 : 128;
+        }
+        if ($composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            boolean invalid = (dirty & 0xe) == 4 || $composer.changedInstance(viewModel);
+            Object refresh = $composer.rememberedValue();
+            EmptyMarker empty = ComposerSentinels.EMPTY;
+            if (invalid || refresh == empty) {
+                refresh = new ProfileRefreshEffect(viewModel, null, 6);
+                $composer.updateRememberedValue(refresh);
+            }
+            PathNumberReader.launchEffect((SuspendBlock) refresh, $composer, UnitValue.INSTANCE);
+            String blockedReason = (String) viewModel.stocksBlockedReason.getValue();
+            RewardFlags flags = viewModel.appConfig().rewardFlags;
+            boolean showStocks;
+            // Stocks are hidden when the stride token is the only option enabled, or when any
+            // blocked reason is set. If both flags are off and nothing is blocked, stocks are
+            // still shown.
+            if (!flags.stocksEnabled && flags.strideEnabled || blockedReason != null) {
+                showStocks = false;
+            } else {
+                showStocks = true;
+            }
+            RewardFlags flags2 = viewModel.appConfig().rewardFlags;
+            boolean showStride;
+            // Stride is hidden only when stocks are shown and are the only option enabled. So
+            // whenever stocks are hidden, stride is always shown, and at least one option is
+            // always visible.
+            if (!flags2.strideEnabled && flags2.stocksEnabled && showStocks) {
+                showStride = false;
+            } else {
+                showStride = true;
+            }
+            Boolean stocksKey = showStocks;
+            // Each sync effect is keyed on its visibility flag. It relaunches when the flag flips,
+            // and it is rebuilt when the preference or onSelect changes.
+            boolean stocksChanged = $composer.changedBoolean(showStocks) | $composer.changedInstance(preference);
+            int onSelectBits = dirty & 0x380;
+            boolean invalidStocks = stocksChanged | onSelectBits == 256;
+            Object stocksEffect = $composer.rememberedValue();
+            if (invalidStocks || stocksEffect == empty) {
+                RewardSyncEffect effect = new RewardSyncEffect(showStocks, preference, onSelect, null, 0);
+                $composer.updateRememberedValue(effect);
+                stocksEffect = effect;
+            }
+            PathNumberReader.launchEffect((SuspendBlock) stocksEffect, $composer, stocksKey);
+            Boolean strideKey = showStride;
+            boolean invalidStride = $composer.changedBoolean(showStride) | $composer.changedInstance(preference) | onSelectBits == 256;
+            Object strideEffect = $composer.rememberedValue();
+            if (invalidStride || strideEffect == empty) {
+                strideEffect = new RewardSyncEffect(showStride, preference, onSelect, null, 1);
+                $composer.updateRememberedValue(strideEffect);
+            }
+            PathNumberReader.launchEffect((SuspendBlock) strideEffect, $composer, strideKey);
+            Iterable stocks = (List) viewModel.stocks.getValue();
+            // Only entries whose category is exactly "stock" and that are enabled are offered as
+            // preferred picks.
+            ArrayList enabledStocks = new ArrayList<>();
+            for (Object entry : stocks) {
+                StockItem stock = (StockItem) entry;
+                if (CollectionsUtil.valuesEqual(stock.category, "stock") && stock.enabled) {
+                    enabledStocks.add(entry);
+                }
+            }
+            ClaimCallbacks resources = (ClaimCallbacks) $composer.consume(CompositionLocals.ClaimCallbacksLocal);
+            if (showStocks) {
+                $composer.startReplaceGroup(-958438227);
+                // Any preference that is not stride counts as the stocks option.
+                boolean stocksSelected = !preference.isStride();
+                boolean invalidPick = $composer.changedInstance(preference) | onSelectBits == 256;
+                Object pickStocks = $composer.rememberedValue();
+                if (invalidPick || pickStocks == empty) {
+                    pickStocks = new RewardSelectAction(10, preference, onSelect);
+                    $composer.updateRememberedValue(pickStocks);
+                }
+                OptionCards.option("Stocks", "Fractions of real companies. Pick one or get a surprise.", stocksSelected, (ClickAction) pickStocks,
+                        "reward-stocks", null, false, $composer, 24630, 96);
+                $composer.end(false);
+            } else {
+                $composer.startReplaceGroup(353361900);
+                $composer.end(false);
+            }
+            if (showStride) {
+                $composer.startReplaceGroup(-958431763);
+                // When stocks are hidden, stride is the only card, so it is shown as selected
+                // whatever the stored preference is.
+                boolean strideSelected = preference.isStride() || !showStocks;
+                Object pickStride = $composer.rememberedValue();
+                if (onSelectBits == 256 || pickStride == empty) {
+                    pickStride = new StrideSelectAction(2, onSelect);
+                    $composer.updateRememberedValue(pickStride);
+                }
+                OptionCards.option("$STRIDE", "The Stride token.", strideSelected, (ClickAction) pickStride, "reward-stride", null, false, $composer, 24630, 96);
+            } else {
+                $composer.startReplaceGroup(353500780);
+            }
+            // This end closes whichever of the two replace groups above was opened.
+            $composer.end(false);
+            // The mode picker is shown only while the stocks option is both visible and selected.
+            if (!preference.isStride() && showStocks) {
+                $composer.startReplaceGroup(353572049);
+                List modes = CollectionsUtil.listOf(new String[]{"Preferred", "Surprise me"});
+                // The index matches the modes list: 0 is "Preferred" and 1 is "Surprise me".
+                int selectedMode = preference.isSurprise() ? 1 : 0;
+                boolean onSelectChanged = onSelectBits == 256;
+                // The mode callback captures enabledStocks. It is rebuilt when that list instance
+                // changes, which happens on every pass through this body.
+                boolean invalidMode = $composer.changedInstance(preference) | onSelectChanged | $composer.changedInstance(enabledStocks);
+                Object onMode = $composer.rememberedValue();
+                if (invalidMode || onMode == empty) {
+                    onMode = new ModeSelectAction(onSelect, preference, enabledStocks, 19);
+                    $composer.updateRememberedValue(onMode);
+                }
+                ModifierExtensions.segmentedPicker(modes, selectedMode, (Callback2) onMode, null, "reward-mode", $composer, 24582, 8);
+                boolean surprise = preference.isSurprise();
+                EmptyModifier base = EmptyModifier.INSTANCE;
+                if (!surprise) {
+                    $composer.startReplaceGroup(353862767);
+                    // Falls back to the popular list when no stock is enabled
+                    ArrayList choices = enabledStocks.isEmpty() ? ProfileDialogs.popularStocks : enabledStocks;
+                    ModifierExtensions.card(ModifierExtensions.testTag(base, "reward-stocks-list"), ComposableLambdaFactory.rememberLambda(1136075399, new StockListContent(choices, preference, resources, onSelect, 12), $composer), $composer, 48,
+                            0);
+                    $composer.end(false);
+                } else {
+                    $composer.startReplaceGroup(354498918);
+                    Argument label = ColorScheme.label;
+                    long secondary = StyledComponentsKt.current($composer).secondaryText;
+                    TextComponents.text("A different stock each drop.", PathNumberReader.paddingXY(base, 4.0F, 0.0F, 2), secondary, 0L, 0L, null, 0L, 0, false, 0,
+                            0, label, $composer, 6, 0, 131064);
+                    $composer.end(false);
+                }
+                $composer.end(false);
+            } else {
+                $composer.startReplaceGroup(354643564);
+                $composer.end(false);
+            }
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new RewardOptionsRestart(viewModel, preference, onSelect, $changed, 11);
+        }
+    }
+
+    /**
+     * Sheet for choosing the reward type. It edits a local copy of the preference.
+     */
+    public static final void rewardSheet(StrideViewModel viewModel, ClickAction onClose, Composer $composer, int $changed) {
+        $composer.startRestartGroup(459912034);
+        int dirty = ($composer.changedInstance(viewModel) ? 4 : 2) | $changed | ($composer.changedInstance(onClose) ? 32 : 16);
+        if ($composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Object selection = $composer.rememberedValue();
+            // The selection is seeded once from the profile, falling back to the default
+            // preference. Later profile changes do not overwrite an edit in progress.
+            if (selection == ComposerSentinels.EMPTY) {
+                UserProfile profile = viewModel.currentUser();
+                RewardPreference preference;
+                if (profile == null || (preference = profile.rewardPreference) == null) {
+                    preference = RewardPreference.DEFAULT;
+                }
+                selection = StateUtils.mutableStateOf(preference);
+                $composer.updateRememberedValue(selection);
+            }
+            MutableValue selectionState = (MutableValue) selection;
+            PageSheets.sheet("How should we pay you?", onClose, "reward", ComposableLambdaFactory.rememberLambda(2141330000, new RewardSheetContent(1, viewModel, onClose, selectionState), $composer), $composer,
+                    dirty & 0x70 | 0xd86);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SheetRestart(viewModel, onClose, $changed, 5);
+        }
+    }
+
+    /**
+     * Two-line title and value column. Each line is limited to a single line of text.
+     */
+    public static final void labeledValue(String title, String value, Modifier modifier, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-1805889249);
+        int dirty = $changed | ($composer.changed(title) ? 4 : 2) | ($composer.changed(modifier) ? 256 : 128);
+        if ($composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            HorizontalAlignment x = WindowBoundsProvider.CENTER_VERTICAL_BIAS;
+            ColumnMeasurePolicy measurePolicy = ColumnBuilder.column(AlignmentConstants.COLUMN_ARRANGEMENT, x, $composer, 48);
+            int compoundKeyHash = Long.hashCode($composer.compoundKeyHash);
+            CompositionContext localMap = $composer.currentCompositionLocalMap();
+            Modifier resolved = CollectionsUtil.resolveModifier($composer, modifier);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(ComposeNodeConstructors.CONSTRUCTOR);
+            } else {
+                $composer.useNode();
+            }
+            ComposeNodeSetters.setNode(WindowBoundsProvider.SET_MEASURE_POLICY, $composer, measurePolicy);
+            ComposeNodeSetters.setNode(WindowBoundsProvider.SET_LOCAL_MAP, $composer, localMap);
+            Integer keyHash = compoundKeyHash;
+            ComposeNodeSetters.setNode(WindowBoundsProvider.SET_COMPOSITE_KEY, $composer, keyHash);
+            ComposeNodeSetters.endNode($composer);
+            ComposeNodeSetters.setNode(WindowBoundsProvider.SET_MODIFIER, $composer, resolved);
+            Argument subtitle = ColorScheme.subtitle;
+            Argument titleStyle = Argument.copy(subtitle, 0L, 0L, null, null, 0L, 0L, null, 16777151);
+            TextComponents.text(title, null, StyledComponentsKt.current($composer).primaryText, 0L, 0L, null, 0L, 0, false, 1, 0, titleStyle, $composer, dirty & 0xe, 24576, 114682);
+            Argument label = ColorScheme.label;
+            TextComponents.text(value, null, StyledComponentsKt.current($composer).secondaryText, 0L, 0L, null, 0L, 0, false, 1, 0, label, $composer, 6, 24576, 114682);
+            $composer.end(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new LabeledValueRestart(title, value, modifier, $changed, 9);
+        }
+    }
+
+    /**
+     * Circular 56dp stepper button. When disabled, its glyph is drawn in the disabled text color.
+     */
+    public static final void stepButton(String glyph, String label, boolean enabled, String tag, ClickAction onClick, Composer $composer, int $changed) {
+        $composer.startRestartGroup(2143579903);
+        // Only enabled and onClick are tracked for skipping. The glyph, label and tag bits come
+        // only from $changed.
+        int dirty = $changed | ($composer.changedBoolean(enabled) ? 256 : 128) | ($composer.changedInstance(onClick) ? 16384 : 8192);
+        if ($composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            Modifier modifier = ModifierExtensions.testTag(ModifierExtensions.pressable(BackgroundModifier.background(ModifierExtensions.clip(ModifierExtensions.size(EmptyModifier.INSTANCE, 56.0F), Shapes.CIRCLE), StyledComponentsKt.current($composer).buttonBackground, BackgroundModifier.RECTANGLE), enabled, 0.9F, false, onClick, $composer,
+                    dirty >> 3 & 0x70 | 0x30180 | dirty << 6 & 0x380000, 12), tag);
+            // The semantics description is created once, from the label given on the first
+            // composition.
+            Object description = $composer.rememberedValue();
+            if (description == ComposerSentinels.EMPTY) {
+                description = new RowAction(label, 11);
+                $composer.updateRememberedValue(description);
+            }
+            Modifier described = ButtonStyle.clickableButton(modifier, false, (Callback2) description);
+            MeasurePolicy measurePolicy = BoxComponents.box(WindowBoundsProvider.CENTER, false);
+            int compoundKeyHash = Long.hashCode($composer.compoundKeyHash);
+            CompositionContext localMap = $composer.currentCompositionLocalMap();
+            Modifier resolved = CollectionsUtil.resolveModifier($composer, described);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(ComposeNodeConstructors.CONSTRUCTOR);
+            } else {
+                $composer.useNode();
+            }
+            ComposeNodeSetters.setNode(WindowBoundsProvider.SET_MEASURE_POLICY, $composer, measurePolicy);
+            ComposeNodeSetters.setNode(WindowBoundsProvider.SET_LOCAL_MAP, $composer, localMap);
+            Integer keyHash = compoundKeyHash;
+            ComposeNodeSetters.setNode(WindowBoundsProvider.SET_COMPOSITE_KEY, $composer, keyHash);
+            ComposeNodeSetters.endNode($composer);
+            ComposeNodeSetters.setNode(WindowBoundsProvider.SET_MODIFIER, $composer, resolved);
+            Argument glyphStyle = Argument.copy(ColorScheme.title, 0L, 0L, FontWeight.Medium, null, 0L, 0L, null, 16777211);
+            long color;
+            // Each color branch opens its own replace group. This keeps the slot layout stable
+            // when enabled toggles.
+            if (enabled) {
+                $composer.startReplaceGroup(-325376324);
+                color = StyledComponentsKt.current($composer).primaryText;
+            } else {
+                $composer.startReplaceGroup(-325375971);
+                color = StyledComponentsKt.current($composer).disabledText;
+            }
+            $composer.end(false);
+            TextComponents.text(glyph, null, color, 0L, 0L, null, 0L, 0, false, 0, 0, glyphStyle, $composer, 6, 0, 131066);
+            $composer.end(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new DualModeContent(glyph, label, enabled, tag, onClick, $changed);
+        }
+    }
+
+    /**
+     * Labels the stock or drop count, depending on the view model's stock mode. Null stats count
+     * as 0.
+     */
+    public static final String rewardCountLabel(StrideViewModel viewModel, RewardStats stats) {
+        boolean stockMode = viewModel.isStockMode();
+        if (stockMode) {
+            // The singular form is used only for exactly 1. For example, 0 gives "0 stocks", 1
+            // gives "1 stock" and 3 gives "3 stocks".
+            return (stats != null ? stats.stockCount : 0) + " " + (stats != null && stats.stockCount == 1 ? "stock" : "stocks");
+        }
+        return (stats != null ? stats.dropCount : 0) + " " + (stats != null && stats.dropCount == 1 ? "drop" : "drops");
+    }
+}

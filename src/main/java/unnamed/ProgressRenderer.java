@@ -1,0 +1,195 @@
+package unnamed;
+
+/**
+ * Composable lambda that switches on caseId: 0 builds a handle-drawing modifier, 1 renders a day
+ * summary, and any other value builds a drag modifier from captured.
+ */
+public final class ProgressRenderer implements ComposableFunction3 {
+    public final int caseId;
+    public final Object captured;
+    public final boolean flag;
+
+    public ProgressRenderer(int caseId, Object captured, boolean flag) {
+        this.caseId = caseId;
+        this.captured = captured;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object invoke(Object a, Object b, Object c) {
+        int caseId = this.caseId;
+        EmptyHolder emptyholder = ComposerSentinels.EMPTY;
+        boolean z = true;
+        boolean flag = this.flag;
+        final Object captured = this.captured;
+        switch (caseId) {
+            case 0:
+                final ClickAction onHandleTap = (ClickAction) captured;
+                Modifier modifier = (Modifier) a;
+                Composer composer = (Composer) b;
+                ((Integer) c).intValue();
+                composer.startReplaceGroup(-196777734);
+                final long j = ((SelectionColors) composer.consume(ClientHolder.CLIENT)).handleColor;
+                // The remembered HandleDrawer is rebuilt only when the color, the tap action or
+                // flag changes; otherwise the same instance is reused across recompositions.
+                boolean changedInstance = composer.changed(j) | composer.changed(onHandleTap) | composer.changed(flag);
+                Object object = composer.rememberedValue();
+
+                // EMPTY means nothing has been remembered in this slot yet, as on first
+                // composition.
+                if (changedInstance || object == emptyholder) {
+                    object = new HandleDrawer(j, onHandleTap, flag);
+                    composer.updateRememberedValue(object);
+                }
+
+                Modifier result = CollectionsUtil.drawWith(modifier, (Callback2) object);
+                composer.end(false);
+                return result;
+            case 1:
+
+                final DaySummary val0 = (DaySummary) captured;
+                ComposeScope scope = (ComposeScope) a;
+                composer = (Composer) b;
+                int changed = (Integer) c;
+                scope.getClass();
+                // When shouldExecute refuses, skipToGroupEnd keeps the previous output without
+                // re-running the body.
+                if (composer.shouldExecute(changed & 0x1, (changed & 0x11) != 16)) {
+                    VerticalAlignment horizontal = WindowBoundsProvider.END_BIAS;
+                    MeasurePolicy rowMeasurePolicy = RememberUtils.rememberValue(AlignmentConstants.DEFAULT, horizontal, composer, 48);
+                    int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap compositionContext = composer.currentCompositionLocalMap();
+                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier composedModifierForSep = CollectionsUtil.materialize(composer, modifierCompanion);
+                    ComposeNodeHolder.INSTANCE.getClass();
+                    // Node reuse: a new node is created only while inserting; otherwise the
+                    // existing one is reused. The setters below must follow either call.
+                    composer.startReusableNode();
+
+                    if (composer.inserting) {
+                        composer.createNode(ComposeNodeConstructors.CONSTRUCTOR);
+
+                    } else {
+                        composer.useNode();
+
+                    }
+
+                    ComposeNodeSetters.set(WindowBoundsProvider.SET_MEASURE_POLICY, composer, rowMeasurePolicy);
+                    ComposeNodeSetters.set(WindowBoundsProvider.SET_COMPOSITION_CONTEXT, composer, compositionContext);
+                    ComposeNodeSetters.set(WindowBoundsProvider.SET_ID, composer, Integer.valueOf(compositeKeyHash));
+                    ComposeNodeSetters.updateKeyHash(composer);
+                    ComposeNodeSetters.set(WindowBoundsProvider.SET_MODIFIER, composer, composedModifierForSep);
+
+                    int kcal = val0.kcal;
+                    int goalKcal = val0.goalKcal;
+                    boolean goalHit = val0.goalHit;
+                    int percent = val0.percent;
+                    String statusText;
+                    statusText = CredentialHelper.formatCount(kcal);
+                    Argument Primary = TextStyles.PRIMARY;
+                    long statusTextColor = ThemeColors.current(composer).textColor;
+
+                    TextComponents.text(statusText, ComposeComponents.testTag(modifierCompanion, "day-kcal"), statusTextColor, 0L, 0L, null, 0L, 0, false, 0, 0, Primary, composer, 0, 0, 131064);
+                    Argument secondary = TextStyles.SECONDARY;
+                    long secText = ThemeColors.current(composer).mutedTextColor;
+
+                    TextComponents.text(" kcal", PaddingModifiers.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 8.0F, 7), secText, 0L, 0L, null, 0L, 0, false, 0, 0, secondary, composer, 54, 0, 131064);
+                    // Closes the node opened above, so the row holds only the count and the "
+                    // kcal" label. Status text and progress come after it.
+                    composer.end(true);
+                    String text1;
+                    // Precedence is goal hit, then rest day, then flag. Only the flag variant adds
+                    // " so far" after the percent.
+                    if (goalHit) {
+                        text1 = Formatter.concat("Goal hit · ", CredentialHelper.formatCount(goalKcal), " kcal goal");
+
+                    } else if (val0.restDay) {
+                        text1 = "Rest day";
+
+                    } else if (flag) {
+                        StringBuilder stringBuilder = new StringBuilder("Goal ");
+                        stringBuilder.append(CredentialHelper.formatCount(goalKcal));
+                        stringBuilder.append(" kcal · ");
+                        stringBuilder.append(percent);
+                        stringBuilder.append(" % so far");
+                        text1 = stringBuilder.toString();
+
+                    } else {
+                        StringBuilder stringBuilder = new StringBuilder("Goal ");
+                        stringBuilder.append(CredentialHelper.formatCount(goalKcal));
+                        stringBuilder.append(" kcal · ");
+                        stringBuilder.append(percent);
+                        stringBuilder.append(" %");
+                        text1 = stringBuilder.toString();
+                    }
+                    long displayTextColor;
+                    // Each branch opens a replace group with its own key, so toggling goalHit
+                    // swaps groups. The single end below closes whichever one was opened.
+                    if (goalHit) {
+                        composer.startReplaceGroup(-1013956136);
+                        long goalHitIcon = ThemeColors.current(composer).accentColor;
+                        displayTextColor = goalHitIcon;
+                    } else {
+                        composer.startReplaceGroup(-1013955690);
+                        long text = ThemeColors.current(composer).mutedTextColor;
+                        displayTextColor = text;
+                    }
+                    composer.end(false);
+                    TextComponents.text(text1, ComposeComponents.testTag(modifierCompanion, "day-status"), displayTextColor, 0L, 0L, null, 0L, 0, false, 0, 0, secondary, composer, 0, 0, 131064);
+                    SpacerBuilder.spacer(composer, ComposeComponents.height(modifierCompanion, 10.0F));
+
+                    // Maps percent to a 0..1 fraction, e.g. 45 gives 0.45, while 130 clamps to 1.0
+                    // and -5 to 0.0.
+                    float progress = ComposeNodeSetters.coerceIn(percent / 100.0F, 0.0f, 1.0f);
+                    ComposeFocusUtilsKt.drawDivider(progress, null, 0L, 0L, 0.0f, composer, 0, 30);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+
+                final LayoutState properties = (LayoutState) captured;
+                final MutableBox orientation = properties.orientation;
+                modifier = (Modifier) a;
+                composer = (Composer) b;
+                ((Integer) c).intValue();
+                composer.startReplaceGroup(-2137546592);
+                // 1 when the layout direction is right-to-left, otherwise 0.
+                final int rtl = composer.consume(LayoutDirectionLocals.LOCAL_LAYOUT_DIRECTION) == LayoutDirection.Rtl ? 1 : 0;
+                boolean orientationVert = (Orientation) orientation.getValue() == Orientation.Vertical;
+
+                // False only for horizontal orientation under a right-to-left layout.
+                final boolean isDraggable = orientationVert || rtl == 0;
+                boolean d = composer.changed(properties);
+                Object callback = composer.rememberedValue();
+                if (d || callback == emptyholder) {
+                    callback = new OrientationCallback(1, properties);
+                    composer.updateRememberedValue(callback);
+
+                }
+                UpdatedState onUpdate = Helpers.rememberUpdated((Callback2) callback, composer);
+                Object d2 = composer.rememberedValue();
+                // The wrapper is remembered once and never rebuilt. It reaches the callback
+                // through onUpdate, so it sees the latest callback without being recreated.
+                if (d2 == emptyholder) {
+                    ListItemAction with = new ListItemAction(onUpdate, 23);
+
+                    ActionWrapper actionWrapper = new ActionWrapper(with);
+                    composer.updateRememberedValue(actionWrapper);
+                    d2 = actionWrapper;
+                }
+                ActionSource orderedImeAction = (ActionSource) d2;
+                // Rebuilt when the action source or the captured state changes.
+                boolean d3 = composer.changed(orderedImeAction) | composer.changed(properties);
+                Object integer = composer.rememberedValue();
+                if (d3 || integer == emptyholder) {
+                    integer = new DelegatingState2(orderedImeAction, properties);
+                    composer.updateRememberedValue(integer);
+                }
+                // Dragging is enabled only when flag is set and progress is nonzero.
+                Modifier drop = CollectionsUtil.draggable((DelegatingState2) integer, (Orientation) orientation.getValue(), (flag && properties.progress.getFloatValue() != 0.0f) ? z : false, isDraggable);
+                composer.end(false);
+                return drop;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class ProvidedValue {
+    public ProvidedValue(StateHolder stateHolder, Object obj, boolean z, CredentialHelper paymentHelper, Callback2 callback2, boolean z2) {
+        this.provider = stateHolder;
+        this.isNullable = z;
+        this.key = paymentHelper;
+        this.factory = callback2;
+        this.isEager = z2;
+        this.value = obj;
+        // Every entry starts pending, whatever the other arguments are.
+        this.isPending = true;
+    }
+
+    /**
+     * A nullable entry always reads as null, whatever is stored. A non-nullable entry with a null
+     * value is reported as an unexpected form.
+     */
+    public final Object getValue() {
+        if (this.isNullable) {
+            return null;
+        }
+        Object obj = this.value;
+        if (obj != null) {
+            return obj;
+        }
+        Diagnostics.error("Unexpected form of a provided value");
+        Log2.throwUnreachable();
+        return null;
+    }
+
+    public final StateHolder provider;
+    public final boolean isNullable;
+    public final CredentialHelper key;
+    public final Callback2 factory;
+    public final boolean isEager;
+    public final Object value;
+    public boolean isPending;
+}

@@ -1,0 +1,103 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Codec for RecapBestDay with elements date (0), activeKcal (1) and hourly (2), all of which are
+ * optional.
+ */
+public final class RecapBestDaySerializer implements GeneratedCodec {
+   public static final RecapBestDaySerializer INSTANCE = new RecapBestDaySerializer();
+   private static final TypeDescriptor descriptor;
+
+   @Override
+   public final TypeDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   @Override
+   public final Object deserialize(ValueDecoder decoder) {
+      TypeDescriptor descriptor = RecapBestDaySerializer.descriptor;
+      StructureDecoder structure = decoder.open(descriptor);
+      LazyValue2[] childSerializers = RecapBestDay.childSerializers;
+      boolean reading = true;
+      // Records which elements arrived: bit 0 date, bit 1 activeKcal, bit 2 hourly. For example,
+      // date plus hourly gives 0b101 = 5.
+      int seenMask = 0;
+      int activeKcal = 0;
+      String date = null;
+      List hourly = null;
+
+      while (reading) {
+         int index = structure.readIndex(descriptor);
+         switch (index) {
+            // -1 means there are no more elements. An unknown index goes to Log2.fail, and no
+            // object is built.
+            case -1:
+               reading = false;
+               break;
+            case 0:
+               date = structure.readString(descriptor, 0);
+               seenMask |= 1;
+               break;
+            case 1:
+               activeKcal = structure.readInt(descriptor, 1);
+               seenMask |= 2;
+               break;
+            case 2:
+               // The hourly value already read is passed in as the previous value.
+               hourly = (List)structure.readSerializable(descriptor, 2, (Codec)childSerializers[2].getValue(), hourly);
+               seenMask |= 4;
+               break;
+            default:
+               Log2.fail(index);
+               return null;
+         }
+      }
+
+      structure.finish(descriptor);
+      return new RecapBestDay(seenMask, date, activeKcal, hourly);
+   }
+
+   @Override
+   public final Codec[] childSerializers() {
+      LazyValue2[] childSerializers = RecapBestDay.childSerializers;
+      return new Codec[]{StringCodec.INSTANCE, IntCodec.INSTANCE, (Codec)childSerializers[2].getValue()};
+   }
+
+   @Override
+   public final void serialize(ValueEncoder encoder, Object value) {
+      RecapBestDay recap = (RecapBestDay)value;
+      List hourly = recap.hourly;
+      int activeKcal = recap.activeKcal;
+      String date = recap.date;
+      TypeDescriptor descriptor = RecapBestDaySerializer.descriptor;
+      StructureEncoder structure = encoder.open(descriptor);
+      LazyValue2[] childSerializers = RecapBestDay.childSerializers;
+      // Each field is skipped when it equals its default ("", 0, or the empty list), unless the
+      // encoder asks for every element to be written.
+      if (structure.shouldWrite(descriptor) || !Checks.areEqual(date, "")) {
+         structure.writeString(descriptor, 0, date);
+      }
+
+      if (structure.shouldWrite(descriptor) || activeKcal != 0) {
+         structure.writeInt(1, activeKcal, descriptor);
+      }
+
+      if (structure.shouldWrite(descriptor) || !Checks.areEqual(hourly, EmptyListValue.INSTANCE)) {
+         structure.writeSerializable(descriptor, 2, (Codec)childSerializers[2].getValue(), hourly);
+      }
+
+      structure.finish(descriptor);
+   }
+
+   static {
+      // Element names and their order must match the indexes used in deserialize and serialize.
+      // Each element is flagged true, matching the default-skipping in serialize.
+      DescriptorBuilder builder = new DescriptorBuilder("family.stride.core.RecapBestDay", INSTANCE, 3);
+      builder.addElement("date", true);
+      builder.addElement("activeKcal", true);
+      builder.addElement("hourly", true);
+      descriptor = builder;
+   }
+}

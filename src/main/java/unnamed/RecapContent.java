@@ -1,0 +1,85 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * kind 0 draws either the empty placeholder or the recap section; any other kind draws one row per
+ * week.
+ */
+public final class RecapContent implements ComposableFunction3 {
+    public final int kind;
+    public final RecapViewModel viewModel;
+
+    public RecapContent(RecapViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composer, Object changed) {
+        int kind = this.kind;
+        hi3 unit = hi3.a;
+        RecapViewModel viewModel = this.viewModel;
+        switch (kind) {
+            case 0: {
+                ColumnBuilderScope scope = (ColumnBuilderScope) receiver;
+                pu0 composer3 = (pu0) composer;
+                int flags = (Integer) changed;
+                scope.getClass();
+                // When the composer reports nothing to redo, R() skips the group.
+                if (composer3.O(flags & 1, (flags & 0x11) != 16)) {
+                    boolean empty = ((List) viewModel.recaps.getValue()).isEmpty();
+                    ModifierCompanion modifier = ModifierCompanion.instance;
+                    // Each branch opens its own group key and closes it with q(false), so
+                    // switching between empty and filled keeps the groups apart.
+                    if (empty) {
+                        composer3.X(-579282933);
+                        ComposeComponents.placeholder(ComposeComponents.withTag(modifier, "recaps-empty"), 0.0F, 0L, StreakUiKt.cancelledNode, composer3, 3072, 6);
+                        composer3.q(false);
+                    } else {
+                        composer3.X(-579277311);
+                        ComposeComponents.section(ComposeComponents.withTag(modifier, "recaps"), ComposableLambdaFactory.lambda(-391120647, new RecapContent(viewModel, 1), composer3), composer3, 48, 0);
+                        composer3.q(false);
+                    }
+                } else {
+                    composer3.R();
+                }
+                return unit;
+            }
+            default: {
+                ComposeScope rowScope = (ComposeScope) receiver;
+                pu0 composer4 = (pu0) composer;
+                int flags2 = (Integer) changed;
+                rowScope.getClass();
+                if (composer4.O(flags2 & 1, (flags2 & 0x11) != 16)) {
+                    for (RecapWeek item : (List<RecapWeek>) viewModel.recaps.getValue()) {
+                        String formatDateRange = CommonUtils.formatDateRange(item.start, item.end);
+                        // For example, 5 days logged gives "... kcal · 5 of 7 days"; the total of
+                        // 7 is fixed.
+                        String kcal = CredentialHelper.formatNumber(item.calories) + " kcal \u00b7 " + item.daysLogged + " of 7 days";
+                        int goal = item.goal;
+                        // A goal of 0 or less gives no goal line.
+                        String goalLine = goal > 0 ? CredentialHelper.formatGoal(goal, true) : null;
+                        long color = WeightUtils.palette(composer4).muted;
+                        // The start date forms the row key, so each week's start must differ from
+                        // the others.
+                        String key = RecomposerHelper.concat("recap-", item.start);
+                        boolean invalid = composer4.i(viewModel) | composer4.i(item);
+                        Object rememberedValue = composer4.L();
+                        // The click callback is rebuilt only when viewModel or item changed, or
+                        // when nothing was remembered yet.
+                        if (invalid || rememberedValue == ComposerSentinels.empty) {
+                            rememberedValue = new DayClickCallback(27, viewModel, item);
+                            composer4.g0(rememberedValue);
+                        }
+                        ComposeComponents.row(formatDateRange, null, null, 0L, goalLine, color, kcal, false, 0L, (ClickAction) rememberedValue, key, null,
+                                ComposableLambdaFactory.lambda(568799513, new RecapRowLambda(17, viewModel, item), composer4), false, composer4, 0, 384, 10638);
+                    }
+                } else {
+                    composer4.R();
+                }
+                return unit;
+            }
+        }
+    }
+}

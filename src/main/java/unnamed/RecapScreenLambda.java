@@ -1,0 +1,373 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import family.stride.app.R;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Draws the weekly recap story. An outer box holds a column with the progress bars, a header, the
+ * animated card, and either action buttons or a tap hint. An overlay follows the column.
+ */
+public final class RecapScreenLambda implements xt0 {
+    public final na onClose;
+    public final na onOpen;
+    public final boolean isPaused;
+    public final RecapWeek recap;
+    public final ClaimCallbacks onShare;
+    public final EnergySource progress;
+    public final List moves;
+    public final ContextProvider cardState;
+    public final na onDone;
+    public final DensityScope animation;
+    public final StrideViewModel owner;
+    public final sv1 offsetA;
+    public final sv1 offsetB;
+    public final lq scrollState;
+    public final boolean revealed;
+    public final Context context;
+    public RecapScreenLambda(na onClose, na onOpen, boolean isPaused, RecapWeek recap, ClaimCallbacks onShare, EnergySource progress, List moves, ContextProvider cardState, na onDone, DensityScope animation, StrideViewModel owner, sv1 offsetA, sv1 offsetB, lq scrollState, boolean revealed, Context context) {
+        this.onClose = onClose;
+        this.onOpen = onOpen;
+        this.isPaused = isPaused;
+        this.recap = recap;
+        this.onShare = onShare;
+        this.progress = progress;
+        this.moves = moves;
+        this.cardState = cardState;
+        this.onDone = onDone;
+        this.animation = animation;
+        this.owner = owner;
+        this.offsetA = offsetA;
+        this.offsetB = offsetB;
+        this.scrollState = scrollState;
+        this.revealed = revealed;
+        this.context = context;
+    }
+    @Override
+    public final Object e(Object l, Object m) {
+        ArrowShape arrowShape = ClickableModifier.arrowShape;
+        BackgroundBrush paletteColor = ComposeComponents.backgroundBrush;
+        ComposeLayoutKey modifierKey = WindowBoundsProvider.modifierKey;
+        ComposeLayoutKey updateKey = WindowBoundsProvider.updateKey;
+        ComposeLayoutKey compositionKey = WindowBoundsProvider.compositionKey;
+        ComposeLayoutKey measurePolicyKey = WindowBoundsProvider.measurePolicyKey;
+        pu0 composer = (pu0) l;
+        int changed = (Integer) m;
+        CardShape topBias = WindowBoundsProvider.START_BIAS;
+        fm topStart = WindowBoundsProvider.TOP_START;
+        // The body runs only when this returns true, and otherwise R below skips it. With changed
+        // 2 the second argument is false.
+        if (composer.O(changed & 1, (changed & 3) != 2)) {
+            na onClose = this.onClose;
+            // Each i, h or g call compares one value against its own stored slot, so these calls
+            // must run in the same order on every pass.
+            boolean closeChanged = composer.i(onClose);
+            na onOpen = this.onOpen;
+            // Uses | rather than || so every comparison still runs and stores its value after one
+            // has already changed.
+            boolean openChanged = closeChanged | composer.i(onOpen);
+            boolean isPaused = this.isPaused;
+            boolean pulseInvalid = openChanged | composer.h(isPaused);
+            Object pulse = composer.L();
+            EmptySentinel empty = ComposerSentinels.EMPTY;
+            // Rebuilds the remembered object when any key changed, or when the slot still holds
+            // the empty sentinel on the first pass.
+            if (pulseInvalid || pulse == empty) {
+                pulse = new AnimatedPulseLambda(onClose, onOpen, isPaused);
+                composer.g0(pulse);
+            }
+            ns1 background = ClickableModifier.background(AnimationStrings.animatedBrush(paletteColor, (Callback2) pulse), -72057594037927936L, arrowShape);
+            RecapWeek recap = this.recap;
+            String startDate = recap.startDate;
+            ClaimCallbacks onShare = this.onShare;
+            boolean shareChanged = composer.i(onShare);
+            EnergySource progress = this.progress;
+            boolean progressChanged = shareChanged | composer.g(progress);
+            List moves = this.moves;
+            boolean movesChanged = progressChanged | composer.i(moves);
+            ContextProvider cardState = this.cardState;
+            boolean cardChanged = movesChanged | composer.i(cardState);
+            na onDone = this.onDone;
+            boolean pointerInvalid = cardChanged | composer.i(onDone);
+            Object pointerHandler = composer.L();
+            sv1 offsetA = this.offsetA;
+            if (pointerInvalid || pointerHandler == empty) {
+                pointerHandler = new PointerLambda(offsetA, onShare, moves, cardState, progress, onDone);
+                composer.g0(pointerHandler);
+            }
+            // The handler is keyed on startDate, so it restarts when a different week is shown.
+            ns1 swipeModifier = PointerInputs.pointerInput(background, startDate, (PointerInputEventHandler) pointerHandler);
+            DensityScope animation = this.animation;
+            // These values were already compared above. Each call has its own slot, so the
+            // repeated calls are still needed.
+            boolean offsetChanged = composer.g(animation) | composer.i(onOpen) | composer.i(cardState) | composer.h(isPaused) | composer.i(onClose);
+            StrideViewModel owner = this.owner;
+            boolean offsetInvalid = offsetChanged | composer.i(owner);
+            Object offsetHandler = composer.L();
+            sv1 offsetB = this.offsetB;
+            if (offsetInvalid || offsetHandler == empty) {
+                offsetHandler = new OffsetLambda(animation, offsetA, onOpen, cardState, offsetB, isPaused, onClose, owner);
+                composer.g0(offsetHandler);
+            }
+            ns1 storyModifier = ComposeComponents.testTag(PointerInputs.pointerInput(swipeModifier, startDate, (PointerInputEventHandler) offsetHandler), "recap-story");
+            fq1 boxPolicy = BoxComponents.boxMeasurePolicy(topStart, false);
+            int boxHash = Long.hashCode(composer.U);
+            r72 boxLocals = composer.m();
+            ns1 boxModifier = CollectionsUtil.materialize(composer, storyModifier);
+            NodeFactory.shared.getClass();
+            // Starts the box node. It is created while inserting and reused otherwise, then gets
+            // its policy, locals, key hash and modifier in that order. Every node below repeats
+            // this sequence.
+            composer.a0();
+            boolean inserting = composer.T;
+            NodeConstructor constructor = NodeConstructors.DEFAULT;
+            if (inserting) {
+                composer.l(constructor);
+            } else {
+                composer.j0();
+            }
+            ComposeNodeSetters.set(measurePolicyKey, composer, boxPolicy);
+            ComposeNodeSetters.set(compositionKey, composer, boxLocals);
+            RecomposerHelper.setCompositeKeyHash(boxHash, composer, updateKey, composer);
+            ComposeNodeSetters.set(modifierKey, composer, boxModifier);
+            ns1 columnPadding = PaddingModifiers.paddingSymmetric(InsetModifiers.applyInsets(InsetModifiers.applyInsets(paletteColor, InsetModifiers.OUTER_INSETS), InsetModifiers.INNER_INSETS), 20.0F, 0.0F, 2);
+            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.COLUMN_ARRANGEMENT, WindowBoundsProvider.COLUMN_ALIGNMENT, composer, 0);
+            int columnHash = Long.hashCode(composer.U);
+            r72 columnLocals = composer.m();
+            ns1 columnModifier = CollectionsUtil.materialize(composer, columnPadding);
+            composer.a0();
+            if (composer.T) {
+                composer.l(constructor);
+            } else {
+                composer.j0();
+            }
+            ComposeNodeSetters.set(measurePolicyKey, composer, columnPolicy);
+            ComposeNodeSetters.set(compositionKey, composer, columnLocals);
+            RecomposerHelper.setCompositeKeyHash(columnHash, composer, updateKey, composer);
+            ComposeNodeSetters.set(modifierKey, composer, columnModifier);
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            SpacerComponents.spacer(composer, ComposeComponents.height(emptyModifier, 8.0F));
+            ns1 barsModifier = ComposeComponents.fillWidth(emptyModifier, 1.0F);
+            // Segments are spaced 4 apart across the full width.
+            RowPolicy barsPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment(1)), topBias, composer, 6);
+            int barsHash = Long.hashCode(composer.U);
+            r72 barsLocals = composer.m();
+            ns1 barsMaterialized = CollectionsUtil.materialize(composer, barsModifier);
+            composer.a0();
+            if (composer.T) {
+                composer.l(constructor);
+            } else {
+                composer.j0();
+            }
+            ComposeNodeSetters.set(measurePolicyKey, composer, barsPolicy);
+            ComposeNodeSetters.set(compositionKey, composer, barsLocals);
+            RecomposerHelper.setCompositeKeyHash(barsHash, composer, updateKey, composer);
+            ComposeNodeSetters.set(modifierKey, composer, barsMaterialized);
+            // This group wraps the loop so the number of segments can change between passes. The
+            // q(false) after the loop closes it.
+            composer.X(1387865450);
+            // One progress segment per item: full before the current one, animated for it, empty after it
+            Iterator iterator = moves.iterator();
+            int index = 0;
+            while (iterator.hasNext()) {
+                iterator.next();
+                int nextIndex = index + 1;
+                // index turns negative only after passing Integer.MAX_VALUE items, and this throws
+                // rather than wrap.
+                if (index < 0) {
+                    CollectionsUtil.throwIndexOverflow();
+                    throw null;
+                }
+                // With currentIndex 2, segments 0 and 1 are full, segment 2 takes onDone's current
+                // value, and later ones are empty. currentIndex must not be null, and onDone must
+                // yield a Number.
+                float fill = index < progress.currentIndex() ? 1.0F : index == progress.currentIndex() ? ((Number) onDone.d()).floatValue() : 0.0F;
+                ns1 segment = ComposeComponents.height(new StrokeSpec(1.0F, true), 3.0F);
+                RoundedShape roundShape = RoundedShapes.DEFAULT;
+                // The track is a dimmed rounded bar 3 high. The inner box covers the fill fraction
+                // of its width, so fill 0 draws nothing on it.
+                ns1 track = ClickableModifier.background(ComposeComponents.clip(segment, roundShape), ColorUtils.withAlpha(0.25F, -4294967296L), arrowShape);
+                fq1 segmentPolicy = BoxComponents.boxMeasurePolicy(topStart, false);
+                int segmentHash = Long.hashCode(composer.U);
+                r72 segmentLocals = composer.m();
+                ns1 segmentModifier = CollectionsUtil.materialize(composer, track);
+                NodeFactory.shared.getClass();
+                composer.a0();
+                if (composer.T) {
+                    composer.l(constructor);
+                } else {
+                    composer.j0();
+                }
+                ComposeNodeSetters.set(measurePolicyKey, composer, segmentPolicy);
+                ComposeNodeSetters.set(compositionKey, composer, segmentLocals);
+                RecomposerHelper.setCompositeKeyHash(segmentHash, composer, updateKey, composer);
+                ComposeNodeSetters.set(modifierKey, composer, segmentModifier);
+                BoxComponents.emptyBox(ClickableModifier.background(ComposeComponents.height(ComposeComponents.fillWidth(emptyModifier, fill), 3.0F), -4294967296L, roundShape), composer, 0);
+                // Closes the segment node.
+                composer.q(true);
+                index = nextIndex;
+            }
+            // Closes the loop group, and the next call closes the bars row.
+            composer.q(false);
+            composer.q(true);
+            ns1 headerModifier = PaddingModifiers.paddingEach(ComposeComponents.fillWidth(emptyModifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            CardShape centerBias = WindowBoundsProvider.CENTER_BIAS;
+            RowPolicy headerPolicy = RowLayouts.rowMeasurePolicy(Arrangements.ROW_ARRANGEMENT, centerBias, composer, 48);
+            int headerHash = Long.hashCode(composer.U);
+            r72 headerLocals = composer.m();
+            ns1 headerMaterialized = CollectionsUtil.materialize(composer, headerModifier);
+            NodeFactory.shared.getClass();
+            composer.a0();
+            if (composer.T) {
+                composer.l(constructor);
+            } else {
+                composer.j0();
+            }
+            ComposeNodeSetters.set(measurePolicyKey, composer, headerPolicy);
+            ComposeNodeSetters.set(compositionKey, composer, headerLocals);
+            RecomposerHelper.setCompositeKeyHash(headerHash, composer, updateKey, composer);
+            ComposeNodeSetters.set(modifierKey, composer, headerMaterialized);
+            // The range is built from the recap's start and end dates.
+            String title = "Your week in moves \u00b7 ".concat(DateFormats.formatRange(startDate, recap.endDate));
+            TypeStyle bodyStyle = TextStyles.BODY;
+            long titleColor = ColorUtils.withAlpha(0.7F, -4294967296L);
+            TextComponents.text(title, new StrokeSpec(1.0F, true), titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 0, 131064);
+            boolean closeInvalid = composer.i(cardState) | composer.h(isPaused) | composer.i(onClose) | composer.i(owner);
+            Object closeAction = composer.L();
+            if (closeInvalid || closeAction == empty) {
+                CloseLambda closeLambda = new CloseLambda(cardState, offsetB, isPaused, onClose, owner, 1);
+                composer.g0(closeLambda);
+                closeAction = closeLambda;
+            }
+            ComposeComponents.iconButton(R.drawable.sym_close, "Close", (ClickAction) closeAction, null, -4294967296L, ColorUtils.withAlpha(0.12F, -4294967296L), "recap-close",
+                    composer, 1794096, 8);
+            // Closes the header row.
+            composer.q(true);
+            Integer currentIndex = progress.currentIndex();
+            ns1 cardModifier = ComposeComponents.fillWidth(new StrokeSpec(1.0F, true), 1.0F);
+            boolean pausedChanged = composer.h(isPaused);
+            Object transitionSpec = composer.L();
+            if (pausedChanged || transitionSpec == empty) {
+                transitionSpec = new BooleanLambda(7, isPaused);
+                composer.g0(transitionSpec);
+            }
+            // The card animates whenever the current index changes. Its content is built from
+            // moves, recap and owner.
+            AnimationStrings.animatedContent(currentIndex, cardModifier, (Callback2) transitionSpec, null, "recapCard", null,
+                    ComposableLambdas.composableLambda(-781543675, new RecapCardContent(moves, recap, owner, 0), composer), composer, 1597440, 40);
+            lq scrollState = this.scrollState;
+            // When revealed, the action buttons are shown, otherwise the tap hint. Each branch
+            // opens its own keyed group, so switching branches does not reuse the other branch's
+            // slots.
+            if (revealed) {
+                composer.X(367318236);
+                Drop drop = recap.drop;
+                RevealState openReveal = RevealState.OPEN_REVEAL;
+                // No drop gives NONE, an unopened drop gives OPEN_REVEAL, and an opened one gives
+                // REVEALED. Only OPEN_REVEAL shows the Open button.
+                boolean showOpen = (drop == null ? RevealState.NONE : !drop.opened ? openReveal : RevealState.REVEALED) == openReveal;
+                Object offsetState = composer.L();
+                // This state is remembered without keys, so it starts at zero once and survives
+                // later passes.
+                if (offsetState == empty) {
+                    offsetState = Helpers.stateOf(new OffsetValue(0L));
+                    composer.g0(offsetState);
+                }
+                sv1 doneOffset = (sv1) offsetState;
+                boolean ownerChanged = composer.i(owner);
+                Context context = this.context;
+                boolean shareInvalid = ownerChanged | composer.i(context) | composer.i(recap);
+                Object shareAction = composer.L();
+                if (shareInvalid || shareAction == empty) {
+                    shareAction = new ShareLambda(owner, context, recap, 24);
+                    composer.g0(shareAction);
+                }
+                ClickAction onShareClick = (ClickAction) shareAction;
+                boolean doneInvalid = composer.i(onShare) | composer.i(recap) | composer.h(isPaused) | composer.i(cardState) | composer.i(onClose) | composer.i(owner);
+                Object doneAction = composer.L();
+                if (doneInvalid || doneAction == empty) {
+                    // Done's handler receives the same doneOffset state that the position
+                    // callbacks below are given.
+                    DoneLambda doneLambda = new DoneLambda(onShare, scrollState, recap, isPaused, cardState, doneOffset, offsetB, onClose, owner);
+                    composer.g0(doneLambda);
+                    doneAction = doneLambda;
+                }
+                ClickAction onDoneClick = (ClickAction) doneAction;
+                if (showOpen) {
+                    composer.X(367943289);
+                    boolean openInvalid = composer.i(owner) | composer.i(recap);
+                    Object openAction = composer.L();
+                    if (openInvalid || openAction == empty) {
+                        openAction = new OpenLambda(owner, recap, 1);
+                        composer.g0(openAction);
+                    }
+                    ComposeComponents.primaryButton("Open", (ClickAction) openAction, null, false, false, "recap-open", composer, 1572870, 60);
+                    ns1 buttonsModifier = ComposeComponents.fillWidth(emptyModifier, 1.0F);
+                    RowPolicy buttonsPolicy = RowLayouts.rowMeasurePolicy(Arrangements.BUTTON_ARRANGEMENT, topBias, composer, 6);
+                    int buttonsHash = Long.hashCode(composer.U);
+                    r72 buttonsLocals = composer.m();
+                    ns1 buttonsMaterialized = CollectionsUtil.materialize(composer, buttonsModifier);
+                    composer.a0();
+                    if (composer.T) {
+                        composer.l(constructor);
+                    } else {
+                        composer.j0();
+                    }
+                    ComposeNodeSetters.set(measurePolicyKey, composer, buttonsPolicy);
+                    ComposeNodeSetters.set(compositionKey, composer, buttonsLocals);
+                    RecomposerHelper.setCompositeKeyHash(buttonsHash, composer, updateKey, composer);
+                    ComposeNodeSetters.set(modifierKey, composer, buttonsMaterialized);
+                    Object positionCallback = composer.L();
+                    // Created only once and never rebuilt, because doneOffset is itself
+                    // remembered.
+                    if (positionCallback == empty) {
+                        positionCallback = new StateLambda(doneOffset, 19);
+                        composer.g0(positionCallback);
+                    }
+                    ComposeComponents.secondaryButton("Done", onDoneClick, ComposeExtras.onPositioned(emptyModifier, (Callback2) positionCallback), -4294967296L, "recap-done", composer, 28038, 0);
+                    ComposeComponents.secondaryButton("Share", onShareClick, null, ColorUtils.withAlpha(0.85F, -4294967296L), "recap-share", composer, 27654, 4);
+                    // Closes the buttons row, and the next call closes the Open group.
+                    composer.q(true);
+                    composer.q(false);
+                } else {
+                    composer.X(368660195);
+                    Object positionCallback = composer.L();
+                    if (positionCallback == empty) {
+                        positionCallback = new StateLambda(doneOffset, 20);
+                        composer.g0(positionCallback);
+                    }
+                    // Without Open, Done becomes the primary button and Share spans the full
+                    // width.
+                    ComposeComponents.primaryButton("Done", onDoneClick, ComposeExtras.onPositioned(emptyModifier, (Callback2) positionCallback), false, false, "recap-done", composer, 1573254, 56);
+                    ComposeComponents.secondaryButton("Share", onShareClick, ComposeComponents.fillWidth(emptyModifier, 1.0F), ColorUtils.withAlpha(0.85F, -4294967296L), "recap-share", composer, 28038, 0);
+                    composer.q(false);
+                }
+                composer.q(false);
+            } else {
+                composer.X(369007271);
+                // The hold hint is dropped while paused.
+                String hint = isPaused ? "Tap to continue" : "Tap to continue \u00b7 hold to pause";
+                long hintColor = ColorUtils.withAlpha(0.5F, -4294967296L);
+                TextComponents.text(hint, PaddingModifiers.paddingSymmetric(ComposeComponents.fillWidth(emptyModifier, 1.0F), 0.0F, 14.0F, 1), hintColor, 0L, 0L, new AlignValue(3), 0L, 0, false, 0, 0, bodyStyle, composer,
+                        432, 0, 130040);
+                composer.q(false);
+            }
+            SpacerComponents.spacer(composer, ComposeComponents.height(emptyModifier, 12.0F));
+            // Closes the column.
+            composer.q(true);
+            // Added after the column, so it is the last child of the box.
+            ComposableLambdas.renderOverlay(scrollState, paletteColor, composer, 438);
+            // Closes the outer box.
+            composer.q(true);
+        } else {
+            // Skips the whole body.
+            composer.R();
+        }
+        return hi3.a;
+    }
+}

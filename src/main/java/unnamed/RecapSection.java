@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * This replays one collapsible call with the stored arguments.
+ */
+public final class RecapSection implements xt0 {
+    public final boolean expanded;
+    public final ns1 captured1;
+    public final SectionBody captured2;
+    public final EnterExitSpec captured3;
+    public final String title;
+    public final ComposeContainer captured4;
+    public final int flags1;
+    public final int flags2;
+
+    public RecapSection(boolean expanded, ns1 captured1, SectionBody captured2, EnterExitSpec captured3, String title, ComposeContainer captured4, int flags1, int flags2) {
+        this.expanded = expanded;
+        this.captured1 = captured1;
+        this.captured2 = captured2;
+        this.captured3 = captured3;
+        this.title = title;
+        this.captured4 = captured4;
+        this.flags1 = flags1;
+        this.flags2 = flags2;
+    }
+
+    @Override
+    public final Object e(Object composer, Object changed) {
+        pu0 composer2 = (pu0) composer;
+        ((Integer) changed).getClass();
+        // Bit 0 is forced on before flags1 is merged, while flags2 is passed unchanged.
+        int mergedFlags = Helpers.mergeFlags(this.flags1 | 1);
+        ns1 modifier = this.captured1;
+        SectionBody sectionBody = this.captured2;
+        EnterExitSpec enterExitSpec = this.captured3;
+        String str = this.title;
+        ComposeContainer content = this.captured4;
+        ComposableLambdaFactory.collapsible(this.expanded, modifier, sectionBody, enterExitSpec, str, content, composer2, mergedFlags, this.flags2);
+        return hi3.a;
+    }
+}

@@ -1,0 +1,1003 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.time.LocalDate;
+import java.time.format.TextStyle;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * These are the sections of the weekly recap. Each render method opens a restart group and skips
+ * its body when the composer reports its inputs unchanged. It then leaves a restart on the scope
+ * carrying the same arguments.
+ */
+public abstract class RecapSections {
+	// White at 70 % alpha, used for secondary text.
+	public static final long PLACEHOLDER_COLOR = ColorValue.withAlpha(0.7F, -4294967296L);
+
+	/**
+	 * Best-day section: the weekday name, a count-up kcal figure and an hourly bar chart driven by
+	 * a progress animation. It draws nothing when the week has no best day.
+	 */
+	public static final void renderBestDay(RecapWeek week, Composer composer, int changed) {
+		NodeSetter setModifier = Formatter.setModifier;
+		NodeSetter setKeyHash = Formatter.setCompositeKeyHash;
+		NodeSetter setLocalMap = Formatter.setLocalMap;
+		NodeSetter setMeasurePolicy = Formatter.setMeasurePolicy;
+		composer.startGroup(1000295605);
+		// The week slot is 4 when the instance changed and 2 when it is the same. Masking with 3
+		// reads only that 2 and bit 1, so the body is skipped only for the same week instance with
+		// bit 1 of changed clear. For example, changed = 0 with an unchanged week gives 2, and the
+		// body is skipped.
+		int dirty = (composer.changedInstance(week) ? 4 : 2) | changed;
+		if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+			BestDayInfo bestDayInfo = week.bestDay;
+			String id = week.id;
+			// Without a best day nothing is drawn. This early exit closes the restart group itself
+			// and leaves a restart carrying the same week and bits.
+			if (bestDayInfo == null) {
+				RecomposeScope skippedScope = composer.endRestartGroup();
+				if (skippedScope != null) {
+					skippedScope.update = new RecapSectionRetry(week, changed, 2);
+					return;
+				}
+				return;
+			}
+			boolean reduceMotion = (Boolean) composer.consume(ThemeColors.LocalReducedMotion);
+			boolean idChanged = composer.changed(id);
+			Object progressValue = composer.rememberedValue();
+			EmptyMarker empty = ComposerDefaults.EMPTY;
+			if (idChanged || progressValue == empty) {
+				// Reduced motion starts the progress at 1, the finished state; otherwise it starts
+				// at 0. Keying on the week id makes each new week replay the animation.
+				progressValue = Animatables.create(reduceMotion ? 1.0F : 0.0F);
+				composer.updateRememberedValue(progressValue);
+			}
+			FloatAnimatable progress = (FloatAnimatable) progressValue;
+			// The pulse effect is rebuilt when reduced motion or the animatable changes, and
+			// relaunched when the id changes.
+			boolean pulseChanged = composer.changed(reduceMotion) | composer.changedInstance(progress);
+			Object pulseValue = composer.rememberedValue();
+			if (pulseChanged || pulseValue == empty) {
+				pulseValue = new PulseAnimation(1, reduceMotion, progress, null);
+				composer.updateRememberedValue(pulseValue);
+			}
+			ComposeUtils.launchedEffect((EffectBlock) pulseValue, composer, id);
+			Object displayName;
+			try {
+				// A malformed or null date throws. The failure is kept as a ResultFailure, and the
+				// day name becomes empty. Locale.US keeps the weekday name in English on every
+				// device.
+				displayName = LocalDate.parse(bestDayInfo.date).getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.US);
+			} catch (Throwable e) {
+				displayName = new ResultFailure(e);
+			}
+			String dayName = (String) (displayName instanceof ResultFailure ? "" : displayName);
+			ColumnPolicy columnPolicy = ColumnBuilder.columnMeasurePolicy(Arrangements.top, Formatter.alignStart, composer, 0);
+			int keyHash = Long.hashCode(composer.compoundKeyHash);
+			LocalMap localMap = composer.currentCompositionLocalScope();
+			ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+			Modifier columnModifier = CollectionsUtil.materialize(composer, modifierCompanion);
+			// A layout node is created only while inserting; on later passes the existing node is
+			// reused and the setters update it. Each startReusableNode is closed by an
+			// endGroup(true) further down, and that nesting must stay balanced.
+			composer.startReusableNode();
+			boolean inserting = composer.inserting;
+			NodeConstructor nodeFactory = ComposeNodeConstructors.nodeFactory;
+			if (inserting) {
+				composer.createNode(nodeFactory);
+			} else {
+				composer.useNode();
+			}
+			ComposeNodeSetters.set(setMeasurePolicy, composer, columnPolicy);
+			ComposeNodeSetters.set(setLocalMap, composer, localMap);
+			NodeHelpers.applyCompositeKeyHash(keyHash, composer, setKeyHash, composer);
+			ComposeNodeSetters.set(setModifier, composer, columnModifier);
+			// Passing 54 lets the title skip when nothing forces it; see renderSectionTitle.
+			renderSectionTitle("Best day", composer, 54);
+			PlainText.text(dayName, null, -4294967296L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.title, composer, 384, 0, 131066);
+			VerticalAlign alignBottom = Formatter.alignBottom;
+			RowPolicy rowPolicy = RememberUtils.rowMeasurePolicy(Arrangements.start, alignBottom, composer, 48);
+			int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+			LocalMap rowLocalMap = composer.currentCompositionLocalScope();
+			Modifier rowModifier = CollectionsUtil.materialize(composer, modifierCompanion);
+			composer.startReusableNode();
+			if (composer.inserting) {
+				composer.createNode(nodeFactory);
+			} else {
+				composer.useNode();
+			}
+			ComposeNodeSetters.set(setMeasurePolicy, composer, rowPolicy);
+			ComposeNodeSetters.set(setLocalMap, composer, rowLocalMap);
+			NodeHelpers.applyCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
+			ComposeNodeSetters.set(setModifier, composer, rowModifier);
+			UiHelpers.countUpText(bestDayInfo.kcal, TextStyles.display, ThemeColors.current(composer).primary, UiHelpers.testTag(modifierCompanion, "recap-best-kcal"), null, Log2.concat("recap-best-", id), null, composer, 0, 208);
+			TypeStyle labelStyle = TextStyles.label;
+			PlainText.text(" kcal", ComposeUtils.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 12.0F, 7), RecapSections.PLACEHOLDER_COLOR, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 438,
+					0, 131064);
+			// Closes the kcal row. The column opened above stays open until the end of the
+			// section.
+			composer.endGroup(true);
+			SpacerBuilder.spacer(composer, UiHelpers.height(modifierCompanion, 28.0F));
+			// An empty hourly list is replaced by 24 zeros, so the chart still draws a day of
+			// empty bars. A non-empty list is passed on as it is, whatever its length. isEmpty is
+			// called first, so hourly must not be null.
+			List hourly = bestDayInfo.hourly;
+			if (hourly.isEmpty()) {
+				hourly = null;
+			}
+			if (hourly == null) {
+				ArrayList zeros = new ArrayList<>(24);
+				hourly = zeros;
+				for (int hour = 0; hour < 24; hour++) {
+					zeros.add(Integer.valueOf(0));
+				}
+			}
+			long barColor = ThemeColors.current(composer).primary;
+			Modifier chartModifier = UiHelpers.height(UiHelpers.fillMaxWidth(modifierCompanion, 1.0F), 120.0F);
+			boolean barsChanged = composer.changedInstance(hourly) | composer.changedInstance(progress) | composer.changed(barColor);
+			Object barsValue = composer.rememberedValue();
+			if (barsChanged || barsValue == empty) {
+				barsValue = new HourlyBars(hourly, progress, barColor);
+				composer.updateRememberedValue(barsValue);
+			}
+			AnimationSpecs.canvas(chartModifier, (Callback2) barsValue, composer, 6);
+			Modifier labelRowBase = ComposeUtils.padding(UiHelpers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
+			RowPolicy labelRowPolicy = RememberUtils.rowMeasurePolicy(Arrangements.spaceBetween, Formatter.alignCenterVertically, composer, 6);
+			int labelRowKeyHash = Long.hashCode(composer.compoundKeyHash);
+			LocalMap labelRowLocalMap = composer.currentCompositionLocalScope();
+			Modifier labelRowModifier = CollectionsUtil.materialize(composer, labelRowBase);
+			composer.startReusableNode();
+			if (composer.inserting) {
+				composer.createNode(nodeFactory);
+			} else {
+				composer.useNode();
+			}
+			ComposeNodeSetters.set(setMeasurePolicy, composer, labelRowPolicy);
+			ComposeNodeSetters.set(setLocalMap, composer, labelRowLocalMap);
+			NodeHelpers.applyCompositeKeyHash(labelRowKeyHash, composer, setKeyHash, composer);
+			ComposeNodeSetters.set(setModifier, composer, labelRowModifier);
+			composer.startReplaceableGroup(1466900703);
+			// With spaceBetween, the trailing empty label takes the right edge. The four visible
+			// labels then spread from the left edge as if the day ended at the right.
+			for (String label : (List<String>) CollectionsUtil.listOf(new String[] { "12 am", "6 am", "12 pm", "6 pm", "" })) {
+				TypeStyle captionStyle = TextStyles.caption;
+				PlainText.text(label, null, RecapSections.PLACEHOLDER_COLOR, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 384, 0, 131066);
+			}
+			composer.endGroup(false);
+			composer.endGroup(true);
+			composer.endGroup(true);
+		} else {
+			composer.skipToGroupEnd();
+		}
+		RecomposeScope scope = composer.endRestartGroup();
+		if (scope != null) {
+			scope.update = new RecapSectionRetry(week, changed, 3);
+		}
+	}
+
+	/**
+	 * Drop card, chosen from week.drop. It shows one of three things: a breathing sealed card, the
+	 * revealed amount with its asset icon and optional bonus line, or a no-drop message.
+	 */
+	public static final void renderDropCard(RecapActions actions, RecapWeek week, Composer composer, int changed) {
+		composer.startGroup(-1356207792);
+		// This uses the same scheme with the week in the second slot: 32 when changed, 16 when the
+		// same. Only the week decides skipping; actions is never compared here.
+		int dirty = changed | (composer.changedInstance(week) ? 32 : 16);
+		if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
+			boolean reduceMotion = (Boolean) composer.consume(ThemeColors.LocalReducedMotion);
+			ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+			Modifier columnBase = UiHelpers.fillMaxWidth(modifierCompanion, 1.0F);
+			HorizontalAlign alignCenterHorizontally = Formatter.alignCenterHorizontally;
+			ColumnPolicy columnPolicy = ColumnBuilder.columnMeasurePolicy(Arrangements.top, alignCenterHorizontally, composer, 48);
+			int keyHash = Long.hashCode(composer.compoundKeyHash);
+			LocalMap localMap = composer.currentCompositionLocalScope();
+			Modifier columnModifier = CollectionsUtil.materialize(composer, columnBase);
+			composer.startReusableNode();
+			boolean inserting = composer.inserting;
+			NodeConstructor nodeFactory = ComposeNodeConstructors.nodeFactory;
+			if (inserting) {
+				composer.createNode(nodeFactory);
+			} else {
+				composer.useNode();
+			}
+			NodeSetter setMeasurePolicy = Formatter.setMeasurePolicy;
+			ComposeNodeSetters.set(setMeasurePolicy, composer, columnPolicy);
+			NodeSetter setLocalMap = Formatter.setLocalMap;
+			ComposeNodeSetters.set(setLocalMap, composer, localMap);
+			Integer keyHashBoxed = keyHash;
+			NodeSetter setKeyHash = Formatter.setCompositeKeyHash;
+			ComposeNodeSetters.set(setKeyHash, composer, keyHashBoxed);
+			ComposeNodeSetters.syncCompositeKeyHash(composer);
+			NodeSetter setModifier = Formatter.setModifier;
+			ComposeNodeSetters.set(setModifier, composer, columnModifier);
+			TypeStyle labelStyle = TextStyles.label;
+			Modifier titleModifier = UiHelpers.fillMaxWidth(modifierCompanion, 1.0F);
+			long mutedColor = RecapSections.PLACEHOLDER_COLOR;
+			PlainText.text("Your drop", titleModifier, mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 438, 0, 131064);
+			SpacerBuilder.spacer(composer, UiHelpers.height(modifierCompanion, 24.0F));
+			DropInfo dropInfo = week.drop;
+			// The branches below switch on the ordinal, so they depend on the declaration order of
+			// DropState. Ordinal 0 shows the sealed card, 1 the revealed amount and 2 the no-drop
+			// text. No drop maps to NONE, an unseen drop to OPEN_REVEAL and a seen one to
+			// REVEALED.
+			int ordinal = (dropInfo == null ? DropState.NONE : !dropInfo.seen ? DropState.OPEN_REVEAL : DropState.REVEALED).ordinal();
+			if (ordinal != 0) {
+				if (ordinal != 1) {
+					if (ordinal != 2) {
+						composer.startReplaceableGroup(-1245792864);
+						composer.endGroup(false);
+						// Any ordinal beyond the three handled ones ends here.
+						Failures.noWhenBranch();
+						return;
+					}
+					composer.startReplaceableGroup(35145172);
+					PlainText.text("Nothing to drop this week.", UiHelpers.testTag(UiHelpers.fillMaxWidth(modifierCompanion, 1.0F), "recap-no-drop"), -4294967296L, 0L, 0L,
+							null, 0L, 0, false, 0, 0, labelStyle, composer, 390, 0, 131064);
+					composer.endGroup(false);
+				} else {
+					composer.startReplaceableGroup(-1245757627);
+					// The ordinal alone does not show that dropInfo is non-null. With null, this
+					// branch renders nothing.
+					if (dropInfo != null) {
+						composer.startReplaceableGroup(36233644);
+						RecapIcons.assetIcon(dropInfo.assetKind, null, 72.0F, composer, 384, 2);
+						SpacerBuilder.spacer(composer, UiHelpers.height(modifierCompanion, 14.0F));
+						String amount = ComposeComponents.formatCents(dropInfo.usdCents, true);
+						TypeStyle headlineStyle = TextStyles.headline;
+						long amountColor = ThemeColors.current(composer).primary;
+						PlainText.text(amount, UiHelpers.testTag(modifierCompanion, "recap-drop-amount"), amountColor, 0L, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer, 0, 0,
+								131064);
+						PlainText.text(Log2.concat("of ", dropInfo.displayLabel()), null, -4294967296L, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 384, 0,
+								131066);
+						// The bonus line appears only for a positive bonusCents; zero or negative
+						// hides it. The empty group keeps the group structure the same in both
+						// cases.
+						if (dropInfo.bonusCents > 0) {
+							composer.startReplaceableGroup(36583975);
+							SpacerBuilder.spacer(composer, UiHelpers.height(modifierCompanion, 6.0F));
+							PlainText.text("Includes the +10 % bonus", null, mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.caption, composer,
+									390, 0, 131066);
+							composer.endGroup(false);
+						} else {
+							composer.startReplaceableGroup(36738696);
+							composer.endGroup(false);
+						}
+						composer.endGroup(false);
+					} else {
+						composer.startReplaceableGroup(36752584);
+						composer.endGroup(false);
+					}
+					composer.endGroup(false);
+				}
+			} else {
+				composer.startReplaceableGroup(35387716);
+				float scale;
+				// Each branch opens its own group, so toggling reduced motion swaps whole groups.
+				// This keeps the infinite transition's remembered state from being matched against
+				// the wrong branch.
+				if (reduceMotion) {
+					composer.startReplaceableGroup(1100759716);
+					composer.endGroup(false);
+					scale = 1.0F;
+				} else {
+					composer.startReplaceableGroup(-1245777665);
+					// Slow breathing pulse on the sealed card.
+					scale = ((Number) Transitions.animateFloat(Transitions.rememberInfiniteTransition("sealed", composer, 0), 1.0F, 1.03F,
+							AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(1200, 0, Easings.standard, 2), RepeatDirection.Reverse, 4), "breathe", composer, 29112, 0).state.getValue())
+							.floatValue();
+					composer.endGroup(false);
+				}
+				Modifier sealedSize = UiHelpers.height(UiHelpers.width(modifierCompanion, 150.0F), 200.0F);
+				// The ScaleTransform is remembered against the scale. A new one is built for every
+				// frame of the pulse and reused while the scale holds still.
+				boolean scaleChanged = composer.changed(scale);
+				Object scaleValue = composer.rememberedValue();
+				if (scaleChanged || scaleValue == ComposerDefaults.EMPTY) {
+					scaleValue = new ScaleTransform(scale, 5);
+					composer.updateRememberedValue(scaleValue);
+				}
+				Modifier sealedBase = UiHelpers.testTag(Backgrounds.brush(UiHelpers.clip(AnimatedModifiers.graphicsLayer(sealedSize, (Callback2) scaleValue), Shapes.rounded(24.0F)), GradientColors.sealedGradient, null, 6), "recap-sealed");
+				BoxPolicy boxPolicy = BoxComponents.boxMeasurePolicy(Formatter.alignCenter, false);
+				int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+				LocalMap boxLocalMap = composer.currentCompositionLocalScope();
+				Modifier boxModifier = CollectionsUtil.materialize(composer, sealedBase);
+				composer.startReusableNode();
+				if (composer.inserting) {
+					composer.createNode(nodeFactory);
+				} else {
+					composer.useNode();
+				}
+				ComposeNodeSetters.set(setMeasurePolicy, composer, boxPolicy);
+				ComposeNodeSetters.set(setLocalMap, composer, boxLocalMap);
+				NodeHelpers.applyCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer);
+				ComposeNodeSetters.set(setModifier, composer, boxModifier);
+				RecapIcons.lockIcon(56.0F, null, new ColorValue(-4294967296L), composer, 390, 2);
+				composer.endGroup(true);
+				SpacerBuilder.spacer(composer, UiHelpers.height(modifierCompanion, 16.0F));
+				TypeStyle bodyStyle = TextStyles.body;
+				PlainText.text("Your weekly drop is sealed.", null, -4294967296L, 0L, 0L, new ClickAction(3), 0L, 0, false, 0, 0, bodyStyle, composer,
+						390, 0, 130042);
+				composer.endGroup(false);
+			}
+			composer.endGroup(true);
+		} else {
+			composer.skipToGroupEnd();
+		}
+		RecomposeScope scope = composer.endRestartGroup();
+		if (scope != null) {
+			scope.update = new RecapSectionScreen(changed, 1, actions, week);
+		}
+	}
+
+	/**
+	 * A muted title followed by a spacer of height 8.
+	 */
+	public static final void renderSectionTitle(String title, Composer composer, int changed) {
+		composer.startGroup(-1913698248);
+		// No parameter is compared here, so the caller's bits decide. Callers pass 54, and 54 &
+		// 0x11 = 16, so the title is skipped whenever bit 1 is clear.
+		if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+			TypeStyle labelStyle = TextStyles.label;
+			PlainText.text(title, null, PLACEHOLDER_COLOR, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 390, 0, 131066);
+			SpacerBuilder.spacer(composer, UiHelpers.height(ModifierCompanion.INSTANCE, 8.0F));
+		} else {
+			composer.skipToGroupEnd();
+		}
+		RecomposeScope scope = composer.endRestartGroup();
+		if (scope != null) {
+			scope.update = new SectionTitleRetry(changed, 6, title);
+		}
+	}
+
+	/**
+	 * Goal-days section: the count out of 7, seven day circles that fill in turn, and a bonus
+	 * message.
+	 */
+	public static final void renderGoalDays(RecapWeek week, Composer composer, int changed) {
+		NodeSetter setModifier = Formatter.setModifier;
+		NodeSetter setKeyHash = Formatter.setCompositeKeyHash;
+		NodeSetter setLocalMap = Formatter.setLocalMap;
+		NodeSetter setMeasurePolicy = Formatter.setMeasurePolicy;
+		String id = week.id;
+		composer.startGroup(-1971517977);
+		int dirty = changed | (composer.changedInstance(week) ? 4 : 2);
+		if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+			boolean reduceMotion = (Boolean) composer.consume(ThemeColors.LocalReducedMotion);
+			int goalDays = week.goalDays;
+			boolean idChanged = composer.changed(id);
+			Object progressValue = composer.rememberedValue();
+			EmptyMarker empty = ComposerDefaults.EMPTY;
+			if (idChanged || progressValue == empty) {
+				// Under reduced motion the counter starts at 7, so all seven days show full at
+				// once. Otherwise it starts at 0 and the pulse effect drives it. A new week id
+				// creates a fresh counter, so the fill replays.
+				progressValue = Animatables.create(reduceMotion ? 7.0F : 0.0F);
+				composer.updateRememberedValue(progressValue);
+			}
+			FloatAnimatable progress = (FloatAnimatable) progressValue;
+			boolean pulseChanged = composer.changed(reduceMotion) | composer.changedInstance(progress);
+			Object pulseValue = composer.rememberedValue();
+			if (pulseChanged || pulseValue == empty) {
+				pulseValue = new PulseAnimation(2, reduceMotion, progress, null);
+				composer.updateRememberedValue(pulseValue);
+			}
+			ComposeUtils.launchedEffect((EffectBlock) pulseValue, composer, id);
+			HorizontalAlign alignStart = Formatter.alignStart;
+			VerticalArrangement top = Arrangements.top;
+			ColumnPolicy columnPolicy = ColumnBuilder.columnMeasurePolicy(top, alignStart, composer, 0);
+			int keyHash = Long.hashCode(composer.compoundKeyHash);
+			LocalMap localMap = composer.currentCompositionLocalScope();
+			ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+			Modifier columnModifier = CollectionsUtil.materialize(composer, modifierCompanion);
+			composer.startReusableNode();
+			boolean inserting = composer.inserting;
+			NodeConstructor nodeFactory = ComposeNodeConstructors.nodeFactory;
+			if (inserting) {
+				composer.createNode(nodeFactory);
+			} else {
+				composer.useNode();
+			}
+			ComposeNodeSetters.set(setMeasurePolicy, composer, columnPolicy);
+			ComposeNodeSetters.set(setLocalMap, composer, localMap);
+			NodeHelpers.applyCompositeKeyHash(keyHash, composer, setKeyHash, composer);
+			ComposeNodeSetters.set(setModifier, composer, columnModifier);
+			renderSectionTitle("Goal days", composer, 54);
+			VerticalAlign alignBottom = Formatter.alignBottom;
+			RowPolicy rowPolicy = RememberUtils.rowMeasurePolicy(Arrangements.start, alignBottom, composer, 48);
+			int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+			LocalMap rowLocalMap = composer.currentCompositionLocalScope();
+			Modifier rowModifier = CollectionsUtil.materialize(composer, modifierCompanion);
+			composer.startReusableNode();
+			if (composer.inserting) {
+				composer.createNode(nodeFactory);
+			} else {
+				composer.useNode();
+			}
+			ComposeNodeSetters.set(setMeasurePolicy, composer, rowPolicy);
+			ComposeNodeSetters.set(setLocalMap, composer, rowLocalMap);
+			NodeHelpers.applyCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
+			ComposeNodeSetters.set(setModifier, composer, rowModifier);
+			String goalDaysText = String.valueOf(goalDays);
+			TypeStyle displayStyle = TextStyles.display;
+			long countColor = ThemeColors.current(composer).primary;
+			PlainText.text(goalDaysText, UiHelpers.testTag(modifierCompanion, "recap-goal-days"), countColor, 0L, 0L, null, 0L, 0, false, 0, 0, displayStyle, composer, 0, 0, 131064);
+			TypeStyle titleStyle = TextStyles.title;
+			PlainText.text(" of 7", ComposeUtils.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 10.0F, 7), -4294967296L, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle,
+					composer, 438, 0, 131064);
+			composer.endGroup(true);
+			SpacerBuilder.spacer(composer, UiHelpers.height(modifierCompanion, 28.0F));
+			Modifier daysRowBase = UiHelpers.fillMaxWidth(modifierCompanion, 1.0F);
+			RowPolicy daysRowPolicy = RememberUtils.rowMeasurePolicy(Arrangements.spaceBetween, Formatter.alignCenterVertically, composer, 6);
+			int daysRowKeyHash = Long.hashCode(composer.compoundKeyHash);
+			LocalMap daysRowLocalMap = composer.currentCompositionLocalScope();
+			Modifier daysRowModifier = CollectionsUtil.materialize(composer, daysRowBase);
+			composer.startReusableNode();
+			if (composer.inserting) {
+				composer.createNode(nodeFactory);
+			} else {
+				composer.useNode();
+			}
+			ComposeNodeSetters.set(setMeasurePolicy, composer, daysRowPolicy);
+			ComposeNodeSetters.set(setLocalMap, composer, daysRowLocalMap);
+			NodeHelpers.applyCompositeKeyHash(daysRowKeyHash, composer, setKeyHash, composer);
+			ComposeNodeSetters.set(setModifier, composer, daysRowModifier);
+			composer.startReplaceableGroup(652722601);
+			for (int day = 0; day < 7; day++) {
+				// days may hold fewer than seven entries. A missing entry gives no fill and a
+				// fallback letter label.
+				DayEntry entry = (DayEntry) ListUtils.getOrNull(day, week.days);
+				// Each day fills in turn as the progress runs from 0 to 7.
+				float fill = ComposeNodeSetters.coerceIn(((Number) progress.value()).floatValue() - day, 0.0F, 1.0F);
+				String dateText;
+				String label;
+				// A dated entry is labelled from its date; otherwise the fixed Monday-first letter
+				// for that position is used.
+				if (entry != null && (dateText = entry.date) != null) {
+					label = Formatter.dayLabel(dateText);
+				} else {
+					label = (String) CollectionsUtil.listOf(new String[] { "M", "T", "W", "T", "F", "S", "S" }).get(day);
+				}
+				ColumnPolicy dayColumnPolicy = ColumnBuilder.columnMeasurePolicy(top, Formatter.alignCenterHorizontally, composer, 48);
+				int dayKeyHash = Long.hashCode(composer.compoundKeyHash);
+				LocalMap dayLocalMap = composer.currentCompositionLocalScope();
+				Modifier dayColumnModifier = CollectionsUtil.materialize(composer, modifierCompanion);
+				composer.startReusableNode();
+				if (composer.inserting) {
+					composer.createNode(nodeFactory);
+				} else {
+					composer.useNode();
+				}
+				ComposeNodeSetters.set(setMeasurePolicy, composer, dayColumnPolicy);
+				ComposeNodeSetters.set(setLocalMap, composer, dayLocalMap);
+				NodeHelpers.applyCompositeKeyHash(dayKeyHash, composer, setKeyHash, composer);
+				ComposeNodeSetters.set(setModifier, composer, dayColumnModifier);
+				Modifier circleSize = UiHelpers.size(modifierCompanion, 36.0F);
+				RoundShape circle = Shapes.CIRCLE;
+				Modifier circleBase = Backgrounds.color(UiHelpers.clip(circleSize, circle), ColorValue.withAlpha(0.12F, -4294967296L), Backgrounds.RECTANGLE);
+				BoxPolicy circlePolicy = BoxComponents.boxMeasurePolicy(Formatter.alignCenter, false);
+				int circleKeyHash = Long.hashCode(composer.compoundKeyHash);
+				LocalMap circleLocalMap = composer.currentCompositionLocalScope();
+				Modifier circleModifier = CollectionsUtil.materialize(composer, circleBase);
+				composer.startReusableNode();
+				if (composer.inserting) {
+					composer.createNode(nodeFactory);
+				} else {
+					composer.useNode();
+				}
+				ComposeNodeSetters.set(setMeasurePolicy, composer, circlePolicy);
+				ComposeNodeSetters.set(setLocalMap, composer, circleLocalMap);
+				NodeHelpers.applyCompositeKeyHash(circleKeyHash, composer, setKeyHash, composer);
+				ComposeNodeSetters.set(setModifier, composer, circleModifier);
+				// Only days with the goal met get the animated fill. Rest days show "R" and other
+				// days an empty circle, so on those days fill is computed but not drawn.
+				if (entry != null && entry.goalMet) {
+					composer.startReplaceableGroup(776160872);
+					Modifier fillSize = UiHelpers.size(modifierCompanion, 36.0F);
+					boolean fillChanged = composer.changed(fill);
+					Object fillValue = composer.rememberedValue();
+					if (fillChanged || fillValue == empty) {
+						fillValue = new ScaleTransform(fill, 4);
+						composer.updateRememberedValue(fillValue);
+					}
+					BoxComponents.box(Backgrounds.color(AnimatedModifiers.graphicsLayer(fillSize, (Callback2) fillValue), ThemeColors.current(composer).secondary, circle), composer, 0);
+					composer.endGroup(false);
+				} else {
+					if (entry != null && entry.restDay) {
+						composer.startReplaceableGroup(-1708624356);
+						TypeStyle captionStyle = TextStyles.caption;
+						PlainText.text("R", null, RecapSections.PLACEHOLDER_COLOR, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 390, 0, 131066);
+					} else {
+						composer.startReplaceableGroup(-1708578228);
+					}
+					composer.endGroup(false);
+				}
+				composer.endGroup(true);
+				SpacerBuilder.spacer(composer, UiHelpers.height(modifierCompanion, 6.0F));
+				TypeStyle captionStyle = TextStyles.caption;
+				PlainText.text(label, null, RecapSections.PLACEHOLDER_COLOR, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 384, 0, 131066);
+				composer.endGroup(true);
+			}
+			composer.endGroup(false);
+			composer.endGroup(true);
+			SpacerBuilder.spacer(composer, UiHelpers.height(modifierCompanion, 28.0F));
+			// An unlocked bonus takes precedence. Otherwise a positive goal count shows the
+			// goal-days note, and zero or a negative count shows "A fresh start."
+			PlainText.text(week.bonusUnlocked ? "Bonus unlocked: +10 % on your weekly drop."
+					: goalDays > 0 ? week.goalDaysNote + " goal days in a week add +10 % to the weekly drop." : "A fresh start.", null,
+					-4294967296L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.body, composer, 384, 0, 131066);
+			composer.endGroup(true);
+		} else {
+			composer.skipToGroupEnd();
+		}
+		RecomposeScope scope = composer.endRestartGroup();
+		if (scope != null) {
+			scope.update = new RecapSectionRetry(week, changed, 1);
+		}
+	}
+
+	/**
+	 * Hosts the recap pager. It builds the section list for the week, keeps the current index,
+	 * paused and closing state, and runs the section effect. Back presses are routed to
+	 * DismissSection.
+	 */
+	public static final void renderSectionList(RecapActions actions, RecapWeek week, boolean visible, Composer composer, int changed) {
+		String id = week.id;
+		composer.startGroup(454188747);
+		int dirty;
+		// A slot the caller has already settled is passed in through changed. Only when its bits
+		// are zero is the parameter compared here. Bit 8 in the actions slot switches that
+		// comparison from equality to instance identity.
+		if ((changed & 6) == 0) {
+			dirty = (((changed & 8) == 0 ? composer.changed(actions) : composer.changedInstance(actions)) ? 4 : 2) | changed;
+		} else {
+			dirty = changed;
+		}
+		if ((changed & 0x30) == 0) {
+			dirty |= composer.changedInstance(week) ? 32 : 16;
+		}
+		if ((changed & 0x180) == 0) {
+			dirty |= composer.changed(visible) ? 256 : 128;
+		}
+		RecomposeScope scope;
+		// Each parameter slot uses 2 for "same" and 4, 32 or 256 for "changed". The mask 0x93
+		// keeps bit 1 plus the "same" bit of all three slots, so the result is 2 + 16 + 128 = 146
+		// only when actions, week and visible are all unchanged and bit 1 is clear. Only then is
+		// the body skipped.
+		if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+			boolean weekChanged = composer.changed(week);
+			Object sectionsValue = composer.rememberedValue();
+			EmptyMarker empty = ComposerDefaults.EMPTY;
+			// The section order is fixed. WEEK and GOAL_DAYS are always present. BEST_DAY appears
+			// only with a best day above 0 kcal, and WORKOUTS only with at least one session. DROP
+			// is always last, so the last index is always the drop. The list is rebuilt only when
+			// week is reported changed.
+			if (weekChanged || sectionsValue == empty) {
+				ListBuilder builder = CollectionsUtil.newListBuilder();
+				builder.add(SectionType.WEEK);
+				builder.add(SectionType.GOAL_DAYS);
+				BestDayInfo bestDayInfo = week.bestDay;
+				if (bestDayInfo != null && bestDayInfo.kcal > 0) {
+					builder.add(SectionType.BEST_DAY);
+				}
+				if (week.workouts.sessions > 0) {
+					builder.add(SectionType.WORKOUTS);
+				}
+				builder.add(SectionType.DROP);
+				sectionsValue = CollectionsUtil.buildList(builder);
+				composer.updateRememberedValue(sectionsValue);
+			}
+			List sections = (List) sectionsValue;
+			boolean idChanged = composer.changed(id);
+			Object indexValue = composer.rememberedValue();
+			// The current section index goes back to 0 whenever the week id changes, so a new week
+			// always starts at the first section.
+			if (idChanged || indexValue == empty) {
+				indexValue = new MutableIndex(0);
+				composer.updateRememberedValue(indexValue);
+			}
+			MutableIndex mutableIndex = (MutableIndex) indexValue;
+			// paused and closing are remembered without keys. They keep their values across week
+			// changes for as long as this call stays in the composition.
+			Object pausedValue = composer.rememberedValue();
+			if (pausedValue == empty) {
+				pausedValue = States.mutableStateOf(Boolean.FALSE);
+				composer.updateRememberedValue(pausedValue);
+			}
+			MutableState paused = (MutableState) pausedValue;
+			Object closingValue = composer.rememberedValue();
+			if (closingValue == empty) {
+				closingValue = States.mutableStateOf(Boolean.FALSE);
+				composer.updateRememberedValue(closingValue);
+			}
+			MutableState closing = (MutableState) closingValue;
+			Boolean reduceMotionBoxed = (Boolean) composer.consume(ThemeColors.LocalReducedMotion);
+			boolean reduceMotion = reduceMotionBoxed;
+			// The coroutine scope is created once and kept, so work launched from it, such as the
+			// dismiss animation, is not tied to a single pass.
+			Object scopeValue = composer.rememberedValue();
+			if (scopeValue == empty) {
+				scopeValue = ComposeUtils.createScope(composer);
+				composer.updateRememberedValue(scopeValue);
+			}
+			CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
+			ClaimCallbacks claimCallbacks = (ClaimCallbacks) composer.consume(CompositionLocals.localClaimCallbacks);
+			ContentScope contentScope = (ContentScope) composer.consume(CompositionLocals.localContentScope);
+			Context context = (Context) composer.consume(ProvidedValues.LOCAL_CONTEXT);
+			Object listenerValue = composer.rememberedValue();
+			if (listenerValue == empty) {
+				listenerValue = new ListenerBase();
+				composer.updateRememberedValue(listenerValue);
+			}
+			ListenerBase listenerBase = (ListenerBase) listenerValue;
+			boolean enterKeyChanged = composer.changed(id);
+			Object enterValue = composer.rememberedValue();
+			if (enterKeyChanged || enterValue == empty) {
+				enterValue = Animatables.create(reduceMotion ? 1.0F : 0.0F);
+				composer.updateRememberedValue(enterValue);
+			}
+			FloatAnimatable enterProgress = (FloatAnimatable) enterValue;
+			Object offsetValue = composer.rememberedValue();
+			if (offsetValue == empty) {
+				offsetValue = Animatables.create(0.0F);
+				composer.updateRememberedValue(offsetValue);
+			}
+			FloatAnimatable offset = (FloatAnimatable) offsetValue;
+			int currentIndex = mutableIndex.get();
+			// sectionProgress is keyed on both the id and the current index, so each section gets
+			// a fresh animatable. It starts at 1 under reduced motion and at 0 otherwise.
+			boolean sectionKeyChanged = composer.changed(id) | composer.changed(currentIndex);
+			Object sectionValue = composer.rememberedValue();
+			if (sectionKeyChanged || sectionValue == empty) {
+				sectionValue = Animatables.create(!reduceMotion ? 0.0F : 1.0F);
+				composer.updateRememberedValue(sectionValue);
+			}
+			FloatAnimatable sectionProgress = (FloatAnimatable) sectionValue;
+			// isLast is read from the index during this pass and handed to the pager content.
+			boolean isLast = mutableIndex.get() == CollectionsUtil.lastIndex(sections);
+			boolean pulseChanged = composer.changed(reduceMotion) | composer.changedInstance(enterProgress);
+			Object pulseValue = composer.rememberedValue();
+			if (pulseChanged || pulseValue == empty) {
+				pulseValue = new PulseAnimation(3, reduceMotion, enterProgress, null);
+				composer.updateRememberedValue(pulseValue);
+			}
+			ComposeUtils.launchedEffect((EffectBlock) pulseValue, composer, id);
+			// The boxed values are captured now. A difference in any of them from the previous
+			// pass, such as pausing, hiding, closing or moving to another section, counts as a key
+			// change.
+			Object[] keys = new Object[6];
+			String weekId = week.id;
+			Integer indexKey = mutableIndex.get();
+			Boolean pausedKey = (Boolean) paused.getValue();
+			Boolean visibleKey = visible;
+			Boolean closingKey = (Boolean) closing.getValue();
+			keys[0] = weekId;
+			keys[1] = indexKey;
+			keys[2] = pausedKey;
+			keys[3] = visibleKey;
+			keys[4] = reduceMotionBoxed;
+			keys[5] = closingKey;
+			// (dirty & 0x380) == 256 holds when visible was reported changed, which forces a fresh
+			// SectionLaunch.
+			boolean launchChanged = composer.changed(reduceMotion) | (dirty & 0x380) == 256 | composer.changedInstance(sectionProgress) | composer.changed(mutableIndex) | composer.changedInstance(sections);
+			Object launchValue = composer.rememberedValue();
+			if (launchChanged || launchValue == empty) {
+				launchValue = new SectionLaunch(reduceMotion, visible, sectionProgress, sections, paused, closing, mutableIndex, null);
+				composer.updateRememberedValue(launchValue);
+			}
+			EffectBlock launchBlock = (EffectBlock) launchValue;
+			EffectContext effectContext = composer.applyCoroutineContext;
+			// Restarts the section effect whenever any of the keys changes.
+			Object[] keyCopy = Arrays.copyOf(keys, 6);
+			// The key count is compared as well, so a different number of keys also counts as a
+			// change.
+			boolean keysChanged = composer.changed(keyCopy.length);
+			for (Object key : keyCopy) {
+				keysChanged |= composer.changed(key);
+			}
+			Object taskValue = composer.rememberedValue();
+			if (keysChanged || taskValue == empty) {
+				// The task is replaced only when a key changed; otherwise the remembered task
+				// stays.
+				composer.updateRememberedValue(new LaunchedEffectTask(effectContext, launchBlock));
+			}
+			boolean dismissChanged = composer.changedInstance(coroutineScope) | composer.changed(reduceMotion) | composer.changedInstance(enterProgress)
+					| ((dirty & 0xe) == 4 || ((dirty & 8) != 0 && composer.changedInstance(actions)));
+			Object dismissValue = composer.rememberedValue();
+			if (dismissChanged || dismissValue == empty) {
+				DismissSection dismissSection = new DismissSection(coroutineScope, closing, reduceMotion, enterProgress, actions, 0);
+				composer.updateRememberedValue(dismissSection);
+				dismissValue = dismissSection;
+			}
+			// Shifting by 6 moves the visible slot into the first slot's position: 256 >> 6 = 4
+			// means changed, 128 >> 6 = 2 means same.
+			AnimationSpecs.backHandler(visible, (Action0) dismissValue, composer, dirty >> 6 & 0xe, 0);
+			// When hidden, the back handler is still registered with visible false and every
+			// remembered value is kept. Showing the list again therefore returns to the same
+			// section of the same week.
+			if (!visible) {
+				scope = composer.endRestartGroup();
+				if (scope != null) {
+					scope.update = new SectionRetryLambda(actions, week, visible, changed, 0);
+					return;
+				}
+				return;
+			}
+			// The pager content always receives the default theme colors, whatever colors the
+			// caller provides.
+			ComposeContainer.provide(ThemeColors.LocalColors.provides(ThemeColors.DEFAULT),
+					ComposableLambdas.remember(-995057141,
+					new RecapPagerContent(enterProgress, offset, reduceMotion, week, claimCallbacks, mutableIndex, sections, coroutineScope, sectionProgress, contentScope, actions, paused, closing, listenerBase, isLast, context), composer), composer, 56);
+		} else {
+			composer.skipToGroupEnd();
+		}
+		scope = composer.endRestartGroup();
+		if (scope == null) {
+			return;
+		}
+		scope.update = new SectionRetryLambda(actions, week, visible, changed, 1);
+	}
+
+	/**
+	 * Starts the finish animation at most once. While closing holds true, later calls return
+	 * without launching anything, and nothing here resets closing.
+	 */
+	public static final void dismissOnce(CoroutineScope coroutineScope, MutableState closing, boolean reduceMotion, FloatAnimatable progress, RecapActions actions) {
+		if ((Boolean) closing.getValue()) {
+			return;
+		}
+		// closing is set before the launch, so a second call arriving before the animation starts
+		// still sees true and returns.
+		closing.setValue(Boolean.TRUE);
+		AnimationSpecs.launch(coroutineScope, null, null, new FinishAnimation(reduceMotion, progress, actions, null, 4), 3);
+	}
+
+	/**
+	 * Week summary: the date range, a count-up kcal total, the change against last week and seven
+	 * bars scaled to the largest day.
+	 */
+	public static final void renderWeekSummary(RecapWeek week, Composer composer, int changed) {
+		NodeSetter setModifier = Formatter.setModifier;
+		NodeSetter setKeyHash = Formatter.setCompositeKeyHash;
+		NodeSetter setLocalMap = Formatter.setLocalMap;
+		NodeSetter setMeasurePolicy = Formatter.setMeasurePolicy;
+		composer.startGroup(1843160765);
+		int dirty = changed | (composer.changedInstance(week) ? 4 : 2);
+		if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+			boolean reduceMotion = (Boolean) composer.consume(ThemeColors.LocalReducedMotion);
+			ColumnPolicy columnPolicy = ColumnBuilder.columnMeasurePolicy(Arrangements.top, Formatter.alignStart, composer, 0);
+			int keyHash = Long.hashCode(composer.compoundKeyHash);
+			LocalMap localMap = composer.currentCompositionLocalScope();
+			ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+			Modifier columnModifier = CollectionsUtil.materialize(composer, modifierCompanion);
+			composer.startReusableNode();
+			boolean inserting = composer.inserting;
+			NodeConstructor nodeFactory = ComposeNodeConstructors.nodeFactory;
+			if (inserting) {
+				composer.createNode(nodeFactory);
+			} else {
+				composer.useNode();
+			}
+			ComposeNodeSetters.set(setMeasurePolicy, composer, columnPolicy);
+			ComposeNodeSetters.set(setLocalMap, composer, localMap);
+			NodeHelpers.applyCompositeKeyHash(keyHash, composer, setKeyHash, composer);
+			ComposeNodeSetters.set(setModifier, composer, columnModifier);
+			renderSectionTitle("Your week", composer, 54);
+			String id = week.id;
+			String range = DateRanges.format(id, week.weekEnd);
+			TypeStyle bodyStyle = TextStyles.body;
+			PlainText.text(range, null, -4294967296L, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 0, 131066);
+			SpacerBuilder.spacer(composer, UiHelpers.height(modifierCompanion, 10.0F));
+			VerticalAlign alignBottom = Formatter.alignBottom;
+			HorizontalArrangement start = Arrangements.start;
+			RowPolicy rowPolicy = RememberUtils.rowMeasurePolicy(start, alignBottom, composer, 48);
+			int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+			LocalMap rowLocalMap = composer.currentCompositionLocalScope();
+			Modifier rowModifier = CollectionsUtil.materialize(composer, modifierCompanion);
+			composer.startReusableNode();
+			if (composer.inserting) {
+				composer.createNode(nodeFactory);
+			} else {
+				composer.useNode();
+			}
+			ComposeNodeSetters.set(setMeasurePolicy, composer, rowPolicy);
+			ComposeNodeSetters.set(setLocalMap, composer, rowLocalMap);
+			NodeHelpers.applyCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
+			ComposeNodeSetters.set(setModifier, composer, rowModifier);
+			UiHelpers.countUpText(week.kcal, TextStyles.display, ThemeColors.current(composer).primary, UiHelpers.testTag(modifierCompanion, "recap-kcal"), null, Log2.concat("recap-kcal-", id), null, composer, 0, 208);
+			TypeStyle labelStyle = TextStyles.label;
+			PlainText.text(" kcal", ComposeUtils.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 12.0F, 7), RecapSections.PLACEHOLDER_COLOR, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 438,
+					0, 131064);
+			composer.endGroup(true);
+			// A delta of 12 gives "+12 % on last week". A delta of -12 gives "−12 % on last week",
+			// using U+2212 and the absolute value. 0 gives "Same as last week", and null shows no
+			// line.
+			Integer delta = week.delta;
+			String deltaText;
+			if (delta == null) {
+				deltaText = null;
+			} else if (delta.intValue() > 0) {
+				deltaText = "+" + delta + " % on last week";
+			} else if (delta.intValue() < 0) {
+				deltaText = NodeHelpers.joinInt(-delta.intValue(), "\u2212", " % on last week");
+			} else {
+				deltaText = "Same as last week";
+			}
+			if (deltaText == null) {
+				// The empty group keeps the group structure matching whether or not a delta line
+				// is shown.
+				composer.startReplaceableGroup(210694162);
+				composer.endGroup(false);
+			} else {
+				composer.startReplaceableGroup(210694163);
+				PlainText.text(deltaText, null, -4294967296L, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 0, 131066);
+				composer.endGroup(false);
+			}
+			SpacerBuilder.spacer(composer, UiHelpers.height(modifierCompanion, 32.0F));
+			boolean idChanged = composer.changed(id);
+			Object progressValue = composer.rememberedValue();
+			EmptyMarker empty = ComposerDefaults.EMPTY;
+			if (idChanged || progressValue == empty) {
+				progressValue = Animatables.create(reduceMotion ? 1.0F : 0.0F);
+				composer.updateRememberedValue(progressValue);
+			}
+			FloatAnimatable progress = (FloatAnimatable) progressValue;
+			boolean pulseChanged = composer.changed(reduceMotion) | composer.changedInstance(progress);
+			Object pulseValue = composer.rememberedValue();
+			if (pulseChanged || pulseValue == empty) {
+				pulseValue = new PulseAnimation(4, reduceMotion, progress, null);
+				composer.updateRememberedValue(pulseValue);
+			}
+			ComposeUtils.launchedEffect((EffectBlock) pulseValue, composer, id);
+			// Takes the largest daily kcal. With no days the maximum stays null.
+			Iterator iterator = week.days.iterator();
+			Integer maxKcal;
+			if (!iterator.hasNext()) {
+				maxKcal = null;
+			} else {
+				maxKcal = ((DayEntry) iterator.next()).kcal;
+				while (iterator.hasNext()) {
+					Integer nextKcal = ((DayEntry) iterator.next()).kcal;
+					if (((Comparable) maxKcal).compareTo((Object) nextKcal) < 0) {
+						maxKcal = nextKcal;
+					}
+				}
+			}
+			int maxValue;
+			if (maxKcal != null) {
+				maxValue = maxKcal;
+			} else {
+				maxValue = 0;
+			}
+			// maxValue is clamped to at least 1. An empty week, an all-zero week or negative
+			// totals still give a positive maximum for the bars.
+			if (maxValue < 1) {
+				maxValue = 1;
+			}
+			long barColor = ThemeColors.current(composer).secondary;
+			Modifier chartModifier = UiHelpers.height(UiHelpers.fillMaxWidth(modifierCompanion, 1.0F), 140.0F);
+			// WeekBars is rebuilt when the week instance, progress, maximum or bar color changes.
+			boolean barsChanged = composer.changedInstance(week) | composer.changedInstance(progress) | composer.changed(maxValue) | composer.changed(barColor);
+			Object barsValue = composer.rememberedValue();
+			if (barsChanged || barsValue == empty) {
+				barsValue = new WeekBars(week, progress, maxValue, barColor);
+				composer.updateRememberedValue(barsValue);
+			}
+			AnimationSpecs.canvas(chartModifier, (Callback2) barsValue, composer, 6);
+			Modifier labelRowBase = ComposeUtils.padding(UiHelpers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
+			RowPolicy labelRowPolicy = RememberUtils.rowMeasurePolicy(start, Formatter.alignCenterVertically, composer, 0);
+			int labelRowKeyHash = Long.hashCode(composer.compoundKeyHash);
+			LocalMap labelRowLocalMap = composer.currentCompositionLocalScope();
+			Modifier labelRowModifier = CollectionsUtil.materialize(composer, labelRowBase);
+			composer.startReusableNode();
+			if (composer.inserting) {
+				composer.createNode(nodeFactory);
+			} else {
+				composer.useNode();
+			}
+			ComposeNodeSetters.set(setMeasurePolicy, composer, labelRowPolicy);
+			ComposeNodeSetters.set(setLocalMap, composer, labelRowLocalMap);
+			NodeHelpers.applyCompositeKeyHash(labelRowKeyHash, composer, setKeyHash, composer);
+			ComposeNodeSetters.set(setModifier, composer, labelRowModifier);
+			composer.startReplaceableGroup(-818350173);
+			// Each label has weight 1, so the seven labels share the row width equally.
+			for (String label : (List<String>) CollectionsUtil.listOf(new String[] { "M", "T", "W", "T", "F", "S", "S" })) {
+				TypeStyle captionStyle = TextStyles.caption;
+				WeightModifier weight = new WeightModifier(1.0F, true);
+				ClickAction align = new ClickAction(3);
+				PlainText.text(label, weight, RecapSections.PLACEHOLDER_COLOR, 0L, 0L, align, 0L, 0, false, 0, 0, captionStyle, composer, 384, 0, 130040);
+			}
+			composer.endGroup(false);
+			composer.endGroup(true);
+			composer.endGroup(true);
+		} else {
+			composer.skipToGroupEnd();
+		}
+		RecomposeScope scope = composer.endRestartGroup();
+		if (scope != null) {
+			scope.update = new RecapSectionRetry(week, changed, 0);
+		}
+	}
+
+	/**
+	 * Workouts: the session count, the formatted total duration and an optional "Mostly …" line.
+	 */
+	public static final void renderWorkouts(RecapWeek week, Composer composer, int changed) {
+		composer.startGroup(-879066373);
+		int dirty = changed | (composer.changedInstance(week) ? 4 : 2);
+		if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+			WorkoutSummary workouts = week.workouts;
+			ColumnPolicy columnPolicy = ColumnBuilder.columnMeasurePolicy(Arrangements.top, Formatter.alignStart, composer, 0);
+			int keyHash = Long.hashCode(composer.compoundKeyHash);
+			LocalMap localMap = composer.currentCompositionLocalScope();
+			ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+			Modifier columnModifier = CollectionsUtil.materialize(composer, modifierCompanion);
+			composer.startReusableNode();
+			if (composer.inserting) {
+				composer.createNode(ComposeNodeConstructors.nodeFactory);
+			} else {
+				composer.useNode();
+			}
+			ComposeNodeSetters.set(Formatter.setMeasurePolicy, composer, columnPolicy);
+			ComposeNodeSetters.set(Formatter.setLocalMap, composer, localMap);
+			Integer keyHashBoxed = keyHash;
+			ComposeNodeSetters.set(Formatter.setCompositeKeyHash, composer, keyHashBoxed);
+			ComposeNodeSetters.syncCompositeKeyHash(composer);
+			ComposeNodeSetters.set(Formatter.setModifier, composer, columnModifier);
+			renderSectionTitle("Workouts", composer, 54);
+			UiHelpers.countUpText(workouts.sessions, TextStyles.display, ThemeColors.current(composer).primary, UiHelpers.testTag(modifierCompanion, "recap-workouts"), null, Log2.concat("recap-workouts-", week.id), null, composer, 0,
+					208);
+			int durationMinutes = workouts.durationMinutes;
+			String durationText;
+			// Some examples: 0 or less gives "0 min", 45 gives "45 min", 120 gives "2 h" and 135
+			// gives "2 h 15 min".
+			if (durationMinutes <= 0) {
+				durationText = "0 min";
+			} else if (durationMinutes < 60) {
+				durationText = durationMinutes + " min";
+			} else {
+				int restMinutes = durationMinutes % 60;
+				durationText = restMinutes == 0 ? durationMinutes / 60 + " h" : durationMinutes / 60 + " h " + restMinutes + " min";
+			}
+			PlainText.text(durationText, null, -4294967296L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.title, composer, 384, 0, 131066);
+			String moodLabel = workouts.moodLabel;
+			String typeText;
+			// "HIGH_INTENSITY" becomes "HIGH INTENSITY", then "Mostly high intensity" after the
+			// lowercasing below. A null label hides the line, and an empty one shows "Mostly ".
+			if (moodLabel != null) {
+				typeText = moodLabel.replace('_', ' ');
+				if (typeText.length() > 0) {
+					String first = String.valueOf(typeText.charAt(0));
+					String firstUpper = first.toUpperCase(Locale.ROOT);
+					typeText = firstUpper + typeText.substring(1);
+				}
+			} else {
+				typeText = null;
+			}
+			if (typeText == null) {
+				composer.startReplaceableGroup(1668281315);
+				composer.endGroup(false);
+			} else {
+				composer.startReplaceableGroup(1668281316);
+				SpacerBuilder.spacer(composer, UiHelpers.height(modifierCompanion, 8.0F));
+				String lowered = typeText.toLowerCase(Locale.ROOT);
+				String mostlyText = "Mostly ".concat(lowered);
+				TypeStyle bodyStyle = TextStyles.body;
+				PlainText.text(mostlyText, null, RecapSections.PLACEHOLDER_COLOR, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 0, 131066);
+				composer.endGroup(false);
+			}
+			composer.endGroup(true);
+		} else {
+			composer.skipToGroupEnd();
+		}
+		RecomposeScope scope = composer.endRestartGroup();
+		if (scope != null) {
+			scope.update = new RecapSectionRetry(week, changed, 4);
+		}
+	}
+}

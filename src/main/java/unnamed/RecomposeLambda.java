@@ -1,0 +1,57 @@
+package unnamed;
+
+/**
+ * Draws a SealedDropCard for the drop inside the column scope.
+ */
+public final class RecomposeLambda implements yt0 {
+    public final DropInfo $content;
+    public final boolean $enabled;
+    public final HintState $modifierState;
+    public final int $maxColumns;
+    public final DropCardKey $key;
+
+    public RecomposeLambda(DropInfo dropInfo, boolean enabled, HintState hintState, int maxColumns, DropCardKey key) {
+        this.$content = dropInfo;
+        this.$enabled = enabled;
+        this.$modifierState = hintState;
+        this.$maxColumns = maxColumns;
+        this.$key = key;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2, Object obj3) {
+        ColumnBuilderScope scope = (ColumnBuilderScope) obj;
+        pu0 composer = (pu0) obj2;
+        int changed = ((Integer) obj3).intValue();
+        scope.getClass();
+        // When neither bit 2 nor bit 4 is set, one is filled from composer.g(scope): 4 if true, 2
+        // otherwise.
+        if ((changed & 6) == 0) {
+            changed |= composer.g(scope) ? 4 : 2;
+        }
+        if (composer.O(changed & 1, (changed & 19) != 18)) {
+            ns1 scopeModifier = ColumnBuilderScope.modifierOf(scope);
+            // Two more than maxColumns; for example, 3 gives 5.
+            int columns = this.$maxColumns + 2;
+            DropInfo dropInfo = this.$content;
+            boolean enabled = this.$enabled;
+            HintState hintState = this.$modifierState;
+            ns1 hintedModifier = ComposeFadeUtils.withHint(scopeModifier, hintState, columns, composer, 0);
+            DropCardKey dropCardKey = this.$key;
+            // The non-short-circuit | runs both composer.i calls every time.
+            boolean inputsChanged = composer.i(dropCardKey) | composer.i(dropInfo);
+            Object remembered = composer.L();
+            // The click lambda is rebuilt only when key or dropInfo reports a change or the stored
+            // value is ComposerDefaults.empty. Otherwise the stored lambda is reused.
+            if (inputsChanged || remembered == ComposerDefaults.empty) {
+                remembered = new DropCardLambda(dropCardKey, dropInfo, 0);
+                composer.g0(remembered);
+            }
+            ClickAction clickAction = (ClickAction) remembered;
+            DropCards.SealedDropCard(dropInfo, enabled, hintedModifier, clickAction, composer, 0);
+        } else {
+            composer.R();
+        }
+        return hi3.a;
+    }
+}

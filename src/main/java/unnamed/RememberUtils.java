@@ -1,0 +1,38 @@
+package unnamed;
+
+public abstract class RememberUtils {
+
+    public static final ep2 DEFAULT_INSTANCE = new ep2(Arrangements.DEFAULT, Alignments.DEFAULT);
+
+    /**
+     * If both arguments equal the defaults, the shared DEFAULT_INSTANCE is returned and nothing is
+     * remembered. Otherwise the ep2 kept in the composer slot is reused until either argument
+     * changes.
+     */
+    public static final ep2 rememberValue(
+            HorizontalArrangement horizontalAlignment, CardShape flowLayout,
+            Composer composer, int i0
+    ) {
+        if (horizontalAlignment.equals(Arrangements.DEFAULT) &&
+                Intrinsics.areEqual(flowLayout, Alignments.DEFAULT)) {
+            composer.X(-1073830487);
+            composer.q(false);
+            return DEFAULT_INSTANCE;
+        } else {
+            composer.X(-1073779616);
+            // Bits 0x0E of i0 describe the first argument and bits 0x70 the second. A field value
+            // of 4 (or 32) forces a rebuild. Otherwise composer.changed() decides, unless the
+            // field rules that out.
+            boolean useNext = (((i0 & 14) ^ 6) > 4 && composer.changed(horizontalAlignment)) || (i0 & 6) == 4;
+            useNext |= (((i0 & 112) ^ 0x30) > 32 && composer.changed(flowLayout)) || (i0 & 0x30) == 32;
+            Object rememberedValue = composer.rememberedValue();
+            if (useNext || rememberedValue == ComposerSentinels.EMPTY) {
+                rememberedValue = new ep2(horizontalAlignment, flowLayout);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            ep2 policy = (ep2) rememberedValue;
+            composer.q(false);
+            return policy;
+        }
+    }
+}

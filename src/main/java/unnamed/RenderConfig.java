@@ -1,0 +1,70 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Holds fixed layout values. render only delivers a placement target to placementCallback.
+ */
+public final class RenderConfig implements Holder {
+    public final int width;
+
+    public final int height;
+
+    public final Map attributes;
+
+    public final Callback2 rulerCallback;
+
+    public final RenderSettings settings;
+
+    public final RenderHost host;
+
+    public final Callback2 placementCallback;
+
+    public RenderConfig(int width, int height, Map attributes, Callback2 rulerCallback, RenderSettings settings, RenderHost host, Callback2 placementCallback) {
+        this.width = width;
+        this.height = height;
+        this.attributes = attributes;
+        this.rulerCallback = rulerCallback;
+        this.settings = settings;
+        this.host = host;
+        this.placementCallback = placementCallback;
+    }
+
+    @Override
+    public final Map getAttributes() {
+        return this.attributes;
+    }
+
+    @Override
+    public final void render() {
+        // When settings are enabled and the view has an override target, that target is delivered
+        // instead of the view's own. The callback fires exactly once per render.
+        ComposeNodeConstructors pool = this.host.nodeConstructors;
+        boolean enabled = this.settings.isEnabled();
+        Callback2 listenerRef = this.placementCallback;
+        if (enabled) {
+            TransferState overrideTarget = ((LayoutView) pool.owner.view).overrideTarget;
+            if (overrideTarget != null) {
+                listenerRef.accept(overrideTarget.target);
+                return;
+            }
+        }
+
+        listenerRef.accept(((LayoutView) pool.owner.view).target);
+    }
+
+    @Override
+    public final int getHeight() {
+        return this.height;
+    }
+
+    @Override
+    public final Callback2 getRulerCallback() {
+        return this.rulerCallback;
+    }
+
+    @Override
+    public final int getWidth() {
+        return this.width;
+    }
+}

@@ -1,0 +1,117 @@
+package unnamed;
+
+/**
+ * Mode 0 draws the Continue button. Every other mode draws the restore form.
+ */
+public final class RestoreWalletContent implements ComposableFunction3 {
+
+    public RestoreWalletContent(StrideViewModel strideViewModel, MutableState mutableState, MutableState mutableState2, int mode) {
+        this.mode = mode;
+        this.walletState = strideViewModel;
+        this.wordsState = mutableState;
+        this.errorState = mutableState2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object i) {
+        EmptyHolder a;
+        Unit unit = Unit.INSTANCE;
+        a = ComposerSentinels.EMPTY;
+        boolean unchanged = false;
+
+        MutableState mutableState = this.wordsState;
+        MutableState mutableState2 = this.errorState;
+        StrideViewModel strideViewModel = this.walletState;
+        switch (mode) {
+            case 0:
+                {
+                    ComposeScope columnScope = (ComposeScope) obj;
+                    Composer composer = (Composer) obj2;
+                    int changedFlags = ((Integer) i).intValue();
+                    columnScope.getClass();
+                    // The low bit of changedFlags and the 0x11 mask decide whether to run. When
+                    // skipped, skipToGroupEnd keeps the previous output. unchanged is always
+                    // false, so this test matches the one in the other branch.
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16 ? true : unchanged)) {
+                        boolean z = composer.changed(strideViewModel);
+                        Object remembered = composer.rememberedValue();
+                        // The action is rebuilt when the view model changes or nothing is
+                        // remembered yet, so it never holds an earlier view model.
+                        if (z || remembered == a) {
+                            remembered = new ViewModelAction(strideViewModel, mutableState, mutableState2, 1);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        ClickAction clickAction = (ClickAction) remembered;
+                        // In this mode wordsState holds a Boolean. While it is true the button is
+                        // disabled and also shown as loading.
+                        boolean enabled = !(Boolean) mutableState.getValue();
+                        String label = "reward-save";
+                        ComposeComponents.actionButton("Continue", clickAction, null, enabled, (Boolean) mutableState.getValue(), label, composer, 1572870, 36);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    ComposeScope columnScope = (ComposeScope) obj;
+                    Composer composer = (Composer) obj2;
+                    int changedFlags = ((Integer) i).intValue();
+                    columnScope.getClass();
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                        Argument titleStyle = ColorScheme.titleStyle;
+                        TextComponents.text("Your wallet is on another phone", null, ThemeColors.current(composer).headingColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
+                        Argument bodyStyle = ColorScheme.bodyStyle;
+                        TextComponents.text("Enter its 12 words to use it here.", null, ThemeColors.current(composer).bodyColor, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
+                        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                        SpacerBuilder.spacer(composer, ComposeComponents.height(modifierCompanion, 10.0f));
+                        String str = (String) mutableState.getValue();
+                        Object remembered = composer.rememberedValue();
+                        // Not keyed on any input, so the handler is created on first composition
+                        // only and reused afterwards.
+                        if (remembered == a) {
+                            remembered = new TextChangeHandler(mutableState, mutableState2, 8);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        Callback2 callback2 = (Callback2) remembered;
+                        ComposeComponents.inputField(str, callback2, "12 words, in order", null, 0, 0, null, 0, null, "restore-words", null, false, null, composer, 805306800, 0, 15864);
+                        String errorText = (String) mutableState2.getValue();
+                        if (errorText == null) {
+                            // The with-error and without-error shapes use different group keys, so
+                            // the composer does not mix them up. endGroup closes whichever one was
+                            // opened.
+                            composer.startReplaceGroup(963800127);
+                        } else {
+                            composer.startReplaceGroup(963800128);
+                            long errorColor = ThemeColors.current(composer).errorColor;
+                            TextComponents.text(errorText, PaddingModifiers.padding(modifierCompanion, 0.0f, 6.0f, 0.0f, 0.0f, 13), errorColor, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 131064);
+                        }
+                        composer.endGroup(false);
+                        ComposeComponents.statusMessage((String) mutableState2.getValue(), composer, 0);
+                        SpacerBuilder.spacer(composer, ComposeComponents.height(modifierCompanion, 10.0f));
+                        boolean loading = strideViewModel.isLoading();
+                        // Restore is enabled only when the entered words are not blank.
+                        boolean enabled = !StringUtils.isBlank((String) mutableState.getValue());
+                        boolean changed = composer.changed(strideViewModel);
+                        Object action = composer.rememberedValue();
+                        // The action is keyed on the view model, like the Continue action, so a
+                        // new view model gets a fresh action.
+                        if (changed || action == a) {
+                            action = new ViewModelAction(strideViewModel, mutableState, mutableState2, 3);
+                            composer.updateRememberedValue(action);
+                        }
+                        ClickAction clickAction = (ClickAction) action;
+                        ComposeComponents.actionButton("Restore", clickAction, null, enabled, loading, "restore-submit", composer, 1572870, 36);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    public final StrideViewModel walletState;
+    public final MutableState wordsState;
+    public final MutableState errorState;
+    public final int mode;
+}

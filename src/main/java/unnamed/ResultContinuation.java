@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ResultContinuation extends b20 {
+    public Object value;
+    public int resumeState;
+    public final ApiClient owner;
+
+    public ResultContinuation(ApiClient client, b20 completion) {
+        super(completion);
+        this.owner = client;
+    }
+
+    @Override
+    public final Object s(Object outcome) {
+        value = outcome;
+        // The top bit is set before re-entering logout with this same object. value keeps the
+        // outcome.
+        resumeState |= 0x80000000;
+        return owner.logout(this);
+    }
+}

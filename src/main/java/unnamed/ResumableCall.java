@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.io.UnsupportedEncodingException;
+
+/**
+ * Continuation frame for leaveCrew that saves the resumed value and flags the resume before
+ * re-entering the call.
+ */
+public final class ResumableCall extends SuspendFrame {
+
+    public int label;
+    public Object result;
+    public final ApiClient client;
+
+    public ResumableCall(ApiClient apiClient, SuspendFrame completion) {
+        super(completion);
+        this.client = apiClient;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) throws UnsupportedEncodingException {
+        this.result = obj;
+        // The sign bit of label is set before leaveCrew is re-entered with this same frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.client.leaveCrew(null, this);
+    }
+}

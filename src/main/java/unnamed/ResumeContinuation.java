@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ResumeContinuation extends ContinuationBase {
+    public SuspendBlock spilledBlock;
+    public JobHandle spilledJob;
+    public ChannelHolder spilledChannel;
+    public Object result;
+    public int label;
+    public final SuspendBlock outer;
+
+    public ResumeContinuation(SuspendBlock $suspendBlock, ContinuationBase $completion) {
+        super($completion);
+        this.outer = $suspendBlock;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Sets the sign bit of label before re-entering outer, e.g. label 1 becomes 0x80000001;
+        // result is stored first so it is in place when outer runs with this continuation and a
+        // null first argument.
+        this.label |= Integer.MIN_VALUE;
+        return this.outer.invoke(null, this);
+    }
+}

@@ -1,0 +1,276 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Composable body of the reveal screen. A clickable root box holds a column with the card, a
+ * caption or result row, and either Done and Share or Later. The shareState overlay is emitted
+ * after the column.
+ */
+public final class RevealScreen implements xt0 {
+    public final sv1 colorScheme;
+    public final ClaimCallbacks navigator;
+    public final StrideViewModel wallet;
+    public final Drop revealState;
+    public final i30 scope;
+    public final boolean isFaceRevealed;
+    public final na onReveal;
+    public final na progress;
+    public final na rotation;
+    public final sv1 onShare;
+    public final ShareState shareState;
+    public final sv1 onDone;
+    public final float scale;
+    public final na onLater;
+    public final boolean isSealed;
+    public final ItemList revealRoute;
+    public final Context context;
+    public final sv1 sealedState;
+
+    public RevealScreen(final sv1 colorScheme, final ClaimCallbacks navigator, final StrideViewModel wallet, final Drop revealState, final i30 scope, final boolean isFaceRevealed, final na onReveal, final na progress, final na rotation, final sv1 onShare, final ShareState shareState, final sv1 onDone, final float scale, final na onLater, final boolean isSealed, final ItemList revealRoute, final Context context, final sv1 sealedState) {
+        this.colorScheme = colorScheme;
+        this.navigator = navigator;
+        this.wallet = wallet;
+        this.revealState = revealState;
+        this.scope = scope;
+        this.isFaceRevealed = isFaceRevealed;
+        this.onReveal = onReveal;
+        this.progress = progress;
+        this.rotation = rotation;
+        this.onShare = onShare;
+        this.shareState = shareState;
+        this.onDone = onDone;
+        this.scale = scale;
+        this.onLater = onLater;
+        this.isSealed = isSealed;
+        this.revealRoute = revealRoute;
+        this.context = context;
+        this.sealedState = sealedState;
+    }
+
+    @Override
+    public final Object e(final Object p1, final Object p2) {
+        pu0 composer = (pu0) p1;
+        int changed = (Integer) p2;
+        // When the caller reports nothing changed and skipping is allowed, the else branch calls
+        // composer.R() and the previous output stays.
+        if (composer.O(changed & 1, (changed & 3) != 2)) {
+            en0 fillModifier = d6.l;
+            h52[] gradientStops = GradientColors.gradientStops;
+            long outlineColor = GradientColors.outlineColor;
+            n11 shape = jq3.n;
+            ns1 backdrop = jq3.M(fillModifier, outlineColor, shape);
+            // composer.L() reads this call site's remembered slot. The empty marker means first
+            // composition, so the interaction source is created once and stored with g0.
+            Object slot = composer.L();
+            hb3 empty = xy.a;
+            if (slot == empty) {
+                slot = new vu1();
+                composer.g0(slot);
+            }
+            vu1 interactionSource = (vu1) slot;
+            // The click action is rebuilt only when a value it captures changes. A captured value
+            // left out of this check would stay stale inside the stored action.
+            boolean clickChanged = composer.g(this.colorScheme) | composer.i(this.navigator) | composer.i(this.wallet)
+                    | composer.i(this.revealState) | composer.i(this.scope) | composer.h(this.isFaceRevealed)
+                    | composer.i(this.onReveal) | composer.i(this.progress) | composer.i(this.rotation)
+                    | composer.g(this.onShare) | composer.g(this.shareState);
+            Object clickAction = composer.L();
+            if (clickChanged || clickAction == empty) {
+                clickAction = new RevealClickAction(this.navigator, this.wallet, this.revealState, this.scope, this.colorScheme,
+                        this.isFaceRevealed, this.onReveal, this.progress, this.rotation, this.shareState, this.onShare, this.onDone);
+                composer.g0(clickAction);
+            }
+            ns1 revealModifier = d6.p0(nf2.g0(nf2.g0(z61.s(backdrop, interactionSource, false, null, (it0) clickAction, 28), nf2.F), nf2.H), "reveal");
+            fq1 rootPolicy = ro.d(f3.k, false);
+            int rootKey = Long.hashCode(composer.U);
+            r72 rootLocals = composer.m();
+            ns1 rootModifier = t81.W(composer, revealModifier);
+            // Node emission: create the node when inserting, otherwise reuse it, then set policy,
+            // locals, key and modifier. Each start is closed by a later composer.q(true), and
+            // those closes must mirror the nesting.
+            composer.a0();
+            boolean inserting = composer.T;
+            eg0 nodeFactory = cg1.Y;
+            if (inserting) {
+                composer.l(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            n5 setPolicy = f3.I;
+            t51.N(setPolicy, composer, rootPolicy);
+            n5 setLocals = f3.H;
+            t51.N(setLocals, composer, rootLocals);
+            Integer rootKeyValue = rootKey;
+            n5 setKey = f3.J;
+            t51.N(setKey, composer, rootKeyValue);
+            t51.L(composer);
+            n5 setModifier = f3.G;
+            t51.N(setModifier, composer, rootModifier);
+            ns1 columnModifier = qg3.J0(fillModifier, 24.0F, 0.0F, 2);
+            dm horizontalAlignment = f3.x;
+            jw columnPolicy = hw.a(xg.c, horizontalAlignment, composer, 48);
+            int columnKey = Long.hashCode(composer.U);
+            r72 columnLocals = composer.m();
+            ns1 columnMaterialized = t81.W(composer, columnModifier);
+            composer.a0();
+            if (composer.T) {
+                composer.l(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            t51.N(setPolicy, composer, columnPolicy);
+            t51.N(setLocals, composer, columnLocals);
+            ws2.h(columnKey, composer, setKey, composer);
+            t51.N(setModifier, composer, columnMaterialized);
+            c51.b(composer, kw.a(0.6F));
+            // Past 90 the card shows its face side
+            boolean showFace = ((Number) this.progress.d()).floatValue() > 90.0F;
+            ks1 modifier = ks1.a;
+            ns1 cardSize = d6.Z(d6.s0(modifier, 280.0F), 360.0F);
+            // Stored once with no change check, so this action keeps the onDone from first
+            // composition.
+            Object sizeAction = composer.L();
+            if (sizeAction == empty) {
+                sizeAction = new ListItemAction(this.onDone, 5);
+                composer.g0(sizeAction);
+            }
+            ns1 sizedCard = xp1.e0(cardSize, (tt0) sizeAction);
+            boolean animationChanged = composer.i(this.progress) | composer.i(this.rotation) | composer.d(this.scale)
+                    | composer.i(this.onReveal);
+            Object revealSession = composer.L();
+            if (animationChanged || revealSession == empty) {
+                revealSession = new RevealAnimation(this.progress, this.rotation, this.scale, this.onReveal);
+                composer.g0(revealSession);
+            }
+            // The face side uses the solid background; the sealed side uses the gradient brush.
+            ns1 cardModifier = d6.N(s81.x(sizedCard, (tt0) revealSession), ko2.a(28.0F))
+                    .d(showFace ? jq3.M(modifier, ThemeColors.COLOR_SCHEME.background, shape)
+                            : jq3.L(modifier, GradientColors.createBrush(Float.POSITIVE_INFINITY), null, 6));
+            boolean laterChanged = composer.i(this.onLater);
+            Object laterAction = composer.L();
+            if (laterChanged || laterAction == empty) {
+                laterAction = new OnLaterAction(this.onLater, 0);
+                composer.g0(laterAction);
+            }
+            ns1 faceModifier = d6.p0(t81.K(cardModifier, (tt0) laterAction), showFace ? "reveal-face" : "reveal-sealed");
+            fm center = f3.o;
+            fq1 cardPolicy = ro.d(center, false);
+            int cardKey = Long.hashCode(composer.U);
+            r72 cardLocals = composer.m();
+            ns1 cardMaterialized = t81.W(composer, faceModifier);
+            composer.a0();
+            if (composer.T) {
+                composer.l(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            t51.N(setPolicy, composer, cardPolicy);
+            t51.N(setLocals, composer, cardLocals);
+            ws2.h(cardKey, composer, setKey, composer);
+            t51.N(setModifier, composer, cardMaterialized);
+            // X and q(false) wrap each branch in a group with its own key, so switching sides
+            // replaces the content instead of mixing slots.
+            if (!showFace) {
+                composer.X(157604294);
+                AccountState accountState = this.wallet.getAccountState();
+                AccountStatus status;
+                boolean ready;
+                // A null anywhere along this chain counts as not ready.
+                if (accountState != null && (status = accountState.status) != null && status.isReady()) {
+                    ready = true;
+                } else {
+                    ready = false;
+                }
+                xp1.s(this.revealState, ready, composer, 0);
+                composer.q(false);
+            } else {
+                composer.X(157607292);
+                Object layerBlock = composer.L();
+                if (layerBlock == empty) {
+                    layerBlock = new LayerBlock(27);
+                    composer.g0(layerBlock);
+                }
+                ns1 backModifier = s81.x(fillModifier, (tt0) layerBlock);
+                fq1 backPolicy = ro.d(center, false);
+                int backKey = Long.hashCode(composer.U);
+                r72 backLocals = composer.m();
+                ns1 backMaterialized = t81.W(composer, backModifier);
+                composer.a0();
+                if (composer.T) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.j0();
+                }
+                t51.N(setPolicy, composer, backPolicy);
+                t51.N(setLocals, composer, backLocals);
+                ws2.h(backKey, composer, setKey, composer);
+                t51.N(setModifier, composer, backMaterialized);
+                nf2.b(ThemeColors.LOCAL_COLORS.a(ThemeColors.COLOR_SCHEME),
+                        fo.D(-531489765, new RevealFaceContent(this.revealState, this.isSealed, this.wallet, this.onShare, this.sealedState), composer),
+                        composer, 56);
+                // Closes the back box, then the face group.
+                composer.q(true);
+                composer.q(false);
+            }
+            // Closes the card box.
+            composer.q(true);
+            c51.b(composer, d6.Z(modifier, 24.0F));
+            // colorScheme decides both this row and the buttons below. False shows the hint and
+            // Later; true shows the result row, Done and Share.
+            if (!(Boolean) this.colorScheme.getValue()) {
+                composer.X(85963005);
+                kc3 textStyle = TextStyles.TEXT_STYLE;
+                long textColor = wv.b(0.8F, -4294967296L);
+                pb3.b("Tap to open", d6.p0(modifier, "tap-to-open"), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle,
+                        composer, 390, 0, 131064);
+                composer.q(false);
+            } else {
+                composer.X(86105853);
+                xp1.p(this.revealState, (Boolean) this.onShare.getValue(), composer, 0);
+                composer.q(false);
+            }
+            c51.b(composer, kw.a(1.0F));
+            if ((Boolean) this.colorScheme.getValue()) {
+                composer.X(86256234);
+                // Rebuilt when a captured value changes, as with the click action above.
+                boolean doneChanged = composer.g(this.onShare) | composer.h(this.isSealed) | composer.g(this.revealRoute)
+                        | composer.i(this.revealState) | composer.h(this.isFaceRevealed) | composer.i(this.wallet);
+                Object doneAction = composer.L();
+                if (doneChanged || doneAction == empty) {
+                    doneAction = new DoneAction(this.isSealed, this.revealRoute, this.revealState, this.isFaceRevealed,
+                            this.wallet, this.onShare, this.sealedState);
+                    composer.g0(doneAction);
+                }
+                d6.s("Done", (it0) doneAction, null, false, false, "reveal-done", composer, 1572870, 60);
+                boolean shareChanged = composer.i(this.wallet) | composer.i(this.context) | composer.i(this.revealState);
+                Object shareAction = composer.L();
+                if (shareChanged || shareAction == empty) {
+                    shareAction = new ShareAction(this.wallet, this.context, this.revealState, 9);
+                    composer.g0(shareAction);
+                }
+                d6.C("Share", (it0) shareAction, d6.T(modifier, 1.0F), wv.b(0.85F, -4294967296L), "reveal-share", composer, 28038, 0);
+                composer.q(false);
+            } else {
+                composer.X(87018028);
+                boolean walletChanged = composer.i(this.wallet);
+                Object laterHandler = composer.L();
+                if (walletChanged || laterHandler == empty) {
+                    laterHandler = new AuthActionHandler(this.wallet, 9);
+                    composer.g0(laterHandler);
+                }
+                d6.C("Later", (it0) laterHandler, d6.T(modifier, 1.0F), wv.b(0.6F, -4294967296L), "reveal-later", composer, 28038, 0);
+                composer.q(false);
+            }
+            c51.b(composer, d6.Z(modifier, 12.0F));
+            // Closes the column. The shareState overlay then goes inside the root box after it,
+            // and the last q(true) closes the root.
+            composer.q(true);
+            fo.g(this.shareState, fillModifier, composer, 390);
+            composer.q(true);
+        } else {
+            composer.R();
+        }
+        return hi3.a;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class ScheduledAction implements EffectBlock {
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        int kind = this.kind;
+        Object unit = Unit.INSTANCE;
+
+        DropInfo action = this.action;
+        AppViewModel scope = this.scope;
+        Composer composerArg = (Composer) composer;
+
+        // Kind 0 renders a row and any other kind renders a card. The flags constructor argument
+        // is not stored.
+        switch (kind) {
+            case 0:
+                // Both branches pass the same fixed value to changedFlags.
+                DropComposables.DropRow(scope, action, composerArg, Helpers.changedFlags(9));
+                return unit;
+            default:
+                DropComposables.DropCard(scope, action, composerArg, Helpers.changedFlags(9));
+                return unit;
+        }
+    }
+
+    public final AppViewModel scope;
+
+    public final DropInfo action;
+
+    public final int kind;
+
+    public ScheduledAction(AppViewModel scope, DropInfo drop, int flags, int kind) {
+        this.kind = kind;
+        this.scope = scope;
+        this.action = drop;
+    }
+}

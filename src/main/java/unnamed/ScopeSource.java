@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A Provider that can also build a Handle from a Registry.
+ */
+public interface ScopeSource extends Provider {
+   Handle createHandle(Registry registry);
+}

@@ -1,0 +1,514 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Renders one of several screen bodies, chosen by kind. The scope argument of invoke is never
+ * read; only the composer and the changed flags are used.
+ */
+public final class ScreenContentLambda implements Function3 {
+    public final int kind;
+    public final Object owner;
+    public final Object stateA;
+    public final Object stateB;
+    public final Object stateC;
+    public final Object stateD;
+    public final Object stateE;
+    public final Object contextArg;
+
+    /**
+     * Fixes kind to 2. The email-change body casts owner, contextArg and stateA to stateE exactly
+     * to these types, so the slots must not be swapped.
+     */
+    public ScreenContentLambda(OnboardingState owner, Function0 stateC, ItemState contextArg, ItemState stateA,
+                               ItemState stateB, ItemState stateD, ItemState stateE) {
+        this.kind = 2;
+        this.owner = owner;
+        this.stateC = stateC;
+        this.contextArg = contextArg;
+        this.stateA = stateA;
+        this.stateB = stateB;
+        this.stateD = stateD;
+        this.stateE = stateE;
+    }
+
+    /**
+     * General constructor; note the argument order: owner, contextArg, stateA to stateE, then
+     * kind. Each field is cast by invoke according to kind, so a mismatched type fails with
+     * ClassCastException only when the matching branch runs.
+     */
+    public ScreenContentLambda(
+            Object owner,
+            Object contextArg,
+            Object stateA,
+            Object stateB,
+            Object stateC,
+            Object stateD,
+            Object stateE,
+            int kind
+    ) {
+        this.kind = kind;
+        this.owner = owner;
+        this.contextArg = contextArg;
+        this.stateA = stateA;
+        this.stateB = stateB;
+        this.stateC = stateC;
+        this.stateD = stateD;
+        this.stateE = stateE;
+    }
+
+    /**
+     * Fixes kind to 3, which invoke handles in its default branch (the recovery-words body). Here
+     * stateB holds a CoroutineScope and contextArg a Context, unlike the kind 2 constructor.
+     */
+    public ScreenContentLambda(OnboardingState owner, CoroutineScope stateB, Context contextArg, ItemState stateA,
+                               ItemState stateC, ItemState stateD, ItemState stateE) {
+        this.kind = 3;
+        this.owner = owner;
+        this.stateB = stateB;
+        this.contextArg = contextArg;
+        this.stateA = stateA;
+        this.stateC = stateC;
+        this.stateD = stateD;
+        this.stateE = stateE;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        hb3 empty = xy.a;
+        Unit unit = Unit.a;
+        // Kinds 0, 1 and 2 have their own branches; 3 and any other value fall through to the
+        // recovery-words body.
+        switch (this.kind) {
+            case 0: {
+                Palette palette = (Palette) owner;
+                EmailNavigator navigator = (EmailNavigator) contextArg;
+                List entries = (List) stateA;
+                CoroutineScope coroutineScope = (CoroutineScope) stateB;
+                Function0 onSelect = (Function0) stateC;
+                Map entriesByDate = (Map) stateD;
+                LocalDate date = (LocalDate) stateE;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                // (changed & 0x11) != 16 is false only when bit 4 is set and bit 0 is clear, e.g.
+                // changed = 16 or 18; changed = 17 gives true.
+                if (composer.O(changed & 1, (changed & 0x11) != 16)) {
+                    nf2.b(ThemeColorsKt.d.a(palette),
+                            ComposableLambdaFactory.D(-1986336632,
+                                    new DateContentLambda(navigator, entries, coroutineScope, onSelect, entriesByDate, date, 0),
+                                    composer),
+                            composer, 56);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            }
+            case 1: {
+                UserProfile profile = (UserProfile) owner;
+                OnboardingState model = (OnboardingState) contextArg;
+                Context context = (Context) stateA;
+                AvatarState avatar = (AvatarState) stateB;
+                EmailState emailState = (EmailState) stateC;
+                ItemState dialogState = (ItemState) stateD;
+                ClaimCallbacks claimCallbacks = (ClaimCallbacks) stateE;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.O(changed & 1, (changed & 0x11) != 16)) {
+                    ModifierCompanion modifier = ModifierCompanion.a;
+                    PathNumberReader.f(PathNumberReader.p0(modifier, "profile-card"), 0.0F, 0L,
+                            ComposableLambdaFactory.D(-1011787081,
+                                    new ProfileSectionLambda(profile, model, context, avatar, 10), composer),
+                            composer, 3072, 6);
+                    PathNumberReader.y(0, composer);
+                    PathNumberReader.v(null, ComposableLambdaFactory.D(1924317482,
+                            new EmailSectionLambda(emailState, model, profile, 11), composer), composer, 48, 1);
+                    PathNumberReader.y(0, composer);
+                    PathNumberReader.v(null, ComposableLambdaFactory.D(-840411743,
+                            new ProfileSectionLambda(model, profile, context, dialogState, 11), composer), composer, 48, 1);
+                    PathNumberReader.l(6, composer, null, "Appearance");
+                    PathNumberReader.v(null, ComposableLambdaFactory.D(1089819106,
+                            new SettingsSectionLambda(14, model, claimCallbacks), composer), composer, 48, 1);
+                    PathNumberReader.l(6, composer, null, "Account");
+                    PathNumberReader.v(null, ComposableLambdaFactory.D(-1274917341,
+                            new SettingsSectionLambda(15, profile, model), composer), composer, 48, 1);
+                    PathNumberReader.l(6, composer, null, "About");
+                    PathNumberReader.v(null, ComposableLambdaFactory.D(655313508,
+                            new ContextCardLambda(model, context, 5), composer), composer, 48, 1);
+                    // This group is opened and closed with nothing emitted between the two calls.
+                    composer.X(-339889893);
+                    composer.q(false);
+                    PathNumberReader.y(0, composer);
+                    PathNumberReader.v(null, ComposableLambdaFactory.D(-1709422939,
+                            new StateCardLambda(model, 13), composer), composer, 48, 1);
+
+                    // Footer row laid out by hand: measure policy, node creation and updaters.
+                    Modifier rowModifier = qg3.L0(PathNumberReader.T(modifier, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
+                    dm verticalAlignment = f3.x;
+                    MeasurePolicy measurePolicy = RowKt.a(ArrangementKt.c, verticalAlignment, composer, 48);
+                    // The composer's key is folded to an int here and boxed before it is passed to
+                    // the updater below.
+                    int compositeKeyHash = Long.hashCode(composer.U);
+                    CompositionLocalMap localMap = composer.m();
+                    Modifier materialized = CollectionsUtil.W(composer, rowModifier);
+                    composer.a0();
+                    if (composer.T) {
+                        composer.l(cg1.Y);
+                    } else {
+                        composer.j0();
+                    }
+                    Updater.N(f3.I, composer, measurePolicy);
+                    Updater.N(f3.H, composer, localMap);
+                    Integer keyHash = compositeKeyHash;
+                    Updater.N(f3.J, composer, keyHash);
+                    Updater.L(composer);
+                    Updater.N(f3.G, composer, materialized);
+                    ColumnBuilder2.i(28.0F, null, null, composer, 6, 6);
+                    SpacerBuilder.b(composer, PathNumberReader.Z(modifier, 8.0F));
+                    ColumnBuilder2.j(16.0F, null, ThemeColorsKt.b(composer).p, composer, 6, 2);
+                    composer.q(true);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            }
+            case 2: {
+                OnboardingState model = (OnboardingState) owner;
+                Function0 onDone = (Function0) stateC;
+                ItemState newEmail = (ItemState) contextArg;
+                ItemState error = (ItemState) stateA;
+                ItemState password = (ItemState) stateB;
+                ItemState sentTo = (ItemState) stateD;
+                ItemState code = (ItemState) stateE;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.O(changed & 1, (changed & 0x11) != 16)) {
+                    // With no profile, or a profile whose email is null, the line reads just "Now:
+                    // ".
+                    UserProfile profile = model.N();
+                    String currentEmail;
+                    if (profile == null || (currentEmail = profile.e) == null) {
+                        currentEmail = "";
+                    }
+                    String nowText = "Now: ".concat(currentEmail);
+                    TextStyle bodyStyle = TextStyles.i;
+                    long mutedColor = ThemeColorsKt.b(composer).o;
+                    ModifierCompanion modifier = ModifierCompanion.a;
+                    Text_androidKt.b(nowText, qg3.J0(modifier, 4.0F, 0.0F, 2), mutedColor, 0L, 0L, null, 0L, 0, false,
+                            0, 0, bodyStyle, composer, 0, 0, 131064);
+
+                    String emailValue = (String) newEmail.getValue();
+                    // The three field handlers are built only when the stored value equals empty
+                    // and are never rebuilt, so they stay bound to the first newEmail, password,
+                    // code and error states they saw.
+                    Object onEmailChange = composer.L();
+                    if (onEmailChange == empty) {
+                        onEmailChange = new FieldChangeHandler(newEmail, error, 2);
+                        composer.g0(onEmailChange);
+                    }
+                    PathNumberReader.k(emailValue, (Function1) onEmailChange, "New email", null, 6, 6, null, 0, null,
+                            "email-new", null, false, null, composer, 805527984, 0, 15816);
+
+                    String passwordValue = (String) password.getValue();
+                    Object onPasswordChange = composer.L();
+                    if (onPasswordChange == empty) {
+                        onPasswordChange = new FieldChangeHandler(password, error, 3);
+                        composer.g0(onPasswordChange);
+                    }
+                    PathNumberReader.k(passwordValue, (Function1) onPasswordChange, "Password", null, 0, 0, null, 0,
+                            null, "email-password", null, true, null, composer, 805306800, 48, 13816);
+
+                    // The code field and its hint appear only once sentTo holds an address; while
+                    // it is null only email and password are shown.
+                    if ((String) sentTo.getValue() != null) {
+                        composer.X(2061824580);
+                        String sentText = d32.m("We sent a 6-digit code to ", (String) sentTo.getValue(), ".");
+                        TextStyle smallStyle = TextStyles.j;
+                        long sentColor = ThemeColorsKt.b(composer).o;
+                        Text_androidKt.b(sentText, qg3.J0(modifier, 4.0F, 0.0F, 2), sentColor, 0L, 0L, null, 0L, 0,
+                                false, 0, 0, smallStyle, composer, 0, 0, 131064);
+                        String codeValue = (String) code.getValue();
+                        Object onCodeChange = composer.L();
+                        if (onCodeChange == empty) {
+                            onCodeChange = new FieldChangeHandler(code, error, 4);
+                            composer.g0(onCodeChange);
+                        }
+                        PathNumberReader.k(codeValue, (Function1) onCodeChange, "Code", null, 8, 0, null, 0, null,
+                                "email-code", null, false, null, composer, 805331376, 0, 15848);
+                        composer.q(false);
+                    } else {
+                        composer.X(2062127295);
+                        composer.q(false);
+                    }
+
+                    // The error text is drawn here only when non-null; the same value, null or
+                    // not, is also passed to PathNumberReader.m below.
+                    String errorText = (String) error.getValue();
+                    if (errorText == null) {
+                        composer.X(2062146762);
+                        composer.q(false);
+                    } else {
+                        composer.X(2062146763);
+                        TextStyle smallStyle = TextStyles.j;
+                        long errorColor = ThemeColorsKt.b(composer).s;
+                        Text_androidKt.b(errorText, qg3.J0(modifier, 4.0F, 0.0F, 2), errorColor, 0L, 0L, null, 0L, 0,
+                                false, 0, 0, smallStyle, composer, 0, 0, 131064);
+                        composer.q(false);
+                    }
+                    PathNumberReader.m((String) error.getValue(), composer, 0);
+
+                    // The label depends only on sentTo: null gives "Continue", any address gives
+                    // "Change email".
+                    String buttonText = (String) sentTo.getValue() == null ? "Continue" : "Change email";
+                    // Uses | rather than || so that both composer.i(model) and composer.g(onDone)
+                    // are always called.
+                    boolean depsChanged = composer.i(model) | composer.g(onDone);
+                    Object onSave = composer.L();
+                    // The save action is rebuilt when model or onDone changes; the other states it
+                    // captures are not checked, so only those two trigger a new instance.
+                    if (depsChanged || onSave == empty) {
+                        EmailSaveAction saveAction = new EmailSaveAction(model, onDone, newEmail, password, sentTo, code, error);
+                        composer.g0(saveAction);
+                        onSave = saveAction;
+                    }
+                    PathNumberReader.s(buttonText, (Function0) onSave, null, false, false, "email-save", composer,
+                            1572864, 60);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            }
+            default: {
+                OnboardingState model = (OnboardingState) owner;
+                CoroutineScope coroutineScope = (CoroutineScope) stateB;
+                Context context = (Context) contextArg;
+                ItemState words = (ItemState) stateA;
+                ItemState checkIndices = (ItemState) stateC;
+                ItemState enteredWords = (ItemState) stateD;
+                ItemState error = (ItemState) stateE;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.O(changed & 1, (changed & 0x11) != 16)) {
+                    TextStyle bodyStyle = TextStyles.i;
+                    long mutedColor = ThemeColorsKt.b(composer).o;
+                    ModifierCompanion modifier = ModifierCompanion.a;
+                    Text_androidKt.b("These 12 words open your wallet. Write them down and never share them.",
+                            qg3.J0(modifier, 4.0F, 0.0F, 2), mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle,
+                            composer, 6, 0, 131064);
+                    List wordList = (List) words.getValue();
+                    List indices = (List) checkIndices.getValue();
+                    // Three states: words and check indices both present show the check form; no
+                    // words shows the show/later buttons; words without indices show the list
+                    // itself.
+                    if (wordList != null && indices != null) {
+                        composer.X(-13353218);
+                        TextStyle titleStyle = TextStyles.g;
+                        long titleColor = ThemeColorsKt.b(composer).n;
+                        Text_androidKt.b("Enter these words to finish.", qg3.J0(modifier, 4.0F, 0.0F, 2), titleColor,
+                                0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131064);
+
+                        // Entries that are filled in but don't match the expected word.
+                        List entered = (List) enteredWords.getValue();
+                        ArrayList pairs = ListUtils.b1(indices, entered);
+                        ArrayList wrong = new ArrayList<>();
+                        int size = pairs.size();
+                        int pairIndex = 0;
+                        while (pairIndex < size) {
+                            Object item = pairs.get(pairIndex);
+                            pairIndex++;
+                            h52 pair = (h52) item;
+                            int wordIndex = ((Number) pair.i).intValue();
+                            String typed = (String) pair.j;
+                            // Both sides pass through B0 and lowercase with Locale.ROOT, so a case
+                            // difference never marks a word wrong, and the result does not depend
+                            // on the device locale.
+                            String trimmed = StringUtils.B0(typed).toString();
+                            Locale locale = Locale.ROOT;
+                            String normalized = trimmed.toLowerCase(locale);
+                            // Blank entries are skipped, so a field the user has not filled yet is
+                            // never marked wrong.
+                            if (normalized.length() > 0) {
+                                String expected = (String) ListUtils.G0(wordIndex, wordList);
+                                String expectedNormalized;
+                                // A null expected word leaves expectedNormalized null, and it is
+                                // compared with the typed text as is.
+                                if (expected != null) {
+                                    expectedNormalized = StringUtils.B0(expected).toString().toLowerCase(locale);
+                                } else {
+                                    expectedNormalized = null;
+                                }
+                                String typedNormalized = StringUtils.B0(typed).toString().toLowerCase(locale);
+                                if (!CollectionsUtil.s(expectedNormalized, typedNormalized)) {
+                                    wrong.add(item);
+                                }
+                            }
+                        }
+                        // Holds word indices, not positions in the form, so the lookup further
+                        // down matches by word index; an index listed twice flags both of its
+                        // fields.
+                        ArrayList wrongIndices = new ArrayList<>(qv.t0(wrong, 10));
+                        int wrongCount = wrong.size();
+                        int wrongIndex = 0;
+                        while (wrongIndex < wrongCount) {
+                            Object item = wrong.get(wrongIndex);
+                            wrongIndex++;
+                            wrongIndices.add(Integer.valueOf(((Number) ((h52) item).i).intValue()));
+                        }
+
+                        composer.X(1107954454);
+                        Iterator iterator = indices.iterator();
+                        int position = 0;
+                        while (iterator.hasNext()) {
+                            Object item = iterator.next();
+                            int nextPosition = position + 1;
+                            // position only goes negative after int overflow; that case throws
+                            // instead of reading a negative index.
+                            if (position < 0) {
+                                CollectionsUtil.p0();
+                                throw null;
+                            }
+                            int wordIndex = ((Number) item).intValue();
+                            // The entered-words list must be at least as long as indices,
+                            // otherwise this get throws IndexOutOfBoundsException.
+                            String enteredWord = (String) ((List) enteredWords.getValue()).get(position);
+                            boolean positionChanged = composer.e(position);
+                            Object onWordChange = composer.L();
+                            // The handler captures position, so it is rebuilt when composer.e
+                            // reports the position changed.
+                            if (positionChanged || onWordChange == empty) {
+                                onWordChange = new WordChangeHandler(position, 3, enteredWords);
+                                composer.g0(onWordChange);
+                            }
+                            Function1 onChange = (Function1) onWordChange;
+                            // Labels are one-based: word index 0 gives "Word 1" and the hint "That
+                            // isn't word 1.".
+                            int wordNumber = wordIndex + 1;
+                            PathNumberReader.k(enteredWord, onChange, d32.l("Word ", wordNumber), null, 0, 0, null, 0,
+                                    null, d32.l("check-word-", wordNumber), null, false, null, composer, 0, 0, 15864);
+                            if (wrongIndices.contains(wordIndex)) {
+                                composer.X(-377227045);
+                                String hint = "That isn't word " + wordNumber + ".";
+                                TextStyle smallStyle = TextStyles.j;
+                                long errorColor = ThemeColorsKt.b(composer).s;
+                                Text_androidKt.b(hint, qg3.L0(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), errorColor, 0L,
+                                        0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0, 131064);
+                            } else {
+                                composer.X(-377102115);
+                            }
+                            composer.q(false);
+                            position = nextPosition;
+                        }
+                        composer.q(false);
+
+                        // Called with | so all three dependencies are checked every time, not just
+                        // until the first change.
+                        boolean depsChanged = composer.i(wordList) | composer.i(indices) | composer.i(model);
+                        Object onCheck = composer.L();
+                        if (depsChanged || onCheck == empty) {
+                            onCheck = new RecoveryWordsAction(wordList, indices, model, enteredWords, error);
+                            composer.g0(onCheck);
+                        }
+                        Function0 onCheckClick = (Function0) onCheck;
+
+                        // The check button is enabled only when every entry is filled in.
+                        List currentEntered = (List) enteredWords.getValue();
+                        // Starts true, so an empty entry list leaves the Check button enabled; the
+                        // first entry for which StringUtils.l0 is true disables it.
+                        boolean allFilled = true;
+                        for (Object word : currentEntered) {
+                            if (StringUtils.l0((String) word)) {
+                                allFilled = false;
+                                break;
+                            }
+                        }
+                        PathNumberReader.s("Check", onCheckClick, null, allFilled, false, "check-words", composer,
+                                1572870, 52);
+                        Object onBack = composer.L();
+                        // Built once and bound to the first checkIndices and error states; it is
+                        // never rebuilt.
+                        if (onBack == empty) {
+                            onBack = new StateResetAction(checkIndices, error, 2);
+                            composer.g0(onBack);
+                        }
+                        PathNumberReader.w("See the words again", (Function0) onBack, null, false, false, false,
+                                "check-back", composer, 12582966, 124);
+                        composer.q(false);
+                    } else if (wordList == null) {
+                        composer.X(-12278231);
+                        SpacerBuilder.b(composer, PathNumberReader.Z(modifier, 8.0F));
+                        // The show action captures scope, context and model; a change to any of
+                        // them replaces it.
+                        boolean depsChanged = composer.i(coroutineScope) | composer.i(context) | composer.i(model);
+                        Object onShow = composer.L();
+                        if (depsChanged || onShow == empty) {
+                            onShow = new RecoveryWordsAction(coroutineScope, context, error, model, words);
+                            composer.g0(onShow);
+                        }
+                        PathNumberReader.s("Show the words", (Function0) onShow, null, false, false, "show-words",
+                                composer, 1572870, 60);
+                        boolean modelChanged = composer.i(model);
+                        Object onLater = composer.L();
+                        if (modelChanged || onLater == empty) {
+                            // The two "Do it later" buttons use different StateAction codes, 28
+                            // here and 29 in the list branch, and separate test tags.
+                            onLater = new StateAction(model, 28);
+                            composer.g0(onLater);
+                        }
+                        PathNumberReader.w("Do it later", (Function0) onLater, null, false, false, false,
+                                "words-later", composer, 12582918, 124);
+                        composer.q(false);
+                    } else {
+                        composer.X(-11555652);
+                        PathNumberReader.v(PathNumberReader.p0(modifier, "words"),
+                                ComposableLambdaFactory.D(-1627729639, new WordListLambda(14, wordList), composer),
+                                composer, 48, 0);
+                        SpacerBuilder.b(composer, PathNumberReader.Z(modifier, 8.0F));
+                        boolean listChanged = composer.i(wordList);
+                        Object onWritten = composer.L();
+                        // Rebuilt when the word list changes, since it captures wordList directly.
+                        if (listChanged || onWritten == empty) {
+                            onWritten = new WordsWrittenAction(wordList, checkIndices, enteredWords, error, 7);
+                            composer.g0(onWritten);
+                        }
+                        PathNumberReader.s("I wrote them down", (Function0) onWritten, null, false, false,
+                                "words-done", composer, 1572870, 60);
+                        boolean modelChanged = composer.i(model);
+                        Object onLater = composer.L();
+                        if (modelChanged || onLater == empty) {
+                            onLater = new StateAction(model, 29);
+                            composer.g0(onLater);
+                        }
+                        PathNumberReader.w("Do it later", (Function0) onLater, null, false, false, false,
+                                "words-later-2", composer, 12582918, 124);
+                        composer.q(false);
+                    }
+
+                    // Runs after all three branches, so an error set by any of them is shown under
+                    // the buttons.
+                    String errorText = (String) error.getValue();
+                    if (errorText == null) {
+                        composer.X(-10499855);
+                    } else {
+                        composer.X(-10499854);
+                        TextStyle smallStyle = TextStyles.j;
+                        long errorColor = ThemeColorsKt.b(composer).s;
+                        Text_androidKt.b(errorText,
+                                PathNumberReader.p0(qg3.L0(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), "problem"),
+                                errorColor, 0L, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0, 131064);
+                    }
+                    composer.q(false);
+                    PathNumberReader.m((String) error.getValue(), composer, 0);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            }
+        }
+    }
+}

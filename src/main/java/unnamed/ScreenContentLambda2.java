@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Stores the chip arguments for a later rerun. The seed argument is not kept.
+ */
+public final class ScreenContentLambda2 implements xt0 {
+    public final boolean enabled;
+    public final ClickAction onClick;
+    public final ns1 modifier;
+    public final ButtonStyle style;
+    public final p3 colors;
+    public final ComposableFunction3 shapes;
+    public final boolean isSelected;
+    public final float alpha;
+    public final HashConfig insets;
+    public ScreenContentLambda2(boolean enabled, ClickAction onClick, ns1 modifier, ButtonStyle style, p3 colors, ComposableFunction3 shapes, boolean isSelected, float alpha, HashConfig insets, int seed) {
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.style = style;
+        this.colors = colors;
+        this.shapes = shapes;
+        this.isSelected = isSelected;
+        this.alpha = alpha;
+        this.insets = insets;
+    }
+    @Override
+    public final Object e(Object l, Object m) {
+        // The second argument must be a non-null Integer. Only the type check uses it.
+        pu0 composer = (pu0) l;
+        ((Integer) m).getClass();
+
+        // The changed value comes from a fixed constant, so it is the same on every rerun whatever
+        // the fields hold.
+        int key = Helpers.memoKey(100860289);
+        ChipRenderer.renderChip(this.enabled, this.onClick, this.modifier, this.style, this.colors, this.shapes, this.isSelected, this.alpha, this.insets, composer, key);
+
+        return hi3.a;
+    }
+}

@@ -1,0 +1,555 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import family.stride.app.R;
+
+import java.math.RoundingMode;
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+// Several merged lambda bodies; the one to run is chosen by kind.
+public final class ScreenContentLambda3 implements yt0 {
+
+    /**
+     * kind selects the branch of d. The payload is cast to that branch's type, so a mismatched
+     * pair throws ClassCastException.
+     */
+    public final int kind;
+    public final Object payload;
+
+    public ScreenContentLambda3(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    /**
+     * The owner argument is not kept; this constructor always selects branch 7.
+     */
+    public ScreenContentLambda3(gw1 queue, fw1 owner) {
+        this.kind = 7;
+        this.payload = queue;
+    }
+
+    @Override
+    public final Object d(Object a, Object b, Object c) {
+        switch (kind) {
+            case 0: {
+                wx ui = (wx) payload;
+                ao1 anchor = (ao1) a;
+                pu0 c0 = (pu0) b;
+                ((Integer) c).getClass();
+                // A slot holding xy.a is empty. The value is created once, stored with g0, and
+                // returned by L on later passes.
+                Object rawScope = c0.L();
+                if (rawScope == xy.a) {
+                    rawScope = qg3.Y(c0);
+                    c0.g0(rawScope);
+                }
+                i30 scope = (i30) rawScope;
+                // Slots are read in call order, so this read must stay after the scope read, or
+                // the two stored values would be swapped.
+                Object state0 = c0.L();
+                if (state0 == xy.a) {
+                    state0 = new ww2(anchor, scope);
+                    c0.g0(state0);
+                }
+                ww2 state = (ww2) state0;
+                ui.o(state, new ax2(state), c0, 6);
+                return hi3.a;
+            }
+            case 1: {
+                ti1 continuation = (ti1) payload;
+                Throwable throwable = (Throwable) a;
+                z20 context = (z20) c;
+                // Only the throwable is forwarded; the context argument is not used.
+                continuation.g(throwable);
+                return hi3.a;
+            }
+            case 2: {
+                v20 s = (v20) payload;
+                int start = (Integer) a;
+                int end = (Integer) b;
+                boolean handlesCrossed = (Boolean) c;
+                // Endpoints are mapped through s.D.o only while the handles are not crossed;
+                // crossed values are compared as given.
+                if (!handlesCrossed) start = s.D.o(start);
+                if (!handlesCrossed) end = s.D.o(end);
+
+                boolean changed;
+                if (s.B) {
+                    long current = s.z.b;
+                    int rangeCompanion = cc3.c;
+                    // s.z.b packs the current selection as start in the high 32 bits and end in
+                    // the low 32; start 3, end 7 is stored as 0x0000000300000007L.
+                    if (start != (int) (current >> 32) || end != (int) (current & 0xFFFFFFFFL)) {
+                        int lo = Math.min(start, end);
+                        // The new range must lie within 0..text length. An out-of-range pair
+                        // clears the state and reports no change instead of sending a selection.
+                        if (lo >= 0 && Math.max(start, end) <= s.z.a.j.length()) {
+                            // Only an uncrossed, non-empty range calls h(true). A collapsed or
+                            // crossed range resets the state before the new selection is sent.
+                            if (!handlesCrossed && start != end) {
+                                s.E.h(true);
+                            } else {
+                                s.E.t(false);
+                                s.E.q(zw0.None);
+                            }
+                            s.A.v.g(new eb3(s.z.a, q41.c(start, end), null));
+                            changed = true;
+                        } else {
+                            s.E.t(false);
+                            s.E.q(zw0.None);
+                            changed = false;
+                        }
+                    } else {
+                        changed = false;
+                    }
+                } else {
+                    changed = false;
+                }
+                // This is true only when an in-bounds range different from the current one was
+                // sent. It is false when s.B is off or the range is unchanged.
+                return changed;
+            }
+            case 3: {
+                Challenge ch = (Challenge) payload;
+                kw scope = (kw) a;
+                pu0 c0 = (pu0) b;
+                int changed = (Integer) c;
+                scope.getClass();
+
+                // The body runs unless changed & 17 equals 16. Otherwise c0.R() is called instead.
+                if (c0.O(changed & 1, (changed & 17) != 16)) {
+                    ks1 fill = ks1.a;
+                    String partner = ch.subtitle;
+                    pb3.b(partner, null, pc3.b(c0).n, 0L, 0L, null, 0L, 0, false, 0, 0, pg3.e, c0, 0, 0, 131066);
+                    String sponsor = ch.sponsor;
+                    if (sponsor == null) {
+                        // Both branches open exactly one group with a distinct key, so the
+                        // q(false) below balances either way.
+                        c0.X(-1672959991);
+                    } else {
+                        c0.X(-1672959990);
+                        pb3.b("From ".concat(sponsor), null, pc3.b(c0).o, 0L, 0L, null, 0L, 0, false, 0, 0, pg3.i, c0, 0, 0, 131066);
+                    }
+                    c0.q(false);
+                    c51.b(c0, d6.Z(fill, 10.0f));
+                    if (ch.joined) {
+                        c0.X(-1672821668);
+                        // The label and the colour test the same hasProgress() condition, so they
+                        // always agree.
+                        String progressLabel = ch.hasProgress()
+                                ? "Done. Your drop is on its way."
+                                : z61.M(ch);
+                        long color;
+                        if (ch.hasProgress()) {
+                            c0.X(-746694496);
+                            color = pc3.b(c0).b;
+                        } else {
+                            c0.X(-746694051);
+                            color = pc3.b(c0).n;
+                        }
+                        c0.q(false);
+                        pb3.b(progressLabel, null, color, 0L, 0L, null, 0L, 0, false, 0, 0, pg3.g, c0, 0, 0, 131066);
+                        c51.b(c0, d6.Z(fill, 6.0f));
+                        Progress progress = ch.progress;
+                        double fraction = 0.0;
+                        // A null progress or a target of 0 or less leaves the bar empty. The ratio
+                        // is clamped to 0..1, so 150 of 100 shows as 1.0.
+                        if (progress != null && progress.target > 0.0) {
+                            fraction = t51.q(progress.current / progress.target, 0.0, 1.0);
+                        }
+                        l61.f((float) fraction, null, 0L, 0L, 0.0f, c0, 0, 30);
+                        c0.q(false);
+                    } else {
+                        c0.X(-1672537522);
+                        long participants = ch.participants;
+                        // Locale.US fixes the grouping separator as a comma whatever the device
+                        // locale is.
+                        DecimalFormat fmt = new DecimalFormat("#,##0", new DecimalFormatSymbols(Locale.US));
+                        fmt.setRoundingMode(RoundingMode.DOWN);
+                        // Negative counts show as 0; 12345 is shown as "12,345 people joined".
+                        String formatted = fmt.format(Math.max(0L, participants));
+                        formatted.getClass();
+                        pb3.b(formatted.concat(" people joined"), null, pc3.b(c0).o, 0L, 0L, null, 0L, 0, false, 0, 0, pg3.i, c0, 0, 0, 131066);
+                        c0.q(false);
+                    }
+                } else {
+                    c0.R();
+                }
+                return hi3.a;
+            }
+            case 4: {
+                ln1 event = (ln1) payload;
+                x92 proto = (x92) a;
+                x92 target = (x92) b;
+                hz1 trigger = (hz1) c;
+                event.j.c(target.c, vc1.I);
+                return hi3.a;
+            }
+            case 5: {
+                Summary note = (Summary) payload;
+                kw scope = (kw) a;
+                pu0 c0 = (pu0) b;
+                int changed = (Integer) c;
+                scope.getClass();
+                if (c0.O(changed & 1, (changed & 17) != 16)) {
+                    int earned = note.earned;
+                    int discarded = note.discarded;
+                    d6.o("Earned", null, null, 0L, vc1.m(earned, earned > 0),
+                            0L, null, false, 0L, null, null, null, null, false, c0, 12582918, 0, 16238);
+                    d6.o("Counted", null, null, 0L, vc1.h(note.counted).concat(" kcal"),
+                            0L, null, false, 0L, null, null, null, null, false, c0, 12582918, 0, 16238);
+                    // The "Not counted" row appears only when discarded is positive. The else
+                    // branch still opens a group so that q(false) stays balanced.
+                    if (discarded > 0) {
+                        c0.X(321254067);
+                        d6.o("Not counted", null, null, 0L, vc1.h(discarded).concat(" kcal"),
+                                0L, null, false, 0L, null, null, null, null, false, c0, 12582918, 0, 16238);
+                    } else {
+                        c0.X(1369022211);
+                    }
+                    c0.q(false);
+                } else {
+                    c0.R();
+                }
+                return hi3.a;
+            }
+            case 6: {
+                MilestoneItem next = (MilestoneItem) payload;
+                kw scope = (kw) a;
+                pu0 c0 = (pu0) b;
+                int changed = (Integer) c;
+                scope.getClass();
+
+                if (c0.O(changed & 1, (changed & 17) != 16)) {
+                    ks1 fill = ks1.a;
+                    em measure = f3.u;
+                    ep2 pol = dp2.a(new vg(14.0f, true, new c(1)), measure, c0, 54);
+                    int cpBar = Long.hashCode(c0.U);
+                    r72 ctx2 = c0.m();
+                    ns1 m3 = t81.W(c0, fill);
+                    sy.e.getClass();
+                    c0.a0();
+                    // c0.T chooses between creating the node with cg1.Y and j0. Either way one
+                    // node is open for the t51.N setters that follow.
+                    if (c0.T) c0.l(cg1.Y); else c0.j0();
+                    t51.N(f3.I, c0, pol);
+                    t51.N(f3.H, c0, ctx2);
+                    t51.N(f3.J, c0, Integer.valueOf(cpBar));
+                    t51.L(c0);
+                    t51.N(f3.G, c0, m3);
+                    cs3.g(next, null, 48.0f, 0.0f, 0.0f, false, 0L, c0, 384, 122);
+                    sg1 strokeSpec = new sg1(1.0f, true);
+                    jw colPol = hw.a(xg.c, f3.w, c0, 0);
+                    int cpCol = Long.hashCode(c0.U);
+                    r72 ctx3 = c0.m();
+                    ns1 strokeMod = t81.W(c0, strokeSpec);
+                    c0.a0();
+                    if (c0.T) c0.l(cg1.Y); else c0.j0();
+                    t51.N(f3.I, c0, colPol);
+                    t51.N(f3.H, c0, ctx3);
+                    ws2.h(cpCol, c0, f3.J, c0);
+                    t51.N(f3.G, c0, strokeMod);
+                    pb3.b("Next up", null, pc3.b(c0).o, 0L, 0L, null, 0L, 0, false, 0, 0, pg3.j, c0, 6, 0, 131066);
+                    pb3.b(next.label, null, pc3.b(c0).n, 0L, 0L, null,
+                            0L, 2, false, 1, 0, pg3.g, c0, 0, 24960, 110586);
+                    String progressText = t51.J(next);
+                    kc3 progressStyle = kc3.a(pg3.j, 0L, 0L, null, null, 0L, 0L, null, 16777151);
+                    long progressColor = pc3.b(c0).o;
+                    pb3.b(progressText,
+                            d6.p0(fill, "next-milestone-progress"),
+                            progressColor, 0L, 0L, null, 0L, 0, false, 0, 0,
+                            progressStyle,
+                            c0, 0, 0, 131064);
+                    // This closes the column opened by the a0 at 217. The chevron that follows
+                    // therefore sits in the outer row.
+                    c0.q(true);
+                    d6.B(R.drawable.sym_chevron_right,
+                            pc3.b(c0).p, null, 20.0f, null, c0, 3072, 20);
+                    // This closes the row opened by the a0 at 204, so the progress bar below spans
+                    // the full width under the row.
+                    c0.q(true);
+                    c51.b(c0, d6.Z(fill, 12.0f));
+                    l61.f(next.progress(), null, 0L, 0L, 6.0f, c0, 24576, 14);
+                } else {
+                    c0.R();
+                }
+                return hi3.a;
+            }
+            case 7: {
+                gw1 queue = (gw1) payload;
+                Throwable cause = (Throwable) a;
+                hi3 unit = (hi3) b;
+                z20 context = (z20) c;
+                // The field is cleared through gw1.p before queue.b(null) runs; this order is
+                // kept.
+                gw1.p.set(queue, null);
+                queue.b(null);
+                return hi3.a;
+            }
+            case 8: {
+                ShareItem position = (ShareItem) payload;
+                kw scope = (kw) a;
+                pu0 c0 = (pu0) b;
+                int changed = (Integer) c;
+                scope.getClass();
+
+                if (c0.O(changed & 1, (changed & 17) != 16)) {
+                    ks1 fill = ks1.a;
+                    pb3.b("Worth today", null, pc3.b(c0).o, 0L, 0L, null, 0L, 0, false, 0, 0, pg3.i, c0, 6, 0, 131066);
+                    int worth = position.worth;
+                    int price = position.unitPrice;
+                    d6.t(vc1.m(worth, false), pg3.c,
+                            pc3.b(c0).n, d6.p0(fill, "stock-worth"), c0, 0, 0);
+                    // The per-unit price line appears only when the price is positive, worded "a
+                    // token" or "a share" by isToken().
+                    if (price > 0) {
+                        c0.X(-1698395507);
+                        String label = ws2.g(vc1.m(price, false), " a ", position.isToken() ? "token" : "share");
+                        pb3.b(label, null,
+                                pc3.b(c0).o, 0L, 0L, null, 0L, 0, false, 0, 0, pg3.j, c0, 0, 0, 131066);
+                    } else {
+                        c0.X(-1698284031);
+                    }
+                    c0.q(false);
+                } else {
+                    c0.R();
+                }
+                return hi3.a;
+            }
+            case 9: {
+                fu2 action = (fu2) payload;
+                Throwable cause = (Throwable) a;
+                hi3 unit = (hi3) b;
+                z20 context = (z20) c;
+                // The cause and context are ignored; action.c() runs on every call.
+                action.c();
+                return hi3.a;
+            }
+            case 10: {
+                UiState state = (UiState) payload;
+                kw scope = (kw) a;
+                pu0 c0 = (pu0) b;
+                int changed = (Integer) c;
+                scope.getClass();
+
+                if (c0.O(changed & 1, (changed & 17) != 16)) {
+                    // The cast throws ClassCastException if state is any UiState other than
+                    // FailedResult.
+                    String message = ((FailedResult) state).message;
+                    pb3.b(message, null, pc3.b(c0).s, 0L, 0L, null, 0L, 0, false, 0, 0, pg3.i, c0, 0, 0, 131066);
+                } else {
+                    c0.R();
+                }
+                return hi3.a;
+            }
+            case 11: {
+                ia3 item = (ia3) payload;
+                ns1 source = (ns1) a;
+                pu0 c0 = (pu0) b;
+                ((Integer) c).getClass();
+                // This group is closed by q(false) just before the modifier is returned.
+                c0.X(-102778667);
+                Object rawScope = c0.L();
+                if (rawScope == xy.a) {
+                    rawScope = qg3.Y(c0);
+                    c0.g0(rawScope);
+                }
+                i30 scope = (i30) rawScope;
+                Object mouse0 = c0.L();
+                if (mouse0 == xy.a) {
+                    mouse0 = p71.A(null);
+                    c0.g0(mouse0);
+                }
+                sv1 mouse = (sv1) mouse0;
+                sv1 position = p71.D(item, c0);
+                boolean invalid = c0.g(null);
+                Object obs = c0.L();
+                // The observer is rebuilt when g(null) reports a change or the slot is still
+                // empty.
+                if (invalid || obs == xy.a) {
+                    obs = new u9(mouse, 24);
+                    c0.g0(obs);
+                }
+                qg3.B(null, (tt0) obs, c0);
+                // Plain | rather than || makes all three checks run on every pass, so the sequence
+                // of comparisons stays the same whichever one reports a change.
+                boolean anyDirty = c0.i(scope) | c0.g(null) | c0.g(position);
+                Object handler = c0.L();
+                if (anyDirty || handler == xy.a) {
+                    handler = new la3(scope, mouse, position);
+                    c0.g0(handler);
+                }
+                ns1 out = d63.a(ks1.a, null, (PointerInputEventHandler) handler);
+                c0.q(false);
+                return out;
+            }
+            case 12: {
+                wa3 handle = (wa3) payload;
+                ns1 source = (ns1) a;
+                pu0 c0 = (pu0) b;
+                ((Integer) c).getClass();
+
+                c0.X(1980580247);
+                // The density read from qz.i decides when onEnd is rebuilt; onStart is rebuilt
+                // only when handle changes.
+                ga0 density = (ga0) c0.k(qz.i);
+                Object widthBox = c0.L();
+                if (widthBox == xy.a) {
+                    // The width starts at y71(0L) and is shared by the onStart and onEnd handlers.
+                    widthBox = p71.A(new y71(0L));
+                    c0.g0(widthBox);
+                }
+                sv1 width = (sv1) widthBox;
+                boolean invalid = c0.i(handle);
+                Object onStartObj = c0.L();
+                if (invalid || onStartObj == xy.a) {
+                    onStartObj = new lc1(18, handle, width);
+                    c0.g0(onStartObj);
+                }
+                it0 onStart = (it0) onStartObj;
+                boolean dirty = c0.g(density);
+                Object onEndObj = c0.L();
+                if (dirty || onEndObj == xy.a) {
+                    onEndObj = new za3(density, width, 0);
+                    c0.g0(onEndObj);
+                }
+                tt0 onEnd = (tt0) onEndObj;
+                xb inputFactory = mt2.a;
+                ns1 output = t81.B(source, new lb(onStart, onEnd));
+                c0.q(false);
+                return output;
+            }
+            case 13: {
+                TodaySummary today = (TodaySummary) payload;
+                kw scope = (kw) a;
+                pu0 c0 = (pu0) b;
+                int changed = (Integer) c;
+                scope.getClass();
+
+                if (c0.O(changed & 1, (changed & 17) != 16)) {
+                    ks1 fill = ks1.a;
+                    // For example, streakDays 5 gives "5-day streak".
+                    String streakLabel = today.streakDays + "-day streak";
+                    kc3 caption = pg3.e;
+                    pb3.b(streakLabel, null, pc3.b(c0).n, 0L, 0L, null, 0L, 0, false, 0, 0, caption, c0, 0, 0, 131066);
+                    GoalProgress week = today.week;
+                    // For example, 3 achieved of 7 total gives "3 of 7 goal days".
+                    String weekLabel = week.achieved + " of " + week.total + " goal days";
+                    pb3.b(weekLabel, null, pc3.b(c0).o, 0L, 0L, null, 0L, 0, false, 0, 0, pg3.j, c0, 0, 0, 131066);
+                    c51.b(c0, d6.Z(fill, 16.0f));
+                    h52 weekState = ge3.o(today);
+                    l61.k((List) weekState.i, ((Number) weekState.j).intValue(), null, c0, 0);
+                } else {
+                    c0.R();
+                }
+                return hi3.a;
+            }
+            default: {
+                n5 reframeMod = f3.G;
+                n5 reframeHash = f3.J;
+                n5 reframeCtx = f3.H;
+                n5 reframeSetter = f3.I;
+                List words = (List) payload;
+                kw scope = (kw) a;
+                pu0 c0 = (pu0) b;
+                int changed = (Integer) c;
+                scope.getClass();
+
+                if (c0.O(changed & 1, (changed & 17) != 16)) {
+                    // Words are shown two per row, numbered from 1.
+                    ArrayList pairs = pv.z0(words, 2);
+                    int size = pairs.size();
+                    int nextPair = 0;
+                    int pairIndex = 0;
+                    while (nextPair < size) {
+                        Object pair = pairs.get(nextPair);
+                        nextPair++;
+                        int followingIndex = pairIndex + 1;
+                        // pairIndex can only go negative through int overflow. In that case
+                        // t81.p0() is called and a NullPointerException is thrown.
+                        if (pairIndex < 0) {
+                            t81.p0();
+                            throw null;
+                        }
+
+                        Iterable pairWords = (List) pair;
+                        ns1 pairModifier = qg3.I0(d6.T(ks1.a, 1.0f), 16.0f, 10.0f);
+                        em centerAlign = f3.t;
+                        sg arrangement = xg.a;
+                        ep2 rowPol = dp2.a(arrangement, centerAlign, c0, 0);
+                        int outerHash = Long.hashCode(c0.U);
+                        r72 outerCtx = c0.m();
+                        ns1 outerMod = t81.W(c0, pairModifier);
+                        sy.e.getClass();
+                        c0.a0();
+                        if (c0.T) c0.l(cg1.Y); else c0.j0();
+                        t51.N(reframeSetter, c0, rowPol);
+                        t51.N(reframeCtx, c0, outerCtx);
+                        t51.N(reframeHash, c0, Integer.valueOf(outerHash));
+                        t51.L(c0);
+                        t51.N(reframeMod, c0, outerMod);
+                        // This group is closed by q(false) at 480; the q(true) at 481 then closes
+                        // the row node.
+                        c0.X(-977575620);
+                        int wordPos = 0;
+                        for (Object wordObj : pairWords) {
+                            int nextPos = wordPos + 1;
+                            // Same overflow guard as for pairIndex, applied to the position within
+                            // a pair.
+                            if (wordPos < 0) {
+                                t81.p0();
+                                throw null;
+                            }
+                            String word = (String) wordObj;
+                            sg1 strokeSpec = new sg1(1.0f, true);
+
+                            ep2 tilePol = dp2.a(arrangement, f3.u, c0, 48);
+                            int tileHash = Long.hashCode(c0.U);
+                            r72 tileCtx = c0.m();
+                            ns1 tileMod = t81.W(c0, strokeSpec);
+                            sy.e.getClass();
+                            c0.a0();
+                            if (c0.T) c0.l(cg1.Y); else c0.j0();
+                            t51.N(reframeSetter, c0, tilePol);
+                            t51.N(reframeCtx, c0, tileCtx);
+                            t51.N(reframeHash, c0, Integer.valueOf(tileHash));
+                            t51.L(c0);
+                            t51.N(reframeMod, c0, tileMod);
+                            // Numbering runs across rows and starts at 1. For the third pair
+                            // (pairIndex 2), the second word (wordPos 1) gets 2*2+1+1 = 6.
+                            int wordIdx = pairIndex * 2 + wordPos + 1;
+                            String indexLabel = String.valueOf(wordIdx);
+                            kc3 indexStyle = kc3.a(pg3.j, 0L, 0L, null, null, 0L, 0L, null, 16777151);
+                            long indexColor = pc3.b(c0).p;
+                            pb3.b(indexLabel,
+                                    d6.s0(ks1.a, 24.0f),
+                                    indexColor, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                    indexStyle,
+                                    c0, 48, 0, 131064);
+                            kc3 wordStyle = pg3.g;
+                            long wordColor = pc3.b(c0).n;
+                            pb3.b(word,
+                                    d6.p0(ks1.a, "word-" + wordIdx),
+                                    wordColor, 0L, 0L, null, 0L, 0, false, 0, 0, wordStyle,
+                                    c0, 0, 0, 131064);
+                            c0.q(true);
+                            wordPos = nextPos;
+                        }
+                        c0.q(false);
+                        c0.q(true);
+                        pairIndex = followingIndex;
+                    }
+                } else {
+                    c0.R();
+                }
+                return hi3.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class ScrollToIndexAction implements Callback2 {
+    public final int mode;
+    public final ListScrollState state;
+
+    public ScrollToIndexAction(ListScrollState state, int mode) {
+        this.mode = mode;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object argument) {
+        // Mode 0 maps a key to its item index. Any other mode treats the argument as an index and
+        // scrolls to it.
+        switch(this.mode) {
+            case 0: {
+                // index of the item with the given key, or -1
+                ItemProvider provider = (ItemProvider)this.state.itemProvider.invoke();
+                int count = provider.itemCount();
+                int index;
+                // Linear scan where the first matching key wins. equals is called on keyAt's
+                // result, so keys must be non-null.
+                for(index = 0; true; ++index) {
+                    if(index >= count) {
+                        index = -1;
+                        break;
+                    }
+                    if(provider.keyAt(index).equals(argument)) {
+                        break;
+                    }
+                }
+                return index;
+            }
+            default: {
+                int index = (Integer)argument;
+                ItemProvider provider = (ItemProvider)this.state.itemProvider.invoke();
+                // The valid range is [0, itemCount), so with 5 items index 5 is rejected. The
+                // scroll is launched asynchronously, so TRUE only means it was started.
+                if(index < 0 || index >= provider.itemCount()) {
+                    Preconditions.throwIllegalArgument("Can\'t scroll to index " + index + ", it is out of bounds [0, " + provider.itemCount() + ')');
+                }
+                ListScrollState scrollState = this.state;
+                Coroutines.launch(scrollState.coroutineScope(), null, null, new ScrollCoroutine(scrollState, index, null, 1), 3);
+                return Boolean.TRUE;
+            }
+        }
+    }
+}

@@ -1,0 +1,295 @@
+package unnamed;
+
+import family.stride.app.R;
+
+/**
+ * One callable shared by many UI blocks. index picks which block apply renders, and each case
+ * casts its three arguments to the types that block expects.
+ */
+public final class SectionContent implements TriFunction {
+
+    public final int index;
+
+
+    public SectionContent(int index1) {
+        this.index = index1;
+    }
+
+
+    /**
+     * The arguments are a scope or state, the composer, and an int of change flags. The result is
+     * always the shared unit value.
+     */
+    @Override
+    public final Object apply(Object obj, Object obj2, Object obj3) {
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (this.index) {
+            case 0: {
+                SectionState state = (SectionState) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = (Integer) obj3;
+                // When neither bit 2 nor bit 4 is set, the state's change status is still unknown,
+                // so the composer is asked: 4 if it changed, 2 if not.
+                if ((intValue & 6) == 0) {
+                    intValue |= composer.changed(state) ? 4 : 2;
+                }
+                // Mask 0x13 keeps bits 1, 2 and 16, and the block is skipped only when the result
+                // is exactly 18. For example, flags 22 mask to 18 and skip, while flags 20 mask to
+                // 16 and render.
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                    BoxLayout.box(BackgroundModifiers.background(Widgets.height(Widgets.fillMaxWidth(
+                            PaddingModifiers.padding(companion, 0.0F, Dimens.sectionPadding, 1), 1.0F),
+                            Dimens.sectionHeight), state.color, BackgroundModifiers.rectangleShape), composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                ColumnBuilderScope scope = (ColumnBuilderScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = (Integer) obj3;
+                // Blocks without a tracked state test only bits 1 and 16 (mask 0x11). They skip
+                // when the result is exactly 16, so flags 17 still render.
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    Widgets.badge("Joined", null, null, null, null, null, null, composer, 6, 126);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 2: {
+                ColumnBuilderScope scope = (ColumnBuilderScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = (Integer) obj3;
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    Widgets.badge("Sponsored", null, null, null, null, null, null, composer, 6, 126);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 3: {
+                ColumnBuilderScope scope = (ColumnBuilderScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = (Integer) obj3;
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    Widgets.emptyState("No challenges right now. Enter a join code above if you have one.",
+                            R.drawable.sym_trophy, null, null, "challenges-empty", composer, 24582, 12);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 4: {
+                ColumnBuilderScope scope = (ColumnBuilderScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = (Integer) obj3;
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    Widgets.emptyState("Drops you open show up here", R.drawable.sym_gift, null, null,
+                            "claimed-empty", composer, 24582, 12);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 5: {
+                ColumnBuilderScope scope = (ColumnBuilderScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = (Integer) obj3;
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    // Cases 5 and 12 differ only in placeholder height, 120 versus 96.
+                    Widgets.skeleton(Widgets.height(Widgets.fillMaxWidth(companion, 1.0F), 120.0F),
+                            CornerShapes.rounded(24.0F), 0L, composer, 6, 4);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 6: {
+                ComposeScope scope = (ComposeScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = (Integer) obj3;
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    TypeStyle style = TextStyles.bodyStyle;
+                    TextViews.text("Your first recap arrives after week one.", null,
+                            ThemeColors.current(composer).secondaryText, 0L, 0L, null, 0L, 0, false, 0, 0, style,
+                            composer, 6, 0, 131066);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 7: {
+                ComposeScope scope = (ComposeScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = (Integer) obj3;
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    // A 20-unit spacer follows the icon, so whatever comes after this block starts
+                    // below that gap. Case 8 repeats the pattern with another icon.
+                    Widgets.icon(R.drawable.sym_heart, null, 72.0F, ThemeColors.current(composer).iconTint, 0L,
+                            composer, 384, 18);
+                    SpacerLayout.spacer(composer, Widgets.height(companion, 20.0F));
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 8: {
+                ComposeScope scope = (ComposeScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = (Integer) obj3;
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    Widgets.icon(R.drawable.sym_bell, null, 72.0F, ThemeColors.current(composer).iconTint, 0L,
+                            composer, 384, 18);
+                    SpacerLayout.spacer(composer, Widgets.height(companion, 20.0F));
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 9: {
+                ComposeScope scope = (ComposeScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = (Integer) obj3;
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    FeatureRows.featureRow(R.drawable.sym_gift, "Drops that are ready to open", composer, 48);
+                    FeatureRows.featureRow(R.drawable.sym_block, "No spam, no marketing", composer, 48);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 10: {
+                ColumnBuilderScope scope = (ColumnBuilderScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = (Integer) obj3;
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    Widgets.banner("Your device shares total calories only. Turn on active calories.", null,
+                            R.drawable.sym_info, 0L, "total-only", null, null, composer, 196614, 218);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 11: {
+                ColumnBuilderScope scope = (ColumnBuilderScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = (Integer) obj3;
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    Widgets.banner("You're offline. We'll sync when you're back.", null, R.drawable.sym_wifi_off, 0L,
+                            "offline", null, null, composer, 196614, 218);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 12: {
+                ColumnBuilderScope scope = (ColumnBuilderScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = (Integer) obj3;
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    Widgets.skeleton(Widgets.height(Widgets.fillMaxWidth(companion, 1.0F), 96.0F),
+                            CornerShapes.rounded(24.0F), 0L, composer, 6, 4);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 13: {
+                TextScope scope = (TextScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = (Integer) obj3;
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    Widgets.skeleton(Widgets.height(Widgets.width(companion, 72.0F), 36.0F),
+                            CornerShapes.rounded(12.0F), ThemeColors.current(composer).placeholder, composer, 6, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            // Any index not matched above, including negatives and values past 13, renders this
+            // placeholder layout.
+            default: {
+                ComposeScope scope = (ComposeScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = (Integer) obj3;
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    // Placeholder row: a leading block beside two placeholder lines, then a placeholder list.
+                    UiModifier rowModifier = Widgets.fillMaxWidth(companion, 1.0F);
+                    VerticalAlign centerVertically = UiConstants.centerVertically;
+                    // Row children are spaced 20 apart and centred vertically.
+                    RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(20.0F, true, new Log2(1)),
+                            centerVertically, composer, 54);
+                    // The key hash, local map and materialized modifier are read here. The setters
+                    // below then write them onto the row node.
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap localMap = composer.currentLocalMap();
+                    UiModifier materialized = CollectionsUtil.materialize(composer, rowModifier);
+                    UiNodes.companion.getClass();
+                    // Opens the row node. A new node is created while the composer is inserting;
+                    // otherwise the existing node at this position is reused.
+                    composer.startReusableNode();
+                    boolean inserting = composer.inserting;
+                    NodeFactory factory = ComposeNodeConstructors.constructor;
+                    if (inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    // Measure policy, local map, key hash and modifier are applied in this order,
+                    // for the row here and for the nested column below.
+                    NodeSetter setMeasurePolicy = UiConstants.setMeasurePolicy;
+                    NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                    NodeSetter setLocalMap = UiConstants.setLocalMap;
+                    NodeUpdater.set(setLocalMap, composer, localMap);
+                    Integer keyHash = hashCode;
+                    NodeSetter setKeyHash = UiConstants.setKeyHash;
+                    NodeUpdater.set(setKeyHash, composer, keyHash);
+                    NodeUpdater.finishKeyHash(composer);
+                    NodeSetter setModifier = UiConstants.setModifier;
+                    NodeUpdater.set(setModifier, composer, materialized);
+                    TypeStyle unusedStyle = BaseTextStyles.defaultStyle;
+                    // The leading block is the row's first child and is placed before the column.
+                    ShapeBlocks.block(0.0F, 0.0F, null, 150.0F, 14.0F, false, BlockKinds.standard, composer, 1600566,
+                            36);
+                    WeightModifier weight = new WeightModifier(1.0F, true);
+                    HorizontalAlign start = UiConstants.start;
+                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(
+                            new SpacedArrangement(22.0F, true, new Log2(1)), start, composer, 54);
+                    int hashCode1 = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap localMap1 = composer.currentLocalMap();
+                    UiModifier materialized1 = CollectionsUtil.materialize(composer, weight);
+                    // Opens the nested column inside the row, following the same create-or-reuse
+                    // rule.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                    NodeUpdater.set(setLocalMap, composer, localMap1);
+                    KeyHashes.setKeyHash(hashCode1, composer, setKeyHash, composer);
+                    NodeUpdater.set(setModifier, composer, materialized1);
+                    Widgets.skeleton(Widgets.height(Widgets.width(companion, 96.0F), 20.0F), null,
+                            ThemeColors.current(composer).placeholder, composer, 6, 2);
+                    Widgets.skeleton(Widgets.height(Widgets.width(companion, 72.0F), 20.0F), null,
+                            ThemeColors.current(composer).placeholder, composer, 6, 2);
+                    // The first end closes the column and the second closes the row. Each pairs
+                    // with one startReusableNode above, so adding or removing a node means
+                    // adjusting both.
+                    composer.end(true);
+                    composer.end(true);
+                    // The spacer and list sit below the row, not inside it.
+                    SpacerLayout.spacer(composer, Widgets.height(companion, 20.0F));
+                    ListSkeletons.list(0, null, 0, 0L, 40.0F, 6.0F, null, composer, 221190, 78);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public abstract class SegmentSampler {
+
+    public static final String PREFIX = NumberParser.repeat("H", 10);
+
+    public static long buildPacked(Argument argument, DensityScope density, FontResolver options) {
+        ParagraphResult result = createRecord(argument, density, options, 1, false);
+        // Width goes in the high 32 bits and height in the low 32, each rounded up. The mask stops
+        // a negative height from filling the high half. For example, width 12.3 and height 4.0
+        // give (13L << 32) | 4.
+        return (long) SpacerBuilder.ceilToInt(result.input.width()) << 32 | SpacerBuilder.ceilToInt(result.height) & 0xFFFFFFFFL;
+    }
+
+    /**
+     * Builds a record from {@code count} newline-joined lines.
+     */
+    public static final ParagraphResult createRecord(Argument argument, DensityScope density, FontResolver options, int count, boolean flag) {
+
+        String joined = CollectionPairUtils.joinToString(ComposeNodeSetters.range(0, count), "\n", null, null, new SwitchFunction(11), 30);
+
+        ParagraphInput record = new ParagraphInput(
+                joined,
+                argument,
+                EmptyItems.INSTANCE,
+                EmptyItems.INSTANCE,
+                options,
+                density,
+                flag
+        );
+
+        long bits = ConstraintPacker.pack(0, 0, 0, 0, 15);
+        return new ParagraphResult(record, count, 1, bits);
+    }
+}

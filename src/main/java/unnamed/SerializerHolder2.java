@@ -1,0 +1,11 @@
+package unnamed;
+
+// Companion accessor returning the generated serializer.
+public final class SerializerHolder2 {
+  /**
+   * Always returns the same shared HeldTypeSerializer instance.
+   */
+  public final KSerializer serializer() {
+    return HeldTypeSerializer.INSTANCE;
+  }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerHolder3 {
+    /**
+     * Returns whatever Base58Kt.Base58 holds; nothing is created per call.
+     */
+    public final Codec serializer() {
+        return Base58Kt.Base58;
+    }
+}

@@ -1,0 +1,91 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class SessionBundle implements Holder {
+
+    public final int mode;
+
+    public final int width;
+
+    public final int height;
+
+    public final Map values;
+
+    public final Callback2 source;
+
+    /**
+     * Every getter returns the same field for every mode, and flush does nothing. Values come back
+     * exactly as they were passed to the constructor.
+     */
+    public SessionBundle(int width, int height, Map values, Callback2 source, int mode) {
+        this.mode = mode;
+        this.width = width;
+        this.height = height;
+        this.values = values;
+        this.source = source;
+    }
+
+    /**
+     * release and dispose are private and have empty bodies.
+     */
+    private final void release() {
+    }
+
+    private final void dispose() {
+    }
+
+    @Override
+    public final Map getValues() {
+        switch (mode) {
+            case 0:
+                return values;
+            case 1:
+            default:
+                return values;
+        }
+    }
+
+    @Override
+    public final void flush() {
+        switch (mode) {
+            case 0:
+                break;
+            case 1:
+            default:
+        }
+    }
+
+    @Override
+    public final int getHeight() {
+        switch (mode) {
+            case 0:
+                return this.height;
+            case 1:
+            default:
+                return this.height;
+        }
+    }
+
+    @Override
+    public final Callback2 getSource() {
+        switch (mode) {
+            case 0:
+                return source;
+            case 1:
+            default:
+                return source;
+        }
+    }
+
+    @Override
+    public final int getWidth() {
+        switch (mode) {
+            case 0:
+                return width;
+            case 1:
+            default:
+                return width;
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class SharedStateHolder {
+
+    public final MutableBox cell;
+
+    public final Registry registry;
+
+    public final Store store;
+
+    public SharedStateHolder(Store storeProvider, Registry registry, String plural) {
+        this.store = storeProvider;
+        this.registry = registry;
+        this.cell = Helpers.stateOf(null);
+    }
+
+    /**
+     * Returns the cached value, creating and registering it with the store on first use.
+     */
+    public final DerivedStateValue resolve(Callback2 selector, Object key, Value reducer, Callback2 source) {
+        MutableBox cell = this.cell;
+
+        DerivedStateValue value = (DerivedStateValue) cell.getValue();
+
+        if (value == null) {
+            // source is called twice on the same state. The first result seeds the entry and the
+            // second feeds the registry factory.
+            Object initial = source.invoke(store.currentState());
+            Object current = source.invoke(store.currentState());
+
+            Registry registry = this.registry;
+            Value vector = (Value) registry.factory.invoke(current);
+            vector.reset();
+
+            Entry entry = new Entry(store, initial, vector, registry);
+
+            value = new DerivedStateValue(this, entry, selector, source);
+            cell.setValue(value);
+            // This creation happens once per holder. Later calls only swap the selectors and
+            // recompute.
+            store.entries.add(entry);
+        }
+
+        // The selectors are replaced on every call, so the latest lambdas take effect.
+        value.valueSelector = source;
+        value.keySelector = selector;
+        // Recomputes against the target state, not the current one.
+        value.recompute(store.targetState(), key, reducer);
+        return value;
+    }
+}

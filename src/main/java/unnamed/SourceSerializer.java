@@ -1,0 +1,82 @@
+package unnamed;
+
+/**
+ * Serializer for Source. The descriptor lists name, bundleId and kcal as elements 0 to 2, all
+ * marked optional.
+ */
+public final class SourceSerializer implements Serializer {
+    public static final SourceSerializer SourceSerializerInstance = new SourceSerializer();
+    private static final SerialDescriptor descriptor;
+
+    static {
+        GeneratedDescriptor builder = new GeneratedDescriptor("family.stride.core.Source", SourceSerializerInstance, 3);
+        builder.element("name", true);
+        builder.element("bundleId", true);
+        builder.element("kcal", true);
+        descriptor = builder;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder dec = decoder.beginStructure(desc);
+        String str = null;
+        String str2 = null;
+        boolean done = true;
+        int i = 0;
+        int seen = 0;
+        // Reads elements in whatever order the decoder yields them until it returns -1.
+        while (done) {
+            int i2 = dec.decodeElementIndex(desc);
+            if (i2 == -1) {
+                done = false;
+            } else if (i2 == 0) {
+                str = dec.decodeStringElement(desc, 0);
+                seen |= 1;
+            } else if (i2 == 1) {
+                str2 = dec.decodeStringElement(desc, 1);
+                seen |= 2;
+            } else if (i2 == 2) {
+                i = dec.decodeIntElement(desc, 2);
+                seen |= 4;
+            } else {
+                // An index outside 0 to 2 aborts decoding with null and skips endStructure.
+                Log2.unknownIndex(i2);
+                return null;
+            }
+        }
+        dec.endStructure(desc);
+        // seen bits 1, 2 and 4 mark name, bundleId and kcal. For example, a payload carrying only
+        // kcal gives seen = 4.
+        return new Source(seen, i, str, str2);
+    }
+
+    @Override
+    public final Codec[] childSerializers() {
+        return new Codec[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE};
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        Source self = (Source) value;
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder out = encoder.beginStructure(desc);
+        // Each element is written only if defaults are forced or it differs from its default, so
+        // readers must accept missing elements.
+        if (out.shouldEncodeElementDefault(desc) || !ListUtils.equalsText(self.name, "")) {
+            out.encodeStringElement(desc, 0, self.name);
+        }
+        if (out.shouldEncodeElementDefault(desc) || !ListUtils.equalsText(self.bundleId, "")) {
+            out.encodeStringElement(desc, 1, self.bundleId);
+        }
+        if (out.shouldEncodeElementDefault(desc) || self.kcal != 0) {
+            out.encodeIntElement(2, self.kcal, desc);
+        }
+        out.endStructure(desc);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,104 @@
+package unnamed;
+
+/**
+ * Function reference whose behavior depends on mode. Mode 0 maps a create code, mode 1 reacts to a
+ * visibility change, and any other mode records element nullability.
+ */
+public final class StateTransitionFunction extends FunctionReferenceBase implements EffectBlock {
+    public final int mode;
+
+    public StateTransitionFunction(int arity, Object obj, Class cls, String str, String str2, int i, int i2, int mode) {
+        super(arity, obj, cls, str, str2, i, i2);
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        int mode = this.mode;
+        boolean z = false;
+        Object receiver = this.receiver;
+        switch (mode) {
+            case 0: {
+                String code = (String) p1;
+                String message = (String) p2;
+                ((Controller) receiver).getClass();
+                // CREATE_CANCELED gives kind 0, CREATE_INTERRUPTED gives kind 1, and every other
+                // code gives kind 4.
+                return ListUtils.equalsText(code, "CREATE_CANCELED") ? new CreateResult(message, 0) : ListUtils.equalsText(code, "CREATE_INTERRUPTED") ? new CreateResult(message, 1) : new CreateResult(message, 4);
+            }
+            case 1: {
+                ViewState oldState = (ViewState) p1;
+                ViewState newState = (ViewState) p2;
+                OverlayNode node = (OverlayNode) receiver;
+                // Does nothing unless the node is attached and its visibility actually flipped.
+                if (node.attached) {
+                    boolean newVisible = newState.isVisible();
+                    if (newVisible != oldState.isVisible()) {
+                        DrawModifier2 listener = node.listener;
+                        if (listener != null) {
+                            listener.invoke(Boolean.valueOf(newVisible));
+                        }
+                        if (newVisible) {
+                            CoroutineScope scope = node.getCoroutineScope();
+                            OverlayLaunchBlock block = new OverlayLaunchBlock(node, null, 2);
+                            AnimationSpecs.launch(scope, null, CoroutineStart.UNDISPATCHED, block, 1);
+                            Holder registration = new Holder();
+                            ViewHelper.runOnAttach(node, new DayClickCallback(19, registration, node));
+                            // The registration is whatever the attach callback stored in the
+                            // holder. It is registered only when present and stays null otherwise.
+                            Registration registration2 = (Registration) registration.value;
+                            if (registration2 != null) {
+                                registration2.register();
+                            } else {
+                                registration2 = null;
+                            }
+                            node.registration = registration2;
+                        } else {
+                            // Hiding unregisters and clears the registration, so a later show
+                            // creates a fresh one.
+                            Registration registration3 = node.registration;
+                            if (registration3 != null) {
+                                registration3.unregister();
+                            }
+                            node.registration = null;
+                        }
+                        ViewHelper.refreshNode(node);
+                        Layer layer = node.layer;
+                        if (layer != null) {
+                            Wrapper wrapper = node.wrapper;
+                            if (newVisible) {
+                                // On show, any existing wrapper is first handed over as removed,
+                                // so the layer gets at most one live wrapper.
+                                if (wrapper != null) {
+                                    node.setWrapper(layer, new RemovedWrapper(wrapper));
+                                    node.wrapper = null;
+                                }
+                                Wrapper newWrapper = new Wrapper();
+                                node.setWrapper(layer, newWrapper);
+                                node.wrapper = newWrapper;
+                            } else if (wrapper != null) {
+                                node.setWrapper(layer, new RemovedWrapper(wrapper));
+                                node.wrapper = null;
+                            }
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                SerialDescriptor serialDescriptor = (SerialDescriptor) p1;
+                int eIndex = ((Number) p2).intValue();
+                serialDescriptor.getClass();
+                FieldState fieldState = (FieldState) receiver;
+                fieldState.getClass();
+                // An element counts as nullable only when it is required and its descriptor is
+                // nullable. Optional elements always give false.
+                if (!serialDescriptor.isElementOptional(eIndex) && serialDescriptor.getElementDescriptor(eIndex).isNullable()) {
+                    z = true;
+                }
+                fieldState.nullable = z;
+                return Boolean.valueOf(z);
+            }
+        }
+    }
+}

@@ -1,0 +1,213 @@
+package unnamed;
+
+import java.time.LocalDate;
+import java.time.format.TextStyle;
+import java.util.Locale;
+
+/**
+ * The tag picks one of three composable bodies. data and data2 are cast to different types in each
+ * branch, so they must match the tag they were built with.
+ */
+public final class StepGoalLambda implements yt0 {
+    public final int tag;
+    public final Object data;
+    public final boolean animated;
+    public final Object data2;
+
+    public StepGoalLambda(int tag, Object data, Object data2, boolean animated) {
+        this.tag = tag;
+        this.data = data;
+        this.animated = animated;
+        this.data2 = data2;
+    }
+
+    /**
+     * This constructor always builds the tag 0 body: milestone header and lifetime totals.
+     */
+    public StepGoalLambda(MilestoneConfig data, JourneyTotalsData data2, boolean animated) {
+        this.tag = 0;
+        this.data = data;
+        this.data2 = data2;
+        this.animated = animated;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        int tag = this.tag;
+        int two = 2;
+        EmptyMarker emptyMarker = ComposerDefaults.a;
+        NodeConstructor nodeConstructor = ComposeNodeConstructors.Y;
+        ModifierCompanion companion = ModifierCompanion.a;
+        hi3 unit = hi3.a;
+        boolean fallback = false;
+        Object data2 = this.data2;
+        Object data = this.data;
+        switch (tag) {
+            case 0: {
+                MilestoneConfig milestone = (MilestoneConfig) data;
+                JourneyTotalsData totals = (JourneyTotalsData) data2;
+                ComposeScope composeScope = (ComposeScope) scopeArg;
+                pu0 composer = (pu0) composerArg;
+                int flags = ((Integer) changedArg).intValue();
+                composeScope.getClass();
+                // If the caller left the scope's change bits (mask 6) unset, they are filled from
+                // the composer: 4 if the scope changed, 2 if not.
+                if ((flags & 6) == 0) {
+                    flags |= composer.g(composeScope) ? 4 : two;
+                }
+                // The body runs unless flags & 0x13 equals 18; otherwise the group is skipped
+                // through R().
+                if (composer.O(flags & 1, (flags & 0x13) != 18 ? true : fallback)) {
+                    String startDate = milestone.a;
+                    LocalDate date = null;
+                    Object parsed = null;
+                    // With no start date, parsed stays null and the fallback subtitle is used.
+                    if (startDate != null) {
+                        Object result;
+                        // Any failure from A0 or LocalDate.parse is wrapped in rl2 instead of
+                        // thrown, which leaves the date null.
+                        try {
+                            result = LocalDate.parse(StringUtils.A0(startDate, 10));
+                        } catch (Throwable e) {
+                            result = new rl2(e);
+                        }
+                        if (!(result instanceof rl2)) {
+                            parsed = result;
+                        }
+                        date = (LocalDate) parsed;
+                        parsed = date;
+                    }
+                    // Locale.US keeps the month in English whatever the device locale is. A parsed
+                    // March date gives "Moving since Mar " followed by the year.
+                    String subtitle = parsed != null
+                            ? "Moving since " + date.getMonth().getDisplayName(TextStyle.SHORT, Locale.US) + " "
+                                    + date.getYear()
+                            : "Your first steps";
+                    Argument argument = pg3.j;
+                    TextComponents.b(subtitle, null, LocalDensityKey.b(composer).o, 0L, 0L, null, 0L, 0, false, 0, 0, argument, composer, 0, 0, 131066);
+                    SpacerBuilder.b(composer, PathNumberReader.Z(companion, 10.0f));
+                    ns1 spacerModifier = PathNumberReader.T(companion, 1.0f);
+                    ep2 measurePolicy = RememberUtils.rememberValue(new vg(12.0f, true, new Log2(1)), WindowBoundsProvider.START_BIAS, composer, 6);
+                    int hash = Long.hashCode(composer.U);
+                    r72 context = composer.m();
+                    ns1 semanticModifier = ListUtils.W(composer, spacerModifier);
+                    ComposeNodeHolder.e.getClass();
+                    // a0 opens the node group that q(true) closes below; the two calls must stay
+                    // paired.
+                    composer.a0();
+                    // When T is set a new node is built with nodeConstructor; otherwise j0 is
+                    // called for the existing node.
+                    if (composer.T) {
+                        composer.l(nodeConstructor);
+                    } else {
+                        composer.j0();
+                    }
+                    // Measure policy, context, hash and modifier are applied in this order; the
+                    // default branch uses the same order.
+                    ComposeNodeSetters.N(WindowBoundsProvider.I, composer, measurePolicy);
+                    ComposeNodeSetters.N(WindowBoundsProvider.H, composer, context);
+                    Integer boxedHash = hash;
+                    ComposeNodeSetters.N(WindowBoundsProvider.J, composer, boxedHash);
+                    ComposeNodeSetters.L(composer);
+                    ComposeNodeSetters.N(WindowBoundsProvider.G, composer, semanticModifier);
+                    long totalKcal = totals.a;
+                    // Only the upper end is clamped: 3000000000 kcal shows as 2147483647, and
+                    // values inside int range pass unchanged.
+                    int kcal = (int) (totalKcal > 2147483647L ? 2147483647L : totalKcal);
+                    ns1 kcalModifier = PaddingFactory.a(1.3f);
+                    boolean animated = this.animated;
+                    // All three counters get the same animated flag, and each has its own string
+                    // key.
+                    CalendarComponents.CountLabel(kcal, "kcal", animated, "life-kcal", kcalModifier, composer, 3120);
+                    CalendarComponents.CountLabel(totals.d, "goal days", animated, "life-goal-days", PaddingFactory.a(1.0f), composer, 3120);
+                    CalendarComponents.CountLabel(totals.f, "best streak", animated, "life-streak", PaddingFactory.a(1.0f), composer, 3120);
+                    composer.q(true);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            }
+            case 1: {
+                DropInfo drop = (DropInfo) data;
+                OnboardingState onboarding = (OnboardingState) data2;
+                ColumnBuilderScope columnScope = (ColumnBuilderScope) scopeArg;
+                pu0 composer = (pu0) composerArg;
+                int flags = ((Integer) changedArg).intValue();
+                columnScope.getClass();
+                if ((flags & 6) == 0) {
+                    flags |= composer.g(columnScope) ? 4 : two;
+                }
+                if (composer.O(flags & 1, (flags & 0x13) != 18 ? true : fallback)) {
+                    ns1 modifier = ColumnBuilderScope.a(columnScope);
+                    // The cached nf0 action is rebuilt only when onboarding or drop changes, or
+                    // when nothing is cached yet.
+                    boolean changedInputs = composer.i(onboarding) | composer.i(drop);
+                    Object next = composer.L();
+                    if (changedInputs || next == emptyMarker) {
+                        next = new nf0(onboarding, drop, 1);
+                        composer.g0(next);
+                    }
+                    it0 action = (it0) next;
+                    ComposeHelpersKt.SealedDropCard(drop, this.animated, modifier, action, composer, 0);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            }
+            default: {
+                i52 palette = (i52) data;
+                ItemState state = (ItemState) data2;
+                nb source = (nb) scopeArg;
+                pu0 composer = (pu0) composerArg;
+                int flags = ((Integer) changedArg).intValue();
+                source.getClass();
+                // This branch checks change bits against mask 0x11. Unlike the other branches, it
+                // never asks the composer whether the scope changed.
+                if (composer.O(flags & 1, (flags & 0x11) != 16)) {
+                    CardShape shape = WindowBoundsProvider.CENTER_HORIZONTAL_BIAS;
+                    ep2 measurePolicy = RememberUtils.rememberValue(new vg(6.0f, true, new Log2(1)), shape, composer, 54);
+                    int hash = Long.hashCode(composer.U);
+                    r72 context = composer.m();
+                    ns1 rootModifier = ListUtils.W(composer, companion);
+                    ComposeNodeHolder.e.getClass();
+                    composer.a0();
+                    if (composer.T) {
+                        composer.l(nodeConstructor);
+                    } else {
+                        composer.j0();
+                    }
+                    ComposeNodeSetters.N(WindowBoundsProvider.I, composer, measurePolicy);
+                    ComposeNodeSetters.N(WindowBoundsProvider.H, composer, context);
+                    Integer boxedHash = hash;
+                    ComposeNodeSetters.N(WindowBoundsProvider.J, composer, boxedHash);
+                    ComposeNodeSetters.L(composer);
+                    ComposeNodeSetters.N(WindowBoundsProvider.G, composer, rootModifier);
+                    Argument style = pg3.g;
+                    TextComponents.b("Done", null, palette.panelInk, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 131066);
+                    long panelAccent = palette.panelAccent;
+                    Object next = composer.L();
+                    // The ListItemAction is created only when the slot is empty, then reused on
+                    // every later composition.
+                    if (next == emptyMarker) {
+                        next = new ListItemAction(state, 26);
+                        composer.g0(next);
+                    }
+                    ns1 semanticModifier = ComposeHelpersKt.withSemanticsKey(companion, (DrawModifier2) next);
+                    Object next2 = composer.L();
+                    // SwitchFunction(27) is cached the same way: built once, then read back from
+                    // the slot.
+                    if (next2 == emptyMarker) {
+                        next2 = new SwitchFunction(27);
+                        composer.g0(next2);
+                    }
+                    ns1 goalTickModifier = PathNumberReader.p0(ButtonStyle.b(semanticModifier, false, (DrawModifier2) next2), "goal-tick");
+                    ComposeFadeUtils.SpinnerSpec(this.animated, panelAccent, goalTickModifier, 0.0f, composer, 0);
+                    composer.q(true);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+public final class StrideLabelLambda implements EffectBlock {
+
+    public final int variant;
+
+    public final LogoLabel labelState;
+
+    public StrideLabelLambda(LogoLabel labelState, int variant) {
+        this.variant = variant;
+        this.labelState = labelState;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Variant 0 tags the modifier with a per-name key, variant 1 draws at 32, and any other
+        // value uses the defaults.
+        switch (this.variant) {
+            case 0: {
+                Composer composer = (Composer) p1;
+                int changed = (Integer) p2;
+                // When the composer allows skipping, skipGroup must still be called so its groups
+                // stay matched.
+                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                    String get = this.labelState.showsBrand() ? "STRIDE" : this.labelState.name;
+                    // The key uses name, not the shown text, so branded labels with different
+                    // names still get distinct keys.
+                    String key = "logo-" + this.labelState.name;
+                    ComposeFocusUtilsKt.drawStockLogo(get, GridLayoutBuilder.tagged(2, composer, ModifierCompanion.EMPTY, key), 0.0f, composer, 0, 4);
+                } else {
+                    composer.skipGroup();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Composer composer = (Composer) p1;
+                int changed = (Integer) p2;
+                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                    String get = this.labelState.showsBrand() ? "STRIDE" : this.labelState.name;
+                    ComposeFocusUtilsKt.drawStockLogo(get, null, 32.0f, composer, 384, 2);
+                } else {
+                    composer.skipGroup();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer composer = (Composer) p1;
+                int changed = (Integer) p2;
+                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                    String get = this.labelState.showsBrand() ? "STRIDE" : this.labelState.name;
+                    ComposeFocusUtilsKt.drawStockLogo(get, null, 0.0f, composer, 0, 6);
+                } else {
+                    composer.skipGroup();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Subtracts each incoming float from the wallet's amount in place, then passes the new amount to
+ * the callback. Every mode does the same thing.
+ */
+public final class SubtractingCallback implements Callback2 {
+
+    public SubtractingCallback(Wallet balance, Callback2 callback, int mode) {
+        this.mode = mode;
+        this.balance = balance;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object minutes) {
+        switch (mode) {
+            case 0:
+                {
+                    float delta = (Float) minutes;
+                    // The wallet is changed before the callback runs, so the callback always sees
+                    // the reduced amount.
+                    balance.amount -= delta;
+                    callback.invoke(balance.amount);
+                    return Unit.INSTANCE;
+                }
+            default:
+                float delta = (Float) minutes;
+                balance.amount -= delta;
+                callback.invoke(balance.amount);
+                return Unit.INSTANCE;
+        }
+    }
+
+    public final int mode;
+    public final Callback2 callback;
+    public final Wallet balance;
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendRestartContinuation extends ContinuationBase {
+
+    public SuspendRestartContinuation(ApiClient owner, ContinuationBase completion) {
+        super(completion);
+        this.owner = owner;
+    }
+    public final ApiClient owner;
+
+    public int label;
+
+    public Object result;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks a resumption, so requestPasswordReset continues from label
+        // instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.requestPasswordReset(null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.io.UnsupportedEncodingException;
+
+/**
+ * Keeps the suspended state of ApiClient.checkUsername.
+ */
+public final class SuspendSetContinuation extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final ApiClient owner;
+
+    public SuspendSetContinuation(ApiClient client, ContinuationBase callback) {
+        super(callback);
+        this.owner = client;
+    }
+
+    @Override
+    public final Object resumeWith(Object resultObj) throws UnsupportedEncodingException {
+        this.result = resultObj;
+        // Setting the sign bit of label tells checkUsername that this call is a resumption.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.checkUsername(null, this);
+    }
+}

@@ -1,0 +1,364 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.Network;
+
+import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * One suspend block serving fourteen task kinds selected by variant (0 to 12, with any other value
+ * treated as 13). receiver and captured hold each kind's inputs, and create copies them into a
+ * fresh instance for every run.
+ */
+public final class SuspendTask extends SuspendBlock implements EffectBlock {
+   public final int variant;
+   public final Object captured;
+   public Object receiver;
+
+   public SuspendTask(Object captured, TaskContinuation completion, int variant) {
+      super(2, completion);
+      this.variant = variant;
+      this.captured = captured;
+   }
+
+   public SuspendTask(Object receiver, Object captured, TaskContinuation completion, int variant) {
+      super(2, completion);
+      this.variant = variant;
+      this.receiver = receiver;
+      this.captured = captured;
+   }
+
+   public SuspendTask(Object captured, AppViewModel viewModel, TaskContinuation completion, int variant) {
+      super(2, completion);
+      this.variant = variant;
+      this.captured = captured;
+      this.receiver = viewModel;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      int variant = this.variant;
+      UnitValue unit = UnitValue.INSTANCE;
+      ContextProvider provider = (ContextProvider)scope;
+      TaskContinuation completion = (TaskContinuation)continuation;
+
+      switch (variant) {
+         case 0:
+            ((SuspendTask)this.create(completion, provider)).invokeSuspend(unit);
+            return unit;
+         case 1:
+            return ((SuspendTask)this.create(completion, provider)).invokeSuspend(unit);
+         case 2:
+            return ((SuspendTask)this.create(completion, provider)).invokeSuspend(unit);
+         case 3:
+            ((SuspendTask)this.create(completion, provider)).invokeSuspend(unit);
+            return unit;
+         case 4:
+            return ((SuspendTask)this.create(completion, provider)).invokeSuspend(unit);
+         case 5:
+            ((SuspendTask)this.create(completion, provider)).invokeSuspend(unit);
+            return unit;
+         case 6:
+            ((SuspendTask)this.create(completion, provider)).invokeSuspend(unit);
+            return unit;
+         case 7:
+            ((SuspendTask)this.create(completion, provider)).invokeSuspend(unit);
+            return unit;
+         case 8:
+            ((SuspendTask)this.create(completion, provider)).invokeSuspend(unit);
+            return unit;
+         case 9:
+            return ((SuspendTask)this.create(completion, provider)).invokeSuspend(unit);
+         case 10:
+            ((SuspendTask)this.create(completion, provider)).invokeSuspend(unit);
+            return unit;
+         case 11:
+            ((SuspendTask)this.create(completion, provider)).invokeSuspend(unit);
+            return unit;
+         case 12:
+            ((SuspendTask)this.create(completion, provider)).invokeSuspend(unit);
+            return unit;
+         default:
+            ((SuspendTask)this.create(completion, provider)).invokeSuspend(unit);
+            return unit;
+      }
+   }
+
+   @Override
+   public final TaskContinuation create(TaskContinuation completion, Object value) {
+      int variant = this.variant;
+      Object captured = this.captured;
+      switch (variant) {
+         case 0:
+            return new SuspendTask((AppViewModel)this.receiver, (Network)captured, completion, 0);
+         case 1:
+            return new SuspendTask((AppViewModel)this.receiver, (ArrayList)captured, completion, 1);
+         case 2: {
+            SuspendTask task = new SuspendTask((ArrayList)captured, completion, 2);
+            task.receiver = value;
+            return task;
+         }
+         case 3:
+            return new SuspendTask((ClaimResult)this.receiver, (ClaimCallbacks)captured, completion, 3);
+         case 4: {
+            SuspendTask task = new SuspendTask((DropEvaluator)captured, completion, 4);
+            task.receiver = value;
+            return task;
+         }
+         case 5:
+            return new SuspendTask((String)this.receiver, (ClaimCallbacks)captured, completion, 5);
+         case 6:
+            return new SuspendTask((RecapViewModel)captured, (AppViewModel)this.receiver, completion, 6);
+         case 7:
+            return new SuspendTask((Celebration)this.receiver, (MutableSlot)captured, completion, 7);
+         case 8:
+            return new SuspendTask((String)captured, (AppViewModel)this.receiver, completion, 8);
+         case 9: {
+            SuspendTask task = new SuspendTask((EffectBlock)captured, completion, 9);
+            task.receiver = value;
+            return task;
+         }
+         case 10:
+            return new SuspendTask((ClaimStatus)this.receiver, (ClaimCallbacks)captured, completion, 10);
+         case 11: {
+            SuspendTask task = new SuspendTask((ZoomPanState)captured, completion, 11);
+            task.receiver = value;
+            return task;
+         }
+         case 12:
+            return new SuspendTask((FeedRegistry)this.receiver, (FeedEntry)captured, completion, 12);
+         default:
+            return new SuspendTask((SeenDropsCache)this.receiver, (MeterReading)captured, completion, 13);
+      }
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      try {
+         int variant = this.variant;
+         boolean claimed = false;
+         Network network = null;
+         Object outcome = UnitValue.INSTANCE;
+         Object captured = this.captured;
+
+         switch (variant) {
+            case 0: {
+               ResultChecks.throwOnFailure(result);
+               AppViewModel viewModel = (AppViewModel)this.receiver;
+               Context context = viewModel.appContext;
+               ConnectivityManager connectivityManager = context.getSystemService(ConnectivityManager.class);
+               if (connectivityManager != null) {
+                  network = connectivityManager.getActiveNetwork();
+               }
+
+               // A missing ConnectivityManager counts as no active network. The view model goes
+               // offline when there is no active network, or when the active network equals the
+               // captured one.
+               if (network == null || network.equals((Network)captured)) {
+                  viewModel.setOffline(true);
+               }
+               return outcome;
+            }
+
+            case 1: {
+               ResultChecks.throwOnFailure(result);
+               AppViewModel viewModel = (AppViewModel)this.receiver;
+               // The stored wallet is deleted before the words are validated. If validate throws,
+               // the old wallet stays deleted and nothing is saved.
+               viewModel.wallet.deleteWallet();
+               WalletStore wallet = viewModel.wallet;
+               ArrayList words = (ArrayList)captured;
+               MnemonicValidator.validate(words);
+               return wallet.saveWallet(words, true);
+            }
+
+            case 2: {
+               ResultChecks.throwOnFailure(result);
+               ArrayList words = (ArrayList)captured;
+               try {
+                  MnemonicValidator.validate(words);
+               } catch (Throwable e) {
+                  outcome = new ResultFailure(e);
+               }
+
+               if (ResultUtils.exceptionOrNull(outcome) != null) {
+                  // A word count other than 12 is reported as a count. With exactly 12 words, the
+                  // failure is attributed to a misspelled word.
+                  throw new RestoreFailure(words.size() != 12 ? Formatter.formatWordCount(words.size(), "That's ", " words. You need 12.") : "A word is misspelled.");
+               }
+               return (DerivedKey)WalletDerivation.derive(words).key;
+            }
+
+            case 3:
+               ResultChecks.throwOnFailure(result);
+               // The message is shown only for a DoneState receiver; any other state shows
+               // nothing.
+               if (this.receiver instanceof DoneState) {
+                  ClaimCallbacks callbacks = (ClaimCallbacks)captured;
+                  callbacks.showMessage(16);
+               }
+               return outcome;
+
+            case 4: {
+               ResultChecks.throwOnFailure(result);
+               ContextProvider scope = (ContextProvider)this.receiver;
+               DropEvaluator evaluator = (DropEvaluator)captured;
+               // The previous job is taken out of the slot and handed to the new ClaimWork, which
+               // leaves the slot empty for the new job.
+               TaskJob previousJob = (TaskJob)evaluator.slot.getAndSet(null);
+               AtomicReference slot = evaluator.slot;
+               LaunchedJob job = TaskBuilders.launch(scope, null, null, new ClaimWork(previousJob, evaluator, null, 19), 3);
+               // Returns true only if this job gets installed. If another job filled the slot
+               // first, the result is false and the new job keeps running without being stored.
+               while (true) {
+                  if (slot.compareAndSet(null, job)) {
+                     claimed = true;
+                  } else if (slot.get() == null) {
+                     continue;
+                  }
+                  return claimed;
+               }
+            }
+
+            case 5:
+               ResultChecks.throwOnFailure(result);
+               if (this.receiver != null) {
+                  ClaimCallbacks callbacks = (ClaimCallbacks)captured;
+                  callbacks.showMessage(17);
+               }
+               return outcome;
+
+            case 6:
+               ResultChecks.throwOnFailure(result);
+               // The wallet cache is saved only while the recap journey has not yet loaded.
+               if (!(Boolean)((RecapViewModel)captured).journeyLoaded.getValue()) {
+                  ((AppViewModel)this.receiver).saveWalletCache();
+               }
+               return outcome;
+
+            case 7: {
+               MutableSlot slot = (MutableSlot)captured;
+               ResultChecks.throwOnFailure(result);
+               Celebration celebration = (Celebration)this.receiver;
+               // Only an empty slot is filled. An existing celebration is never replaced, and a
+               // null one is ignored.
+               if (celebration != null && slot.getValue() == null) {
+                  slot.setValue(celebration);
+               }
+               return outcome;
+            }
+
+            case 8:
+               ResultChecks.throwOnFailure(result);
+               // Advances only when no captured value is present.
+               if (captured == null) {
+                  ((AppViewModel)this.receiver).onBackupCodeNext();
+               }
+               return outcome;
+
+            case 9: {
+               ResultChecks.throwOnFailure(result);
+               // getClass() below serves only as a null check. The scope must carry an
+               // interceptor, or this throws NullPointerException.
+               ContextElement element = ((ContextProvider)this.receiver).getContext().get(ContextKeys.INTERCEPTOR);
+               element.getClass();
+               TaskDispatcher dispatcher = (TaskDispatcher)element;
+               Object value = dispatcher;
+               JobCore job = new CompletableTask(true);
+               job.initParentJob(null);
+               DeferredBlock block = new DeferredBlock(job, (EffectBlock)captured, null, 3);
+               // UNDISPATCHED runs the block on the current thread up to its first suspension,
+               // before the state is checked.
+               TaskBuilders.launchWith(GlobalTaskScope.INSTANCE, dispatcher, StartMode.UNDISPATCHED, block);
+               // While the job is pending, runBlocking waits for it on the same dispatcher, and an
+               // interrupt restarts the wait. If the job has already finished, its result is read
+               // directly.
+               while (JobCore.STATE.get(job) instanceof PendingState) {
+                  try {
+                     // keeps the catch below legal; runBlocking may still throw it
+                     if (false) {
+                        throw (InterruptedException)null;
+                     }
+                     value = TaskBuilders.runBlocking(dispatcher, new AwaitBlock(job, null, 12));
+                  } catch (InterruptedException e) {
+                     continue;
+                  }
+                  return value;
+               }
+               value = job.completedResult();
+               return value;
+            }
+
+            case 10: {
+               ClaimCallbacks callbacks = (ClaimCallbacks)captured;
+               ResultChecks.throwOnFailure(result);
+               ClaimStatus status = (ClaimStatus)this.receiver;
+               // SuccessState and FailedResult each show their own message. Any other status shows
+               // nothing.
+               if (status instanceof SuccessState) {
+                  callbacks.showMessage(16);
+               } else if (status instanceof FailedResult) {
+                  callbacks.showMessage(17);
+               }
+               return outcome;
+            }
+
+            case 11: {
+               ResultChecks.throwOnFailure(result);
+               ContextProvider scope = (ContextProvider)this.receiver;
+               ZoomPanState zoom = (ZoomPanState)captured;
+               CooldownEffect zoomState = zoom.zoomState;
+               // Each active gesture gets its own ZoomAction (0 zoom, 1 move, 2 rotate, 3 pan).
+               // Several can be launched in the same pass.
+               if (zoomState.isZoomingNow()) {
+                  TaskBuilders.launch(scope, null, null, new ZoomAction(zoom, null, 0), 3);
+               }
+
+               if (zoomState.isMovingNow()) {
+                  TaskBuilders.launch(scope, null, null, new ZoomAction(zoom, null, 1), 3);
+               }
+
+               if (zoomState.isRotatingNow()) {
+                  TaskBuilders.launch(scope, null, null, new ZoomAction(zoom, null, 2), 3);
+               }
+
+               if ((Boolean)zoomState.panning.getValue()) {
+                  TaskBuilders.launch(scope, null, null, new ZoomAction(zoom, null, 3), 3);
+               }
+               return outcome;
+            }
+
+            case 12: {
+               ResultChecks.throwOnFailure(result);
+               FeedRegistry manager = (FeedRegistry)this.receiver;
+               // The registry removes itself from its owner only once its active buffer is empty.
+               if (manager.getActiveBuffer().isEmpty()) {
+                  manager.owner.instances.remove(manager.id);
+               }
+               return outcome;
+            }
+
+            default: {
+               ResultChecks.throwOnFailure(result);
+               SeenDropsCache cache = (SeenDropsCache)this.receiver;
+               int meterCents = ((MeterReading)captured).meterCents;
+               // Stored as a decimal string under the "meter" key; for example, 1250 cents is
+               // stored as "1250".
+               cache.store.put(cache.keyFor("meter"), String.valueOf(meterCents));
+               return outcome;
+            }
+         }
+      } catch (Throwable thrown) {
+         // Every failure, including one carried in result, leaves with its original type and is
+         // never wrapped.
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   // rethrows checked exceptions without declaring them
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T)thrown;
+   }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendingContinuation extends CoroutineFrame {
+    public SuspendingContinuation(StrideViewModel strideViewModel, CoroutineFrame continuation) {
+        super(continuation);
+        this.this$0 = strideViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resume, so refreshOnboarding continues from its saved label
+        // instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.refreshOnboarding(this);
+    }
+
+    public StrideViewModel state;
+    public Object result;
+    public int label;
+    public final StrideViewModel this$0;
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class SuspendingFlowCollector implements FutureResolver {
+    public final CoroutineContext scope;
+    public final StartMode transform;
+    public final EffectBlock receiver;
+
+    public SuspendingFlowCollector(CoroutineContext coroutineContext, StartMode startMode, EffectBlock effectBlock) {
+        this.scope = coroutineContext;
+        this.transform = startMode;
+        this.receiver = effectBlock;
+    }
+
+    /**
+     * A listener is attached to the collector's cancellation future, if there is one, and runs on
+     * the completing thread through DirectExecutor. The receiver then launches in a scope from the
+     * same context, using the given start mode.
+     */
+    @Override
+    public final Object attach(FutureCompleter collector) {
+        CoroutineContext coroutineContext = this.scope;
+        CoroutineDispatcher coroutineDispatcher = (CoroutineDispatcher) coroutineContext.get(WindowBoundsProvider.DISPATCHER_KEY);
+        ShowKeyboardRunnable showKeyboardRunnable = new ShowKeyboardRunnable(12, coroutineDispatcher);
+        SettableTaskFuture future = collector.cancellationFuture;
+        if (future != null) {
+            future.addListener(showKeyboardRunnable, DirectExecutor.INSTANCE);
+        }
+        TaskScope flow = ComposeComponents.scopeFor(coroutineContext);
+        CoroutineStateMachine task = new CoroutineStateMachine(this.receiver, collector, null, 27);
+        return Coroutines.launch(flow, null, this.transform, task, 1);
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Holds every DropReadyBanner argument so the banner can be composed again with identical values.
+ */
+public final class TextFieldContent implements xt0 {
+   public final String text;
+   public final ns1 shape;
+   public final String placeholder;
+   public final boolean enabled;
+   public final boolean readOnly;
+   public final String hint;
+   public final String label;
+   public final ClickAction onValueChange;
+   public final int flags;
+   public final int extraFlags;
+
+   public TextFieldContent(String text, ns1 shape, String placeholder, boolean enabled, boolean readOnly, String hint, String label, ClickAction onValueChange, int flags, int extraFlags) {
+      this.text = text;
+      this.shape = shape;
+      this.placeholder = placeholder;
+      this.enabled = enabled;
+      this.readOnly = readOnly;
+      this.hint = hint;
+      this.label = label;
+      this.onValueChange = onValueChange;
+      this.flags = flags;
+      this.extraFlags = extraFlags;
+   }
+
+   @Override
+   public final Object e(Object composer, Object changed) {
+      pu0 currentComposer = (pu0)composer;
+      int updatedFlags = Helpers.updateChangedFlags(this.flags | 1);
+      StrideComposeHelpersKt.DropReadyBanner(this.text, this.shape, this.placeholder, this.enabled, this.readOnly, this.hint, this.label, this.onValueChange, currentComposer, updatedFlags, this.extraFlags);
+      return hi3.a;
+   }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.os.SystemClock;
+
+/**
+ * One-shot job that dispatches 26 when the level is below inactivityLimit, then stores
+ * inactivityLimit as the new level.
+ */
+public final class ThrottledRefreshJob extends b63 implements EffectBlock {
+    public final int $inactivityLimit;
+    public final boolean $isEnergyLimitReached;
+    public final boolean $isRefreshOfferAvailable;
+    public final ThrottleState $lastRequestTime;
+    public final ClaimCallbacks $onResetCount;
+    public final EnergySource $count;
+
+    public ThrottledRefreshJob(int inactivityLimit, boolean isEnergyLimitReached, boolean isRefreshOfferAvailable, ThrottleState throttleState, ClaimCallbacks claimCallbacks, EnergySource energySource, a20 continuation) {
+        super(2, continuation);
+        this.$inactivityLimit = inactivityLimit;
+        this.$isEnergyLimitReached = isEnergyLimitReached;
+        this.$isRefreshOfferAvailable = isRefreshOfferAvailable;
+        this.$lastRequestTime = throttleState;
+        this.$onResetCount = claimCallbacks;
+        this.$count = energySource;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ContextProvider scope = (ContextProvider) obj;
+        // Each invoke runs a fresh copy built by p.
+        ThrottledRefreshJob throttledRefreshJob = (ThrottledRefreshJob) p((a20) obj2, scope);
+        hi3 unit = hi3.a;
+        throttledRefreshJob.s(unit);
+        return unit;
+    }
+
+    @Override
+    public final a20 p(a20 continuation, Object obj) {
+        return new ThrottledRefreshJob(this.$inactivityLimit, this.$isEnergyLimitReached, this.$isRefreshOfferAvailable, this.$lastRequestTime, this.$onResetCount, this.$count, continuation);
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        Preconditions.throwIfFailure(obj);
+        Argument argument = DashboardPanelsKt.defaultTextStyle;
+        if (this.$inactivityLimit > this.$count.getLevel()) {
+            // Throttling applies unless the energy limit is reached and a refresh offer is
+            // available. In that case dispatch is immediate and lastTime stays unchanged.
+            if (!this.$isEnergyLimitReached || !this.$isRefreshOfferAvailable) {
+                // uptimeMillis is monotonic, so wall-clock changes do not move the window. For
+                // example, with lastTime 1000, a call at 2500 gives 1500 and nothing is sent; a
+                // call at 3000 dispatches.
+                long uptimeMillis = SystemClock.uptimeMillis();
+                ThrottleState throttleState = this.$lastRequestTime;
+                // Throttled to at most one request every two seconds.
+                if (uptimeMillis - throttleState.lastTime >= 2000) {
+                    // lastTime is updated only on dispatch, so the window starts at the last sent
+                    // request.
+                    throttleState.lastTime = uptimeMillis;
+                    ClaimCallbacks claimCallbacks = this.$onResetCount;
+                    claimCallbacks.getClass();
+                    claimCallbacks.dispatch(26);
+                }
+            } else {
+                ClaimCallbacks claimCallbacks2 = this.$onResetCount;
+                claimCallbacks2.getClass();
+                claimCallbacks2.dispatch(26);
+            }
+        }
+        // Runs whether or not anything was dispatched.
+        this.$count.setLevel(this.$inactivityLimit);
+        return hi3.a;
+    }
+}

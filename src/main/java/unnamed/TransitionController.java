@@ -1,0 +1,143 @@
+package unnamed;
+
+/**
+ * Animation state for one item: four observable flags (started, reversing, running, completed)
+ * plus offset and alpha animations. The handle is borrowed from the dispatcher and returned in
+ * reset.
+ */
+public final class TransitionController {
+    public AnimationSpecRef enterSpec;
+    public AnimationSpecRef offsetSpec;
+    public AnimationSpecRef exitSpec;
+    public boolean positioned;
+    public final ContextProvider scope;
+    public final AnimationDispatcher dispatcher;
+    public final AnimationCallbacks callbacks;
+    public final MutableBox startedState;
+    public final MutableBox reversingState;
+    public final MutableBox runningState;
+    public final MutableBox completedState;
+    public long lastTarget;
+    public long startDelay;
+    public long finalTarget;
+    public AnimationHandle handle;
+    public final AnimatedValue offsetAnimation;
+    public final AnimatedValue alphaAnimation;
+    public final MutableBox offsetState;
+
+    public TransitionController(ContextProvider scope, AnimationDispatcher dispatcher, AnimationCallbacks callbacks) {
+        this.scope = scope;
+        this.dispatcher = dispatcher;
+        this.callbacks = callbacks;
+        Boolean initial = Boolean.FALSE;
+        this.startedState = ComposeRuntime.mutableStateOf(initial);
+        this.reversingState = ComposeRuntime.mutableStateOf(initial);
+        this.runningState = ComposeRuntime.mutableStateOf(initial);
+        this.completedState = ComposeRuntime.mutableStateOf(initial);
+        // 0x7FFFFFFF7FFFFFFF: both packed 32-bit halves at Integer.MAX_VALUE
+        this.lastTarget = 9223372034707292159L;
+        this.startDelay = 0L;
+        this.finalTarget = 9223372034707292159L;
+        // Without a dispatcher there is no handle, so toggle never takes the enter path.
+        this.handle = dispatcher != null ? dispatcher.acquire() : null;
+        this.offsetAnimation = new AnimatedValue(new OffsetValue(0L), Converters.OFFSET, null, 12);
+        this.alphaAnimation = new AnimatedValue(Float.valueOf(1.0F), Converters.FLOAT, null, 12);
+        this.offsetState = ComposeRuntime.mutableStateOf(new OffsetValue(0L));
+    }
+
+    /**
+     * When not already reversing and both an enter spec and a handle exist, this marks reversing
+     * and launches the enter animation. It runs forward only when nothing is running, restarting
+     * progress from 0. Otherwise a running animation is pushed to progress 1, and an idle one is
+     * left alone.
+     */
+    public final void toggle() {
+        AnimationHandle handle = this.handle;
+        AnimationSpecRef enterSpec = this.enterSpec;
+        boolean reversing = (Boolean) this.reversingState.getValue();
+        ContextProvider scope = this.scope;
+        if (!reversing && enterSpec != null && handle != null) {
+            setReversing(true);
+            boolean animating = this.isAnimating();
+            boolean forward = !animating;
+            if (!animating) {
+                handle.setProgress(0.0F);
+            }
+
+            TaskBuilders.launch(scope, null, null, new EnterAnimationTask(forward, this, enterSpec, handle, null), 3);
+            return;
+        }
+
+        if (this.isAnimating()) {
+            if (handle != null) {
+                handle.setProgress(1.0F);
+            }
+
+            TaskBuilders.launch(scope, null, null, new ItemAnimationTask(this, null, 0), 3);
+        }
+    }
+
+    public final boolean isAnimating() {
+        return (Boolean) this.runningState.getValue();
+    }
+
+    /**
+     * Each set flag is cleared before its ItemAnimationTask is launched (2 for started, 3 for
+     * reversing, 4 for running). Flags that are already clear launch nothing.
+     */
+    public final void reset() {
+        boolean started = (Boolean) this.startedState.getValue();
+        ContextProvider scope = this.scope;
+        if (started) {
+            setStarted(false);
+            TaskBuilders.launch(scope, null, null, new ItemAnimationTask(this, null, 2), 3);
+        }
+
+        if ((Boolean) this.reversingState.getValue()) {
+            setReversing(false);
+            TaskBuilders.launch(scope, null, null, new ItemAnimationTask(this, null, 3), 3);
+        }
+
+        if (this.isAnimating()) {
+            setRunning(false);
+            TaskBuilders.launch(scope, null, null, new ItemAnimationTask(this, null, 4), 3);
+        }
+
+        // The offset returns to 0 and lastTarget to the unset sentinel. completedState, startDelay
+        // and finalTarget are left unchanged.
+        this.positioned = false;
+        this.setOffset(0L);
+        this.lastTarget = 9223372034707292159L;
+        AnimationHandle handle = this.handle;
+        if (handle != null) {
+            AnimationDispatcher dispatcher = this.dispatcher;
+            if (dispatcher != null) {
+                dispatcher.release(handle);
+            }
+        }
+
+        // The handle is cleared even when there is no dispatcher to release it to. The enter path
+        // then stays off until a new handle is assigned.
+        this.handle = null;
+        this.enterSpec = null;
+        this.exitSpec = null;
+        this.offsetSpec = null;
+    }
+
+    public final void setReversing(boolean value) {
+        this.reversingState.setValue(value);
+    }
+
+    public final void setRunning(boolean value) {
+        this.runningState.setValue(value);
+    }
+
+    public final void setStarted(boolean value) {
+        this.startedState.setValue(value);
+    }
+
+    public final void setOffset(long value) {
+        OffsetValue offset = new OffsetValue(value);
+        this.offsetState.setValue(offset);
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+final class TypedAdapter extends ModifierNodeBase {
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof TypedAdapter)) {
+            return false;
+        } else {
+            Callback2 otherKey = ((TypedAdapter) other).key;
+            // The key is compared by reference, not equals. Adapters holding distinct but equal
+            // callbacks are unequal.
+            if (this.key != otherKey) {
+                return false;
+            }
+            return true;
+        }
+    }
+
+    public final Callback2 key;
+
+    public TypedAdapter(Callback2 key) {
+        this.key = key;
+    }
+
+    @Override
+    public final ModifierNode createState() {
+        DelegatingHandler handler = new DelegatingHandler();
+
+        handler.callback = key;
+
+        return handler;
+    }
+
+    @Override
+    public final void applyState(ModifierNode node) {
+        DelegatingHandler handler = (DelegatingHandler) node;
+        handler.callback = key;
+    }
+
+    @Override
+    public final int hashCode() {
+        return key.hashCode();
+    }
+}

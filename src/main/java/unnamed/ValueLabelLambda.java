@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Holds the arguments to call PathNumberReader.B again with a later composer.
+ */
+public final class ValueLabelLambda implements EffectBlock {
+    public final int value;
+    public final long color;
+    public final ns1 modifier;
+    public final float alpha;
+    public final String label;
+    public final int changed;
+    public final int mask;
+
+    public ValueLabelLambda(int i, long color, ns1 modifier, float alpha, String label, int changed, int mask) {
+        this.value = i;
+        this.color = color;
+        this.modifier = modifier;
+        this.alpha = alpha;
+        this.label = label;
+        this.changed = changed;
+        this.mask = mask;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        pu0 composer = (pu0) composerArg;
+        ((Integer) changedArg).intValue();
+        // Bit 1 is forced on in the stored changed value. The incoming changedArg is only unboxed,
+        // and mask is passed through unchanged.
+        int changedBits = Helpers.N(this.changed | 1);
+        PathNumberReader.B(this.value, this.color, this.modifier, this.alpha, this.label, composer, changedBits, this.mask);
+        return hi3.a;
+    }
+}

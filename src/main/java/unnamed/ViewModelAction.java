@@ -1,0 +1,88 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Kind selects the action. For kinds 0 and 1, toggleState holds a Boolean. For kind 2 it holds a
+ * password, and for the default kind a mnemonic string.
+ */
+public final class ViewModelAction implements ClickAction {
+    public final int kind;
+    public final AppViewModel viewModel;
+    public final sv1 toggleState$delegate;
+    public final sv1 inputState$delegate;
+
+    public ViewModelAction(AppViewModel viewModel, sv1 mutableState, sv1 mutableState2, int i) {
+        this.kind = i;
+        this.viewModel = viewModel;
+        this.toggleState$delegate = mutableState;
+        this.inputState$delegate = mutableState2;
+    }
+
+    @Override // unnamed.ClickAction
+    public final Object run() {
+        Boolean bool = Boolean.TRUE;
+        switch (this.kind) {
+            case 0:
+                sv1 mutableState = this.toggleState$delegate;
+                // Flips the toggle, clears the input, and clears the error banner.
+                mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
+                this.inputState$delegate.setValue("");
+                this.viewModel.setErrorBanner(null);
+                return hi3.a;
+            case 1:
+                // Nothing happens while the toggle is true, so clicks made during a pending check
+                // are ignored.
+                if (!((Boolean) this.toggleState$delegate.getValue()).booleanValue()) {
+                    AppViewModel appViewModel = this.viewModel;
+                    if (appViewModel.getCurrentUser() == null) {
+                        EmailState emailState = (EmailState) this.inputState$delegate.getValue();
+                        appViewModel.pendingTransfer.setValue(emailState);
+                        appViewModel.advanceOnboarding();
+                    } else {
+                        EmailState emailState2 = (EmailState) this.inputState$delegate.getValue();
+                        GoalInfo currentUser = appViewModel.getCurrentUser();
+                        // An email equal to the current user's advances at once. Otherwise the
+                        // toggle is set true before the check is launched.
+                        if (CollectionsUtil.same(emailState2, currentUser != null ? currentUser.email : null)) {
+                            appViewModel.advanceOnboarding();
+                        } else {
+                            this.toggleState$delegate.setValue(bool);
+                            EmailState emailState3 = (EmailState) this.inputState$delegate.getValue();
+                            Callback callback = new Callback(this.toggleState$delegate, 10);
+                            EmailCheckAction emailCheckAction = new EmailCheckAction(0, appViewModel, this.toggleState$delegate);
+                            Coroutines.launch$default(ViewModelScopes.of(appViewModel), null, null, new ViewModelTask(appViewModel, emailState3, emailCheckAction, callback, null, 4), 3);
+                        }
+                    }
+                }
+                return hi3.a;
+            case 2:
+                String str = (String) this.toggleState$delegate.getValue();
+                sv1 mutableState2 = this.inputState$delegate;
+                ListItemAction listItemAction = new ListItemAction(mutableState2, 18);
+                AppViewModel appViewModel2 = this.viewModel;
+                // An empty password only reports the message; nothing is launched and busy stays
+                // unset.
+                if (str.length() == 0) {
+                    listItemAction.report("Enter your password to confirm.");
+                } else {
+                    appViewModel2.setBusy(bool);
+                    Coroutines.launch$default(ViewModelScopes.of(appViewModel2), null, null, new CoroutineStateMachine(appViewModel2, str, listItemAction, null, 9), 3);
+                }
+                return hi3.a;
+            default:
+                String str2 = (String) this.toggleState$delegate.getValue();
+                sv1 mutableState3 = this.inputState$delegate;
+                ListItemAction listItemAction2 = new ListItemAction(mutableState3, 29);
+                AppViewModel appViewModel3 = this.viewModel;
+                fe2 publicKey = (fe2) appViewModel3.syncedWallet.getValue();
+                // Without a synced wallet the click does nothing, and the busy flag is not set.
+                if (publicKey != null) {
+                    ArrayList arrayListSplit = MnemonicParser.split(str2);
+                    appViewModel3.setBusy(bool);
+                    Coroutines.launch$default(ViewModelScopes.of(appViewModel3), null, null, new OnboardingRestoreCoroutine(publicKey, appViewModel3, listItemAction2, arrayListSplit, null), 3);
+                }
+                return hi3.a;
+        }
+    }
+}

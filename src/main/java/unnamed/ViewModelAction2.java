@@ -1,0 +1,204 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+public final class ViewModelAction2 implements it0 {
+    public final int caseId;
+    public final StrideViewModel viewModel;
+    public final Object third;
+    public final Object fourth;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * caseId 4 has no case of its own in a(), so it runs the default branch.
+     */
+    public ViewModelAction2(i30 first, Context second, sv1 third, StrideViewModel viewModel, sv1 fourth) {
+        caseId = 4;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.viewModel = viewModel;
+        this.fourth = fourth;
+    }
+
+    /**
+     * Used for caseIds 0 and 2. The argument types must match the casts in that branch of a().
+     */
+    public ViewModelAction2(Object first, StrideViewModel viewModel, Object second, Object third, Object fourth, int caseId) {
+        this.caseId = caseId;
+        this.first = first;
+        this.viewModel = viewModel;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    /**
+     * caseId 3: first holds the words, second the asked indices, third the answers and fourth the
+     * error state.
+     */
+    public ViewModelAction2(List first, List second, StrideViewModel viewModel, sv1 third, sv1 fourth) {
+        caseId = 3;
+        this.first = first;
+        this.second = second;
+        this.viewModel = viewModel;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    /**
+     * caseId 1: the values of third and fourth are the current and new passwords.
+     */
+    public ViewModelAction2(StrideViewModel viewModel, sv1 third, sv1 fourth, it0 first, sv1 second) {
+        caseId = 1;
+        this.viewModel = viewModel;
+        this.third = third;
+        this.fourth = fourth;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object a() {
+        hi3 unit = hi3.a;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (caseId) {
+            case 0: {
+                String existing = (String) first;
+                String source = (String) second;
+                q23 input = (sv1) third;
+                sv1 busy = (sv1) fourth;
+                StrideViewModel viewModel = this.viewModel;
+                // A null existing value starts the restore path. Otherwise the input is checked
+                // against the stored wallet password.
+                if (existing != null) {
+                    String entered = h43.B0((String) input.getValue()).toString();
+                    WalletInfo info = viewModel.walletInfo();
+                    // On a match the mode switches to DONE without launching a coroutine.
+                    if (t81.s(entered, info != null ? info.password : null)) {
+                        PaymentMode done = PaymentMode.DONE;
+                        viewModel.paymentMode.setValue(done);
+                    } else {
+                        busy.setValue(Boolean.TRUE);
+                        // The coroutine receives the raw field value, not the text compared above.
+                        String value = (String) input.getValue();
+                        Callback stateCallback = new Callback(busy, 11);
+                        ViewModelCallback viewModelCallback = new ViewModelCallback(1, viewModel, busy);
+                        q70.D(sl3.a(viewModel), null, null, new WalletActionsCoroutine(viewModel, value, viewModelCallback, stateCallback, null, 3), 3);
+                    }
+                } else {
+                    String value = (String) input.getValue();
+                    // A restore already running blocks a second launch. Busy is set and the old
+                    // error cleared before the coroutine starts.
+                    if (!viewModel.isBusy()) {
+                        viewModel.setBusy(true);
+                        viewModel.setError(null);
+                        q70.D(sl3.a(viewModel), null, null, new OnboardingRestoreCoroutine(viewModel, source, value, null), 3);
+                    }
+                }
+                return unit;
+            }
+            case 1: {
+                q23 currentState = (sv1) third;
+                q23 newState = (sv1) fourth;
+                it0 onDone = (it0) first;
+                sv1 errorState = (sv1) second;
+                String current = (String) currentState.getValue();
+                String updated = (String) newState.getValue();
+                StrideViewModel viewModel;
+                ActionCallback onSuccess = new ActionCallback(onDone, viewModel = this.viewModel, 2);
+                StateCallback onError = new StateCallback(errorState, 17);
+                // Checks run in order, and only the first failing message is reported.
+                if (current.length() == 0) {
+                    onError.g("Enter your current password");
+                } else {
+                    String problem = PasswordValidator.validate(updated);
+                    if (problem != null) {
+                        onError.g(problem);
+                    } else if (updated.equals(current)) {
+                        onError.g("That's your current password");
+                    } else {
+                        q70.D(sl3.a(viewModel), null, null, new WalletActionsCoroutine(viewModel, current, updated, onSuccess, onError, null, 1), 3);
+                    }
+                }
+                return unit;
+            }
+            case 2: {
+                i30 scope = (i30) first;
+                Context context = (Context) second;
+                it0 action = (it0) third;
+                qo1 target = (qo1) fourth;
+                q70.D(scope, null, null, new WalletActionsCoroutine(this.viewModel, context, action, target, null, 12), 3);
+                return unit;
+            }
+            case 3: {
+                List words = (List) first;
+                List indices = (List) second;
+                q23 answersState = (sv1) third;
+                sv1 errorState = (sv1) fourth;
+                List answers = (List) answersState.getValue();
+                // An empty index list fails, as does a count mismatch. For example, 3 indices with
+                // 2 answers shows the error.
+                if (!indices.isEmpty() && indices.size() == answers.size()) {
+                    // each asked word must match its answer, ignoring case and surrounding spaces
+                    ArrayList pairs = pv.b1(indices, answers);
+                    if (!pairs.isEmpty()) {
+                        int size = pairs.size();
+                        int index = 0;
+                        while (index < size) {
+                            Object item = pairs.get(index);
+                            index++;
+                            h52 pair = (h52) item;
+                            int wordIndex = ((Number) pair.i).intValue();
+                            String answer = (String) pair.j;
+                            String word = (String) pv.G0(wordIndex, words);
+                            // A null word counts as a mismatch.
+                            if (word == null) {
+                                errorState.setValue("Those words don't match. Try again.");
+                                return unit;
+                            }
+                            String trimmed = h43.B0(word).toString();
+                            // Locale.ROOT keeps the lowercase comparison independent of the device
+                            // language.
+                            Locale locale = Locale.ROOT;
+                            String expected = trimmed.toLowerCase(locale);
+                            String given = h43.B0(answer).toString().toLowerCase(locale);
+                            if (!expected.equals(given)) {
+                                errorState.setValue("Those words don't match. Try again.");
+                                return unit;
+                            }
+                        }
+                    }
+                    StrideViewModel viewModel = this.viewModel;
+                    WalletStore store = viewModel.walletStore;
+                    // The backed-up flag is written before the messages are shown and the screen
+                    // finishes.
+                    store.preferences.edit().putBoolean(store.key("backedUp"), true).apply();
+                    viewModel.showMessage("Backed up");
+                    viewModel.showMessage("Wallet backed up");
+                    viewModel.finish();
+                    return unit;
+                }
+                errorState.setValue("Those words don't match. Try again.");
+                return unit;
+            }
+            // Handles caseId 4 and any other id without a case of its own.
+            default: {
+                i30 scope = (i30) first;
+                Context context = (Context) second;
+                sv1 firstState = (sv1) third;
+                sv1 secondState = (sv1) fourth;
+                q70.D(scope, null, null, new WalletActionsCoroutine(context, firstState, this.viewModel, secondState, null, 13), 3);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,964 @@
+package unnamed
+
+import android.app.KeyguardManager
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.hardware.biometrics.BiometricPrompt
+import android.net.Uri
+import android.os.Build
+import android.os.CancellationSignal
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+/**
+ * Suspending body shared by several screens. [kind] selects the body, [receiver], [first],
+ * [second], [third] and [fourth] hold its captured values and its state across suspensions,
+ * and [label] is the point to resume at.
+ */
+class WalletActionsCoroutine : CoroutineLambda, Invokable2 {
+
+    @JvmField
+    var label: Int = 0
+
+    @JvmField
+    val kind: Int
+
+    @JvmField
+    var receiver: Any? = null
+
+    @JvmField
+    var first: Any? = null
+
+    @JvmField
+    var second: Any? = null
+
+    @JvmField
+    var third: Any? = null
+
+    @JvmField
+    val fourth: Any?
+
+    constructor(action: Callback0, completion: Completion?) : super(2, completion) {
+        kind = 9
+        fourth = action
+    }
+
+    constructor(loop: RecomposeLoop, body: RecomposeBody, clock: ClockSource, completion: Completion?) : super(2, completion) {
+        kind = 8
+        second = loop
+        third = body
+        fourth = clock
+    }
+
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: Completion?, kind: Int) : super(2, completion) {
+        this.kind = kind
+        this.first = first
+        this.second = second
+        this.third = third
+        this.fourth = fourth
+    }
+
+    constructor(viewModel: StrideViewModel, claimId: String, onClaimed: Callback1, completion: Completion?) : super(2, completion) {
+        kind = 2
+        third = viewModel
+        fourth = claimId
+        second = onClaimed
+    }
+
+    constructor(receiver: Any?, first: Any?, second: Any?, third: Any?, fourth: Any?, completion: Completion?, kind: Int) : super(2, completion) {
+        this.kind = kind
+        this.receiver = receiver
+        this.first = first
+        this.second = second
+        this.third = third
+        this.fourth = fourth
+    }
+
+    /**
+     * A fresh instance is created for every call and then run from label 0.
+     */
+    override fun invoke(value: Any?, completion: Any?): Any? {
+        when (kind) {
+            // These bodies never finish normally, so the call always reports suspension.
+            0, 9 -> {
+                (create(completion as Completion, value) as WalletActionsCoroutine).invokeSuspend(Unit)
+                return COROUTINE_SUSPENDED
+            }
+            else -> return (create(completion as Completion, value) as WalletActionsCoroutine).invokeSuspend(Unit)
+        }
+    }
+
+    /**
+     * Each call builds a fresh instance with the same captured values, so one lambda can be
+     * started many times; the start value goes into receiver, except for kind 9.
+     */
+    override fun create(completion: Completion, value: Any?): Completion {
+        when (kind) {
+            0 -> {
+                val coroutine = WalletActionsCoroutine(first, second, third, fourth, completion, 0)
+                coroutine.receiver = value
+                return coroutine
+            }
+            1 -> return WalletActionsCoroutine(receiver, first, second, third, fourth, completion, 1)
+            2 -> {
+                // Kind 2 keeps the view model in third, the claim id in fourth and the callback in
+                // second; the start value becomes receiver.
+                val coroutine = WalletActionsCoroutine(third as StrideViewModel, fourth as String, second as Callback1, completion)
+                coroutine.receiver = value
+                return coroutine
+            }
+            3 -> return WalletActionsCoroutine(first, second, third, fourth, completion, 3)
+            4 -> return WalletActionsCoroutine(first, second, third, fourth, completion, 4)
+            5 -> return WalletActionsCoroutine(receiver, first, second, third, fourth, completion, 5)
+            6 -> return WalletActionsCoroutine(receiver, first, second, third, fourth, completion, 6)
+            7 -> return WalletActionsCoroutine(receiver, first, second, third, fourth, completion, 7)
+            8 -> {
+                val coroutine = WalletActionsCoroutine(second as RecomposeLoop, third as RecomposeBody, fourth as ClockSource, completion)
+                coroutine.receiver = value
+                return coroutine
+            }
+            9 -> {
+                val coroutine = WalletActionsCoroutine(fourth as Callback0, completion)
+                // This body keeps its collector in third rather than receiver, which is where
+                // invokeSuspend reads it at label 0.
+                coroutine.third = value
+                return coroutine
+            }
+            10 -> {
+                val coroutine = WalletActionsCoroutine(first, second, third, fourth, completion, 10)
+                coroutine.receiver = value
+                return coroutine
+            }
+            11 -> {
+                val coroutine = WalletActionsCoroutine(first, second, third, fourth, completion, 11)
+                coroutine.receiver = value
+                return coroutine
+            }
+            12 -> {
+                val coroutine = WalletActionsCoroutine(first, second, third, fourth, completion, 12)
+                coroutine.receiver = value
+                return coroutine
+            }
+            else -> {
+                val coroutine = WalletActionsCoroutine(first, second, third, fourth, completion, 13)
+                coroutine.receiver = value
+                return coroutine
+            }
+        }
+    }
+
+    /**
+     * Each body resumes according to label; 0 starts it, and an unknown label reports an illegal
+     * state and returns null.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        when (kind) {
+            0 -> {
+                // Runs a text input session; the holder keeps it only while it is active.
+                val holder = third as SessionHolder
+                val host = first as TextInputHost
+                val label = this.label
+                if (label != 0) {
+                    if (label != 1) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    // The session never completes normally: a resume either throws the session's
+                    // failure or throws here, and in both cases the holder drops the session
+                    // before the error propagates.
+                    try {
+                        ResultUtil.throwOnFailure(result)
+                        throw NothingValueException()
+                    } catch (e: Throwable) {
+                        holder.current = null
+                        throw e
+                    }
+                }
+                ResultUtil.throwOnFailure(result)
+                val scope = receiver as TaskScope
+                val imeController = ViewImeController(host.view)
+                val session = InputSession(host.view, ConfigAdapter(fourth as InputConfig), imeController)
+                if (InputFlags.enabled) {
+                    // The extra scoped job is started only while InputFlags.enabled is set.
+                    Launcher.launch(scope, null, null, ScopedJob(holder, imeController, null, 3), 3)
+                }
+                val onStarted = second as Callback1?
+                onStarted?.invoke(session)
+                // The holder gets the session only after onStarted has seen it, and loses it on
+                // any failure, so it never keeps a session whose run has ended.
+                holder.current = session
+                try {
+                    // The label is set before the call so a later resume lands in the label 1
+                    // branch above.
+                    this.label = 1
+                    host.runSession(session, this)
+                    return COROUTINE_SUSPENDED
+                } catch (e: Throwable) {
+                    holder.current = null
+                    throw e
+                }
+            }
+            1 -> {
+                val label = this.label
+                if (label == 0) {
+                    ResultUtil.throwOnFailure(result)
+                } else if (label != 1) {
+                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                // Only ApiException is turned into a message; any other error propagates, and the
+                // success callback runs only after submit returns.
+                try {
+                    if (label != 0) {
+                        ResultUtil.throwOnFailure(result)
+                    } else {
+                        val api = (receiver as StrideViewModel).repository.api
+                        val firstText = first as String
+                        val secondText = second as String
+                        this.label = 1
+                        if (api.submit(firstText, secondText, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+                    (third as SuccessCallback).invoke()
+                } catch (error: ApiException) {
+                    (fourth as MessageSink).accept(ErrorMessages.messageFor(error))
+                }
+                return Unit
+            }
+            2 -> {
+                // Claims a drop; some refusals are shown as a message and refresh the user state.
+                val viewModel = third as StrideViewModel
+                val scope = receiver as TaskScope
+                val label = this.label
+                // Label 3 is the resume after the refresh fetch; a failed refresh is ignored and
+                // the claiming flag is cleared as on every other exit.
+                if (label == 3) {
+                    val target = first as StrideViewModel
+                    try {
+                        ResultUtil.throwOnFailure(result)
+                        target.setUserState(result as UserState)
+                    } catch (ignored: Throwable) {
+                        // a failed refresh keeps the current state
+                    }
+                    viewModel.setClaiming(false)
+                    return Unit
+                }
+                if (label != 0 && label != 1 && label != 2) {
+                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                if (label == 0) {
+                    ResultUtil.throwOnFailure(result)
+                }
+                var refreshNeeded = false
+                try {
+                    try {
+                        if (label == 2) {
+                            ResultUtil.throwOnFailure(result)
+                        } else {
+                            val claimed: Any?
+                            if (label == 1) {
+                                ResultUtil.throwOnFailure(result)
+                                claimed = result
+                            } else {
+                                val api = viewModel.repository.api
+                                val claimId = fourth as String
+                                // The scope is stored in receiver before each suspension because
+                                // resumes read it from there.
+                                receiver = scope
+                                this.label = 1
+                                claimed = api.claim(claimId, this)
+                                if (claimed === COROUTINE_SUSPENDED) {
+                                    return COROUTINE_SUSPENDED
+                                }
+                            }
+                            val claim = claimed as ClaimResult
+                            // A successful claim ends the attempt: its request is cleared so it is
+                            // not sent again.
+                            val attempt = viewModel.claimAttempt
+                            attempt.request = null
+                            attempt.active = false
+                            val history = ClaimUpdates.append(viewModel.currentClaims(), claim)
+                            viewModel.claimHistory.setValue(history)
+                            val userState = viewModel.userState()
+                            // With no current user state nothing is applied and the state stays
+                            // null.
+                            viewModel.setUserState(if (userState != null) ClaimUpdates.applyClaim(userState, claim) else null)
+                            viewModel.notifyChanged()
+                            (second as Callback1).invoke(claim)
+                            receiver = scope
+                            this.label = 2
+                            // The user data is reloaded only after onClaimed has run with the new
+                            // claim.
+                            if (viewModel.reload(false, this) === COROUTINE_SUSPENDED) {
+                                return COROUTINE_SUSPENDED
+                            }
+                        }
+                    } catch (error: ApiException) {
+                        val attempt = viewModel.claimAttempt
+                        // The pending request is kept for transient errors and for status 500 and
+                        // above, so the same claim can be retried; any other refusal drops it. In
+                        // every case the attempt stops being active.
+                        if (!error.isTransient() && error.status < 500) {
+                            attempt.request = null
+                        }
+                        attempt.active = false
+                        val message = when (error.code) {
+                            "price_unavailable" -> "Prices are taking a break. Your meter keeps its value."
+                            "amount_too_small" -> "Not enough for a drop yet. Keep moving."
+                            "user_cap" -> "Today's drops are used up. Your meter keeps its value."
+                            "below_threshold" -> "Nothing to claim yet"
+                            "budget_exhausted" -> "Today's drops are used up. Your meter keeps its value."
+                            else -> null
+                        }
+                        if (message == null) {
+                            viewModel.showApiError(error)
+                        } else {
+                            viewModel.showError(message)
+                            // Only "below_threshold" triggers a fresh user state fetch; for
+                            // example "user_cap" shows its message and changes nothing else, and
+                            // an unknown code falls back to the generic API error.
+                            refreshNeeded = error.code == "below_threshold"
+                        }
+                    }
+                } catch (e: Throwable) {
+                    // Any failure other than ApiException still clears the claiming flag before
+                    // propagating, so the screen is never left stuck in a claiming state.
+                    viewModel.setClaiming(false)
+                    throw e
+                }
+                if (refreshNeeded) {
+                    try {
+                        val api = viewModel.repository.api
+                        // Before the refresh only the view model is needed across the suspension,
+                        // so it moves to first and the scope is dropped.
+                        receiver = null
+                        first = viewModel
+                        this.label = 3
+                        val refreshed = api.fetchUserState(this)
+                        if (refreshed === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                        viewModel.setUserState(refreshed as UserState)
+                    } catch (ignored: Throwable) {
+                        // a failed refresh keeps the current state
+                    }
+                }
+                viewModel.setClaiming(false)
+                return Unit
+            }
+            3 -> {
+                // Saves the trimmed text to the profile.
+                val viewModel = first as StrideViewModel
+                val label = this.label
+                if (label == 0) {
+                    ResultUtil.throwOnFailure(result)
+                } else if (label != 1) {
+                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                try {
+                    val updated: Any?
+                    val target: StrideViewModel
+                    if (label != 0) {
+                        target = receiver as StrideViewModel
+                        ResultUtil.throwOnFailure(result)
+                        updated = result
+                    } else {
+                        val api = viewModel.repository.api
+                        // Surrounding whitespace is removed before the text is sent.
+                        val text = Texts.trim(second as String).toString()
+                        receiver = viewModel
+                        this.label = 1
+                        updated = ApiClient.updateProfile(api, text, null, null, null, null, this, 254)
+                        if (updated === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                        target = viewModel
+                    }
+                    target.applyProfile(updated as Profile)
+                    viewModel.notifyChanged()
+                    (third as CompletionAction).invoke()
+                } catch (error: ApiException) {
+                    viewModel.showApiError(error)
+                    (fourth as ActionLambda).invoke()
+                }
+                return Unit
+            }
+            4 -> {
+                // Saves the option to the profile and mirrors it in the user state.
+                val viewModel = first as StrideViewModel
+                val label = this.label
+                if (label == 0) {
+                    ResultUtil.throwOnFailure(result)
+                } else if (label != 1) {
+                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                try {
+                    val updated: Any?
+                    val target: StrideViewModel
+                    if (label != 0) {
+                        target = receiver as StrideViewModel
+                        ResultUtil.throwOnFailure(result)
+                        updated = result
+                    } else {
+                        val api = viewModel.repository.api
+                        val option = second as ProfileOption
+                        receiver = viewModel
+                        this.label = 1
+                        updated = ApiClient.updateProfile(api, null, null, null, option, null, this, 191)
+                        if (updated === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                        target = viewModel
+                    }
+                    target.applyProfile(updated as Profile)
+                    val userState = viewModel.userState()
+                    val changed = if (userState != null) {
+                        UserState.copyWith(userState, 0, 0, 0, false, null, 0, second as ProfileOption, 268435455)
+                    } else {
+                        null
+                    }
+                    // With no current user state nothing is copied and the state stays null.
+                    viewModel.setUserState(changed)
+                    viewModel.notifyChanged()
+                    (third as Callback0).invoke()
+                } catch (error: ApiException) {
+                    // On an ApiException the error is shown, then the failure callback runs; the
+                    // success callback is skipped.
+                    viewModel.showApiError(error)
+                    (fourth as Callback0).invoke()
+                }
+                return Unit
+            }
+            5 -> {
+                // Follows the observed state for a text field and releases the field when done.
+                val fieldState = receiver as TextFieldState
+                val label = this.label
+                if (label == 0) {
+                    ResultUtil.throwOnFailure(result)
+                } else if (label != 1) {
+                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                try {
+                    if (label != 0) {
+                        ResultUtil.throwOnFailure(result)
+                    } else {
+                        val state = first as ValueState
+                        val source = AppGlobals.observe(ActionLambda(state, 3))
+                        val collector = FieldCollector(fieldState, second as TextInputBinding, third as TextEditValue, fourth as ImeOptionsSpec, 1)
+                        this.label = 1
+                        if (source.collect(collector, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+                } catch (e: Throwable) {
+                    // The field state is disposed whether collection ends normally or with an
+                    // error, including cancellation.
+                    CommonOps.dispose(fieldState)
+                    throw e
+                }
+                CommonOps.dispose(fieldState)
+                return Unit
+            }
+            6 -> {
+                // Brings the cursor of a text field into view.
+                val label = this.label
+                if (label != 0) {
+                    if (label != 1) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultUtil.throwOnFailure(result)
+                } else {
+                    ResultUtil.throwOnFailure(result)
+                    val target = receiver as BringIntoViewTarget
+                    val value = first as TextValue
+                    val spec = (second as TextFieldState).delegate
+                    val layout = (third as LayoutHolder).layout
+                    val mapping = fourth as OffsetTranslator
+                    this.label = 1
+                    // The end of the selection is mapped into the transformed text, because layout
+                    // offsets refer to that text.
+                    val offset = mapping.toTransformed(Ranges.endOf(value.selection))
+                    // The cursor box comes from the character at the cursor, or from the one
+                    // before it when the cursor is at the end; for example with text "abc" and the
+                    // cursor at 3 the box of offset 2 is used.
+                    val bounds = if (offset < layout.input.text.raw.length) {
+                        layout.cursorRect(offset)
+                    } else if (offset != 0) {
+                        layout.cursorRect(offset - 1)
+                    } else {
+                        // empty text: a one pixel wide box of the line height
+                        val size = TextSizing.packedLineSize(spec.style, spec.density, spec.resolver)
+                        // Only the low 32 bits of the packed size are used, as the box height.
+                        Bounds(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt().toFloat())
+                    }
+                    if (target.bringIntoView(bounds, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                }
+                return Unit
+            }
+            7 -> {
+                // On the empty login screen, offers saved credentials once and signs in with them.
+                val idState = second as ValueState
+                val label = this.label
+                val loaded: Any?
+                if (label != 0) {
+                    if (label != 1) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultUtil.throwOnFailure(result)
+                    loaded = result
+                } else {
+                    ResultUtil.throwOnFailure(result)
+                    // The saved credential prompt is shown at most once per app run and only on
+                    // the login screen.
+                    if (AppGlobals.credentialPromptShown || (receiver as Screen) !== Screen.LOGIN) {
+                        return Unit
+                    }
+                    SharedLists.items
+                    // Saved credentials are offered only while the id field is empty, so a typed
+                    // id is never overwritten.
+                    if ((idState.getValue() as String).length > 0) {
+                        return Unit
+                    }
+                    // The flag is set before loading, so even a load that returns nothing or fails
+                    // is not tried again.
+                    AppGlobals.credentialPromptShown = true
+                    val loader = CredentialLoader.instance
+                    val context = first as Context
+                    this.label = 1
+                    loaded = loader.load(context, this)
+                    if (loaded === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                }
+                // A null result means no saved credentials; the fields and sign-in are left
+                // untouched.
+                val credentials = loaded as ValuePair?
+                if (credentials != null) {
+                    val viewModel = third as StrideViewModel
+                    val secretState = fourth as ValueState
+                    val id = credentials.first as String
+                    val secret = credentials.second as String
+                    SharedLists.items
+                    idState.setValue(id)
+                    secretState.setValue(secret)
+                    // The loaded pair fills both fields before signing in with it.
+                    viewModel.signIn(id, secret, false, SignInCallback(2, null, 1))
+                }
+                return Unit
+            }
+            8 -> {
+                // Registers this loop as the running one, runs it, and unregisters it afterwards.
+                val label = this.label
+                val job: TaskHandle
+                val handle: ObserverHandle
+                var failure: Throwable? = null
+                if (label == 0) {
+                    ResultUtil.throwOnFailure(result)
+                    job = JobLookup.jobOf((receiver as TaskScope).coroutineContext())
+                    val loop = second as RecomposeLoop
+                    // Under the loop lock, a close cause is rethrown, a loop in ShuttingDown state
+                    // or earlier is refused, and a second runner is refused, so at most one job
+                    // runs a loop at a time.
+                    synchronized(loop.lock) {
+                        val cause = loop.closeCause
+                        if (cause != null) {
+                            throw cause
+                        }
+                        if ((loop.state.getValue() as LoopState).compareTo(LoopState.ShuttingDown) <= 0) {
+                            throw IllegalStateException("Recomposer shut down")
+                        }
+                        if (loop.runnerJob != null) {
+                            throw IllegalStateException("Recomposer already running")
+                        }
+                        loop.runnerJob = job
+                        if (loop.pendingWork() != null) {
+                            Checks.fail("called outside of runRecomposeAndApplyChanges")
+                        }
+                    }
+                    val observer = ApplyObserver(24, second as RecomposeLoop)
+                    Snapshots.advance(Snapshots.globalState)
+                    synchronized(Snapshots.lock) {
+                        Snapshots.applyObservers = ListOps.plus(Snapshots.applyObservers, observer)
+                    }
+                    handle = ObserverHandle(8, observer)
+                    val info = (second as RecomposeLoop).info
+                    // Lock-free add to the shared set of running loops: retry when another thread
+                    // replaced the set first, and stop when adding leaves the set unchanged.
+                    do {
+                        val running = RecomposeLoop.runningLoops
+                        val current = running.getValue() as InfoSet
+                        val updated = current.add(info)
+                    } while (current !== updated && !running.compareAndSet(current, updated))
+                    try {
+                        val registered = second as RecomposeLoop
+                        val compositions = synchronized(registered.lock) {
+                            registered.compositions()
+                        }
+                        val size = compositions.size
+                        // Every scope of every registered composition is invalidated so the new
+                        // runner recomposes them all.
+                        for (i in 0 until size) {
+                            for (entry in (compositions[i] as CompositionNode).table.entries) {
+                                val scopeEntry = if (entry is ScopeEntry) entry else null
+                                if (scopeEntry != null) {
+                                    val owner = scopeEntry.owner
+                                    owner?.invalidateScope(scopeEntry, null)
+                                }
+                            }
+                        }
+                        val task = RunLoopTask(third as RecomposeBody, fourth as ClockSource, null, 1)
+                        // Job and observer handle are stored in receiver and first so the cleanup
+                        // can reach them after a resume at label 1.
+                        receiver = job
+                        first = handle
+                        this.label = 1
+                        if (ScopeBuilders.withScope(task, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    } catch (e: Throwable) {
+                        // A failure is kept instead of thrown so the observer, runner and
+                        // running-set cleanup below always run; it is rethrown at the end.
+                        failure = e
+                    }
+                } else {
+                    if (label != 1) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    handle = first as ObserverHandle
+                    job = receiver as TaskHandle
+                    try {
+                        ResultUtil.throwOnFailure(result)
+                    } catch (e: Throwable) {
+                        failure = e
+                    }
+                }
+                // Cleanup runs on both normal completion and failure, in reverse order of
+                // registration.
+                handle.dispose()
+                val loop = second as RecomposeLoop
+                synchronized(loop.lock) {
+                    // The runner is cleared only if it is still this job, so a different runner
+                    // registered later is left in place.
+                    if (loop.runnerJob === job) {
+                        loop.runnerJob = null
+                    }
+                    if (loop.pendingWork() != null) {
+                        Checks.fail("called outside of runRecomposeAndApplyChanges")
+                    }
+                }
+                val info = (second as RecomposeLoop).info
+                do {
+                    val running = RecomposeLoop.runningLoops
+                    val current = running.getValue() as InfoSet
+                    val updated = current.remove(info)
+                } while (current !== updated && !running.compareAndSet(current, updated))
+                if (failure != null) {
+                    throw failure
+                }
+                return Unit
+            }
+            9 -> {
+                // Emits the tracked value, then again each time a read it depends on changes.
+                val action = fourth as Callback0
+                val label = this.label
+                // Labels 0 to 3 are the only valid resume points for this body.
+                if (label !in 0..3) {
+                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                val collector: ValueCollector
+                val tracker: ReadTracker
+                val signals: SignalChannel
+                var last: Any? = null
+                if (label == 0) {
+                    ResultUtil.throwOnFailure(result)
+                    collector = third as ValueCollector
+                    tracker = ReadTracker(22, false)
+                    tracker.observer = StateObserver()
+                    signals = CommonOps.channel(1, 6, null)
+                } else {
+                    last = receiver
+                    signals = second as SignalChannel
+                    tracker = first as ReadTracker
+                    collector = third as ValueCollector
+                }
+                try {
+                    if (label == 0) {
+                        last = tracker.readValue(signals, action)
+                        third = collector
+                        first = tracker
+                        second = signals
+                        receiver = last
+                        this.label = 1
+                        if (collector.emit(last, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    } else {
+                        ResultUtil.throwOnFailure(result)
+                    }
+                    // Resuming at label 2 skips this wait and rereads at once, because the wait
+                    // that suspended has already ended; labels 1 and 3 come here to wait for the
+                    // next change.
+                    if (label != 2) {
+                        third = collector
+                        first = tracker
+                        second = signals
+                        receiver = last
+                        this.label = 2
+                        if (signals.await(this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+                    do {
+                        val next = tracker.readValue(signals, action)
+                        // Only a value unequal to the last one emitted is passed on, so repeated
+                        // signals with the same result emit nothing; last is updated only after
+                        // emit returns without suspending, and a resume at label 3 restores it
+                        // from receiver.
+                        if (next != last) {
+                            third = collector
+                            first = tracker
+                            second = signals
+                            receiver = next
+                            this.label = 3
+                            if (collector.emit(next, this) === COROUTINE_SUSPENDED) {
+                                break
+                            }
+                            last = next
+                        }
+                        third = collector
+                        first = tracker
+                        second = signals
+                        receiver = last
+                        this.label = 2
+                    } while (signals.await(this) !== COROUTINE_SUSPENDED)
+                    return COROUTINE_SUSPENDED
+                } catch (e: Throwable) {
+                    // On any failure the signal channel is unsubscribed and the observer disposed
+                    // and cleared, so the reads stop being tracked before the error propagates.
+                    val observer = tracker.observer as ObserverBase?
+                    observer?.unsubscribe(signals)
+                    val current = tracker.observer as ObserverBase?
+                    if (current == null) {
+                        Preconditions.fail("Called dispose on a manager that has been disposed of")
+                    }
+                    current!!.dispose()
+                    tracker.observer = null
+                    throw e
+                }
+            }
+            10 -> {
+                val label = this.label
+                if (label != 0) {
+                    if (label != 1) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultUtil.throwOnFailure(result)
+                } else {
+                    ResultUtil.throwOnFailure(result)
+                    val scope = receiver as TaskScope
+                    val target = first as InputTarget
+                    // The drag task runs on the target, and this body finishes when that task
+                    // ends.
+                    val task = GestureTask(scope, second as DragSpec, third as MessageSink, fourth as InputTracker, null, 2)
+                    this.label = 1
+                    if (ScopeBuilders.runOn(target, task, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                }
+                return Unit
+            }
+            11 -> return trackGestures(result)
+            12 -> return openHealthConnect(result)
+            else -> {
+                // Asks for the device lock, then shows the wallet's recovery words.
+                val cancelled = UnlockResult.CANCELLED
+                val errorState = second as ValueState
+                val scope = receiver as TaskScope
+                val label = this.label
+                val unlock: Any?
+                if (label != 0) {
+                    if (label != 1) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultUtil.throwOnFailure(result)
+                    unlock = result
+                } else {
+                    ResultUtil.throwOnFailure(result)
+                    val base = first as Context
+                    // The scope is saved in receiver before a possible suspension so a resume can
+                    // read it.
+                    receiver = scope
+                    this.label = 1
+                    // A context that cannot be unwrapped counts as a cancelled unlock, so the
+                    // words stay hidden.
+                    val context = Contexts.unwrap(base)
+                    if (context == null) {
+                        unlock = cancelled
+                    } else {
+                        val keyguard = context.getSystemService(KeyguardManager::class.java)
+                        // Without a secure lock screen no prompt is shown and the words are
+                        // revealed directly.
+                        if (keyguard != null && keyguard.isDeviceSecure) {
+                            val builder = BiometricPrompt.Builder(context)
+                                .setTitle("Show recovery words")
+                                .setSubtitle("Unlock to see your wallet's 12 words")
+                            // From API 30 the device credential is allowed through the helper;
+                            // older versions use the builder flag.
+                            if (Build.VERSION.SDK_INT >= 30) {
+                                BiometricCompat.allowDeviceCredential(builder)
+                            } else {
+                                builder.setDeviceCredentialAllowed(true)
+                            }
+                            val prompt = builder.build()
+                            // The coroutine suspends until the authentication callback resumes it
+                            // with a result.
+                            val pending = PendingResume(1, ContinuationOps.intercepted(this))
+                            pending.prepare()
+                            val signal = CancellationSignal()
+                            // Cancelling the coroutine cancels the prompt through the signal.
+                            pending.invokeOnCancel(CancelHandler(11, signal))
+                            prompt.authenticate(signal, context.mainExecutor, AuthCallback(pending))
+                            unlock = pending.getResult()
+                        } else {
+                            unlock = UnlockResult.NO_LOCK
+                        }
+                    }
+                    if (unlock === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                }
+                // Only a cancelled unlock shows the message; any other result, including a device
+                // with no lock, clears the error and reads the words.
+                if (unlock === cancelled) {
+                    Defaults.value
+                    errorState.setValue("Unlock your phone to see them.")
+                } else {
+                    Defaults.value
+                    errorState.setValue(null)
+                    val wordsState = fourth as ValueState
+                    val viewModel = third as StrideViewModel
+                    // A failure while reading the words shows its message, or a fallback when it
+                    // has none, and the words state becomes null.
+                    val words = runCatching { viewModel.walletStore.recoveryWords() }
+                    val error = words.exceptionOrNull()
+                    if (error != null) {
+                        val message = error.message
+                        errorState.setValue(message ?: "There's no wallet on this phone.")
+                    }
+                    wordsState.setValue(words.getOrNull() as List<*>?)
+                }
+                return Unit
+            }
+        }
+    }
+
+    private fun trackGestures(result: Any?): Any? {
+        val target = first as InputTarget
+        val label = this.label
+        if (label != 0) {
+            if (label != 1) {
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            ResultUtil.throwOnFailure(result)
+        } else {
+            ResultUtil.throwOnFailure(result)
+            val scope = receiver as TaskScope
+            val tracker = InputTracker(target)
+            // The gesture task runs on the target until it ends; a resume at label 1 only checks
+            // the result.
+            val task = GestureTask(scope, tracker, second as Callback1, third as Callback3, fourth as Callback1, null, 3)
+            this.label = 1
+            if (ScopeBuilders.runOn(target, task, this) === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
+            }
+        }
+        return Unit
+    }
+
+    private fun openHealthConnect(result: Any?): Any? {
+        val viewModel = first as StrideViewModel
+        val scope = receiver as TaskScope
+        var status = result
+        val label = this.label
+        if (label != 0) {
+            if (label != 1) {
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            ResultUtil.throwOnFailure(result)
+        } else {
+            ResultUtil.throwOnFailure(result)
+            val healthConnect = viewModel.healthConnect
+            receiver = scope
+            // The label is set before the status call so a resume lands in the label 1 branch.
+            this.label = 1
+            status = healthConnect.healthConnectStatus(this)
+            if (status === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
+            }
+        }
+        val ordinal = (status as PermissionStatus).ordinal
+        // Statuses with ordinal 0 or 1 open the store page for installing Health Connect; a device
+        // without a store app gets a message instead.
+        if (ordinal == 0 || ordinal == 1) {
+            try {
+                val ctx = second as Context
+                val intent = Intent(
+                    Intent.ACTION_VIEW,
+                    Uri.parse("market://details?id=com.google.android.apps.healthdata&url=healthconnect%3A%2F%2Fonboarding"),
+                ).setPackage("com.android.vending").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                ctx.startActivity(intent)
+                return Unit
+            } catch (e: ActivityNotFoundException) {
+                viewModel.showError("Get Health Connect from Google Play")
+                return Unit
+            }
+        }
+        // Ordinal 3 starts a job in the view model scope and runs the callback; ordinal 2
+        // continues to the permission request; any other value fails.
+        if (ordinal != 2) {
+            if (ordinal == 3) {
+                val permissions = viewModel.healthConnect.permissions
+                Launcher.launch(ViewModelScopes.of(viewModel), null, null, ScopedJob(viewModel, permissions, null, 6), 3)
+                (third as Callback0).invoke()
+                return Unit
+            }
+            Failures.noWhenBranch()
+            return null
+        }
+        val launcher = fourth as PermissionLauncher
+        val outcome = runCatching {
+            val healthConnect = viewModel.healthConnect
+            var permissions = healthConnect.permissions
+            val client = healthConnect.client()
+            if (client != null) {
+                // background reads are asked for only where the client supports them
+                val available = runCatching { client.features().featureStatus() == 2 }.getOrDefault(false)
+                if (available) {
+                    permissions = SetOps.plus(permissions, "android.permission.health.READ_HEALTH_DATA_IN_BACKGROUND")
+                }
+            }
+            launcher.requestPermissions(permissions)
+        }
+        // Any failure while building or launching the permission request ends in one generic
+        // message.
+        if (outcome.exceptionOrNull() != null) {
+            viewModel.showError("Couldn't open Health Connect")
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,500 @@
+package unnamed;
+
+import android.content.Context;
+
+import family.stride.app.R;
+
+import java.time.YearMonth;
+import java.time.format.TextStyle;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Runs one of six composable bodies, picked by kind; the five Object fields hold that body's
+ * inputs, and each case casts them to the types it expects.
+ */
+public final class WalletContentLambda implements ComposableFunction3 {
+    public final int kind;
+    public final Object firstArg;
+    public final Object secondArg;
+    public final Object thirdArg;
+    public final Object fourthArg;
+    public final Object fifthArg;
+
+    /**
+     * The third, fourth and fifth parameters land in fourthArg, fifthArg and thirdArg. Case 0, for
+     * example, reads a label from thirdArg, a Context from fourthArg and a ClickAction from
+     * fifthArg, so a caller passes (model, claim, context, doneAction, label, 0).
+     */
+    public WalletContentLambda(Object firstArg, Object secondArg, Object thirdArg, Object fourthArg, Object fifthArg, int kind) {
+        this.kind = kind;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.fourthArg = thirdArg;
+        this.fifthArg = fourthArg;
+        this.thirdArg = fifthArg;
+    }
+
+    /**
+     * Always kind 5, which the default branch handles. Unlike the other constructor, the fields
+     * are stored in parameter order.
+     */
+    public WalletContentLambda(AppViewModel model, ReceiptHolder receipt, String label, Context context, MutableState state) {
+        this.kind = 5;
+        this.firstArg = model;
+        this.secondArg = receipt;
+        this.thirdArg = label;
+        this.fourthArg = context;
+        this.fifthArg = state;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        int two = 2;
+        EmptyMarker empty = EmptyHolder.a;
+        Modifier modifier = ModifierCompanion.a;
+        Unit unit = Unit.a;
+        Object fifth = this.fifthArg;
+        Object fourth = this.fourthArg;
+        Object third = this.thirdArg;
+        Object second = this.secondArg;
+        Object first = this.firstArg;
+        boolean no = false;
+        switch (kind) {
+            case 0:
+                {
+                    AppViewModel viewModel = (AppViewModel) first;
+                    ClaimRequest claim = (ClaimRequest) second;
+                    Context context = (Context) fourth;
+                    ClickAction doneAction = (ClickAction) fifth;
+                    String label = (String) third;
+                    ComposeScope composeScope = (ComposeScope) receiver;
+                    Composer composer = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    composeScope.getClass();
+                    // The mask 0x11 covers bits 0 and 4. The condition is false only for values
+                    // like 16 or 48, where bit 4 is set and bit 0 clear, and then the else branch
+                    // runs instead of the body.
+                    if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
+                        ComposeComponents.f(ComposeComponents.p0(modifier, "claim-success"), 0f, 0L, ComposableLambdaFactory.D(-575123690, new WalletScreenSlot(claim, label, viewModel, 1), composer), composer, 3072, 6);
+                        String explorerUrl = viewModel.explorerUrl(claim.transactionId);
+                        // The explorer button appears only when explorerUrl returns non-null for
+                        // the transaction. Both branches open a group with X that is closed by the
+                        // single q(false) below.
+                        if (explorerUrl != null) {
+                            composer.X(-153452613);
+                            // The link action is rebuilt only when the context or URL check
+                            // reports a change, or when the read value is the empty marker. Any
+                            // new capture must be added to this check.
+                            boolean changed = composer.i(context) | composer.g(explorerUrl);
+                            Object linkAction = composer.L();
+                            if (changed || linkAction == empty) {
+                                linkAction = new SolscanLinkAction(1, context, explorerUrl);
+                                composer.g0(linkAction);
+                            }
+                            ComposeComponents.w("View on Solscan", (ClickAction) linkAction, null, false, false, false, "claim-solscan", composer, 12582918, 124);
+                        } else {
+                            composer.X(-461982020);
+                        }
+                        composer.q(false);
+                        ComposeComponents.s("Done", doneAction, null, false, false, "claim-done", composer, 1572870, 60);
+                    } else {
+                        composer.R();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    AppViewModel viewModel = (AppViewModel) first;
+                    TodaySummary summary = (TodaySummary) second;
+                    TimestampedFlag flag = (TimestampedFlag) third;
+                    ClaimCallbacks callbacks = (ClaimCallbacks) fourth;
+                    ClaimRecord record = (ClaimRecord) fifth;
+                    ColumnBuilderScope columnScope = (ColumnBuilderScope) receiver;
+                    Composer composer = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    columnScope.getClass();
+                    // The two bits under mask 6 are filled in only when the caller left both
+                    // clear: 4 if the column scope reports a change, otherwise 2.
+                    if ((intValue & 6) == 0) {
+                        intValue |= composer.g(columnScope) ? 4 : two;
+                    }
+                    // The mask 0x13 covers bits 0, 1 and 4. The body is skipped only when the
+                    // masked value is exactly 18, meaning bits 1 and 4 are set and bit 0 is clear.
+                    if (composer.O(intValue & 1, (intValue & 0x13) != 18)) {
+                        String status;
+                        // The offline text takes precedence, and the progress figures are ignored
+                        // while offline.
+                        if (viewModel.isOffline()) {
+                            status = "You're offline";
+                        } else {
+                            int progress = summary.progress;
+                            int goal = summary.goal;
+                            // Progress is clamped into 0..goal and goal is at least 1 before
+                            // formatting. For example, progress 12 with goal 10 shows 10; progress
+                            // -3 with goal 0 shows 0 against a goal of 1.
+                            if (progress < 0) {
+                                progress = 0;
+                            }
+                            if (goal < 1) {
+                                goal = 1;
+                            }
+                            status = CredentialHelper.m(progress > goal ? goal : progress, false);
+                        }
+                        Modifier bannerModifier = GridLayoutBuilder.i(ColumnBuilderScope.a(columnScope), flag, 1, composer, 384);
+                        boolean booleanValue = (Boolean) viewModel.claiming.getValue();
+                        boolean online = !viewModel.isOffline();
+                        // The claim callback captures all three inputs, so all three are checked.
+                        // Otherwise a stale record could be claimed.
+                        boolean changed = composer.i(viewModel) | composer.i(callbacks) | composer.g(record);
+                        Object callback = composer.L();
+                        if (changed || callback == empty) {
+                            callback = new ClaimClickLambda(viewModel, callbacks, record, 0);
+                            composer.g0(callback);
+                        }
+                        ComposeHelpersKt.DropReadyBanner(status, bannerModifier, "Claim", booleanValue, online, "ready-claim", "claim-pill", (ClickAction) callback, composer, 14158854, 0);
+                    } else {
+                        composer.R();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    NodeUpdater setModifier = CardShape.G;
+                    NodeUpdater setCompositeKeyHash = CardShape.J;
+                    NodeUpdater setLocalMap = CardShape.H;
+                    NodeUpdater setMeasurePolicy = CardShape.I;
+                    Iterable weeks = (List) first;
+                    YearMonth minMonth = (YearMonth) second;
+                    YearMonth maxMonth = (YearMonth) third;
+                    MutableState shownMonth = (MutableState) fourth;
+                    Callback2 onDayClick = (Callback2) fifth;
+                    ComposeScope composeScope = (ComposeScope) receiver;
+                    Composer composer = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    VerticalAlignment gridAlignment = CardShape.t;
+                    VerticalAlignment headerAlignment = CardShape.u;
+                    composeScope.getClass();
+                    // Every X here is matched by exactly one q(false) on each path. Every node
+                    // opened with a0 and l/j0 ends with q(true). Keep these pairs intact when
+                    // adding branches.
+                    if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
+                        Modifier headerModifier = ComposeComponents.T(modifier, 1.0f);
+                        AlignmentHolder arrangement = AlignmentConstants.a;
+                        MeasurePolicy headerPolicy = RememberUtils.rememberValue(arrangement, headerAlignment, composer, 48);
+                        int headerKeyHash = Long.hashCode(composer.U);
+                        CompositionContext headerLocals = composer.m();
+                        Modifier headerNodeModifier = CollectionsUtil.W(composer, headerModifier);
+                        ComposeNodeHolder.e.getClass();
+                        composer.a0();
+                        boolean inserting = composer.T;
+                        NodeFactory nodeFactory = ComposeNodeConstructors.Y;
+                        if (inserting) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.j0();
+                        }
+                        ComposeNodeSetters.N(setMeasurePolicy, composer, headerPolicy);
+                        ComposeNodeSetters.N(setLocalMap, composer, headerLocals);
+                        RecomposerHelper.h(headerKeyHash, composer, setCompositeKeyHash, composer);
+                        ComposeNodeSetters.N(setModifier, composer, headerNodeModifier);
+                        YearMonth value = (YearMonth) shownMonth.getValue();
+                        value.getClass();
+                        // The month title always uses Locale.US full month names followed by the
+                        // year, whatever the device locale.
+                        String monthTitle = value.getMonth().getDisplayName(TextStyle.FULL, Locale.US) + " " + value.getYear();
+                        Argument titleStyle = ColorScheme.g;
+                        long titleColor = ThemeColors.b(composer).n;
+                        TextComponents.b(monthTitle, ComposeComponents.p0(PaddingFactory.a(1.0f), "calendar-month"), titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
+                        // Only minMonth is checked, not the shown month. The action captures the
+                        // shownMonth state object itself rather than its current value.
+                        boolean minChanged = composer.i(minMonth);
+                        Object prevAction = composer.L();
+                        if (minChanged || prevAction == empty) {
+                            prevAction = new MonthNavigationAction(minMonth, shownMonth, 0);
+                            composer.g0(prevAction);
+                        }
+                        ClickAction prev = (ClickAction) prevAction;
+                        long prevTint;
+                        // The back arrow uses the normal tint only while the shown month is
+                        // strictly after minMonth. At minMonth it takes the muted p colour.
+                        if (((YearMonth) shownMonth.getValue()).compareTo(minMonth) > 0) {
+                            composer.X(376024864);
+                            prevTint = ThemeColors.b(composer).n;
+                        } else {
+                            composer.X(376025217);
+                            prevTint = ThemeColors.b(composer).p;
+                        }
+                        composer.q(false);
+                        ComposeComponents.u(R.drawable.sym_back, "Previous month", prev, null, prevTint, ThemeColors.b(composer).h, "calendar-prev", composer, 1572912, 8);
+                        boolean maxChanged = composer.i(maxMonth);
+                        Object nextAction = composer.L();
+                        if (maxChanged || nextAction == empty) {
+                            nextAction = new MonthNavigationAction(maxMonth, shownMonth, 1);
+                            composer.g0(nextAction);
+                        }
+                        ClickAction next = (ClickAction) nextAction;
+                        long nextTint;
+                        // The forward arrow uses the normal tint only while the shown month is
+                        // strictly before maxMonth.
+                        if (((YearMonth) shownMonth.getValue()).compareTo(maxMonth) < 0) {
+                            composer.X(376033152);
+                            nextTint = ThemeColors.b(composer).n;
+                        } else {
+                            composer.X(376033505);
+                            nextTint = ThemeColors.b(composer).p;
+                        }
+                        composer.q(false);
+                        ComposeComponents.u(R.drawable.sym_chevron_right, "Next month", next, null, nextTint, ThemeColors.b(composer).h, "calendar-next", composer, 1572912, 8);
+                        composer.q(true);
+                        SpacerBuilder.b(composer, ComposeComponents.Z(modifier, 4f));
+                        Modifier weekdayModifier = ComposeComponents.T(modifier, 1.0f);
+                        MeasurePolicy weekdayPolicy = RememberUtils.rememberValue(arrangement, gridAlignment, composer, 0);
+                        int weekdayKeyHash = Long.hashCode(composer.U);
+                        CompositionContext weekdayLocals = composer.m();
+                        Modifier weekdayNodeModifier = CollectionsUtil.W(composer, weekdayModifier);
+                        composer.a0();
+                        if (composer.T) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.j0();
+                        }
+                        ComposeNodeSetters.N(setMeasurePolicy, composer, weekdayPolicy);
+                        ComposeNodeSetters.N(setLocalMap, composer, weekdayLocals);
+                        RecomposerHelper.h(weekdayKeyHash, composer, setCompositeKeyHash, composer);
+                        ComposeNodeSetters.N(setModifier, composer, weekdayNodeModifier);
+                        composer.X(664548521);
+                        // The header is fixed to seven Monday-first labels. Each week list must
+                        // therefore supply its cells in Monday-to-Sunday order so they line up
+                        // with these columns.
+                        for (String dayLabel : (List<String>) CollectionsUtil.U(new String[]{"M", "T", "W", "T", "F", "S", "S"})) {
+                            Argument labelStyle = ColorScheme.j;
+                            long labelColor = ThemeColors.b(composer).p;
+                            TextComponents.b(dayLabel, PaddingFactory.a(1.0f), labelColor, 0L, 0L, new ScrollSpec(3), 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 130040);
+                        }
+                        composer.q(false);
+                        composer.q(true);
+                        composer.X(640026804);
+                        // Each element of weeks is one row, and each row is a list of DayCell or
+                        // null.
+                        Iterator iterator = weeks.iterator();
+                        while (iterator.hasNext()) {
+                            Iterable week = (List) iterator.next();
+                            Modifier weekModifier = PaddingModifiers.J0(ComposeComponents.T(modifier, 1.0f), 0f, 2f, 1);
+                            MeasurePolicy weekPolicy = RememberUtils.rememberValue(arrangement, gridAlignment, composer, 0);
+                            int weekKeyHash = Long.hashCode(composer.U);
+                            CompositionContext weekLocals = composer.m();
+                            Modifier weekNodeModifier = CollectionsUtil.W(composer, weekModifier);
+                            ComposeNodeHolder.e.getClass();
+                            composer.a0();
+                            if (composer.T) {
+                                composer.l(nodeFactory);
+                            } else {
+                                composer.j0();
+                            }
+                            ComposeNodeSetters.N(setMeasurePolicy, composer, weekPolicy);
+                            ComposeNodeSetters.N(setLocalMap, composer, weekLocals);
+                            RecomposerHelper.h(weekKeyHash, composer, setCompositeKeyHash, composer);
+                            ComposeNodeSetters.N(setModifier, composer, weekNodeModifier);
+                            composer.X(1564284906);
+                            for (DayCell day : (Iterable<DayCell>) week) {
+                                Modifier dayModifier = new StrokeSpec(1f, true).d(new DefaultStyle());
+                                IntrinsicMeasurer dayPolicy = BoxComponents.d(CardShape.o, false);
+                                int dayKeyHash = Long.hashCode(composer.U);
+                                CompositionContext dayLocals = composer.m();
+                                Modifier dayNodeModifier = CollectionsUtil.W(composer, dayModifier);
+                                ComposeNodeHolder.e.getClass();
+                                composer.a0();
+                                if (composer.T) {
+                                    composer.l(nodeFactory);
+                                } else {
+                                    composer.j0();
+                                }
+                                ComposeNodeSetters.N(setMeasurePolicy, composer, dayPolicy);
+                                ComposeNodeSetters.N(setLocalMap, composer, dayLocals);
+                                RecomposerHelper.h(dayKeyHash, composer, setCompositeKeyHash, composer);
+                                ComposeNodeSetters.N(setModifier, composer, dayNodeModifier);
+                                // Empty slots of the grid are null and render nothing.
+                                if (day != null) {
+                                    composer.X(-1389511225);
+                                    // FUTURE days are drawn but not clickable. Every other day
+                                    // type is enabled.
+                                    boolean enabled = day.type != DayType.FUTURE;
+                                    // The click action captures both the callback and the day, so
+                                    // a change in either rebuilds it.
+                                    boolean changed = composer.g(onDayClick) | composer.i(day);
+                                    Object dayClick = composer.L();
+                                    if (changed || dayClick == empty) {
+                                        dayClick = new DayClickCallback(28, onDayClick, day);
+                                        composer.g0(dayClick);
+                                    }
+                                    CalendarComponents.c(day, enabled, (ClickAction) dayClick, composer, 0);
+                                } else {
+                                    composer.X(-125098133);
+                                }
+                                composer.q(false);
+                                composer.q(true);
+                            }
+                            composer.q(false);
+                            composer.q(true);
+                        }
+                        composer.q(false);
+                        SpacerBuilder.b(composer, ComposeComponents.Z(modifier, 6f));
+                        Modifier legendModifier = ComposeComponents.T(modifier, 1.0f);
+                        // The legend explains the day markers: a coloured box for goal days and a
+                        // bold "R" for rest days.
+                        MeasurePolicy legendPolicy = RememberUtils.rememberValue(new SpacedArrangement(8f, true, new AlignmentLambda(1)), headerAlignment, composer, 54);
+                        int legendKeyHash = Long.hashCode(composer.U);
+                        CompositionContext legendLocals = composer.m();
+                        Modifier legendNodeModifier = CollectionsUtil.W(composer, legendModifier);
+                        ComposeNodeHolder.e.getClass();
+                        composer.a0();
+                        if (composer.T) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.j0();
+                        }
+                        ComposeNodeSetters.N(setMeasurePolicy, composer, legendPolicy);
+                        ComposeNodeSetters.N(setLocalMap, composer, legendLocals);
+                        RecomposerHelper.h(legendKeyHash, composer, setCompositeKeyHash, composer);
+                        ComposeNodeSetters.N(setModifier, composer, legendNodeModifier);
+                        BoxComponents.a(JumpModifier.M(ComposeComponents.l0(modifier, 10f), ThemeColors.b(composer).c, AlignmentHorizontal.a), composer, 0);
+                        Argument legendStyle = ColorScheme.j;
+                        TextComponents.b("Goal day", null, ThemeColors.b(composer).o, 0L, 0L, null, 0L, 0, false, 0, 0, legendStyle, composer, 6, 0, 131066);
+                        SpacerBuilder.b(composer, ComposeComponents.s0(modifier, 8f));
+                        Argument boldStyle = Argument.a(legendStyle, 0L, 0L, FontWeight.m, null, 0L, 0L, null, 16777211);
+                        TextComponents.b("R", null, ThemeColors.b(composer).o, 0L, 0L, null, 0L, 0, false, 0, 0, boldStyle, composer, 6, 0, 131066);
+                        TextComponents.b("Rest day", null, ThemeColors.b(composer).o, 0L, 0L, null, 0L, 0, false, 0, 0, legendStyle, composer, 6, 0, 131066);
+                        composer.q(true);
+                    } else {
+                        composer.R();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    Palette palette = (Palette) first;
+                    EmailNavigator navigator = (EmailNavigator) second;
+                    List list = (List) third;
+                    CoroutineScope scope = (CoroutineScope) fourth;
+                    RecapViewModel recap = (RecapViewModel) fifth;
+                    ComposeScope composeScope = (ComposeScope) receiver;
+                    Composer composer = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    composeScope.getClass();
+                    // The skip rule is the same as in case 0; the "? true : no" simply yields the
+                    // comparison result.
+                    if (composer.O(intValue & 1, (intValue & 0x11) != 16 ? true : no)) {
+                        ComposeContainer.b(ThemeColors.d.a(palette), ComposableLambdaFactory.D(740686938, new LedgerLambda(navigator, list, scope, recap, 4), composer), composer, 56);
+                    } else {
+                        composer.R();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    SnapshotSource snapshotSource = (SnapshotSource) first;
+                    AnimationSpec animationSpec = (AnimationSpec) second;
+                    EnterExitSpec enterExit = (EnterExitSpec) third;
+                    TransitionKey transitionKey = (TransitionKey) fourth;
+                    TransitionTarget target = (TransitionTarget) fifth;
+                    Modifier receiverModifier = (Modifier) receiver;
+                    Composer composer = (Composer) composerArg;
+                    ((Integer) changedArg).getClass();
+                    // Two nested groups: the inner X(-1039792755) is closed by the first q(false),
+                    // and this one by the second.
+                    composer.X(-233734437);
+                    Store store = snapshotSource.snapshot();
+                    boolean keyChanged = composer.i(transitionKey);
+                    Object clickAction = composer.L();
+                    if (keyChanged || clickAction == empty) {
+                        clickAction = new TransitionLambda(transitionKey, 0);
+                        composer.g0(clickAction);
+                    }
+                    // The label is built from transitionKey.a, so entries with equal keys share
+                    // the same text.
+                    Modifier enterExitModifier = TransitionComponents.b(store, animationSpec, enterExit, (ClickAction) clickAction, null, "enter/exit for " + transitionKey.a, composer, 0, 20);
+                    composer.X(-1039792755);
+                    boolean keyChangedAgain = composer.i(transitionKey);
+                    Object modifierAction = composer.L();
+                    if (keyChangedAgain || modifierAction == empty) {
+                        modifierAction = new TransitionLambda(transitionKey, 1);
+                        composer.g0(modifierAction);
+                    }
+                    ClickAction transitionAction = (ClickAction) modifierAction;
+                    // The extra AnimatedModifiers wrapper is added only when target.a equals
+                    // TransitionConstants.a. The ModifierLambdaNode is always appended after it.
+                    Modifier targetModifier = (CollectionsUtil.s(target.a, TransitionConstants.a) ? AnimatedModifiers.x(modifier, new ModifierAction(5, transitionAction)) : modifier).d(new ModifierLambdaNode(target, transitionAction));
+                    composer.q(false);
+                    Modifier result = enterExitModifier.d(targetModifier);
+                    composer.q(false);
+                    return result;
+                }
+            default:
+                {
+                    AppViewModel viewModel = (AppViewModel) first;
+                    ReceiptHolder receipt = (ReceiptHolder) second;
+                    String label = (String) third;
+                    Context context = (Context) fourth;
+                    MutableState state = (MutableState) fifth;
+                    ComposeScope composeScope = (ComposeScope) receiver;
+                    Composer composer = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    composeScope.getClass();
+                    if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
+                        ComposeComponents.q(ComposeComponents.p0(modifier, "wallet-panel"), ComposableLambdaFactory.D(1729608035, new WalletScreenSlot(viewModel, label, context, 13), composer), composer, 48);
+                        // The wrong-network card is shown only when isWrongNetwork is true. The
+                        // empty else still opens and closes its own group so both paths stay
+                        // balanced.
+                        if (viewModel.isWrongNetwork()) {
+                            composer.X(-376286398);
+                            ComposeComponents.f(ComposeComponents.p0(modifier, "wallet-wrong-network"), 0f, 0L, ComposableLambdaFactory.D(-1633030586, new DeleteAccountContent(viewModel, 21), composer), composer, 3072, 6);
+                            composer.q(false);
+                        } else {
+                            composer.X(1220153287);
+                            composer.q(false);
+                        }
+                        // WrongNetworkBanner is composed only when walletKeyState holds a non-null
+                        // key.
+                        if ((PublicKey) viewModel.walletKeyState.getValue() == null) {
+                            composer.X(1220185836);
+                        } else {
+                            composer.X(1220185837);
+                            WrongNetworkBanner.b(viewModel, composer, 8);
+                        }
+                        composer.q(false);
+                        // The wallet list appears only for a non-null receipt with at least one
+                        // item. The note below is added only when the receipt source equals
+                        // "ledger".
+                        if (receipt != null && !receipt.items.isEmpty()) {
+                            composer.X(1220295267);
+                            ComposeComponents.x("In your wallet", null, null, null, null, null, null, composer, 6, 126);
+                            ComposeComponents.v(null, ComposableLambdaFactory.D(-1792881360, new WalletSection(receipt, viewModel, 2), composer), composer, 48, 1);
+                            if (CollectionsUtil.s(receipt.source, "ledger")) {
+                                composer.X(1221094509);
+                                Argument noteStyle = ColorScheme.j;
+                                long noteColor = ThemeColors.b(composer).o;
+                                TextComponents.b("Showing what Acme has paid you.", PaddingModifiers.J0(modifier, 4f, 0f, 2), noteColor, 0L, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 6, 0, 131064);
+                                composer.q(false);
+                            } else {
+                                composer.X(1221273255);
+                                composer.q(false);
+                            }
+                            composer.q(false);
+                        } else {
+                            composer.X(1221283175);
+                            composer.q(false);
+                        }
+                        // This slot is composed even when receipt is null or empty, and it
+                        // receives the receipt as is.
+                        ComposeComponents.v(null, ComposableLambdaFactory.D(159805790, new WalletScreenSlot(viewModel, receipt, state, 14), composer), composer, 48, 1);
+                    } else {
+                        composer.R();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

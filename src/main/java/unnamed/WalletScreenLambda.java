@@ -1,0 +1,277 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+/**
+ * One composable lambda with four bodies chosen by kind: 0 is the claim rows, 1 the estimate text,
+ * 2 a crew card, and any other value the kcal column. The types held in subject, owner and extra
+ * depend on kind.
+ */
+public final class WalletScreenLambda implements ComposableFunction3 {
+
+    public final int kind;
+
+    public final Object subject;
+
+    public final int number;
+
+    public final Object owner;
+
+    public final Object extra;
+
+    /**
+     * Kind 0 and the default branch are reachable only through this constructor. The arguments
+     * must have the types that branch casts to, or invoke throws ClassCastException.
+     */
+    public WalletScreenLambda(int number, int kind, Object subject, Object owner, Object extra) {
+        this.kind = kind;
+        this.subject = subject;
+        this.number = number;
+        this.owner = owner;
+        this.extra = extra;
+    }
+
+    public WalletScreenLambda(ClaimsState subject, int number, String extra, StrideViewModel owner) {
+        this.kind = 1;
+        this.subject = subject;
+        this.number = number;
+        this.extra = extra;
+        this.owner = owner;
+    }
+
+    public WalletScreenLambda(StrideViewModel owner, CrewMember subject, TimestampedFlag extra, int number) {
+        this.kind = 2;
+        this.owner = owner;
+        this.subject = subject;
+        this.extra = extra;
+        this.number = number;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        EmptyHolder emptyHolder = ComposerDefaults.EMPTY;
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        switch (this.kind) {
+            case 0: {
+                ClaimsState claimsState = (ClaimsState) this.subject;
+                StrideViewModel strideViewModel = (StrideViewModel) this.owner;
+                Context context = (Context) this.extra;
+                ComposeScope composeScope = (ComposeScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Number) obj3).intValue();
+                composeScope.getClass();
+                // The body runs only when the changed flags masked with 17 differ from 16.
+                // Otherwise the whole group is skipped.
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    // Only the first number claims are shown.
+                    for (ClaimRequest claimRequest : (List<ClaimRequest>) CollectionPairUtils.take(claimsState.claims, this.number)) {
+                        String signature = claimRequest.txSignature;
+                        String status = claimRequest.status;
+                        String appendClusterParam = strideViewModel.appendClusterParam(signature);
+                        String formatSignedCurrency = CredentialHelper.formatSignedCurrency(claimRequest.amount, false);
+                        String formatMonthDay = WindowBoundsProvider.formatMonthDay(claimRequest.timestamp);
+                        String assetLabel = claimRequest.assetLabel;
+                        String destination = claimRequest.destination;
+                        // A blank destination falls back to the view model's wallet address.
+                        if (StringUtils.isBlank(destination)) {
+                            destination = strideViewModel.getWalletAddress();
+                        }
+                        String subtitle = formatMonthDay + " \u00b7 " + assetLabel + " " + destination;
+                        // "confirmed" maps to Sent, "failed" to Didn't go through, and any other
+                        // status to Sending.
+                        String statusText = ComposedModifierKt.areEqual(status, "confirmed") ? "Sent"
+                                : ComposedModifierKt.areEqual(status, "failed") ? "Didn't go through" : "Sending";
+                        long statusColor;
+                        // Each colour branch opens a replace group with its own key, so the
+                        // composer keeps them apart. The single end(false) below closes whichever
+                        // one was opened. Failed claims use danger, confirmed ones muted, and all
+                        // others pending.
+                        if (ComposedModifierKt.areEqual(status, "failed")) {
+                            composer.startReplaceGroup(1991466292);
+                            statusColor = ThemeColors.current(composer).danger;
+                        } else if (!ComposedModifierKt.areEqual(status, "confirmed") && !ComposedModifierKt.areEqual(status, "failed")) {
+                            composer.startReplaceGroup(1991467221);
+                            statusColor = ThemeColors.current(composer).pending;
+                        } else {
+                            composer.startReplaceGroup(1991467698);
+                            statusColor = ThemeColors.current(composer).muted;
+                        }
+                        composer.end(false);
+                        boolean clickable = appendClusterParam != null;
+                        ClickAction clickAction;
+                        // Rows without a link are not clickable and get no action. Both branches
+                        // still open and close a group, which keeps the group structure balanced.
+                        if (appendClusterParam == null) {
+                            composer.startReplaceGroup(1606017038);
+                            composer.end(false);
+                            clickAction = null;
+                        } else {
+                            composer.startReplaceGroup(1606017039);
+                            boolean changed = composer.changedInstance(context) | composer.changed(appendClusterParam);
+                            Object remembered = composer.rememberedValue();
+                            // The ContextAction is rebuilt only when the context or link changes,
+                            // or when nothing is remembered yet. Otherwise the same instance is
+                            // reused across recompositions.
+                            if (changed || remembered == emptyHolder) {
+                                remembered = new ContextAction(0, context, appendClusterParam);
+                                composer.updateRememberedValue(remembered);
+                            }
+                            clickAction = (ClickAction) remembered;
+                            composer.end(false);
+                        }
+                        ComposeComponents.listRow(formatSignedCurrency, null, null, 0L, statusText, statusColor, subtitle, clickable, 0L, clickAction, RecomposerHelper.concat("claim-", claimRequest.id), null, null, false, composer, 0, 0, 14606);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                ClaimsState claimsState = (ClaimsState) this.subject;
+                String providerName = (String) this.extra;
+                StrideViewModel strideViewModel = (StrideViewModel) this.owner;
+                ComposeScope composeScope2 = (ComposeScope) obj;
+                Composer composer2 = (Composer) obj2;
+                int intValue2 = ((Number) obj3).intValue();
+                composeScope2.getClass();
+                if (composer2.shouldExecute(1 & intValue2, (intValue2 & 17) != 16)) {
+                    // claimsState may be null here. The estimate is then null and the fallback
+                    // text is used.
+                    ClaimEstimate estimate = claimsState != null ? claimsState.estimate : null;
+                    providerName.getClass();
+                    String amount;
+                    String str;
+                    // With amount "12" and a blank unit, the text reads "You get about 12 " plus
+                    // providerName. Without an estimate or amount, number is formatted as currency
+                    // instead.
+                    if (estimate != null && !StringUtils.isBlank(amount = estimate.amount)) {
+                        String unit = estimate.unit;
+                        str = "You get about " + amount + " " + (!StringUtils.isBlank(unit) ? unit : providerName);
+                    } else {
+                        str = "You get about " + CredentialHelper.formatSignedCurrency(this.number, false) + " in " + providerName;
+                    }
+                    Argument g = ColorScheme.BODY;
+                    long j3 = ThemeColors.current(composer2).emphasis;
+                    TextComponents.text(str, ComposeComponents.testTag(modifierCompanion, "claim-estimate"), j3, 0L, 0L, null, 0L, 0, false, 0, 0, g, composer2, 0, 0, 131064);
+                    GoalInfo goalInfo = strideViewModel.getCurrentUser();
+                    String wallet = "";
+                    String address;
+                    // The address is taken from the current user's walletAddress first, then from
+                    // the wallet's base58 public key, and otherwise it is empty.
+                    if (goalInfo == null || (address = goalInfo.walletAddress) == null) {
+                        PublicKey publicKey = strideViewModel.wallet.getPublicKey();
+                        if (publicKey != null) {
+                            address = publicKey.toBase58();
+                        } else {
+                            address = null;
+                        }
+                        if (address == null) {
+                            address = "";
+                        }
+                    }
+                    String trimmed = StringUtils.trim(address).toString();
+                    if (trimmed != null) {
+                        wallet = trimmed;
+                    }
+                    // Long addresses are shortened to their first and last four characters.
+                    if (wallet.length() > 10) {
+                        String head = StringUtils.take(wallet, 4);
+                        int length = wallet.length();
+                        // The length here is at least 11, so the tail is always four characters:
+                        // "ABCDEFGHIJKL" becomes "ABCD…IJKL".
+                        wallet = RecomposerHelper.concat3(head, "\u2026", wallet.substring(length - (4 > length ? length : 4)));
+                    }
+                    String f2 = "To your wallet ".concat(wallet);
+                    Argument i3 = ColorScheme.CAPTION;
+                    long mutedColor = ThemeColors.current(composer2).muted;
+                    TextComponents.text(f2, PaddingModifiers.padding(modifierCompanion, 0.0f, 6.0f, 0.0f, 0.0f, 13), mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, i3, composer2, 48, 0, 131064);
+                    long feeColor = ThemeColors.current(composer2).muted;
+                    TextComponents.text("Network fee: free", PaddingModifiers.padding(modifierCompanion, 0.0f, 2.0f, 0.0f, 0.0f, 13), feeColor, 0L, 0L, null, 0L, 0, false, 0, 0, i3, composer2, 54, 0, 131064);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                StrideViewModel strideViewModel = (StrideViewModel) this.owner;
+                CrewMember crewMember = (CrewMember) this.subject;
+                TimestampedFlag timestampedFlag = (TimestampedFlag) this.extra;
+                ColumnBuilderScope columnBuilderScope = (ColumnBuilderScope) obj;
+                Composer composer4 = (Composer) obj2;
+                int intValue4 = ((Number) obj3).intValue();
+                columnBuilderScope.getClass();
+                if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
+                    ListenerBase.CrewCard(strideViewModel, crewMember, ItemModifiers.itemModifier(modifierCompanion, timestampedFlag, this.number + 1, composer4, 6), composer4, 8);
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            // Handles every kind other than 0, 1 and 2.
+            default: {
+                TodaySummary todaySummary = (TodaySummary) this.subject;
+                Palette palette = (Palette) this.owner;
+                SeenDropsCache seenDropsCache = (SeenDropsCache) this.extra;
+                ContentScope contentScope = (ContentScope) obj;
+                Composer composer3 = (Composer) obj2;
+                int intValue3 = ((Number) obj3).intValue();
+                contentScope.getClass();
+                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
+                    HorizontalAlignment alignment = WindowBoundsProvider.CENTER_VERTICAL_BIAS;
+                    ColumnMeasurePolicy measurePolicy = ColumnBuilder.columnMeasurePolicy(AlignmentConstants.CENTER, alignment, composer3, 48);
+                    int keyHash = Long.hashCode(composer3.compoundKeyHash);
+                    CompositionContext localMap = composer3.currentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materialize(composer3, modifierCompanion);
+                    ComposeNodeHolder.COMPANION.getClass();
+                    composer3.startReusableNode();
+                    // A new node is created only while inserting. Otherwise the existing node is
+                    // reused, and the setters below update its policy, locals, key hash and
+                    // modifier.
+                    if (composer3.inserting) {
+                        composer3.createNode(ComposeNodeConstructors.CONSTRUCTOR);
+                    } else {
+                        composer3.useNode();
+                    }
+                    ComposeNodeSetters.set(WindowBoundsProvider.SET_MEASURE_POLICY, composer3, measurePolicy);
+                    ComposeNodeSetters.set(WindowBoundsProvider.SET_LOCAL_MAP, composer3, localMap);
+                    Integer keyHashValue = keyHash;
+                    ComposeNodeSetters.set(WindowBoundsProvider.SET_KEY_HASH, composer3, keyHashValue);
+                    ComposeNodeSetters.applyKeyHash(composer3);
+                    ComposeNodeSetters.set(WindowBoundsProvider.SET_MODIFIER, composer3, materialized);
+                    int kcal = todaySummary.kcal;
+                    String tag = RecomposerHelper.concat("today-kcal-", todaySummary.key);
+                    long color;
+                    // A positive kcal uses the highlight colour; zero or a negative value uses
+                    // subdued.
+                    if (todaySummary.kcal > 0) {
+                        color = palette.highlight;
+                    } else {
+                        color = palette.subdued;
+                    }
+                    Argument numberStyle = HeadlineStyles.NUMBER;
+                    Modifier kcalModifier = ComposeComponents.testTag(modifierCompanion, "kcal");
+                    boolean changed = composer3.changedInstance(seenDropsCache) | composer3.changedInstance(todaySummary);
+                    Object remembered = composer3.rememberedValue();
+                    // The callback is rebuilt when the cache or summary instance changes, or when
+                    // nothing is remembered yet.
+                    if (changed || remembered == emptyHolder) {
+                        remembered = new IndexedCallback(18, seenDropsCache, todaySummary);
+                        composer3.updateRememberedValue(remembered);
+                    }
+                    Callback2 onUpdate = (Callback2) remembered;
+                    CounterText.render(kcal, this.number, tag, color, numberStyle, kcalModifier, onUpdate, composer3, 24576);
+                    Argument captionStyle = ColorScheme.CAPTION;
+                    TextComponents.text("kcal", null, palette.subdued, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer3, 6, 0, 131066);
+                    // end(true) closes the reusable node started above, unlike the end(false)
+                    // calls that close replace groups.
+                    composer3.end(true);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

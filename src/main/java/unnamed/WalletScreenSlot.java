@@ -1,0 +1,891 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import family.stride.app.R;
+
+import java.math.RoundingMode;
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Holds three captured values and a variant number. invoke picks a body by variant and casts
+ * first, second and third to the types that body expects, so each construction must pass them in
+ * that body's order. Variants 11 to 13 delegate to the private methods, and any other number not
+ * listed runs the holdings body.
+ */
+public final class WalletScreenSlot implements ComposableFunction3 {
+
+    public final int variant;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * The order of first, second and third must match the casts of the body chosen by variant.
+     */
+    public WalletScreenSlot(Object first, Object second, Object third, int variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * Builds variant 6, the meter tip with a "Got it" button that captures the view model, the
+     * string and the click action.
+     */
+    public WalletScreenSlot(StrideViewModel viewModel, String str, ClickAction clickAction) {
+        this.variant = 6;
+        this.first = viewModel;
+        this.second = str;
+        this.third = clickAction;
+    }
+
+    /**
+     * Reward, claim mode and daily goal settings rows, each with an action remembered against the
+     * view model.
+     */
+    private final Object rewardSettingsRows(Object receiver, Object composerArg, Object changedArg) {
+        RewardSettings rewardSettings = (RewardSettings) this.first;
+        StrideViewModel viewModel = (StrideViewModel) this.second;
+        GoalInfo goalInfo = (GoalInfo) this.third;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = (Integer) changedArg;
+        // Bit 0 and the pair under 0x11 in changed come from the caller. When the pair reads 16
+        // and the composer allows it, the body is skipped, and skipToGroupEnd keeps the slot table
+        // in step. Every variant except 0 opens with this same test.
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            // Tokens, or a hidden reward notice, show "$STRIDE". Otherwise a surprise reward shows
+            // "Stocks · Surprise", and any other reward shows "Stocks · " followed by the ticker.
+            String rewardLabel = !rewardSettings.isToken() && viewModel.shouldShowRewardNotice()
+                    ? rewardSettings.isSurprise() ? "Stocks \u00b7 Surprise" : RecomposerHelper.join2("Stocks \u00b7 ", rewardSettings.ticker)
+                    : "$STRIDE";
+            boolean viewModelChanged = composer.changedInstance(viewModel);
+            Object rewardAction = composer.rememberedValue();
+            EmptyMarker empty = ComposerDefaults.EMPTY;
+            // The action is rebuilt only when the view model instance changed or the slot is still
+            // empty, so recompositions reuse one callback. Remembered slots are read in call
+            // order, so the three actions in this method must keep their order.
+            if (viewModelChanged || rewardAction == empty) {
+                rewardAction = new ActionDispatcher(viewModel, 4);
+                composer.updateRememberedValue(rewardAction);
+            }
+            ComposeComponents.settingsRow("Reward", null, null, 0L, rewardLabel, 0L, null, false, 0L, (ClickAction) rewardAction, "set-reward", null, null, false, composer, 6, 6, 14830);
+            String claimModeLabel = viewModel.getRewardFrequency().label;
+            boolean viewModelChanged2 = composer.changedInstance(viewModel);
+            Object claimModeAction = composer.rememberedValue();
+            if (viewModelChanged2 || claimModeAction == empty) {
+                claimModeAction = new ActionDispatcher(viewModel, 5);
+                composer.updateRememberedValue(claimModeAction);
+            }
+            ComposeComponents.settingsRow("Claim mode", null, null, 0L, claimModeLabel, 0L, null, false, 0L, (ClickAction) claimModeAction, "claim-mode-row", null, null, false, composer, 6, 6, 14830);
+            // A custom daily goal wins over the default one; 400 kcal when there is no profile.
+            Integer dailyGoal;
+            int goal;
+            if (goalInfo != null && (dailyGoal = goalInfo.dailyGoal) != null) {
+                goal = dailyGoal;
+            } else {
+                goal = goalInfo != null ? goalInfo.defaultGoal : 400;
+            }
+            long goalKcal = goal;
+            DecimalFormat decimalFormat = new DecimalFormat("#,##0", new DecimalFormatSymbols(Locale.US));
+            decimalFormat.setRoundingMode(RoundingMode.DOWN);
+            // DOWN rounding and the max with 0 keep the label whole and non-negative. For example,
+            // 12500 becomes "12,500 kcal" and -5 becomes "0 kcal". Locale.US fixes the comma as
+            // the grouping separator whatever the device locale.
+            String format = decimalFormat.format(Math.max(0L, goalKcal));
+            String concat = format.concat(" kcal");
+            boolean viewModelChanged3 = composer.changedInstance(viewModel);
+            Object goalAction = composer.rememberedValue();
+            if (viewModelChanged3 || goalAction == empty) {
+                goalAction = new ActionDispatcher(viewModel, 6);
+                composer.updateRememberedValue(goalAction);
+            }
+            ComposeComponents.settingsRow("Daily goal", null, null, 0L, concat, 0L, null, false, 0L, (ClickAction) goalAction, "set-goal", null, null, false, composer, 6, 6, 14830);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Caption text for the panel, taking its note from the field, then from the state holder, then
+     * falling back to an empty string.
+     */
+    private final Object panelNote(Object receiver, Object composerArg, Object changedArg) {
+        String note = (String) this.first;
+        Palette palette = (Palette) this.second;
+        ValueHolder noteState = (MutableValue) this.third;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            // An explicit note wins over the stored one, and with neither the text is empty rather
+            // than null.
+            if (note == null) {
+                note = (String) noteState.getValue();
+                if (note == null) {
+                    note = "";
+                }
+            }
+            Argument captionStyle = ColorScheme.captionStyle;
+            long inkColor = palette.panelInk2;
+            TextComponents.text(note, ComposeComponents.testTag(PaddingModifiers.paddingWithDefaults(ComposeComponents.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13), "panel-note"), inkColor, 0L, 0L, new ScrollSpec(3), 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 130040);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Wallet balance, shortened address and an optional Copy button laid out in one row.
+     */
+    private final Object walletCard(Object receiver, Object composerArg, Object changedArg) {
+        StrideViewModel viewModel = (StrideViewModel) this.first;
+        String address = (String) this.second;
+        Context context = (Context) this.third;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            Argument labelStyle = ColorScheme.labelStyle;
+            TextComponents.text("Wallet", null, ThemeColors.current(composer).panelInk2, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
+            ComposeComponents.amountText(CredentialHelper.formatSignedCurrency(CollectionsUtil.walletBalance(viewModel), false), ColorScheme.amountStyle, ThemeColors.current(composer).panelInk, null, composer, 0, 8);
+            EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
+            SpacerBuilder.spacer(composer, ComposeComponents.height(modifierRoot, 8.0f));
+            CrossAlignment centerVertically = WindowBoundsProvider.CENTER_HORIZONTAL_BIAS;
+            BoxMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(AlignmentConstants.START, centerVertically, composer, 48);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            UiModifier materialized = CollectionsUtil.materializeModifier(composer, modifierRoot);
+            composer.startNode();
+            // A new layout node is created while inserting, and the existing one is reused
+            // otherwise. The setters below then push the measure policy, locals, composite key and
+            // modifier onto it.
+            if (composer.inserting) {
+                composer.createNode(ComposeNodeConstructors.LAYOUT_NODE_FACTORY);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetters.set(WindowBoundsProvider.SET_MEASURE_POLICY, composer, rowPolicy);
+            ComposeNodeSetters.set(WindowBoundsProvider.SET_LOCAL_MAP, composer, localMap);
+            Integer keyHashBoxed = keyHash;
+            ComposeNodeSetters.set(WindowBoundsProvider.SET_COMPOSITE_KEY, composer, keyHashBoxed);
+            ComposeNodeSetters.applyKeyHash(composer);
+            ComposeNodeSetters.set(WindowBoundsProvider.SET_MODIFIER, composer, materialized);
+            String shortAddress;
+            if (address != null) {
+                shortAddress = StringUtils.trim(address).toString();
+            } else {
+                shortAddress = null;
+            }
+            if (shortAddress == null) {
+                shortAddress = "";
+            }
+            // Long addresses are shown as the first and last four characters.
+            if (shortAddress.length() > 10) {
+                String head = StringUtils.take(shortAddress, 4);
+                int length = shortAddress.length();
+                // A 12-character address such as "ABCDEFGHIJKL" becomes "ABCD…IJKL". Addresses of
+                // 10 characters or fewer are shown whole. The 4 > length guard never fires here,
+                // because length is already above 10.
+                shortAddress = RecomposerHelper.join3(head, "\u2026", shortAddress.substring(length - (4 > length ? length : 4)));
+            }
+            // A null, empty or whitespace-only address shows "Setting up…" instead of a blank
+            // label.
+            String addressLabel = shortAddress.length() == 0 ? "Setting up\u2026" : shortAddress;
+            long addressColor = ThemeColors.current(composer).panelInk2;
+            TextComponents.text(addressLabel, ComposeComponents.testTag(new StrokeSpec(1.0f, true), "wallet-address"), addressColor, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131064);
+            if (address != null) {
+                // Each branch opens a replace group with its own key, so switching between them
+                // replaces the button instead of reusing its slots. The empty group in the else
+                // branch keeps both paths the same shape.
+                composer.startReplaceGroup(-272568657);
+                // The | operator, not ||, makes every changed() call run and record its input each
+                // time. Short-circuiting would skip calls and leave the remembered slots out of
+                // step.
+                boolean inputsChanged = composer.changedInstance(context) | composer.changed(address) | composer.changedInstance(viewModel);
+                Object copyAction = composer.rememberedValue();
+                if (inputsChanged || copyAction == ComposerDefaults.EMPTY) {
+                    copyAction = new UiCallback(context, address, viewModel);
+                    composer.updateRememberedValue(copyAction);
+                }
+                ComposeComponents.textButton("Copy", (ClickAction) copyAction, null, ThemeColors.current(composer).panelAccent, "copy-address", composer, 24582, 4);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(140567619);
+                composer.endGroup(false);
+            }
+            // Closes the node opened by startNode. Every startNode in this class is paired with an
+            // endGroup(true).
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        switch (this.variant) {
+            case 0: {
+                CardConfig cardConfig = (CardConfig) this.first;
+                CardSpec cardSpec = (CardSpec) this.second;
+                CardTheme cardTheme = (CardTheme) this.third;
+                UiComposer composer = (UiComposer) composerArg;
+                // Variant 0 returns a modifier rather than UnitValue and has no skip test. Its
+                // replace group must be closed before the return.
+                composer.startReplaceGroup(126567020);
+                // Density is read from the LocalConfig composition local, so the modifier follows
+                // the current screen density.
+                UiModifier cardModifier = new CardModifier<>(cardConfig, cardSpec, cardTheme, ((LayoutConfig) composer.consume(LocalConfig.KEY)).density());
+                // For the NoneSentinel config, the card modifier is wrapped in a default
+                // graphicsLayer and then tinted. Any other config uses the card modifier alone.
+                UiModifier result = cardConfig == NoneSentinel.INSTANCE
+                        ? AnimatedModifiers.graphicsLayer(cardModifier, 0.0f, 0.0f, null, false, 1048575).then(ColorTint.INSTANCE)
+                        : cardModifier;
+                composer.endGroup(false);
+                return result;
+            }
+            case 1: {
+                ClaimRequest claimRequest = (ClaimRequest) this.first;
+                String mintFromClaim = (String) this.second;
+                StrideViewModel strideViewModel = (StrideViewModel) this.third;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    String amount = claimRequest.amount;
+                    String symbol = claimRequest.symbol;
+                    // A blank symbol falls back to mintFromClaim. For example, amount "2.5" with a
+                    // blank symbol and mint "XYZ" reads "Sent 2.5 XYZ".
+                    String sentLabel = "Sent " + amount + " " + (!StringUtils.isBlank(symbol) ? symbol : mintFromClaim);
+                    Argument titleStyle = ColorScheme.titleStyle;
+                    long inkColor = ThemeColors.current(composer).ink;
+                    EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
+                    TextComponents.text(sentLabel, ComposeComponents.testTag(modifierRoot, "claim-sent"), inkColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
+                    // Fall back to the profile's address, then to the local wallet key.
+                    String destination = claimRequest.destination;
+                    boolean blank = StringUtils.isBlank(destination);
+                    String shortDestination = "";
+                    if (blank) {
+                        GoalInfo goalInfo = strideViewModel.getCurrentUser();
+                        // A non-null profile address is used even when blank. Only a missing
+                        // profile or a missing address falls through to the wallet key, and a
+                        // missing key leaves an empty string.
+                        if (goalInfo == null || (destination = goalInfo.walletAddress) == null) {
+                            String publicKey = null;
+                            WalletKey key = strideViewModel.wallet.publicKey();
+                            if (key != null) {
+                                publicKey = key.toBase58();
+                            }
+                            if (publicKey == null) {
+                                destination = "";
+                            } else {
+                                destination = publicKey;
+                            }
+                        }
+                    }
+                    String trimmed = StringUtils.trim(destination).toString();
+                    if (trimmed != null) {
+                        shortDestination = trimmed;
+                    }
+                    if (shortDestination.length() > 10) {
+                        String head = StringUtils.take(shortDestination, 4);
+                        int length = shortDestination.length();
+                        shortDestination = RecomposerHelper.join3(head, "\u2026", shortDestination.substring(length - (4 > length ? length : 4)));
+                    }
+                    // When every source is empty, the label reads "To your wallet " with nothing
+                    // after it.
+                    String walletLabel = "To your wallet ".concat(shortDestination);
+                    Argument labelStyle = ColorScheme.labelStyle;
+                    long mutedColor = ThemeColors.current(composer).ink2;
+                    TextComponents.text(walletLabel, PaddingModifiers.paddingWithDefaults(modifierRoot, 0.0f, 4.0f, 0.0f, 0.0f, 13), mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 131064);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 2: {
+                Palette palette = (Palette) this.first;
+                TodaySummary todaySummary = (TodaySummary) this.second;
+                StrideViewModel strideViewModel = (StrideViewModel) this.third;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    Argument labelStyle = ColorScheme.labelStyle;
+                    long labelColor = palette.panelInk2;
+                    TextComponents.text("Next drop", null, labelColor, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
+                    CrossAlignment bottom = WindowBoundsProvider.END_BIAS;
+                    EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
+                    SpacingArrangement start = AlignmentConstants.START;
+                    BoxMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(start, bottom, composer, 48);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap localMap = composer.currentCompositionLocalMap();
+                    UiModifier materialized = CollectionsUtil.materializeModifier(composer, modifierRoot);
+                    NodeConstructor nodeFactory = ComposeNodeConstructors.LAYOUT_NODE_FACTORY;
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeLayoutKey setMeasurePolicy = WindowBoundsProvider.SET_MEASURE_POLICY;
+                    ComposeNodeSetters.set(setMeasurePolicy, composer, rowPolicy);
+                    ComposeLayoutKey setLocalMap = WindowBoundsProvider.SET_LOCAL_MAP;
+                    ComposeNodeSetters.set(setLocalMap, composer, localMap);
+                    Integer keyHashBoxed = keyHash;
+                    ComposeLayoutKey setCompositeKey = WindowBoundsProvider.SET_COMPOSITE_KEY;
+                    ComposeNodeSetters.set(setCompositeKey, composer, keyHashBoxed);
+                    ComposeNodeSetters.applyKeyHash(composer);
+                    ComposeLayoutKey setModifier = WindowBoundsProvider.SET_MODIFIER;
+                    ComposeNodeSetters.set(setModifier, composer, materialized);
+                    int meter;
+                    if (todaySummary != null) {
+                        meter = todaySummary.meterCents;
+                    } else {
+                        meter = 0;
+                    }
+                    boolean instant = strideViewModel.getRewardFrequency() == PaymentMode.INSTANT;
+                    int threshold;
+                    if (todaySummary != null) {
+                        threshold = todaySummary.dropThresholdCents;
+                    } else {
+                        threshold = 100;
+                    }
+                    // A negative meter is shown as zero.
+                    if (meter < 0) {
+                        meter = 0;
+                    }
+                    // In instant mode the meter never shows more than one drop.
+                    if (instant) {
+                        // The threshold is raised to at least 1 before capping, so a zero or
+                        // negative threshold still caps the meter at 1. For example, a meter of
+                        // 150 against a threshold of 100 shows 100.
+                        if (threshold < 1) {
+                            threshold = 1;
+                        }
+                        if (meter > threshold) {
+                            meter = threshold;
+                        }
+                    }
+                    ComposeComponents.amountText(CredentialHelper.formatSignedCurrency(meter, false), ColorScheme.amountStyle, palette.panelInk, ComposeComponents.testTag(modifierRoot, "stacked-amount"), composer, 0, 0);
+                    PaymentMode frequency = strideViewModel.getRewardFrequency();
+                    PaymentMode weekly = PaymentMode.WEEKLY;
+                    // Weekly mode shows "stacked". Other modes show "of" followed by the raw
+                    // dropThresholdCents, or 100 without a summary, not the threshold adjusted
+                    // above.
+                    String ofLabel = frequency == weekly ? "  stacked" : "  of ".concat(CredentialHelper.formatSignedCurrency(todaySummary != null ? todaySummary.dropThresholdCents : 100, false));
+                    long ofColor = palette.panelInk2;
+                    TextComponents.text(ofLabel, PaddingModifiers.paddingWithDefaults(modifierRoot, 0.0f, 0.0f, 0.0f, 8.0f, 7), ofColor, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 131064);
+                    // Closes the amount row node. The summary text that follows sits outside the
+                    // row.
+                    composer.endGroup(true);
+                    if (todaySummary != null) {
+                        int pending = todaySummary.pendingDropsCents;
+                        composer.startReplaceGroup(699439315);
+                        GoalProgress goalProgress = todaySummary.week;
+                        String status;
+                        if (strideViewModel.getRewardFrequency() == weekly) {
+                            status = "Sunday \u00b7 " + DashboardPanelsKt.formatTimeUntil(goalProgress.payoutAt) + " \u00b7 " + goalProgress.goalDays + " of " + goalProgress.targetDays + " goal days";
+                        } else if (todaySummary.canClaim) {
+                            status = "Full. Claim it any time.";
+                        } else {
+                            // Uses the raw meter, not the clamped one. With a threshold of 100 and
+                            // a meter of 35, the result is 65 to go. A meter past the threshold
+                            // shows 0 instead of a negative amount.
+                            int remaining = todaySummary.dropThresholdCents - todaySummary.meterCents;
+                            status = CredentialHelper.formatSignedCurrency(remaining < 0 ? 0 : remaining, false).concat(" to go");
+                        }
+                        Argument captionStyle = ColorScheme.captionStyle;
+                        TextComponents.text(status, null, palette.panelInk2, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+                        if (strideViewModel.getRewardFrequency() == weekly) {
+                            composer.startReplaceGroup(699875361);
+                            SpacerBuilder.spacer(composer, ComposeComponents.height(modifierRoot, 10.0f));
+                            int goalDays = goalProgress.goalDays;
+                            boolean bonusUnlocked = goalProgress.bonusUnlocked;
+                            int targetDays = goalProgress.targetDays;
+                            // The bar fraction is goalDays over targetDays, with targetDays below
+                            // 1 treated as 1 to avoid division by zero. For example, 3 of 5 days
+                            // gives 0.6. The float division keeps the fraction instead of
+                            // truncating it.
+                            ComposeFocusUtilsKt.drawDivider((float) goalDays / (targetDays < 1 ? 1 : targetDays), null, palette.panelTrack, palette.panelAccent, 0.0f, composer, 0, 18);
+                            SpacerBuilder.spacer(composer, ComposeComponents.height(modifierRoot, 6.0f));
+                            // Until the bonus is unlocked and while goalDays is below targetDays,
+                            // this shows the day count needed. Otherwise it shows bonusPercent,
+                            // colored with the accent only when bonusUnlocked is set.
+                            TextComponents.text(!bonusUnlocked && goalProgress.goalDays < targetDays
+                                    ? TextJoiner.joinNumber(targetDays, "Bonus unlocks at ", " days")
+                                    : TextJoiner.joinNumber(goalProgress.bonusPercent, "+", " % bonus unlocked"), null, bonusUnlocked ? palette.panelAccent : labelColor, 0L, 0L, null, 0L, 0,
+                                    false, 0, 0, captionStyle, composer, 0, 0, 131066);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceGroup(700377003);
+                            composer.endGroup(false);
+                        }
+                        // A pending amount appears only when it is above zero. The empty else
+                        // group keeps the group structure fixed.
+                        if (pending > 0) {
+                            composer.startReplaceGroup(700424030);
+                            SpacerBuilder.spacer(composer, ComposeComponents.height(modifierRoot, 6.0f));
+                            TextComponents.text(CredentialHelper.formatSignedCurrency(pending, false).concat(" on its way"), null, palette.pending, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceGroup(700590283);
+                            composer.endGroup(false);
+                        }
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(700600203);
+                        composer.endGroup(false);
+                    }
+                    SpacerBuilder.spacer(composer, ComposeComponents.height(modifierRoot, 14.0f));
+                    UiModifier rowBackground = ClickableModifier.background(ComposeComponents.clip(ComposeComponents.fillMaxWidth(modifierRoot, 1.0f), AlignmentHorizontal.roundedCorners(16.0f)), palette.panelTrack, ClickableModifier.RECTANGLE);
+                    // While offline, the claim-mode row stops reacting to presses and its value
+                    // reads "You're offline" in the muted color.
+                    boolean enabled = !strideViewModel.isOffline();
+                    boolean viewModelChanged = composer.changedInstance(strideViewModel);
+                    Object claimModeAction = composer.rememberedValue();
+                    if (viewModelChanged || claimModeAction == ComposerDefaults.EMPTY) {
+                        claimModeAction = new AuthActionHandler(strideViewModel, 7);
+                        composer.updateRememberedValue(claimModeAction);
+                    }
+                    UiModifier rowModifier = ComposeComponents.testTag(PaddingModifiers.paddingSymmetric(ComposeComponents.pressScale(rowBackground, enabled, 0.98f, false, (ClickAction) claimModeAction, composer, 384, 28), 16.0f, 12.0f),
+                            "claim-mode-row");
+                    BoxMeasurePolicy claimRowPolicy = RowPolicies.rowMeasurePolicy(start, WindowBoundsProvider.CENTER_HORIZONTAL_BIAS, composer, 48);
+                    int claimKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap claimLocalMap = composer.currentCompositionLocalMap();
+                    UiModifier claimMaterialized = CollectionsUtil.materializeModifier(composer, rowModifier);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeNodeSetters.set(setMeasurePolicy, composer, claimRowPolicy);
+                    ComposeNodeSetters.set(setLocalMap, composer, claimLocalMap);
+                    // Sets the composite key and applies it in one call, doing the same work as
+                    // the set and applyKeyHash pair used for the first row.
+                    RecomposerHelper.applyCompositeKey(claimKeyHash, composer, setCompositeKey, composer);
+                    ComposeNodeSetters.set(setModifier, composer, claimMaterialized);
+                    long claimLabelColor = palette.panelInk2;
+                    TextComponents.text("Claim mode", new StrokeSpec(1.0f, true), claimLabelColor, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131064);
+                    String modeLabel = strideViewModel.isOffline() ? "You're offline" : strideViewModel.getRewardFrequency().label;
+                    Argument modeStyle = Argument.copy(labelStyle, 0L, 0L, TextWeight.SEMI_BOLD, null, 0L, 0L, null, 16777211);
+                    TextComponents.text(modeLabel, null, strideViewModel.isOffline() ? labelColor : palette.panelInk, 0L, 0L, null, 0L, 0, false, 0, 0, modeStyle, composer, 0, 0, 131066);
+                    ComposeComponents.icon(R.drawable.sym_chevron_right, palette.panelInk2, null, 18.0f, null, composer, 3072, 20);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 3: {
+                TimestampedFlag timestampedFlag = (TimestampedFlag) this.first;
+                MilestoneConfig milestoneConfig = (MilestoneConfig) this.second;
+                RecapViewModel recapViewModel = (RecapViewModel) this.third;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute(1 & changed, (changed & 0x11) != 16)) {
+                    ComposeComponents.flowRow(ComposeComponents.testTag(GridLayoutBuilder.gridCell(EmptyModifier.INSTANCE, timestampedFlag, 4, composer, 390), "milestones-grid"), 8.0f, 0L,
+                            ComposableLambdaFactory.composableLambda(1397871711, new ContentLambda3(7, milestoneConfig, recapViewModel), composer), composer, 3120, 4);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 4: {
+                StrideViewModel strideViewModel = (StrideViewModel) this.first;
+                TimestampedFlag timestampedFlag = (TimestampedFlag) this.second;
+                MutableValue selectionState = (MutableValue) this.third;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute(1 & changed, (changed & 0x11) != 16)) {
+                    UiModifier cellModifier = GridLayoutBuilder.gridCell(EmptyModifier.INSTANCE, timestampedFlag, 5, composer, 390);
+                    Object onSelect = composer.rememberedValue();
+                    // The callback is built only while the slot is empty, with no input check. A
+                    // different selectionState passed in later is not picked up by the callback
+                    // already stored.
+                    if (onSelect == ComposerDefaults.EMPTY) {
+                        onSelect = new ListItemAction(selectionState, 8);
+                        composer.updateRememberedValue(onSelect);
+                    }
+                    CalendarComponents.MonthCalendar(strideViewModel, cellModifier, (Callback2) onSelect, composer, 392);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 5: {
+                String label = (String) this.first;
+                String value = (String) this.second;
+                Palette palette = (Palette) this.third;
+                TwoArgFunction content = (TwoArgFunction) receiver;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
+                EmptyMarker empty = ComposerDefaults.EMPTY;
+                // When the caller leaves the content bits under mask 6 unset, they are filled in
+                // here: 4 if the content lambda is a different instance, 2 if it is the same. The
+                // skip test below then uses 0x13 against 18, which is 16 plus 2, so the body is
+                // skipped only when the content is also unchanged.
+                if ((changed & 6) == 0) {
+                    changed |= composer.changedInstance(content) ? 4 : 2;
+                }
+                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
+                    boolean labelChanged = composer.changed(null) | composer.changed(label);
+                    Object semanticsAction = composer.rememberedValue();
+                    if (labelChanged || semanticsAction == empty) {
+                        semanticsAction = new RowAction(label, 8);
+                        composer.updateRememberedValue(semanticsAction);
+                    }
+                    UiModifier boxModifier = ButtonStyle.withSemantics(modifierRoot, false, (Callback2) semanticsAction);
+                    StackMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(WindowBoundsProvider.CENTER_START, false);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap localMap = composer.currentCompositionLocalMap();
+                    UiModifier materialized = CollectionsUtil.materializeModifier(composer, boxModifier);
+                    NodeConstructor nodeFactory = ComposeNodeConstructors.LAYOUT_NODE_FACTORY;
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeNodeSetters.set(WindowBoundsProvider.SET_MEASURE_POLICY, composer, boxPolicy);
+                    ComposeNodeSetters.set(WindowBoundsProvider.SET_LOCAL_MAP, composer, localMap);
+                    Integer keyHashBoxed = keyHash;
+                    ComposeNodeSetters.set(WindowBoundsProvider.SET_COMPOSITE_KEY, composer, keyHashBoxed);
+                    ComposeNodeSetters.applyKeyHash(composer);
+                    ComposeNodeSetters.set(WindowBoundsProvider.SET_MODIFIER, composer, materialized);
+                    // The label doubles as a placeholder while the field is empty.
+                    if (value.length() == 0) {
+                        composer.startReplaceGroup(1622632251);
+                        Argument hintStyle = ColorScheme.hintStyle;
+                        long hintColor = palette.ink3;
+                        Object clearAction = composer.rememberedValue();
+                        if (clearAction == empty) {
+                            // The clear action has no inputs, so it is built once and kept.
+                            clearAction = new ClickAction2(24, (byte) 0);
+                            composer.updateRememberedValue(clearAction);
+                        }
+                        TextComponents.text(label, ButtonStyle.clearSemantics(modifierRoot, (Callback2) clearAction), hintColor, 0L, 0L, null, 0L, 0, false, 1, 0, hintStyle, composer, 0, 24576, 114680);
+                    } else {
+                        composer.startReplaceGroup(1622738922);
+                    }
+                    composer.endGroup(false);
+                    // changed & 0xe hands the content lambda its own change bits, including the
+                    // ones computed above, so it can make its own skip decision.
+                    content.invoke(composer, changed & 0xe);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 6: {
+                EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
+                StrideViewModel strideViewModel = (StrideViewModel) this.first;
+                String tipKey = (String) this.second;
+                ClickAction clickAction = (ClickAction) this.third;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    UiModifier tipModifier = ComposeComponents.testTag(PaddingModifiers.padding(ClickableModifier.background(ComposeComponents.clip(ComposeComponents.fillMaxWidth(modifierRoot, 1.0f), AlignmentHorizontal.roundedCorners(24.0f)), ThemeColors.current(composer).surface, ClickableModifier.RECTANGLE), 16.0f, 6.0f,
+                            4.0f, 6.0f), "meter-tip");
+                    CrossAlignment centerVertically = WindowBoundsProvider.CENTER_HORIZONTAL_BIAS;
+                    BoxMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(AlignmentConstants.START, centerVertically, composer, 48);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap localMap = composer.currentCompositionLocalMap();
+                    UiModifier materialized = CollectionsUtil.materializeModifier(composer, tipModifier);
+                    NodeConstructor nodeFactory = ComposeNodeConstructors.LAYOUT_NODE_FACTORY;
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeNodeSetters.set(WindowBoundsProvider.SET_MEASURE_POLICY, composer, rowPolicy);
+                    ComposeNodeSetters.set(WindowBoundsProvider.SET_LOCAL_MAP, composer, localMap);
+                    Integer keyHashBoxed = keyHash;
+                    ComposeNodeSetters.set(WindowBoundsProvider.SET_COMPOSITE_KEY, composer, keyHashBoxed);
+                    ComposeNodeSetters.applyKeyHash(composer);
+                    ComposeNodeSetters.set(WindowBoundsProvider.SET_MODIFIER, composer, materialized);
+                    Argument labelStyle = ColorScheme.labelStyle;
+                    long inkColor = ThemeColors.current(composer).ink;
+                    TextComponents.text("100 kcal fills a step. 10 steps = $1.00.", new StrokeSpec(1.0f, true), inkColor, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131064);
+                    boolean inputsChanged = composer.changedInstance(strideViewModel) | composer.changed(tipKey) | composer.changed(clickAction);
+                    Object gotItAction = composer.rememberedValue();
+                    if (inputsChanged || gotItAction == ComposerDefaults.EMPTY) {
+                        gotItAction = new ActionTask(strideViewModel, tipKey, clickAction, 15);
+                        composer.updateRememberedValue(gotItAction);
+                    }
+                    ComposeComponents.textButton("Got it", (ClickAction) gotItAction, null, 0L, "meter-tip-ok", composer, 24582, 12);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 7: {
+                View view = (View) this.first;
+                StrideViewModel strideViewModel = (StrideViewModel) this.second;
+                ValueHolder busyState = (MutableValue) this.third;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    boolean inputsChanged = composer.changedInstance(view) | composer.changedInstance(strideViewModel);
+                    Object letsGoAction = composer.rememberedValue();
+                    if (inputsChanged || letsGoAction == ComposerDefaults.EMPTY) {
+                        letsGoAction = new LetsGoAction(7, view, strideViewModel);
+                        composer.updateRememberedValue(letsGoAction);
+                    }
+                    // One busy flag drives both arguments: a busy button shows as loading and is
+                    // disabled at the same time. A null value would throw on unboxing.
+                    ComposeComponents.primaryButton("Let's go", (ClickAction) letsGoAction, null, (Boolean) busyState.getValue(), !(Boolean) busyState.getValue(), "lets-go", composer,
+                            1572870, 36);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 8: {
+                StrideViewModel strideViewModel = (StrideViewModel) this.first;
+                TwoArgFunction onRewardChosen = (TwoArgFunction) this.second;
+                MutableValue rewardState = (MutableValue) this.third;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    RoundedShape spacing = new RoundedShape(12.0f, true, new ArrangementAlignment(1));
+                    EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
+                    ColumnMeasurePolicy columnPolicy = ColumnBuilder.columnMeasurePolicy(spacing, WindowBoundsProvider.TOP_BIAS, composer, 0);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap localMap = composer.currentCompositionLocalMap();
+                    UiModifier materialized = CollectionsUtil.materializeModifier(composer, modifierRoot);
+                    NodeConstructor nodeFactory = ComposeNodeConstructors.LAYOUT_NODE_FACTORY;
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeNodeSetters.set(WindowBoundsProvider.SET_MEASURE_POLICY, composer, columnPolicy);
+                    ComposeNodeSetters.set(WindowBoundsProvider.SET_LOCAL_MAP, composer, localMap);
+                    Integer keyHashBoxed = keyHash;
+                    ComposeNodeSetters.set(WindowBoundsProvider.SET_COMPOSITE_KEY, composer, keyHashBoxed);
+                    ComposeNodeSetters.applyKeyHash(composer);
+                    ComposeNodeSetters.set(WindowBoundsProvider.SET_MODIFIER, composer, materialized);
+                    RewardSettings rewardSettings = (RewardSettings) rewardState.getValue();
+                    // Only a new callback rebuilds this handler. Variant 9 also rebuilds when the
+                    // state holder changes.
+                    boolean callbackChanged = composer.changed(onRewardChosen);
+                    Object onSelect = composer.rememberedValue();
+                    if (callbackChanged || onSelect == ComposerDefaults.EMPTY) {
+                        onSelect = new RowClickHandler(onRewardChosen, rewardState, 1);
+                        composer.updateRememberedValue(onSelect);
+                    }
+                    ProfileDialogs.rewardSection(strideViewModel, rewardSettings, (Callback2) onSelect, composer, 8);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 9: {
+                List modes = (List) this.first;
+                TwoArgFunction onModeChosen = (TwoArgFunction) this.second;
+                MutableValue modeState = (MutableValue) this.third;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    RoundedShape spacing = new RoundedShape(12.0f, true, new ArrangementAlignment(1));
+                    EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
+                    ColumnMeasurePolicy columnPolicy = ColumnBuilder.columnMeasurePolicy(spacing, WindowBoundsProvider.TOP_BIAS, composer, 0);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap localMap = composer.currentCompositionLocalMap();
+                    UiModifier materialized = CollectionsUtil.materializeModifier(composer, modifierRoot);
+                    NodeConstructor nodeFactory = ComposeNodeConstructors.LAYOUT_NODE_FACTORY;
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeNodeSetters.set(WindowBoundsProvider.SET_MEASURE_POLICY, composer, columnPolicy);
+                    ComposeNodeSetters.set(WindowBoundsProvider.SET_LOCAL_MAP, composer, localMap);
+                    Integer keyHashBoxed = keyHash;
+                    ComposeNodeSetters.set(WindowBoundsProvider.SET_COMPOSITE_KEY, composer, keyHashBoxed);
+                    ComposeNodeSetters.applyKeyHash(composer);
+                    ComposeNodeSetters.set(WindowBoundsProvider.SET_MODIFIER, composer, materialized);
+                    PaymentMode paymentMode = (PaymentMode) modeState.getValue();
+                    // A new callback or a new state holder rebuilds the selection handler.
+                    boolean inputsChanged = composer.changed(onModeChosen) | composer.changed(modeState);
+                    Object onSelect = composer.rememberedValue();
+                    if (inputsChanged || onSelect == ComposerDefaults.EMPTY) {
+                        onSelect = new RowClickHandler(onModeChosen, modeState, 0);
+                        composer.updateRememberedValue(onSelect);
+                    }
+                    StrideComposeHelpersKt.ClaimModeSelector(paymentMode, modes, (Callback2) onSelect, composer, 0);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 10: {
+                List backendKeys = (List) this.first;
+                BackendConfig backendConfig = (BackendConfig) this.second;
+                StrideViewModel strideViewModel = (StrideViewModel) this.third;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    ComposeComponents.sectionHeader(6, composer, null, "Server");
+                    List backendLabels = CollectionsUtil.listOf(new String[]{"Hosted", "Local", "Demo"});
+                    // The highlighted segment is the position of "hosted" in backendKeys, or the
+                    // first segment when it is missing. The three labels are fixed in this order.
+                    int indexOf = backendKeys.indexOf("hosted");
+                    int selected = indexOf < 0 ? 0 : indexOf;
+                    boolean viewModelChanged = composer.changedInstance(strideViewModel);
+                    Object onBackendChosen = composer.rememberedValue();
+                    if (viewModelChanged || onBackendChosen == ComposerDefaults.EMPTY) {
+                        onBackendChosen = new BackendChooser(6, strideViewModel, backendKeys, false);
+                        composer.updateRememberedValue(onBackendChosen);
+                    }
+                    ComposeComponents.segmentedControl(backendLabels, selected, (Callback2) onBackendChosen, null, "backend", composer, 24582, 8);
+                    // The note follows backendConfig.mode, not the highlighted segment.
+                    String backendNote = TextJoiner.join("Using ",
+                            backendConfig.mode == BackendMode.LIVE ? "https://api.backend.example" : "demo data on this phone",
+                            ". Switching signs you out.");
+                    Argument captionStyle = ColorScheme.captionStyle;
+                    long mutedColor = ThemeColors.current(composer).ink2;
+                    TextComponents.text(backendNote, ComposeComponents.testTag(PaddingModifiers.paddingSymmetricWithDefaults(EmptyModifier.INSTANCE, 4.0f, 0.0f, 2), "backend-mode"), mutedColor, 0L, 0L, null, 0L, 0, false,
+                            0, 0, captionStyle, composer, 0, 0, 131064);
+                    ComposeComponents.sectionHeader(6, composer, null, "Health Connect");
+                    ComposeComponents.card(null, ComposableLambdaFactory.composableLambda(895817163, new DeleteAccountContent(strideViewModel, 12), composer), composer, 48, 1);
+                    // This empty group keeps the group layout of this body fixed.
+                    composer.startReplaceGroup(1363048858);
+                    composer.endGroup(false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 11:
+                return rewardSettingsRows(receiver, composerArg, changedArg);
+            case 12:
+                return panelNote(receiver, composerArg, changedArg);
+            case 13:
+                return walletCard(receiver, composerArg, changedArg);
+            default: {
+                StrideViewModel strideViewModel = (StrideViewModel) this.first;
+                HoldingsResponse holdings = (HoldingsResponse) this.second;
+                MutableValue expandedState = (MutableValue) this.third;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
+                EmptyMarker empty = ComposerDefaults.EMPTY;
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    Integer keyIcon = R.drawable.sym_key;
+                    String backupLabel = strideViewModel.wallet.isBackedUp() ? "Backed up" : "Not backed up";
+                    long backupColor;
+                    if (strideViewModel.wallet.isBackedUp()) {
+                        // Each branch reads the theme color inside its own replace group, keyed
+                        // differently, so the two color reads never share slots.
+                        composer.startReplaceGroup(-1045451454);
+                        backupColor = ThemeColors.current(composer).ink2;
+                    } else {
+                        composer.startReplaceGroup(-1045451068);
+                        backupColor = ThemeColors.current(composer).warning;
+                    }
+                    composer.endGroup(false);
+                    boolean viewModelChanged = composer.changedInstance(strideViewModel);
+                    Object backupAction = composer.rememberedValue();
+                    if (viewModelChanged || backupAction == empty) {
+                        backupAction = new BackupAction(strideViewModel, 0);
+                        composer.updateRememberedValue(backupAction);
+                    }
+                    ComposeComponents.settingsRow("Back up recovery words", null, keyIcon, 0L, backupLabel, backupColor, null, false, 0L, (ClickAction) backupAction,
+                            "wallet-backup", null, null, false, composer, 6, 6, 14794);
+                    // Only on-chain holdings with a positive balance can be sent.
+                    List sendable = null;
+                    if (holdings != null) {
+                        // Holdings from any source other than "chain", or any holdings in demo
+                        // mode, are treated as absent, so no Send row appears.
+                        if (!CollectionsUtil.areEqual(holdings.source, "chain") || strideViewModel.isDemo()) {
+                            holdings = null;
+                        }
+                        if (holdings != null) {
+                            Iterable items = holdings.items;
+                            if (items != null) {
+                                ArrayList filtered = new ArrayList<>();
+                                for (Object item : items) {
+                                    WalletHolding holding = (WalletHolding) item;
+                                    // A null or unparseable rawAmount counts as 0 and drops the
+                                    // holding. Tokens stay in the list only when tokenSendEnabled
+                                    // is set.
+                                    Long amount = NumberParsing.toLongOrNull(holding.rawAmount);
+                                    if ((amount != null ? amount.longValue() : 0L) > 0L && (strideViewModel.getSendSettings().tokenSendEnabled || !holding.isToken())) {
+                                        filtered.add(item);
+                                    }
+                                }
+                                sendable = ListUtils.sortedWith(filtered, new HoldingComparator(1));
+                            }
+                        }
+                    }
+                    // The shared empty list replaces null, so the code below never has to check
+                    // sendable for null.
+                    if (sendable == null) {
+                        sendable = EmptyListHolder.INSTANCE;
+                    }
+                    if (!sendable.isEmpty()) {
+                        composer.startReplaceGroup(1951489466);
+                        // expandedState must hold a Boolean, because unboxing a null here would
+                        // throw.
+                        boolean collapsed = !(Boolean) expandedState.getValue();
+                        boolean inputsChanged = composer.changedInstance(sendable) | composer.changedInstance(strideViewModel);
+                        Object sendAction = composer.rememberedValue();
+                        if (inputsChanged || sendAction == empty) {
+                            sendAction = new UiCallback(sendable, strideViewModel, expandedState);
+                            composer.updateRememberedValue(sendAction);
+                        }
+                        ComposeComponents.settingsRow("Send", null, null, 0L, null, 0L, null, collapsed, 0L, (ClickAction) sendAction, "wallet-send", CollectionsUtil.trailingContent, null,
+                                false, composer, 6, 54, 12670);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(1951898852);
+                        composer.endGroup(false);
+                    }
+                    // The per-holding rows appear only when expanded and when there is more than
+                    // one holding. With a single holding, only the Send row is shown.
+                    if ((Boolean) expandedState.getValue() && sendable.size() > 1) {
+                        composer.startReplaceGroup(1951968261);
+                        for (WalletHolding holding : (List<WalletHolding>) sendable) {
+                            String name = holding.displayName();
+                            // Tokens are counted as "STRIDE" and everything else as "shares".
+                            String amountLabel = RecomposerHelper.join3(CredentialHelper.formatAmount(holding.quantity), " ", holding.isToken() ? "STRIDE" : "shares");
+                            String tag = RecomposerHelper.join2("wallet-send-", holding.symbol);
+                            // Remembered slots inside this loop are matched by position. If the
+                            // list is reordered, a slot meets a different holding, and
+                            // changedInstance(holding) rebuilds the action for it.
+                            boolean inputsChanged = composer.changedInstance(strideViewModel) | composer.changedInstance(holding);
+                            Object sendHoldingAction = composer.rememberedValue();
+                            if (inputsChanged || sendHoldingAction == empty) {
+                                sendHoldingAction = new UiCallback(strideViewModel, holding, expandedState);
+                                composer.updateRememberedValue(sendHoldingAction);
+                            }
+                            ComposeComponents.settingsRow(name, null, null, 0L, null, 0L, amountLabel, false, 0L, (ClickAction) sendHoldingAction, tag,
+                                    ComposableLambdaFactory.composableLambda(-1537981259, new HoldingIconContent(holding, 1), composer), null, false, composer, 0, 48, 12734);
+                        }
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(1952397828);
+                        composer.endGroup(false);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

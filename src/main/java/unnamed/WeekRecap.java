@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class WeekRecap extends Keyed {
+
+    public final String weekStart;
+
+    public WeekRecap(String weekStart) {
+        super();
+        this.weekStart = weekStart;
+    }
+
+    /**
+     * Equality depends only on weekStart, the same field hashCode uses.
+     */
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        } else if (!(o instanceof WeekRecap)) {
+            return false;
+        } else {
+            if (!CollectionsUtil.areEqual(this.weekStart, ((WeekRecap) o).weekStart)) return false;
+            return true;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.weekStart.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Recap(weekStart=" + this.weekStart + ")";
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Log tag for the foreground work runnable.
+ */
+public abstract class WorkForegroundTags {
+
+    /**
+     * Computed once at class initialisation by WorkLogger.tag.
+     */
+    public static final String TAG = WorkLogger.tag("WorkForegroundRunnable");;
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+public final class nc3 {
+    /**
+     * Indexed by the unit byte: 0 is unspecified, 1 is sp, 2 is em.
+     */
+    public static final oc3[] unitConstants = {new oc3(0L), new oc3(4294967296L), new oc3(8589934592L)};
+    public final long packedValue;
+
+    public nc3(long j) {
+        this.packedValue = j;
+    }
+
+    public static final boolean a(long j, long j2) {
+        return j == j2;
+    }
+
+    /**
+     * Bits 32 to 39 choose the unit. Any index above 2 throws ArrayIndexOutOfBoundsException.
+     */
+    public static final long b(long j) {
+        return unitConstants[(int) ((j & 1095216660480L) >>> 32)].a;
+    }
+
+    /**
+     * The low 32 bits hold the float's raw bits. 5389680640 gives unit 1 and 12.0, printed as
+     * "12.0.sp".
+     */
+    public static final float c(long j) {
+        return Float.intBitsToFloat((int) (j & 4294967295L));
+    }
+
+    /**
+     * True only when the unit byte is 2, which is em.
+     */
+    public static final boolean d(long j) {
+        return (j & 1095216660480L) == 8589934592L;
+    }
+
+    public static String e(long j) {
+        long type = b(j);
+        if (oc3.a(type, 0L)) {
+            return "Unspecified";
+        }
+        if (oc3.a(type, 4294967296L)) {
+            return c(j) + ".sp";
+        }
+        if (oc3.a(type, 8589934592L)) {
+            return c(j) + ".em";
+        }
+        return "Invalid";
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof nc3) || this.packedValue != ((nc3) obj).packedValue) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Long.hashCode(this.packedValue);
+    }
+
+    @Override
+    public final String toString() {
+        return e(this.packedValue);
+    }
+}
