@@ -2,7 +2,10 @@ package unnamed;
 
 /**
  * Deferred recomposition call that replays one of two render functions with the arguments captured
- * at construction. variant 0 selects renderPrimary; any other value selects renderSecondary.
+ * at construction. variant 0 selects renderPrimary; 1 selects renderSecondary.
+ *
+ * One class also serves three composables. The constructor fixes variant and the type content must
+ * have: a String for 3, a Modifier for 2 and a HashConfig for 4.
  */
 public final class ComposeLambda implements EffectBlock {
    public final int variant;
@@ -14,6 +17,10 @@ public final class ComposeLambda implements EffectBlock {
    public final String cta;
    public final int changed;
    public final int defaultFlags;
+   // Set by the content constructors only.
+   public float size;
+   public long timestamp;
+   public Object content;
 
    public ComposeLambda(String wallName, Callback0 onOpenWall, UiModifier modifier, boolean canChange, boolean canOpen, String cta, int changed, int defaultFlags, int variant) {
       this.variant = variant;
@@ -25,6 +32,30 @@ public final class ComposeLambda implements EffectBlock {
       this.cta = cta;
       this.changed = changed;
       this.defaultFlags = defaultFlags;
+   }
+
+   /**
+    * changedFlags is accepted but never stored, here or in the other constructors.
+    */
+   public ComposeLambda(String content, float size, long timestamp, int changedFlags) {
+      this(null, null, null, false, false, null, 0, 0, 3);
+      this.content = content;
+      this.size = size;
+      this.timestamp = timestamp;
+   }
+
+   public ComposeLambda(float size, long timestamp, Modifier content, int changedFlags) {
+      this(null, null, null, false, false, null, 0, 0, 2);
+      this.size = size;
+      this.timestamp = timestamp;
+      this.content = content;
+   }
+
+   public ComposeLambda(float size, long timestamp, HashConfig content) {
+      this(null, null, null, false, false, null, 0, 0, 4);
+      this.size = size;
+      this.timestamp = timestamp;
+      this.content = content;
    }
 
    @Override
@@ -42,10 +73,76 @@ public final class ComposeLambda implements EffectBlock {
             ComposeComponents.renderPrimary(this.wallName, this.onOpenWall, this.modifier, this.canChange, this.canOpen, this.cta, uiComposer, flags, this.defaultFlags);
             return unit;
          }
-         default: {
+         case 1: {
             UiComposer uiComposer = (UiComposer)composer;
             int flags = ComposeRuntime.updateChangedFlags(changed | 1);
             ComposeComponents.renderSecondary(this.wallName, this.onOpenWall, this.modifier, this.canChange, this.canOpen, this.cta, uiComposer, flags, this.defaultFlags);
+            return unit;
+         }
+         default:
+            return invokeContent(composer, changedArg);
+      }
+   }
+
+   private Object invokeContent(Object composerArg, Object changedArg) {
+      int variant = this.variant;
+      Unit unit = Unit.a;
+      Object contentValue = this.content;
+      switch (variant) {
+         case 2: {
+            Modifier modifier = (Modifier)contentValue;
+            Composer c = (Composer)composerArg;
+            ((Integer)changedArg).intValue();
+            int flags = Helpers.updateChangedFlags(7);
+            ComposeComponents.ColoredDot(this.size, this.timestamp, modifier, c, flags);
+            return unit;
+         }
+         case 3: {
+            Composer c = (Composer)composerArg;
+            ((Integer)changedArg).intValue();
+            int flags = Helpers.updateChangedFlags(1);
+            StreakUiKt.StreakIcon((String)contentValue, this.size, this.timestamp, c, flags);
+            return unit;
+         }
+         // Reached for variant 4 and for any other value, which would then also cast content to
+         // HashConfig.
+         default: {
+            HashConfig contentBlock = (HashConfig)contentValue;
+            Composer c = (Composer)composerArg;
+            int changed = ((Integer)changedArg).intValue();
+            if (c.O(changed & 1, (changed & 3) != 2)) {
+               // The size bounds are 40, 24, this.size and NaN; NaN leaves the fourth bound
+               // unspecified.
+               Modifier modifier = ComposeContainer.withStyle(ComposeComponents.sizeIn(ModifierCompanion.INSTANCE, 40.0F, 24.0F, this.size, Float.NaN), ModifierStyles.DEFAULT);
+               IntrinsicMeasurer legacyCompatMeasurePolicy2 = BoxComponents.measurePolicyFor(WindowBoundsProvider.TOP_START, false);
+               int legacyCompatRegistry2 = Long.hashCode(c.U);
+               r72 provider = c.m();
+               Modifier modifier2 = ListUtils.materializeModifier(c, modifier);
+               c.a0();
+               if (c.T) {
+                  c.l(ComposeNodeConstructors.NODE_FACTORY);
+               } else {
+                  c.j0();
+               }
+
+               ComposeNodeSetters.set(WindowBoundsProvider.SET_MEASURE_POLICY, c, legacyCompatMeasurePolicy2);
+               ComposeNodeSetters.set(WindowBoundsProvider.SET_LOCAL_MAP, c, provider);
+               ComposeNodeSetters.set(WindowBoundsProvider.SET_KEY_HASH, c, legacyCompatRegistry2);
+               ComposeNodeSetters.applyCompositeKeyHash(c);
+               ComposeNodeSetters.set(WindowBoundsProvider.SET_MODIFIER, c, modifier2);
+               ProvidedValue[] providedValues = new ProvidedValue[2];
+               Argument textStyle = ((ThemeHolder)c.k(ThemeLocals.LOCAL_THEME)).typography.labelStyle;
+               // The same long that ColoredDot and StreakIcon receive is what ContentColors.LOCAL
+               // provides here.
+               providedValues[0] = ContentColors.LOCAL.provides(new wv(this.timestamp));
+               providedValues[1] = TextComponents.LOCAL.provides(textStyle);
+               // contentBlock runs with both provided values in scope.
+               CompositionProviders.provide(providedValues, contentBlock, c, 0);
+               c.q(true);
+            } else {
+               c.R();
+            }
+
             return unit;
          }
       }

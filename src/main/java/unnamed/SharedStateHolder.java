@@ -8,6 +8,11 @@ public final class SharedStateHolder {
 
     public final Store store;
 
+    /**
+     * One dynamic composition local whose value comes from SpecSource(2).
+     */
+    public static final DynamicLocal DefaultShape = new DynamicLocal(new SpecSource(2));
+
     public SharedStateHolder(Store storeProvider, Registry registry, String plural) {
         this.store = storeProvider;
         this.registry = registry;
