@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Base snapshot state. The index is -1 whenever no slot is held, and only then.
  */
@@ -66,7 +68,7 @@ public abstract class AbstractSnapshot {
         return this.parent;
     }
 
-    public abstract Callback2 getReadObserver();
+    public abstract Function1 getReadObserver();
 
     public abstract boolean isReadOnly();
 
@@ -78,7 +80,7 @@ public abstract class AbstractSnapshot {
         return 0;
     }
 
-    public abstract Callback2 getWriteObserver();
+    public abstract Function1 getWriteObserver();
 
     /**
      * Swaps this in as the stored value and returns the previous one, which may be null.
@@ -123,5 +125,5 @@ public abstract class AbstractSnapshot {
         throw new IllegalStateException("Updating write count is not supported for this snapshot");
     }
 
-    public abstract AbstractSnapshot nest(Callback2 callback2);
+    public abstract AbstractSnapshot nest(Function1 callback2);
 }

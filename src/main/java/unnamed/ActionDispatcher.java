@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * One click handler class serves many buttons, and switchCase picks the action. Indexes 13, 28 and
  * anything above 28 all call popBackStack.
  */
-public final class ActionDispatcher implements ClickAction {
+public final class ActionDispatcher implements Function0 {
     public ActionDispatcher(StrideViewModel obj, int switchCase) {
         this.switchCase = switchCase;
         this.this$0 = obj;

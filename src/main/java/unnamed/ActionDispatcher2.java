@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Click action chosen by stage. Stages 0 and 4 dismiss and return Unit; every other stage returns
  * Boolean.TRUE.
  */
-public final class ActionDispatcher2 implements ClickAction {
+public final class ActionDispatcher2 implements Function0 {
    public final int stage;
    public final ActionTarget viewModel;
 

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Variant 0 sends 26 to the callbacks when disabled. Any other variant sends 1 when enabled. The
  * action runs afterwards in every case.
  */
-public final class ActionRunnable implements ClickAction {
+public final class ActionRunnable implements Function0 {
     public final int variant;
     public final boolean enabled;
     public final ClaimCallbacks claimCallbacks;
-    public final ClickAction action;
+    public final Function0 action;
 
-    public ActionRunnable(boolean enabled, ClaimCallbacks claimCallbacks, ClickAction action, int variant) {
+    public ActionRunnable(boolean enabled, ClaimCallbacks claimCallbacks, Function0 action, int variant) {
         this.variant = variant;
         this.enabled = enabled;
         this.claimCallbacks = claimCallbacks;
@@ -18,10 +21,10 @@ public final class ActionRunnable implements ClickAction {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.variant;
-        hi3 unit = hi3.a;
-        final ClickAction clickAction = this.action;
+        Unit unit = Unit.INSTANCE;
+        final Function0 clickAction = this.action;
         final ClaimCallbacks claimCallbacks = this.claimCallbacks;
         boolean enabled = this.enabled;
         switch (i) {
@@ -29,13 +32,13 @@ public final class ActionRunnable implements ClickAction {
                 if (!enabled) {
                     claimCallbacks.a(26);
                 }
-                clickAction.a();
+                clickAction.invoke();
                 return unit;
             default:
                 if (enabled) {
                     claimCallbacks.a(1);
                 }
-                clickAction.a();
+                clickAction.invoke();
                 return unit;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Every kind, known or not, runs the action exactly once on the calling thread.
  */
@@ -18,16 +20,16 @@ public final class ActionRunnable2 implements Runnable {
         Function0 action = this.action;
         switch (type) {
             case 0:
-                action.execute();
+                action.invoke();
                 break;
             case 1:
-                action.execute();
+                action.invoke();
                 break;
             case 2:
-                action.execute();
+                action.invoke();
                 break;
             default:
-                action.execute();
+                action.invoke();
                 break;
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -19,7 +22,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * One click action whose behaviour is chosen by kind. Each case casts first, second and third to
  * its own types, so a kind paired with the wrong arguments fails with ClassCastException.
  */
-public final class ActionTask implements ClickAction {
+public final class ActionTask implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -62,7 +65,7 @@ public final class ActionTask implements ClickAction {
             }
             case 1: {
                 DismissibleState dismissible = (DismissibleState)this.first;
-                ContextProvider scope = (ContextProvider)this.second;
+                CoroutineScope scope = (CoroutineScope)this.second;
                 StateHolder shown = (StateHolder)this.third;
                 // Nothing happens unless visible. The shown flag is cleared at once, without
                 // waiting for the dismiss coroutine.
@@ -82,7 +85,7 @@ public final class ActionTask implements ClickAction {
             }
             case 3: {
                 SheetStateHolder sheet = (SheetStateHolder)this.first;
-                ContextProvider scope = (ContextProvider)this.second;
+                CoroutineScope scope = (CoroutineScope)this.second;
                 SheetStateHolder target = (SheetStateHolder)this.third;
                 // Expansion is launched only if confirmValueChange accepts Expanded, but TRUE is
                 // returned either way.
@@ -235,10 +238,10 @@ public final class ActionTask implements ClickAction {
             case 12: {
                 ReadableState contentState = (StateHolder)this.first;
                 ReadableState keyState = (StateHolder)this.second;
-                ClickAction countAction = (ClickAction)this.third;
+                Function0 countAction = (Function0)this.third;
                 // Both states and the count are read each time the action runs, so the page
                 // reflects their current values.
-                return new PageContent((ContentCallback)contentState.getValue(), (Callback2)keyState.getValue(), ((Number)countAction.invoke()).intValue());
+                return new PageContent((ContentCallback)contentState.getValue(), (Function1)keyState.getValue(), ((Number)countAction.invoke()).intValue());
             }
             case 13: {
                 ComputedValue computed = (ComputedValue)this.first;
@@ -273,7 +276,7 @@ public final class ActionTask implements ClickAction {
                 return EmptyResult.INSTANCE;
             }
             case 15: {
-                ClickAction onDone = (ClickAction)this.third;
+                Function0 onDone = (Function0)this.third;
                 String tipId = (String)this.second;
                 OnboardingStore onboarding = ((AppViewModel)this.first).onboarding;
                 // A null tip id skips tracking, but onDone always runs.
@@ -294,7 +297,7 @@ public final class ActionTask implements ClickAction {
                 return EmptyResult.INSTANCE;
             }
             case 17: {
-                Callback2 configure = (Callback2)this.first;
+                Function1 configure = (Function1)this.first;
                 LayoutCoordinator coordinator = (LayoutCoordinator)this.second;
                 BooleanHolder outlineChanged = (BooleanHolder)this.third;
                 // Shared static scope: configure fills it before its shape, clip and outline are
@@ -355,7 +358,7 @@ public final class ActionTask implements ClickAction {
                     ((AppViewModel)this.second).openGoalSetup();
                 }
                 else {
-                    ((ClickAction)this.third).invoke();
+                    ((Function0)this.third).invoke();
                 }
                 return EmptyResult.INSTANCE;
             }
@@ -385,7 +388,7 @@ public final class ActionTask implements ClickAction {
                 return new RowPage(CollectionPairUtils.plus(rows, following), source.footer());
             }
             case 21: {
-                Coroutines.launch(((ContextProvider)this.first), null, null, new ListUpdateCoroutine(((ItemRepository)this.second), ((List)this.third), null, 4), 3);
+                Coroutines.launch(((CoroutineScope)this.first), null, null, new ListUpdateCoroutine(((ItemRepository)this.second), ((List)this.third), null, 4), 3);
                 return EmptyResult.INSTANCE;
             }
             case 22: {
@@ -427,7 +430,7 @@ public final class ActionTask implements ClickAction {
             case 25: {
                 int defaultDuration = AnimationSpecs.defaultDuration;
                 ((StateHolder)this.second).setValue(Boolean.FALSE);
-                Coroutines.launch(((ContextProvider)this.first), null, null, new FloatAnimationContinuation(3, ((AnimatedValue)this.third), null), 3);
+                Coroutines.launch(((CoroutineScope)this.first), null, null, new FloatAnimationContinuation(3, ((AnimatedValue)this.third), null), 3);
                 return EmptyResult.INSTANCE;
             }
             case 26: {

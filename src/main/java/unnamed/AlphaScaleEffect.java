@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class AlphaScaleEffect implements Callback2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class AlphaScaleEffect implements Function1 {
 
   public final float scale;
 
   public final float progress;
 
   @Override
-  public final Object applyTo(Object obj) {
+  public final Object invoke(Object obj) {
     LayerScope graphics;
     graphics = (LayerScope) obj;
     graphics.getClass();

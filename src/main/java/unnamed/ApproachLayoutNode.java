@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Layout node that measures through measureModifier. When the modifier's node has bit 512 in its
  * aggregate kind set, an ApproachWrapper is kept and measurement goes through its measureNode,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 import java.util.Map;
 
@@ -27,7 +29,7 @@ public final class ApproachLayoutScope implements DensityScope, MeasuringScope {
     }
 
     @Override
-    public final List subcompose(EffectBlock content, Object slotId) {
+    public final List subcompose(Function2 content, Object slotId) {
         SubcompositionState state = this.state;
         ComposeNodeConstructors root = state.root;
         KeyValueMap slotIdToNode = state.slotIdToNode;
@@ -114,7 +116,7 @@ public final class ApproachLayoutScope implements DensityScope, MeasuringScope {
     }
 
     @Override
-    public final Holder layout(int width, int height, Map alignmentLines, Callback2 rulers, Callback2 placement) {
+    public final Holder layout(int width, int height, Map alignmentLines, Function1 rulers, Function1 placement) {
         return this.scope.layout(width, height, alignmentLines, rulers, placement);
     }
 
@@ -149,7 +151,7 @@ public final class ApproachLayoutScope implements DensityScope, MeasuringScope {
     }
 
     @Override
-    public final Holder layout(int width, int height, Map alignmentLines, Callback2 placement) {
+    public final Holder layout(int width, int height, Map alignmentLines, Function1 placement) {
         // The overload without rulers passes null for them.
         return this.scope.layout(width, height, alignmentLines, null, placement);
     }

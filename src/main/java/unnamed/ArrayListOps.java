@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -15,7 +16,7 @@ public final class ArrayListOps extends CollectionCodec {
     }
 
     @Override
-    public final tu2 getStorage() {
+    public final SerialDescriptor getStorage() {
         return this.descriptor;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import java.util.List;
 
 /**
@@ -8,7 +10,7 @@ import java.util.List;
  */
 public final class AssetList {
     public static final StoryRecapSerializer Companion = new StoryRecapSerializer();
-    public static final LazyValue2[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final List assets;
     public final boolean stocksBlocked;
     public final String stocksBlockedReason;
@@ -18,7 +20,7 @@ public final class AssetList {
         SupplierLambda assetsSerializer = new SupplierLambda(9);
         // PUBLICATION mode may run the supplier on several threads at once, and the first
         // published value wins.
-        childSerializers = new LazyValue2[]{ComposeFocusUtilsKt.lazy(LazyThreadSafety.PUBLICATION, assetsSerializer), null, null, null};
+        childSerializers = new Lazy[]{ComposeFocusUtilsKt.lazy(LazyThreadSafetyMode.PUBLICATION, assetsSerializer), null, null, null};
     }
 
     // Each bit of presentFields marks whether the matching field was supplied

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
- * Runs one of many click actions on the view model, chosen by actionId. Most actions return hi3.a,
+ * Runs one of many click actions on the view model, chosen by actionId. Most actions return Unit.INSTANCE,
  * but a few return a value instead.
  */
-public final class AuthActionHandler implements ClickAction {
+public final class AuthActionHandler implements Function0 {
    public final int actionId;
    public final StrideViewModel viewModel;
 
@@ -49,7 +52,7 @@ public final class AuthActionHandler implements ClickAction {
 
                model.retryCount.setValue(total);
                model.setUser(UserSignedOut.INSTANCE);
-               return hi3.a;
+               return Unit.INSTANCE;
             case 3:
                // When offline, this shows an error and does nothing else. A claim state equal to
                // ClaimIdle also falls through with no effect.
@@ -65,7 +68,7 @@ public final class AuthActionHandler implements ClickAction {
                      flow.initialized = true;
                      claimId = (String)flow.value;
                      if (claimId == null) {
-                        claimId = (String)((ClickAction)flow.factory).invoke();
+                        claimId = (String)((Function0)flow.factory).invoke();
                         flow.value = claimId;
                      }
                   } else {
@@ -91,88 +94,88 @@ public final class AuthActionHandler implements ClickAction {
                break handled;
             case 4:
                model.setUser(UserLoading.INSTANCE);
-               return hi3.a;
+               return Unit.INSTANCE;
             case 5:
                model.setUser(UserLoading.INSTANCE);
-               return hi3.a;
+               return Unit.INSTANCE;
             case 6:
                model.setUser(UserGuest.INSTANCE);
-               return hi3.a;
+               return Unit.INSTANCE;
             case 7:
                model.setUser(UserUnknown.INSTANCE);
-               return hi3.a;
+               return Unit.INSTANCE;
             case 8:
                model.setActiveDrop(null);
-               return hi3.a;
+               return Unit.INSTANCE;
             case 9:
                model.setActiveDrop(null);
-               return hi3.a;
+               return Unit.INSTANCE;
             case 10:
                model.saveWalletCache();
-               return hi3.a;
+               return Unit.INSTANCE;
             case 11:
                model.popBackStack();
-               return hi3.a;
+               return Unit.INSTANCE;
             case 12:
                model.refreshPortfolio(true);
-               return hi3.a;
+               return Unit.INSTANCE;
             case 13:
                model.advanceOnboarding();
-               return hi3.a;
+               return Unit.INSTANCE;
             // Clears the banner and resets to login with createAccount set, landing on SIGN_IN.
             case 14:
                model.setErrorBanner(null);
                model.authMode.setValue(AuthMode.LOGIN);
                model.createAccount.setValue(true);
                model.step.setValue(RestoreStep.SIGN_IN);
-               return hi3.a;
+               return Unit.INSTANCE;
             case 15:
                OnboardingScreensKt.goBack(model);
-               return hi3.a;
+               return Unit.INSTANCE;
             case 16:
                OnboardingScreensKt.goBack(model);
-               return hi3.a;
+               return Unit.INSTANCE;
             case 17:
                model.step.setValue(RestoreStep.HEALTH);
-               return hi3.a;
+               return Unit.INSTANCE;
             case 18:
                model.openGoalSetup();
-               return hi3.a;
+               return Unit.INSTANCE;
             case 19:
                model.openGoalSetup();
-               return hi3.a;
+               return Unit.INSTANCE;
             case 20:
                model.setAuthMode(AuthMode.CREATE);
-               return hi3.a;
+               return Unit.INSTANCE;
             case 21:
                model.setAuthMode(AuthMode.LOGIN);
-               return hi3.a;
+               return Unit.INSTANCE;
             case 22:
                model.onBackupCodeNext();
-               return hi3.a;
+               return Unit.INSTANCE;
             case 23:
                model.setAuthMode(AuthMode.FORGOT);
-               return hi3.a;
+               return Unit.INSTANCE;
             case 24:
                model.setErrorBanner(null);
                model.setAuthMode(AuthMode.LOGIN);
-               return hi3.a;
+               return Unit.INSTANCE;
             case 25:
                model.advanceOnboarding();
-               return hi3.a;
+               return Unit.INSTANCE;
             case 26:
                OnboardingScreensKt.goBack(model);
-               return hi3.a;
-            // Returns the current step instead of hi3.a.
+               return Unit.INSTANCE;
+            // Returns the current step instead of Unit.INSTANCE.
             case 27:
                return model.getStep();
             // Any id outside 0 to 27, including a negative one, pops the back stack.
             default:
                model.popBackStack();
-               return hi3.a;
+               return Unit.INSTANCE;
          }
       }
 
-      return hi3.a;
+      return Unit.INSTANCE;
    }
 }

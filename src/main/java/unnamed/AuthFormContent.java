@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import java.util.LinkedHashSet;
 
 // Column of auth fields; which fields are shown depends on the current step and mode.
-public final class AuthFormContent implements Lambda3 {
+public final class AuthFormContent implements Function3 {
     /**
      * Step selects the fields: 2 shows the code field instead of email, 3 adds the backup code,
      * and 1 hides the password.
@@ -13,7 +15,7 @@ public final class AuthFormContent implements Lambda3 {
     public final StrideViewModel $viewModel;
     public final int $step;
     public final boolean $passwordVisible;
-    public final EffectBlock $validator;
+    public final Function2 $validator;
     public final FocusController $focusManager;
     public final StateCell $emailState;
     public final StateCell $codeState;
@@ -21,7 +23,7 @@ public final class AuthFormContent implements Lambda3 {
     public final StateCell $passwordState;
     public final StateCell $confirmState;
 
-    public AuthFormContent(int flowId, AuthMode mode, StrideViewModel viewModel, int step, boolean passwordVisible, EffectBlock validator, FocusController focusManager, StateCell emailState, StateCell codeState, StateCell resendState, StateCell passwordState, StateCell confirmState) {
+    public AuthFormContent(int flowId, AuthMode mode, StrideViewModel viewModel, int step, boolean passwordVisible, Function2 validator, FocusController focusManager, StateCell emailState, StateCell codeState, StateCell resendState, StateCell passwordState, StateCell confirmState) {
         this.$flowId = flowId;
         this.$mode = mode;
         this.$viewModel = viewModel;
@@ -172,7 +174,7 @@ public final class AuthFormContent implements Lambda3 {
                 // Short-circuiting would skip slot reads and misalign later ones.
                 boolean changedVisibility = composer.changedBoolean(passwordVisible) | composer.changedInstance(viewModel);
                 boolean changedMode = composer.changedInt(mode.ordinal()) | changedVisibility;
-                EffectBlock validator = this.$validator;
+                Function2 validator = this.$validator;
                 boolean changedAny = changedMode | composer.changedInstance(validator) | composer.changedInt(step);
                 Object submitRemembered = composer.rememberedValue();
                 if (changedAny || submitRemembered == emptyMarker) {

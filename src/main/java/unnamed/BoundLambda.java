@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Mode 0 renders ActionLabel and mode 1 renders ValueRow. The payload and ref casts in invoke must
  * match the types set by the constructor for that mode.
  */
-public final class BoundLambda implements EffectBlock {
+public final class BoundLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
@@ -12,7 +17,7 @@ public final class BoundLambda implements EffectBlock {
 
         switch (this.mode) {
             case 0: {
-                ClickAction action = (ClickAction) ref;
+                Function0 action = (Function0) ref;
                 String text = (String) payload;
                 Composer composerArg = (Composer) composer;
                 // Bit 0 is always set on the flags before they are passed to changedFlags.
@@ -23,7 +28,7 @@ public final class BoundLambda implements EffectBlock {
             }
             default: {
                 Argument argument = (Argument) payload;
-                Callback2 callback = (Callback2) ref;
+                Function1 callback = (Function1) ref;
                 Composer composerArg = (Composer) composer;
                 // This branch passes a fixed 24577 to changedFlags. The flags field goes to
                 // ValueRow as an ordinary argument.
@@ -51,7 +56,7 @@ public final class BoundLambda implements EffectBlock {
 
     public final int mode;
 
-    public BoundLambda(String label, ClickAction ref, Modifier source, long timestamp, String payload, int flags, int size) {
+    public BoundLambda(String label, Function0 ref, Modifier source, long timestamp, String payload, int flags, int size) {
         this.mode = 0;
         this.label = label;
         this.ref = ref;
@@ -62,7 +67,7 @@ public final class BoundLambda implements EffectBlock {
         this.size = size;
     }
 
-    public BoundLambda(int flags, int size, String label, long timestamp, Argument payload, Modifier source, Callback2 ref, int mode) {
+    public BoundLambda(int flags, int size, String label, long timestamp, Argument payload, Modifier source, Function1 ref, int mode) {
         // Mode is always 1 here, whatever the last argument says.
         this.mode = 1;
         this.flags = flags;

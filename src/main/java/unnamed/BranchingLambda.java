@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -14,7 +19,7 @@ import java.util.concurrent.CancellationException;
  * A single callback whose behaviour depends on kind. State holds the captured object, and it and
  * the argument are cast to different types per kind.
  */
-public final class BranchingLambda implements Callback2 {
+public final class BranchingLambda implements Function1 {
     public final int kind;
     public final Object state;
 
@@ -421,7 +426,7 @@ public final class BranchingLambda implements Callback2 {
                 return outcome;
             }
             case 27: {
-                EffectBlock block = (EffectBlock) state;
+                Function2 block = (Function2) state;
                 VectorConverterPair converter = AnimatedModifiers.offsetConverter;
                 AnimationFrame frame = (AnimationFrame) arg;
                 // The velocity vector is converted back to an offset before it is passed on with
@@ -443,7 +448,7 @@ public final class BranchingLambda implements Callback2 {
             }
             default: {
                 TargetHolder target = (TargetHolder) state;
-                ((Callback2) arg).invoke(target);
+                ((Function1) arg).invoke(target);
                 return Unit.INSTANCE;
             }
         }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Replays the drop header with the captured values. The seed argument is not stored.
  */
-public final class ButtonContentLambda implements xt0 {
+public final class ButtonContentLambda implements Function2 {
     public final Drop state;
     public final boolean enabled;
     public final boolean selected;
@@ -17,13 +20,13 @@ public final class ButtonContentLambda implements xt0 {
         this.visible = visible;
     }
     @Override
-    public final Object e(Object l, Object m) {
+    public final Object invoke(Object l, Object m) {
         pu0 composer = (pu0) l;
         ((Integer) m).getClass();
         // The changed value comes from a fixed constant, so it never depends on the captured
         // fields.
         int i = Helpers.memoKey(3073);
         ComposeExtras.renderDropHeader(this.state, enabled, selected, modifier, visible, composer, i);
-        return hi3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Measures the child at the given constraints and reports its size unchanged, recomputing drag
  * anchors from that size on each pass.
  */
 public final class CachedLayoutModifier extends ModifierNode implements MeasureModifier {
     public AnchoredDragState state;
-    public EffectBlock anchorsCalculator;
+    public Function2 anchorsCalculator;
     public DragOrientation orientation;
     public boolean lookaheadDone;
 
@@ -26,7 +29,7 @@ public final class CachedLayoutModifier extends ModifierNode implements MeasureM
             // Width goes in the high 32 bits and height in the low 32; for example, 100 by 50
             // packs to 0x0000006400000032.
             long size = (((long) placeable.width)) << 0x20 | ((long) placeable.height) & 0xFFFFFFFFL;
-            ValuePair pair = (ValuePair) this.anchorsCalculator.invoke(new PackedSize(size), new PackedConstraints(constraints));
+            Pair pair = (Pair) this.anchorsCalculator.invoke(new PackedSize(size), new PackedConstraints(constraints));
             AnchorSet anchors = (AnchorSet) pair.first;
             Object target = pair.second;
             AnchoredDragState state = this.state;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -429,7 +433,7 @@ public abstract class CalendarComponents {
                 rememberedEffect = new SuspendTask(portfolioCache, viewModel, null, 6);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            ComposeHelpers.runEffect((EffectBlock) rememberedEffect, composer, Unit.INSTANCE);
+            ComposeHelpers.runEffect((Function2) rememberedEffect, composer, Unit.INSTANCE);
             HintState hint = ComposeFadeUtils.rememberHint("journey", composer);
             Object rememberedSelection = composer.rememberedValue();
             if (rememberedSelection == empty) {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 /**
  * One draw callback with three behaviours picked by kind: 0 draws scaled content over an optional
  * fill, 1 draws content under a tint, and any other value draws ten rounded bars.
  */
-public final class CanvasDrawAction implements Callback2 {
+public final class CanvasDrawAction implements Function1 {
     public final int kind;
     public final float scale;
     public final long color;

@@ -1,21 +1,25 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Holds the arguments of one surface call so it can be rerun with a composer. Every field is
  * passed through unchanged.
  */
-public final class CardContentLambda implements xt0 {
+public final class CardContentLambda implements Function2 {
     public final float startPadding;
     public final float topPadding;
     public final ns1 shape;
     public final float elevation;
     public final float borderWidth;
     public final boolean clipToBounds;
-    public final ComposableFunction3 content;
+    public final Function3 content;
     public final int flags;
     public final int count;
 
-    public CardContentLambda(float startPadding, float topPadding, ns1 shape, float elevation, float borderWidth, boolean clipToBounds, ComposableFunction3 content, int flags, int count) {
+    public CardContentLambda(float startPadding, float topPadding, ns1 shape, float elevation, float borderWidth, boolean clipToBounds, Function3 content, int flags, int count) {
         this.startPadding = startPadding;
         this.topPadding = topPadding;
         this.shape = shape;
@@ -28,7 +32,7 @@ public final class CardContentLambda implements xt0 {
     }
 
     @Override
-    public final Object e(Object l, Object m) {
+    public final Object invoke(Object l, Object m) {
         // The second argument must be a non-null Integer. Its value is never read.
         pu0 composer = (pu0) l;
         ((Integer) m).getClass();
@@ -37,6 +41,6 @@ public final class CardContentLambda implements xt0 {
         int changed = Helpers.memoKey(this.flags | 1);
 
         SurfaceRenderer.renderSurface(this.startPadding, topPadding, shape, elevation, borderWidth, clipToBounds, this.content, composer, changed, count);
-        return hi3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import family.stride.app.R;
 
 import java.util.List;
@@ -9,7 +12,7 @@ import java.util.Locale;
  * Renders one challenge UI piece, chosen by kind: 0, 1 and 2 draw the challenge card, 3 the full
  * screen, 4 the card body, and any other value the info rows.
  */
-public final class ChallengeScreenContent implements ComposableFunction3 {
+public final class ChallengeScreenContent implements Function3 {
   public final int kind;
   public final Challenge challenge;
   public final StrideViewModel stateHolder;
@@ -132,7 +135,7 @@ public final class ChallengeScreenContent implements ComposableFunction3 {
                 rememberedValue = new ChallengeClickAction(stateHolder, challenge, 2);
                 composer4.updateRememberedValue(rememberedValue);
               }
-              PathNumberReader.outlinedButton("Leave challenge", (ClickAction) rememberedValue, null, false, true, false, "challenge-leave", composer4, 12607494, 108);
+              PathNumberReader.outlinedButton("Leave challenge", (Function0) rememberedValue, null, false, true, false, "challenge-leave", composer4, 12607494, 108);
               composer4.endGroup(false);
             } else {
               composer4.startGroup(2062968453);
@@ -142,7 +145,7 @@ public final class ChallengeScreenContent implements ComposableFunction3 {
                 rememberedValue2 = new ChallengeClickAction(stateHolder, challenge, 1);
                 composer4.updateRememberedValue(rememberedValue2);
               }
-              PathNumberReader.primaryButton("Join challenge", (ClickAction) rememberedValue2, null, false, false, "challenge-join", composer4, 1572870, 60);
+              PathNumberReader.primaryButton("Join challenge", (Function0) rememberedValue2, null, false, false, "challenge-join", composer4, 1572870, 60);
               composer4.endGroup(false);
             }
           }
@@ -226,7 +229,7 @@ public final class ChallengeScreenContent implements ComposableFunction3 {
               rememberedValue3 = new ChallengeClickAction(stateHolder, challenge, 3);
               composer5.updateRememberedValue(rememberedValue3);
             }
-            PathNumberReader.textButton("Join", (ClickAction) rememberedValue3, null, false, false, RecomposerHelper.buildKey("join-", challenge.challengeId), composer5, 6, 60);
+            PathNumberReader.textButton("Join", (Function0) rememberedValue3, null, false, false, RecomposerHelper.buildKey("join-", challenge.challengeId), composer5, 6, 60);
           }
           composer5.endGroup(false);
           composer5.endGroup(true);

@@ -1,11 +1,22 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Serializer for Challenge with 23 elements. The index of an element must match in four places:
  * the addElement order, the decode switch, childSerializers and serialize. The argument order of
  * the Challenge constructor must match too.
  */
-public final class ChallengeSerializer implements bv0 {
+public final class ChallengeSerializer implements GeneratedSerializer {
 
     public static final ChallengeSerializer INSTANCE;
     private static final SerialDescriptor descriptor;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CharacterLabel implements zt0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
+public final class CharacterLabel implements Function4 {
 
     public final int switchId;
     public final long color;
@@ -14,7 +17,7 @@ public final class CharacterLabel implements zt0 {
     }
 
     @Override
-    public final Object o(Object scopeObj, Object charObj, Object composerObj, Object flagsObj) {
+    public final Object invoke(Object scopeObj, Object charObj, Object composerObj, Object flagsObj) {
         char ch = (Character) charObj;
         pu0 composer = (pu0)composerObj;
         int mask = (Integer) flagsObj;
@@ -33,7 +36,7 @@ public final class CharacterLabel implements zt0 {
                 } else {
                     TextComponents.b(String.valueOf(ch), null, this.color, 0L, 0L, null, 0L, 0, false, 1, 0, this.textStyle, composer, 0, 27648, 106490);
                 }
-                return hi3.a;
+                return Unit.INSTANCE;
             default:
                 scope = (za)scopeObj;
                 if ((mask & 48) == 0) mask |= composer.c(ch) ? 32 : 16;
@@ -42,7 +45,7 @@ public final class CharacterLabel implements zt0 {
                 } else {
                     TextComponents.b(String.valueOf(ch), null, this.color, 0L, 0L, null, 0L, 0, false, 1, 0, this.textStyle, composer, 0, 27648, 106490);
                 }
-                return hi3.a;
+                return Unit.INSTANCE;
         }
     }
 }

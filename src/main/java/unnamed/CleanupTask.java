@@ -1,17 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.Iterator;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
 /**
- * Kind 0 cleans a connection pool and kind 1 runs a ClickAction once. The constructor used decides
+ * Kind 0 cleans a connection pool and kind 1 runs a Function0 once. The constructor used decides
  * the kind.
  */
 public final class CleanupTask extends ScheduledTask {
     public final int kind;
     public final Object target;
 
-    public CleanupTask(String name, ClickAction clickAction) {
+    public CleanupTask(String name, Function0 clickAction) {
         super(name, true);
         this.kind = 1;
         this.target = clickAction;
@@ -97,7 +98,7 @@ public final class CleanupTask extends ScheduledTask {
             }
             // Runs the action once and never reschedules.
             default:
-                ((ClickAction) this.target).a();
+                ((Function0) this.target).invoke();
                 return -1L;
         }
     }

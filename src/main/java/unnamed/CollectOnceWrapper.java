@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Ref;
+import kotlin.coroutines.Continuation;
+
 public final class CollectOnceWrapper implements go0 {
 
     public final go0 upstream;
@@ -9,17 +14,17 @@ public final class CollectOnceWrapper implements go0 {
     }
 
     @Override
-    public final Object a(ho0 collector, a20 continuation) {
-        // A fresh kj2 per collection keeps each collector's last value separate.
-        kj2 state = new kj2();
-        state.i = AnimatedModifiers.j; // i is Last value field
+    public final Object a(ho0 collector, Continuation continuation) {
+        // A fresh Ref.ObjectRef per collection keeps each collector's last value separate.
+        Ref.ObjectRef state = new Ref.ObjectRef();
+        state.element = AnimatedModifiers.j; // i is Last value field
 
         Object result = upstream.a(new DistinctCollector(this, state, collector), continuation);
 
-        // Suspension passes through. Any other upstream result becomes hi3.a.
-        if (result == j30.COROUTINE_SUSPENDED) {
+        // Suspension passes through. Any other upstream result becomes Unit.INSTANCE.
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return hi3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -324,7 +329,7 @@ public abstract class CommonUtils {
             }
             EmptyEditCallback setter = new EmptyEditCallback(9);
             if (composer.T) {
-                composer.b(new ActionRunnable(4, setter), Unit.a);
+                composer.b(new ActionRunnable(4, setter), Unit.INSTANCE);
             }
             ComposeNodeSetters.N(new ComposeLayoutKey(24, (byte) 0), composer, holder);
             content.d(holder, composer, 48);
@@ -389,7 +394,7 @@ public abstract class CommonUtils {
                 scopeValue = qg3.Y(composer);
                 composer.g0(scopeValue);
             }
-            i30 coroutineScope = (i30) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             int stateBits = dirtyDefaults & 0x380 ^ 0x180;
             boolean stateChanged;
             if ((stateBits <= 256 || !composer.g(sheetState)) && (dirtyDefaults & 0x180) != 256) {

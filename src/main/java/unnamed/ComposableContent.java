@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ComposableContent implements xt0 {
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableContent implements Function2 {
 
     public final wa3 state;
 
@@ -10,9 +15,9 @@ public final class ComposableContent implements xt0 {
 
     public final ln3 fieldValue;
 
-    public final i30 scope;
+    public final CoroutineScope scope;
 
-    public final tt0 onTextLayout;
+    public final Function1 onTextLayout;
 
     public final eb3 style;
 
@@ -24,7 +29,7 @@ public final class ComposableContent implements xt0 {
 
     public final int flags;
 
-    public ComposableContent(wa3 state, lj1 manager, boolean handlesEnabled, ln3 fieldValue, i30 scope, tt0 onTextLayout, eb3 style, kz1 mapping, ga0 density, dp brush, int flags) {
+    public ComposableContent(wa3 state, lj1 manager, boolean handlesEnabled, ln3 fieldValue, CoroutineScope scope, Function1 onTextLayout, eb3 style, kz1 mapping, ga0 density, dp brush, int flags) {
         this.state = state;
         this.manager = manager;
         this.handlesEnabled = handlesEnabled;
@@ -39,7 +44,7 @@ public final class ComposableContent implements xt0 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         pu0 u = (pu0) obj;
         int iIntValue = (Integer) obj2;
         boolean z = true;
@@ -92,6 +97,6 @@ public final class ComposableContent implements xt0 {
         } else {
             u.R();
         }
-        return hi3.a;
+        return Unit.INSTANCE;
     }
 }

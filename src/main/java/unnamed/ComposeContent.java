@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import android.app.RemoteAction;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -18,7 +22,7 @@ import java.util.WeakHashMap;
  * both arguments to its own types, so a kind must always be paired with matching values or the
  * casts throw ClassCastException.
  */
-public final class ComposeContent implements xt0
+public final class ComposeContent implements Function2
 {
     public final int kind;
     public final Object first, second;
@@ -40,7 +44,7 @@ public final class ComposeContent implements xt0
     { kind = 3; second = _items; first = _spec; }
 
     @Override
-    public final Object e(Object arg1, Object arg2)
+    public final Object invoke(Object arg1, Object arg2)
     {
         // The value composer.L() is compared against by identity to tell that nothing has been
         // remembered yet in this slot.
@@ -73,7 +77,7 @@ public final class ComposeContent implements xt0
                     composer.R();
                 }
 
-                return hi3.a;
+                return Unit.INSTANCE;
             }
 
             case 1:
@@ -84,12 +88,12 @@ public final class ComposeContent implements xt0
 
                 RecapSections.RecapWeekSection(viewModel, week, composer, p71.N(9));
 
-                return hi3.a;
+                return Unit.INSTANCE;
             }
 
             case 2:
             {
-                i30 scope = (i30)first;
+                CoroutineScope scope = (CoroutineScope)first;
                 na animatable = (na)second;
                 x92 animationScope = (x92)arg1;
                 float value = ((Float)arg2).floatValue();
@@ -98,7 +102,7 @@ public final class ComposeContent implements xt0
 
                 q70.D(scope, null, null, new my(animatable, value, null), 3);
 
-                return hi3.a;
+                return Unit.INSTANCE;
             }
 
             case 3:
@@ -146,7 +150,7 @@ public final class ComposeContent implements xt0
                     composer.R();
                 }
 
-                return hi3.a;
+                return Unit.INSTANCE;
             }
 
             case 4:
@@ -157,18 +161,18 @@ public final class ComposeContent implements xt0
 
                 PageSheets.PageSheet(viewModel, entry, composer, p71.N(73));
 
-                return hi3.a;
+                return Unit.INSTANCE;
             }
 
             case 5:
             {
                 ns1 modifier = (ns1)first;
-                xt0 content = (xt0)second;
+                Function2 content = (Function2)second;
                 pu0 composer = (pu0)arg1;
 
                 ux2.a(modifier, content, composer, p71.N(1));
 
-                return hi3.a;
+                return Unit.INSTANCE;
             }
 
             case 6:
@@ -179,13 +183,13 @@ public final class ComposeContent implements xt0
 
                 painter.e(icon, composer, p71.N(49));
 
-                return hi3.a;
+                return Unit.INSTANCE;
             }
 
             case 7:
             {
                 wa3 selection = (wa3)first;
-                i30 scope = (i30)second;
+                CoroutineScope scope = (CoroutineScope)second;
                 h93 actionSink = (h93)arg1;
                 Context context = (Context)arg2;
                 boolean editable = selection.j();
@@ -266,7 +270,7 @@ public final class ComposeContent implements xt0
                         z71.g(actionSink, context, editable, string, range.a);
                     }
                 }
-                return hi3.a;
+                return Unit.INSTANCE;
             }
 
             case 8:
@@ -277,7 +281,7 @@ public final class ComposeContent implements xt0
 
                 pb3.a(argument, content, composer, p71.N(1));
 
-                return hi3.a;
+                return Unit.INSTANCE;
             }
 
             case 9:
@@ -288,7 +292,7 @@ public final class ComposeContent implements xt0
 
                 pc3.a(palette, content, composer, p71.N(49));
 
-                return hi3.a;
+                return Unit.INSTANCE;
             }
 
             case 10:
@@ -320,13 +324,13 @@ public final class ComposeContent implements xt0
                     composer.R();
                 }
 
-                return hi3.a;
+                return Unit.INSTANCE;
             }
 
             default:
             {
                 sv1 state = (sv1)first;
-                xt0 content = (xt0)second;
+                Function2 content = (Function2)second;
                 pu0 composer = (pu0)arg1;
                 final int changed = ((Integer)arg2).intValue();
 
@@ -340,7 +344,7 @@ public final class ComposeContent implements xt0
                         remembered = new u9(state, 27);
                         composer.g0(remembered);
                     }
-                    tt0 block = (tt0)remembered;
+                    Function1 block = (Function1)remembered;
                     ns1 modifier = xp1.e0(ks1.a, block);
                     fq1 measurePolicy = ro.d(f3.k, false);
                     // The key hash, locals and materialized modifier are all read before a0()
@@ -369,7 +373,7 @@ public final class ComposeContent implements xt0
                     composer.R();
                 }
 
-                return hi3.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
@@ -32,7 +37,7 @@ public final class ComposeContentLambda implements Function3 {
     /**
      * This constructor always produces kind 3, the labelled field body.
      */
-    public ComposeContentLambda(EffectBlock arg1, ToggleHost arg2, Function3 arg3, Function0 arg4) {
+    public ComposeContentLambda(Function2 arg1, ToggleHost arg2, Function3 arg3, Function0 arg4) {
         kind = 3;
         this.arg1 = arg1;
         this.arg2 = arg2;
@@ -555,7 +560,7 @@ public final class ComposeContentLambda implements Function3 {
             }
             // The blink effect is keyed on the text and the selection range, so an edit or a
             // cursor move restarts it.
-            EffectRunner.launchedEffect(text, range, (EffectBlock) blinkEffect, composer);
+            EffectRunner.launchedEffect(text, range, (Function2) blinkEffect, composer);
             boolean changedDeps = composer.changedInstance(cursorState) | composer.changedInstance(manager)
                     | composer.changed(value) | composer.changedInstance(focusState) | composer.changed(colors);
             Object drawer = composer.rememberedValue();
@@ -698,7 +703,7 @@ public final class ComposeContentLambda implements Function3 {
                         measure = new LambdaWrapper(21, holder, content);
                         composer.updateRememberedValue(measure);
                     }
-                    ContentHost.show(wrapper, baseModifier, (EffectBlock) measure, composer, 8);
+                    ContentHost.show(wrapper, baseModifier, (Function2) measure, composer, 8);
                     return unit;
                 }
             case 1:
@@ -842,7 +847,7 @@ public final class ComposeContentLambda implements Function3 {
                 }
             case 3:
                 {
-                    EffectBlock labelBlock = (EffectBlock) arg1;
+                    Function2 labelBlock = (Function2) arg1;
                     ToggleHost toggleHost = (ToggleHost) arg2;
                     Function3 trailing = (Function3) arg3;
                     Function0 onClick = (Function0) arg4;

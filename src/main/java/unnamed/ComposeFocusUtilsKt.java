@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -360,7 +365,7 @@ public abstract class ComposeFocusUtilsKt {
      * The mode ordinal selects one of three lazy implementations. Two of them start with the UNSET
      * holder as their value.
      */
-    public static LazyValue2 createSwipeHandler(LazyThreadSafety mode, ClickAction initializer) {
+    public static Lazy createSwipeHandler(LazyThreadSafetyMode mode, Function0 initializer) {
         EmptyHolder holder = EmptyHolder.UNSET;
         switch (mode.ordinal()) {
             case 0:
@@ -680,7 +685,7 @@ public abstract class ComposeFocusUtilsKt {
                 semantics = new ClickHandler(name, 13);
                 composer.updateRememberedValue(semantics);
             }
-            Modifier boxModifier = ButtonStyle.semantics(avatarModifier, (Callback2) semantics);
+            Modifier boxModifier = ButtonStyle.semantics(avatarModifier, (Function1) semantics);
             ColumnBuilderPolicy boxPolicy = BoxComponents.boxPolicy(LayoutKeys.CENTER, false);
             int keyHash = Long.hashCode(composer.currentCompoundKeyHash);
             CompositionContext locals = composer.currentCompositionLocalScope();
@@ -855,7 +860,7 @@ public abstract class ComposeFocusUtilsKt {
                                 draw = new SpinnerDraw(palette, 1);
                                 composer.updateRememberedValue(draw);
                             }
-                            Coroutines.drawCanvas(spinnerModifier, (Callback2) draw, composer, 0);
+                            Coroutines.drawCanvas(spinnerModifier, (Function1) draw, composer, 0);
                             composer.endReplaceGroup(false);
                         } else {
                             composer.startReplaceableGroup(-147723312);
@@ -871,7 +876,7 @@ public abstract class ComposeFocusUtilsKt {
                                 draw = new RingDraw(12, palette, animatedClampedProgress);
                                 composer.updateRememberedValue(draw);
                             }
-                            Coroutines.drawCanvas(ringModifier, (Callback2) draw, composer, 0);
+                            Coroutines.drawCanvas(ringModifier, (Function1) draw, composer, 0);
                             composer.endReplaceGroup(false);
                         }
                     } else {
@@ -961,7 +966,7 @@ public abstract class ComposeFocusUtilsKt {
      * through rememberSaveable, so a recreated host keeps the same id. The content goes through a
      * mutable state, so new content reaches an existing host without recreating it.
      */
-    public static final void setupComposeView(ClickAction onImageAvailable, long backgroundColor, EffectBlock2 shouldClip, HashConfig gameViewContent, Composer composer, int changed) {
+    public static final void setupComposeView(Function0 onImageAvailable, long backgroundColor, EffectBlock2 shouldClip, HashConfig gameViewContent, Composer composer, int changed) {
         composer.startRestartGroup(-85756322);
         int dirty0;
         if ((changed & 6) == 0) {
@@ -994,7 +999,7 @@ public abstract class ComposeFocusUtilsKt {
                 uuidFactory = new FloatSpecFactory(6);
                 composer.updateRememberedValue(uuidFactory);
             }
-            UUID uuid = (UUID) ComposeHelpers.rememberSaveable(inputs, (ClickAction) uuidFactory, composer, 48);
+            UUID uuid = (UUID) ComposeHelpers.rememberSaveable(inputs, (Function0) uuidFactory, composer, 48);
             boolean hostChanged = composer.changed(view) | composer.changed(localDensity);
             Object host = composer.rememberedValue();
             if (hostChanged || host == emptyValue) {
@@ -1020,7 +1025,7 @@ public abstract class ComposeFocusUtilsKt {
                 dispose = new ColorLambda(3, wrapper);
                 composer.updateRememberedValue(dispose);
             }
-            PaddingModifiers.disposableEffect(wrapper, (Callback2) dispose, composer);
+            PaddingModifiers.disposableEffect(wrapper, (Function1) dispose, composer);
             // The side effect lambda is rebuilt when the wrapper, callback, clip, background color
             // or layout direction changes. It runs after every successful recomposition.
             boolean updateChanged = composer.changedInstance(wrapper) | (dirty & 0xe) == 4 | (dirty & 0x380) == 256
@@ -1032,7 +1037,7 @@ public abstract class ComposeFocusUtilsKt {
                 composer.updateRememberedValue(effect);
                 update = effect;
             }
-            PaddingModifiers.sideEffect((ClickAction) update, composer);
+            PaddingModifiers.sideEffect((Function0) update, composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1221,7 +1226,7 @@ public abstract class ComposeFocusUtilsKt {
                 composer.updateRememberedValue(effect);
             }
             // The effect restarts when the target alphas or the dark flag change.
-            PaddingModifiers.launchedEffect(targetAlphas, dark, (EffectBlock) effect, composer);
+            PaddingModifiers.launchedEffect(targetAlphas, dark, (Function2) effect, composer);
             Modifier barModifier = ComposeComponents.heightModifier(ComposeComponents.fillModifier(modifier2, 1.0F), height);
             boolean countChanged = composer.changedInt(filledCount);
             Object semantics = composer.rememberedValue();
@@ -1231,14 +1236,14 @@ public abstract class ComposeFocusUtilsKt {
                 semantics = new SegmentSemantics(filledCount, 7);
                 composer.updateRememberedValue(semantics);
             }
-            Modifier semanticModifier = ButtonStyle.mergedSemantics(barModifier, false, (Callback2) semantics);
+            Modifier semanticModifier = ButtonStyle.mergedSemantics(barModifier, false, (Function1) semantics);
             boolean drawChanged = (0x70000 & dirty3) == 131072 | composer.changedLong(color) | composer.changedInstance(preExpansionAlphas);
             Object draw = composer.rememberedValue();
             if (drawChanged || draw == emptyValue) {
                 draw = new SegmentDraw(segmentGap, color, preExpansionAlphas);
                 composer.updateRememberedValue(draw);
             }
-            Coroutines.drawCanvas(semanticModifier, (Callback2) draw, composer, 0);
+            Coroutines.drawCanvas(semanticModifier, (Function1) draw, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1333,7 +1338,7 @@ public abstract class ComposeFocusUtilsKt {
                 draw = new DividerDraw(color, backgroundColor, animatedPercentage);
                 composer.updateRememberedValue(draw);
             }
-            Coroutines.drawCanvas(lineModifier, (Callback2) draw, composer, 0);
+            Coroutines.drawCanvas(lineModifier, (Function1) draw, composer, 0);
         } else {
             composer.skipToGroupEnd();
             modifier2 = modifier;
@@ -1458,7 +1463,7 @@ public abstract class ComposeFocusUtilsKt {
                 semantics = new LogoSemantics(4, symbol, isBrand);
                 composer.updateRememberedValue(semantics);
             }
-            Modifier boxModifier = ButtonStyle.semantics(background, (Callback2) semantics);
+            Modifier boxModifier = ButtonStyle.semantics(background, (Function1) semantics);
             ColumnBuilderPolicy boxPolicy = BoxComponents.boxPolicy(LayoutKeys.CENTER, false);
             int keyHash = Long.hashCode(composer.currentCompoundKeyHash);
             CompositionContext locals = composer.currentCompositionLocalScope();
@@ -1526,7 +1531,7 @@ public abstract class ComposeFocusUtilsKt {
                 semantics = new SwitchFunction(5);
                 composer.updateRememberedValue(semantics);
             }
-            Modifier rowModifier = ButtonStyle.semantics(onClick, (Callback2) semantics);
+            Modifier rowModifier = ButtonStyle.semantics(onClick, (Function1) semantics);
             VerticalAlignment centerVertically = LayoutKeys.CENTER_VERTICALLY;
             RowBuilderPolicy rowPolicy = RememberUtils.rememberValue(Arrangements.START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.currentCompoundKeyHash);
@@ -1704,7 +1709,7 @@ public abstract class ComposeFocusUtilsKt {
                     semantics = new ColorLambda(26, status);
                     composer.updateRememberedValue(semantics);
                 }
-                Modifier mergedModifier = ButtonStyle.mergedSemantics(columnModifier, true, (Callback2) semantics);
+                Modifier mergedModifier = ButtonStyle.mergedSemantics(columnModifier, true, (Function1) semantics);
                 HorizontalAlignment centerHorizontally = LayoutKeys.CENTER_HORIZONTALLY;
                 ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
                 int columnKeyHash = Long.hashCode(composer.currentCompoundKeyHash);
@@ -2151,7 +2156,7 @@ public abstract class ComposeFocusUtilsKt {
      * zero-size rect at the top-left corner, and toward 3 or 5 from the bottom-right corner, so
      * every child lies in the search direction.
      */
-    public static final boolean searchFocusFromNode(FocusTargetNode focusTarget, int direction, Callback2 onFound) {
+    public static final boolean searchFocusFromNode(FocusTargetNode focusTarget, int direction, Function1 onFound) {
         NodeList sortedFocusables = new NodeList(new FocusTargetNode[16]);
         collectFocusableChildren(focusTarget, sortedFocusables);
         int size = sortedFocusables.size;

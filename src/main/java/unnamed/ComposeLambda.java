@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Deferred recomposition call that replays one of two render functions with the arguments captured
  * at construction. variant 0 selects renderPrimary; 1 selects renderSecondary.
@@ -7,10 +11,10 @@ package unnamed;
  * One class also serves three composables. The constructor fixes variant and the type content must
  * have: a String for 3, a Modifier for 2 and a HashConfig for 4.
  */
-public final class ComposeLambda implements EffectBlock {
+public final class ComposeLambda implements Function2 {
    public final int variant;
    public final String wallName;
-   public final Callback0 onOpenWall;
+   public final Function0 onOpenWall;
    public final UiModifier modifier;
    public final boolean canChange;
    public final boolean canOpen;
@@ -22,7 +26,7 @@ public final class ComposeLambda implements EffectBlock {
    public long timestamp;
    public Object content;
 
-   public ComposeLambda(String wallName, Callback0 onOpenWall, UiModifier modifier, boolean canChange, boolean canOpen, String cta, int changed, int defaultFlags, int variant) {
+   public ComposeLambda(String wallName, Function0 onOpenWall, UiModifier modifier, boolean canChange, boolean canOpen, String cta, int changed, int defaultFlags, int variant) {
       this.variant = variant;
       this.wallName = wallName;
       this.onOpenWall = onOpenWall;
@@ -61,7 +65,7 @@ public final class ComposeLambda implements EffectBlock {
    @Override
    public final Object invoke(Object composer, Object changedArg) {
       int variant = this.variant;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       int changed = this.changed;
 
       switch(variant) {
@@ -86,7 +90,7 @@ public final class ComposeLambda implements EffectBlock {
 
    private Object invokeContent(Object composerArg, Object changedArg) {
       int variant = this.variant;
-      Unit unit = Unit.a;
+      Unit unit = Unit.INSTANCE;
       Object contentValue = this.content;
       switch (variant) {
          case 2: {

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 // One restartable composable call; caseIndex selects which one.
-public final class ComposeLambdaDispatcher implements xt0 {
+public final class ComposeLambdaDispatcher implements Function2 {
 
     /**
      * Fields are read fresh on each call to e. A field type that does not match the chosen case
@@ -41,11 +44,11 @@ public final class ComposeLambdaDispatcher implements xt0 {
     }
 
     @Override
-    public final Object e(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         int flags = this.flags;
         Object target = this.target;
         Object value = this.value;
-        hi3 result = hi3.a;
+        Unit result = Unit.INSTANCE;
 
         switch (caseIndex) {
             case 0:
@@ -58,7 +61,7 @@ public final class ComposeLambdaDispatcher implements xt0 {
             case 1:
                 StackedItemsKt.StackedItems(
                         (ns1) target,
-                        (tt0) value,
+                        (Function1) value,
                         (pu0) composer,
                         p71.N(flags | 1));
                 return result;
@@ -71,7 +74,7 @@ public final class ComposeLambdaDispatcher implements xt0 {
             case 3:
                 nf2.c(
                         (ee2[]) target,
-                        (xt0) value,
+                        (Function2) value,
                         (pu0) composer,
                         p71.N(flags | 1));
                 return result;
@@ -127,7 +130,7 @@ public final class ComposeLambdaDispatcher implements xt0 {
             case 10:
                 y43.a(
                         (ns1) target,
-                        (xt0) value,
+                        (Function2) value,
                         (pu0) composer,
                         p71.N(flags | 1));
                 return result;

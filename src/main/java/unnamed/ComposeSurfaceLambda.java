@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every ActionButton argument so the button can be composed again with the same values.
  */
-public final class ComposeSurfaceLambda implements xt0 {
+public final class ComposeSurfaceLambda implements Function2 {
    public final String text;
    public final long startTime;
    public final long endTime;
@@ -11,7 +15,7 @@ public final class ComposeSurfaceLambda implements xt0 {
    public final boolean enabled;
    public final ns1 shape;
    public final boolean checked;
-   public final ClickAction onClick;
+   public final Function0 onClick;
    public final String label;
    public final Argument colors;
    public final float elevation;
@@ -22,7 +26,7 @@ public final class ComposeSurfaceLambda implements xt0 {
    public final int flags;
    public final int extraFlags;
 
-   public ComposeSurfaceLambda(String text, long startTime, long endTime, float progress, boolean enabled, ns1 shape, boolean checked, ClickAction onClick, String label, Argument colors, float elevation, wv textStyle, Alignment2 padding, float width, float height, int flags, int extraFlags) {
+   public ComposeSurfaceLambda(String text, long startTime, long endTime, float progress, boolean enabled, ns1 shape, boolean checked, Function0 onClick, String label, Argument colors, float elevation, wv textStyle, Alignment2 padding, float width, float height, int flags, int extraFlags) {
       this.text = text;
       this.startTime = startTime;
       this.endTime = endTime;
@@ -43,7 +47,7 @@ public final class ComposeSurfaceLambda implements xt0 {
    }
 
    @Override
-   public final Object e(Object composer, Object changed) {
+   public final Object invoke(Object composer, Object changed) {
       pu0 currentComposer = (pu0)composer;
       int updatedFlags = Helpers.updateChangedFlags(this.flags | 1);
       ComposeComponents.ActionButton(
@@ -66,6 +70,6 @@ public final class ComposeSurfaceLambda implements xt0 {
          updatedFlags,
          this.extraFlags
       );
-      return hi3.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable body that builds a ContentLambda from its captured values and hands it to host to
  * render.
  */
-public final class ContentLambda2 implements EffectBlock {
+public final class ContentLambda2 implements Function2 {
     public final HashConfig host;
     public final Argument config;
     public final LocaleSpec locale;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.Spannable;
@@ -22,7 +27,7 @@ import java.util.Locale;
  * case, so a mismatched pair throws ClassCastException. Kinds 0 to 20 each have a branch, and any
  * other kind falls to the config banner.
  */
-public final class ContentLambda3 implements ComposableFunction3 {
+public final class ContentLambda3 implements Function3 {
    public final int kind;
    public final Object primary;
    public final Object secondary;
@@ -37,7 +42,7 @@ public final class ContentLambda3 implements ComposableFunction3 {
     * Kind 16 stores modifierFactory as primary and colorSource as secondary, the reverse of the
     * parameter order. Case 16 reads them back the same way round.
     */
-   public ContentLambda3(ClickAction colorSource, Callback2 modifierFactory) {
+   public ContentLambda3(Function0 colorSource, Function1 modifierFactory) {
       this.kind = 16;
       this.secondary = colorSource;
       this.primary = modifierFactory;
@@ -62,7 +67,7 @@ public final class ContentLambda3 implements ComposableFunction3 {
       } else {
          composer.R();
       }
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    private final Object transferSummary(Object first, Object second, Object third) {
@@ -102,7 +107,7 @@ public final class ContentLambda3 implements ComposableFunction3 {
       } else {
          composer.R();
       }
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    private final Object applyTypefaceSpan(Object first, Object second, Object third) {
@@ -137,7 +142,7 @@ public final class ContentLambda3 implements ComposableFunction3 {
       // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of start..end
       // does not take on the typeface.
       text.setSpan(new CustomTypefaceSpan(1, typeface), start, end, 33);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    private final Object dayRows(Object first, Object second, Object third) {
@@ -223,28 +228,28 @@ public final class ContentLambda3 implements ComposableFunction3 {
       } else {
          composer.R();
       }
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    /**
     * For the composable cases, second is the composer and third the int flags. Cases 0, 10 and 16
-    * return a computed value; the rest return Unit.a.
+    * return a computed value; the rest return Unit.INSTANCE.
     */
    @Override
    public final Object invoke(Object first, Object second, Object third) {
       int kind = this.kind;
       long size = 0L;
-      ClickAction openAction = null;
+      Function0 openAction = null;
       String stateText = null;
       ModifierCompanion modifier = ModifierCompanion.a;
       EmptyHolder empty = ComposerSentinels.a;
-      Unit unit = Unit.a;
+      Unit unit = Unit.INSTANCE;
       Object secondary = this.secondary;
       Object primary = this.primary;
       int direction = 0;
       switch (kind) {
          case 0: {
-            Callback2 showWhen = (Callback2) primary;
+            Function1 showWhen = (Function1) primary;
             Store store = (Store) secondary;
             MeasureScope scope = (MeasureScope) first;
             StateHolder2 placeable = ((LayoutMeasures) second).e(((MeasureParams) third).a);
@@ -288,7 +293,7 @@ public final class ContentLambda3 implements ComposableFunction3 {
                   onClaim = new AuthActionHandler(viewModel, 2);
                   composer.g0(onClaim);
                }
-               ComposeComponents.s("Claim to my wallet", (ClickAction) onClaim, null, CollectionsUtil.s(status, "open"), false, "wallet-claim-button", composer,
+               ComposeComponents.s("Claim to my wallet", (Function0) onClaim, null, CollectionsUtil.s(status, "open"), false, "wallet-claim-button", composer,
                        1572870, 52);
                // The explanation line is added only for statuses other than "open".
                if (!CollectionsUtil.s(status, "open")) {
@@ -345,7 +350,7 @@ public final class ContentLambda3 implements ComposableFunction3 {
             return unit;
          }
          case 2: {
-            Callback2 builder = (Callback2) primary;
+            Function1 builder = (Function1) primary;
             ModelItem item = (ModelItem) secondary;
             Composer composer = (Composer) second;
             int flags = (Integer) third;
@@ -361,7 +366,7 @@ public final class ContentLambda3 implements ComposableFunction3 {
                // The collector is remembered and reused across passes, so its a is cleared before
                // builder runs. Otherwise entries from an earlier pass would remain.
                collector.a.clear();
-               builder.g(collector);
+               builder.invoke(collector);
                collector.a(item, composer, 0);
             } else {
                composer.R();
@@ -382,7 +387,7 @@ public final class ContentLambda3 implements ComposableFunction3 {
                   onSelect = new SegmentAction(pagerState, 0);
                   composer.g0(onSelect);
                }
-               ComposeComponents.z(tabs, selected, (Callback2) onSelect, GridLayoutBuilder.i(modifier, hint, 0, composer, 390), "crew-seg", composer, 24582, 0);
+               ComposeComponents.z(tabs, selected, (Function1) onSelect, GridLayoutBuilder.i(modifier, hint, 0, composer, 390), "crew-seg", composer, 24582, 0);
             } else {
                composer.R();
             }
@@ -422,7 +427,7 @@ public final class ContentLambda3 implements ComposableFunction3 {
          }
          case 5: {
             StrideViewModel viewModel = (StrideViewModel) primary;
-            ClickAction onDone = (ClickAction) secondary;
+            Function0 onDone = (Function0) secondary;
             Composer composer = (Composer) second;
             int flags = (Integer) third;
             if (composer.O(flags & 1, (flags & 0x11) != 16)) {
@@ -434,7 +439,7 @@ public final class ContentLambda3 implements ComposableFunction3 {
                   onSelect = new ItemsAction(viewModel, onDone, 2);
                   composer.g0(onSelect);
                }
-               ClaimModeSelector.d(mode, options, (Callback2) onSelect, composer, 0);
+               ClaimModeSelector.d(mode, options, (Function1) onSelect, composer, 0);
             } else {
                composer.R();
             }
@@ -491,7 +496,7 @@ public final class ContentLambda3 implements ComposableFunction3 {
                         onClick = new DayClickCallback(26, recap, milestone);
                         composer.g0(onClick);
                      }
-                     MilestoneTiles.i(milestone, (ClickAction) onClick, PaddingFactory.a(1.0F), composer, 0);
+                     MilestoneTiles.i(milestone, (Function0) onClick, PaddingFactory.a(1.0F), composer, 0);
                   }
                   composer.q(false);
                   composer.X(-368331572);
@@ -574,14 +579,14 @@ public final class ContentLambda3 implements ComposableFunction3 {
                   onAllow = new LetsGoAction(scope, viewModel, flow, 8);
                   composer.g0(onAllow);
                }
-               ComposeComponents.s("Turn on notifications", (ClickAction) onAllow, null, false, false, "notify-allow", composer, 1572870, 60);
+               ComposeComponents.s("Turn on notifications", (Function0) onAllow, null, false, false, "notify-allow", composer, 1572870, 60);
                boolean viewModelChanged = composer.i(viewModel);
                Object onNotNow = composer.L();
                if (viewModelChanged || onNotNow == empty) {
                   onNotNow = new AuthActionHandler(viewModel, 25);
                   composer.g0(onNotNow);
                }
-               ComposeComponents.C("Not now", (ClickAction) onNotNow, ComposeComponents.T(modifier, 1.0F), ThemeColors.b(composer).o, "notify-not-now", composer, 24966, 0);
+               ComposeComponents.C("Not now", (Function0) onNotNow, ComposeComponents.T(modifier, 1.0F), ThemeColors.b(composer).o, "notify-not-now", composer, 24966, 0);
             } else {
                composer.R();
             }
@@ -719,7 +724,7 @@ public final class ContentLambda3 implements ComposableFunction3 {
                   onToggle = new Callback(expanded, 14);
                   composer.g0(onToggle);
                }
-               ComposeComponents.o(title, null, icon, 0L, null, 0L, null, collapsed, 0L, (ClickAction) onToggle, "about-tokenized", null, null,
+               ComposeComponents.o(title, null, icon, 0L, null, 0L, null, collapsed, 0L, (Function0) onToggle, "about-tokenized", null, null,
                        false, composer, 805306368, 6, 14714);
                if ((Boolean) expanded.getValue()) {
                   composer.X(-533576923);
@@ -782,7 +787,7 @@ public final class ContentLambda3 implements ComposableFunction3 {
                      onClick = new ActionTask(viewModel, option, callbacks, 23);
                      composer.g0(onClick);
                   }
-                  ComposeComponents.o(label, null, null, 0L, null, 0L, null, false, 0L, (ClickAction) onClick, tag, null,
+                  ComposeComponents.o(label, null, null, 0L, null, 0L, null, false, 0L, (Function0) onClick, tag, null,
                           ComposableLambdaFactory.D(889395533, new ComposeContent(0, viewModel, option), composer), false, composer, 12582912, 3456, 2430);
                }
             } else {
@@ -807,7 +812,7 @@ public final class ContentLambda3 implements ComposableFunction3 {
                   onEmail = new ActionDispatcher(viewModel, 7);
                   composer.g0(onEmail);
                }
-               ComposeComponents.o("Email", null, null, 0L, email, 0L, null, false, 0L, (ClickAction) onEmail, "set-email", null, null, false,
+               ComposeComponents.o("Email", null, null, 0L, email, 0L, null, false, 0L, (Function0) onEmail, "set-email", null, null, false,
                        composer, 6, 6, 14830);
                boolean passwordChanged = composer.i(viewModel);
                Object onPassword = composer.L();
@@ -815,7 +820,7 @@ public final class ContentLambda3 implements ComposableFunction3 {
                   onPassword = new ActionDispatcher(viewModel, 8);
                   composer.g0(onPassword);
                }
-               ComposeComponents.o("Password", null, null, 0L, null, 0L, null, false, 0L, (ClickAction) onPassword, "set-password", null,
+               ComposeComponents.o("Password", null, null, 0L, null, 0L, null, false, 0L, (Function0) onPassword, "set-password", null,
                        null, false, composer, 6, 6, 14846);
             } else {
                composer.R();
@@ -823,8 +828,8 @@ public final class ContentLambda3 implements ComposableFunction3 {
             return unit;
          }
          case 16: {
-            ClickAction colorSource = (ClickAction) secondary;
-            Callback2 modifierFactory = (Callback2) primary;
+            Function0 colorSource = (Function0) secondary;
+            Function1 modifierFactory = (Function1) primary;
             Composer composer = (Composer) second;
             composer.X(759876635);
             Object remembered = composer.L();
@@ -854,7 +859,7 @@ public final class ContentLambda3 implements ComposableFunction3 {
                effect = new AnimationEffect(colorState, animatable, null, 6);
                composer.g0(effect);
             }
-            PaddingModifiers.E((EffectBlock) effect, composer, unit);
+            PaddingModifiers.E((Function2) effect, composer, unit);
             TransitionSpec current = animatable.d;
             boolean currentChanged = composer.g(current);
             Object provider = composer.L();
@@ -863,7 +868,7 @@ public final class ContentLambda3 implements ComposableFunction3 {
                composer.g0(provider);
             }
             // This case returns the Modifier built by modifierFactory instead of Unit.
-            Modifier result = (Modifier) modifierFactory.g((ClickAction) provider);
+            Modifier result = (Modifier) modifierFactory.invoke((Function0) provider);
             composer.q(false);
             return result;
          }
@@ -896,7 +901,7 @@ public final class ContentLambda3 implements ComposableFunction3 {
                      onOpen = new ActionTask(context, link, palette, 28);
                      composer.g0(onOpen);
                   }
-                  openAction = (ClickAction) onOpen;
+                  openAction = (Function0) onOpen;
                }
                composer.q(false);
                String message = banner.b;
@@ -906,7 +911,7 @@ public final class ContentLambda3 implements ComposableFunction3 {
                   onDismiss = new LetsGoAction(20, viewModel, banner);
                   composer.g0(onDismiss);
                }
-               ComposeComponents.a(message, null, R.drawable.sym_bell, 0L, "config-banner", openAction, (ClickAction) onDismiss, composer, 196608, 26);
+               ComposeComponents.a(message, null, R.drawable.sym_bell, 0L, "config-banner", openAction, (Function0) onDismiss, composer, 196608, 26);
             } else {
                composer.R();
             }

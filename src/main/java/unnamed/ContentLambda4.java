@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentLambda4 implements ItemContentBlock {
     public final ItemState $stickyHeaderConfig;
     public final SharedValue $errorReporter;
@@ -19,6 +21,6 @@ public final class ContentLambda4 implements ItemContentBlock {
         pu0 manager = (pu0) composer;
         ComposeContainer.layout(ComposeFadeUtils.ListItemSpec.modifierFor(credential),
                 ComposableLambdaFactory.create(727168411, new ItemContentLambda(item, $stickyHeaderConfig, $errorReporter, $horizontalArrangement, $securityMonitor, 0), manager), manager, 48);
-        return hi3.a;
+        return Unit.INSTANCE;
     }
 }

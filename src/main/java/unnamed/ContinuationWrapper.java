@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class ContinuationWrapper extends CoroutineFrame {
-    public ContinuationWrapper(ApiClient apiClient, CoroutineFrame continuation) {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper extends ContinuationImpl {
+    public ContinuationWrapper(ApiClient apiClient, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = apiClient;
     }

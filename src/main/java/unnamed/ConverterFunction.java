@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Converters chosen by opcode. Any throwable escapes unchanged, checked or not.
  */
-public final class ConverterFunction implements Callback2 {
+public final class ConverterFunction implements Function1 {
     public final int opcode;
 
     public ConverterFunction(int i) {

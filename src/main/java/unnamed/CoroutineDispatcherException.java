@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public final class CoroutineDispatcherException extends Exception {
     /**
      * The cause is kept in its own field and returned by getCause; the message records the

@@ -1,6 +1,14 @@
 package unnamed;
 
-public abstract class CoroutineScopeBase extends AbstractCoroutine implements ValueHolder, ContextProvider {
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+
+public abstract class CoroutineScopeBase extends AbstractCoroutine implements ValueHolder, CoroutineScope {
 
     public CoroutineScopeBase(CoroutineContext parentContext, boolean active) {
         super(active);

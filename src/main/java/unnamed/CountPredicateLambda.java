@@ -1,9 +1,14 @@
 package unnamed;
 
-public final class CountPredicateLambda extends b63 implements EffectBlock {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class CountPredicateLambda extends SuspendLambda implements Function2 {
     public int I$0;
 
-    public CountPredicateLambda(int lineCap, a20 openCount) {
+    public CountPredicateLambda(int lineCap, Continuation openCount) {
         super(lineCap, openCount);
     }
 
@@ -11,11 +16,11 @@ public final class CountPredicateLambda extends b63 implements EffectBlock {
     public final Object invoke(Object manifest, Object quotaSeed) {
         int request = ((Number) manifest).intValue();
         // Each call binds the int to a fresh instance through p and then runs it immediately.
-        return ((CountPredicateLambda) p((a20) quotaSeed, request)).s(hi3.a);
+        return ((CountPredicateLambda) p((Continuation) quotaSeed, request)).s(Unit.INSTANCE);
     }
 
     @Override
-    public final a20 p(a20 ax, Object runId) {
+    public final Continuation p(Continuation ax, Object runId) {
         // The first constructor argument is always 2 here.
         CountPredicateLambda family = new CountPredicateLambda(2, ax);
         family.I$0 = ((Number) runId).intValue();
@@ -23,7 +28,7 @@ public final class CountPredicateLambda extends b63 implements EffectBlock {
     }
 
     @Override
-    public final Object s(Object result) {
+    public final Object invokeSuspend(Object result) {
         int checkpoint = I$0;
         // A failed result throws here, before the count is checked.
         CommonUtils.throwIfFailure(result);

@@ -1,11 +1,16 @@
 package unnamed;
 
-public final class DailyGoalCard implements yt0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+public final class DailyGoalCard implements Function3 {
 
   public final Integer iconRes;
   public final int suggestedKcal;
   public final StrideViewModel profile;
-  public final ClickAction saveAction;
+  public final Function0 saveAction;
   public final int initialGoal;
   public final EnergySource goalState;
   public final sv1 goalHolder;
@@ -14,7 +19,7 @@ public final class DailyGoalCard implements yt0 {
       Integer iconRes,
       int suggestedKcal,
       StrideViewModel profile,
-      ClickAction saveAction,
+      Function0 saveAction,
       int initialGoal,
       EnergySource goalState,
       sv1 goalHolder) {
@@ -28,7 +33,7 @@ public final class DailyGoalCard implements yt0 {
   }
 
   @Override
-  public final Object d(Object composeScope, Object composer, Object changed) {
+  public final Object invoke(Object composeScope, Object composer, Object changed) {
     ComposeScope scope = (ComposeScope) composeScope;
     pu0 c = (pu0) composer;
     int flags = (Integer) changed;
@@ -47,7 +52,7 @@ public final class DailyGoalCard implements yt0 {
         stepperRaw = new f50(goalState, 3);
         c.g0(stepperRaw);
       }
-      tt0 saveRef = (tt0) stepperRaw;
+      Function1 saveRef = (Function1) stepperRaw;
       String suggestion =
           CredentialHelper.formatCount(suggestedKcal)
               .concat(" is the most for now: it's the suggestion from your recent days.");
@@ -126,7 +131,7 @@ public final class DailyGoalCard implements yt0 {
       // The setter is rebuilt only when vm or saveAction changes. goalHolder and goalState come
       // from its last build.
       boolean mustUpdate = c.i(vm);
-      ClickAction saveActionLocal = this.saveAction;
+      Function0 saveActionLocal = this.saveAction;
       mustUpdate |= c.g(saveActionLocal);
       Object captureBox = c.L();
       if (mustUpdate || captureBox == sentinel) {
@@ -134,7 +139,7 @@ public final class DailyGoalCard implements yt0 {
         c.g0(captureBox);
       }
 
-      ClickAction setter = (ClickAction) captureBox;
+      Function0 setter = (Function0) captureBox;
       String buttonLabel = "Set goal";
       boolean clickAvailable;
       // Saving is offered only when the goal differs from initialGoal, goalHolder's value is
@@ -163,6 +168,6 @@ public final class DailyGoalCard implements yt0 {
       c.R();
     }
 
-    return hi3.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -123,7 +127,7 @@ public abstract class DashboardPanelsKt {
                 saveTask = new SuspendTask(cache, s, null, 13);
                 composer.updateRememberedValue(saveTask);
             }
-            EffectRunner.launchedEffect((EffectBlock) saveTask, composer, meterKey);
+            EffectRunner.launchedEffect((Function2) saveTask, composer, meterKey);
 
             // A hit goal forces 1.0. A goal of 0 or less gives 0 instead of dividing by it.
             // Otherwise the ratio is not clamped, so it can exceed 1.0.
@@ -176,7 +180,7 @@ public abstract class DashboardPanelsKt {
                 refreshJob = new ThrottledRefreshJob(dotsFilled, rewardDailyMode, meterFull, dotFlashRef, cl, celebratedDots, null);
                 composer.updateRememberedValue(refreshJob);
             }
-            EffectRunner.launchedEffectTwoKeys(dotsKey, meterFullKey, (EffectBlock) refreshJob, composer);
+            EffectRunner.launchedEffectTwoKeys(dotsKey, meterFullKey, (Function2) refreshJob, composer);
 
             // True only the first time the goal is hit on this date.
             boolean changedGoal = composer.changed(dateIso) | composer.changed(hitGoalToday);
@@ -221,7 +225,7 @@ public abstract class DashboardPanelsKt {
                 composer.updateRememberedValue(syncEffect);
             }
             // Keyed on the first-hit flag, so the effect restarts when that flag flips.
-            EffectRunner.launchedEffect((EffectBlock) syncEffect, composer, celebrateKey);
+            EffectRunner.launchedEffect((Function2) syncEffect, composer, celebrateKey);
             PathNumberReader.panel(PathNumberReader.testTag(ModifierCompanion.Default, "panel-today"),
                     ComposableLambdaFactory.composableLambda(15656873,
                     new GoalProgressContent(todayEarned, budget, celebratedMeter, stepsMet, viaHealth, s, strideViewModel,
@@ -312,7 +316,7 @@ public abstract class DashboardPanelsKt {
                 streakEffect = new StreakEffect(streak, d, cl, s, displayStreak, null);
                 composer.updateRememberedValue(streakEffect);
             }
-            EffectRunner.launchedEffect((EffectBlock) streakEffect, composer, streakKey);
+            EffectRunner.launchedEffect((Function2) streakEffect, composer, streakKey);
             Object semanticsBlock = composer.rememberedValue();
             // The click semantics capture the streak, so they are rebuilt only when the streak
             // value changes.
@@ -557,7 +561,7 @@ public abstract class DashboardPanelsKt {
             rememberedScope = EffectRunner.createCoroutineScope(composer);
             composer.updateRememberedValue(rememberedScope);
         }
-        final ContextProvider connectScope = (ContextProvider) rememberedScope;
+        final CoroutineScope connectScope = (CoroutineScope) rememberedScope;
         ExecutionEnvironment contract = new ExecutionEnvironment("com.google.android.apps.healthdata", 1);
         boolean changedLauncher = composer.changedInstance(s) | composer.changed(guarded);
         Object onResult = composer.rememberedValue();

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DatabaseQueryFactory implements it0 {
+import kotlin.jvm.functions.Function0;
+
+public final class DatabaseQueryFactory implements Function0 {
     public final int kind;
     public final g61 database;
     public final String sql;
@@ -12,7 +14,7 @@ public final class DatabaseQueryFactory implements it0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             default: {
                 return database.b(sql);

@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplies a default value chosen by kind, which is fixed at construction.
  */
-public final class DefaultValueProvider implements it0 {
+public final class DefaultValueProvider implements Function0 {
 
     public final int kind;
 
@@ -12,9 +17,9 @@ public final class DefaultValueProvider implements it0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.kind;
-        hi3 unit = hi3.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 f33 spec = gq2.a;
@@ -51,7 +56,7 @@ public final class DefaultValueProvider implements it0 {
             case 13:
                 return new ch(m63.a);
             case 14:
-                return new ch(w71.a);
+                return new ch(IntSerializer.a);
             case 15:
                 return new ch(i13.a);
             case 16:
@@ -59,7 +64,7 @@ public final class DefaultValueProvider implements it0 {
             case 17:
                 return new ch(v63.a);
             case 18:
-                return new ch(g43.a);
+                return new ch(StringSerializer.a);
             case 19:
                 rz spec4 = u93.a;
                 return null;
@@ -79,7 +84,7 @@ public final class DefaultValueProvider implements it0 {
                 return Boolean.FALSE;
             case 26:
                 // Kinds 26 to 28 build the same values as 14 to 16.
-                return new ch(w71.a);
+                return new ch(IntSerializer.a);
             case 27:
                 return new ch(i13.a);
             case 28:

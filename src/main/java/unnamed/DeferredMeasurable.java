@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Nested snapshot that delegates its work to the parent (or the global snapshot) while merging observers.
  */
@@ -7,14 +9,14 @@ public final class DeferredMeasurable extends SnapshotBase {
     public final SnapshotBase parent;
     public final boolean mergeParentObservers;
     public final boolean ownsParent;
-    public Callback2 nestedReadObserver;
-    public Callback2 nestedWriteObserver;
+    public Function1 nestedReadObserver;
+    public Function1 nestedWriteObserver;
     public final long createdAt;
 
-    public DeferredMeasurable(SnapshotBase parent, Callback2 readCallback, Callback2 writeCallback,
+    public DeferredMeasurable(SnapshotBase parent, Function1 readCallback, Function1 writeCallback,
             boolean mergeParentObservers, boolean ownsParent) {
         LockHolder lock = TimeUtils.lock;
-        Callback2 parentRead;
+        Function1 parentRead;
         // The parent's observers fall back to the global snapshot's when there is no parent or the
         // parent has none.
         if (parent == null || (parentRead = parent.getReadObserverInternal()) == null) {
@@ -22,12 +24,12 @@ public final class DeferredMeasurable extends SnapshotBase {
         }
         // mergeParentObservers controls whether the parent's read observer is combined with
         // readCallback.
-        Callback2 mergedRead = TimeUtils.mergeReadObservers(readCallback, parentRead, mergeParentObservers);
-        Callback2 parentWrite;
+        Function1 mergedRead = TimeUtils.mergeReadObservers(readCallback, parentRead, mergeParentObservers);
+        Function1 parentWrite;
         if (parent == null || (parentWrite = parent.getWriteObserver()) == null) {
             parentWrite = TimeUtils.globalSnapshot.writeObserver;
         }
-        Callback2 mergedWrite = TimeUtils.mergeWriteObservers(writeCallback, parentWrite);
+        Function1 mergedWrite = TimeUtils.mergeWriteObservers(writeCallback, parentWrite);
         super(0L, IdSet.EMPTY, mergedRead, mergedWrite);
         this.parent = parent;
         this.mergeParentObservers = mergeParentObservers;
@@ -48,9 +50,9 @@ public final class DeferredMeasurable extends SnapshotBase {
     }
 
     @Override
-    public final SnapshotBase takeNestedMutableSnapshot(Callback2 readCallback, Callback2 writeCallback) {
-        Callback2 mergedRead = TimeUtils.mergeReadObservers(readCallback, nestedReadObserver, true);
-        Callback2 mergedWrite = TimeUtils.mergeWriteObservers(writeCallback, nestedWriteObserver);
+    public final SnapshotBase takeNestedMutableSnapshot(Function1 readCallback, Function1 writeCallback) {
+        Function1 mergedRead = TimeUtils.mergeReadObservers(readCallback, nestedReadObserver, true);
+        Function1 mergedWrite = TimeUtils.mergeWriteObservers(writeCallback, nestedWriteObserver);
         // Without merging, the target's nested snapshot is created with no read observer. Reads
         // are observed through a new wrapper that owns that snapshot, so disposing the wrapper
         // disposes it too.
@@ -87,7 +89,7 @@ public final class DeferredMeasurable extends SnapshotBase {
     }
 
     @Override
-    public final Callback2 getReadObserver() {
+    public final Function1 getReadObserver() {
         return nestedReadObserver;
     }
 
@@ -107,7 +109,7 @@ public final class DeferredMeasurable extends SnapshotBase {
     }
 
     @Override
-    public final Callback2 getWriteObserver() {
+    public final Function1 getWriteObserver() {
         return nestedWriteObserver;
     }
 
@@ -153,8 +155,8 @@ public final class DeferredMeasurable extends SnapshotBase {
     }
 
     @Override
-    public final NestedSnapshot takeNestedSnapshot(Callback2 readCallback) {
-        Callback2 mergedRead = TimeUtils.mergeReadObservers(readCallback, nestedReadObserver, true);
+    public final NestedSnapshot takeNestedSnapshot(Function1 readCallback) {
+        Function1 mergedRead = TimeUtils.mergeReadObservers(readCallback, nestedReadObserver, true);
         if (!mergeParentObservers) {
             return TimeUtils.wrapReadObserver(getTarget().takeNestedSnapshot(null), mergedRead, true);
         }
@@ -172,7 +174,7 @@ public final class DeferredMeasurable extends SnapshotBase {
     }
 
     @Override
-    public final Callback2 getReadObserverInternal() {
+    public final Function1 getReadObserverInternal() {
         return nestedReadObserver;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DelayedCallContinuation extends Continuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelayedCallContinuation extends ContinuationImpl {
 
   public Object result;
 

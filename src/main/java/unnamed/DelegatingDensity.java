@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Map;
 
 /**
@@ -31,7 +32,7 @@ public final class DelegatingDensity implements DensityScope2, ContextHolder {
     }
 
     @Override
-    public Holder createLayout(int width, int height, Map alignmentLines, Callback2 rulers, Callback2 placementBlock) {
+    public Holder createLayout(int width, int height, Map alignmentLines, Function1 rulers, Function1 placementBlock) {
         // Negative sizes are clamped to 0 before the range check, so they never fail it.
         if (width < 0) {
             width = 0;

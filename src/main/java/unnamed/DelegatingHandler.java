@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DelegatingHandler extends ModifierNode implements SampleListener {
-   public Callback2 onDraw;
+   public Function1 onDraw;
 
    /**
     * onDraw runs before drawContent, so whatever it draws ends up beneath the node's own content.

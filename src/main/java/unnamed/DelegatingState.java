@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * MutableState that forwards reads and writes to delegate and reports owner as its coroutine
  * context.
  */
-public final class DelegatingState implements MutableState, ContextProvider {
+public final class DelegatingState implements MutableState, CoroutineScope {
     public final MutableState delegate;
     public final CoroutineContext owner;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Wraps a ks2. a() and c() come from interaction-derived states; b, d and e go straight to the
  * delegate.
@@ -33,7 +36,7 @@ public final class DelegatingState2 implements ks2 {
     }
 
     @Override
-    public final Object d(wv1 wv, EffectBlock block, ContinuationBase continuation) {
+    public final Object d(wv1 wv, Function2 block, ContinuationImpl continuation) {
         return this.delegate.d(wv, block, continuation);
     }
 

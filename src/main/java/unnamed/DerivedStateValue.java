@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DerivedStateValue implements MutableStateRef {
     public final SeekBarController owner;
 
     public final Entry derived;
 
-    public Callback2 keySelector;
+    public Function1 keySelector;
 
-    public Callback2 valueSelector;
+    public Function1 valueSelector;
 
-    public DerivedStateValue(SeekBarController owner, Entry derived, Callback2 keySelector, Callback2 valueSelector) {
+    public DerivedStateValue(SeekBarController owner, Entry derived, Function1 keySelector, Function1 valueSelector) {
         this.owner = owner;
         this.derived = derived;
         this.keySelector = keySelector;
@@ -22,15 +24,15 @@ public final class DerivedStateValue implements MutableStateRef {
      * target.
      */
     public final void recompute(ValueRange constraints, Object scope, Accumulator accumulator) {
-        Object targetValue = this.valueSelector.accept(constraints.getEnd());
+        Object targetValue = this.valueSelector.invoke(constraints.getEnd());
         boolean ready = this.owner.store.isReady();
         Entry derived = this.derived;
         if (ready) {
-            derived.putValue(this.valueSelector.accept(constraints.getStart()), targetValue, (AnimationSpecRef) this.keySelector.accept(constraints));
+            derived.putValue(this.valueSelector.invoke(constraints.getStart()), targetValue, (AnimationSpecRef) this.keySelector.invoke(constraints));
             return;
         }
 
-        derived.recomputeValue(targetValue, (AnimationSpecRef) this.keySelector.accept(constraints), scope, accumulator);
+        derived.recomputeValue(targetValue, (AnimationSpecRef) this.keySelector.invoke(constraints), scope, accumulator);
     }
 
     @Override

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -11,7 +16,7 @@ import java.util.List;
  * that behaviour's types on every call, so a kind must always be paired with the argument types
  * its case expects. Any kind above 7 falls to the default case.
  */
-public final class DispatchLambda implements Callback2 {
+public final class DispatchLambda implements Function1 {
     public final int kind;
     public final Object captured1;
     public final Object captured2;
@@ -33,7 +38,7 @@ public final class DispatchLambda implements Callback2 {
     @Override
     public final Object invoke(Object argument) {
         int kind = this.kind;
-        hi3 unit = hi3.a;
+        Unit unit = Unit.INSTANCE;
         Object captured4 = this.captured4;
         Object captured3 = this.captured3;
         Object captured2 = this.captured2;
@@ -44,7 +49,7 @@ public final class DispatchLambda implements Callback2 {
                 na animatable = (na) captured1;
                 Flag targetChanged = (Flag) captured4;
                 StateCell calculateNewTarget = (StateCell) captured2;
-                Callback2 channel = (Callback2) captured3;
+                Function1 channel = (Function1) captured3;
                 OffsetCodec.updateState(frameClock, animatable.d);
                 MutableBox mutableState = frameClock.valueState;
                 Object calculateTargetValue = na.a(animatable, mutableState.getValue());
@@ -79,7 +84,7 @@ public final class DispatchLambda implements Callback2 {
                     RemoteConfig editorInfo = request.config;
                     ImeActionCallback imeOnActionCallback = request.onAction;
                     ImeActionCallback imeOnBackInvokedCallback = request.onBack;
-                    kj2 inputSession = new kj2();
+                    Ref.ObjectRef inputSession = new Ref.ObjectRef();
                     InputSessionCallback inputSessionCallback = new InputSessionCallback(editorInfo, imeOnActionCallback, inputSession, 24);
                     PlatformTextInputClient client = platformTextInputService.client;
                     client.start(value, imeOptions, inputSessionCallback, imeOnBackInvokedCallback);
@@ -87,7 +92,7 @@ public final class DispatchLambda implements Callback2 {
                     // The same session is recorded in three places: the service's current slot,
                     // inputSession.i and request.session.
                     platformTextInputService.current.set(inputSession2);
-                    inputSession.i = inputSession2;
+                    inputSession.element = inputSession2;
                     request.session = inputSession2;
                 }
                 return new Marker(1);
@@ -219,9 +224,9 @@ public final class DispatchLambda implements Callback2 {
             case 3:
                 am2 graphicsLayer = (am2) argument;
                 GestureState gestureState = (GestureState) captured1;
-                LazyValue2 lazyValue = gestureState.translationAnimation;
-                LazyValue2 lazyValue2 = gestureState.rotationAnimation;
-                LazyValue2 lazyValue3 = gestureState.zoomAnimation;
+                Lazy lazyValue = gestureState.translationAnimation;
+                Lazy lazyValue2 = gestureState.rotationAnimation;
+                Lazy lazyValue3 = gestureState.zoomAnimation;
                 MutableStateRef viewScaleMutableStateRef = (MutableStateRef) captured2;
                 MutableStateRef viewTranslationXMutableStateRef = (MutableStateRef) captured3;
                 MutableStateRef viewTranslationYMutableStateRef = (MutableStateRef) captured4;
@@ -315,7 +320,7 @@ public final class DispatchLambda implements Callback2 {
                 MutableStateRef durationScaleState = (sv1) captured1;
                 AnimationRun runAnimation = (AnimationRun) captured2;
                 Timing timing = (Timing) captured3;
-                ContextProvider ctx = (ContextProvider) captured4;
+                CoroutineScope ctx = (CoroutineScope) captured4;
                 long frameTimeNanos2 = (Long) argument;
                 MutableStateRef durationScaleState2 = (MutableStateRef) durationScaleState.getValue();
                 // A non-null inner state supplies the frame time; otherwise the argument is used.
@@ -414,7 +419,7 @@ public final class DispatchLambda implements Callback2 {
             case 7:
                 Delta dt = (Delta) argument;
                 Tracker tracker = (Tracker) captured1;
-                kj2 filterResult = (kj2) captured2;
+                Ref.ObjectRef filterResult = (Ref.ObjectRef) captured2;
                 Cursor position = (Cursor) captured3;
                 Flag filteredPointer = (Flag) captured4;
                 Pointer input = tracker.pointer;
@@ -430,8 +435,8 @@ public final class DispatchLambda implements Callback2 {
                     ((Axis) velocityTracker.first).addSample(Float.intBitsToFloat((int) (packedPosition >> 32)), time);
                     ((Axis) velocityTracker.second).addSample(Float.intBitsToFloat((int) (packedPosition & 0xFFFFFFFFL)), time);
                     // The merged snapshot replaces filterResult.i, so later calls merge onto it.
-                    Snapshot merged = ((Snapshot) filterResult.i).merge(sample);
-                    filterResult.i = merged;
+                    Snapshot merged = ((Snapshot) filterResult.element).merge(sample);
+                    filterResult.element = merged;
                     position.value = timeInterpolator2.fromOffset(merged.position);
                     long prev = timeInterpolator2.minus(position.value, dt.amount);
                     // This is set when the new position differs from dt.amount.

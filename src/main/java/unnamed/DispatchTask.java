@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DispatchTask implements Callback2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class DispatchTask implements Function1 {
    public final int mode;
    public final Object target;
    public final int index;
@@ -24,9 +27,9 @@ public final class DispatchTask implements Callback2 {
    }
 
    @Override
-   public final Object dispatch(Object argument) {
+   public final Object invoke(Object argument) {
       int mode = this.mode;
-      hi3 unit = hi3.a;
+      Unit unit = Unit.INSTANCE;
       int index = this.index;
       Object source = this.source;
       Object target = this.target;

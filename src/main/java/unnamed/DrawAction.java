@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 /**
  * One callback whose drawing or update is chosen by opcode. What payload holds and how color is
  * read both depend on the opcode.
  */
-public final class DrawAction implements Callback2 {
+public final class DrawAction implements Function1 {
     public final int opcode;
     public final long color;
     public final Object payload;
@@ -94,7 +97,7 @@ public final class DrawAction implements Callback2 {
                 StrideComposeHelpersKt.drawLayerNode(drawScope4, layerNode);
                 break;
             default:
-                ClickAction clickAction = (ClickAction) obj2;
+                Function0 clickAction = (Function0) obj2;
                 DrawScope drawScope3 = (DrawScope) obj;
                 // The value is clamped to 0..1 before use as alpha, so out-of-range results never
                 // reach drawRect.

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DrawModifierImpl extends ModifierNode implements SampleListener {
-    public Callback2 drawNode;
+    public Function1 drawNode;
 
     @Override
     public final void onSample(eg1 drawScope) {

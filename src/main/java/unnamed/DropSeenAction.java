@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
 
 // Handles one action on a drop: the first time it runs, the drop is marked
 // seen locally (if it was not yet) and the claim block is launched.
-public final class DropSeenAction implements ClickAction {
+public final class DropSeenAction implements Function0 {
 
   public final ClaimCallbacks analytics;
 
@@ -12,7 +15,7 @@ public final class DropSeenAction implements ClickAction {
 
   public final Drop drop;
 
-  public final ContextProvider scope;
+  public final CoroutineScope scope;
 
   public final MutableState handledFlag;
 
@@ -34,7 +37,7 @@ public final class DropSeenAction implements ClickAction {
     final ClaimCallbacks analytics,
     final StrideViewModel dropStore,
     final Drop drop,
-    final ContextProvider scope,
+    final CoroutineScope scope,
     final MutableState handledFlag,
     final boolean isOwnDrop,
     final Animatable onStart,
@@ -59,7 +62,7 @@ public final class DropSeenAction implements ClickAction {
   }
 
   @Override
-  public final Object run() {
+  public final Object invoke() {
     MutableState handledFlag = this.handledFlag;
     // handledFlag makes this one-shot: once it is true, later runs do nothing and just return
     // Unit.

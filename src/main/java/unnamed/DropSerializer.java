@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Serializer for DropInfo. Element indices 0 to 25 must stay in the same order in the descriptor,
  * deserialize, childSerializers, serialize and the DropInfo constructor call.
@@ -11,7 +21,7 @@ public final class DropSerializer implements Serializer {
     static {
         // 26 must equal the number of addElement calls. Only "id" is marked required; all other
         // elements are optional and may be absent from the input.
-        SerialDescriptorBuilder builder = new SerialDescriptorBuilder("family.stride.core.Drop", INSTANCE, 26);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("family.stride.core.Drop", INSTANCE, 26);
         builder.addElement("id", false);
         builder.addElement("kind", true);
         builder.addElement("usdCents", true);
@@ -239,7 +249,7 @@ public final class DropSerializer implements Serializer {
         // A null DropInfo throws NullPointerException before anything is written.
         dropInfo.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        ElementEncoder elementEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder elementEncoder = encoder.beginStructure(serialDescriptor);
         // id is always written, since it is the only required element.
         elementEncoder.encodeStringElement(serialDescriptor, 0, dropInfo.id);
         // Each optional element is skipped when it equals its default, unless the encoder asks for

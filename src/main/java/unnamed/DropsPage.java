@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import java.util.List;
 
 public final class DropsPage {
@@ -8,12 +10,12 @@ public final class DropsPage {
     * Serializers are built lazily in PUBLICATION mode. Concurrent first use may build one more
     * than once, but all callers see a single published value.
     */
-   public static final LazyValue2[] childSerializers;
+   public static final Lazy[] childSerializers;
    public final List drops;
 
    static {
       SerializerSupplier supplier = new SerializerSupplier(1);
-      childSerializers = new LazyValue2[]{Lazies.lazy(ThreadSafetyMode.PUBLICATION, supplier)};
+      childSerializers = new Lazy[]{Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, supplier)};
    }
 
    public DropsPage(List drops) {

@@ -1,24 +1,32 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import java.util.List;
 
-public final class DropsPageSerializer implements GeneratedCodec {
+public final class DropsPageSerializer implements GeneratedSerializer {
 
     public static final DropsPageSerializer INSTANCE = new DropsPageSerializer();
-    private static final FormatDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The descriptor has one element, "drops", at index 0.
-        GeneratedDescriptor builder = new GeneratedDescriptor("family.stride.core.DropsPage", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("family.stride.core.DropsPage", INSTANCE, 1);
         builder.addElement("drops", true);
         descriptor = builder;
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        FormatDescriptor descriptor = DropsPageSerializer.descriptor;
-        StructureDecoder structure = decoder.beginStructure(descriptor);
-        LazyValue2[] serializers = DropsPage.serializers;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = DropsPageSerializer.descriptor;
+        CompositeDecoder structure = decoder.beginStructure(descriptor);
+        Lazy[] serializers = DropsPage.serializers;
         int running = 1;
         // Bit 0 records that drops was decoded; a mask of 0 means the field was absent and list
         // stays null.
@@ -53,15 +61,15 @@ public final class DropsPageSerializer implements GeneratedCodec {
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         DropsPage dropsPage = (DropsPage)value;
         dropsPage.getClass();
         // If drops holds the empty default list, nothing is written unless the encoder requests
         // defaults.
         List drops = dropsPage.drops;
-        FormatDescriptor descriptor = DropsPageSerializer.descriptor;
-        StructureEncoder structure = encoder.beginStructure(descriptor);
-        LazyValue2[] serializers = DropsPage.serializers;
+        SerialDescriptor descriptor = DropsPageSerializer.descriptor;
+        CompositeEncoder structure = encoder.beginStructure(descriptor);
+        Lazy[] serializers = DropsPage.serializers;
         // The list is written only when it differs from the empty default.
         if(structure.shouldEncodeDefaults(descriptor) || !CollectionsUtil.areEqual(drops, EmptyListObject.INSTANCE)) {
             structure.encodeSerializableElement(descriptor, 0, ((Codec)serializers[0].getValue()), drops);
@@ -70,7 +78,7 @@ public final class DropsPageSerializer implements GeneratedCodec {
     }
 
     @Override
-    public final FormatDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

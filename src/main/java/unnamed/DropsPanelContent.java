@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import android.content.Context;
 
 import family.stride.app.R;
@@ -21,7 +24,7 @@ import java.util.Set;
  * second and third hold different types per variant, and invoke casts them by variant. A value
  * passed to the wrong constructor therefore fails with ClassCastException.
  */
-public final class DropsPanelContent implements ComposableFunction3 {
+public final class DropsPanelContent implements Function3 {
     public final int variant;
     public final StrideViewModel viewModel;
     public final Object first;
@@ -48,7 +51,7 @@ public final class DropsPanelContent implements ComposableFunction3 {
      * content.
      */
     public DropsPanelContent(boolean flag, TodaySummary first, HintState second, StrideViewModel viewModel,
-            ClickAction third) {
+            Function0 third) {
         variant = 1;
         this.flag = flag;
         this.first = first;
@@ -60,7 +63,7 @@ public final class DropsPanelContent implements ComposableFunction3 {
     /**
      * Variant 2 uses flag to enable row clicks and context to resolve source display names.
      */
-    public DropsPanelContent(StrideViewModel viewModel, ClickAction first, TodaySummary second, boolean flag,
+    public DropsPanelContent(StrideViewModel viewModel, Function0 first, TodaySummary second, boolean flag,
             Context third) {
         variant = 2;
         this.viewModel = viewModel;
@@ -113,7 +116,7 @@ public final class DropsPanelContent implements ComposableFunction3 {
                             composer.updateRememberedValue(toggle);
                         }
                         Modifier header = ComposeComponents.testTag(EffectRunner.paddingSymmetric(
-                                ComposeComponents.clickable(fullWidth, false, 0.99F, false, (ClickAction) toggle, composer,
+                                ComposeComponents.clickable(fullWidth, false, 0.99F, false, (Function0) toggle, composer,
                                         24966, 21),
                                 16.0F, 14.0F), "how-toggle");
                         StateValue expandedState = expanded;
@@ -155,7 +158,7 @@ public final class DropsPanelContent implements ComposableFunction3 {
                             composer.updateRememberedValue(chevronAction);
                         }
                         ComposeComponents.icon(R.drawable.sym_chevron_right, chevronColor,
-                                AnimatedModifiers.withLayer(base, (Callback2) chevronAction), 20.0F, null, composer, 3072,
+                                AnimatedModifiers.withLayer(base, (Function1) chevronAction), 20.0F, null, composer, 3072,
                                 16);
                         // Closes the header row before the expandable steps.
                         composer.end(true);
@@ -300,7 +303,7 @@ public final class DropsPanelContent implements ComposableFunction3 {
                 {
                     TodaySummary summary = (TodaySummary) first;
                     HintState hintState = (HintState) second;
-                    ClickAction onClick = (ClickAction) third;
+                    Function0 onClick = (Function0) third;
                     ColumnBuilderScope scope = (ColumnBuilderScope) arg0;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
@@ -324,7 +327,7 @@ public final class DropsPanelContent implements ComposableFunction3 {
                         }
                         // The content lambda carries a fixed key, so its identity survives
                         // recomposition. The content is labelled "todayPanel".
-                        AnimatedModifiers.animatedContent(panelKey, panelModifier, (Callback2) transition,
+                        AnimatedModifiers.animatedContent(panelKey, panelModifier, (Function1) transition,
                                 WindowBoundsProvider.panelAlignment, "todayPanel", null,
                                 ComposableLambdaFactory.composableLambda(1666506294,
                                         new ActionDispatcher(2, viewModel, onClick), composer),
@@ -336,7 +339,7 @@ public final class DropsPanelContent implements ComposableFunction3 {
                 }
             default:
                 {
-                    ClickAction onConnect = (ClickAction) first;
+                    Function0 onConnect = (Function0) first;
                     TodaySummary summary = (TodaySummary) second;
                     Context context = (Context) third;
                     ComposeScope scope = (ComposeScope) arg0;
@@ -434,7 +437,7 @@ public final class DropsPanelContent implements ComposableFunction3 {
                                     String amount = format.format(Math.max(0L, kcal));
                                     amount.getClass();
                                     String subtitle = amount.concat(" kcal");
-                                    ClickAction onRowClick;
+                                    Function0 onRowClick;
                                     // Rows are clickable only when flag is true. Each branch opens
                                     // its own replace group, so the slot layout stays keyed to
                                     // flag. The action is remembered and rebuilt only when the
@@ -447,7 +450,7 @@ public final class DropsPanelContent implements ComposableFunction3 {
                                             action = new ViewModelAction(viewModel, 24);
                                             composer.updateRememberedValue(action);
                                         }
-                                        onRowClick = (ClickAction) action;
+                                        onRowClick = (Function0) action;
                                         composer.end(false);
                                     } else {
                                         composer.startReplaceGroup(-416057014);
@@ -467,7 +470,7 @@ public final class DropsPanelContent implements ComposableFunction3 {
                                 String statusText = ((Boolean) viewModel.totalCaloriesOnly.getValue()).booleanValue()
                                         ? "Total calories only"
                                         : "No activity yet";
-                                ClickAction onRowClick;
+                                Function0 onRowClick;
                                 if (flag) {
                                     composer.startReplaceGroup(1825818352);
                                     boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -476,7 +479,7 @@ public final class DropsPanelContent implements ComposableFunction3 {
                                         action = new ViewModelAction(viewModel, 23);
                                         composer.updateRememberedValue(action);
                                     }
-                                    onRowClick = (ClickAction) action;
+                                    onRowClick = (Function0) action;
                                     composer.end(false);
                                 } else {
                                     composer.startReplaceGroup(1825853288);

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class backing two lambdas: mode 0 draws a drop header and mode 1 a step button. The Object
  * fields hold different types depending on the mode.
  */
-public final class DualModeContent implements xt0 {
+public final class DualModeContent implements Function2 {
     public final int mode;
     public final Object header;
     public final boolean enabled;
@@ -12,7 +17,7 @@ public final class DualModeContent implements xt0 {
     public final Object value;
     public final Object onClick;
 
-    public DualModeContent(String header, String label, boolean enabled, String value, it0 onClick, int changed) {
+    public DualModeContent(String header, String label, boolean enabled, String value, Function0 onClick, int changed) {
         this.mode = 1;
         this.header = header;
         this.label = label;
@@ -35,9 +40,9 @@ public final class DualModeContent implements xt0 {
     }
 
     @Override
-    public final Object e(Object composerArg, Object flagsArg) {
+    public final Object invoke(Object composerArg, Object flagsArg) {
         int mode = this.mode;
-        hi3 unit = hi3.a;
+        Unit unit = Unit.INSTANCE;
         Object onClickValue = this.onClick;
         Object valueValue = this.value;
         Object labelValue = this.label;
@@ -59,7 +64,7 @@ public final class DualModeContent implements xt0 {
                         remembered = new ListItemAction((sv1) onClickValue, 6);
                         composer.g0(remembered);
                     }
-                    tt0 onToggle = (tt0) remembered;
+                    Function1 onToggle = (Function1) remembered;
                     // The fifth argument is true exactly when the config's enabled flag is false.
                     AppComposeHelpersKt.DropHeader((DropInfo) headerValue, expanded, disabled, AppComposeHelpersKt.withSemanticsKey(ks1.a, onToggle), !((AppViewModel) labelValue).getConfig().enabled, composer, 3072);
                 }
@@ -69,7 +74,7 @@ public final class DualModeContent implements xt0 {
                 pu0 composer = (pu0) composerArg;
                 ((Integer) flagsArg).getClass();
                 boolean enabled = this.enabled;
-                it0 clickAction = (it0) onClickValue;
+                Function0 clickAction = (Function0) onClickValue;
                 // A fixed mask of 3127 is used whatever flags arrive.
                 int $changed = p71.N(3127);
                 ProfileDialogs.stepButton((String) headerValue, (String) labelValue, enabled, (String) valueValue, clickAction, composer, $changed);

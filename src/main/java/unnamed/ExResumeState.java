@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.LinkedHashMap;
 
 /**
@@ -15,7 +16,7 @@ public final class ExResumeState extends ContinuationImpl {
     public int label;
     public final TextBuilder scope;
 
-    public ExResumeState(TextBuilder textBuilder, ContinuationFrame continuation) {
+    public ExResumeState(TextBuilder textBuilder, ContinuationImpl continuation) {
         super(continuation);
         this.scope = textBuilder;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FetchContinuation extends SuspendFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FetchContinuation extends ContinuationImpl {
     // Locals kept across suspension points.
     public SessionHandle session;
     public String name;
@@ -11,7 +13,7 @@ public final class FetchContinuation extends SuspendFrame {
     public int label;
     public final InvalidationMonitor monitor;
 
-    public FetchContinuation(InvalidationMonitor monitor, SuspendFrame completion) {
+    public FetchContinuation(InvalidationMonitor monitor, ContinuationImpl completion) {
         super(completion);
         this.monitor = monitor;
     }

@@ -1,20 +1,22 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps the suspended state of OnboardingState.k0.
  */
-public final class FlowCollectContinuation extends ContinuationBase {
+public final class FlowCollectContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final OnboardingState owner;
 
-    public FlowCollectContinuation(OnboardingState onboarding, ContinuationBase callback) {
+    public FlowCollectContinuation(OnboardingState onboarding, ContinuationImpl callback) {
         super(callback);
         this.owner = onboarding;
     }
 
     @Override
-    public final Object resumeWith(Object resultObj) {
+    public final Object invokeSuspend(Object resultObj) {
         this.result = resultObj;
         // Setting the sign bit of label marks the call to k0 as a resumption; k0 is always called
         // with false here.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.Map;
 
 /**
@@ -34,17 +36,17 @@ public final class ForwardingPageState implements PageState {
     }
 
     @Override
-    public final tt0 getPrevKey() {
+    public final Function1 getPrevKey() {
         return this.delegate.getPrevKey();
     }
 
     @Override
-    public final tt0 getNextKey() {
+    public final Function1 getNextKey() {
         return this.delegate.getNextKey();
     }
 
     @Override
-    public final xt0 getOwner() {
+    public final Function2 getOwner() {
         return this.delegate.getOwner();
     }
 

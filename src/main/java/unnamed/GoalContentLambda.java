@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class GoalContentLambda implements EffectBlock {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class GoalContentLambda implements Function2 {
     public final int variant;
     public final DropInfo dropInfo;
     public final boolean active;
@@ -18,7 +21,7 @@ public final class GoalContentLambda implements EffectBlock {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        hi3 unit = hi3.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 ((Number) obj2).intValue();

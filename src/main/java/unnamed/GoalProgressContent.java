@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import android.content.Context;
 import android.text.format.DateFormat;
 
@@ -14,7 +18,7 @@ import java.time.format.DateTimeFormatter;
  * status line and claim panel below. All inputs are captured at construction and read on each
  * composition.
  */
-public final class GoalProgressContent implements ComposableFunction3 {
+public final class GoalProgressContent implements Function3 {
     public final int meterValue;
     public final int dailyMax;
     public final int meterMarker;
@@ -174,7 +178,7 @@ public final class GoalProgressContent implements ComposableFunction3 {
                     offsetSlot = new SwitchFunction(25);
                     composer.g0(offsetSlot);
                 }
-                Callback2 initialOffset = (Callback2) offsetSlot;
+                Function1 initialOffset = (Function1) offsetSlot;
                 SlideOffsetLambda slideOffset = new SlideOffsetLambda(2, initialOffset);
                 VisibilityComposables.d(badgeVisibility, null,
                         new EnterSpec(new TransitionValues(null, new SlideSpec(spring, slideOffset), null, null, null, null, 125))
@@ -221,7 +225,7 @@ public final class GoalProgressContent implements ComposableFunction3 {
                 composer.g0(countSpec);
             }
             ActivityViewModel viewModel = this.viewModel;
-            AnimatedModifiers.b(strFormattedMinor, null, (Callback2) countSpec, null, "earned", null, VisibilityComposables.D(2112857754, new EarnedContent(3, viewModel, palette), composer), composer, 1597440, 42);
+            AnimatedModifiers.b(strFormattedMinor, null, (Function1) countSpec, null, "earned", null, VisibilityComposables.D(2112857754, new EarnedContent(3, viewModel, palette), composer), composer, 1597440, 42);
             int dailyMax = this.dailyMax;
             TextComponents.b("of ".concat(CredentialHelper.formattedMinor(dailyMax, false)), null, palette.panelInk2, 0L, 0L, null, 0L, 0, false, 1, 0, captionStyle, composer, 0, 24576, 114682);
             // Closes the earned column, then the text column, then the row. The spacer, meter and
@@ -278,7 +282,7 @@ public final class GoalProgressContent implements ComposableFunction3 {
                 effectSlot = new StatusTextEffect(status, statusState);
                 composer.g0(effectSlot);
             }
-            EffectRunner.H((ClickAction) effectSlot, composer);
+            EffectRunner.H((Function0) effectSlot, composer);
             // A null status hides the line.
             boolean statusVisible = status != null;
             EnterSpec statusEnter;
@@ -339,7 +343,7 @@ public final class GoalProgressContent implements ComposableFunction3 {
                 }
                 // Combines a spring scale, a spring slide and a 200 transition. The slide function
                 // is remembered once.
-                claimEnter = scaleIn.a(TransitionComponents.g(slideSpring, (Callback2) slideSlot)).a(TransitionComponents.d(Coroutines.U(200, 0, null, 6), 0.0f, 2));
+                claimEnter = scaleIn.a(TransitionComponents.g(slideSpring, (Function1) slideSlot)).a(TransitionComponents.d(Coroutines.U(200, 0, null, 6), 0.0f, 2));
                 composer.q(false);
             }
             ExitSpec fadeOut = TransitionComponents.e(Coroutines.U(120, 0, null, 6), 0.0f, 2);
@@ -350,6 +354,6 @@ public final class GoalProgressContent implements ComposableFunction3 {
         } else {
             composer.R();
         }
-        return hi3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -8,7 +10,7 @@ import java.util.Locale;
 /**
  * Mode 0 opens the goal prompt. Any other mode confirms the goal and shows a message.
  */
-public final class GoalSetter implements ClickAction {
+public final class GoalSetter implements Function0 {
 
     public final AppViewModel scope;
 
@@ -18,9 +20,9 @@ public final class GoalSetter implements ClickAction {
 
     public final int mode;
 
-    public final ClickAction onDone;
+    public final Function0 onDone;
 
-    public GoalSetter(ClickAction onDone, AppViewModel scope, MutableState flag, EnergySource energy) {
+    public GoalSetter(Function0 onDone, AppViewModel scope, MutableState flag, EnergySource energy) {
         this.mode = 1;
         this.onDone = onDone;
         this.scope = scope;
@@ -28,7 +30,7 @@ public final class GoalSetter implements ClickAction {
         this.energy = energy;
     }
 
-    public GoalSetter(AppViewModel scope, MutableState flag, EnergySource energy, ClickAction onDone) {
+    public GoalSetter(AppViewModel scope, MutableState flag, EnergySource energy, Function0 onDone) {
         this.mode = 0;
         this.scope = scope;
         this.flag = flag;

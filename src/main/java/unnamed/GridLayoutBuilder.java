@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.os.SystemClock;
 
 import java.util.ListIterator;
@@ -35,7 +39,7 @@ public abstract class GridLayoutBuilder {
                 objRememberedValue2 = new ListItemAction(mutableState, 10);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            Modifier modifierPositioned = ItemKind.onPositioned(modifierDefault, (Callback2) objRememberedValue2);
+            Modifier modifierPositioned = ItemKind.onPositioned(modifierDefault, (Function1) objRememberedValue2);
             MeasurePolicy measurePolicy = BoxComponents.measure(WindowBoundsProvider.TOP_START, false);
             // The node is created only on first insertion and reused afterwards. The setters then
             // push measure policy, context, key hash and modifier onto it in this order, before
@@ -76,7 +80,7 @@ public abstract class GridLayoutBuilder {
                     objRememberedValue3 = new LetsGoAction(5, claimRecord, next);
                     composer.updateRememberedValue(objRememberedValue3);
                 }
-                renderListItem(next, position, (ClickAction) objRememberedValue3, composer, 0);
+                renderListItem(next, position, (Function0) objRememberedValue3, composer, 0);
                 composer.endGroup(false);
             }
 
@@ -163,14 +167,14 @@ public abstract class GridLayoutBuilder {
                 objRememberedValue = new SpinRunner(refreshing, progress, angle, darkTheme);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            Modifier modifierSized = SizeModifiers.squareSize(AnimatedModifiers.graphicsLayer(modifierPadded, (Callback2) objRememberedValue), 36.0F);
+            Modifier modifierSized = SizeModifiers.squareSize(AnimatedModifiers.graphicsLayer(modifierPadded, (Function1) objRememberedValue), 36.0F);
             boolean alphaChanged = composer.changed(alpha);
             Object objRememberedValue2 = composer.rememberedValue();
             if (alphaChanged || objRememberedValue2 == empty) {
                 objRememberedValue2 = new AlphaDraw(alpha, 2);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            Modifier modifierDrawn = ModifierOps.drawWithContent(modifierSized, (Callback2) objRememberedValue2);
+            Modifier modifierDrawn = ModifierOps.drawWithContent(modifierSized, (Function1) objRememberedValue2);
             MeasurePolicy measurePolicy = BoxComponents.measure(WindowBoundsProvider.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext = composer.compositionContext();
@@ -230,7 +234,7 @@ public abstract class GridLayoutBuilder {
                 objRememberedValue2 = fadeRunner;
             }
             // Keyed on the visible flag, so the effect is relaunched each time visibility changes.
-            ComposeHelpers.launchEffect((EffectBlock) objRememberedValue2, composer, effectKey);
+            ComposeHelpers.launchEffect((Function2) objRememberedValue2, composer, effectKey);
             Modifier modifierSized = SizeModifiers.squareSize(modifier, 18.0F);
             // (dirty & 0x70) == 32 is the color slot reporting changed.
             boolean drawChanged = composer.changedInstance(animatable) | (dirty & 0x70) == 32;
@@ -239,7 +243,7 @@ public abstract class GridLayoutBuilder {
                 objRememberedValue3 = new DrawAction(animatable, color, 2);
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            UiFactory.canvas(modifierSized, (Callback2) objRememberedValue3, composer, 0);
+            UiFactory.canvas(modifierSized, (Function1) objRememberedValue3, composer, 0);
             size = 18.0F;
         } else {
             composer.skipToGroupEnd();
@@ -254,7 +258,7 @@ public abstract class GridLayoutBuilder {
      * Animates one item from listItem.start to listItem.end along a raised curve, shrinking it as
      * it goes. Positions are drawn relative to origin.
      */
-    public static final void renderListItem(ListItem listItem, long origin, ClickAction clickAction, Composer composer, int changed) {
+    public static final void renderListItem(ListItem listItem, long origin, Function0 clickAction, Composer composer, int changed) {
         composer.startRestartGroup(1419232986);
         int dirty = changed | (composer.changed(listItem) ? 4 : 2) | (composer.changed(origin) ? 32 : 16) | (composer.changedInstance(clickAction) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -274,7 +278,7 @@ public abstract class GridLayoutBuilder {
             }
             // The key is the constant Unit.INSTANCE, so it never changes across recompositions of
             // this item.
-            ComposeHelpers.launchEffect((EffectBlock) objRememberedValue2, composer, Unit.INSTANCE);
+            ComposeHelpers.launchEffect((Function2) objRememberedValue2, composer, Unit.INSTANCE);
             DensityScope density = (DensityScope) composer.consume(LocalsHolder.DENSITY);
             float lift = density.toPx(44.0F);
             float progress = ((Number) animatable.getValue()).floatValue();
@@ -314,14 +318,14 @@ public abstract class GridLayoutBuilder {
                 objRememberedValue3 = new PathRunner(offsetX, lift, offsetY);
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            Modifier modifierOffset = ModifierOps.offset((Callback2) objRememberedValue3);
+            Modifier modifierOffset = ModifierOps.offset((Function1) objRememberedValue3);
             boolean scaleChanged = composer.changed(scale) | composer.changed(progress);
             Object objRememberedValue4 = composer.rememberedValue();
             if (scaleChanged || objRememberedValue4 == empty) {
                 objRememberedValue4 = new AlphaScaleEffect(scale, progress);
                 composer.updateRememberedValue(objRememberedValue4);
             }
-            Modifier modifierSized = SizeModifiers.squareSize(AnimatedModifiers.graphicsLayer(modifierOffset, (Callback2) objRememberedValue4), 44.0F);
+            Modifier modifierSized = SizeModifiers.squareSize(AnimatedModifiers.graphicsLayer(modifierOffset, (Function1) objRememberedValue4), 44.0F);
             BoxAlignment center = WindowBoundsProvider.CENTER;
             MeasurePolicy measurePolicy = BoxComponents.measure(center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -360,13 +364,13 @@ public abstract class GridLayoutBuilder {
                     objRememberedValue5 = new EmptyEditCallback(17);
                     composer.updateRememberedValue(objRememberedValue5);
                 }
-                Modifier modifierLayer = AnimatedModifiers.graphicsLayer(modifierSpacer, (Callback2) objRememberedValue5);
+                Modifier modifierLayer = AnimatedModifiers.graphicsLayer(modifierSpacer, (Function1) objRememberedValue5);
                 Object objRememberedValue6 = composer.rememberedValue();
                 if (objRememberedValue6 == empty) {
                     objRememberedValue6 = new EmptyEditCallback(18);
                     composer.updateRememberedValue(objRememberedValue6);
                 }
-                Modifier modifierDrawn = ModifierOps.drawWithContent(modifierLayer, (Callback2) objRememberedValue6);
+                Modifier modifierDrawn = ModifierOps.drawWithContent(modifierLayer, (Function1) objRememberedValue6);
                 MeasurePolicy measurePolicy2 = BoxComponents.measure(center, false);
                 int keyHash2 = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext compositionContext2 = composer.compositionContext();
@@ -428,14 +432,14 @@ public abstract class GridLayoutBuilder {
             objRememberedValue = new AnimatedValueReader(topState, 5);
             composer.updateRememberedValue(objRememberedValue);
         }
-        ClickAction topAlpha = (ClickAction) objRememberedValue;
+        Function0 topAlpha = (Function0) objRememberedValue;
         boolean bottomChanged = composer.changed(bottomState);
         Object objRememberedValue2 = composer.rememberedValue();
         if (bottomChanged || objRememberedValue2 == empty) {
             objRememberedValue2 = new AnimatedValueReader(bottomState, 2);
             composer.updateRememberedValue(objRememberedValue2);
         }
-        ClickAction bottomAlpha = (ClickAction) objRememberedValue2;
+        Function0 bottomAlpha = (Function0) objRememberedValue2;
         // The extent is fixed at 96 here, while fadeEdgesModifier picks it from defaults.
         return ModifierOps.drawWithContent(AnimatedModifiers.graphicsLayer(modifier, new EmptyEditCallback(19)), new FadeEdgeEffect(topAlpha, bottomAlpha, fadeLength, usedInset, 96.0F));
     }
@@ -457,14 +461,14 @@ public abstract class GridLayoutBuilder {
             objRememberedValue = new AnimatedValueReader(topState, 3);
             composer.updateRememberedValue(objRememberedValue);
         }
-        ClickAction topAlpha = (ClickAction) objRememberedValue;
+        Function0 topAlpha = (Function0) objRememberedValue;
         boolean bottomChanged = composer.changed(bottomState);
         Object objRememberedValue2 = composer.rememberedValue();
         if (bottomChanged || objRememberedValue2 == empty) {
             objRememberedValue2 = new AnimatedValueReader(bottomState, 4);
             composer.updateRememberedValue(objRememberedValue2);
         }
-        ClickAction bottomAlpha = (ClickAction) objRememberedValue2;
+        Function0 bottomAlpha = (Function0) objRememberedValue2;
         return ModifierOps.drawWithContent(AnimatedModifiers.graphicsLayer(modifier, new EmptyEditCallback(19)), new FadeEdgeEffect(topAlpha, bottomAlpha, usedLength, usedInset, extent));
     }
 
@@ -549,14 +553,14 @@ public abstract class GridLayoutBuilder {
             objRememberedValue3 = new HighlightRunner(index, animatable, null);
             composer.updateRememberedValue(objRememberedValue3);
         }
-        ComposeHelpers.launchEffect((EffectBlock) objRememberedValue3, composer, Unit.INSTANCE);
+        ComposeHelpers.launchEffect((Function2) objRememberedValue3, composer, Unit.INSTANCE);
         boolean alphaChanged = composer.changedInstance(animatable);
         Object objRememberedValue4 = composer.rememberedValue();
         if (alphaChanged || objRememberedValue4 == empty) {
             objRememberedValue4 = new FloatAlphaFunction(animatable, 3);
             composer.updateRememberedValue(objRememberedValue4);
         }
-        Modifier modifierLayer = AnimatedModifiers.graphicsLayer(modifier, (Callback2) objRememberedValue4);
+        Modifier modifierLayer = AnimatedModifiers.graphicsLayer(modifier, (Function1) objRememberedValue4);
         composer.endGroup(false);
         return modifierLayer;
     }
@@ -661,14 +665,14 @@ public abstract class GridLayoutBuilder {
             objRememberedValue2 = new SpacingRunner(index, darkTheme, animatable, null);
             composer.updateRememberedValue(objRememberedValue2);
         }
-        ComposeHelpers.launchEffect((EffectBlock) objRememberedValue2, composer, effectKey);
+        ComposeHelpers.launchEffect((Function2) objRememberedValue2, composer, effectKey);
         boolean alphaChanged = composer.changedInstance(animatable);
         Object objRememberedValue3 = composer.rememberedValue();
         if (alphaChanged || objRememberedValue3 == empty) {
             objRememberedValue3 = new FloatAlphaFunction(animatable, 2);
             composer.updateRememberedValue(objRememberedValue3);
         }
-        Callback2 alpha = (Callback2) objRememberedValue3;
+        Function1 alpha = (Function1) objRememberedValue3;
         return AnimatedModifiers.graphicsLayer(ModifierCompanion.INSTANCE, alpha);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.os.Build;
 import android.view.View;
 
@@ -16,7 +17,7 @@ public final class HapticFeedbackAction implements ValueCollector {
     public final Object invoke(Object obj, ValueHolder state) {
         int i = this.kind;
         View view = this.view;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 ((Number) obj).intValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.Map;
 import java.util.Set;
 
@@ -12,27 +13,27 @@ public abstract class HealthAppRegistry {
     public static final Set IGNORED_PACKAGE_WORDS;
 
     static {
-        Map apps = MapUtils.mapOfPairs(new ValuePair[]{
-                new ValuePair("com.android.healthconnect", "Health Connect"),
-                new ValuePair("com.google.android.apps.healthdata", "Health Connect"),
-                new ValuePair("com.google.android.healthconnect.controller", "Health Connect"),
-                new ValuePair("com.sec.android.app.shealth", "Samsung Health"),
-                new ValuePair("com.google.android.apps.fitness", "Google Fit"),
-                new ValuePair("com.fitbit.FitbitMobile", "Fitbit"),
-                new ValuePair("com.garmin.android.apps.connectmobile", "Garmin Connect"),
-                new ValuePair("com.strava", "Strava"),
-                new ValuePair("com.google.android.apps.wearables.maestro.companion", "Pixel Watch"),
-                new ValuePair("com.google.android.wearable.app", "Wear OS"),
-                new ValuePair("com.huami.watch.hmwatchmanager", "Zepp"),
-                new ValuePair("com.huawei.health", "Huawei Health"),
-                new ValuePair("com.ouraring.oura", "Oura"),
-                new ValuePair("com.withings.wiscale2", "Withings"),
-                new ValuePair("fi.polar.polarflow", "Polar"),
-                new ValuePair("com.stt.android.suunto", "Suunto"),
-                new ValuePair("com.whoop.android", "Whoop"),
-                new ValuePair("com.myfitnesspal.android", "MyFitnessPal"),
-                new ValuePair("com.mc.miband1", "Notify for Mi Band"),
-                new ValuePair("family.stride.app", "Stride sample")});
+        Map apps = MapUtils.mapOfPairs(new Pair[]{
+                new Pair("com.android.healthconnect", "Health Connect"),
+                new Pair("com.google.android.apps.healthdata", "Health Connect"),
+                new Pair("com.google.android.healthconnect.controller", "Health Connect"),
+                new Pair("com.sec.android.app.shealth", "Samsung Health"),
+                new Pair("com.google.android.apps.fitness", "Google Fit"),
+                new Pair("com.fitbit.FitbitMobile", "Fitbit"),
+                new Pair("com.garmin.android.apps.connectmobile", "Garmin Connect"),
+                new Pair("com.strava", "Strava"),
+                new Pair("com.google.android.apps.wearables.maestro.companion", "Pixel Watch"),
+                new Pair("com.google.android.wearable.app", "Wear OS"),
+                new Pair("com.huami.watch.hmwatchmanager", "Zepp"),
+                new Pair("com.huawei.health", "Huawei Health"),
+                new Pair("com.ouraring.oura", "Oura"),
+                new Pair("com.withings.wiscale2", "Withings"),
+                new Pair("fi.polar.polarflow", "Polar"),
+                new Pair("com.stt.android.suunto", "Suunto"),
+                new Pair("com.whoop.android", "Whoop"),
+                new Pair("com.myfitnesspal.android", "MyFitnessPal"),
+                new Pair("com.mc.miband1", "Notify for Mi Band"),
+                new Pair("family.stride.app", "Stride sample")});
         KNOWN_HEALTH_APPS = apps;
         IGNORED_PACKAGE_WORDS = ArrayUtils.toSet(new String[]{"app", "android", "mobile", "apps", "com", "org", "net", "main", "release"});
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
 
 /**
  * One class for two composable panels; variant picks the body, and first and second hold different
  * types per variant.
  */
-public final class HealthConnectPanel implements ComposableFunction3 {
+public final class HealthConnectPanel implements Function3 {
     // Selects which of the two panels is composed.
     public final int variant;
     public final boolean enabled;
@@ -28,7 +31,7 @@ public final class HealthConnectPanel implements ComposableFunction3 {
     /**
      * Variant 1: first is the hint state and second the click callback.
      */
-    public HealthConnectPanel(AppViewModel viewModel, HintState hintState, Callback0 onClick, boolean enabled) {
+    public HealthConnectPanel(AppViewModel viewModel, HintState hintState, Function0 onClick, boolean enabled) {
         this.variant = 1;
         this.viewModel = viewModel;
         this.first = hintState;
@@ -39,7 +42,7 @@ public final class HealthConnectPanel implements ComposableFunction3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean enabled = this.enabled;
         NodeFactory nodeFactory = ComposeNodeConstructors.CONSTRUCTOR;
         boolean fallback = false;
@@ -95,7 +98,7 @@ public final class HealthConnectPanel implements ComposableFunction3 {
             }
             default: {
                 HintState hintState = (HintState)first;
-                Callback0 onClick = (Callback0)second;
+                Function0 onClick = (Function0)second;
                 ComposeScope columnScope = (ComposeScope)scopeArg;
                 UiComposer composer = (UiComposer)composerArg;
                 int changed = (int)(((Integer)changedArg));

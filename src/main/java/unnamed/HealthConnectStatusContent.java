@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import android.content.Context;
 
 import family.stride.app.R;
@@ -8,13 +11,13 @@ import family.stride.app.R;
  * Compose lambda with two variants chosen by index: 0 draws the status panel and its caption, any
  * other value draws the Health Connect rows placed inside that panel.
  */
-public final class HealthConnectStatusContent implements yt0 {
+public final class HealthConnectStatusContent implements Function3 {
     public final int index;
     public final AppViewModel stateHolder;
     public final Context context;
-    public final it0 onTap;
+    public final Function0 onTap;
 
-    public HealthConnectStatusContent(AppViewModel appViewModel, Context context, it0 onTap, int index) {
+    public HealthConnectStatusContent(AppViewModel appViewModel, Context context, Function0 onTap, int index) {
         this.index = index;
         this.stateHolder = appViewModel;
         this.context = context;
@@ -22,8 +25,8 @@ public final class HealthConnectStatusContent implements yt0 {
     }
 
     @Override
-    public final Object d(Object scopeArg, Object composerArg, Object flagsArg) {
-        it0 onTap = this.onTap;
+    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
+        Function0 onTap = this.onTap;
         switch (this.index) {
             case 0: {
                 kw stack = (kw) scopeArg;
@@ -50,7 +53,7 @@ public final class HealthConnectStatusContent implements yt0 {
                     long textColor = pc3.b(composer).o;
                     pb3.b("Only active calories count.", qg3.J0(ks1.a, 4.0F, 0.0F, 2), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131064);
                 }
-                return hi3.a;
+                return Unit.INSTANCE;
             }
             default: {
                 kw scope = (kw) scopeArg;
@@ -95,7 +98,7 @@ public final class HealthConnectStatusContent implements yt0 {
                             tapAction = new HealthConnectTapAction(scope, this.context, this.stateHolder);
                             composer.g0(tapAction);
                         }
-                        onTap = (it0) tapAction;
+                        onTap = (Function0) tapAction;
                     } else {
                         composer.X(1314722664);
                     }
@@ -116,11 +119,11 @@ public final class HealthConnectStatusContent implements yt0 {
                             actionDispatcher = new ActionDispatcher(this.stateHolder, 25);
                             composer.g0(actionDispatcher);
                         }
-                        BorderHandler.listItem("Sync now", null, syncIcon, 0L, null, 0L, null, false, 0L, (it0) actionDispatcher, "sync-now", null, null, false, composer, 12582918, 6, 14714);
+                        BorderHandler.listItem("Sync now", null, syncIcon, 0L, null, 0L, null, false, 0L, (Function0) actionDispatcher, "sync-now", null, null, false, composer, 12582918, 6, 14714);
                         composer.q(false);
                     }
                 }
-                return hi3.a;
+                return Unit.INSTANCE;
             }
         }
     }

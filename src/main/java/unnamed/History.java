@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import java.util.List;
 
 public final class History {
     public static final HistoryCompanion Companion = new HistoryCompanion();
-    public static final LazyValue2[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final List days;
     public final String from;
     public final String to;
@@ -65,12 +67,12 @@ public final class History {
 
     static {
         NodeConstructor nodeConstructor = new NodeConstructor(10);
-        LazyThreadSafety safetyMode = LazyThreadSafety.PUBLICATION;
-        LazyValue2 serializer = ComposeFocusUtilsKt.createSwipeHandler(safetyMode, nodeConstructor);
+        LazyThreadSafetyMode safetyMode = LazyThreadSafetyMode.PUBLICATION;
+        Lazy serializer = ComposeFocusUtilsKt.createSwipeHandler(safetyMode, nodeConstructor);
         // Only slot 2, the days field, gets a serializer. The other slots stay null. With
         // PUBLICATION the initializer may run more than once concurrently, and the first value
         // published is the one kept.
-        LazyValue2[] lazyArr = new LazyValue2[4];
+        Lazy[] lazyArr = new Lazy[4];
         lazyArr[2] = serializer;
         childSerializers = lazyArr;
     }

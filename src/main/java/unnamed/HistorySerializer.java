@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import java.util.List;
 
 /**
@@ -13,7 +23,7 @@ public final class HistorySerializer implements GeneratedSerializer {
    static {
       // 4 is the element count. Each element is added as optional, so any of them may be absent
       // from the input.
-      SerialDescriptorBuilder builder = new SerialDescriptorBuilder("family.stride.core.History", INSTANCE, 4);
+      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("family.stride.core.History", INSTANCE, 4);
       builder.addElement("from", true);
       builder.addElement("to", true);
       builder.addElement("days", true);
@@ -25,7 +35,7 @@ public final class HistorySerializer implements GeneratedSerializer {
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = HistorySerializer.descriptor;
       CompositeDecoder composite = decoder.beginStructure(descriptor);
-      LazyValue2[] serializers = History.childSerializers;
+      Lazy[] serializers = History.childSerializers;
       boolean reading = true;
       // bit mask of the elements that were read
       int seen = 0;
@@ -72,7 +82,7 @@ public final class HistorySerializer implements GeneratedSerializer {
 
    @Override
    public final KSerializer[] childSerializers() {
-      LazyValue2[] serializers = History.childSerializers;
+      Lazy[] serializers = History.childSerializers;
       StringSerializer string = StringSerializer.INSTANCE;
       return new KSerializer[]{(KSerializer)string, (KSerializer)string, (KSerializer)serializers[2].getValue(), (KSerializer)TotalsSerializer.INSTANCE};
    }
@@ -91,7 +101,7 @@ public final class HistorySerializer implements GeneratedSerializer {
       String from = history.from;
       SerialDescriptor descriptor = HistorySerializer.descriptor;
       CompositeEncoder composite = encoder.beginStructure(descriptor);
-      LazyValue2[] serializers = History.childSerializers;
+      Lazy[] serializers = History.childSerializers;
       // Each element is written only when the encoder asks for defaults or the value differs from
       // its default. The defaults are "", "", the empty list and a new Totals, so an all-default
       // History writes no elements.

@@ -1,16 +1,26 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
 /**
  * Serializer for ShareItem. All 15 elements are optional.
  */
-public final class HoldingSerializer implements bv0 {
+public final class HoldingSerializer implements GeneratedSerializer {
     public static final HoldingSerializer INSTANCE = new HoldingSerializer();
-    private static final tu2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Element order fixes the index used by deserialize, serialize and childSerializers, so
         // all four must stay aligned.
-        SerialDescriptorBuilder serialDescriptorBuilder = new SerialDescriptorBuilder("family.stride.core.Holding", INSTANCE, 15);
+        PluginGeneratedSerialDescriptor serialDescriptorBuilder = new PluginGeneratedSerialDescriptor("family.stride.core.Holding", INSTANCE, 15);
         serialDescriptorBuilder.element("symbol", true);
         serialDescriptorBuilder.element("name", true);
         serialDescriptorBuilder.element("kind", true);
@@ -30,9 +40,9 @@ public final class HoldingSerializer implements bv0 {
     }
 
     @Override
-    public final Object deserialize(t70 decoder) {
-        tu2 serialDescriptor = descriptor;
-        dz compositeDecoderBeginStructure = decoder.b(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoderBeginStructure = decoder.b(serialDescriptor);
         String str2 = null;
         String str3 = null;
         String str4 = null;
@@ -74,7 +84,7 @@ public final class HoldingSerializer implements bv0 {
                 case 3:
                     // Elements 3 and 5 are nullable, so they are decoded with the serializer and
                     // the previous value.
-                    str5 = (String) compositeDecoderBeginStructure.i(serialDescriptor, 3, g43.a, str5);
+                    str5 = (String) compositeDecoderBeginStructure.i(serialDescriptor, 3, StringSerializer.a, str5);
                     i |= 8;
                     break;
                 case 4:
@@ -82,7 +92,7 @@ public final class HoldingSerializer implements bv0 {
                     i |= 16;
                     break;
                 case 5:
-                    str6 = (String) compositeDecoderBeginStructure.i(serialDescriptor, 5, g43.a, str6);
+                    str6 = (String) compositeDecoderBeginStructure.i(serialDescriptor, 5, StringSerializer.a, str6);
                     i |= 32;
                     break;
                 case 6:
@@ -133,17 +143,17 @@ public final class HoldingSerializer implements bv0 {
 
     @Override
     public final Codec[] childSerializers() {
-        g43 stringSerializer = g43.a;
+        StringSerializer stringSerializer = StringSerializer.a;
         Codec codecNullable = ExceptionUtils.nullable(stringSerializer);
         Codec codecNullable2 = ExceptionUtils.nullable(stringSerializer);
-        w71 intSerializer = w71.a;
+        IntSerializer intSerializer = IntSerializer.a;
         // Order matches the descriptor: 3 and 5 are nullable strings, 4 and 11-14 are ints, and
         // the rest are strings.
         return new Codec[]{stringSerializer, stringSerializer, stringSerializer, codecNullable, intSerializer, codecNullable2, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, intSerializer, intSerializer, intSerializer, intSerializer};
     }
 
     @Override
-    public final void serialize(yi0 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         ShareItem shareItem = (ShareItem) obj;
         shareItem.getClass();
         int i = shareItem.drops;
@@ -161,8 +171,8 @@ public final class HoldingSerializer implements bv0 {
         String str8 = shareItem.kind;
         String str9 = shareItem.name;
         String str10 = shareItem.symbol;
-        tu2 serialDescriptor = descriptor;
-        ez compositeEncoderBeginStructure = encoder.b(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoderBeginStructure = encoder.b(serialDescriptor);
         // Each element is written only when d(descriptor) is true or the value differs from its
         // default. These comparisons decide what gets omitted.
         if (compositeEncoderBeginStructure.d(serialDescriptor) || !CollectionsUtil.same(str10, "")) {
@@ -177,14 +187,14 @@ public final class HoldingSerializer implements bv0 {
         }
         // Null mint and logoUrl are skipped unless d forces them.
         if (compositeEncoderBeginStructure.d(serialDescriptor) || str7 != null) {
-            compositeEncoderBeginStructure.u(serialDescriptor, 3, g43.a, str7);
+            compositeEncoderBeginStructure.u(serialDescriptor, 3, StringSerializer.a, str7);
         }
         // The default decimals value is 8.
         if (compositeEncoderBeginStructure.d(serialDescriptor) || i5 != 8) {
             compositeEncoderBeginStructure.i(4, i5, serialDescriptor);
         }
         if (compositeEncoderBeginStructure.d(serialDescriptor) || str6 != null) {
-            compositeEncoderBeginStructure.u(serialDescriptor, 5, g43.a, str6);
+            compositeEncoderBeginStructure.u(serialDescriptor, 5, StringSerializer.a, str6);
         }
         // Amounts are compared as text, so "0.0" differs from "0" and is written.
         if (compositeEncoderBeginStructure.d(serialDescriptor) || !CollectionsUtil.same(str5, "0")) {
@@ -219,7 +229,7 @@ public final class HoldingSerializer implements bv0 {
     }
 
     @Override
-    public final tu2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

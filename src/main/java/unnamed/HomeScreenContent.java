@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.List;
@@ -10,7 +13,7 @@ import java.util.regex.Pattern;
  * One composable lambda class serves several home-screen cells, and kind picks the content. Any
  * kind above 5 renders the sources card.
  */
-public final class HomeScreenContent implements ComposableFunction3 {
+public final class HomeScreenContent implements Function3 {
     public HomeScreenContent(HintState hintState, StrideViewModel strideViewModel, int i) {
         this.kind = i;
         this.navigation = hintState;
@@ -96,7 +99,7 @@ public final class HomeScreenContent implements ComposableFunction3 {
                         rememberedValue = new BackupAction(strideViewModel, 1);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ComposeComponents.textButton("Drops", createModifier, "See all", "to-drops-all", null, null, (ClickAction) rememberedValue, composer, 3462, 48);
+                    ComposeComponents.textButton("Drops", createModifier, "See all", "to-drops-all", null, null, (Function0) rememberedValue, composer, 3462, 48);
                 } else {
                     composer.skipGroup();
                 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every argument of qe3.b so the call can run again with a later composer.
  */
-public final class IconButtonLambda implements EffectBlock {
+public final class IconButtonLambda implements Function2 {
     public final se3 icon;
     public final String contentDescription;
     public final ns1 modifier;
@@ -35,6 +38,6 @@ public final class IconButtonLambda implements EffectBlock {
         // stored order.
         int changedBits = Helpers.N(this.changed | 1);
         qe3.b(this.icon, this.contentDescription, this.modifier, this.size, this.colors, this.containerColor, this.contentColor, this.shape, composer, changedBits);
-        return hi3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import androidx.work.impl.WorkDatabase_Impl;
 
 import java.util.Collections;
@@ -41,7 +44,7 @@ public final class InvalidationTrackerHelper {
         tracker.refreshCallback = new TrackerCallback(24, this);
     }
 
-    public final Object sync(CoroutineFrame continuation) {
+    public final Object sync(ContinuationImpl continuation) {
         BaseDatabase db = database;
         // In legacy mode, triggers are synced only while the database is open; otherwise this
         // returns Unit.

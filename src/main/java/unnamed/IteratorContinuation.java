@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 
-public final class IteratorContinuation extends Continuation {
+public final class IteratorContinuation extends ContinuationImpl {
 
   public Iterator iterator;
 

@@ -1,10 +1,20 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
 /**
  * Codec for JourneyTotals with nine elements. Indices 0–8 must agree across the descriptor,
  * childSerializers, deserialize and serialize.
  */
-public final class JourneyTotalsSerializer implements GeneratedCodec {
+public final class JourneyTotalsSerializer implements GeneratedSerializer {
     public static final JourneyTotalsSerializer INSTANCE = new JourneyTotalsSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -132,7 +142,7 @@ public final class JourneyTotalsSerializer implements GeneratedCodec {
     static {
         // The serial name and the element names form the stored JSON keys. Renaming any of them
         // makes existing cached files unreadable for that field.
-        SerialDescriptorBuilder builder = new SerialDescriptorBuilder("family.stride.core.JourneyTotals", INSTANCE, 9);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("family.stride.core.JourneyTotals", INSTANCE, 9);
         builder.addElement("activeKcal", true);
         builder.addElement("countedKcal", true);
         builder.addElement("earnedCents", true);

@@ -1,15 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+
 /**
  * Holds the arguments of one of two row calls and replays that call on invoke. kind selects which
  * one.
  */
-public final class LambdaWrapper implements EffectBlock {
+public final class LambdaWrapper implements Function2 {
     public final int kind;
     public final int number;
     /**
      * extra holds a String for kind 0 and an Argument for kind 1. The two action fields hold
-     * ClickAction or Callback2 in the same way.
+     * Function0 or Function1 in the same way.
      */
     public final Object extra;
     public final long packed;
@@ -23,7 +29,7 @@ public final class LambdaWrapper implements EffectBlock {
     /**
      * kind 0 is replayed through PathNumberReader.TitledRow.
      */
-    public LambdaWrapper(String text, ns1 modifier, int number, long packed, String extra, ClickAction firstAction, ClickAction secondAction, int changed, int defaults) {
+    public LambdaWrapper(String text, ns1 modifier, int number, long packed, String extra, Function0 firstAction, Function0 secondAction, int changed, int defaults) {
         this.kind = 0;
         this.text = text;
         this.modifier = modifier;
@@ -39,7 +45,7 @@ public final class LambdaWrapper implements EffectBlock {
     /**
      * kind 1 is replayed through PathNumberReader.StyledTitledRow.
      */
-    public LambdaWrapper(int number, Argument argument, long packed, ns1 modifier, Callback2 firstAction, String text, Callback2 secondAction, int changed, int defaults) {
+    public LambdaWrapper(int number, Argument argument, long packed, ns1 modifier, Function1 firstAction, String text, Function1 secondAction, int changed, int defaults) {
         this.kind = 1;
         this.number = number;
         this.extra = argument;
@@ -54,21 +60,21 @@ public final class LambdaWrapper implements EffectBlock {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        hi3 unit = hi3.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 ((Integer) obj2).getClass();
                 // Bit 0 of changed is forced on before the flags are derived. Both branches return
-                // the shared hi3.a.
+                // the shared Unit.INSTANCE.
                 int flags = StateHelpers.nextChangedFlags(this.changed | 1);
-                PathNumberReader.TitledRow(this.text, this.modifier, this.number, this.packed, (String) this.extra, (ClickAction) this.firstAction, (ClickAction) this.secondAction, (pu0) obj, flags, this.defaults);
+                PathNumberReader.TitledRow(this.text, this.modifier, this.number, this.packed, (String) this.extra, (Function0) this.firstAction, (Function0) this.secondAction, (pu0) obj, flags, this.defaults);
                 return unit;
             default:
                 ((Integer) obj2).getClass();
                 int updatedFlags = StateHelpers.nextChangedFlags(this.changed | 1);
                 int defaults = this.defaults;
-                Callback2 callback2 = (Callback2) this.secondAction;
-                PathNumberReader.StyledTitledRow(this.number, (Argument) this.extra, this.packed, this.modifier, (Callback2) this.firstAction, this.text, callback2, (pu0) obj, updatedFlags, defaults);
+                Function1 callback2 = (Function1) this.secondAction;
+                PathNumberReader.StyledTitledRow(this.number, (Argument) this.extra, this.packed, this.modifier, (Function1) this.firstAction, this.text, callback2, (pu0) obj, updatedFlags, defaults);
                 return unit;
         }
     }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
- * One ClickAction class for three layout steps, chosen by mode: 0 measures, 1 places the children,
+ * One Function0 class for three layout steps, chosen by mode: 0 measures, 1 places the children,
  * and any other value places this node. invoke() always returns Unit.INSTANCE.
  */
-public final class LayoutActionLambda implements ClickAction {
+public final class LayoutActionLambda implements Function0 {
     public final int mode;
     public final MeasurePass owner;
 
@@ -111,7 +115,7 @@ public final class LayoutActionLambda implements ClickAction {
                     if (placementScope == null) {
                         placementScope = ((OwnerView) LayoutNodeUtils.requireOwner(state.node)).getPlacementScope();
                     }
-                    Callback2 layerBlock = pass.layerBlock;
+                    Function1 layerBlock = pass.layerBlock;
                     DrawLayer layer = pass.layer;
                     // Three placement forms share the same offset, position plus
                     // coordinator.offset: with an explicit layer, with no layer block, or with the
@@ -128,7 +132,7 @@ public final class LayoutActionLambda implements ClickAction {
                         long position = pass.position;
                         float zIndex = pass.zIndex;
                         m82.attach(placementScope, holder);
-                        holder.placeAt(Offsets.plus(position, holder.offset), zIndex, (Callback2) null);
+                        holder.placeAt(Offsets.plus(position, holder.offset), zIndex, (Function1) null);
                         break;
                     } else {
                         StateHolder2 holder = state.outerCoordinator();

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 public final class LayoutMeasurePolicy extends UnsupportedMeasurePolicy {
    public final qg1 node;
-   public final xt0 content;
+   public final Function2 content;
 
-   public LayoutMeasurePolicy(qg1 node, xt0 content, String error) {
+   public LayoutMeasurePolicy(qg1 node, Function2 content, String error) {
       super(error);
       this.node = node;
       this.content = content;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class LayoutRenderer implements Function2 {
     public LayoutRenderer(Modifier modifier, Palette palette, long j, int extra, int i) {
         this.modifier = modifier;

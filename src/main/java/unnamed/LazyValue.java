@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 import java.io.Serializable;
 
 public final class LazyValue
-implements LazyValue2,
+implements Lazy,
 Serializable {
     public Function0 initializer;
     public Object value;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class LazyValueProvider implements ValueSource {
     public final LazyCell value;
 
-    public LazyValueProvider(ClickAction clickAction) {
+    public LazyValueProvider(Function0 clickAction) {
         this.value = new LazyCell(clickAction);
     }
 

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stores every argument of BorderHandler.listItem so the item can be drawn again with exactly the
  * same values.
  */
-public final class ListItemContent implements xt0 {
+public final class ListItemContent implements Function2 {
     public final String title;
     public final ns1 leading;
     public final Integer badgeCount;
@@ -14,16 +18,16 @@ public final class ListItemContent implements xt0 {
     public final String trailing;
     public final boolean enabled;
     public final long trailingTint;
-    public final it0 onClick;
+    public final Function0 onClick;
     public final String tag;
-    public final xt0 leadingContent;
-    public final xt0 trailingContent;
+    public final Function2 leadingContent;
+    public final Function2 trailingContent;
     public final boolean selected;
     public final int flags;
     public final int maxLines;
     public final int modifierFlags;
 
-    public ListItemContent(String title, ns1 leading, Integer badgeCount, long iconTint, String subtitle, long subtitleTint, String trailing, boolean enabled, long trailingTint, it0 onClick, String tag, xt0 leadingContent, xt0 trailingContent, boolean selected, int flags, int maxLines, int modifierFlags) {
+    public ListItemContent(String title, ns1 leading, Integer badgeCount, long iconTint, String subtitle, long subtitleTint, String trailing, boolean enabled, long trailingTint, Function0 onClick, String tag, Function2 leadingContent, Function2 trailingContent, boolean selected, int flags, int maxLines, int modifierFlags) {
         this.title = title;
         this.leading = leading;
         this.badgeCount = badgeCount;
@@ -44,7 +48,7 @@ public final class ListItemContent implements xt0 {
     }
 
     @Override
-    public final Object e(Object composerArg, Object flagsArg) {
+    public final Object invoke(Object composerArg, Object flagsArg) {
         pu0 composer = (pu0) composerArg;
         ((Integer) flagsArg).getClass();
         // Bit 0 of flags is forced on before conversion. The field named maxLines is passed as the
@@ -54,6 +58,6 @@ public final class ListItemContent implements xt0 {
 
         // modifierFlags goes through as the final mask without conversion.
         BorderHandler.listItem(this.title, this.leading, this.badgeCount, this.iconTint, this.subtitle, this.subtitleTint, this.trailing, this.enabled, this.trailingTint, this.onClick, this.tag, this.leadingContent, this.trailingContent, this.selected, composer, $changed, $changed2, this.modifierFlags);
-        return hi3.a;
+        return Unit.INSTANCE;
     }
 }

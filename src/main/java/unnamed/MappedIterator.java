@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Iterator;
 
 /**
@@ -24,7 +25,7 @@ public final class MappedIterator implements Iterator, IteratorMarker {
     @Override
     public final Object next() {
         Object item = this.iterator.next();
-        return ((Callback2)this.source.transform).invoke(item);
+        return ((Function1)this.source.transform).invoke(item);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class MeasureModifierNode extends ModifierNode implements tf1 {
-    public ComposableFunction3 measureBlock;
+    public Function3 measureBlock;
 
     @Override
     public final Holder e(iq1 measureScope, aq1 measurable, long constraints) {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 
 public final class MeasurePolicy2 implements IntrinsicMeasurer {
     public final FieldState state;
     public final FieldSelection selection;
     public final WindowDetails windowInfo;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final Callback onTextLayout;
     public final FieldValue value;
     public final OffsetMap offsetMapping;
@@ -14,7 +16,7 @@ public final class MeasurePolicy2 implements IntrinsicMeasurer {
     public final RequestTarget target;
     public final int maxLines;
 
-    public MeasurePolicy2(FieldState state, FieldSelection selection, WindowDetails windowInfo, TaskScope scope, Callback onTextLayout, FieldValue value, OffsetMap offsetMapping, DensityScope density, RequestTarget target, int maxLines) {
+    public MeasurePolicy2(FieldState state, FieldSelection selection, WindowDetails windowInfo, CoroutineScope scope, Callback onTextLayout, FieldValue value, OffsetMap offsetMapping, DensityScope density, RequestTarget target, int maxLines) {
         this.state = state;
         this.selection = selection;
         this.windowInfo = windowInfo;
@@ -194,13 +196,13 @@ public final class MeasurePolicy2 implements IntrinsicMeasurer {
         float minHeight = this.density.toDp(lineBottom);
         state.minHeightState.setValue(new DpValue(minHeight));
         // First and last baselines are rounded to whole pixels for alignment.
-        ValuePair[] baselines = new ValuePair[2];
+        Pair[] baselines = new Pair[2];
         LineAlignment first = Baselines.FIRST;
         Integer firstBaseline = Math.round(result.firstBaseline);
-        baselines[0] = new ValuePair(first, firstBaseline);
+        baselines[0] = new Pair(first, firstBaseline);
         LineAlignment last = Baselines.LAST;
         Integer lastBaseline = Math.round(result.lastBaseline);
-        baselines[1] = new ValuePair(last, lastBaseline);
+        baselines[1] = new Pair(last, lastBaseline);
         return measureScope.layout(width, height, MapUtils.mapOfPairs(baselines), new PlacementBlock(13, (byte) 0));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.Map;
 
 /**
@@ -138,7 +140,7 @@ public final class MeasureResultWrapper implements Holder {
     }
 
     @Override
-    public Callback2 getParentData() {
+    public Function1 getParentData() {
         switch (mode) {
             case 0:
                 return delegate.getParentData();
@@ -148,7 +150,7 @@ public final class MeasureResultWrapper implements Holder {
     }
 
     @Override
-    public Callback2 getCoordinates() {
+    public Function1 getCoordinates() {
         switch (mode) {
             case 0:
                 return delegate.getCoordinates();

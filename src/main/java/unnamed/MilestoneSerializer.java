@@ -1,16 +1,27 @@
 package unnamed;
 
-public final class MilestoneSerializer implements bv0 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
+public final class MilestoneSerializer implements GeneratedSerializer {
 
     public static final MilestoneSerializer INSTANCE;
-    private static final tu2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         MilestoneSerializer milestoneSerializer = new MilestoneSerializer();
         INSTANCE = milestoneSerializer;
         // Seven elements, and their index order must match the decode switch, the encode calls and
         // b(). Only id is declared with false, and it is the only field that is always encoded.
-        n92 serialDescriptorBuilder = new n92("family.stride.core.Milestone", milestoneSerializer, 7);
+        PluginGeneratedSerialDescriptor serialDescriptorBuilder = new PluginGeneratedSerialDescriptor("family.stride.core.Milestone", milestoneSerializer, 7);
         serialDescriptorBuilder.l("id", false);
         serialDescriptorBuilder.l("title", true);
         serialDescriptorBuilder.l("detail", true);
@@ -22,11 +33,11 @@ public final class MilestoneSerializer implements bv0 {
     }
 
     @Override
-    public final Object a(t70 decoder) {
-        tu2 serialDescriptor = descriptor;
+    public final Object a(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
         // The loop reads elements in any order until j returns -1. An index outside 0 to 6 goes to
         // c.e and null is returned.
-        dz compositeDecoder = decoder.b(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.b(serialDescriptor);
         // Each bit marks a field that was present in the input.
         int seenMask = 0;
         String id = null;
@@ -70,7 +81,7 @@ public final class MilestoneSerializer implements bv0 {
                 case 6:
                     // The current earnedAt is passed in as the previous value, so a repeated
                     // element is decoded with the earlier one at hand.
-                    earnedAt = (String) compositeDecoder.i(serialDescriptor, 6, g43.a, earnedAt);
+                    earnedAt = (String) compositeDecoder.i(serialDescriptor, 6, StringSerializer.a, earnedAt);
                     seenMask |= 64;
                     break;
                 default:
@@ -85,22 +96,22 @@ public final class MilestoneSerializer implements bv0 {
     }
 
     @Override
-    public final kd1[] b() {
-        g43 textSerializer = g43.a;
-        kd1 earnedAtSerializer = mx0.C(textSerializer);
-        return new kd1[]{textSerializer, textSerializer, textSerializer, textSerializer, on1.a, on1.a, earnedAtSerializer};
+    public final KSerializer[] b() {
+        StringSerializer textSerializer = StringSerializer.a;
+        KSerializer earnedAtSerializer = mx0.C(textSerializer);
+        return new KSerializer[]{textSerializer, textSerializer, textSerializer, textSerializer, LongSerializer.a, LongSerializer.a, earnedAtSerializer};
     }
 
     @Override
-    public final tu2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 
     @Override
-    public final void c(yi0 encoder, Object obj) {
+    public final void c(Encoder encoder, Object obj) {
         Milestone milestone = (Milestone) obj;
-        tu2 serialDescriptor = descriptor;
-        ez compositeEncoder = encoder.b(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.b(serialDescriptor);
         String id = milestone.id;
         String earnedAt = milestone.earnedAt;
         long progress = milestone.progress;
@@ -128,7 +139,7 @@ public final class MilestoneSerializer implements bv0 {
             compositeEncoder.j(serialDescriptor, 5, progress);
         }
         if (compositeEncoder.d(serialDescriptor) || earnedAt != null) {
-            compositeEncoder.u(serialDescriptor, 6, g43.a, earnedAt);
+            compositeEncoder.u(serialDescriptor, 6, StringSerializer.a, earnedAt);
         }
         compositeEncoder.a(serialDescriptor);
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 import android.content.res.Resources;
 
 import java.util.ArrayList;
@@ -8,7 +13,7 @@ import java.util.ListIterator;
 import java.util.Map;
 
 // Several one-argument lambda bodies share this class; caseId selects which one runs.
-public final class MultiCaseLambda implements tt0 {
+public final class MultiCaseLambda implements Function1 {
     public final int caseId;
     public final Object firstArg;
     public final Object secondArg;
@@ -24,8 +29,8 @@ public final class MultiCaseLambda implements tt0 {
     }
 
     @Override
-    public final Object g(Object p1) {
-        hi3 unit = hi3.a;
+    public final Object invoke(Object p1) {
+        Unit unit = Unit.INSTANCE;
         Object secondArg = this.secondArg;
         Object firstArg = this.firstArg;
         // Any caseId outside 0 to 28 lands in the default branch, which casts firstArg to oz1.
@@ -169,7 +174,7 @@ public final class MultiCaseLambda implements tt0 {
             }
             case 15: {
                 oe0 target = (oe0) firstArg;
-                tt0 block = (tt0) secondArg;
+                Function1 block = (Function1) secondArg;
                 oe0 source = (oe0) p1;
                 ga0 density = source.G().y();
                 mf1 direction = source.G().C();
@@ -220,7 +225,7 @@ public final class MultiCaseLambda implements tt0 {
             }
             case 18: {
                 az0 wanted = (az0) firstArg;
-                kj2 found = (kj2) secondArg;
+                Ref.ObjectRef found = (Ref.ObjectRef) secondArg;
                 uf3 node = (uf3) p1;
                 boolean keepSearching = true;
                 ty0 candidate;
@@ -232,7 +237,7 @@ public final class MultiCaseLambda implements tt0 {
                     candidate = null;
                 }
                 if ((candidate != null ? candidate.x : null) == wanted) {
-                    found.i = candidate;
+                    found.element = candidate;
                     keepSearching = false;
                 }
                 // Returning false stops the search at the first match.
@@ -287,11 +292,11 @@ public final class MultiCaseLambda implements tt0 {
                 if (pairs != null) {
                     int size = pairs.size();
                     for (int index = 0; index < size; index++) {
-                        h52 pair = (h52) pairs.get(index);
-                        n82 placeable = (n82) pair.i;
-                        it0 offset = (it0) pair.j;
+                        Pair pair = (Pair) pairs.get(index);
+                        n82 placeable = (n82) pair.getFirst();
+                        Function0 offset = (Function0) pair.getSecond();
                         // A missing offset source places the item at the packed value 0L.
-                        m82.j(scope, placeable, offset != null ? ((o71) offset.a()).a : 0L);
+                        m82.j(scope, placeable, offset != null ? ((o71) offset.invoke()).a : 0L);
                     }
                 }
                 return unit;

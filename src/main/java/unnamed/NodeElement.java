@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Builds and updates a CallbackNode carrying the callback.
  */
 final class NodeElement extends rs1 {
 
-    public final tt0 callback;
+    public final Function1 callback;
 
-    public NodeElement(tt0 callback) {
+    public NodeElement(Function1 callback) {
         this.callback = callback;
     }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
-final class NodeElement2 extends ModifierNodeBase {
-   public final Callback2 target;
+import kotlin.jvm.functions.Function1;
 
-   public NodeElement2(Callback2 target) {
+final class NodeElement2 extends ModifierNodeBase {
+   public final Function1 target;
+
+   public NodeElement2(Function1 target) {
       this.target = target;
    }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ObserveContinuation extends Continuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ObserveContinuation extends ContinuationImpl {
 
   public Object result;
 

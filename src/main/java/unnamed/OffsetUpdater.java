@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class OffsetUpdater implements Callback2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class OffsetUpdater implements Function1 {
   public final int kind;
   public final EmailNavigator state;
 
@@ -17,7 +20,7 @@ public final class OffsetUpdater implements Callback2 {
   public final Object invoke(Object obj) {
     int kind = this.kind;
     Unit unit = Unit.INSTANCE;
-    Callback2 readObserver = null;
+    Function1 readObserver = null;
     PagerMeasureResult shiftedResult = null;
     EmailNavigator navigator = this.state;
     switch (kind) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 import android.content.res.Configuration;
 
@@ -50,7 +54,7 @@ public abstract class PageSheets {
         rememberedValue4 = qg3.Y(composer);
         composer.g0(rememberedValue4);
       }
-      i30 scope = (i30) rememberedValue4;
+      CoroutineScope scope = (CoroutineScope) rememberedValue4;
       Drop activeDrop = viewModel.getActiveDrop();
       v52 tab = viewModel.tab;
       s03 backStack = viewModel.backStack;
@@ -69,7 +73,7 @@ public abstract class PageSheets {
         rememberedValue5 = new BackGestureEffect(viewModel, scope, backTarget, reduceMotion, backProgress, backEdge, null);
         composer.g0(rememberedValue5);
       }
-      p71.e(backEnabled, (xt0) rememberedValue5, composer, 0);
+      p71.e(backEnabled, (Function2) rememberedValue5, composer, 0);
       // Tab back is offered only away from TODAY and only when nothing else would take the
       // gesture.
       boolean tabBackEnabled = viewModel.getActiveDrop() == null && viewModel.getUser() == null && backStack.isEmpty() && (TabKind) tab.getValue() != TabKind.TODAY;
@@ -79,7 +83,7 @@ public abstract class PageSheets {
         rememberedValue6 = new ActionDispatcher(viewModel, 15);
         composer.g0(rememberedValue6);
       }
-      q70.d(tabBackEnabled, (it0) rememberedValue6, composer, 0, 0);
+      q70.d(tabBackEnabled, (Function0) rememberedValue6, composer, 0, 0);
       az0 hazeState = fo.E(composer);
       f33 localDensity = qz.i;
       int largePx = ((ga0) composer.k(localDensity)).Y(24.0F);
@@ -111,7 +115,7 @@ public abstract class PageSheets {
         rememberedValue7 = new NavigationEffect(current, backTarget, backProgress, null, 2);
         composer.g0(rememberedValue7);
       }
-      qg3.E((xt0) rememberedValue7, composer, current);
+      qg3.E((Function2) rememberedValue7, composer, current);
       nf2.b(pw1.a.a(hazeState), fo.D(-1366439466, new PageContent(viewModel, current, hazeState, reduceMotion, smallPx, largePx, backTarget, backProgress, backEdge), composer), composer, 56);
       // Footer receives 8 plus the caller's viewModel bits, so a 4 there skips its own identity
       // check.
@@ -157,7 +161,7 @@ public abstract class PageSheets {
         rememberedValue11 = new ListItemAction(dropOrigin, 22);
         composer.g0(rememberedValue11);
       }
-      ns1 trackedModifier = nf2.E(fill, (tt0) rememberedValue11);
+      ns1 trackedModifier = nf2.E(fill, (Function1) rememberedValue11);
       uj0 enter;
       // With reduceMotion, enter and exit are a fade of 200 each. Otherwise the fade runs 260 in
       // and 220 out, with a 0.92 scale around origin.
@@ -191,7 +195,7 @@ public abstract class PageSheets {
     }
   }
 
-  public static final void PageItem(ViewModel viewModel, String title, String tag, it0 onBack, float spacing, wx content, pu0 composer, int changed, int defaults) {
+  public static final void PageItem(ViewModel viewModel, String title, String tag, Function0 onBack, float spacing, wx content, pu0 composer, int changed, int defaults) {
     composer.Y(-724649824);
     int dirty;
     if ((changed & 6) == 0) {
@@ -205,7 +209,7 @@ public abstract class PageSheets {
     if ((changed & 0x180) == 0) {
       dirty |= composer.g(tag) ? 256 : 128;
     }
-    it0 action = onBack;
+    Function0 action = onBack;
     if ((changed & 0xc00) == 0) {
       int actionBits;
       // A defaulted onBack is always marked 1024, so the passed lambda is never checked.
@@ -244,7 +248,7 @@ public abstract class PageSheets {
             rememberedValue = new ActionDispatcher(viewModel, 13);
             composer.g0(rememberedValue);
           }
-          action = (it0) rememberedValue;
+          action = (Function0) rememberedValue;
           dirty &= ~0x1c00;
         }
         flags = dirty & ~0xe000;
@@ -384,7 +388,7 @@ public abstract class PageSheets {
     }
   }
 
-  public static final void Sheet(String title, it0 onClose, String tag, wx content, pu0 composer, int changed) {
+  public static final void Sheet(String title, Function0 onClose, String tag, wx content, pu0 composer, int changed) {
     composer.Y(210568027);
     int dirty;
     if ((changed & 6) == 0) {
@@ -501,7 +505,7 @@ public abstract class PageSheets {
         rememberedValue = new ActionDispatcher(viewModel, 16);
         composer.g0(rememberedValue);
       }
-      it0 onDismiss = (it0) rememberedValue;
+      Function0 onDismiss = (Function0) rememberedValue;
       Palette palette = d6.k0(composer);
       long containerColor = palette.surface;
       b61.c(onDismiss, null, sheetState, 0.0F, false, ko2.b(), containerColor, 0L, ThemeColors.colors(composer).b(), null, new n5(27, (byte) 0), null,
@@ -541,7 +545,7 @@ public abstract class PageSheets {
         rememberedValue = new RememberedBlock(activity, dark, dropOpen, palette);
         composer.g0(rememberedValue);
       }
-      qg3.H((it0) rememberedValue, composer);
+      qg3.H((Function0) rememberedValue, composer);
       ThemeMode theme = viewModel.getTheme();
       boolean themeInvalid = composer.i(activity) | ((dirty & 0xe) == 4 || composer.i(viewModel));
       Object rememberedValue2 = composer.L();
@@ -550,7 +554,7 @@ public abstract class PageSheets {
         composer.g0(rememberedValue2);
       }
       // This effect is keyed on the theme, so it runs again whenever the theme changes.
-      qg3.E((xt0) rememberedValue2, composer, theme);
+      qg3.E((Function2) rememberedValue2, composer, theme);
       Object rememberedValue3 = composer.L();
       if (rememberedValue3 == empty) {
         rememberedValue3 = new h23();
@@ -567,7 +571,7 @@ public abstract class PageSheets {
     }
   }
 
-  public static final void TabPage(ViewModel viewModel, String title, String tag, tt0 content, pu0 composer, int changed) {
+  public static final void TabPage(ViewModel viewModel, String title, String tag, Function1 content, pu0 composer, int changed) {
     composer.Y(-2048342290);
     // Only the view model and content slots are computed. The title and tag slots keep whatever
     // the caller passed in.
@@ -601,7 +605,7 @@ public abstract class PageSheets {
         rememberedValue = new Formatter(23);
         composer.g0(rememberedValue);
       }
-      it0 init = (it0) rememberedValue;
+      Function0 init = (Function0) rememberedValue;
       bf2 refreshState = (bf2) c51.J(inputs, bf2.b, init, composer, 384);
       wi1 listState = yi1.a(composer);
       oa barAlpha = pa.a(listState.a() ? 1.0F : 0.0F, q70.U(120, 0, null, 6), "barGlass", composer, 3120, 20);
@@ -613,7 +617,7 @@ public abstract class PageSheets {
         composer.g0(rememberedValue2);
       }
       // The refresh callback is remembered and rebuilt only when the view model is marked changed.
-      o51.c(refreshing, (it0) rememberedValue2, fill, refreshState, null, fo.D(-1065476625, new TabContent(refreshState, viewModel, barHeight), composer), false, 0.0F,
+      o51.c(refreshing, (Function0) rememberedValue2, fill, refreshState, null, fo.D(-1065476625, new TabContent(refreshState, viewModel, barHeight), composer), false, 0.0F,
               fo.D(-210068916, new TabTitle(hazeState, listState, barHeight, tag, content), composer), composer, 100860288);
       nf2.b(pw1.b.a(hazeState), fo.D(-916519064, new TextBlock(title, viewModel, barAlpha, 12), composer), composer, 56);
       composer.q(true);

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Placement callback for the two pending items: index 0 places the start item at startOffset, and
  * every other index places the end item at endOffset.
  */
-public final class PairCollector implements Callback2 {
+public final class PairCollector implements Function1 {
     public PairCollector(ScrollMeasureNode interactionSource, int switchCase) {
         this.index = switchCase;
         this.this$0 = interactionSource;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,7 +9,7 @@ import java.util.List;
  * Fills a content builder with keyed slots. The constructor used fixes the kind, and what source
  * holds depends on the kind.
  */
-public final class PanelBuilder implements Callback2 {
+public final class PanelBuilder implements Function1 {
     public final int kind;
     public final StrideViewModel store;
     public final TodaySummary filter;

@@ -1,18 +1,22 @@
 package unnamed;
 
-public final class ParamForwardingLambda implements EffectBlock {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ParamForwardingLambda implements Function2 {
     public final float $binderFlags;
     public final ns1 $clientTag;
     public final SheetConfig $windowConfig;
-    public final it0 $attachedComponent;
+    public final Function0 $attachedComponent;
     public final float $usageFlags;
     public final boolean $callback;
     public final SheetStyle $bufferSize;
     public final long $decodeInput;
     public final long $drmSession;
     public final float $stateFlags;
-    public final EffectBlock $content;
-    public final EffectBlock $extras;
+    public final Function2 $content;
+    public final Function2 $extras;
     public final HashConfig $connectionTimeoutMs;
     public final int $speed;
     public final int $fileSize;
@@ -22,9 +26,9 @@ public final class ParamForwardingLambda implements EffectBlock {
      * fields and parameters aligned.
      */
     public ParamForwardingLambda(float stride, ns1 merkleRoot, SheetConfig rootHash,
-                          it0 callType, float size, boolean completionMessage,
+                          Function0 callType, float size, boolean completionMessage,
                           SheetStyle title, long fileSize, long speed,
-                          float payloadResponse, EffectBlock messages, EffectBlock inputs,
+                          float payloadResponse, Function2 messages, Function2 inputs,
                           HashConfig expectedSize, int attestationSize, int outputResponse) {
         $binderFlags = stride;
         $clientTag = merkleRoot;
@@ -54,7 +58,7 @@ public final class ParamForwardingLambda implements EffectBlock {
         // values.
         StreakUiKt.SheetTitlePane($binderFlags, $clientTag, $windowConfig, $attachedComponent, $usageFlags, $callback,
                 $bufferSize, $decodeInput, $drmSession, $stateFlags, $content, $extras, $connectionTimeoutMs, paramsWithDefaults, animations, activeJobs);
-        // Always returns hi3.a, whatever the second argument is.
-        return hi3.a;
+        // Always returns Unit.INSTANCE, whatever the second argument is.
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Recomposition call that replays ModeOptionCard with the captured arguments. milestone is passed
  * last, after the flags.
  */
-public final class ParamsLambda implements EffectBlock {
+public final class ParamsLambda implements Function2 {
    public final String label;
 
    public final String mode;
 
    public final boolean selected;
 
-   public final Callback0 onLongPress;
+   public final Function0 onLongPress;
 
    public final String confirmCta;
 
@@ -22,7 +26,7 @@ public final class ParamsLambda implements EffectBlock {
    public final int milestone;
 
    // changed is not stored; invoke always passes fixed flags
-   public ParamsLambda(String label, String mode, boolean selected, Callback0 onLongPress, String confirmCta, String ending, boolean warning, int changed, int milestone) {
+   public ParamsLambda(String label, String mode, boolean selected, Function0 onLongPress, String confirmCta, String ending, boolean warning, int changed, int milestone) {
       this.label = label;
       this.mode = mode;
       this.selected = selected;
@@ -39,6 +43,6 @@ public final class ParamsLambda implements EffectBlock {
       // The flags are the fixed value 24631 on every call; changedArg is ignored.
       int flags = ComposeRuntime.updateChangedFlags(24631);
       ComposeHelpers.ModeOptionCard(this.label, this.mode, this.selected, this.onLongPress, this.confirmCta, this.ending, this.warning, uiComposer, flags, this.milestone);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,18 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /**
  * mode 0 draws the change-password form; any other mode draws the account-deletion flow. The same
  * three ItemState fields hold different content in each mode.
  */
-public final class PasswordSettingsLambda implements yt0 {
+public final class PasswordSettingsLambda implements Function3 {
     public final int mode;
     public final OnboardingState scope;
-    public final it0 onAction;
+    public final Function0 onAction;
     public final ItemState currentPassword;
     public final ItemState newPassword;
     public final ItemState confirmPassword;
 
-    public PasswordSettingsLambda(OnboardingState onboarding, it0 action, ItemState currentPassword, ItemState newPassword, ItemState confirmPassword, int i) {
+    public PasswordSettingsLambda(OnboardingState onboarding, Function0 action, ItemState currentPassword, ItemState newPassword, ItemState confirmPassword, int i) {
         this.mode = i;
         this.scope = onboarding;
         this.onAction = action;
@@ -24,7 +28,7 @@ public final class PasswordSettingsLambda implements yt0 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int mode = this.mode;
-        hi3 unit = hi3.a;
+        Unit unit = Unit.INSTANCE;
         ModifierCompanion companion = ModifierCompanion.a;
         EmptyMarker emptyMarker = ComposerDefaults.a;
         switch (mode) {
@@ -71,7 +75,7 @@ public final class PasswordSettingsLambda implements yt0 {
                     PathNumberReader.m((String) newPassword.getValue(), composer, 0);
                     OnboardingState onboarding = this.scope;
                     boolean changedScope = composer.i(onboarding);
-                    it0 action = this.onAction;
+                    Function0 action = this.onAction;
                     boolean changedAction = changedScope | composer.g(action);
                     Object next3 = composer.L();
                     // The save action is rebuilt only when onboarding or action changes. The state
@@ -85,7 +89,7 @@ public final class PasswordSettingsLambda implements yt0 {
                     }
                     // Saving is enabled when the current password is non-empty and the new one has
                     // at least 8 characters: 7 keeps it disabled, 8 enables it.
-                    PathNumberReader.s("Change password", (it0) next3, null, ((String) currentPassword.getValue()).length() > 0 && ((String) confirmPassword.getValue()).length() >= 8, false, "pw-save", composer, 1572870, 52);
+                    PathNumberReader.s("Change password", (Function0) next3, null, ((String) currentPassword.getValue()).length() > 0 && ((String) confirmPassword.getValue()).length() >= 8, false, "pw-save", composer, 1572870, 52);
                 } else {
                     composer.R();
                 }
@@ -107,14 +111,14 @@ public final class PasswordSettingsLambda implements yt0 {
                     // The backup prompt appears only while onboarding2.e.c() is false.
                     if (!onboarding2.e.c()) {
                         composer2.X(-257357832);
-                        it0 action2 = this.onAction;
+                        Function0 action2 = this.onAction;
                         boolean changed = composer2.g(action2) | composer2.i(onboarding2);
                         Object next4 = composer2.L();
                         if (changed || next4 == emptyMarker) {
                             next4 = new md2(action2, onboarding2, 0);
                             composer2.g0(next4);
                         }
-                        PathNumberReader.w("Back up words first", (it0) next4, null, false, false, false, "delete-backup", composer2, 12582918, 124);
+                        PathNumberReader.w("Back up words first", (Function0) next4, null, false, false, false, "delete-backup", composer2, 12582918, 124);
                     } else {
                         composer2.X(611937902);
                     }
@@ -129,7 +133,7 @@ public final class PasswordSettingsLambda implements yt0 {
                             next5 = new Callback(currentPassword2, 15);
                             composer2.g0(next5);
                         }
-                        PathNumberReader.w("Delete my account", (it0) next5, null, false, true, false, "delete-step1", composer2, 12607542, 108);
+                        PathNumberReader.w("Delete my account", (Function0) next5, null, false, true, false, "delete-step1", composer2, 12607542, 108);
                         composer2.q(false);
                     } else {
                         composer2.X(612097180);
@@ -166,7 +170,7 @@ public final class PasswordSettingsLambda implements yt0 {
                             composer2.g0(next7);
                         }
                         // "Delete forever" is enabled once the password field is non-empty.
-                        PathNumberReader.w("Delete forever", (it0) next7, null, z2, true, z, "delete-confirm", composer2, 12607494, 36);
+                        PathNumberReader.w("Delete forever", (Function0) next7, null, z2, true, z, "delete-confirm", composer2, 12607494, 36);
                         composer2.q(false);
                     }
                 } else {

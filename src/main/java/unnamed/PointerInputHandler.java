@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class PointerInputHandler implements PointerInputEventHandler {
@@ -26,6 +30,6 @@ public final class PointerInputHandler implements PointerInputEventHandler {
                         continuation);
         // COROUTINE_SUSPENDED is passed through unchanged so the caller suspends too; any other
         // result completes with Unit.
-        return updateState == CoroutineSingletons.COROUTINE_SUSPENDED ? updateState : Unit.a;
+        return updateState == CoroutineSingletons.COROUTINE_SUSPENDED ? updateState : Unit.INSTANCE;
     }
 }

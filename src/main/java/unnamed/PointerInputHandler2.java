@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
@@ -8,11 +10,11 @@ public final class PointerInputHandler2 implements PointerInputEventHandler {
     public final sv1 state;
     public final ClaimCallbacks key;
     public final List handlers;
-    public final ContextProvider scope;
+    public final CoroutineScope scope;
     public final EnergySource config;
     public final na dispatcher;
 
-    public PointerInputHandler2(sv1 state, ClaimCallbacks key, List handlers, ContextProvider scope, EnergySource config, na dispatcher) {
+    public PointerInputHandler2(sv1 state, ClaimCallbacks key, List handlers, CoroutineScope scope, EnergySource config, na dispatcher) {
         this.state = state;
         this.key = key;
         this.handlers = handlers;
@@ -22,7 +24,7 @@ public final class PointerInputHandler2 implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(ba2 pointerScope, a20 continuation) {
+    public final Object invoke(ba2 pointerScope, Continuation continuation) {
         // A new options object is made for each pointer-input invocation.
         CoroutineOptions createDefault = new CoroutineOptions(13);
 

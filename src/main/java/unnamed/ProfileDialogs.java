@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import java.math.RoundingMode;
@@ -41,7 +45,7 @@ public abstract class ProfileDialogs {
      * entered text and an error, which starts as null. These states survive recomposition but are
      * lost when the sheet leaves composition.
      */
-    public static final void deleteAccountSheet(StrideViewModel viewModel, ClickAction onClose, Composer $composer, int $changed) {
+    public static final void deleteAccountSheet(StrideViewModel viewModel, Function0 onClose, Composer $composer, int $changed) {
         $composer.startRestartGroup(767473510);
         // Each parameter gets its own group of change bits: 4 means changed and 2 means unchanged.
         // The viewModel sits in the low group and onClose in the next group (32 or 16).
@@ -108,7 +112,7 @@ public abstract class ProfileDialogs {
      * Change-email sheet. It holds three text fields and two result states, which start empty and
      * null. The order of the remember blocks is fixed, as in deleteAccountSheet.
      */
-    public static final void changeEmailSheet(StrideViewModel viewModel, ClickAction onClose, Composer $composer, int $changed) {
+    public static final void changeEmailSheet(StrideViewModel viewModel, Function0 onClose, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1667864463);
         int dirty = ($composer.changedInstance(viewModel) ? 4 : 2) | $changed | ($composer.changedInstance(onClose) ? 32 : 16);
         if ($composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -158,7 +162,7 @@ public abstract class ProfileDialogs {
      * Opens the daily goal sheet with a starting value kept within 150 and the profile's cap. With
      * no profile or no cap, the cap is 400.
      */
-    public static final void dailyGoalSheet(StrideViewModel viewModel, ClickAction onClose, Composer $composer, int $changed) {
+    public static final void dailyGoalSheet(StrideViewModel viewModel, Function0 onClose, Composer $composer, int $changed) {
         $composer.startRestartGroup(-621205122);
         int dirty = ($composer.changedInstance(viewModel) ? 4 : 2) | $changed | ($composer.changedInstance(onClose) ? 32 : 16);
         if ($composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -228,7 +232,7 @@ public abstract class ProfileDialogs {
      * Shows a minus/plus stepper around the formatted kcal value. When the goal is at the cap and
      * a reason is given, the reason is shown below it.
      */
-    public static final void goalEditor(int kcal, Callback2 onAdjust, Integer max, String reason, Composer $composer, int $changed) {
+    public static final void goalEditor(int kcal, Function1 onAdjust, Integer max, String reason, Composer $composer, int $changed) {
         $composer.startRestartGroup(1860346086);
         int dirty = $changed | ($composer.changedInt(kcal) ? 4 : 2);
         // The onAdjust bit is computed only when the caller did not already supply its change
@@ -296,7 +300,7 @@ public abstract class ProfileDialogs {
                 $composer.updateRememberedValue(goalAdjustAction);
                 decrease = goalAdjustAction;
             }
-            stepButton("\u2212", "Lower", canDecrease, "goal-minus", (ClickAction) decrease, $composer, 3126);
+            stepButton("\u2212", "Lower", canDecrease, "goal-minus", (Function0) decrease, $composer, 3126);
             HorizontalAlignment x = WindowBoundsProvider.CENTER_VERTICAL_BIAS;
             ColumnMeasurePolicy measurePolicy2 = ColumnBuilder.column(AlignmentConstants.COLUMN_ARRANGEMENT, x, $composer, 48);
             int compoundKeyHash2 = Long.hashCode($composer.compoundKeyHash);
@@ -335,7 +339,7 @@ public abstract class ProfileDialogs {
                 $composer.updateRememberedValue(goalAdjustAction);
                 increase = goalAdjustAction;
             }
-            stepButton("+", "Higher", canIncrease, "goal-plus", (ClickAction) increase, $composer, 3126);
+            stepButton("+", "Higher", canIncrease, "goal-plus", (Function0) increase, $composer, 3126);
             $composer.end(true);
             // Explain why the goal can't go higher once the cap is reached
             if (kcal >= safeMax && reason != null) {
@@ -364,7 +368,7 @@ public abstract class ProfileDialogs {
      * Change-password sheet with two text fields and an error state. The order of the remember
      * blocks is fixed, as in the other sheets.
      */
-    public static final void changePasswordSheet(StrideViewModel viewModel, ClickAction onClose, Composer $composer, int $changed) {
+    public static final void changePasswordSheet(StrideViewModel viewModel, Function0 onClose, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1005907978);
         int dirty = ($composer.changedInstance(viewModel) ? 4 : 2) | $changed | ($composer.changedInstance(onClose) ? 32 : 16);
         if ($composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -425,7 +429,7 @@ public abstract class ProfileDialogs {
             }
             // The effect is keyed on a constant, so it is not relaunched by key changes while this
             // screen stays composed.
-            PathNumberReader.launchEffect((SuspendBlock) refresh, $composer, UnitValue.INSTANCE);
+            PathNumberReader.launchEffect((SuspendLambda) refresh, $composer, Unit.INSTANCE);
             Object notifications = $composer.rememberedValue();
             // The notification state is read from the system only on first composition. After
             // that, only the resume callback updates it.
@@ -443,7 +447,7 @@ public abstract class ProfileDialogs {
                 $composer.updateRememberedValue(onResume);
             }
             // Re-reads the notification permission when the screen resumes
-            StateUtils.lifecycleEffect(null, (Callback2) onResume, $composer, 6);
+            StateUtils.lifecycleEffect(null, (Function1) onResume, $composer, 6);
             ClaimCallbacks resources = (ClaimCallbacks) $composer.consume(CompositionLocals.ClaimCallbacksLocal);
             PageSheets.page(viewModel, "Profile", "profile", null, 0.0F,
                     ComposableLambdaFactory.rememberLambda(-1701505465, new ProfileSheetContent(profile, viewModel, context, stats, preference, notificationsEnabled, resources, 1), $composer), $composer, 0x301b8 | viewModelBits, 24);
@@ -460,7 +464,7 @@ public abstract class ProfileDialogs {
      * Lists the reward options allowed by config and the stocks block. It also keeps the stored
      * preference in line with what is visible.
      */
-    public static final void rewardOptions(StrideViewModel viewModel, RewardPreference preference, Callback2 onSelect, Composer $composer, int $changed) {
+    public static final void rewardOptions(StrideViewModel viewModel, RewardPreference preference, Function1 onSelect, Composer $composer, int $changed) {
         $composer.startRestartGroup(848163702);
         int dirty = ($composer.changedInstance(viewModel) ? 4 : 2) | $changed | ($composer.changedInstance(preference) ? 32 : 16);
         // The onSelect bit is computed only when the caller has not already supplied it.
@@ -475,7 +479,7 @@ public abstract class ProfileDialogs {
                 refresh = new ProfileRefreshEffect(viewModel, null, 6);
                 $composer.updateRememberedValue(refresh);
             }
-            PathNumberReader.launchEffect((SuspendBlock) refresh, $composer, UnitValue.INSTANCE);
+            PathNumberReader.launchEffect((SuspendLambda) refresh, $composer, Unit.INSTANCE);
             String blockedReason = (String) viewModel.stocksBlockedReason.getValue();
             RewardFlags flags = viewModel.appConfig().rewardFlags;
             boolean showStocks;
@@ -509,7 +513,7 @@ public abstract class ProfileDialogs {
                 $composer.updateRememberedValue(effect);
                 stocksEffect = effect;
             }
-            PathNumberReader.launchEffect((SuspendBlock) stocksEffect, $composer, stocksKey);
+            PathNumberReader.launchEffect((SuspendLambda) stocksEffect, $composer, stocksKey);
             Boolean strideKey = showStride;
             boolean invalidStride = $composer.changedBoolean(showStride) | $composer.changedInstance(preference) | onSelectBits == 256;
             Object strideEffect = $composer.rememberedValue();
@@ -517,7 +521,7 @@ public abstract class ProfileDialogs {
                 strideEffect = new RewardSyncEffect(showStride, preference, onSelect, null, 1);
                 $composer.updateRememberedValue(strideEffect);
             }
-            PathNumberReader.launchEffect((SuspendBlock) strideEffect, $composer, strideKey);
+            PathNumberReader.launchEffect((SuspendLambda) strideEffect, $composer, strideKey);
             Iterable stocks = (List) viewModel.stocks.getValue();
             // Only entries whose category is exactly "stock" and that are enabled are offered as
             // preferred picks.
@@ -539,7 +543,7 @@ public abstract class ProfileDialogs {
                     pickStocks = new RewardSelectAction(10, preference, onSelect);
                     $composer.updateRememberedValue(pickStocks);
                 }
-                OptionCards.option("Stocks", "Fractions of real companies. Pick one or get a surprise.", stocksSelected, (ClickAction) pickStocks,
+                OptionCards.option("Stocks", "Fractions of real companies. Pick one or get a surprise.", stocksSelected, (Function0) pickStocks,
                         "reward-stocks", null, false, $composer, 24630, 96);
                 $composer.end(false);
             } else {
@@ -556,7 +560,7 @@ public abstract class ProfileDialogs {
                     pickStride = new StrideSelectAction(2, onSelect);
                     $composer.updateRememberedValue(pickStride);
                 }
-                OptionCards.option("$STRIDE", "The Stride token.", strideSelected, (ClickAction) pickStride, "reward-stride", null, false, $composer, 24630, 96);
+                OptionCards.option("$STRIDE", "The Stride token.", strideSelected, (Function0) pickStride, "reward-stride", null, false, $composer, 24630, 96);
             } else {
                 $composer.startReplaceGroup(353500780);
             }
@@ -577,7 +581,7 @@ public abstract class ProfileDialogs {
                     onMode = new ModeSelectAction(onSelect, preference, enabledStocks, 19);
                     $composer.updateRememberedValue(onMode);
                 }
-                ModifierExtensions.segmentedPicker(modes, selectedMode, (Callback2) onMode, null, "reward-mode", $composer, 24582, 8);
+                ModifierExtensions.segmentedPicker(modes, selectedMode, (Function1) onMode, null, "reward-mode", $composer, 24582, 8);
                 boolean surprise = preference.isSurprise();
                 EmptyModifier base = EmptyModifier.INSTANCE;
                 if (!surprise) {
@@ -612,7 +616,7 @@ public abstract class ProfileDialogs {
     /**
      * Sheet for choosing the reward type. It edits a local copy of the preference.
      */
-    public static final void rewardSheet(StrideViewModel viewModel, ClickAction onClose, Composer $composer, int $changed) {
+    public static final void rewardSheet(StrideViewModel viewModel, Function0 onClose, Composer $composer, int $changed) {
         $composer.startRestartGroup(459912034);
         int dirty = ($composer.changedInstance(viewModel) ? 4 : 2) | $changed | ($composer.changedInstance(onClose) ? 32 : 16);
         if ($composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -682,7 +686,7 @@ public abstract class ProfileDialogs {
     /**
      * Circular 56dp stepper button. When disabled, its glyph is drawn in the disabled text color.
      */
-    public static final void stepButton(String glyph, String label, boolean enabled, String tag, ClickAction onClick, Composer $composer, int $changed) {
+    public static final void stepButton(String glyph, String label, boolean enabled, String tag, Function0 onClick, Composer $composer, int $changed) {
         $composer.startRestartGroup(2143579903);
         // Only enabled and onClick are tracked for skipping. The glyph, label and tag bits come
         // only from $changed.
@@ -697,7 +701,7 @@ public abstract class ProfileDialogs {
                 description = new RowAction(label, 11);
                 $composer.updateRememberedValue(description);
             }
-            Modifier described = ButtonStyle.clickableButton(modifier, false, (Callback2) description);
+            Modifier described = ButtonStyle.clickableButton(modifier, false, (Function1) description);
             MeasurePolicy measurePolicy = BoxComponents.box(WindowBoundsProvider.CENTER, false);
             int compoundKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionContext localMap = $composer.currentCompositionLocalMap();

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Composable lambda that switches on caseId: 0 builds a handle-drawing modifier, 1 renders a day
  * summary, and any other value builds a drag modifier from captured.
  */
-public final class ProgressRenderer implements ComposableFunction3 {
+public final class ProgressRenderer implements Function3 {
     public final int caseId;
     public final Object captured;
     public final boolean flag;
@@ -24,7 +29,7 @@ public final class ProgressRenderer implements ComposableFunction3 {
         final Object captured = this.captured;
         switch (caseId) {
             case 0:
-                final ClickAction onHandleTap = (ClickAction) captured;
+                final Function0 onHandleTap = (Function0) captured;
                 Modifier modifier = (Modifier) a;
                 Composer composer = (Composer) b;
                 ((Integer) c).intValue();
@@ -42,7 +47,7 @@ public final class ProgressRenderer implements ComposableFunction3 {
                     composer.updateRememberedValue(object);
                 }
 
-                Modifier result = CollectionsUtil.drawWith(modifier, (Callback2) object);
+                Modifier result = CollectionsUtil.drawWith(modifier, (Function1) object);
                 composer.end(false);
                 return result;
             case 1:
@@ -167,7 +172,7 @@ public final class ProgressRenderer implements ComposableFunction3 {
                     composer.updateRememberedValue(callback);
 
                 }
-                UpdatedState onUpdate = Helpers.rememberUpdated((Callback2) callback, composer);
+                UpdatedState onUpdate = Helpers.rememberUpdated((Function1) callback, composer);
                 Object d2 = composer.rememberedValue();
                 // The wrapper is remembered once and never rebuilt. It reaches the callback
                 // through onUpdate, so it sees the latest callback without being recreated.

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ProvidedValue {
-    public ProvidedValue(StateHolder stateHolder, Object obj, boolean z, CredentialHelper paymentHelper, Callback2 callback2, boolean z2) {
+    public ProvidedValue(StateHolder stateHolder, Object obj, boolean z, CredentialHelper paymentHelper, Function1 callback2, boolean z2) {
         this.provider = stateHolder;
         this.isNullable = z;
         this.key = paymentHelper;
@@ -32,7 +34,7 @@ public final class ProvidedValue {
     public final StateHolder provider;
     public final boolean isNullable;
     public final CredentialHelper key;
-    public final Callback2 factory;
+    public final Function1 factory;
     public final boolean isEager;
     public final Object value;
     public boolean isPending;

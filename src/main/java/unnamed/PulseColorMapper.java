@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Builds the content transition: a short crossfade when fadeOnly is set, otherwise slide plus fade
  * in the direction given by forward.
  */
-public final class PulseColorMapper implements Callback2 {
+public final class PulseColorMapper implements Function1 {
 
     public final boolean fadeOnly;
 

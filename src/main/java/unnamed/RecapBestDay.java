@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import java.util.List;
 
 public final class RecapBestDay {
@@ -11,11 +13,11 @@ public final class RecapBestDay {
      * Only the third entry, hourly, has a lazily built serializer. PUBLICATION mode lets
      * concurrent first calls each run the initializer, and one result is published.
      */
-    public static final LazyValue2[] childSerializers = new LazyValue2[] {
+    public static final Lazy[] childSerializers = new Lazy[] {
         null,
         null,
         ComposeFocusUtilsKt.createSwipeHandler(
-            LazyThreadSafety.PUBLICATION,
+            LazyThreadSafetyMode.PUBLICATION,
             new FloatSpecFactory(25)
         )
     };

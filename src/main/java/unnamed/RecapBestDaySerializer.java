@@ -1,25 +1,33 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.Lazy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import java.util.List;
 
 /**
  * Codec for RecapBestDay with elements date (0), activeKcal (1) and hourly (2), all of which are
  * optional.
  */
-public final class RecapBestDaySerializer implements GeneratedCodec {
+public final class RecapBestDaySerializer implements GeneratedSerializer {
    public static final RecapBestDaySerializer INSTANCE = new RecapBestDaySerializer();
-   private static final TypeDescriptor descriptor;
+   private static final SerialDescriptor descriptor;
 
    @Override
-   public final TypeDescriptor getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final Object deserialize(ValueDecoder decoder) {
-      TypeDescriptor descriptor = RecapBestDaySerializer.descriptor;
-      StructureDecoder structure = decoder.open(descriptor);
-      LazyValue2[] childSerializers = RecapBestDay.childSerializers;
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = RecapBestDaySerializer.descriptor;
+      CompositeDecoder structure = decoder.open(descriptor);
+      Lazy[] childSerializers = RecapBestDay.childSerializers;
       boolean reading = true;
       // Records which elements arrived: bit 0 date, bit 1 activeKcal, bit 2 hourly. For example,
       // date plus hourly gives 0b101 = 5.
@@ -61,19 +69,19 @@ public final class RecapBestDaySerializer implements GeneratedCodec {
 
    @Override
    public final Codec[] childSerializers() {
-      LazyValue2[] childSerializers = RecapBestDay.childSerializers;
+      Lazy[] childSerializers = RecapBestDay.childSerializers;
       return new Codec[]{StringCodec.INSTANCE, IntCodec.INSTANCE, (Codec)childSerializers[2].getValue()};
    }
 
    @Override
-   public final void serialize(ValueEncoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       RecapBestDay recap = (RecapBestDay)value;
       List hourly = recap.hourly;
       int activeKcal = recap.activeKcal;
       String date = recap.date;
-      TypeDescriptor descriptor = RecapBestDaySerializer.descriptor;
-      StructureEncoder structure = encoder.open(descriptor);
-      LazyValue2[] childSerializers = RecapBestDay.childSerializers;
+      SerialDescriptor descriptor = RecapBestDaySerializer.descriptor;
+      CompositeEncoder structure = encoder.open(descriptor);
+      Lazy[] childSerializers = RecapBestDay.childSerializers;
       // Each field is skipped when it equals its default ("", 0, or the empty list), unless the
       // encoder asks for every element to be written.
       if (structure.shouldWrite(descriptor) || !Checks.areEqual(date, "")) {
@@ -94,7 +102,7 @@ public final class RecapBestDaySerializer implements GeneratedCodec {
    static {
       // Element names and their order must match the indexes used in deserialize and serialize.
       // Each element is flagged true, matching the default-skipping in serialize.
-      DescriptorBuilder builder = new DescriptorBuilder("family.stride.core.RecapBestDay", INSTANCE, 3);
+      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("family.stride.core.RecapBestDay", INSTANCE, 3);
       builder.addElement("date", true);
       builder.addElement("activeKcal", true);
       builder.addElement("hourly", true);

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import java.util.List;
 
 /**
  * kind 0 draws either the empty placeholder or the recap section; any other kind draws one row per
  * week.
  */
-public final class RecapContent implements ComposableFunction3 {
+public final class RecapContent implements Function3 {
     public final int kind;
     public final RecapViewModel viewModel;
 
@@ -18,7 +21,7 @@ public final class RecapContent implements ComposableFunction3 {
     @Override
     public final Object invoke(Object receiver, Object composer, Object changed) {
         int kind = this.kind;
-        hi3 unit = hi3.a;
+        Unit unit = Unit.INSTANCE;
         RecapViewModel viewModel = this.viewModel;
         switch (kind) {
             case 0: {
@@ -72,7 +75,7 @@ public final class RecapContent implements ComposableFunction3 {
                             rememberedValue = new DayClickCallback(27, viewModel, item);
                             composer4.g0(rememberedValue);
                         }
-                        ComposeComponents.row(formatDateRange, null, null, 0L, goalLine, color, kcal, false, 0L, (ClickAction) rememberedValue, key, null,
+                        ComposeComponents.row(formatDateRange, null, null, 0L, goalLine, color, kcal, false, 0L, (Function0) rememberedValue, key, null,
                                 ComposableLambdaFactory.lambda(568799513, new RecapRowLambda(17, viewModel, item), composer4), false, composer4, 0, 384, 10638);
                     }
                 } else {

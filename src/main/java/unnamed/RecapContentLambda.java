@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import java.time.LocalDate;
 import java.util.List;
 import java.util.Locale;

@@ -1,13 +1,24 @@
 package unnamed;
 
-public final class RecapDaySerializer implements bv0 {
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
+public final class RecapDaySerializer implements GeneratedSerializer {
    public static final RecapDaySerializer INSTANCE = new RecapDaySerializer();
-   private static final tu2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       // All six elements are marked true. Their order fixes the indices used by decode, encode and
       // b().
-      SerialDescriptorBuilder builder = new SerialDescriptorBuilder("family.stride.core.RecapDay", INSTANCE, 6);
+      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("family.stride.core.RecapDay", INSTANCE, 6);
       builder.element("date", true);
       builder.element("activeKcal", true);
       builder.element("goalKcal", true);
@@ -18,9 +29,9 @@ public final class RecapDaySerializer implements bv0 {
    }
 
    @Override
-   public final Object a(t70 decoder) {
-      tu2 descriptor = RecapDaySerializer.descriptor;
-      dz composite = decoder.b(descriptor);
+   public final Object a(Decoder decoder) {
+      SerialDescriptor descriptor = RecapDaySerializer.descriptor;
+      CompositeDecoder composite = decoder.b(descriptor);
       boolean reading = true;
       // Each field read sets its bit, from date 1 up to synced 32. Absent fields keep their
       // initial values with their bit clear; for example, only date and hit give mask 9.
@@ -77,12 +88,12 @@ public final class RecapDaySerializer implements bv0 {
    @Override
    public final Codec[] b() {
       // Order must match element indices 0 to 5.
-      Codec[] serializers = new Codec[]{g43.a, w71.a, w71.a, hn.a, hn.a, hn.a};
+      Codec[] serializers = new Codec[]{StringSerializer.a, IntSerializer.a, IntSerializer.a, BooleanSerializer.a, BooleanSerializer.a, BooleanSerializer.a};
       return serializers;
    }
 
    @Override
-   public final void c(yi0 encoder, Object value) {
+   public final void c(Encoder encoder, Object value) {
       DayEntry entry = (DayEntry)value;
       boolean synced = entry.synced;
       boolean rest = entry.rest;
@@ -90,8 +101,8 @@ public final class RecapDaySerializer implements bv0 {
       int goalKcal = entry.goalKcal;
       int activeKcal = entry.activeKcal;
       String date = entry.date;
-      tu2 descriptor = RecapDaySerializer.descriptor;
-      ez composite = encoder.b(descriptor);
+      SerialDescriptor descriptor = RecapDaySerializer.descriptor;
+      CompositeEncoder composite = encoder.b(descriptor);
       // Each field is written when composite.d(descriptor) holds or when it differs from "", 0 or
       // false. Otherwise it is left out.
       if (composite.d(descriptor) || !CollectionsUtil.areEqual(date, "")) {
@@ -122,7 +133,7 @@ public final class RecapDaySerializer implements bv0 {
    }
 
    @Override
-   public final tu2 d() {
+   public final SerialDescriptor d() {
       return descriptor;
    }
 }

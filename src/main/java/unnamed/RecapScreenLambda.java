@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -13,7 +18,7 @@ import java.util.List;
  * Draws the weekly recap story. An outer box holds a column with the progress bars, a header, the
  * animated card, and either action buttons or a tap hint. An overlay follows the column.
  */
-public final class RecapScreenLambda implements xt0 {
+public final class RecapScreenLambda implements Function2 {
     public final na onClose;
     public final na onOpen;
     public final boolean isPaused;
@@ -21,7 +26,7 @@ public final class RecapScreenLambda implements xt0 {
     public final ClaimCallbacks onShare;
     public final EnergySource progress;
     public final List moves;
-    public final ContextProvider cardState;
+    public final CoroutineScope cardState;
     public final na onDone;
     public final DensityScope animation;
     public final StrideViewModel owner;
@@ -30,7 +35,7 @@ public final class RecapScreenLambda implements xt0 {
     public final lq scrollState;
     public final boolean revealed;
     public final Context context;
-    public RecapScreenLambda(na onClose, na onOpen, boolean isPaused, RecapWeek recap, ClaimCallbacks onShare, EnergySource progress, List moves, ContextProvider cardState, na onDone, DensityScope animation, StrideViewModel owner, sv1 offsetA, sv1 offsetB, lq scrollState, boolean revealed, Context context) {
+    public RecapScreenLambda(na onClose, na onOpen, boolean isPaused, RecapWeek recap, ClaimCallbacks onShare, EnergySource progress, List moves, CoroutineScope cardState, na onDone, DensityScope animation, StrideViewModel owner, sv1 offsetA, sv1 offsetB, lq scrollState, boolean revealed, Context context) {
         this.onClose = onClose;
         this.onOpen = onOpen;
         this.isPaused = isPaused;
@@ -49,7 +54,7 @@ public final class RecapScreenLambda implements xt0 {
         this.context = context;
     }
     @Override
-    public final Object e(Object l, Object m) {
+    public final Object invoke(Object l, Object m) {
         ArrowShape arrowShape = ClickableModifier.arrowShape;
         BackgroundBrush paletteColor = ComposeComponents.backgroundBrush;
         ComposeLayoutKey modifierKey = WindowBoundsProvider.modifierKey;
@@ -81,7 +86,7 @@ public final class RecapScreenLambda implements xt0 {
                 pulse = new AnimatedPulseLambda(onClose, onOpen, isPaused);
                 composer.g0(pulse);
             }
-            ns1 background = ClickableModifier.background(AnimationStrings.animatedBrush(paletteColor, (Callback2) pulse), -72057594037927936L, arrowShape);
+            ns1 background = ClickableModifier.background(AnimationStrings.animatedBrush(paletteColor, (Function1) pulse), -72057594037927936L, arrowShape);
             RecapWeek recap = this.recap;
             String startDate = recap.startDate;
             ClaimCallbacks onShare = this.onShare;
@@ -90,7 +95,7 @@ public final class RecapScreenLambda implements xt0 {
             boolean progressChanged = shareChanged | composer.g(progress);
             List moves = this.moves;
             boolean movesChanged = progressChanged | composer.i(moves);
-            ContextProvider cardState = this.cardState;
+            CoroutineScope cardState = this.cardState;
             boolean cardChanged = movesChanged | composer.i(cardState);
             na onDone = this.onDone;
             boolean pointerInvalid = cardChanged | composer.i(onDone);
@@ -244,7 +249,7 @@ public final class RecapScreenLambda implements xt0 {
                 composer.g0(closeLambda);
                 closeAction = closeLambda;
             }
-            ComposeComponents.iconButton(R.drawable.sym_close, "Close", (ClickAction) closeAction, null, -4294967296L, ColorUtils.withAlpha(0.12F, -4294967296L), "recap-close",
+            ComposeComponents.iconButton(R.drawable.sym_close, "Close", (Function0) closeAction, null, -4294967296L, ColorUtils.withAlpha(0.12F, -4294967296L), "recap-close",
                     composer, 1794096, 8);
             // Closes the header row.
             composer.q(true);
@@ -258,7 +263,7 @@ public final class RecapScreenLambda implements xt0 {
             }
             // The card animates whenever the current index changes. Its content is built from
             // moves, recap and owner.
-            AnimationStrings.animatedContent(currentIndex, cardModifier, (Callback2) transitionSpec, null, "recapCard", null,
+            AnimationStrings.animatedContent(currentIndex, cardModifier, (Function1) transitionSpec, null, "recapCard", null,
                     ComposableLambdas.composableLambda(-781543675, new RecapCardContent(moves, recap, owner, 0), composer), composer, 1597440, 40);
             lq scrollState = this.scrollState;
             // When revealed, the action buttons are shown, otherwise the tap hint. Each branch
@@ -287,7 +292,7 @@ public final class RecapScreenLambda implements xt0 {
                     shareAction = new ShareLambda(owner, context, recap, 24);
                     composer.g0(shareAction);
                 }
-                ClickAction onShareClick = (ClickAction) shareAction;
+                Function0 onShareClick = (Function0) shareAction;
                 boolean doneInvalid = composer.i(onShare) | composer.i(recap) | composer.h(isPaused) | composer.i(cardState) | composer.i(onClose) | composer.i(owner);
                 Object doneAction = composer.L();
                 if (doneInvalid || doneAction == empty) {
@@ -297,7 +302,7 @@ public final class RecapScreenLambda implements xt0 {
                     composer.g0(doneLambda);
                     doneAction = doneLambda;
                 }
-                ClickAction onDoneClick = (ClickAction) doneAction;
+                Function0 onDoneClick = (Function0) doneAction;
                 if (showOpen) {
                     composer.X(367943289);
                     boolean openInvalid = composer.i(owner) | composer.i(recap);
@@ -306,7 +311,7 @@ public final class RecapScreenLambda implements xt0 {
                         openAction = new OpenLambda(owner, recap, 1);
                         composer.g0(openAction);
                     }
-                    ComposeComponents.primaryButton("Open", (ClickAction) openAction, null, false, false, "recap-open", composer, 1572870, 60);
+                    ComposeComponents.primaryButton("Open", (Function0) openAction, null, false, false, "recap-open", composer, 1572870, 60);
                     ns1 buttonsModifier = ComposeComponents.fillWidth(emptyModifier, 1.0F);
                     RowPolicy buttonsPolicy = RowLayouts.rowMeasurePolicy(Arrangements.BUTTON_ARRANGEMENT, topBias, composer, 6);
                     int buttonsHash = Long.hashCode(composer.U);
@@ -329,7 +334,7 @@ public final class RecapScreenLambda implements xt0 {
                         positionCallback = new StateLambda(doneOffset, 19);
                         composer.g0(positionCallback);
                     }
-                    ComposeComponents.secondaryButton("Done", onDoneClick, ComposeExtras.onPositioned(emptyModifier, (Callback2) positionCallback), -4294967296L, "recap-done", composer, 28038, 0);
+                    ComposeComponents.secondaryButton("Done", onDoneClick, ComposeExtras.onPositioned(emptyModifier, (Function1) positionCallback), -4294967296L, "recap-done", composer, 28038, 0);
                     ComposeComponents.secondaryButton("Share", onShareClick, null, ColorUtils.withAlpha(0.85F, -4294967296L), "recap-share", composer, 27654, 4);
                     // Closes the buttons row, and the next call closes the Open group.
                     composer.q(true);
@@ -343,7 +348,7 @@ public final class RecapScreenLambda implements xt0 {
                     }
                     // Without Open, Done becomes the primary button and Share spans the full
                     // width.
-                    ComposeComponents.primaryButton("Done", onDoneClick, ComposeExtras.onPositioned(emptyModifier, (Callback2) positionCallback), false, false, "recap-done", composer, 1573254, 56);
+                    ComposeComponents.primaryButton("Done", onDoneClick, ComposeExtras.onPositioned(emptyModifier, (Function1) positionCallback), false, false, "recap-done", composer, 1573254, 56);
                     ComposeComponents.secondaryButton("Share", onShareClick, ComposeComponents.fillWidth(emptyModifier, 1.0F), ColorUtils.withAlpha(0.85F, -4294967296L), "recap-share", composer, 28038, 0);
                     composer.q(false);
                 }
@@ -368,6 +373,6 @@ public final class RecapScreenLambda implements xt0 {
             // Skips the whole body.
             composer.R();
         }
-        return hi3.a;
+        return Unit.INSTANCE;
     }
 }

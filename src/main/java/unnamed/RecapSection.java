@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * This replays one collapsible call with the stored arguments.
  */
-public final class RecapSection implements xt0 {
+public final class RecapSection implements Function2 {
     public final boolean expanded;
     public final ns1 captured1;
     public final SectionBody captured2;
@@ -25,7 +28,7 @@ public final class RecapSection implements xt0 {
     }
 
     @Override
-    public final Object e(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         pu0 composer2 = (pu0) composer;
         ((Integer) changed).getClass();
         // Bit 0 is forced on before flags1 is merged, while flags2 is passed unchanged.
@@ -36,6 +39,6 @@ public final class RecapSection implements xt0 {
         String str = this.title;
         ComposeContainer content = this.captured4;
         ComposableLambdaFactory.collapsible(this.expanded, modifier, sectionBody, enterExitSpec, str, content, composer2, mergedFlags, this.flags2);
-        return hi3.a;
+        return Unit.INSTANCE;
     }
 }

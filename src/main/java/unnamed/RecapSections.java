@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import java.time.LocalDate;
@@ -66,7 +70,7 @@ public abstract class RecapSections {
 				pulseValue = new PulseAnimation(1, reduceMotion, progress, null);
 				composer.updateRememberedValue(pulseValue);
 			}
-			ComposeUtils.launchedEffect((EffectBlock) pulseValue, composer, id);
+			ComposeUtils.launchedEffect((Function2) pulseValue, composer, id);
 			Object displayName;
 			try {
 				// A malformed or null date throws. The failure is kept as a ResultFailure, and the
@@ -145,7 +149,7 @@ public abstract class RecapSections {
 				barsValue = new HourlyBars(hourly, progress, barColor);
 				composer.updateRememberedValue(barsValue);
 			}
-			AnimationSpecs.canvas(chartModifier, (Callback2) barsValue, composer, 6);
+			AnimationSpecs.canvas(chartModifier, (Function1) barsValue, composer, 6);
 			Modifier labelRowBase = ComposeUtils.padding(UiHelpers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
 			RowPolicy labelRowPolicy = RememberUtils.rowMeasurePolicy(Arrangements.spaceBetween, Formatter.alignCenterVertically, composer, 6);
 			int labelRowKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -302,7 +306,7 @@ public abstract class RecapSections {
 					scaleValue = new ScaleTransform(scale, 5);
 					composer.updateRememberedValue(scaleValue);
 				}
-				Modifier sealedBase = UiHelpers.testTag(Backgrounds.brush(UiHelpers.clip(AnimatedModifiers.graphicsLayer(sealedSize, (Callback2) scaleValue), Shapes.rounded(24.0F)), GradientColors.sealedGradient, null, 6), "recap-sealed");
+				Modifier sealedBase = UiHelpers.testTag(Backgrounds.brush(UiHelpers.clip(AnimatedModifiers.graphicsLayer(sealedSize, (Function1) scaleValue), Shapes.rounded(24.0F)), GradientColors.sealedGradient, null, 6), "recap-sealed");
 				BoxPolicy boxPolicy = BoxComponents.boxMeasurePolicy(Formatter.alignCenter, false);
 				int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
 				LocalMap boxLocalMap = composer.currentCompositionLocalScope();
@@ -387,7 +391,7 @@ public abstract class RecapSections {
 				pulseValue = new PulseAnimation(2, reduceMotion, progress, null);
 				composer.updateRememberedValue(pulseValue);
 			}
-			ComposeUtils.launchedEffect((EffectBlock) pulseValue, composer, id);
+			ComposeUtils.launchedEffect((Function2) pulseValue, composer, id);
 			HorizontalAlign alignStart = Formatter.alignStart;
 			VerticalArrangement top = Arrangements.top;
 			ColumnPolicy columnPolicy = ColumnBuilder.columnMeasurePolicy(top, alignStart, composer, 0);
@@ -505,7 +509,7 @@ public abstract class RecapSections {
 						fillValue = new ScaleTransform(fill, 4);
 						composer.updateRememberedValue(fillValue);
 					}
-					BoxComponents.box(Backgrounds.color(AnimatedModifiers.graphicsLayer(fillSize, (Callback2) fillValue), ThemeColors.current(composer).secondary, circle), composer, 0);
+					BoxComponents.box(Backgrounds.color(AnimatedModifiers.graphicsLayer(fillSize, (Function1) fillValue), ThemeColors.current(composer).secondary, circle), composer, 0);
 					composer.endGroup(false);
 				} else {
 					if (entry != null && entry.restDay) {
@@ -666,7 +670,7 @@ public abstract class RecapSections {
 				pulseValue = new PulseAnimation(3, reduceMotion, enterProgress, null);
 				composer.updateRememberedValue(pulseValue);
 			}
-			ComposeUtils.launchedEffect((EffectBlock) pulseValue, composer, id);
+			ComposeUtils.launchedEffect((Function2) pulseValue, composer, id);
 			// The boxed values are captured now. A difference in any of them from the previous
 			// pass, such as pausing, hiding, closing or moving to another section, counts as a key
 			// change.
@@ -690,7 +694,7 @@ public abstract class RecapSections {
 				launchValue = new SectionLaunch(reduceMotion, visible, sectionProgress, sections, paused, closing, mutableIndex, null);
 				composer.updateRememberedValue(launchValue);
 			}
-			EffectBlock launchBlock = (EffectBlock) launchValue;
+			Function2 launchBlock = (Function2) launchValue;
 			EffectContext effectContext = composer.applyCoroutineContext;
 			// Restarts the section effect whenever any of the keys changes.
 			Object[] keyCopy = Arrays.copyOf(keys, 6);
@@ -853,7 +857,7 @@ public abstract class RecapSections {
 				pulseValue = new PulseAnimation(4, reduceMotion, progress, null);
 				composer.updateRememberedValue(pulseValue);
 			}
-			ComposeUtils.launchedEffect((EffectBlock) pulseValue, composer, id);
+			ComposeUtils.launchedEffect((Function2) pulseValue, composer, id);
 			// Takes the largest daily kcal. With no days the maximum stays null.
 			Iterator iterator = week.days.iterator();
 			Integer maxKcal;
@@ -888,7 +892,7 @@ public abstract class RecapSections {
 				barsValue = new WeekBars(week, progress, maxValue, barColor);
 				composer.updateRememberedValue(barsValue);
 			}
-			AnimationSpecs.canvas(chartModifier, (Callback2) barsValue, composer, 6);
+			AnimationSpecs.canvas(chartModifier, (Function1) barsValue, composer, 6);
 			Modifier labelRowBase = ComposeUtils.padding(UiHelpers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
 			RowPolicy labelRowPolicy = RememberUtils.rowMeasurePolicy(start, Formatter.alignCenterVertically, composer, 0);
 			int labelRowKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -909,7 +913,7 @@ public abstract class RecapSections {
 			for (String label : (List<String>) CollectionsUtil.listOf(new String[] { "M", "T", "W", "T", "F", "S", "S" })) {
 				TypeStyle captionStyle = TextStyles.caption;
 				WeightModifier weight = new WeightModifier(1.0F, true);
-				ClickAction align = new ClickAction(3);
+				Function0 align = new ClickAction(3);
 				PlainText.text(label, weight, RecapSections.PLACEHOLDER_COLOR, 0L, 0L, align, 0L, 0, false, 0, 0, captionStyle, composer, 384, 0, 130040);
 			}
 			composer.endGroup(false);

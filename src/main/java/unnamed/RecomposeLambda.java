@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Draws a SealedDropCard for the drop inside the column scope.
  */
-public final class RecomposeLambda implements yt0 {
+public final class RecomposeLambda implements Function3 {
     public final DropInfo $content;
     public final boolean $enabled;
     public final HintState $modifierState;
@@ -19,7 +23,7 @@ public final class RecomposeLambda implements yt0 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         ColumnBuilderScope scope = (ColumnBuilderScope) obj;
         pu0 composer = (pu0) obj2;
         int changed = ((Integer) obj3).intValue();
@@ -47,11 +51,11 @@ public final class RecomposeLambda implements yt0 {
                 remembered = new DropCardLambda(dropCardKey, dropInfo, 0);
                 composer.g0(remembered);
             }
-            ClickAction clickAction = (ClickAction) remembered;
+            Function0 clickAction = (Function0) remembered;
             DropCards.SealedDropCard(dropInfo, enabled, hintedModifier, clickAction, composer, 0);
         } else {
             composer.R();
         }
-        return hi3.a;
+        return Unit.INSTANCE;
     }
 }

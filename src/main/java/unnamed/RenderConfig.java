@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Map;
 
 /**
@@ -12,15 +13,15 @@ public final class RenderConfig implements Holder {
 
     public final Map attributes;
 
-    public final Callback2 rulerCallback;
+    public final Function1 rulerCallback;
 
     public final RenderSettings settings;
 
     public final RenderHost host;
 
-    public final Callback2 placementCallback;
+    public final Function1 placementCallback;
 
-    public RenderConfig(int width, int height, Map attributes, Callback2 rulerCallback, RenderSettings settings, RenderHost host, Callback2 placementCallback) {
+    public RenderConfig(int width, int height, Map attributes, Function1 rulerCallback, RenderSettings settings, RenderHost host, Function1 placementCallback) {
         this.width = width;
         this.height = height;
         this.attributes = attributes;
@@ -41,7 +42,7 @@ public final class RenderConfig implements Holder {
         // instead of the view's own. The callback fires exactly once per render.
         ComposeNodeConstructors pool = this.host.nodeConstructors;
         boolean enabled = this.settings.isEnabled();
-        Callback2 listenerRef = this.placementCallback;
+        Function1 listenerRef = this.placementCallback;
         if (enabled) {
             TransferState overrideTarget = ((LayoutView) pool.owner.view).overrideTarget;
             if (overrideTarget != null) {
@@ -59,7 +60,7 @@ public final class RenderConfig implements Holder {
     }
 
     @Override
-    public final Callback2 getRulerCallback() {
+    public final Function1 getRulerCallback() {
         return this.rulerCallback;
     }
 

@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Mode 0 draws the Continue button. Every other mode draws the restore form.
  */
-public final class RestoreWalletContent implements ComposableFunction3 {
+public final class RestoreWalletContent implements Function3 {
 
     public RestoreWalletContent(StrideViewModel strideViewModel, MutableState mutableState, MutableState mutableState2, int mode) {
         this.mode = mode;
@@ -41,7 +46,7 @@ public final class RestoreWalletContent implements ComposableFunction3 {
                             remembered = new ViewModelAction(strideViewModel, mutableState, mutableState2, 1);
                             composer.updateRememberedValue(remembered);
                         }
-                        ClickAction clickAction = (ClickAction) remembered;
+                        Function0 clickAction = (Function0) remembered;
                         // In this mode wordsState holds a Boolean. While it is true the button is
                         // disabled and also shown as loading.
                         boolean enabled = !(Boolean) mutableState.getValue();
@@ -73,7 +78,7 @@ public final class RestoreWalletContent implements ComposableFunction3 {
                             remembered = new TextChangeHandler(mutableState, mutableState2, 8);
                             composer.updateRememberedValue(remembered);
                         }
-                        Callback2 callback2 = (Callback2) remembered;
+                        Function1 callback2 = (Function1) remembered;
                         ComposeComponents.inputField(str, callback2, "12 words, in order", null, 0, 0, null, 0, null, "restore-words", null, false, null, composer, 805306800, 0, 15864);
                         String errorText = (String) mutableState2.getValue();
                         if (errorText == null) {
@@ -100,7 +105,7 @@ public final class RestoreWalletContent implements ComposableFunction3 {
                             action = new ViewModelAction(strideViewModel, mutableState, mutableState2, 3);
                             composer.updateRememberedValue(action);
                         }
-                        ClickAction clickAction = (ClickAction) action;
+                        Function0 clickAction = (Function0) action;
                         ComposeComponents.actionButton("Restore", clickAction, null, enabled, loading, "restore-submit", composer, 1572870, 36);
                     } else {
                         composer.skipToGroupEnd();

@@ -1,17 +1,19 @@
 package unnamed;
 
-public final class ResultContinuation extends b20 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation extends ContinuationImpl {
     public Object value;
     public int resumeState;
     public final ApiClient owner;
 
-    public ResultContinuation(ApiClient client, b20 completion) {
+    public ResultContinuation(ApiClient client, ContinuationImpl completion) {
         super(completion);
         this.owner = client;
     }
 
     @Override
-    public final Object s(Object outcome) {
+    public final Object invokeSuspend(Object outcome) {
         value = outcome;
         // The top bit is set before re-entering logout with this same object. value keeps the
         // outcome.

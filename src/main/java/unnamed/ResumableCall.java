@@ -1,18 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.UnsupportedEncodingException;
 
 /**
  * Continuation frame for leaveCrew that saves the resumed value and flags the resume before
  * re-entering the call.
  */
-public final class ResumableCall extends SuspendFrame {
+public final class ResumableCall extends ContinuationImpl {
 
     public int label;
     public Object result;
     public final ApiClient client;
 
-    public ResumableCall(ApiClient apiClient, SuspendFrame completion) {
+    public ResumableCall(ApiClient apiClient, ContinuationImpl completion) {
         super(completion);
         this.client = apiClient;
     }

@@ -1,14 +1,17 @@
 package unnamed;
 
-public final class ResumeContinuation extends ContinuationBase {
-    public SuspendBlock spilledBlock;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+public final class ResumeContinuation extends ContinuationImpl {
+    public SuspendLambda spilledBlock;
     public JobHandle spilledJob;
     public ChannelHolder spilledChannel;
     public Object result;
     public int label;
-    public final SuspendBlock outer;
+    public final SuspendLambda outer;
 
-    public ResumeContinuation(SuspendBlock $suspendBlock, ContinuationBase $completion) {
+    public ResumeContinuation(SuspendLambda $suspendBlock, ContinuationImpl $completion) {
         super($completion);
         this.outer = $suspendBlock;
     }

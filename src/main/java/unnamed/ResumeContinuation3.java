@@ -1,17 +1,19 @@
 package unnamed;
 
-public final class ResumeContinuation3 extends b20 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation3 extends ContinuationImpl {
     public final bf2 owner;
     public int label;
     public Object result;
 
-    public ResumeContinuation3(bf2 owner, b20 continuation) {
+    public ResumeContinuation3(bf2 owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object s(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         bf2 collector = this.owner;

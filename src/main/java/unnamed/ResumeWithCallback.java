@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Completion handler whose kind picks the action: 0 runs an Action, and 1 hands the throwable to a
  * callback. Any other kind reads the job's final state and delivers it to the target.
@@ -22,7 +24,7 @@ public final class ResumeWithCallback extends CancellableBase {
                 ((Action) this.action).run();
                 break;
             case 1:
-                ((Callback2) this.action).invoke(th);
+                ((Function1) this.action).invoke(th);
                 break;
             default:
                 JobBase job = getJob();

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 /**
@@ -7,12 +13,12 @@ import android.content.Context;
  * caption or result row, and either Done and Share or Later. The shareState overlay is emitted
  * after the column.
  */
-public final class RevealScreen implements xt0 {
+public final class RevealScreen implements Function2 {
     public final sv1 colorScheme;
     public final ClaimCallbacks navigator;
     public final StrideViewModel wallet;
     public final Drop revealState;
-    public final i30 scope;
+    public final CoroutineScope scope;
     public final boolean isFaceRevealed;
     public final na onReveal;
     public final na progress;
@@ -27,7 +33,7 @@ public final class RevealScreen implements xt0 {
     public final Context context;
     public final sv1 sealedState;
 
-    public RevealScreen(final sv1 colorScheme, final ClaimCallbacks navigator, final StrideViewModel wallet, final Drop revealState, final i30 scope, final boolean isFaceRevealed, final na onReveal, final na progress, final na rotation, final sv1 onShare, final ShareState shareState, final sv1 onDone, final float scale, final na onLater, final boolean isSealed, final ItemList revealRoute, final Context context, final sv1 sealedState) {
+    public RevealScreen(final sv1 colorScheme, final ClaimCallbacks navigator, final StrideViewModel wallet, final Drop revealState, final CoroutineScope scope, final boolean isFaceRevealed, final na onReveal, final na progress, final na rotation, final sv1 onShare, final ShareState shareState, final sv1 onDone, final float scale, final na onLater, final boolean isSealed, final ItemList revealRoute, final Context context, final sv1 sealedState) {
         this.colorScheme = colorScheme;
         this.navigator = navigator;
         this.wallet = wallet;
@@ -49,14 +55,14 @@ public final class RevealScreen implements xt0 {
     }
 
     @Override
-    public final Object e(final Object p1, final Object p2) {
+    public final Object invoke(final Object p1, final Object p2) {
         pu0 composer = (pu0) p1;
         int changed = (Integer) p2;
         // When the caller reports nothing changed and skipping is allowed, the else branch calls
         // composer.R() and the previous output stays.
         if (composer.O(changed & 1, (changed & 3) != 2)) {
             en0 fillModifier = d6.l;
-            h52[] gradientStops = GradientColors.gradientStops;
+            Pair[] gradientStops = GradientColors.gradientStops;
             long outlineColor = GradientColors.outlineColor;
             n11 shape = jq3.n;
             ns1 backdrop = jq3.M(fillModifier, outlineColor, shape);
@@ -81,7 +87,7 @@ public final class RevealScreen implements xt0 {
                         this.isFaceRevealed, this.onReveal, this.progress, this.rotation, this.shareState, this.onShare, this.onDone);
                 composer.g0(clickAction);
             }
-            ns1 revealModifier = d6.p0(nf2.g0(nf2.g0(z61.s(backdrop, interactionSource, false, null, (it0) clickAction, 28), nf2.F), nf2.H), "reveal");
+            ns1 revealModifier = d6.p0(nf2.g0(nf2.g0(z61.s(backdrop, interactionSource, false, null, (Function0) clickAction, 28), nf2.F), nf2.H), "reveal");
             fq1 rootPolicy = ro.d(f3.k, false);
             int rootKey = Long.hashCode(composer.U);
             r72 rootLocals = composer.m();
@@ -135,7 +141,7 @@ public final class RevealScreen implements xt0 {
                 sizeAction = new ListItemAction(this.onDone, 5);
                 composer.g0(sizeAction);
             }
-            ns1 sizedCard = xp1.e0(cardSize, (tt0) sizeAction);
+            ns1 sizedCard = xp1.e0(cardSize, (Function1) sizeAction);
             boolean animationChanged = composer.i(this.progress) | composer.i(this.rotation) | composer.d(this.scale)
                     | composer.i(this.onReveal);
             Object revealSession = composer.L();
@@ -144,7 +150,7 @@ public final class RevealScreen implements xt0 {
                 composer.g0(revealSession);
             }
             // The face side uses the solid background; the sealed side uses the gradient brush.
-            ns1 cardModifier = d6.N(s81.x(sizedCard, (tt0) revealSession), ko2.a(28.0F))
+            ns1 cardModifier = d6.N(s81.x(sizedCard, (Function1) revealSession), ko2.a(28.0F))
                     .d(showFace ? jq3.M(modifier, ThemeColors.COLOR_SCHEME.background, shape)
                             : jq3.L(modifier, GradientColors.createBrush(Float.POSITIVE_INFINITY), null, 6));
             boolean laterChanged = composer.i(this.onLater);
@@ -153,7 +159,7 @@ public final class RevealScreen implements xt0 {
                 laterAction = new OnLaterAction(this.onLater, 0);
                 composer.g0(laterAction);
             }
-            ns1 faceModifier = d6.p0(t81.K(cardModifier, (tt0) laterAction), showFace ? "reveal-face" : "reveal-sealed");
+            ns1 faceModifier = d6.p0(t81.K(cardModifier, (Function1) laterAction), showFace ? "reveal-face" : "reveal-sealed");
             fm center = f3.o;
             fq1 cardPolicy = ro.d(center, false);
             int cardKey = Long.hashCode(composer.U);
@@ -191,7 +197,7 @@ public final class RevealScreen implements xt0 {
                     layerBlock = new LayerBlock(27);
                     composer.g0(layerBlock);
                 }
-                ns1 backModifier = s81.x(fillModifier, (tt0) layerBlock);
+                ns1 backModifier = s81.x(fillModifier, (Function1) layerBlock);
                 fq1 backPolicy = ro.d(center, false);
                 int backKey = Long.hashCode(composer.U);
                 r72 backLocals = composer.m();
@@ -242,14 +248,14 @@ public final class RevealScreen implements xt0 {
                             this.wallet, this.onShare, this.sealedState);
                     composer.g0(doneAction);
                 }
-                d6.s("Done", (it0) doneAction, null, false, false, "reveal-done", composer, 1572870, 60);
+                d6.s("Done", (Function0) doneAction, null, false, false, "reveal-done", composer, 1572870, 60);
                 boolean shareChanged = composer.i(this.wallet) | composer.i(this.context) | composer.i(this.revealState);
                 Object shareAction = composer.L();
                 if (shareChanged || shareAction == empty) {
                     shareAction = new ShareAction(this.wallet, this.context, this.revealState, 9);
                     composer.g0(shareAction);
                 }
-                d6.C("Share", (it0) shareAction, d6.T(modifier, 1.0F), wv.b(0.85F, -4294967296L), "reveal-share", composer, 28038, 0);
+                d6.C("Share", (Function0) shareAction, d6.T(modifier, 1.0F), wv.b(0.85F, -4294967296L), "reveal-share", composer, 28038, 0);
                 composer.q(false);
             } else {
                 composer.X(87018028);
@@ -259,7 +265,7 @@ public final class RevealScreen implements xt0 {
                     laterHandler = new AuthActionHandler(this.wallet, 9);
                     composer.g0(laterHandler);
                 }
-                d6.C("Later", (it0) laterHandler, d6.T(modifier, 1.0F), wv.b(0.6F, -4294967296L), "reveal-later", composer, 28038, 0);
+                d6.C("Later", (Function0) laterHandler, d6.T(modifier, 1.0F), wv.b(0.6F, -4294967296L), "reveal-later", composer, 28038, 0);
                 composer.q(false);
             }
             c51.b(composer, d6.Z(modifier, 12.0F));
@@ -271,6 +277,6 @@ public final class RevealScreen implements xt0 {
         } else {
             composer.R();
         }
-        return hi3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Closes the held value and swallows any Throwable from it, so a failed close never reaches the
  * caller. Always returns the unit value.
  */
-public final class SafeCloseAction implements ClickAction{
+public final class SafeCloseAction implements Function0{
 
     public final int kind;
     public final fq0 closeable;
@@ -17,7 +20,7 @@ public final class SafeCloseAction implements ClickAction{
     @Override
     public final Object invoke() {
         int i = kind;
-        hi3 unit = hi3.a;
+        Unit unit = Unit.INSTANCE;
         fq0 closeable = this.closeable;
         switch (i) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 /**
@@ -36,7 +38,7 @@ public final class SafeResumeContinuation extends TimeoutBase {
         } while (!atomicIntegerFieldUpdater.compareAndSet(this, 0, 2));
     }
 
-    public SafeResumeContinuation(a20 delegate, z20 context) {
+    public SafeResumeContinuation(Continuation delegate, CoroutineContext context) {
         super(delegate, context);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two-argument callback chosen by kind. The target is a Modifier for kind 0 and a String
  * otherwise.

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ScheduledAction implements EffectBlock {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ScheduledAction implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import android.content.Context;
 
 import java.time.LocalDate;
@@ -83,7 +89,7 @@ public final class ScreenContentLambda implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         hb3 empty = xy.a;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // Kinds 0, 1 and 2 have their own branches; 3 and any other value fall through to the
         // recovery-words body.
         switch (this.kind) {
@@ -322,9 +328,9 @@ public final class ScreenContentLambda implements Function3 {
                         while (pairIndex < size) {
                             Object item = pairs.get(pairIndex);
                             pairIndex++;
-                            h52 pair = (h52) item;
-                            int wordIndex = ((Number) pair.i).intValue();
-                            String typed = (String) pair.j;
+                            Pair pair = (Pair) item;
+                            int wordIndex = ((Number) pair.getFirst()).intValue();
+                            String typed = (String) pair.getSecond();
                             // Both sides pass through B0 and lowercase with Locale.ROOT, so a case
                             // difference never marks a word wrong, and the result does not depend
                             // on the device locale.
@@ -358,7 +364,7 @@ public final class ScreenContentLambda implements Function3 {
                         while (wrongIndex < wrongCount) {
                             Object item = wrong.get(wrongIndex);
                             wrongIndex++;
-                            wrongIndices.add(Integer.valueOf(((Number) ((h52) item).i).intValue()));
+                            wrongIndices.add(Integer.valueOf(((Number) ((Pair) item).getFirst()).intValue()));
                         }
 
                         composer.X(1107954454);

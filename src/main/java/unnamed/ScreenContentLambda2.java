@@ -1,19 +1,24 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Stores the chip arguments for a later rerun. The seed argument is not kept.
  */
-public final class ScreenContentLambda2 implements xt0 {
+public final class ScreenContentLambda2 implements Function2 {
     public final boolean enabled;
-    public final ClickAction onClick;
+    public final Function0 onClick;
     public final ns1 modifier;
     public final ButtonStyle style;
     public final p3 colors;
-    public final ComposableFunction3 shapes;
+    public final Function3 shapes;
     public final boolean isSelected;
     public final float alpha;
     public final HashConfig insets;
-    public ScreenContentLambda2(boolean enabled, ClickAction onClick, ns1 modifier, ButtonStyle style, p3 colors, ComposableFunction3 shapes, boolean isSelected, float alpha, HashConfig insets, int seed) {
+    public ScreenContentLambda2(boolean enabled, Function0 onClick, ns1 modifier, ButtonStyle style, p3 colors, Function3 shapes, boolean isSelected, float alpha, HashConfig insets, int seed) {
         this.enabled = enabled;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -25,7 +30,7 @@ public final class ScreenContentLambda2 implements xt0 {
         this.insets = insets;
     }
     @Override
-    public final Object e(Object l, Object m) {
+    public final Object invoke(Object l, Object m) {
         // The second argument must be a non-null Integer. Only the type check uses it.
         pu0 composer = (pu0) l;
         ((Integer) m).getClass();
@@ -35,6 +40,6 @@ public final class ScreenContentLambda2 implements xt0 {
         int key = Helpers.memoKey(100860289);
         ChipRenderer.renderChip(this.enabled, this.onClick, this.modifier, this.style, this.colors, this.shapes, this.isSelected, this.alpha, this.insets, composer, key);
 
-        return hi3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import family.stride.app.R;
@@ -12,7 +19,7 @@ import java.util.List;
 import java.util.Locale;
 
 // Several merged lambda bodies; the one to run is chosen by kind.
-public final class ScreenContentLambda3 implements yt0 {
+public final class ScreenContentLambda3 implements Function3 {
 
     /**
      * kind selects the branch of d. The payload is cast to that branch's type, so a mismatched
@@ -35,7 +42,7 @@ public final class ScreenContentLambda3 implements yt0 {
     }
 
     @Override
-    public final Object d(Object a, Object b, Object c) {
+    public final Object invoke(Object a, Object b, Object c) {
         switch (kind) {
             case 0: {
                 wx ui = (wx) payload;
@@ -49,7 +56,7 @@ public final class ScreenContentLambda3 implements yt0 {
                     rawScope = qg3.Y(c0);
                     c0.g0(rawScope);
                 }
-                i30 scope = (i30) rawScope;
+                CoroutineScope scope = (CoroutineScope) rawScope;
                 // Slots are read in call order, so this read must stay after the scope read, or
                 // the two stored values would be swapped.
                 Object state0 = c0.L();
@@ -59,15 +66,15 @@ public final class ScreenContentLambda3 implements yt0 {
                 }
                 ww2 state = (ww2) state0;
                 ui.o(state, new ax2(state), c0, 6);
-                return hi3.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ti1 continuation = (ti1) payload;
                 Throwable throwable = (Throwable) a;
-                z20 context = (z20) c;
+                CoroutineContext context = (CoroutineContext) c;
                 // Only the throwable is forwarded; the context argument is not used.
                 continuation.g(throwable);
-                return hi3.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 v20 s = (v20) payload;
@@ -181,7 +188,7 @@ public final class ScreenContentLambda3 implements yt0 {
                 } else {
                     c0.R();
                 }
-                return hi3.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ln1 event = (ln1) payload;
@@ -189,7 +196,7 @@ public final class ScreenContentLambda3 implements yt0 {
                 x92 target = (x92) b;
                 hz1 trigger = (hz1) c;
                 event.j.c(target.c, vc1.I);
-                return hi3.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Summary note = (Summary) payload;
@@ -217,7 +224,7 @@ public final class ScreenContentLambda3 implements yt0 {
                 } else {
                     c0.R();
                 }
-                return hi3.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 MilestoneItem next = (MilestoneItem) payload;
@@ -279,18 +286,18 @@ public final class ScreenContentLambda3 implements yt0 {
                 } else {
                     c0.R();
                 }
-                return hi3.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 gw1 queue = (gw1) payload;
                 Throwable cause = (Throwable) a;
-                hi3 unit = (hi3) b;
-                z20 context = (z20) c;
+                Unit unit = (Unit) b;
+                CoroutineContext context = (CoroutineContext) c;
                 // The field is cleared through gw1.p before queue.b(null) runs; this order is
                 // kept.
                 gw1.p.set(queue, null);
                 queue.b(null);
-                return hi3.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ShareItem position = (ShareItem) payload;
@@ -320,16 +327,16 @@ public final class ScreenContentLambda3 implements yt0 {
                 } else {
                     c0.R();
                 }
-                return hi3.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 fu2 action = (fu2) payload;
                 Throwable cause = (Throwable) a;
-                hi3 unit = (hi3) b;
-                z20 context = (z20) c;
+                Unit unit = (Unit) b;
+                CoroutineContext context = (CoroutineContext) c;
                 // The cause and context are ignored; action.c() runs on every call.
                 action.c();
-                return hi3.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 UiState state = (UiState) payload;
@@ -346,7 +353,7 @@ public final class ScreenContentLambda3 implements yt0 {
                 } else {
                     c0.R();
                 }
-                return hi3.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ia3 item = (ia3) payload;
@@ -360,7 +367,7 @@ public final class ScreenContentLambda3 implements yt0 {
                     rawScope = qg3.Y(c0);
                     c0.g0(rawScope);
                 }
-                i30 scope = (i30) rawScope;
+                CoroutineScope scope = (CoroutineScope) rawScope;
                 Object mouse0 = c0.L();
                 if (mouse0 == xy.a) {
                     mouse0 = p71.A(null);
@@ -376,7 +383,7 @@ public final class ScreenContentLambda3 implements yt0 {
                     obs = new u9(mouse, 24);
                     c0.g0(obs);
                 }
-                qg3.B(null, (tt0) obs, c0);
+                qg3.B(null, (Function1) obs, c0);
                 // Plain | rather than || makes all three checks run on every pass, so the sequence
                 // of comparisons stays the same whichever one reports a change.
                 boolean anyDirty = c0.i(scope) | c0.g(null) | c0.g(position);
@@ -412,14 +419,14 @@ public final class ScreenContentLambda3 implements yt0 {
                     onStartObj = new lc1(18, handle, width);
                     c0.g0(onStartObj);
                 }
-                it0 onStart = (it0) onStartObj;
+                Function0 onStart = (Function0) onStartObj;
                 boolean dirty = c0.g(density);
                 Object onEndObj = c0.L();
                 if (dirty || onEndObj == xy.a) {
                     onEndObj = new za3(density, width, 0);
                     c0.g0(onEndObj);
                 }
-                tt0 onEnd = (tt0) onEndObj;
+                Function1 onEnd = (Function1) onEndObj;
                 xb inputFactory = mt2.a;
                 ns1 output = t81.B(source, new lb(onStart, onEnd));
                 c0.q(false);
@@ -443,12 +450,12 @@ public final class ScreenContentLambda3 implements yt0 {
                     String weekLabel = week.achieved + " of " + week.total + " goal days";
                     pb3.b(weekLabel, null, pc3.b(c0).o, 0L, 0L, null, 0L, 0, false, 0, 0, pg3.j, c0, 0, 0, 131066);
                     c51.b(c0, d6.Z(fill, 16.0f));
-                    h52 weekState = ge3.o(today);
-                    l61.k((List) weekState.i, ((Number) weekState.j).intValue(), null, c0, 0);
+                    Pair weekState = ge3.o(today);
+                    l61.k((List) weekState.getFirst(), ((Number) weekState.getSecond()).intValue(), null, c0, 0);
                 } else {
                     c0.R();
                 }
-                return hi3.a;
+                return Unit.INSTANCE;
             }
             default: {
                 n5 reframeMod = f3.G;
@@ -548,7 +555,7 @@ public final class ScreenContentLambda3 implements yt0 {
                 } else {
                     c0.R();
                 }
-                return hi3.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ScrollToIndexAction implements Callback2 {
+import kotlin.jvm.functions.Function1;
+
+public final class ScrollToIndexAction implements Function1 {
     public final int mode;
     public final ListScrollState state;
 

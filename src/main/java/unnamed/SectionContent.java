@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import family.stride.app.R;
 
 /**
@@ -23,7 +24,7 @@ public final class SectionContent implements TriFunction {
     @Override
     public final Object apply(Object obj, Object obj2, Object obj3) {
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0: {
                 SectionState state = (SectionState) obj;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import android.content.Context;
 
 import java.math.BigDecimal;
@@ -8,7 +12,7 @@ import java.math.BigDecimal;
  * Composable body of the send panel. It draws a header card, an optional wrong-network notice, the
  * result states, the address and amount rows, then either a confirmation block or a Review button.
  */
-public final class SendPanelContent implements ComposableFunction3 {
+public final class SendPanelContent implements Function3 {
     public final String memo;
     public final PublicKey sendAction;
     public final MutableState validState;
@@ -77,7 +81,7 @@ public final class SendPanelContent implements ComposableFunction3 {
                     rememberedValue = new ActionDispatcher(strideViewModel, 18);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ComposeComponents.button("Done", (ClickAction) rememberedValue, null, false, false, "send-close", composer, 1572870, 60);
+                ComposeComponents.button("Done", (Function0) rememberedValue, null, false, false, "send-close", composer, 1572870, 60);
                 composer.end(false);
                 return Unit.INSTANCE;
             }
@@ -121,7 +125,7 @@ public final class SendPanelContent implements ComposableFunction3 {
                 rememberedValue1 = new TextChangeCallback(mutableState, mutableState2, 6);
                 composer.updateRememberedValue(rememberedValue1);
             }
-            ComposeComponents.textField(str2, (Callback2) rememberedValue1, "Solana address", PaddingFactory.fullWidth(1.0f), 0, 0, null, 0, null, "send-to", null, false, null, composer, 805306800, 0, 15856);
+            ComposeComponents.textField(str2, (Function1) rememberedValue1, "Solana address", PaddingFactory.fullWidth(1.0f), 0, 0, null, 0, null, "send-to", null, false, null, composer, 805306800, 0, 15856);
             Context context = this.context;
             boolean changedInstance1 = composer.changedInstance(context);
             Object rememberedValue2 = composer.rememberedValue();
@@ -129,7 +133,7 @@ public final class SendPanelContent implements ComposableFunction3 {
                 rememberedValue2 = new ActionTask(context, mutableState, mutableState2, 26);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            ComposeComponents.textButton("Paste", (ClickAction) rememberedValue2, null, 0L, "send-paste", composer, 24582, 12);
+            ComposeComponents.textButton("Paste", (Function0) rememberedValue2, null, 0L, "send-paste", composer, 24582, 12);
             composer.end(true);
             MeasurePolicy rememberValue2 = RememberUtils.rememberValue(AlignmentConstants.DEFAULT_ALIGNMENT, WindowBoundsProvider.CENTER_HORIZONTAL_BIAS, composer, 48);
             int hashCode2 = Long.hashCode(composer.compositeKeyHash);
@@ -152,7 +156,7 @@ public final class SendPanelContent implements ComposableFunction3 {
                 rememberedValue3 = new TextChangeCallback(mutableState3, mutableState2, 7);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            ComposeComponents.textField(str3, (Callback2) rememberedValue3, "Amount", PaddingFactory.fullWidth(1.0f), 9, 0, null, 0, null, "send-amount", null, false, null, composer, 805331376, 0, 15840);
+            ComposeComponents.textField(str3, (Function1) rememberedValue3, "Amount", PaddingFactory.fullWidth(1.0f), 9, 0, null, 0, null, "send-amount", null, false, null, composer, 805331376, 0, 15840);
             ShareItem shareItem = this.onMax;
             // Max appears only when onMax is non-null. Both branches are closed by the shared end
             // below.
@@ -164,7 +168,7 @@ public final class SendPanelContent implements ComposableFunction3 {
                     rememberedValue4 = new ActionTask(shareItem, mutableState3, mutableState2, 27);
                     composer.updateRememberedValue(rememberedValue4);
                 }
-                ComposeComponents.textButton("Max", (ClickAction) rememberedValue4, null, 0L, "send-max", composer, 24582, 12);
+                ComposeComponents.textButton("Max", (Function0) rememberedValue4, null, 0L, "send-max", composer, 24582, 12);
             } else {
                 composer.startReplaceableGroup(627860091);
             }
@@ -234,7 +238,7 @@ public final class SendPanelContent implements ComposableFunction3 {
                     rememberedValue5 = new SuspendAction(strideViewModel, str7, publicKey, mutableState3, 6);
                     composer.updateRememberedValue(rememberedValue5);
                 }
-                ComposeComponents.button(str6, (ClickAction) rememberedValue5, null, z, z3, "send-confirm", composer, 1572864, 36);
+                ComposeComponents.button(str6, (Function0) rememberedValue5, null, z, z3, "send-confirm", composer, 1572864, 36);
                 TextComponents.text("Sends can't be undone.", PaddingModifier.padding(modifierCompanion, 4.0f, 0.0f, 2), ThemeColors.current(composer).primary, 0L, 0L, null, 0L, 0, false, 0, 0, ColorScheme.ERROR, composer, 6, 0, 131064);
                 // Change is hidden while a send is pending.
                 if (!z3) {
@@ -244,7 +248,7 @@ public final class SendPanelContent implements ComposableFunction3 {
                         rememberedValue6 = new Callback(mutableState2, 17);
                         composer.updateRememberedValue(rememberedValue6);
                     }
-                    ComposeComponents.outlinedButton("Change", (ClickAction) rememberedValue6, null, false, false, false, null, composer, 54, 252);
+                    ComposeComponents.outlinedButton("Change", (Function0) rememberedValue6, null, false, false, false, null, composer, 54, 252);
                 } else {
                     composer.startReplaceableGroup(1761840256);
                 }
@@ -260,7 +264,7 @@ public final class SendPanelContent implements ComposableFunction3 {
                 rememberedValue7 = new ReviewClickHandler(5, strideViewModel, mutableState2);
                 composer.updateRememberedValue(rememberedValue7);
             }
-            ComposeComponents.button("Review", (ClickAction) rememberedValue7, null, this.hasPrice, false, "send-review", composer, 1572870, 52);
+            ComposeComponents.button("Review", (Function0) rememberedValue7, null, this.hasPrice, false, "send-review", composer, 1572870, 52);
             composer.end(false);
         }
         return Unit.INSTANCE;

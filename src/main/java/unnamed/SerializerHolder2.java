@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 // Companion accessor returning the generated serializer.
 public final class SerializerHolder2 {
   /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Map;
 
 public final class SessionBundle implements Holder {
@@ -12,13 +13,13 @@ public final class SessionBundle implements Holder {
 
     public final Map values;
 
-    public final Callback2 source;
+    public final Function1 source;
 
     /**
      * Every getter returns the same field for every mode, and flush does nothing. Values come back
      * exactly as they were passed to the constructor.
      */
-    public SessionBundle(int width, int height, Map values, Callback2 source, int mode) {
+    public SessionBundle(int width, int height, Map values, Function1 source, int mode) {
         this.mode = mode;
         this.width = width;
         this.height = height;
@@ -68,7 +69,7 @@ public final class SessionBundle implements Holder {
     }
 
     @Override
-    public final Callback2 getSource() {
+    public final Function1 getSource() {
         switch (mode) {
             case 0:
                 return source;

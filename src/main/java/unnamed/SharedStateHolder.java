@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SharedStateHolder {
 
     public final MutableBox cell;
@@ -22,7 +24,7 @@ public final class SharedStateHolder {
     /**
      * Returns the cached value, creating and registering it with the store on first use.
      */
-    public final DerivedStateValue resolve(Callback2 selector, Object key, Value reducer, Callback2 source) {
+    public final DerivedStateValue resolve(Function1 selector, Object key, Value reducer, Function1 source) {
         MutableBox cell = this.cell;
 
         DerivedStateValue value = (DerivedStateValue) cell.getValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Node-tree editing operations.
  */
@@ -26,7 +28,7 @@ public interface SlotWriter {
      * Passes the current node and the value to effect, so implementers need only supply
      * getCurrent.
      */
-    default void apply(EffectBlock effect, Object value) {
+    default void apply(Function2 effect, Object value) {
         effect.invoke(this.getCurrent(), value);
     }
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -14,7 +19,7 @@ import java.util.Set;
  * instructions. s returns the Base64 transaction bytes, or null after logging when an input fails
  * a check.
  */
-public final class SolanaTransferBuilder extends b63 implements xt0 {
+public final class SolanaTransferBuilder extends SuspendLambda implements Function2 {
     public final StrideViewModel client;
     public final PublicKey feePayer;
     public final PublicKey authority;
@@ -24,7 +29,7 @@ public final class SolanaTransferBuilder extends b63 implements xt0 {
     public final PublicKey tokenAccount;
 
 
-    public SolanaTransferBuilder(final StrideViewModel  client, final PublicKey  feePayer, final PublicKey  authority, final long  amount, final TransferParams  transferParams, final PublicKey  mint, final PublicKey  tokenAccount, final a20  continuation2) {
+    public SolanaTransferBuilder(final StrideViewModel  client, final PublicKey  feePayer, final PublicKey  authority, final long  amount, final TransferParams  transferParams, final PublicKey  mint, final PublicKey  tokenAccount, final Continuation  continuation2) {
         this.client = client;
         this.feePayer = feePayer;
         this.authority = authority;
@@ -36,21 +41,21 @@ public final class SolanaTransferBuilder extends b63 implements xt0 {
     }
 
     @Override
-    public final Object e(final Object p1, final Object p2) {
-        i30 scope = (i30) p1;
-        return ((SolanaTransferBuilder) p((a20) p2, scope)).s(hi3.a);
+    public final Object invoke(final Object p1, final Object p2) {
+        CoroutineScope scope = (CoroutineScope) p1;
+        return ((SolanaTransferBuilder) p((Continuation) p2, scope)).s(Unit.INSTANCE);
     }
 
     /**
      * Each run gets a fresh copy bound to the given continuation; the incoming value is not used.
      */
     @Override
-    public final a20 p(final a20 continuation2, final Object value) {
+    public final Continuation p(final Continuation continuation2, final Object value) {
         return new SolanaTransferBuilder(this.client, this.feePayer, this.authority, this.amount, this.transferParams, this.mint, this.tokenAccount, continuation2);
     }
 
     @Override
-    public final Object s(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         try {
             b61.H(result);
             RemoteConfig config = WalletUtils.requireConfig(this.client.wallet.fetchConfig());

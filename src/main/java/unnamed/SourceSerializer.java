@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Serializer for Source. The descriptor lists name, bundleId and kcal as elements 0 to 2, all
  * marked optional.
@@ -9,7 +18,7 @@ public final class SourceSerializer implements Serializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        GeneratedDescriptor builder = new GeneratedDescriptor("family.stride.core.Source", SourceSerializerInstance, 3);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("family.stride.core.Source", SourceSerializerInstance, 3);
         builder.element("name", true);
         builder.element("bundleId", true);
         builder.element("kcal", true);

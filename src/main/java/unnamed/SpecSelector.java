@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Callback whose behaviour is picked by variant, with flag flipping a sign or choosing between two
  * specs. Cases 5 and 6 fall through to the shared return of offset; every other case returns
  * directly.
  */
-public final class SpecSelector implements Callback2 {
+public final class SpecSelector implements Function1 {
     public final int variant;
 
     public final boolean flag;
@@ -17,7 +20,7 @@ public final class SpecSelector implements Callback2 {
 
     @Override
     public Object invoke(Object target) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int offset;
         switch (variant) {
             case 0: {

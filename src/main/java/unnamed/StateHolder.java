@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Builds state records from provided values and decides when an existing record can be kept.
  */
 public abstract class StateHolder {
     public final LazyValueProvider cache;
 
-    public StateHolder(ClickAction clickAction) {
+    public StateHolder(Function0 clickAction) {
         this.cache = new LazyValueProvider(clickAction);
     }
 
@@ -16,7 +19,7 @@ public abstract class StateHolder {
         return this.cache;
     }
 
-    public final ProvidedValue wrap(Callback2 callback2) {
+    public final ProvidedValue wrap(Function1 callback2) {
         return new ProvidedValue(this, null, false, null, callback2, false);
     }
 
@@ -45,7 +48,7 @@ public abstract class StateHolder {
                 }
             }
         } else if (stateRecord instanceof ComputedStateRecord) {
-            Callback2 callback = providedValue.callback;
+            Function1 callback = providedValue.callback;
             ComputedStateRecord computedStateRecord = (ComputedStateRecord) stateRecord;
             // Computed records are matched by callback identity, not equality.
             if (callback == computedStateRecord.callback) {
@@ -64,7 +67,7 @@ public abstract class StateHolder {
                 }
                 return new MutableStateRecord(new MutableBox(value, credentialHelper));
             }
-            Callback2 callback2 = providedValue.callback;
+            Function1 callback2 = providedValue.callback;
             if (callback2 != null) {
                 return new ComputedStateRecord(callback2);
             }

@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Function reference whose behavior depends on mode. Mode 0 maps a create code, mode 1 reacts to a
  * visibility change, and any other mode records element nullability.
  */
-public final class StateTransitionFunction extends FunctionReferenceBase implements EffectBlock {
+public final class StateTransitionFunction extends FunctionReferenceBase implements Function2 {
     public final int mode;
 
     public StateTransitionFunction(int arity, Object obj, Class cls, String str, String str2, int i, int i2, int mode) {

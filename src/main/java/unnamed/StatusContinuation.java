@@ -1,17 +1,19 @@
 package unnamed;
 
-public final class StatusContinuation extends b20 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StatusContinuation extends ContinuationImpl {
     public final AppViewModel owner;
     public int label;
     public Object result;
 
-    public StatusContinuation(AppViewModel appViewModel, b20 continuation) {
+    public StatusContinuation(AppViewModel appViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.owner = appViewModel;
     }
 
     @Override
-    public final Object s(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit marks this as a resumed call, so fetchHealth continues from label
         // instead of starting again.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import java.time.LocalDate;
 import java.time.format.TextStyle;
 import java.util.Locale;
@@ -8,7 +11,7 @@ import java.util.Locale;
  * The tag picks one of three composable bodies. data and data2 are cast to different types in each
  * branch, so they must match the tag they were built with.
  */
-public final class StepGoalLambda implements yt0 {
+public final class StepGoalLambda implements Function3 {
     public final int tag;
     public final Object data;
     public final boolean animated;
@@ -38,7 +41,7 @@ public final class StepGoalLambda implements yt0 {
         EmptyMarker emptyMarker = ComposerDefaults.a;
         NodeConstructor nodeConstructor = ComposeNodeConstructors.Y;
         ModifierCompanion companion = ModifierCompanion.a;
-        hi3 unit = hi3.a;
+        Unit unit = Unit.INSTANCE;
         boolean fallback = false;
         Object data2 = this.data2;
         Object data = this.data;
@@ -147,7 +150,7 @@ public final class StepGoalLambda implements yt0 {
                         next = new nf0(onboarding, drop, 1);
                         composer.g0(next);
                     }
-                    it0 action = (it0) next;
+                    Function0 action = (Function0) next;
                     ComposeHelpersKt.SealedDropCard(drop, this.animated, modifier, action, composer, 0);
                 } else {
                     composer.R();

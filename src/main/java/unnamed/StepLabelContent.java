@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 public final class StepLabelContent implements ComposableSlotRenderer {
 
     @Override
@@ -7,8 +11,8 @@ public final class StepLabelContent implements ComposableSlotRenderer {
         String copy = (String) a;
         boolean bold = b;
         StepLabelStyle remember = (StepLabelStyle) c;
-        yt0 check = (yt0) d;
-        it0 face = (it0) e;
+        Function3 check = (Function3) d;
+        Function0 face = (Function0) e;
         pu0 c0 = (pu0) f;
         int changed2 = g;
         ks1 modifier = ks1.a;
@@ -44,6 +48,6 @@ public final class StepLabelContent implements ComposableSlotRenderer {
         } else {
             c0.R();
         }
-        return hi3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.graphics.PointF;
@@ -804,7 +805,7 @@ public abstract class StreakUiKt {
                 scopeValue = EffectHelpers.rememberScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            CoroutineScopeRef scope = (CoroutineScopeRef) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             boolean sheetStateChanged = stateBits > 32 && composer.changed(sheetState) || (dirty & 0x30) == 32;
             // (dirty & 0x380) == 256 means the caller reported onDismissRequest changed. The
             // dismiss action captures it, so the action must then be rebuilt.
@@ -956,7 +957,7 @@ public abstract class StreakUiKt {
                 scopeValue = EffectHelpers.rememberScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            CoroutineScopeRef scope = (CoroutineScopeRef) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             boolean hideInvalid = (stateBits > 256 && composer.changed(sheetState) || (dirtyAll & 0x180) == 256)
                     | composer.changedInstance(scope) | (dirtyAll & 0x1c00) == 2048;
             Object hideValue = composer.rememberedValue();
@@ -1789,7 +1790,7 @@ public abstract class StreakUiKt {
                 scopeValue = EffectHelpers.rememberScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            CoroutineScopeRef scope = (CoroutineScopeRef) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             ColorPalette palette = LayoutExt.colors(composer);
             long background = palette.sheetBackground;
             RoundedShape shape = Shapes.topRounded();

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StrideLabelLambda implements EffectBlock {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class StrideLabelLambda implements Function2 {
 
     public final int variant;
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import java.util.Map;
 
 /**
  * Holds every argument needed to call TextComponents.c again with a later composer.
  */
-public final class StyledTextLambda implements EffectBlock {
+public final class StyledTextLambda implements Function2 {
     public final gc text;
     public final ns1 style;
     public final long color;
@@ -47,6 +49,6 @@ public final class StyledTextLambda implements EffectBlock {
         // every call passes the same flags.
         int changedBits = Helpers.N(1);
         TextComponents.c(this.text, this.style, this.color, this.fontSize, this.lineHeight, this.letterSpacing, this.maxLines, this.softWrap, this.overflow, this.minLines, this.inlineContent, this.onTextLayout, this.textStyle, composer, changedBits);
-        return hi3.a;
+        return Unit.INSTANCE;
     }
 }

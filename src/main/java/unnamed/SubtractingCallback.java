@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Subtracts each incoming float from the wallet's amount in place, then passes the new amount to
  * the callback. Every mode does the same thing.
  */
-public final class SubtractingCallback implements Callback2 {
+public final class SubtractingCallback implements Function1 {
 
-    public SubtractingCallback(Wallet balance, Callback2 callback, int mode) {
+    public SubtractingCallback(Wallet balance, Function1 callback, int mode) {
         this.mode = mode;
         this.balance = balance;
         this.callback = callback;
@@ -33,6 +36,6 @@ public final class SubtractingCallback implements Callback2 {
     }
 
     public final int mode;
-    public final Callback2 callback;
+    public final Function1 callback;
     public final Wallet balance;
 }

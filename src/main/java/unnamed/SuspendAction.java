@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -16,7 +20,7 @@ import java.util.UUID;
 /**
  * Field meaning depends on kind, 0 to 7 plus a default; the second constructor always sets kind 1.
  */
-public final class SuspendAction implements ClickAction {
+public final class SuspendAction implements Function0 {
     public final int kind;
     public final Object receiver;
     public final Object state;
@@ -31,7 +35,7 @@ public final class SuspendAction implements ClickAction {
         this.action = action;
     }
 
-    public SuspendAction(AppViewModel appViewModel, MutableState mutableState, ClickAction clickAction, Context context) {
+    public SuspendAction(AppViewModel appViewModel, MutableState mutableState, Function0 clickAction, Context context) {
         super();
         this.kind = 1;
         this.receiver = appViewModel;
@@ -41,16 +45,16 @@ public final class SuspendAction implements ClickAction {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int kind = this.kind;
         int fallbackHaptic = 26;
         int fillCount = 0;
         switch (kind) {
             case 0: {
                 BottomSheetModel sheet = (BottomSheetModel) this.receiver;
-                ContextProvider self = (ContextProvider) this.state;
+                CoroutineScope self = (CoroutineScope) this.state;
                 Animatable animatable = (Animatable) this.extra;
-                ClickAction onClick = (ClickAction) action;
+                Function0 onClick = (Function0) action;
                 // When expanded with a partial anchor, the sheet and the animatable animate at
                 // once. Otherwise onClick runs only after the sheet animation completes.
                 if (sheet.currentValue() == SheetValue.Expanded && sheet.anchoredState.anchors().hasAnchorFor(SheetValue.PartiallyExpanded)) {
@@ -64,7 +68,7 @@ public final class SuspendAction implements ClickAction {
             case 1: {
                 AppViewModel viewModel = (AppViewModel) this.receiver;
                 MutableStateRef wallet = (MutableState) this.state;
-                ClickAction submitting = (ClickAction) action;
+                Function0 submitting = (Function0) action;
                 Context context = (Context) extra;
 
                 String drafted_crew_names = (String) wallet.getValue();
@@ -137,7 +141,7 @@ public final class SuspendAction implements ClickAction {
                 EmailState callback = (EmailState) this.receiver;
                 Choice email = (Choice) this.state;
                 ClaimCallbacks listener = (ClaimCallbacks) this.extra;
-                Callback2 reporter = (Callback2) action;
+                Function1 reporter = (Function1) action;
                 String currentEmail = callback.value;
                 String newEmail = email.key;
                 // perform(26) runs only when the chosen key differs from the current value; the

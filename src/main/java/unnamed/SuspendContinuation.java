@@ -1,17 +1,19 @@
 package unnamed;
 
-public final class SuspendContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
     public int label;
     public Object input;
     public final SuspendOwner owner;
 
-    public SuspendContinuation(SuspendOwner owner, ContinuationBase completion) {
+    public SuspendContinuation(SuspendOwner owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.input = result;
         // Sets the sign bit on label before re-entering owner with this continuation, so owner can
         // tell a resumption from a first call.

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation2 extends ContinuationImpl {
     public StrideViewModel leftOwner, rightOwner;
     public int label;
     public Object result;
     public final StrideViewModel owner;
-    public SuspendContinuation2(StrideViewModel viewModel, ContinuationBase continuation) {
+    public SuspendContinuation2(StrideViewModel viewModel, ContinuationImpl continuation) {
         super(continuation);
         this.owner = viewModel;
     }

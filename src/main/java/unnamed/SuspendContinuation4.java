@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
+
 /**
  * Holds the locals of a suspended SuspendOps.run call between suspension points; input receives
  * the value it resumes with.
  */
-public final class SuspendContinuation4 extends ContinuationBase {
+public final class SuspendContinuation4 extends ContinuationImpl {
     public int stateIndex;
     public Object firstArg;
     public Object secondArg;
@@ -27,7 +31,7 @@ public final class SuspendContinuation4 extends ContinuationBase {
     }
 
     @Override
-    public final Object vmInvokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.input = obj;
         // Sets the sign bit of stateIndex before re-entering SuspendOps.run with this object; the
         // lower bits still hold the saved state.

@@ -1,8 +1,10 @@
 package unnamed;
 
-public final class SuspendRestartContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-    public SuspendRestartContinuation(ApiClient owner, ContinuationBase completion) {
+public final class SuspendRestartContinuation extends ContinuationImpl {
+
+    public SuspendRestartContinuation(ApiClient owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

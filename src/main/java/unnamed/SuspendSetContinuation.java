@@ -1,22 +1,23 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.UnsupportedEncodingException;
 
 /**
  * Keeps the suspended state of ApiClient.checkUsername.
  */
-public final class SuspendSetContinuation extends ContinuationBase {
+public final class SuspendSetContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ApiClient owner;
 
-    public SuspendSetContinuation(ApiClient client, ContinuationBase callback) {
+    public SuspendSetContinuation(ApiClient client, ContinuationImpl callback) {
         super(callback);
         this.owner = client;
     }
 
     @Override
-    public final Object resumeWith(Object resultObj) throws UnsupportedEncodingException {
+    public final Object invokeSuspend(Object resultObj) throws UnsupportedEncodingException {
         this.result = resultObj;
         // Setting the sign bit of label tells checkUsername that this call is a resumption.
         this.label |= Integer.MIN_VALUE;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Network;
@@ -12,25 +18,25 @@ import java.util.concurrent.atomic.AtomicReference;
  * treated as 13). receiver and captured hold each kind's inputs, and create copies them into a
  * fresh instance for every run.
  */
-public final class SuspendTask extends SuspendBlock implements EffectBlock {
+public final class SuspendTask extends SuspendLambda implements Function2 {
    public final int variant;
    public final Object captured;
    public Object receiver;
 
-   public SuspendTask(Object captured, TaskContinuation completion, int variant) {
+   public SuspendTask(Object captured, Continuation completion, int variant) {
       super(2, completion);
       this.variant = variant;
       this.captured = captured;
    }
 
-   public SuspendTask(Object receiver, Object captured, TaskContinuation completion, int variant) {
+   public SuspendTask(Object receiver, Object captured, Continuation completion, int variant) {
       super(2, completion);
       this.variant = variant;
       this.receiver = receiver;
       this.captured = captured;
    }
 
-   public SuspendTask(Object captured, AppViewModel viewModel, TaskContinuation completion, int variant) {
+   public SuspendTask(Object captured, AppViewModel viewModel, Continuation completion, int variant) {
       super(2, completion);
       this.variant = variant;
       this.captured = captured;
@@ -40,9 +46,9 @@ public final class SuspendTask extends SuspendBlock implements EffectBlock {
    @Override
    public final Object invoke(Object scope, Object continuation) {
       int variant = this.variant;
-      UnitValue unit = UnitValue.INSTANCE;
-      ContextProvider provider = (ContextProvider)scope;
-      TaskContinuation completion = (TaskContinuation)continuation;
+      Unit unit = Unit.INSTANCE;
+      CoroutineScope provider = (CoroutineScope)scope;
+      Continuation completion = (Continuation)continuation;
 
       switch (variant) {
          case 0:
@@ -87,7 +93,7 @@ public final class SuspendTask extends SuspendBlock implements EffectBlock {
    }
 
    @Override
-   public final TaskContinuation create(TaskContinuation completion, Object value) {
+   public final Continuation create(Continuation completion, Object value) {
       int variant = this.variant;
       Object captured = this.captured;
       switch (variant) {
@@ -116,7 +122,7 @@ public final class SuspendTask extends SuspendBlock implements EffectBlock {
          case 8:
             return new SuspendTask((String)captured, (AppViewModel)this.receiver, completion, 8);
          case 9: {
-            SuspendTask task = new SuspendTask((EffectBlock)captured, completion, 9);
+            SuspendTask task = new SuspendTask((Function2)captured, completion, 9);
             task.receiver = value;
             return task;
          }
@@ -140,7 +146,7 @@ public final class SuspendTask extends SuspendBlock implements EffectBlock {
          int variant = this.variant;
          boolean claimed = false;
          Network network = null;
-         Object outcome = UnitValue.INSTANCE;
+         Object outcome = Unit.INSTANCE;
          Object captured = this.captured;
 
          switch (variant) {
@@ -203,7 +209,7 @@ public final class SuspendTask extends SuspendBlock implements EffectBlock {
 
             case 4: {
                ResultChecks.throwOnFailure(result);
-               ContextProvider scope = (ContextProvider)this.receiver;
+               CoroutineScope scope = (CoroutineScope)this.receiver;
                DropEvaluator evaluator = (DropEvaluator)captured;
                // The previous job is taken out of the slot and handed to the new ClaimWork, which
                // leaves the slot empty for the new job.
@@ -262,16 +268,16 @@ public final class SuspendTask extends SuspendBlock implements EffectBlock {
                ResultChecks.throwOnFailure(result);
                // getClass() below serves only as a null check. The scope must carry an
                // interceptor, or this throws NullPointerException.
-               ContextElement element = ((ContextProvider)this.receiver).getContext().get(ContextKeys.INTERCEPTOR);
+               ContextElement element = ((CoroutineScope)this.receiver).getContext().get(ContextKeys.INTERCEPTOR);
                element.getClass();
                TaskDispatcher dispatcher = (TaskDispatcher)element;
                Object value = dispatcher;
                JobCore job = new CompletableTask(true);
                job.initParentJob(null);
-               DeferredBlock block = new DeferredBlock(job, (EffectBlock)captured, null, 3);
+               DeferredBlock block = new DeferredBlock(job, (Function2)captured, null, 3);
                // UNDISPATCHED runs the block on the current thread up to its first suspension,
                // before the state is checked.
-               TaskBuilders.launchWith(GlobalTaskScope.INSTANCE, dispatcher, StartMode.UNDISPATCHED, block);
+               TaskBuilders.launchWith(GlobalTaskScope.INSTANCE, dispatcher, CoroutineStart.UNDISPATCHED, block);
                // While the job is pending, runBlocking waits for it on the same dispatcher, and an
                // interrupt restarts the wait. If the job has already finished, its result is read
                // directly.
@@ -307,7 +313,7 @@ public final class SuspendTask extends SuspendBlock implements EffectBlock {
 
             case 11: {
                ResultChecks.throwOnFailure(result);
-               ContextProvider scope = (ContextProvider)this.receiver;
+               CoroutineScope scope = (CoroutineScope)this.receiver;
                ZoomPanState zoom = (ZoomPanState)captured;
                CooldownEffect zoomState = zoom.zoomState;
                // Each active gesture gets its own ZoomAction (0 zoom, 1 move, 2 rotate, 3 pan).

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendedCall extends b20 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendedCall extends ContinuationImpl {
     public final ActivityViewModel viewModel;
     public Object result;
     public int label;
 
-    public SuspendedCall(ActivityViewModel viewModel, b20 completion) {
+    public SuspendedCall(ActivityViewModel viewModel, ContinuationImpl completion) {
         super(completion);
         this.viewModel = viewModel;
     }
@@ -14,7 +16,7 @@ public final class SuspendedCall extends b20 {
      * Stores the result and sets label's sign bit, then re-enters checkAddress with this frame.
      */
     @Override
-    public final Object s(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.viewModel.checkAddress(null, this);

@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class SuspendingContinuation extends CoroutineFrame {
-    public SuspendingContinuation(StrideViewModel strideViewModel, CoroutineFrame continuation) {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation extends ContinuationImpl {
+    public SuspendingContinuation(StrideViewModel strideViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = strideViewModel;
     }

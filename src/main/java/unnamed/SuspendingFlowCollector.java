@@ -1,11 +1,17 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class SuspendingFlowCollector implements FutureResolver {
     public final CoroutineContext scope;
-    public final StartMode transform;
-    public final EffectBlock receiver;
+    public final CoroutineStart transform;
+    public final Function2 receiver;
 
-    public SuspendingFlowCollector(CoroutineContext coroutineContext, StartMode startMode, EffectBlock effectBlock) {
+    public SuspendingFlowCollector(CoroutineContext coroutineContext, CoroutineStart startMode, Function2 effectBlock) {
         this.scope = coroutineContext;
         this.transform = startMode;
         this.receiver = effectBlock;
@@ -25,7 +31,7 @@ public final class SuspendingFlowCollector implements FutureResolver {
         if (future != null) {
             future.addListener(showKeyboardRunnable, DirectExecutor.INSTANCE);
         }
-        TaskScope flow = ComposeComponents.scopeFor(coroutineContext);
+        CoroutineScope flow = ComposeComponents.scopeFor(coroutineContext);
         CoroutineStateMachine task = new CoroutineStateMachine(this.receiver, collector, null, 27);
         return Coroutines.launch(flow, null, this.transform, task, 1);
     }

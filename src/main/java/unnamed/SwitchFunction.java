@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.content.res.Resources;
 
 import java.util.ArrayList;
@@ -10,7 +12,7 @@ import java.util.Locale;
  * Each opcode selects one unrelated conversion. The input is cast to the type that case expects,
  * so a mismatched input throws ClassCastException. Opcodes above 28 all take the default branch.
  */
-public final class SwitchFunction implements Callback2 {
+public final class SwitchFunction implements Function1 {
     public final int opcode;
 
     public SwitchFunction(int i) {

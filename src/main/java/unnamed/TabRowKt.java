@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import android.os.Build;
 
 import family.stride.app.R;
@@ -15,7 +18,7 @@ public abstract class TabRowKt {
     public static final f33 tabStyleLarge = new f33(new om1(10));
     public static final float tabGap = 6.0f;
 
-    public static final void TabRow(List<TabItem> list, int i, tt0 callback2, ns1 modifier, pu0 composer, int i2) {
+    public static final void TabRow(List<TabItem> list, int i, Function1 callback2, ns1 modifier, pu0 composer, int i2) {
         // Throws NullPointerException right away when callback2 is null.
         callback2.getClass();
         composer.Y(-890850168);
@@ -78,7 +81,7 @@ public abstract class TabRowKt {
                 objL4 = new ow1(i4, noAnimation, pillStart, pillEnd, lastIndex, null);
                 composer.g0(objL4);
             }
-            qg3.F(Integer.valueOf(i4), reduceMotion, (xt0) objL4, composer);
+            qg3.F(Integer.valueOf(i4), reduceMotion, (Function2) objL4, composer);
             // When i matches no tab the target is 0, so the pill fades out while staying parked at
             // tab 0.
             float pillTarget = i4 >= 0 ? 1.0f : 0.0f;
@@ -153,7 +156,7 @@ public abstract class TabRowKt {
                     objL5 = new kw1(surface, tint);
                     composer.g0(objL5);
                 }
-                tt0 styleBuilder = (tt0) objL5;
+                Function1 styleBuilder = (Function1) objL5;
                 rz shape = rx0.a;
                 styleBuilder.getClass();
                 Object[] keys = new Object[5];
@@ -183,7 +186,7 @@ public abstract class TabRowKt {
                 composer.g0(drawPill);
                 objL6 = drawPill;
             }
-            ns1 withPill = t81.H(padded, (tt0) objL6);
+            ns1 withPill = t81.H(padded, (Function1) objL6);
             ep2 tabsPolicy = dp2.a(xg.a, centerVertically, composer, 48);
             int hash2 = Long.hashCode(composer.U);
             r72 localMap2 = composer.m();
@@ -222,7 +225,7 @@ public abstract class TabRowKt {
         }
     }
 
-    public static final void TabRowItem(TabItem tabItem, boolean selected, tt0 onSelect, pu0 composer, int i) {
+    public static final void TabRowItem(TabItem tabItem, boolean selected, Function1 onSelect, pu0 composer, int i) {
         composer.Y(1960006378);
         int i1;
         // A slot is checked only when the caller left both of its bits clear. TabRow always
@@ -292,7 +295,7 @@ public abstract class TabRowKt {
                 objL3 = new lt1(tapCount, noAnimation2, iconScale, lastTapCount, null);
                 composer.g0(objL3);
             }
-            qg3.E((xt0) objL3, composer, Integer.valueOf(tapCount));
+            qg3.E((Function2) objL3, composer, Integer.valueOf(tapCount));
             // Read here so the value is captured in the scale layer lambda built below.
             float scale = ((Number) iconScale.d()).floatValue();
             ns1 cell = fp2.a(1.0f).d(d6.k);
@@ -306,7 +309,7 @@ public abstract class TabRowKt {
                 objL4 = new g(26, tabBarState, tabItem);
                 composer.g0(objL4);
             }
-            ns1 tracked = xp1.e0(cell, (tt0) objL4);
+            ns1 tracked = xp1.e0(cell, (Function1) objL4);
             jo2 circle = ko2.a;
             ns1 clipped = d6.N(tracked, circle);
             int selectedFlags = i1 & 896;
@@ -320,7 +323,7 @@ public abstract class TabRowKt {
                 objL5 = onClick;
             }
             // 0.94 is the press scale argument. The flag value is passed through unchanged.
-            ns1 pressable = d6.h0(clipped, false, 0.94f, false, (it0) objL5, composer, 221568, 1);
+            ns1 pressable = d6.h0(clipped, false, 0.94f, false, (Function0) objL5, composer, 221568, 1);
             boolean semanticsChanged = selectedFlags == 256 | itemFlags == 32;
             Object objL6 = composer.L();
             if (semanticsChanged || objL6 == emptyHolder) {
@@ -328,7 +331,7 @@ public abstract class TabRowKt {
                 composer.g0(objL6);
             }
             // For a key "home" the tag is "tab-home". The dot below then gets "tab-home-dot".
-            ns1 tabModifier = d6.p0(rt2.b(pressable, false, (tt0) objL6), "tab-" + key);
+            ns1 tabModifier = d6.p0(rt2.b(pressable, false, (Function1) objL6), "tab-" + key);
             dm centerHorizontally = f3.x;
             jw columnPolicy = hw.a(xg.d, centerHorizontally, composer, 54);
             int hash = Long.hashCode(composer.U);
@@ -360,7 +363,7 @@ public abstract class TabRowKt {
                 objL7 = new tn(scale, 3);
                 composer.g0(objL7);
             }
-            tt0 scaleLayer = (tt0) objL7;
+            Function1 scaleLayer = (Function1) objL7;
             ks1 companion = ks1.a;
             ns1 iconBox = s81.x(companion, scaleLayer);
             fq1 boxPolicy = ro.d(f3.k, false);
@@ -423,7 +426,7 @@ public abstract class TabRowKt {
         }
     }
 
-    public static final void HeaderWithDefaults(String str, ns1 modifier, Profile profile, it0 clickAction, it0 clickAction2, String str2, boolean z, it0 clickAction3, boolean z2, pu0 composer, int i, int i2) {
+    public static final void HeaderWithDefaults(String str, ns1 modifier, Profile profile, Function0 clickAction, Function0 clickAction2, String str2, boolean z, Function0 clickAction3, boolean z2, pu0 composer, int i, int i2) {
         // Throws NullPointerException right away when str is null.
         str.getClass();
         composer.Y(1409594833);
@@ -490,7 +493,7 @@ public abstract class TabRowKt {
                     objL = new om1(11);
                     composer.g0(objL);
                 }
-                clickAction3 = (it0) objL;
+                clickAction3 = (Function0) objL;
             }
             if (flagDefault != 0) {
                 z2 = false;
@@ -534,7 +537,7 @@ public abstract class TabRowKt {
         }
     }
 
-    public static final void HeaderContent(final String str, final Profile profile, final it0 clickAction, final it0 clickAction2, final boolean z, final it0 clickAction3, pu0 composer, final int i) {
+    public static final void HeaderContent(final String str, final Profile profile, final Function0 clickAction, final Function0 clickAction2, final boolean z, final Function0 clickAction3, pu0 composer, final int i) {
         final fm centerEnd = f3.p;
         final fm centerStart = f3.n;
         final fm center = f3.o;
@@ -629,13 +632,13 @@ public abstract class TabRowKt {
                     objL = new te1(3, clickAction3);
                     composer.g0(objL);
                 }
-                ns1 headlineModifier = s81.x(startPadded, (tt0) objL);
+                ns1 headlineModifier = s81.x(startPadded, (Function1) objL);
                 Object objL2 = composer.L();
                 if (objL2 == emptyHolder) {
                     objL2 = new mi1(24);
                     composer.g0(objL2);
                 }
-                ns1 headlineTagged = d6.p0(rt2.b(headlineModifier, false, (tt0) objL2), str2);
+                ns1 headlineTagged = d6.p0(rt2.b(headlineModifier, false, (Function1) objL2), str2);
                 int strFlags = i4 & 14;
                 pb3.b(str, headlineTagged, titleColor, 0L, 0L, null, 0L, 2, false, 1, 0, headline, composer, strFlags, 24960, 110584);
                 final kc3 title = AppTypography.title;
@@ -649,13 +652,13 @@ public abstract class TabRowKt {
                     objL3 = new te1(2, clickAction3);
                     composer.g0(objL3);
                 }
-                ns1 titleModifier = s81.x(centered, (tt0) objL3);
+                ns1 titleModifier = s81.x(centered, (Function1) objL3);
                 Object objL4 = composer.L();
                 if (objL4 == emptyHolder) {
                     objL4 = new mi1(21);
                     composer.g0(objL4);
                 }
-                pb3.b(str, rt2.a(titleModifier, (tt0) objL4), titleColor2, 0L, 0L, new x83(3), 0L, 2, false, 1, 0, title, composer, strFlags, 24960, 109560);
+                pb3.b(str, rt2.a(titleModifier, (Function1) objL4), titleColor2, 0L, 0L, new x83(3), 0L, 2, false, 1, 0, title, composer, strFlags, 24960, 109560);
                 composer.q(false);
             } else {
                 composer.X(-170427869);
@@ -667,7 +670,7 @@ public abstract class TabRowKt {
                     objL = new mi1(22);
                     composer.g0(objL);
                 }
-                pb3.b(str, d6.p0(rt2.b(centered, false, (tt0) objL), str2), titleColor, 0L, 0L, new x83(3), 0L, 2, false, 1, 0, title, composer,
+                pb3.b(str, d6.p0(rt2.b(centered, false, (Function1) objL), str2), titleColor, 0L, 0L, new x83(3), 0L, 2, false, 1, 0, title, composer,
                         i4 & 14, 24960, 109560);
                 composer.q(false);
             }
@@ -682,7 +685,7 @@ public abstract class TabRowKt {
                     objL5 = new mi1(23);
                     composer.g0(objL5);
                 }
-                ns1 avatarTagged = d6.p0(rt2.b(avatarButton, false, (tt0) objL5), "avatar");
+                ns1 avatarTagged = d6.p0(rt2.b(avatarButton, false, (Function1) objL5), "avatar");
                 fq1 avatarPolicy = ro.d(center, false);
                 int hash2 = Long.hashCode(composer.U);
                 r72 localMap2 = composer.m();

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class TextContent extends xc1 {
 
     public final boolean enabled;
-    public final tu2 validator;
+    public final SerialDescriptor validator;
     public final String text;
 
-    public TextContent(Object value, boolean isEnabled, tu2 validator) {
+    public TextContent(Object value, boolean isEnabled, SerialDescriptor validator) {
         this.enabled = isEnabled;
         this.validator = validator;
 

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every DropReadyBanner argument so the banner can be composed again with identical values.
  */
-public final class TextFieldContent implements xt0 {
+public final class TextFieldContent implements Function2 {
    public final String text;
    public final ns1 shape;
    public final String placeholder;
@@ -11,11 +15,11 @@ public final class TextFieldContent implements xt0 {
    public final boolean readOnly;
    public final String hint;
    public final String label;
-   public final ClickAction onValueChange;
+   public final Function0 onValueChange;
    public final int flags;
    public final int extraFlags;
 
-   public TextFieldContent(String text, ns1 shape, String placeholder, boolean enabled, boolean readOnly, String hint, String label, ClickAction onValueChange, int flags, int extraFlags) {
+   public TextFieldContent(String text, ns1 shape, String placeholder, boolean enabled, boolean readOnly, String hint, String label, Function0 onValueChange, int flags, int extraFlags) {
       this.text = text;
       this.shape = shape;
       this.placeholder = placeholder;
@@ -29,10 +33,10 @@ public final class TextFieldContent implements xt0 {
    }
 
    @Override
-   public final Object e(Object composer, Object changed) {
+   public final Object invoke(Object composer, Object changed) {
       pu0 currentComposer = (pu0)composer;
       int updatedFlags = Helpers.updateChangedFlags(this.flags | 1);
       StrideComposeHelpersKt.DropReadyBanner(this.text, this.shape, this.placeholder, this.enabled, this.readOnly, this.hint, this.label, this.onValueChange, currentComposer, updatedFlags, this.extraFlags);
-      return hi3.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.inputmethod.ExtractedText;
@@ -38,7 +41,7 @@ public final class TextInputSession implements PlatformTextInputClient {
         this.inputConnections = new ArrayList<>();
         WindowBoundsProvider2 initializer = new WindowBoundsProvider2(23, this);
         // The base connection is created on first access, not in the constructor.
-        this.baseInputConnection = ColumnBuilder2.P(LazyThreadSafety.NONE, initializer);
+        this.baseInputConnection = ColumnBuilder2.P(LazyThreadSafetyMode.NONE, initializer);
         this.cursorAnchorInfoController = new EditorStateHolder(viewModelAction, this.inputMethodManager);
         // Commands go into this queue and are sent by the runnable scheduled in requestCommand,
         // not at the call site.

@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import android.os.SystemClock;
 
 /**
  * One-shot job that dispatches 26 when the level is below inactivityLimit, then stores
  * inactivityLimit as the new level.
  */
-public final class ThrottledRefreshJob extends b63 implements EffectBlock {
+public final class ThrottledRefreshJob extends SuspendLambda implements Function2 {
     public final int $inactivityLimit;
     public final boolean $isEnergyLimitReached;
     public final boolean $isRefreshOfferAvailable;
@@ -14,7 +19,7 @@ public final class ThrottledRefreshJob extends b63 implements EffectBlock {
     public final ClaimCallbacks $onResetCount;
     public final EnergySource $count;
 
-    public ThrottledRefreshJob(int inactivityLimit, boolean isEnergyLimitReached, boolean isRefreshOfferAvailable, ThrottleState throttleState, ClaimCallbacks claimCallbacks, EnergySource energySource, a20 continuation) {
+    public ThrottledRefreshJob(int inactivityLimit, boolean isEnergyLimitReached, boolean isRefreshOfferAvailable, ThrottleState throttleState, ClaimCallbacks claimCallbacks, EnergySource energySource, Continuation continuation) {
         super(2, continuation);
         this.$inactivityLimit = inactivityLimit;
         this.$isEnergyLimitReached = isEnergyLimitReached;
@@ -26,21 +31,21 @@ public final class ThrottledRefreshJob extends b63 implements EffectBlock {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ContextProvider scope = (ContextProvider) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         // Each invoke runs a fresh copy built by p.
-        ThrottledRefreshJob throttledRefreshJob = (ThrottledRefreshJob) p((a20) obj2, scope);
-        hi3 unit = hi3.a;
+        ThrottledRefreshJob throttledRefreshJob = (ThrottledRefreshJob) p((Continuation) obj2, scope);
+        Unit unit = Unit.INSTANCE;
         throttledRefreshJob.s(unit);
         return unit;
     }
 
     @Override
-    public final a20 p(a20 continuation, Object obj) {
+    public final Continuation p(Continuation continuation, Object obj) {
         return new ThrottledRefreshJob(this.$inactivityLimit, this.$isEnergyLimitReached, this.$isRefreshOfferAvailable, this.$lastRequestTime, this.$onResetCount, this.$count, continuation);
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Preconditions.throwIfFailure(obj);
         Argument argument = DashboardPanelsKt.defaultTextStyle;
         if (this.$inactivityLimit > this.$count.getLevel()) {
@@ -69,6 +74,6 @@ public final class ThrottledRefreshJob extends b63 implements EffectBlock {
         }
         // Runs whether or not anything was dispatched.
         this.$count.setLevel(this.$inactivityLimit);
-        return hi3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ThrowingFunction implements ValueCollector {
     public final Throwable error;
 

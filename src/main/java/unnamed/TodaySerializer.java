@@ -1,12 +1,24 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import java.util.List;
 
 /**
  * Serializer for TodaySummary's 29 elements. The element index, the mask bit 1 << index, the name
  * order in the descriptor and the slots in b() must all line up.
  */
-public final class TodaySerializer implements bv0
+public final class TodaySerializer implements GeneratedSerializer
 {
 
     public TodaySerializer()
@@ -16,13 +28,13 @@ public final class TodaySerializer implements bv0
 
     public static final TodaySerializer INSTANCE = new TodaySerializer();
 
-    private static final tu2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static
     {
         // 29 is the element count and must equal the number of l calls below. Each true marks the
         // element optional, so an absent key does not fail decoding.
-        n92 builder = new n92("family.stride.core.Today", INSTANCE, 29);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("family.stride.core.Today", INSTANCE, 29);
         builder.l("date", true);
         builder.l("timeZone", true);
         builder.l("activeKcal", true);
@@ -56,12 +68,12 @@ public final class TodaySerializer implements bv0
     }
 
     @Override
-    public final Object a(t70 decoder)
+    public final Object a(Decoder decoder)
     {
-        tu2 desc = TodaySerializer.descriptor;
-        dz input = decoder.b(desc);
+        SerialDescriptor desc = TodaySerializer.descriptor;
+        CompositeDecoder input = decoder.b(desc);
         // Entries 20 to 22 are fetched through getValue() at each use.
-        ug1[] lazySerializers = TodaySummary.childSerializers;
+        Lazy[] lazySerializers = TodaySummary.childSerializers;
         List workouts = null;
         List sources = null;
         List hourly = null;
@@ -115,7 +127,7 @@ public final class TodaySerializer implements bv0
                     // timeZone, lastSyncAt and lastDrop are read with i, matching their mx0.C
                     // wrappers in b(). Every reader is handed the current value as the previous
                     // one.
-                    timeZone = (String) input.i(desc, 1, g43.a, timeZone);
+                    timeZone = (String) input.i(desc, 1, StringSerializer.a, timeZone);
                     mask |= 2;
                     break;
                 case 2:
@@ -191,15 +203,15 @@ public final class TodaySerializer implements bv0
                     mask |= 524288;
                     break;
                 case 20:
-                    hourly = (List) input.u(desc, 20, (kd1) lazySerializers[20].getValue(), hourly);
+                    hourly = (List) input.u(desc, 20, (KSerializer) lazySerializers[20].getValue(), hourly);
                     mask |= 1048576;
                     break;
                 case 21:
-                    sources = (List) input.u(desc, 21, (kd1) lazySerializers[21].getValue(), sources);
+                    sources = (List) input.u(desc, 21, (KSerializer) lazySerializers[21].getValue(), sources);
                     mask |= 2097152;
                     break;
                 case 22:
-                    workouts = (List) input.u(desc, 22, (kd1) lazySerializers[22].getValue(), workouts);
+                    workouts = (List) input.u(desc, 22, (KSerializer) lazySerializers[22].getValue(), workouts);
                     mask |= 4194304;
                     break;
                 case 23:
@@ -207,7 +219,7 @@ public final class TodaySerializer implements bv0
                     mask |= 8388608;
                     break;
                 case 24:
-                    lastSyncAt = (String) input.i(desc, 24, g43.a, lastSyncAt);
+                    lastSyncAt = (String) input.i(desc, 24, StringSerializer.a, lastSyncAt);
                     mask |= 16777216;
                     break;
                 case 25:
@@ -241,12 +253,12 @@ public final class TodaySerializer implements bv0
     }
 
     @Override
-    public final void c(yi0 encoder, Object p0)
+    public final void c(Encoder encoder, Object p0)
     {
         TodaySummary arg = (TodaySummary) p0;
-        tu2 desc = TodaySerializer.descriptor;
-        ez output = encoder.b(desc);
-        ug1[] lazySerializers = TodaySummary.childSerializers;
+        SerialDescriptor desc = TodaySerializer.descriptor;
+        CompositeEncoder output = encoder.b(desc);
+        Lazy[] lazySerializers = TodaySummary.childSerializers;
 
         // fields equal to their defaults are skipped unless defaults are encoded
         if (output.d(desc) || !t81.s(arg.date, ""))
@@ -255,7 +267,7 @@ public final class TodaySerializer implements bv0
         }
         if (output.d(desc) || arg.timeZone != null)
         {
-            output.u(desc, 1, g43.a, arg.timeZone);
+            output.u(desc, 1, StringSerializer.a, arg.timeZone);
         }
         if (output.d(desc) || arg.activeKcal != 0)
         {
@@ -338,15 +350,15 @@ public final class TodaySerializer implements bv0
         oi0 emptyList = oi0.i;
         if (encodeDefaults || !t81.s(arg.hourly, emptyList))
         {
-            output.r(desc, 20, (kd1) lazySerializers[20].getValue(), arg.hourly);
+            output.r(desc, 20, (KSerializer) lazySerializers[20].getValue(), arg.hourly);
         }
         if (output.d(desc) || !t81.s(arg.sources, emptyList))
         {
-            output.r(desc, 21, (kd1) lazySerializers[21].getValue(), arg.sources);
+            output.r(desc, 21, (KSerializer) lazySerializers[21].getValue(), arg.sources);
         }
         if (output.d(desc) || !t81.s(arg.workouts, emptyList))
         {
-            output.r(desc, 22, (kd1) lazySerializers[22].getValue(), arg.workouts);
+            output.r(desc, 22, (KSerializer) lazySerializers[22].getValue(), arg.workouts);
         }
         if (output.d(desc) || arg.manualKcalDropped != 0)
         {
@@ -354,7 +366,7 @@ public final class TodaySerializer implements bv0
         }
         if (output.d(desc) || arg.lastSyncAt != null)
         {
-            output.u(desc, 24, g43.a, arg.lastSyncAt);
+            output.u(desc, 24, StringSerializer.a, arg.lastSyncAt);
         }
         if (output.d(desc) || arg.lastDrop != null)
         {
@@ -384,27 +396,27 @@ public final class TodaySerializer implements bv0
     }
 
     @Override
-    public final tu2 d()
+    public final SerialDescriptor d()
     {
         return TodaySerializer.descriptor;
     }
 
     @Override
-    public final kd1[] b()
+    public final KSerializer[] b()
     {
-        ug1[] lazySerializers = TodaySummary.childSerializers;
+        Lazy[] lazySerializers = TodaySummary.childSerializers;
         // Slots follow element indices. Only 1, 24 and 25 are wrapped by mx0.C as nullable.
-        Object[] serializers = new kd1[29];
-        g43 stringSerializer = g43.a;
+        Object[] serializers = new KSerializer[29];
+        StringSerializer stringSerializer = StringSerializer.a;
         serializers[0] = stringSerializer;
         serializers[1] = mx0.C(stringSerializer);
-        w71 intSerializer = w71.a;
+        IntSerializer intSerializer = IntSerializer.a;
         serializers[2] = intSerializer;
         serializers[3] = intSerializer;
         serializers[4] = intSerializer;
         serializers[5] = intSerializer;
         serializers[6] = intSerializer;
-        hn booleanSerializer = hn.a;
+        BooleanSerializer booleanSerializer = BooleanSerializer.a;
         serializers[7] = booleanSerializer;
         serializers[8] = intSerializer;
         serializers[9] = intSerializer;
@@ -427,6 +439,6 @@ public final class TodaySerializer implements bv0
         serializers[26] = intSerializer;
         serializers[27] = intSerializer;
         serializers[28] = EmailStateSerializer.INSTANCE;
-        return (kd1[]) serializers;
+        return (KSerializer[]) serializers;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import java.util.List;
 
 /**
@@ -39,7 +41,7 @@ public final class TodaySummary {
    public final String date;
    public static final TodaySummaryCompanion Companion;
    // Only the list properties (hourly, sources, workouts) have lazily created entries.
-   public static final LazyValue2[] childSerializers;
+   public static final Lazy[] childSerializers;
 
    static {
       Companion = new TodaySummaryCompanion();
@@ -47,8 +49,8 @@ public final class TodaySummary {
       // Indices 20, 21 and 22 line up with hourly, sources and workouts, so inserting a property
       // ahead of them shifts these positions.
       SpecSource firstSource = new SpecSource(26);
-      LazyThreadSafety mode = LazyThreadSafety.PUBLICATION;
-      childSerializers = new LazyValue2[]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, ComposeFocusUtilsKt.createSwipeHandler(mode, firstSource), ComposeFocusUtilsKt.createSwipeHandler(mode, new SpecSource(27)), ComposeFocusUtilsKt.createSwipeHandler(mode, new SpecSource(28)), null, null, null, null, null, null};
+      LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+      childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, ComposeFocusUtilsKt.createSwipeHandler(mode, firstSource), ComposeFocusUtilsKt.createSwipeHandler(mode, new SpecSource(27)), ComposeFocusUtilsKt.createSwipeHandler(mode, new SpecSource(28)), null, null, null, null, null, null};
    }
 
    /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Animation state for one item: four observable flags (started, reversing, running, completed)
  * plus offset and alpha animations. The handle is borrowed from the dispatcher and returned in
@@ -10,7 +12,7 @@ public final class TransitionController {
     public AnimationSpecRef offsetSpec;
     public AnimationSpecRef exitSpec;
     public boolean positioned;
-    public final ContextProvider scope;
+    public final CoroutineScope scope;
     public final AnimationDispatcher dispatcher;
     public final AnimationCallbacks callbacks;
     public final MutableBox startedState;
@@ -25,7 +27,7 @@ public final class TransitionController {
     public final AnimatedValue alphaAnimation;
     public final MutableBox offsetState;
 
-    public TransitionController(ContextProvider scope, AnimationDispatcher dispatcher, AnimationCallbacks callbacks) {
+    public TransitionController(CoroutineScope scope, AnimationDispatcher dispatcher, AnimationCallbacks callbacks) {
         this.scope = scope;
         this.dispatcher = dispatcher;
         this.callbacks = callbacks;
@@ -55,7 +57,7 @@ public final class TransitionController {
         AnimationHandle handle = this.handle;
         AnimationSpecRef enterSpec = this.enterSpec;
         boolean reversing = (Boolean) this.reversingState.getValue();
-        ContextProvider scope = this.scope;
+        CoroutineScope scope = this.scope;
         if (!reversing && enterSpec != null && handle != null) {
             setReversing(true);
             boolean animating = this.isAnimating();
@@ -87,7 +89,7 @@ public final class TransitionController {
      */
     public final void reset() {
         boolean started = (Boolean) this.startedState.getValue();
-        ContextProvider scope = this.scope;
+        CoroutineScope scope = this.scope;
         if (started) {
             setStarted(false);
             TaskBuilders.launch(scope, null, null, new ItemAnimationTask(this, null, 2), 3);

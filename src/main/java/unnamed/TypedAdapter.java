@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 final class TypedAdapter extends ModifierNodeBase {
 
     @Override
@@ -9,7 +11,7 @@ final class TypedAdapter extends ModifierNodeBase {
         } else if (!(other instanceof TypedAdapter)) {
             return false;
         } else {
-            Callback2 otherKey = ((TypedAdapter) other).key;
+            Function1 otherKey = ((TypedAdapter) other).key;
             // The key is compared by reference, not equals. Adapters holding distinct but equal
             // callbacks are unequal.
             if (this.key != otherKey) {
@@ -19,9 +21,9 @@ final class TypedAdapter extends ModifierNodeBase {
         }
     }
 
-    public final Callback2 key;
+    public final Function1 key;
 
-    public TypedAdapter(Callback2 key) {
+    public TypedAdapter(Function1 key) {
         this.key = key;
     }
 

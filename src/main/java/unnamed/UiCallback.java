@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -10,7 +12,7 @@ import java.util.List;
  * Click handler whose kind is fixed by the constructor: 0 takes a list and a toggle, 1 a single
  * item, 2 a clipboard copy.
  */
-public final class UiCallback implements ClickAction {
+public final class UiCallback implements Function0 {
     public final int kind;
     public final Object source;
     public final Object target;
@@ -38,7 +40,7 @@ public final class UiCallback implements ClickAction {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         AppViewModel viewModel = this.owner;

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Column with a name field, then either the fixed handle or an editable username with an
  * availability hint, then the error banner.
  */
-public final class UsernameFieldContent implements ComposableFunction3 {
+public final class UsernameFieldContent implements Function3 {
    public final int layoutKey;
    public final OnboardingViewModel scrollState;
    public final String handle;
@@ -70,7 +74,7 @@ public final class UsernameFieldContent implements ComposableFunction3 {
             composer.updateRememberedValue(nameCallback);
          }
 
-         ComposeComponents.textField(name, (Callback2)nameCallback, "Your name", null, 0, 6, null, 2, null, "nickname", fieldStyle, false, null, composer, 818086272, 0, 14680);
+         ComposeComponents.textField(name, (Function1)nameCallback, "Your name", null, 0, 6, null, 2, null, "nickname", fieldStyle, false, null, composer, 818086272, 0, 14680);
          ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
          SpacerBuilder.spacer(composer, ComposeComponents.height(modifierCompanion, 12.0F));
          String handle = this.handle;
@@ -92,7 +96,7 @@ public final class UsernameFieldContent implements ComposableFunction3 {
                composer.updateRememberedValue(usernameCallback);
             }
 
-            Callback2 onUsernameChange = (Callback2)usernameCallback;
+            Function1 onUsernameChange = (Function1)usernameCallback;
             String username = this.username;
             ComposeComponents.textField(username, onUsernameChange, "username", null, 0, 0, null, 0, null, "username", null, false, null, composer, 805306752, 0, 15864);
             // username must be non-null on this branch because its length is read.

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments to call PathNumberReader.B again with a later composer.
  */
-public final class ValueLabelLambda implements EffectBlock {
+public final class ValueLabelLambda implements Function2 {
     public final int value;
     public final long color;
     public final ns1 modifier;
@@ -30,6 +33,6 @@ public final class ValueLabelLambda implements EffectBlock {
         // and mask is passed through unchanged.
         int changedBits = Helpers.N(this.changed | 1);
         PathNumberReader.B(this.value, this.color, this.modifier, this.alpha, this.label, composer, changedBits, this.mask);
-        return hi3.a;
+        return Unit.INSTANCE;
     }
 }

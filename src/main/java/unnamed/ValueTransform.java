@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import java.util.Arrays;
@@ -10,7 +12,7 @@ import java.util.Map;
  * One callback whose behaviour is chosen by kind. The host constructor always uses kind 6, which
  * returns FALSE.
  */
-public final class ValueTransform implements Callback2 {
+public final class ValueTransform implements Function1 {
     public final int kind;
 
     public ValueTransform(int i) {
@@ -22,7 +24,7 @@ public final class ValueTransform implements Callback2 {
     }
 
     @Override // unnamed.Callback2
-    public final Object transform(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 // True when obj is null or its code is anything but 2.
@@ -56,8 +58,8 @@ public final class ValueTransform implements Callback2 {
                 return LayoutUtils.getInfo((LayoutNode2) obj);
             case 11:
                 Marker[] markerArr = PropertyKeys.EMPTY_ARRAY;
-                ((PropertyMap) obj).set(StateKeys.KEY, hi3.a);
-                return hi3.a;
+                ((PropertyMap) obj).set(StateKeys.KEY, Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 12:
                 return obj;
             case 13:
@@ -68,10 +70,10 @@ public final class ValueTransform implements Callback2 {
             case 15:
                 return Boolean.valueOf(!(((ModifierElement) obj) instanceof ModifierNodeMarker));
             case 16:
-                return hi3.a;
+                return Unit.INSTANCE;
             case 17:
                 ((eg1) obj).a();
-                return hi3.a;
+                return Unit.INSTANCE;
             case 18:
                 r72 compositionContext2 = (r72) obj;
                 AnimationSpecWrapper animationSpecWrapper = Locals.CONTEXT;
@@ -92,7 +94,7 @@ public final class ValueTransform implements Callback2 {
                 if (composeNodeConstructors != null && composeNodeConstructors.deactivated) {
                     Diagnostics.warn("Apply is called on deactivated node " + composeNodeHolder);
                 }
-                return hi3.a;
+                return Unit.INSTANCE;
             case 20:
                 return Boolean.valueOf(!(((ls1) obj) instanceof ScopedTask));
             case 21:
@@ -136,11 +138,11 @@ public final class ValueTransform implements Callback2 {
             case 27:
                 ((Rotatable) obj).getClass();
                 ((Rotatable) obj).rotate(180.0f);
-                return hi3.a;
+                return Unit.INSTANCE;
             case 28:
                 ((PropertyMap) obj).getClass();
                 PropertyKeys.setLabel((PropertyMap) obj, "Surprise");
-                return hi3.a;
+                return Unit.INSTANCE;
             // Any kind outside 0..28 returns FALSE.
             default:
                 wi0 placeholder = wi0.l;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 
 /**
  * Kind selects the action. For kinds 0 and 1, toggleState holds a Boolean. For kind 2 it holds a
  * password, and for the default kind a mnemonic string.
  */
-public final class ViewModelAction implements ClickAction {
+public final class ViewModelAction implements Function0 {
     public final int kind;
     public final AppViewModel viewModel;
     public final sv1 toggleState$delegate;
@@ -20,7 +22,7 @@ public final class ViewModelAction implements ClickAction {
     }
 
     @Override // unnamed.ClickAction
-    public final Object run() {
+    public final Object invoke() {
         Boolean bool = Boolean.TRUE;
         switch (this.kind) {
             case 0:
@@ -29,7 +31,7 @@ public final class ViewModelAction implements ClickAction {
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
                 this.inputState$delegate.setValue("");
                 this.viewModel.setErrorBanner(null);
-                return hi3.a;
+                return Unit.INSTANCE;
             case 1:
                 // Nothing happens while the toggle is true, so clicks made during a pending check
                 // are ignored.
@@ -55,7 +57,7 @@ public final class ViewModelAction implements ClickAction {
                         }
                     }
                 }
-                return hi3.a;
+                return Unit.INSTANCE;
             case 2:
                 String str = (String) this.toggleState$delegate.getValue();
                 sv1 mutableState2 = this.inputState$delegate;
@@ -69,7 +71,7 @@ public final class ViewModelAction implements ClickAction {
                     appViewModel2.setBusy(bool);
                     Coroutines.launch$default(ViewModelScopes.of(appViewModel2), null, null, new CoroutineStateMachine(appViewModel2, str, listItemAction, null, 9), 3);
                 }
-                return hi3.a;
+                return Unit.INSTANCE;
             default:
                 String str2 = (String) this.toggleState$delegate.getValue();
                 sv1 mutableState3 = this.inputState$delegate;
@@ -82,7 +84,7 @@ public final class ViewModelAction implements ClickAction {
                     appViewModel3.setBusy(bool);
                     Coroutines.launch$default(ViewModelScopes.of(appViewModel3), null, null, new OnboardingRestoreCoroutine(publicKey, appViewModel3, listItemAction2, arrayListSplit, null), 3);
                 }
-                return hi3.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-public final class ViewModelAction2 implements it0 {
+public final class ViewModelAction2 implements Function0 {
     public final int caseId;
     public final StrideViewModel viewModel;
     public final Object third;
@@ -17,7 +21,7 @@ public final class ViewModelAction2 implements it0 {
     /**
      * caseId 4 has no case of its own in a(), so it runs the default branch.
      */
-    public ViewModelAction2(i30 first, Context second, sv1 third, StrideViewModel viewModel, sv1 fourth) {
+    public ViewModelAction2(CoroutineScope first, Context second, sv1 third, StrideViewModel viewModel, sv1 fourth) {
         caseId = 4;
         this.first = first;
         this.second = second;
@@ -54,7 +58,7 @@ public final class ViewModelAction2 implements it0 {
     /**
      * caseId 1: the values of third and fourth are the current and new passwords.
      */
-    public ViewModelAction2(StrideViewModel viewModel, sv1 third, sv1 fourth, it0 first, sv1 second) {
+    public ViewModelAction2(StrideViewModel viewModel, sv1 third, sv1 fourth, Function0 first, sv1 second) {
         caseId = 1;
         this.viewModel = viewModel;
         this.third = third;
@@ -64,8 +68,8 @@ public final class ViewModelAction2 implements it0 {
     }
 
     @Override
-    public final Object a() {
-        hi3 unit = hi3.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;
@@ -109,7 +113,7 @@ public final class ViewModelAction2 implements it0 {
             case 1: {
                 q23 currentState = (sv1) third;
                 q23 newState = (sv1) fourth;
-                it0 onDone = (it0) first;
+                Function0 onDone = (Function0) first;
                 sv1 errorState = (sv1) second;
                 String current = (String) currentState.getValue();
                 String updated = (String) newState.getValue();
@@ -132,9 +136,9 @@ public final class ViewModelAction2 implements it0 {
                 return unit;
             }
             case 2: {
-                i30 scope = (i30) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 Context context = (Context) second;
-                it0 action = (it0) third;
+                Function0 action = (Function0) third;
                 qo1 target = (qo1) fourth;
                 q70.D(scope, null, null, new WalletActionsCoroutine(this.viewModel, context, action, target, null, 12), 3);
                 return unit;
@@ -156,9 +160,9 @@ public final class ViewModelAction2 implements it0 {
                         while (index < size) {
                             Object item = pairs.get(index);
                             index++;
-                            h52 pair = (h52) item;
-                            int wordIndex = ((Number) pair.i).intValue();
-                            String answer = (String) pair.j;
+                            Pair pair = (Pair) item;
+                            int wordIndex = ((Number) pair.getFirst()).intValue();
+                            String answer = (String) pair.getSecond();
                             String word = (String) pv.G0(wordIndex, words);
                             // A null word counts as a mismatch.
                             if (word == null) {
@@ -192,7 +196,7 @@ public final class ViewModelAction2 implements it0 {
             }
             // Handles caseId 4 and any other id without a case of its own.
             default: {
-                i30 scope = (i30) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 Context context = (Context) second;
                 sv1 firstState = (sv1) third;
                 sv1 secondState = (sv1) fourth;

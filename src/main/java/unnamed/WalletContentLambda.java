@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import android.content.Context;
 
 import family.stride.app.R;
@@ -14,7 +19,7 @@ import java.util.Locale;
  * Runs one of six composable bodies, picked by kind; the five Object fields hold that body's
  * inputs, and each case casts them to the types it expects.
  */
-public final class WalletContentLambda implements ComposableFunction3 {
+public final class WalletContentLambda implements Function3 {
     public final int kind;
     public final Object firstArg;
     public final Object secondArg;
@@ -24,7 +29,7 @@ public final class WalletContentLambda implements ComposableFunction3 {
 
     /**
      * The third, fourth and fifth parameters land in fourthArg, fifthArg and thirdArg. Case 0, for
-     * example, reads a label from thirdArg, a Context from fourthArg and a ClickAction from
+     * example, reads a label from thirdArg, a Context from fourthArg and a Function0 from
      * fifthArg, so a caller passes (model, claim, context, doneAction, label, 0).
      */
     public WalletContentLambda(Object firstArg, Object secondArg, Object thirdArg, Object fourthArg, Object fifthArg, int kind) {
@@ -55,7 +60,7 @@ public final class WalletContentLambda implements ComposableFunction3 {
         int two = 2;
         EmptyMarker empty = EmptyHolder.a;
         Modifier modifier = ModifierCompanion.a;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object fifth = this.fifthArg;
         Object fourth = this.fourthArg;
         Object third = this.thirdArg;
@@ -68,7 +73,7 @@ public final class WalletContentLambda implements ComposableFunction3 {
                     AppViewModel viewModel = (AppViewModel) first;
                     ClaimRequest claim = (ClaimRequest) second;
                     Context context = (Context) fourth;
-                    ClickAction doneAction = (ClickAction) fifth;
+                    Function0 doneAction = (Function0) fifth;
                     String label = (String) third;
                     ComposeScope composeScope = (ComposeScope) receiver;
                     Composer composer = (Composer) composerArg;
@@ -94,7 +99,7 @@ public final class WalletContentLambda implements ComposableFunction3 {
                                 linkAction = new SolscanLinkAction(1, context, explorerUrl);
                                 composer.g0(linkAction);
                             }
-                            ComposeComponents.w("View on Solscan", (ClickAction) linkAction, null, false, false, false, "claim-solscan", composer, 12582918, 124);
+                            ComposeComponents.w("View on Solscan", (Function0) linkAction, null, false, false, false, "claim-solscan", composer, 12582918, 124);
                         } else {
                             composer.X(-461982020);
                         }
@@ -154,7 +159,7 @@ public final class WalletContentLambda implements ComposableFunction3 {
                             callback = new ClaimClickLambda(viewModel, callbacks, record, 0);
                             composer.g0(callback);
                         }
-                        ComposeHelpersKt.DropReadyBanner(status, bannerModifier, "Claim", booleanValue, online, "ready-claim", "claim-pill", (ClickAction) callback, composer, 14158854, 0);
+                        ComposeHelpersKt.DropReadyBanner(status, bannerModifier, "Claim", booleanValue, online, "ready-claim", "claim-pill", (Function0) callback, composer, 14158854, 0);
                     } else {
                         composer.R();
                     }
@@ -170,7 +175,7 @@ public final class WalletContentLambda implements ComposableFunction3 {
                     YearMonth minMonth = (YearMonth) second;
                     YearMonth maxMonth = (YearMonth) third;
                     MutableState shownMonth = (MutableState) fourth;
-                    Callback2 onDayClick = (Callback2) fifth;
+                    Function1 onDayClick = (Function1) fifth;
                     ComposeScope composeScope = (ComposeScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
@@ -216,7 +221,7 @@ public final class WalletContentLambda implements ComposableFunction3 {
                             prevAction = new MonthNavigationAction(minMonth, shownMonth, 0);
                             composer.g0(prevAction);
                         }
-                        ClickAction prev = (ClickAction) prevAction;
+                        Function0 prev = (Function0) prevAction;
                         long prevTint;
                         // The back arrow uses the normal tint only while the shown month is
                         // strictly after minMonth. At minMonth it takes the muted p colour.
@@ -235,7 +240,7 @@ public final class WalletContentLambda implements ComposableFunction3 {
                             nextAction = new MonthNavigationAction(maxMonth, shownMonth, 1);
                             composer.g0(nextAction);
                         }
-                        ClickAction next = (ClickAction) nextAction;
+                        Function0 next = (Function0) nextAction;
                         long nextTint;
                         // The forward arrow uses the normal tint only while the shown month is
                         // strictly before maxMonth.
@@ -330,7 +335,7 @@ public final class WalletContentLambda implements ComposableFunction3 {
                                         dayClick = new DayClickCallback(28, onDayClick, day);
                                         composer.g0(dayClick);
                                     }
-                                    CalendarComponents.c(day, enabled, (ClickAction) dayClick, composer, 0);
+                                    CalendarComponents.c(day, enabled, (Function0) dayClick, composer, 0);
                                 } else {
                                     composer.X(-125098133);
                                 }
@@ -415,7 +420,7 @@ public final class WalletContentLambda implements ComposableFunction3 {
                     }
                     // The label is built from transitionKey.a, so entries with equal keys share
                     // the same text.
-                    Modifier enterExitModifier = TransitionComponents.b(store, animationSpec, enterExit, (ClickAction) clickAction, null, "enter/exit for " + transitionKey.a, composer, 0, 20);
+                    Modifier enterExitModifier = TransitionComponents.b(store, animationSpec, enterExit, (Function0) clickAction, null, "enter/exit for " + transitionKey.a, composer, 0, 20);
                     composer.X(-1039792755);
                     boolean keyChangedAgain = composer.i(transitionKey);
                     Object modifierAction = composer.L();
@@ -423,7 +428,7 @@ public final class WalletContentLambda implements ComposableFunction3 {
                         modifierAction = new TransitionLambda(transitionKey, 1);
                         composer.g0(modifierAction);
                     }
-                    ClickAction transitionAction = (ClickAction) modifierAction;
+                    Function0 transitionAction = (Function0) modifierAction;
                     // The extra AnimatedModifiers wrapper is added only when target.a equals
                     // TransitionConstants.a. The ModifierLambdaNode is always appended after it.
                     Modifier targetModifier = (CollectionsUtil.s(target.a, TransitionConstants.a) ? AnimatedModifiers.x(modifier, new ModifierAction(5, transitionAction)) : modifier).d(new ModifierLambdaNode(target, transitionAction));

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import android.content.Context;
 
 import java.util.List;
@@ -9,7 +13,7 @@ import java.util.List;
  * 2 a crew card, and any other value the kcal column. The types held in subject, owner and extra
  * depend on kind.
  */
-public final class WalletScreenLambda implements ComposableFunction3 {
+public final class WalletScreenLambda implements Function3 {
 
     public final int kind;
 
@@ -100,7 +104,7 @@ public final class WalletScreenLambda implements ComposableFunction3 {
                         }
                         composer.end(false);
                         boolean clickable = appendClusterParam != null;
-                        ClickAction clickAction;
+                        Function0 clickAction;
                         // Rows without a link are not clickable and get no action. Both branches
                         // still open and close a group, which keeps the group structure balanced.
                         if (appendClusterParam == null) {
@@ -118,7 +122,7 @@ public final class WalletScreenLambda implements ComposableFunction3 {
                                 remembered = new ContextAction(0, context, appendClusterParam);
                                 composer.updateRememberedValue(remembered);
                             }
-                            clickAction = (ClickAction) remembered;
+                            clickAction = (Function0) remembered;
                             composer.end(false);
                         }
                         ComposeComponents.listRow(formatSignedCurrency, null, null, 0L, statusText, statusColor, subtitle, clickable, 0L, clickAction, RecomposerHelper.concat("claim-", claimRequest.id), null, null, false, composer, 0, 0, 14606);
@@ -260,7 +264,7 @@ public final class WalletScreenLambda implements ComposableFunction3 {
                         remembered = new IndexedCallback(18, seenDropsCache, todaySummary);
                         composer3.updateRememberedValue(remembered);
                     }
-                    Callback2 onUpdate = (Callback2) remembered;
+                    Function1 onUpdate = (Function1) remembered;
                     CounterText.render(kcal, this.number, tag, color, numberStyle, kcalModifier, onUpdate, composer3, 24576);
                     Argument captionStyle = ColorScheme.CAPTION;
                     TextComponents.text("kcal", null, palette.subdued, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer3, 6, 0, 131066);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import android.content.Context;
 import android.view.View;
 
@@ -18,7 +23,7 @@ import java.util.Locale;
  * that body's order. Variants 11 to 13 delegate to the private methods, and any other number not
  * listed runs the holdings body.
  */
-public final class WalletScreenSlot implements ComposableFunction3 {
+public final class WalletScreenSlot implements Function3 {
 
     public final int variant;
     public final Object first;
@@ -39,7 +44,7 @@ public final class WalletScreenSlot implements ComposableFunction3 {
      * Builds variant 6, the meter tip with a "Got it" button that captures the view model, the
      * string and the click action.
      */
-    public WalletScreenSlot(StrideViewModel viewModel, String str, ClickAction clickAction) {
+    public WalletScreenSlot(StrideViewModel viewModel, String str, Function0 clickAction) {
         this.variant = 6;
         this.first = viewModel;
         this.second = str;
@@ -75,7 +80,7 @@ public final class WalletScreenSlot implements ComposableFunction3 {
                 rewardAction = new ActionDispatcher(viewModel, 4);
                 composer.updateRememberedValue(rewardAction);
             }
-            ComposeComponents.settingsRow("Reward", null, null, 0L, rewardLabel, 0L, null, false, 0L, (ClickAction) rewardAction, "set-reward", null, null, false, composer, 6, 6, 14830);
+            ComposeComponents.settingsRow("Reward", null, null, 0L, rewardLabel, 0L, null, false, 0L, (Function0) rewardAction, "set-reward", null, null, false, composer, 6, 6, 14830);
             String claimModeLabel = viewModel.getRewardFrequency().label;
             boolean viewModelChanged2 = composer.changedInstance(viewModel);
             Object claimModeAction = composer.rememberedValue();
@@ -83,7 +88,7 @@ public final class WalletScreenSlot implements ComposableFunction3 {
                 claimModeAction = new ActionDispatcher(viewModel, 5);
                 composer.updateRememberedValue(claimModeAction);
             }
-            ComposeComponents.settingsRow("Claim mode", null, null, 0L, claimModeLabel, 0L, null, false, 0L, (ClickAction) claimModeAction, "claim-mode-row", null, null, false, composer, 6, 6, 14830);
+            ComposeComponents.settingsRow("Claim mode", null, null, 0L, claimModeLabel, 0L, null, false, 0L, (Function0) claimModeAction, "claim-mode-row", null, null, false, composer, 6, 6, 14830);
             // A custom daily goal wins over the default one; 400 kcal when there is no profile.
             Integer dailyGoal;
             int goal;
@@ -106,11 +111,11 @@ public final class WalletScreenSlot implements ComposableFunction3 {
                 goalAction = new ActionDispatcher(viewModel, 6);
                 composer.updateRememberedValue(goalAction);
             }
-            ComposeComponents.settingsRow("Daily goal", null, null, 0L, concat, 0L, null, false, 0L, (ClickAction) goalAction, "set-goal", null, null, false, composer, 6, 6, 14830);
+            ComposeComponents.settingsRow("Daily goal", null, null, 0L, concat, 0L, null, false, 0L, (Function0) goalAction, "set-goal", null, null, false, composer, 6, 6, 14830);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -138,7 +143,7 @@ public final class WalletScreenSlot implements ComposableFunction3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -213,7 +218,7 @@ public final class WalletScreenSlot implements ComposableFunction3 {
                     copyAction = new UiCallback(context, address, viewModel);
                     composer.updateRememberedValue(copyAction);
                 }
-                ComposeComponents.textButton("Copy", (ClickAction) copyAction, null, ThemeColors.current(composer).panelAccent, "copy-address", composer, 24582, 4);
+                ComposeComponents.textButton("Copy", (Function0) copyAction, null, ThemeColors.current(composer).panelAccent, "copy-address", composer, 24582, 4);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(140567619);
@@ -225,7 +230,7 @@ public final class WalletScreenSlot implements ComposableFunction3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -236,7 +241,7 @@ public final class WalletScreenSlot implements ComposableFunction3 {
                 CardSpec cardSpec = (CardSpec) this.second;
                 CardTheme cardTheme = (CardTheme) this.third;
                 UiComposer composer = (UiComposer) composerArg;
-                // Variant 0 returns a modifier rather than UnitValue and has no skip test. Its
+                // Variant 0 returns a modifier rather than Unit and has no skip test. Its
                 // replace group must be closed before the return.
                 composer.startReplaceGroup(126567020);
                 // Density is read from the LocalConfig composition local, so the modifier follows
@@ -306,7 +311,7 @@ public final class WalletScreenSlot implements ComposableFunction3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Palette palette = (Palette) this.first;
@@ -452,7 +457,7 @@ public final class WalletScreenSlot implements ComposableFunction3 {
                         claimModeAction = new AuthActionHandler(strideViewModel, 7);
                         composer.updateRememberedValue(claimModeAction);
                     }
-                    UiModifier rowModifier = ComposeComponents.testTag(PaddingModifiers.paddingSymmetric(ComposeComponents.pressScale(rowBackground, enabled, 0.98f, false, (ClickAction) claimModeAction, composer, 384, 28), 16.0f, 12.0f),
+                    UiModifier rowModifier = ComposeComponents.testTag(PaddingModifiers.paddingSymmetric(ComposeComponents.pressScale(rowBackground, enabled, 0.98f, false, (Function0) claimModeAction, composer, 384, 28), 16.0f, 12.0f),
                             "claim-mode-row");
                     BoxMeasurePolicy claimRowPolicy = RowPolicies.rowMeasurePolicy(start, WindowBoundsProvider.CENTER_HORIZONTAL_BIAS, composer, 48);
                     int claimKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -480,7 +485,7 @@ public final class WalletScreenSlot implements ComposableFunction3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 TimestampedFlag timestampedFlag = (TimestampedFlag) this.first;
@@ -494,7 +499,7 @@ public final class WalletScreenSlot implements ComposableFunction3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 StrideViewModel strideViewModel = (StrideViewModel) this.first;
@@ -512,17 +517,17 @@ public final class WalletScreenSlot implements ComposableFunction3 {
                         onSelect = new ListItemAction(selectionState, 8);
                         composer.updateRememberedValue(onSelect);
                     }
-                    CalendarComponents.MonthCalendar(strideViewModel, cellModifier, (Callback2) onSelect, composer, 392);
+                    CalendarComponents.MonthCalendar(strideViewModel, cellModifier, (Function1) onSelect, composer, 392);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 String label = (String) this.first;
                 String value = (String) this.second;
                 Palette palette = (Palette) this.third;
-                TwoArgFunction content = (TwoArgFunction) receiver;
+                Function2 content = (Function2) receiver;
                 UiComposer composer = (UiComposer) composerArg;
                 int changed = (Integer) changedArg;
                 EmptyMarker empty = ComposerDefaults.EMPTY;
@@ -541,7 +546,7 @@ public final class WalletScreenSlot implements ComposableFunction3 {
                         semanticsAction = new RowAction(label, 8);
                         composer.updateRememberedValue(semanticsAction);
                     }
-                    UiModifier boxModifier = ButtonStyle.withSemantics(modifierRoot, false, (Callback2) semanticsAction);
+                    UiModifier boxModifier = ButtonStyle.withSemantics(modifierRoot, false, (Function1) semanticsAction);
                     StackMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(WindowBoundsProvider.CENTER_START, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.currentCompositionLocalMap();
@@ -570,7 +575,7 @@ public final class WalletScreenSlot implements ComposableFunction3 {
                             clearAction = new ClickAction2(24, (byte) 0);
                             composer.updateRememberedValue(clearAction);
                         }
-                        TextComponents.text(label, ButtonStyle.clearSemantics(modifierRoot, (Callback2) clearAction), hintColor, 0L, 0L, null, 0L, 0, false, 1, 0, hintStyle, composer, 0, 24576, 114680);
+                        TextComponents.text(label, ButtonStyle.clearSemantics(modifierRoot, (Function1) clearAction), hintColor, 0L, 0L, null, 0L, 0, false, 1, 0, hintStyle, composer, 0, 24576, 114680);
                     } else {
                         composer.startReplaceGroup(1622738922);
                     }
@@ -582,13 +587,13 @@ public final class WalletScreenSlot implements ComposableFunction3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
                 StrideViewModel strideViewModel = (StrideViewModel) this.first;
                 String tipKey = (String) this.second;
-                ClickAction clickAction = (ClickAction) this.third;
+                Function0 clickAction = (Function0) this.third;
                 UiComposer composer = (UiComposer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -621,12 +626,12 @@ public final class WalletScreenSlot implements ComposableFunction3 {
                         gotItAction = new ActionTask(strideViewModel, tipKey, clickAction, 15);
                         composer.updateRememberedValue(gotItAction);
                     }
-                    ComposeComponents.textButton("Got it", (ClickAction) gotItAction, null, 0L, "meter-tip-ok", composer, 24582, 12);
+                    ComposeComponents.textButton("Got it", (Function0) gotItAction, null, 0L, "meter-tip-ok", composer, 24582, 12);
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 View view = (View) this.first;
@@ -643,16 +648,16 @@ public final class WalletScreenSlot implements ComposableFunction3 {
                     }
                     // One busy flag drives both arguments: a busy button shows as loading and is
                     // disabled at the same time. A null value would throw on unboxing.
-                    ComposeComponents.primaryButton("Let's go", (ClickAction) letsGoAction, null, (Boolean) busyState.getValue(), !(Boolean) busyState.getValue(), "lets-go", composer,
+                    ComposeComponents.primaryButton("Let's go", (Function0) letsGoAction, null, (Boolean) busyState.getValue(), !(Boolean) busyState.getValue(), "lets-go", composer,
                             1572870, 36);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 StrideViewModel strideViewModel = (StrideViewModel) this.first;
-                TwoArgFunction onRewardChosen = (TwoArgFunction) this.second;
+                Function2 onRewardChosen = (Function2) this.second;
                 MutableValue rewardState = (MutableValue) this.third;
                 UiComposer composer = (UiComposer) composerArg;
                 int changed = (Integer) changedArg;
@@ -685,16 +690,16 @@ public final class WalletScreenSlot implements ComposableFunction3 {
                         onSelect = new RowClickHandler(onRewardChosen, rewardState, 1);
                         composer.updateRememberedValue(onSelect);
                     }
-                    ProfileDialogs.rewardSection(strideViewModel, rewardSettings, (Callback2) onSelect, composer, 8);
+                    ProfileDialogs.rewardSection(strideViewModel, rewardSettings, (Function1) onSelect, composer, 8);
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 List modes = (List) this.first;
-                TwoArgFunction onModeChosen = (TwoArgFunction) this.second;
+                Function2 onModeChosen = (Function2) this.second;
                 MutableValue modeState = (MutableValue) this.third;
                 UiComposer composer = (UiComposer) composerArg;
                 int changed = (Integer) changedArg;
@@ -726,12 +731,12 @@ public final class WalletScreenSlot implements ComposableFunction3 {
                         onSelect = new RowClickHandler(onModeChosen, modeState, 0);
                         composer.updateRememberedValue(onSelect);
                     }
-                    StrideComposeHelpersKt.ClaimModeSelector(paymentMode, modes, (Callback2) onSelect, composer, 0);
+                    StrideComposeHelpersKt.ClaimModeSelector(paymentMode, modes, (Function1) onSelect, composer, 0);
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 List backendKeys = (List) this.first;
@@ -752,7 +757,7 @@ public final class WalletScreenSlot implements ComposableFunction3 {
                         onBackendChosen = new BackendChooser(6, strideViewModel, backendKeys, false);
                         composer.updateRememberedValue(onBackendChosen);
                     }
-                    ComposeComponents.segmentedControl(backendLabels, selected, (Callback2) onBackendChosen, null, "backend", composer, 24582, 8);
+                    ComposeComponents.segmentedControl(backendLabels, selected, (Function1) onBackendChosen, null, "backend", composer, 24582, 8);
                     // The note follows backendConfig.mode, not the highlighted segment.
                     String backendNote = TextJoiner.join("Using ",
                             backendConfig.mode == BackendMode.LIVE ? "https://api.backend.example" : "demo data on this phone",
@@ -769,7 +774,7 @@ public final class WalletScreenSlot implements ComposableFunction3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11:
                 return rewardSettingsRows(receiver, composerArg, changedArg);
@@ -804,7 +809,7 @@ public final class WalletScreenSlot implements ComposableFunction3 {
                         backupAction = new BackupAction(strideViewModel, 0);
                         composer.updateRememberedValue(backupAction);
                     }
-                    ComposeComponents.settingsRow("Back up recovery words", null, keyIcon, 0L, backupLabel, backupColor, null, false, 0L, (ClickAction) backupAction,
+                    ComposeComponents.settingsRow("Back up recovery words", null, keyIcon, 0L, backupLabel, backupColor, null, false, 0L, (Function0) backupAction,
                             "wallet-backup", null, null, false, composer, 6, 6, 14794);
                     // Only on-chain holdings with a positive balance can be sent.
                     List sendable = null;
@@ -848,7 +853,7 @@ public final class WalletScreenSlot implements ComposableFunction3 {
                             sendAction = new UiCallback(sendable, strideViewModel, expandedState);
                             composer.updateRememberedValue(sendAction);
                         }
-                        ComposeComponents.settingsRow("Send", null, null, 0L, null, 0L, null, collapsed, 0L, (ClickAction) sendAction, "wallet-send", CollectionsUtil.trailingContent, null,
+                        ComposeComponents.settingsRow("Send", null, null, 0L, null, 0L, null, collapsed, 0L, (Function0) sendAction, "wallet-send", CollectionsUtil.trailingContent, null,
                                 false, composer, 6, 54, 12670);
                         composer.endGroup(false);
                     } else {
@@ -873,7 +878,7 @@ public final class WalletScreenSlot implements ComposableFunction3 {
                                 sendHoldingAction = new UiCallback(strideViewModel, holding, expandedState);
                                 composer.updateRememberedValue(sendHoldingAction);
                             }
-                            ComposeComponents.settingsRow(name, null, null, 0L, null, 0L, amountLabel, false, 0L, (ClickAction) sendHoldingAction, tag,
+                            ComposeComponents.settingsRow(name, null, null, 0L, null, 0L, amountLabel, false, 0L, (Function0) sendHoldingAction, tag,
                                     ComposableLambdaFactory.composableLambda(-1537981259, new HoldingIconContent(holding, 1), composer), null, false, composer, 0, 48, 12734);
                         }
                         composer.endGroup(false);
@@ -884,7 +889,7 @@ public final class WalletScreenSlot implements ComposableFunction3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import family.stride.app.R;
 
 import java.util.List;
@@ -8,7 +11,7 @@ import java.util.List;
  * One composable body shared by three lazy-list items; mode 0 draws share rows, mode 1 the wallet
  * row, and any other mode the detailed share list.
  */
-public final class WalletSection implements ComposableFunction3 {
+public final class WalletSection implements Function3 {
     public final int mode;
     public final ReceiptHolder walletState;
     public final StrideViewModel accountRef;

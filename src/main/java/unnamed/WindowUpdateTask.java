@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import java.io.IOException;
 
 /**
@@ -17,7 +19,7 @@ public final class WindowUpdateTask implements Function0 {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         Http2Connection http2Connection = this.connection;
         int streamId = this.streamId;
         long increment = this.increment;

@@ -1,14 +1,17 @@
 package unnamed;
 
-public final class ContinuationImpl extends Continuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ExecuteRequestContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final ApiClient apiClient;
 
-    public ContinuationImpl(ApiClient apiClient, Continuation continuation) {
-        this.apiClient = apiClient;
+    public ExecuteRequestContinuation(ApiClient apiClient, Continuation continuation) {
         super(continuation);
+        this.apiClient = apiClient;
     }
 
     @Override
