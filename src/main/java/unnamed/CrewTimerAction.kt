@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class CrewTimerAction(private val owner: ItemAnimator, private val kind: Int) {
 
-    suspend operator fun invoke(scope: TaskScope) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> {
                 // Jumps straight to full progress without animating.

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
 /**
  * Two actions share this class; kind decides which stored fields the run branches read.
  */
@@ -15,7 +18,7 @@ class DelayedRunAction private constructor(
     constructor(handler: ResultHandler, gestureState: GestureState, enabled: Boolean) :
         this(0, enabled, gestureState, handler, null, null)
 
-    constructor(scope: TaskScope, revealState: RevealState, enabled: Boolean, animatedValue: AnimatedValue, viewModel: AppViewModel) :
+    constructor(scope: CoroutineScope, revealState: RevealState, enabled: Boolean, animatedValue: AnimatedValue, viewModel: AppViewModel) :
         this(1, enabled, animatedValue, viewModel, scope, revealState)
 
     suspend fun run(receiver: Any?): Any? {
@@ -28,8 +31,8 @@ class DelayedRunAction private constructor(
             // shows the sections after a short pause
             else -> {
                 // Suspends, so cancelling the scope during the pause skips showing the sections.
-                Coroutines.delay(450L)
-                RecapSections.show(provider as TaskScope, source as RevealState, enabled, payload as AnimatedValue, extra as AppViewModel)
+                delay(450L)
+                RecapSections.show(provider as CoroutineScope, source as RevealState, enabled, payload as AnimatedValue, extra as AppViewModel)
                 Unit
             }
         }

@@ -1,8 +1,10 @@
 package unnamed
 
-/**
- * The switch happens when the returned lambda runs in a TaskScope, not when this is called.
- */
-fun ActionRunner.switchToDefault(): suspend TaskScope.() -> Unit = { switchTo(DispatcherSet.Default) }
+import kotlinx.coroutines.CoroutineScope
 
-fun ActionRunner.switchToUserInput(): suspend TaskScope.() -> Unit = { switchTo(DispatcherSet.UserInput) }
+/**
+ * The switch happens when the returned lambda runs in a CoroutineScope, not when this is called.
+ */
+fun ActionRunner.switchToDefault(): suspend CoroutineScope.() -> Unit = { switchTo(DispatcherSet.Default) }
+
+fun ActionRunner.switchToUserInput(): suspend CoroutineScope.() -> Unit = { switchTo(DispatcherSet.UserInput) }

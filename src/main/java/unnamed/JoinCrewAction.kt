@@ -1,10 +1,11 @@
 package unnamed
 
 import java.net.URLEncoder
+import kotlinx.coroutines.CoroutineScope
 
 class JoinCrewAction(private val owner: AppViewModel, private val code: String, private val kind: Int) {
 
-    suspend fun run(scope: TaskScope): Any? {
+    suspend fun run(scope: CoroutineScope): Any? {
         // kind picks the operation; code is a challenge id, crew id or invite code accordingly.
         when (kind) {
             0 -> {

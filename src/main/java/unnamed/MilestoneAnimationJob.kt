@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.delay
+
 class MilestoneAnimationJob(
     private val milestone: Milestone?,
     private val pulseAnimatable: na<Float, *>,
@@ -22,7 +24,7 @@ class MilestoneAnimationJob(
         // When hidden, both values start at 0f and rise to 1f after a 250 ms pause. When visible
         // they are set straight to 1f.
         if (!isVisible) {
-            q70.t(250L)
+            delay(250L)
             pulseAnimatable.c(
                 targetValue = 1f,
                 animationSpec = q70.U(
@@ -45,7 +47,7 @@ class MilestoneAnimationJob(
                 "milestone-${currentMilestone.id}"
             )
         }
-        q70.t(4000L)
+        delay(4000L)
         // After 4 s, the milestone is celebrated only if it is still the pending one. Clearing it
         // afterwards stops a second celebration.
         if (pendingMilestone.value?.id == currentMilestone.id) {

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Variant 0 expects a MilestoneLookupAction and variant 1 a MilestoneSelectAction; any other
  * pairing fails the cast.
@@ -7,35 +11,35 @@ package unnamed
 class MilestoneLookupCoroutine(
     @JvmField val screen: MilestoneScreenModel,
     @JvmField val action: MilestoneAction,
-    completion: ContinuationRef?,
+    completion: Continuation<*>?,
     @JvmField val variant: Int
-) : CoroutineBlock(2, completion), TwoArgFunction {
+) : CoroutineLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var label: Int = 0
 
     override fun invoke(first: Any?, second: Any?): Any? {
-        val scope = first as CoroutineScopeRef
-        val completion = second as ContinuationRef
-        return (create(completion, scope) as MilestoneLookupCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        val scope = first as CoroutineScope
+        val completion = second as Continuation<*>
+        return (create(scope, completion) as MilestoneLookupCoroutine).invokeSuspend(Result.success(Unit))
     }
 
-    override fun create(completion: ContinuationRef, value: Any?): ContinuationRef {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (variant) {
             0 -> MilestoneLookupCoroutine(screen, action, completion, 0)
             else -> MilestoneLookupCoroutine(screen, action, completion, 1)
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        var outcome = result
-        val unit = UnitValue.INSTANCE
-        val suspended = SuspensionState.COROUTINE_SUSPENDED
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        var outcome: Any? = result
+        val unit = Unit
+        val suspended = COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
                 when (label) {
                     0 -> {
-                        ResultSupport.throwOnFailure(outcome)
+                        result.getOrThrow()
                         val store = screen.milestones
                         val query = (action as MilestoneLookupAction).query
                         val apiClient = screen.services.apiClient
@@ -48,9 +52,9 @@ class MilestoneLookupCoroutine(
                             return suspended
                         }
                     }
-                    1 -> ResultSupport.throwOnFailure(outcome)
+                    1 -> outcome = result.getOrThrow()
                     else -> {
-                        SharedCallbacks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -64,7 +68,7 @@ class MilestoneLookupCoroutine(
                 val store = screen.milestones
                 when (label) {
                     0 -> {
-                        ResultSupport.throwOnFailure(outcome)
+                        result.getOrThrow()
                         // Loads the milestones first when none are cached yet.
                         if (store.current() == null) {
                             val account = screen.currentAccount()
@@ -80,9 +84,9 @@ class MilestoneLookupCoroutine(
                             }
                         }
                     }
-                    1 -> ResultSupport.throwOnFailure(outcome)
+                    1 -> result.getOrThrow()
                     else -> {
-                        SharedCallbacks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

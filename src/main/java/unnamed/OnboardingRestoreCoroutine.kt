@@ -167,7 +167,7 @@ private suspend fun StrideViewModel.submitWithdrawal(raw: String, recipientStrin
 
 }
 
-private suspend fun mutateWallet(mutator: WalletMutator, block: Callback2): Any? = coroutineScope {
+private suspend fun mutateWallet(mutator: WalletMutator, block: suspend () -> Any?): Any? = coroutineScope {
 
     // coroutineScope always provides a Job, so the non-null assertion holds.
     val token = MutationToken(coroutineContext[Job]!!)
@@ -205,7 +205,7 @@ private suspend fun mutateWallet(mutator: WalletMutator, block: Callback2): Any?
 
     try {
 
-        block.run()
+        block()
 
     } finally {
 

@@ -1,11 +1,15 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Two bodies chosen by variant: 0 runs a toggle through the controller, and 1 steps a progress
  * value. label is the resume point. state holds the controller for variant 0 and the pending
  * iterator for variant 1.
  */
-class SyncActionCoroutine : CoroutineBlock, TwoArgFunction {
+class SyncActionCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Int = 0
 
@@ -28,7 +32,7 @@ class SyncActionCoroutine : CoroutineBlock, TwoArgFunction {
         active: Boolean,
         immediate: Boolean,
         progress: ProgressState,
-        completion: ContinuationRef?
+        completion: Continuation<*>?
     ) : super(2, completion) {
         variant = 1
         this.active = active
@@ -37,7 +41,7 @@ class SyncActionCoroutine : CoroutineBlock, TwoArgFunction {
     }
 
     constructor(
-        completion: ContinuationRef?,
+        completion: Continuation<*>?,
         callback: ToggleCallback,
         controller: ToggleController,
         active: Boolean,
@@ -51,30 +55,30 @@ class SyncActionCoroutine : CoroutineBlock, TwoArgFunction {
     }
 
     override fun invoke(first: Any?, second: Any?): Any? {
-        val scope = first as CoroutineScopeRef
-        val completion = second as ContinuationRef
-        return (create(completion, scope) as SyncActionCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        val scope = first as CoroutineScope
+        val completion = second as Continuation<*>
+        return (create(scope, completion) as SyncActionCoroutine).invokeSuspend(Result.success(Unit))
     }
 
     /**
      * Copies the captured values into a new instance, so label and state start again at 0 and
      * null.
      */
-    override fun create(completion: ContinuationRef, value: Any?): ContinuationRef {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (variant) {
             0 -> SyncActionCoroutine(completion, target as ToggleCallback, state as ToggleController, active, immediate)
             else -> SyncActionCoroutine(active, immediate, target as ProgressState, completion)
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        var outcome = result
-        val suspended = SuspensionState.COROUTINE_SUSPENDED
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        var outcome: Any? = result
+        val suspended = COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
                 when (label) {
                     0 -> {
-                        ResultSupport.throwOnFailure(outcome)
+                        result.getOrThrow()
                         val controller = state as ToggleController
                         val callback = target as ToggleCallback
                         val isActive = active
@@ -84,9 +88,9 @@ class SyncActionCoroutine : CoroutineBlock, TwoArgFunction {
                         // resume, label 1 only checks for failure.
                         outcome = controller.runToggle(isActive, step, this)
                     }
-                    1 -> ResultSupport.throwOnFailure(outcome)
+                    1 -> outcome = result.getOrThrow()
                     else -> {
-                        SharedCallbacks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 }
@@ -97,10 +101,10 @@ class SyncActionCoroutine : CoroutineBlock, TwoArgFunction {
                 var iterator: Iterator<*>? = null
                 when (label) {
                     0 -> {
-                        ResultSupport.throwOnFailure(outcome)
+                        result.getOrThrow()
                         // Nothing is animated when inactive or immediate.
                         if (!active || immediate) {
-                            return UnitValue.INSTANCE
+                            return Unit
                         }
                         ProgressDefaults.LEVELS
                         progress.setProgress(0)
@@ -111,13 +115,13 @@ class SyncActionCoroutine : CoroutineBlock, TwoArgFunction {
                             return suspended
                         }
                     }
-                    1 -> ResultSupport.throwOnFailure(outcome)
+                    1 -> result.getOrThrow()
                     2 -> {
                         iterator = state as Iterator<*>
-                        ResultSupport.throwOnFailure(outcome)
+                        result.getOrThrow()
                     }
                     else -> {
-                        SharedCallbacks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -125,7 +129,7 @@ class SyncActionCoroutine : CoroutineBlock, TwoArgFunction {
                 val steps = iterator ?: listOf(10, 20, 30, 40, 50, 60, 64).iterator()
                 do {
                     if (!steps.hasNext()) {
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     val level = (steps.next() as Number).toInt()
                     ProgressDefaults.LEVELS

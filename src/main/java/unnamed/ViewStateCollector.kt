@@ -2,8 +2,10 @@ package unnamed
 
 import android.view.View
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
 
-class ViewStateCollector(private val view: View, private val scope: SessionHost, private val delegate: TaskScope) : TaskScope {
+class ViewStateCollector(private val view: View, private val scope: SessionHost, private val delegate: CoroutineScope) : CoroutineScope {
 
     /**
      * Starts null and is shared with the session runner built in collect.
@@ -19,5 +21,5 @@ class ViewStateCollector(private val view: View, private val scope: SessionHost,
     /**
      * Reports the delegate's context, so work here runs in the delegate's scope.
      */
-    override fun getContext(): TaskContext = this.delegate.getContext()
+    override val coroutineContext: CoroutineContext get() = this.delegate.coroutineContext
 }

@@ -8,14 +8,20 @@ import android.hardware.biometrics.BiometricPrompt
 import android.net.Uri
 import android.os.Build
 import android.os.CancellationSignal
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.job
+import kotlinx.coroutines.launch
 
 /**
  * Suspending body shared by several screens. [kind] selects the body, [receiver], [first],
  * [second], [third] and [fourth] hold its captured values and its state across suspensions,
  * and [label] is the point to resume at.
  */
-class WalletActionsCoroutine : CoroutineLambda, Invokable2 {
+class WalletActionsCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
 
     @JvmField
     var label: Int = 0
@@ -38,19 +44,19 @@ class WalletActionsCoroutine : CoroutineLambda, Invokable2 {
     @JvmField
     val fourth: Any?
 
-    constructor(action: Callback0, completion: Completion?) : super(2, completion) {
+    constructor(action: Function0<*>, completion: Continuation<*>?) : super(2, completion) {
         kind = 9
         fourth = action
     }
 
-    constructor(loop: RecomposeLoop, body: RecomposeBody, clock: ClockSource, completion: Completion?) : super(2, completion) {
+    constructor(loop: RecomposeLoop, body: RecomposeBody, clock: ClockSource, completion: Continuation<*>?) : super(2, completion) {
         kind = 8
         second = loop
         third = body
         fourth = clock
     }
 
-    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: Completion?, kind: Int) : super(2, completion) {
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: Continuation<*>?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.first = first
         this.second = second
@@ -58,14 +64,14 @@ class WalletActionsCoroutine : CoroutineLambda, Invokable2 {
         this.fourth = fourth
     }
 
-    constructor(viewModel: StrideViewModel, claimId: String, onClaimed: Callback1, completion: Completion?) : super(2, completion) {
+    constructor(viewModel: StrideViewModel, claimId: String, onClaimed: Function1<Any?, *>, completion: Continuation<*>?) : super(2, completion) {
         kind = 2
         third = viewModel
         fourth = claimId
         second = onClaimed
     }
 
-    constructor(receiver: Any?, first: Any?, second: Any?, third: Any?, fourth: Any?, completion: Completion?, kind: Int) : super(2, completion) {
+    constructor(receiver: Any?, first: Any?, second: Any?, third: Any?, fourth: Any?, completion: Continuation<*>?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.receiver = receiver
         this.first = first
@@ -81,10 +87,10 @@ class WalletActionsCoroutine : CoroutineLambda, Invokable2 {
         when (kind) {
             // These bodies never finish normally, so the call always reports suspension.
             0, 9 -> {
-                (create(completion as Completion, value) as WalletActionsCoroutine).invokeSuspend(Unit)
+                (create(value, completion as Continuation<*>) as WalletActionsCoroutine).invokeSuspend(Result.success(Unit))
                 return COROUTINE_SUSPENDED
             }
-            else -> return (create(completion as Completion, value) as WalletActionsCoroutine).invokeSuspend(Unit)
+            else -> return (create(value, completion as Continuation<*>) as WalletActionsCoroutine).invokeSuspend(Result.success(Unit))
         }
     }
 
@@ -92,7 +98,7 @@ class WalletActionsCoroutine : CoroutineLambda, Invokable2 {
      * Each call builds a fresh instance with the same captured values, so one lambda can be
      * started many times; the start value goes into receiver, except for kind 9.
      */
-    override fun create(completion: Completion, value: Any?): Completion {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         when (kind) {
             0 -> {
                 val coroutine = WalletActionsCoroutine(first, second, third, fourth, completion, 0)
@@ -103,7 +109,7 @@ class WalletActionsCoroutine : CoroutineLambda, Invokable2 {
             2 -> {
                 // Kind 2 keeps the view model in third, the claim id in fourth and the callback in
                 // second; the start value becomes receiver.
-                val coroutine = WalletActionsCoroutine(third as StrideViewModel, fourth as String, second as Callback1, completion)
+                val coroutine = WalletActionsCoroutine(third as StrideViewModel, fourth as String, second as Function1<Any?, *>, completion)
                 coroutine.receiver = value
                 return coroutine
             }
@@ -118,7 +124,7 @@ class WalletActionsCoroutine : CoroutineLambda, Invokable2 {
                 return coroutine
             }
             9 -> {
-                val coroutine = WalletActionsCoroutine(fourth as Callback0, completion)
+                val coroutine = WalletActionsCoroutine(fourth as Function0<*>, completion)
                 // This body keeps its collector in third rather than receiver, which is where
                 // invokeSuspend reads it at label 0.
                 coroutine.third = value
@@ -151,7 +157,7 @@ class WalletActionsCoroutine : CoroutineLambda, Invokable2 {
      * Each body resumes according to label; 0 starts it, and an unknown label reports an illegal
      * state and returns null.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         when (kind) {
             0 -> {
                 // Runs a text input session; the holder keeps it only while it is active.
@@ -160,29 +166,29 @@ class WalletActionsCoroutine : CoroutineLambda, Invokable2 {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // The session never completes normally: a resume either throws the session's
                     // failure or throws here, and in both cases the holder drops the session
                     // before the error propagates.
                     try {
-                        ResultUtil.throwOnFailure(result)
+                        result.getOrThrow()
                         throw NothingValueException()
                     } catch (e: Throwable) {
                         holder.current = null
                         throw e
                     }
                 }
-                ResultUtil.throwOnFailure(result)
-                val scope = receiver as TaskScope
+                result.getOrThrow()
+                val scope = receiver as CoroutineScope
                 val imeController = ViewImeController(host.view)
                 val session = InputSession(host.view, ConfigAdapter(fourth as InputConfig), imeController)
                 if (InputFlags.enabled) {
                     // The extra scoped job is started only while InputFlags.enabled is set.
-                    Launcher.launch(scope, null, null, ScopedJob(holder, imeController, null, 3), 3)
+                    scope.launch(block = ScopedJob(holder, imeController, null, 3) as suspend CoroutineScope.() -> Unit)
                 }
-                val onStarted = second as Callback1?
+                val onStarted = second as Function1<Any?, *>?
                 onStarted?.invoke(session)
                 // The holder gets the session only after onStarted has seen it, and loses it on
                 // any failure, so it never keeps a session whose run has ended.
@@ -201,16 +207,16 @@ class WalletActionsCoroutine : CoroutineLambda, Invokable2 {
             1 -> {
                 val label = this.label
                 if (label == 0) {
-                    ResultUtil.throwOnFailure(result)
+                    result.getOrThrow()
                 } else if (label != 1) {
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 // Only ApiException is turned into a message; any other error propagates, and the
                 // success callback runs only after submit returns.
                 try {
                     if (label != 0) {
-                        ResultUtil.throwOnFailure(result)
+                        result.getOrThrow()
                     } else {
                         val api = (receiver as StrideViewModel).repository.api
                         val firstText = first as String
@@ -229,15 +235,14 @@ class WalletActionsCoroutine : CoroutineLambda, Invokable2 {
             2 -> {
                 // Claims a drop; some refusals are shown as a message and refresh the user state.
                 val viewModel = third as StrideViewModel
-                val scope = receiver as TaskScope
+                val scope = receiver as CoroutineScope
                 val label = this.label
                 // Label 3 is the resume after the refresh fetch; a failed refresh is ignored and
                 // the claiming flag is cleared as on every other exit.
                 if (label == 3) {
                     val target = first as StrideViewModel
                     try {
-                        ResultUtil.throwOnFailure(result)
-                        target.setUserState(result as UserState)
+                        target.setUserState(result.getOrThrow() as UserState)
                     } catch (ignored: Throwable) {
                         // a failed refresh keeps the current state
                     }
@@ -245,22 +250,21 @@ class WalletActionsCoroutine : CoroutineLambda, Invokable2 {
                     return Unit
                 }
                 if (label != 0 && label != 1 && label != 2) {
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 if (label == 0) {
-                    ResultUtil.throwOnFailure(result)
+                    result.getOrThrow()
                 }
                 var refreshNeeded = false
                 try {
                     try {
                         if (label == 2) {
-                            ResultUtil.throwOnFailure(result)
+                            result.getOrThrow()
                         } else {
                             val claimed: Any?
                             if (label == 1) {
-                                ResultUtil.throwOnFailure(result)
-                                claimed = result
+                                claimed = result.getOrThrow()
                             } else {
                                 val api = viewModel.repository.api
                                 val claimId = fourth as String
@@ -286,7 +290,7 @@ class WalletActionsCoroutine : CoroutineLambda, Invokable2 {
                             // null.
                             viewModel.setUserState(if (userState != null) ClaimUpdates.applyClaim(userState, claim) else null)
                             viewModel.notifyChanged()
-                            (second as Callback1).invoke(claim)
+                            (second as Function1<Any?, *>).invoke(claim)
                             receiver = scope
                             this.label = 2
                             // The user data is reloaded only after onClaimed has run with the new
@@ -353,9 +357,9 @@ class WalletActionsCoroutine : CoroutineLambda, Invokable2 {
                 val viewModel = first as StrideViewModel
                 val label = this.label
                 if (label == 0) {
-                    ResultUtil.throwOnFailure(result)
+                    result.getOrThrow()
                 } else if (label != 1) {
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 try {
@@ -363,12 +367,11 @@ class WalletActionsCoroutine : CoroutineLambda, Invokable2 {
                     val target: StrideViewModel
                     if (label != 0) {
                         target = receiver as StrideViewModel
-                        ResultUtil.throwOnFailure(result)
-                        updated = result
+                        updated = result.getOrThrow()
                     } else {
                         val api = viewModel.repository.api
                         // Surrounding whitespace is removed before the text is sent.
-                        val text = Texts.trim(second as String).toString()
+                        val text = (second as String).trim().toString()
                         receiver = viewModel
                         this.label = 1
                         updated = ApiClient.updateProfile(api, text, null, null, null, null, this, 254)
@@ -391,9 +394,9 @@ class WalletActionsCoroutine : CoroutineLambda, Invokable2 {
                 val viewModel = first as StrideViewModel
                 val label = this.label
                 if (label == 0) {
-                    ResultUtil.throwOnFailure(result)
+                    result.getOrThrow()
                 } else if (label != 1) {
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 try {
@@ -401,8 +404,7 @@ class WalletActionsCoroutine : CoroutineLambda, Invokable2 {
                     val target: StrideViewModel
                     if (label != 0) {
                         target = receiver as StrideViewModel
-                        ResultUtil.throwOnFailure(result)
-                        updated = result
+                        updated = result.getOrThrow()
                     } else {
                         val api = viewModel.repository.api
                         val option = second as ProfileOption
@@ -424,12 +426,12 @@ class WalletActionsCoroutine : CoroutineLambda, Invokable2 {
                     // With no current user state nothing is copied and the state stays null.
                     viewModel.setUserState(changed)
                     viewModel.notifyChanged()
-                    (third as Callback0).invoke()
+                    (third as Function0<*>).invoke()
                 } catch (error: ApiException) {
                     // On an ApiException the error is shown, then the failure callback runs; the
                     // success callback is skipped.
                     viewModel.showApiError(error)
-                    (fourth as Callback0).invoke()
+                    (fourth as Function0<*>).invoke()
                 }
                 return Unit
             }
@@ -438,14 +440,14 @@ class WalletActionsCoroutine : CoroutineLambda, Invokable2 {
                 val fieldState = receiver as TextFieldState
                 val label = this.label
                 if (label == 0) {
-                    ResultUtil.throwOnFailure(result)
+                    result.getOrThrow()
                 } else if (label != 1) {
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 try {
                     if (label != 0) {
-                        ResultUtil.throwOnFailure(result)
+                        result.getOrThrow()
                     } else {
                         val state = first as ValueState
                         val source = AppGlobals.observe(ActionLambda(state, 3))
@@ -469,12 +471,12 @@ class WalletActionsCoroutine : CoroutineLambda, Invokable2 {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtil.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultUtil.throwOnFailure(result)
+                    result.getOrThrow()
                     val target = receiver as BringIntoViewTarget
                     val value = first as TextValue
                     val spec = (second as TextFieldState).delegate
@@ -510,13 +512,12 @@ class WalletActionsCoroutine : CoroutineLambda, Invokable2 {
                 val loaded: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtil.throwOnFailure(result)
-                    loaded = result
+                    loaded = result.getOrThrow()
                 } else {
-                    ResultUtil.throwOnFailure(result)
+                    result.getOrThrow()
                     // The saved credential prompt is shown at most once per app run and only on
                     // the login screen.
                     if (AppGlobals.credentialPromptShown || (receiver as Screen) !== Screen.LOGIN) {
@@ -541,7 +542,7 @@ class WalletActionsCoroutine : CoroutineLambda, Invokable2 {
                 }
                 // A null result means no saved credentials; the fields and sign-in are left
                 // untouched.
-                val credentials = loaded as ValuePair?
+                val credentials = loaded as Pair<*, *>?
                 if (credentials != null) {
                     val viewModel = third as StrideViewModel
                     val secretState = fourth as ValueState
@@ -558,12 +559,12 @@ class WalletActionsCoroutine : CoroutineLambda, Invokable2 {
             8 -> {
                 // Registers this loop as the running one, runs it, and unregisters it afterwards.
                 val label = this.label
-                val job: TaskHandle
+                val job: Job
                 val handle: ObserverHandle
                 var failure: Throwable? = null
                 if (label == 0) {
-                    ResultUtil.throwOnFailure(result)
-                    job = JobLookup.jobOf((receiver as TaskScope).coroutineContext())
+                    result.getOrThrow()
+                    job = (receiver as CoroutineScope).coroutineContext.job
                     val loop = second as RecomposeLoop
                     // Under the loop lock, a close cause is rethrown, a loop in ShuttingDown state
                     // or earlier is refused, and a second runner is refused, so at most one job
@@ -581,13 +582,13 @@ class WalletActionsCoroutine : CoroutineLambda, Invokable2 {
                         }
                         loop.runnerJob = job
                         if (loop.pendingWork() != null) {
-                            Checks.fail("called outside of runRecomposeAndApplyChanges")
+                            error("called outside of runRecomposeAndApplyChanges")
                         }
                     }
                     val observer = ApplyObserver(24, second as RecomposeLoop)
                     Snapshots.advance(Snapshots.globalState)
                     synchronized(Snapshots.lock) {
-                        Snapshots.applyObservers = ListOps.plus(Snapshots.applyObservers, observer)
+                        Snapshots.applyObservers = Snapshots.applyObservers.plus(observer)
                     }
                     handle = ObserverHandle(8, observer)
                     val info = (second as RecomposeLoop).info
@@ -631,13 +632,13 @@ class WalletActionsCoroutine : CoroutineLambda, Invokable2 {
                     }
                 } else {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     handle = first as ObserverHandle
-                    job = receiver as TaskHandle
+                    job = receiver as Job
                     try {
-                        ResultUtil.throwOnFailure(result)
+                        result.getOrThrow()
                     } catch (e: Throwable) {
                         failure = e
                     }
@@ -653,7 +654,7 @@ class WalletActionsCoroutine : CoroutineLambda, Invokable2 {
                         loop.runnerJob = null
                     }
                     if (loop.pendingWork() != null) {
-                        Checks.fail("called outside of runRecomposeAndApplyChanges")
+                        error("called outside of runRecomposeAndApplyChanges")
                     }
                 }
                 val info = (second as RecomposeLoop).info
@@ -669,11 +670,11 @@ class WalletActionsCoroutine : CoroutineLambda, Invokable2 {
             }
             9 -> {
                 // Emits the tracked value, then again each time a read it depends on changes.
-                val action = fourth as Callback0
+                val action = fourth as Function0<*>
                 val label = this.label
                 // Labels 0 to 3 are the only valid resume points for this body.
                 if (label !in 0..3) {
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 val collector: ValueCollector
@@ -681,7 +682,7 @@ class WalletActionsCoroutine : CoroutineLambda, Invokable2 {
                 val signals: SignalChannel
                 var last: Any? = null
                 if (label == 0) {
-                    ResultUtil.throwOnFailure(result)
+                    result.getOrThrow()
                     collector = third as ValueCollector
                     tracker = ReadTracker(22, false)
                     tracker.observer = StateObserver()
@@ -704,7 +705,7 @@ class WalletActionsCoroutine : CoroutineLambda, Invokable2 {
                             return COROUTINE_SUSPENDED
                         }
                     } else {
-                        ResultUtil.throwOnFailure(result)
+                        result.getOrThrow()
                     }
                     // Resuming at label 2 skips this wait and rereads at once, because the wait
                     // that suspended has already ended; labels 1 and 3 come here to wait for the
@@ -750,7 +751,7 @@ class WalletActionsCoroutine : CoroutineLambda, Invokable2 {
                     observer?.unsubscribe(signals)
                     val current = tracker.observer as ObserverBase?
                     if (current == null) {
-                        Preconditions.fail("Called dispose on a manager that has been disposed of")
+                        error("Called dispose on a manager that has been disposed of")
                     }
                     current!!.dispose()
                     tracker.observer = null
@@ -761,13 +762,13 @@ class WalletActionsCoroutine : CoroutineLambda, Invokable2 {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtil.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultUtil.throwOnFailure(result)
-                    val scope = receiver as TaskScope
+                    result.getOrThrow()
+                    val scope = receiver as CoroutineScope
                     val target = first as InputTarget
                     // The drag task runs on the target, and this body finishes when that task
                     // ends.
@@ -785,18 +786,17 @@ class WalletActionsCoroutine : CoroutineLambda, Invokable2 {
                 // Asks for the device lock, then shows the wallet's recovery words.
                 val cancelled = UnlockResult.CANCELLED
                 val errorState = second as ValueState
-                val scope = receiver as TaskScope
+                val scope = receiver as CoroutineScope
                 val label = this.label
                 val unlock: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtil.throwOnFailure(result)
-                    unlock = result
+                    unlock = result.getOrThrow()
                 } else {
-                    ResultUtil.throwOnFailure(result)
+                    result.getOrThrow()
                     val base = first as Context
                     // The scope is saved in receiver before a possible suspension so a resume can
                     // read it.
@@ -825,7 +825,7 @@ class WalletActionsCoroutine : CoroutineLambda, Invokable2 {
                             val prompt = builder.build()
                             // The coroutine suspends until the authentication callback resumes it
                             // with a result.
-                            val pending = PendingResume(1, ContinuationOps.intercepted(this))
+                            val pending = PendingResume(1, this.intercepted())
                             pending.prepare()
                             val signal = CancellationSignal()
                             // Cancelling the coroutine cancels the prompt through the signal.
@@ -865,22 +865,22 @@ class WalletActionsCoroutine : CoroutineLambda, Invokable2 {
         }
     }
 
-    private fun trackGestures(result: Any?): Any? {
+    private fun trackGestures(result: Result<Any?>): Any? {
         val target = first as InputTarget
         val label = this.label
         if (label != 0) {
             if (label != 1) {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultUtil.throwOnFailure(result)
+            result.getOrThrow()
         } else {
-            ResultUtil.throwOnFailure(result)
-            val scope = receiver as TaskScope
+            result.getOrThrow()
+            val scope = receiver as CoroutineScope
             val tracker = InputTracker(target)
             // The gesture task runs on the target until it ends; a resume at label 1 only checks
             // the result.
-            val task = GestureTask(scope, tracker, second as Callback1, third as Callback3, fourth as Callback1, null, 3)
+            val task = GestureTask(scope, tracker, second as Function1<Any?, *>, third as Function3<Any?, Any?, Any?, *>, fourth as Function1<Any?, *>, null, 3)
             this.label = 1
             if (ScopeBuilders.runOn(target, task, this) === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
@@ -889,19 +889,19 @@ class WalletActionsCoroutine : CoroutineLambda, Invokable2 {
         return Unit
     }
 
-    private fun openHealthConnect(result: Any?): Any? {
+    private fun openHealthConnect(result: Result<Any?>): Any? {
         val viewModel = first as StrideViewModel
-        val scope = receiver as TaskScope
-        var status = result
+        val scope = receiver as CoroutineScope
+        var status: Any? = null
         val label = this.label
         if (label != 0) {
             if (label != 1) {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultUtil.throwOnFailure(result)
+            status = result.getOrThrow()
         } else {
-            ResultUtil.throwOnFailure(result)
+            result.getOrThrow()
             val healthConnect = viewModel.healthConnect
             receiver = scope
             // The label is set before the status call so a resume lands in the label 1 branch.
@@ -933,11 +933,11 @@ class WalletActionsCoroutine : CoroutineLambda, Invokable2 {
         if (ordinal != 2) {
             if (ordinal == 3) {
                 val permissions = viewModel.healthConnect.permissions
-                Launcher.launch(ViewModelScopes.of(viewModel), null, null, ScopedJob(viewModel, permissions, null, 6), 3)
-                (third as Callback0).invoke()
+                ViewModelScopes.of(viewModel).launch(block = ScopedJob(viewModel, permissions, null, 6) as suspend CoroutineScope.() -> Unit)
+                (third as Function0<*>).invoke()
                 return Unit
             }
-            Failures.noWhenBranch()
+            throw NoWhenBranchMatchedException()
             return null
         }
         val launcher = fourth as PermissionLauncher
@@ -949,7 +949,7 @@ class WalletActionsCoroutine : CoroutineLambda, Invokable2 {
                 // background reads are asked for only where the client supports them
                 val available = runCatching { client.features().featureStatus() == 2 }.getOrDefault(false)
                 if (available) {
-                    permissions = SetOps.plus(permissions, "android.permission.health.READ_HEALTH_DATA_IN_BACKGROUND")
+                    permissions = permissions.plus("android.permission.health.READ_HEALTH_DATA_IN_BACKGROUND")
                 }
             }
             launcher.requestPermissions(permissions)

@@ -6,9 +6,10 @@ import com.google.android.gms.tasks.Tasks
 import java.util.Arrays
 import java.util.Collections
 import java.util.LinkedHashMap
+import kotlinx.coroutines.withContext
 
 object WalletBackup {
-    suspend fun runOnIo(task: rt<*>): Any? = q70.W(i80.k) { Tasks.await(task) }
+    suspend fun runOnIo(task: rt<*>): Any? = withContext(i80.k) { Tasks.await(task) }
 
     // Keeps letters, digits, '_', '-' and '.', caps them at 60 characters and prefixes "fw."
     fun toStorageKey(key: String): String =
@@ -70,7 +71,7 @@ object WalletBackup {
         try {
             val client = sm0(context, null, sm0.m, mc.a, xv0.c)
             ArrayList<String>()
-            val request = aa0(t81.T(toStorageKey(key)), false)
+            val request = aa0(listOf(toStorageKey(key)), false)
             val call = i51.b()
             call.d = arrayOf(q70.v)
             call.c = mt3(client, request, 3)
@@ -96,7 +97,7 @@ object WalletBackup {
                 xv0.c
             )
             ArrayList<String>()
-            val request = wl2(t81.T(toStorageKey(key)), false)
+            val request = wl2(listOf(toStorageKey(key)), false)
             val call = i51.b()
             call.d = arrayOf(q70.w)
             call.c = wk3(client, request, 5)

@@ -200,12 +200,11 @@ class WindowBoundsProvider(@JvmField val kind: Int) :
             WorkLogger.get().error(WorkerFactoryTags.TAG, "Could not instantiate $className", e)
             throw e
         }
-        // An instance already marked used is rejected. null is returned only if throwIllegalState
-        // returns normally.
+        // An instance already marked used is rejected.
         if (!worker.used) {
             return worker
         }
-        SharedCallbacks.throwIllegalState(
+        error(
             "WorkerFactory (${javaClass.name}) returned an instance of a ListenableWorker ($className) which has already been invoked. createWorker() must always return a new instance of a ListenableWorker."
         )
         return null
