@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
+
 /**
  * Wraps the fling so its result can be handed back through a shared box.
  */
-class FlingAction(private val scrollState: FlingHost, private val target: FloatBox, private val velocity: Float) {
+class FlingAction(private val scrollState: FlingHost, private val target: Ref.FloatRef, private val velocity: Float) {
 
     suspend operator fun invoke(pageAwareFlingData: DragScope, pageAwareFlingData2: DragValue) {
 
@@ -17,6 +19,6 @@ class FlingAction(private val scrollState: FlingHost, private val target: FloatB
         )
 
         // The fling's return value is published through target for the caller to read.
-        this.target.value = scrollBy
+        this.target.element = scrollBy
     }
 }

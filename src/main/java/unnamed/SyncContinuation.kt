@@ -131,7 +131,7 @@ class SyncContinuation(
                     val values = CollectionOps.prepare(summary.samples).map { it.amount }
                     // Values below 50 are not counted.
                     val counted = values.filter { it >= 50 }
-                    val sorted = CollectionOps.sorted(counted)
+                    val sorted = counted.sorted()
                     var baseline: Int? = null
                     // Median of the counted values, rounded to tens and kept within 250..900.
                     if (sorted.size >= 3) {
