@@ -13,7 +13,7 @@ object WalletBackup {
 
     // Keeps letters, digits, '_', '-' and '.', caps them at 60 characters and prefixes "fw."
     fun toStorageKey(key: String): String =
-        "fw." + key.filter { it.isLetterOrDigit() || it == '_' || it == '-' || it == '.' }.A0(60)
+        "fw." + key.filter { it.isLetterOrDigit() || it == '_' || it == '-' || it == '.' }.take(60)
 
     /**
      * Returns true only when the store call completes. Availability affects nothing but the log
@@ -24,8 +24,8 @@ object WalletBackup {
         val json = LinkedHashMap<String, yb1>()
         json["v"] = zb1.a(2)
         json["address"] = zb1.b(wallet.address())
-        ws2.e(mnemonic.J0(" "), json, "words")
-        val plaintext = rc1(json).toString().toByteArray(kt.a)
+        ws2.e(mnemonic.joinToString(" "), json, "words")
+        val plaintext = rc1(json).toString().toByteArray(Charsets.UTF_8)
         return try {
             val client = sm0(
                 context,
@@ -51,7 +51,7 @@ object WalletBackup {
                 client.c(r33(storageKey, true, plaintext))
             )
             // Only the first 6 address characters are logged; the words never are.
-            Log.i("WalletBackup", "saved ${toStorageKey(key)} for ${wallet.address().A0(6)}…, cloud backup ${if (available) "on (end-to-end encrypted)" else "off on this phone (no screen lock or account)"}")
+            Log.i("WalletBackup", "saved ${toStorageKey(key)} for ${wallet.address().take(6)}…, cloud backup ${if (available) "on (end-to-end encrypted)" else "off on this phone (no screen lock or account)"}")
             true
         } catch (e: Exception) {
             // Only the exception class name is logged, never its message.
@@ -111,7 +111,7 @@ object WalletBackup {
                 Log.i("WalletBackup", "nothing stored for ${toStorageKey(key)}")
                 return null
             }
-            val element = ob1.d.a(bc1.a, String(plaintext, kt.a))
+            val element = ob1.d.a(bc1.a, String(plaintext, Charsets.UTF_8))
             val onDisk = element as? rc1 ?: zb1.c(element, "JsonObject")
             // Zeroed once the bytes have been decoded into a string.
             Arrays.fill(plaintext, 0, plaintext.size, 0.toByte())
@@ -122,7 +122,7 @@ object WalletBackup {
             // Runs before derivation; anything it throws ends in the null result.
             MnemonicWords.validate(words)
             val wallet = WalletKeys.derive(words).j
-            Log.i("WalletBackup", "found ${toStorageKey(key)} for ${wallet.address().A0(6)}…")
+            Log.i("WalletBackup", "found ${toStorageKey(key)} for ${wallet.address().take(6)}…")
             StoredWallet(wallet, words)
         } catch (e: Exception) {
             Log.i("WalletBackup", "load failed: ${e.javaClass.simpleName}")
