@@ -6,13 +6,14 @@ import com.google.android.gms.tasks.Tasks
 import java.util.Arrays
 import java.util.Collections
 import java.util.LinkedHashMap
+import kotlinx.coroutines.withContext
 
 object WalletBackup {
-    suspend fun runOnIo(task: rt<*>): Any? = q70.W(i80.k) { Tasks.await(task) }
+    suspend fun runOnIo(task: rt<*>): Any? = withContext(i80.k) { Tasks.await(task) }
 
     // Keeps letters, digits, '_', '-' and '.', caps them at 60 characters and prefixes "fw."
     fun toStorageKey(key: String): String =
-        "fw." + key.filter { it.isLetterOrDigit() || it == '_' || it == '-' || it == '.' }.A0(60)
+        "fw." + key.filter { it.isLetterOrDigit() || it == '_' || it == '-' || it == '.' }.take(60)
 
     /**
      * Returns true only when the store call completes. Availability affects nothing but the log
@@ -23,8 +24,8 @@ object WalletBackup {
         val json = LinkedHashMap<String, yb1>()
         json["v"] = zb1.a(2)
         json["address"] = zb1.b(wallet.address())
-        ws2.e(mnemonic.J0(" "), json, "words")
-        val plaintext = rc1(json).toString().toByteArray(kt.a)
+        ws2.e(mnemonic.joinToString(" "), json, "words")
+        val plaintext = rc1(json).toString().toByteArray(Charsets.UTF_8)
         return try {
             val client = sm0(
                 context,
@@ -50,7 +51,7 @@ object WalletBackup {
                 client.c(r33(storageKey, true, plaintext))
             )
             // Only the first 6 address characters are logged; the words never are.
-            Log.i("WalletBackup", "saved ${toStorageKey(key)} for ${wallet.address().A0(6)}…, cloud backup ${if (available) "on (end-to-end encrypted)" else "off on this phone (no screen lock or account)"}")
+            Log.i("WalletBackup", "saved ${toStorageKey(key)} for ${wallet.address().take(6)}…, cloud backup ${if (available) "on (end-to-end encrypted)" else "off on this phone (no screen lock or account)"}")
             true
         } catch (e: Exception) {
             // Only the exception class name is logged, never its message.
@@ -70,7 +71,7 @@ object WalletBackup {
         try {
             val client = sm0(context, null, sm0.m, mc.a, xv0.c)
             ArrayList<String>()
-            val request = aa0(t81.T(toStorageKey(key)), false)
+            val request = aa0(listOf(toStorageKey(key)), false)
             val call = i51.b()
             call.d = arrayOf(q70.v)
             call.c = mt3(client, request, 3)
@@ -96,7 +97,7 @@ object WalletBackup {
                 xv0.c
             )
             ArrayList<String>()
-            val request = wl2(t81.T(toStorageKey(key)), false)
+            val request = wl2(listOf(toStorageKey(key)), false)
             val call = i51.b()
             call.d = arrayOf(q70.w)
             call.c = wk3(client, request, 5)
@@ -110,7 +111,7 @@ object WalletBackup {
                 Log.i("WalletBackup", "nothing stored for ${toStorageKey(key)}")
                 return null
             }
-            val element = ob1.d.a(bc1.a, String(plaintext, kt.a))
+            val element = ob1.d.a(bc1.a, String(plaintext, Charsets.UTF_8))
             val onDisk = element as? rc1 ?: zb1.c(element, "JsonObject")
             // Zeroed once the bytes have been decoded into a string.
             Arrays.fill(plaintext, 0, plaintext.size, 0.toByte())
@@ -121,7 +122,7 @@ object WalletBackup {
             // Runs before derivation; anything it throws ends in the null result.
             MnemonicWords.validate(words)
             val wallet = WalletKeys.derive(words).j
-            Log.i("WalletBackup", "found ${toStorageKey(key)} for ${wallet.address().A0(6)}…")
+            Log.i("WalletBackup", "found ${toStorageKey(key)} for ${wallet.address().take(6)}…")
             StoredWallet(wallet, words)
         } catch (e: Exception) {
             Log.i("WalletBackup", "load failed: ${e.javaClass.simpleName}")
