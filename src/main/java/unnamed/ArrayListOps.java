@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -9,7 +10,7 @@ import java.util.Objects;
 public final class ArrayListOps extends CollectionCodec {
     public final ListDescriptor descriptor;
 
-    public ArrayListOps(Codec codec) {
+    public ArrayListOps(KSerializer codec) {
         super(codec);
         // Throws NullPointerException at construction if the element codec has no descriptor.
         this.descriptor = new ListDescriptor(Objects.requireNonNull(codec.getDescriptor()));

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import java.util.List;
@@ -20,7 +23,7 @@ public final class AssetList {
         SupplierLambda assetsSerializer = new SupplierLambda(9);
         // PUBLICATION mode may run the supplier on several threads at once, and the first
         // published value wins.
-        childSerializers = new Lazy[]{ComposeFocusUtilsKt.lazy(LazyThreadSafetyMode.PUBLICATION, assetsSerializer), null, null, null};
+        childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, assetsSerializer), null, null, null};
     }
 
     // Each bit of presentFields marks whether the matching field was supplied
@@ -43,16 +46,16 @@ public final class AssetList {
             return false;
         }
         AssetList other = (AssetList) object;
-        if (!ListUtils.areEqual(this.assets, other.assets)) {
+        if (!Intrinsics.areEqual(this.assets, other.assets)) {
             return false;
         }
         if (this.stocksBlocked != other.stocksBlocked) {
             return false;
         }
-        if (!ListUtils.areEqual(this.stocksBlockedReason, other.stocksBlockedReason)) {
+        if (!Intrinsics.areEqual(this.stocksBlockedReason, other.stocksBlockedReason)) {
             return false;
         }
-        if (!ListUtils.areEqual(this.country, other.country)) {
+        if (!Intrinsics.areEqual(this.country, other.country)) {
             return false;
         }
         return true;
@@ -62,7 +65,7 @@ public final class AssetList {
     public final int hashCode() {
         // Fields are folded with multiplier 31 in the same order equals compares them, and null
         // strings count as 0. Objects that are equal therefore always hash alike.
-        int result = Formatter.hashBoolean(this.assets.hashCode() * 31, 31, this.stocksBlocked);
+        int result = HashHelpers.hashBoolean(this.stocksBlocked, this.assets.hashCode() * 31, 31);
         String reason = this.stocksBlockedReason;
         result = (result + (reason == null ? 0 : reason.hashCode())) * 31;
         String countryCode = this.country;

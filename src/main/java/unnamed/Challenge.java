@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * A challenge with its rules, reward and the viewer's state (joined, progress). Every field is
  * final, and changes are made by building a new instance.
@@ -35,6 +38,11 @@ public final class Challenge {
      * because hashCode dereferences them: challengeId, kind, title, subtitle, metric, unit,
      * startDate, endDate and status.
      */
+    // Called from Kotlin as Challenge.serializer(), as the plugin generates it.
+    public static KSerializer<Challenge> serializer() {
+        return ChallengeSerializer.INSTANCE;
+    }
+
     public Challenge(String challengeId, String kind, String title, String subtitle, String sponsor, String label,
                      String metric, String workoutType, Integer minMinutes, double target, String unit,
                      String startDate, String endDate, String status, int rewardCents, String rewardSymbol,
@@ -74,7 +82,7 @@ public final class Challenge {
         // challengeId is the only required field. If bit 1 is missing, z71.C gets the mask and the
         // descriptor, and the throw null below still ends construction if it returns.
         if (1 != (seenMask & 1)) {
-            z71.C(seenMask, 1, ChallengeSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, ChallengeSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.challengeId = challengeId;
@@ -237,31 +245,31 @@ public final class Challenge {
             return false;
         }
         Challenge challenge = (Challenge) obj;
-        if (!t81.s(this.challengeId, challenge.challengeId)) {
+        if (!Intrinsics.areEqual(this.challengeId, challenge.challengeId)) {
             return false;
         }
-        if (!t81.s(this.kind, challenge.kind)) {
+        if (!Intrinsics.areEqual(this.kind, challenge.kind)) {
             return false;
         }
-        if (!t81.s(this.title, challenge.title)) {
+        if (!Intrinsics.areEqual(this.title, challenge.title)) {
             return false;
         }
-        if (!t81.s(this.subtitle, challenge.subtitle)) {
+        if (!Intrinsics.areEqual(this.subtitle, challenge.subtitle)) {
             return false;
         }
-        if (!t81.s(this.sponsor, challenge.sponsor)) {
+        if (!Intrinsics.areEqual(this.sponsor, challenge.sponsor)) {
             return false;
         }
-        if (!t81.s(this.label, challenge.label)) {
+        if (!Intrinsics.areEqual(this.label, challenge.label)) {
             return false;
         }
-        if (!t81.s(this.metric, challenge.metric)) {
+        if (!Intrinsics.areEqual(this.metric, challenge.metric)) {
             return false;
         }
-        if (!t81.s(this.workoutType, challenge.workoutType)) {
+        if (!Intrinsics.areEqual(this.workoutType, challenge.workoutType)) {
             return false;
         }
-        if (!t81.s(this.minMinutes, challenge.minMinutes)) {
+        if (!Intrinsics.areEqual(this.minMinutes, challenge.minMinutes)) {
             return false;
         }
         // Double.compare makes NaN equal to NaN and treats 0.0 and -0.0 as different, in line with
@@ -269,28 +277,28 @@ public final class Challenge {
         if (Double.compare(this.target, challenge.target) != 0) {
             return false;
         }
-        if (!t81.s(this.unit, challenge.unit)) {
+        if (!Intrinsics.areEqual(this.unit, challenge.unit)) {
             return false;
         }
-        if (!t81.s(this.startDate, challenge.startDate)) {
+        if (!Intrinsics.areEqual(this.startDate, challenge.startDate)) {
             return false;
         }
-        if (!t81.s(this.endDate, challenge.endDate)) {
+        if (!Intrinsics.areEqual(this.endDate, challenge.endDate)) {
             return false;
         }
-        if (!t81.s(this.status, challenge.status)) {
+        if (!Intrinsics.areEqual(this.status, challenge.status)) {
             return false;
         }
         if (this.rewardCents != challenge.rewardCents) {
             return false;
         }
-        if (!t81.s(this.rewardSymbol, challenge.rewardSymbol)) {
+        if (!Intrinsics.areEqual(this.rewardSymbol, challenge.rewardSymbol)) {
             return false;
         }
-        if (!t81.s(this.rewardsLeft, challenge.rewardsLeft)) {
+        if (!Intrinsics.areEqual(this.rewardsLeft, challenge.rewardsLeft)) {
             return false;
         }
-        if (!t81.s(this.joinCode, challenge.joinCode)) {
+        if (!Intrinsics.areEqual(this.joinCode, challenge.joinCode)) {
             return false;
         }
         if (this.participants != challenge.participants) {
@@ -299,13 +307,13 @@ public final class Challenge {
         if (this.joined != challenge.joined) {
             return false;
         }
-        if (!t81.s(this.progress, challenge.progress)) {
+        if (!Intrinsics.areEqual(this.progress, challenge.progress)) {
             return false;
         }
-        if (!t81.s(this.createdBy, challenge.createdBy)) {
+        if (!Intrinsics.areEqual(this.createdBy, challenge.createdBy)) {
             return false;
         }
-        if (!t81.s(this.createdAt, challenge.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, challenge.createdAt)) {
             return false;
         }
         return true;
@@ -316,24 +324,24 @@ public final class Challenge {
         // Hashes every field that equals compares, in the same order, so equal challenges share a
         // hash. Nullable fields add 0 when null, while the fields passed to ws2.a are used
         // directly.
-        int hash = ws2.a(ws2.a(ws2.a(this.challengeId.hashCode() * 31, 31, this.kind), 31, this.title), 31, this.subtitle);
+        int hash = HashHelpers.hashObject(this.subtitle, HashHelpers.hashObject(this.title, HashHelpers.hashObject(this.kind, this.challengeId.hashCode() * 31, 31), 31), 31);
         String sponsor = this.sponsor;
         int hash1 = (hash + (sponsor == null ? 0 : sponsor.hashCode())) * 31;
         String label = this.label;
-        int hash2 = ws2.a((hash1 + (label == null ? 0 : label.hashCode())) * 31, 31, this.metric);
+        int hash2 = HashHelpers.hashObject(this.metric, (hash1 + (label == null ? 0 : label.hashCode())) * 31, 31);
         String workoutType = this.workoutType;
         int hash3 = (hash2 + (workoutType == null ? 0 : workoutType.hashCode())) * 31;
         Integer minMinutes = this.minMinutes;
         int hash4 = (hash3 + (minMinutes == null ? 0 : minMinutes.hashCode())) * 31;
-        int hash5 = ws2.a(ws2.a(ws2.a(ws2.a((Double.hashCode(this.target) + hash4) * 31, 31, this.unit), 31, this.startDate), 31, this.endDate), 31, this.status);
-        int hash6 = d32.d(this.rewardCents, hash5, 31);
+        int hash5 = HashHelpers.hashObject(this.status, HashHelpers.hashObject(this.endDate, HashHelpers.hashObject(this.startDate, HashHelpers.hashObject(this.unit, (Double.hashCode(this.target) + hash4) * 31, 31), 31), 31), 31);
+        int hash6 = HashHelpers.hashInt(this.rewardCents, hash5, 31);
         String rewardSymbol = this.rewardSymbol;
         int hash7 = (hash6 + (rewardSymbol == null ? 0 : rewardSymbol.hashCode())) * 31;
         Integer rewardsLeft = this.rewardsLeft;
         int hash8 = (hash7 + (rewardsLeft == null ? 0 : rewardsLeft.hashCode())) * 31;
         String joinCode = this.joinCode;
         int hash9 = (hash8 + (joinCode == null ? 0 : joinCode.hashCode())) * 31;
-        int hash10 = d32.e(d32.d(this.participants, hash9, 31), 31, this.joined);
+        int hash10 = HashHelpers.hashBoolean(this.joined, HashHelpers.hashInt(this.participants, hash9, 31), 31);
         ChallengeProgress progress = this.progress;
         int hash11 = (hash10 + (progress == null ? 0 : progress.hashCode())) * 31;
         ChallengeCreator createdBy = this.createdBy;
@@ -345,15 +353,15 @@ public final class Challenge {
     @Override
     public final String toString() {
         // The label prints challengeId as "id=".
-        StringBuilder sb = d32.t("Challenge(id=", this.challengeId, ", kind=", this.kind, ", title=");
-        d32.y(sb, this.title, ", subtitle=", this.subtitle, ", sponsor=");
-        d32.y(sb, this.sponsor, ", label=", this.label, ", metric=");
-        d32.y(sb, this.metric, ", workoutType=", this.workoutType, ", minMinutes=");
+        StringBuilder sb = StringConcat.builder("Challenge(id=", this.challengeId, ", kind=", this.kind, ", title=");
+        StringConcat.append(sb, this.title, ", subtitle=", this.subtitle, ", sponsor=");
+        StringConcat.append(sb, this.sponsor, ", label=", this.label, ", metric=");
+        StringConcat.append(sb, this.metric, ", workoutType=", this.workoutType, ", minMinutes=");
         sb.append(this.minMinutes);
         sb.append(", target=");
         sb.append(this.target);
-        d32.y(sb, ", unit=", this.unit, ", startDate=", this.startDate);
-        d32.y(sb, ", endDate=", this.endDate, ", status=", this.status);
+        StringConcat.append(sb, ", unit=", this.unit, ", startDate=", this.startDate);
+        StringConcat.append(sb, ", endDate=", this.endDate, ", status=", this.status);
         sb.append(", rewardCents=");
         sb.append(this.rewardCents);
         sb.append(", rewardSymbol=");

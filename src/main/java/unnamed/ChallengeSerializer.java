@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -69,7 +74,7 @@ public final class ChallengeSerializer implements GeneratedSerializer {
         // Bit i of mask is set when element i is decoded. For example, id and title alone give 1 |
         // 4 = 5, and all 23 elements give 0x7FFFFF.
         int mask = 0;
-        CreatorInfo createdBy = null;
+        ChallengeCreator createdBy = null;
         String createdAt = null;
         String title = null;
         String subtitle = null;
@@ -180,7 +185,7 @@ public final class ChallengeSerializer implements GeneratedSerializer {
                     mask |= 1048576;
                     break;
                 case 21:
-                    createdBy = (CreatorInfo) composite.decodeNullableSerializableElement(descriptor, 21, CreatorInfoSerializer.INSTANCE, createdBy);
+                    createdBy = (ChallengeCreator) composite.decodeNullableSerializableElement(descriptor, 21, ChallengeCreatorSerializer.INSTANCE, createdBy);
                     mask |= 2097152;
                     break;
                 case 22:
@@ -190,8 +195,7 @@ public final class ChallengeSerializer implements GeneratedSerializer {
                 // An index outside 0..22 is handed to SerializerErrors.unknownField, and this
                 // method returns null without ending the structure.
                 default:
-                    SerializerErrors.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         composite.endStructure(descriptor);
@@ -200,17 +204,17 @@ public final class ChallengeSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Codec[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer;
         stringSerializer = StringSerializer.INSTANCE;
-        return new Codec[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, ExceptionUtils.nullable(stringSerializer), ExceptionUtils.nullable(stringSerializer), stringSerializer, ExceptionUtils.nullable(stringSerializer), ExceptionUtils.nullable(IntSerializer.INSTANCE), DoubleSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, stringSerializer, IntSerializer.INSTANCE, ExceptionUtils.nullable(stringSerializer), ExceptionUtils.nullable(IntSerializer.INSTANCE), ExceptionUtils.nullable(stringSerializer), IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, ExceptionUtils.nullable(ChallengeProgressSerializer.INSTANCE), ExceptionUtils.nullable(CreatorInfoSerializer.INSTANCE), ExceptionUtils.nullable(stringSerializer)};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), DoubleSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, stringSerializer, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(ChallengeProgressSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ChallengeCreatorSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         final Challenge self = (Challenge) obj;
         final String createdAt = self.createdAt;
-        final CreatorInfo createdBy = self.createdBy;
+        final ChallengeCreator createdBy = self.createdBy;
         final ChallengeProgress progress = self.progress;
         final boolean joined = self.joined;
         final int participants = self.participants;
@@ -221,7 +225,7 @@ public final class ChallengeSerializer implements GeneratedSerializer {
         final String status = self.status;
         final String endDate = self.endDate;
         final String startDate = self.startDate;
-        final String id = self.id;
+        final String id = self.challengeId;
         final String unit = self.unit;
         final double target = self.target;
         final Integer minMinutes = self.minMinutes;
@@ -234,78 +238,78 @@ public final class ChallengeSerializer implements GeneratedSerializer {
         final String kind = self.kind;
         final SerialDescriptor descriptor = ChallengeSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-        // id is always written. Each later element is written when compositeEncoder.d(descriptor)
+        // id is always written. Each later element is written when compositeEncoder.shouldEncodeElementDefault(descriptor, 0)
         // returns true or the value differs from the one tested.
         compositeEncoder.encodeStringElement(descriptor, 0, id);
         // Value tests: kind "community", title, subtitle, startDate and endDate empty, metric
         // "goal_days", unit "days", status "active".
-        if (compositeEncoder.d(descriptor) || !Intrinsics.areEqual(kind, "community")) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(kind, "community")) {
             compositeEncoder.encodeStringElement(descriptor, 1, kind);
         }
-        if (compositeEncoder.d(descriptor) || !Intrinsics.areEqual(title, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(title, "")) {
             compositeEncoder.encodeStringElement(descriptor, 2, title);
         }
-        if (compositeEncoder.d(descriptor) || !Intrinsics.areEqual(subtitle, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(subtitle, "")) {
             compositeEncoder.encodeStringElement(descriptor, 3, subtitle);
         }
         // Nullable elements are skipped when null, unless d(descriptor) returns true.
-        if (compositeEncoder.d(descriptor) || sponsor != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || sponsor != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, sponsor);
         }
-        if (compositeEncoder.d(descriptor) || label != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || label != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, label);
         }
-        if (compositeEncoder.d(descriptor) || !Intrinsics.areEqual(metric, "goal_days")) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(metric, "goal_days")) {
             compositeEncoder.encodeStringElement(descriptor, 6, metric);
         }
-        if (compositeEncoder.d(descriptor) || workoutType != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 7) || workoutType != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, workoutType);
         }
-        if (compositeEncoder.d(descriptor) || minMinutes != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 8) || minMinutes != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 8, IntSerializer.INSTANCE, minMinutes);
         }
         // target is written unless it is exactly 1.0.
-        if (compositeEncoder.d(descriptor) || Double.compare(target, 1.0) != 0) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 9) || Double.compare(target, 1.0) != 0) {
             compositeEncoder.encodeDoubleElement(descriptor, 9, target);
         }
-        if (compositeEncoder.d(descriptor) || !Intrinsics.areEqual(unit, "days")) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 10) || !Intrinsics.areEqual(unit, "days")) {
             compositeEncoder.encodeStringElement(descriptor, 10, unit);
         }
-        if (compositeEncoder.d(descriptor) || !Intrinsics.areEqual(startDate, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 11) || !Intrinsics.areEqual(startDate, "")) {
             compositeEncoder.encodeStringElement(descriptor, 11, startDate);
         }
-        if (compositeEncoder.d(descriptor) || !Intrinsics.areEqual(endDate, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 12) || !Intrinsics.areEqual(endDate, "")) {
             compositeEncoder.encodeStringElement(descriptor, 12, endDate);
         }
-        if (compositeEncoder.d(descriptor) || !Intrinsics.areEqual(status, "active")) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 13) || !Intrinsics.areEqual(status, "active")) {
             compositeEncoder.encodeStringElement(descriptor, 13, status);
         }
         // rewardCents and participants are skipped at 0, and joined is skipped when false.
-        if (compositeEncoder.d(descriptor) || rewardCents != 0) {
-            compositeEncoder.i(14, rewardCents, descriptor);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 14) || rewardCents != 0) {
+            compositeEncoder.encodeIntElement(descriptor, 14, rewardCents);
         }
-        if (compositeEncoder.d(descriptor) || rewardSymbol != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 15) || rewardSymbol != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 15, StringSerializer.INSTANCE, rewardSymbol);
         }
-        if (compositeEncoder.d(descriptor) || rewardsLeft != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 16) || rewardsLeft != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 16, IntSerializer.INSTANCE, rewardsLeft);
         }
-        if (compositeEncoder.d(descriptor) || joinCode != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 17) || joinCode != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 17, StringSerializer.INSTANCE, joinCode);
         }
-        if (compositeEncoder.d(descriptor) || participants != 0) {
-            compositeEncoder.i(18, participants, descriptor);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 18) || participants != 0) {
+            compositeEncoder.encodeIntElement(descriptor, 18, participants);
         }
-        if (compositeEncoder.d(descriptor) || joined) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 19) || joined) {
             compositeEncoder.encodeBooleanElement(descriptor, 19, joined);
         }
-        if (compositeEncoder.d(descriptor) || progress != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 20) || progress != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 20, ChallengeProgressSerializer.INSTANCE, progress);
         }
-        if (compositeEncoder.d(descriptor) || createdBy != null) {
-            compositeEncoder.encodeNullableSerializableElement(descriptor, 21, CreatorInfoSerializer.INSTANCE, createdBy);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 21) || createdBy != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 21, ChallengeCreatorSerializer.INSTANCE, createdBy);
         }
-        if (compositeEncoder.d(descriptor) || createdAt != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 22) || createdAt != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 22, StringSerializer.INSTANCE, createdAt);
         }
         compositeEncoder.endStructure(descriptor);

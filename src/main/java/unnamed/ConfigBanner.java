@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class ConfigBanner {
     public final String id;
     public final String text;
@@ -21,12 +22,12 @@ public final class ConfigBanner {
         }
         ConfigBanner configBanner = (ConfigBanner) obj;
         // Only url goes through t81.s; id and text are dereferenced directly and must not be null.
-        return this.id.equals(configBanner.id) && this.text.equals(configBanner.text) && t81.s(this.url, configBanner.url);
+        return this.id.equals(configBanner.id) && this.text.equals(configBanner.text) && Intrinsics.areEqual(this.url, configBanner.url);
     }
 
     @Override
     public final int hashCode() {
-        int hashCombine = RecomposerHelper.hashCombine(this.id.hashCode() * 31, 31, this.text);
+        int hashCombine = HashHelpers.hashObject(this.text, this.id.hashCode() * 31, 31);
         String url = this.url;
         // A null url adds 0 to the hash, so two banners that differ only by both having a null url
         // hash alike.
@@ -35,6 +36,6 @@ public final class ConfigBanner {
 
     @Override
     public final String toString() {
-        return Formatter.appendSuffix(Formatter.joinPrefix("ConfigBanner(id=", this.id, ", text=", this.text, ", url="), this.url, ")");
+        return StringConcat.append(StringConcat.builder("ConfigBanner(id=", this.id, ", text=", this.text, ", url="), this.url, ")").toString();
     }
 }

@@ -1,10 +1,18 @@
 package unnamed;
 
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.KSerializer;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
+import java.util.Iterator;
 import java.util.regex.Pattern;
+import kotlin.io.FileTreeWalk;
+import kotlin.io.FilesKt;
+import kotlin.io.TextStreamsKt;
+import kotlinx.serialization.json.Json;
 
 /**
  * JSON-on-disk cache keyed by string. Files live under
@@ -27,8 +35,8 @@ public final class DiskCache {
             File file = fileForKey(key);
             if (file.isFile()) {
                 try (FileInputStream fis = new FileInputStream(file);
-                     InputStreamReader isr = new InputStreamReader(fis, TextCharsets.UTF_8)) {
-                    return SpacerBuilder.readText(isr);
+                     InputStreamReader isr = new InputStreamReader(fis, Charsets.UTF_8)) {
+                    return TextStreamsKt.readText(isr);
                 } catch (Throwable e) {
                     return null;
                 }
@@ -49,7 +57,7 @@ public final class DiskCache {
                 // target. This keeps readers from seeing a half-written file.
                 File tmp = new File(target.getParentFile(), target.getName() + ".tmp");
                 try (FileOutputStream fos = new FileOutputStream(tmp)) {
-                    Streams.writeText(fos, json, TextCharsets.UTF_8);
+                    FilesKt.writeTextImpl(fos, json, Charsets.UTF_8);
                 }
                 // If the rename fails, the target is deleted and the rename is retried once. The
                 // result of the retry is ignored.
@@ -69,46 +77,21 @@ public final class DiskCache {
     /**
      * Returns null both for a missing entry and for JSON the codec cannot decode.
      */
-    public Object readValue(Codec serializer, String key) {
+    public <T> T readValue(KSerializer<T> serializer, String key) {
         String json = readText(key);
         if (json == null) return null;
         try {
-            return Serialization.format.decode(serializer, json);
+            return Json.Default.decodeFromString(serializer, json);
         } catch (Throwable e) {
             return null;
         }
     }
 
-    public void writeValue(String key, Codec serializer, Object value) {
-        JsonFormat format = Serialization.format;
-        CharBufferWriter writer = new CharBufferWriter(2, '\0');
-        // Borrow a pooled char buffer for the JSON output, or allocate a fresh one.
-        CharBufferPool pool = CharBufferPool.SHARED;
-        char[] borrowed;
-        // The pool's size counts the chars it holds, so it drops by the borrowed array's length.
-        synchronized (pool) {
-            BufferDeque arrays = pool.arrays;
-            boolean empty = arrays.isEmpty();
-            borrowed = null;
-            char[] last = (char[]) (empty ? null : arrays.removeLast());
-            if (last != null) {
-                pool.size -= last.length;
-                borrowed = last;
-            }
-        }
-        // When the pool is empty, a fresh 128-char buffer is used.
-        writer.buffer = borrowed == null ? new char[128] : borrowed;
-        String json;
-        try {
-            JsonWriteMode mode = JsonWriteMode.OBJ;
-            JsonValueEncoder[] encoders = new JsonValueEncoder[JsonWriteMode.entries.size()];
-            JsonComposer composer = new JsonComposer(writer);
-            new StreamingEncoder(composer, format, mode, encoders).encodeValue(serializer, value);
-            json = writer.toString();
-        } finally {
-            // Releases the buffer even when encoding throws.
-            writer.release();
-        }
+    public <T> void writeValue(String key, KSerializer<T> serializer, T value) {
+        Json format = Json.Default;
+        // The first commit held Json.encodeToString inlined (pooled char buffer, streaming
+        // encoder, buffer released in finally); the real call does the same.
+        String json = format.encodeToString(serializer, value);
         // The file write happens after the buffer is released and outside the pool lock.
         writeText(key, json);
     }
@@ -122,8 +105,8 @@ public final class DiskCache {
         if (cacheFiles != null) {
             for (File file : cacheFiles) {
                 boolean allDeleted = true;
-                FileTreeWalk walk = new FileTreeWalk(file);
-                BaseIterator iterator = new FileTreeWalkIterator(walk);
+                FileTreeWalk walk = FilesKt.walkBottomUp(file);
+                Iterator iterator = walk.iterator();
                 while (iterator.hasNext()) {
                     File f = (File) iterator.next();
                     if (!f.delete() && f.exists()) {
@@ -135,9 +118,8 @@ public final class DiskCache {
     }
 
     public File fileForKey(String key) {
-        if (StringUtils.isBlank(key)) {
-            Log2.fail("empty cache key");
-            return null;
+        if (StringsKt.isBlank(key)) {
+            throw new IllegalStateException("empty cache key");
         }
         // For example, "a/b c" becomes "a_b_c". Keys that differ only in replaced characters, or
         // only after 120 chars, map to the same file.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * A reward the user has earned.
  */
@@ -81,7 +84,7 @@ public final class Drop {
         // through to the assignment; if the helper ever returned, a NullPointerException would be
         // raised instead.
         if ((mask & 1) == 0) {
-            SerializationHelpers.throwMissingField(mask, 1, DropSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, DropSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -288,8 +291,8 @@ public final class Drop {
     public final String displayLabel() {
         // For example "Apple Inc. (AAPL)" gives "Apple Inc."; a name that starts with " (" leaves
         // a blank part and falls back to symbol.
-        String strSubstringBefore = StringUtils.substringBefore(this.assetName, " (");
-        return StringUtils.isBlank(strSubstringBefore) ? this.symbol : strSubstringBefore;
+        String strSubstringBefore = StringsKt.substringBefore(this.assetName, " (", this.assetName);
+        return StringsKt.isBlank(strSubstringBefore) ? this.symbol : strSubstringBefore;
     }
 
     public final String kindLabel() {
@@ -313,7 +316,7 @@ public final class Drop {
     public final boolean isStrideReward() {
         // True for any asset of kind "token", or when NumberParser.contains matches "STRIDE" in
         // the symbol, whatever the asset kind.
-        return CollectionsUtil.areEqual(this.assetKind, "token") || NumberParser.contains(this.symbol, "STRIDE");
+        return Intrinsics.areEqual(this.assetKind, "token") || StringsKt.contains(this.symbol, "STRIDE", false);
     }
 
     @Override
@@ -327,10 +330,10 @@ public final class Drop {
             return false;
         }
         Drop that = (Drop) other;
-        if (!CollectionsUtil.areEqual(this.id, that.id)) {
+        if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
         }
-        if (!CollectionsUtil.areEqual(this.kind, that.kind)) {
+        if (!Intrinsics.areEqual(this.kind, that.kind)) {
             return false;
         }
         if (this.usdCents != that.usdCents) {
@@ -339,25 +342,25 @@ public final class Drop {
         if (this.bonusCents != that.bonusCents) {
             return false;
         }
-        if (!CollectionsUtil.areEqual(this.symbol, that.symbol)) {
+        if (!Intrinsics.areEqual(this.symbol, that.symbol)) {
             return false;
         }
-        if (!CollectionsUtil.areEqual(this.assetName, that.assetName)) {
+        if (!Intrinsics.areEqual(this.assetName, that.assetName)) {
             return false;
         }
-        if (!CollectionsUtil.areEqual(this.assetKind, that.assetKind)) {
+        if (!Intrinsics.areEqual(this.assetKind, that.assetKind)) {
             return false;
         }
-        if (!CollectionsUtil.areEqual(this.mint, that.mint)) {
+        if (!Intrinsics.areEqual(this.mint, that.mint)) {
             return false;
         }
-        if (!CollectionsUtil.areEqual(this.logoUrl, that.logoUrl)) {
+        if (!Intrinsics.areEqual(this.logoUrl, that.logoUrl)) {
             return false;
         }
-        if (!CollectionsUtil.areEqual(this.amount, that.amount)) {
+        if (!Intrinsics.areEqual(this.amount, that.amount)) {
             return false;
         }
-        if (!CollectionsUtil.areEqual(this.amountBase, that.amountBase)) {
+        if (!Intrinsics.areEqual(this.amountBase, that.amountBase)) {
             return false;
         }
         if (this.decimals != that.decimals) {
@@ -366,43 +369,43 @@ public final class Drop {
         if (this.priceCents != that.priceCents) {
             return false;
         }
-        if (!CollectionsUtil.areEqual(this.priceSource, that.priceSource)) {
+        if (!Intrinsics.areEqual(this.priceSource, that.priceSource)) {
             return false;
         }
-        if (!CollectionsUtil.areEqual(this.status, that.status)) {
+        if (!Intrinsics.areEqual(this.status, that.status)) {
             return false;
         }
-        if (!CollectionsUtil.areEqual(this.claimId, that.claimId)) {
+        if (!Intrinsics.areEqual(this.claimId, that.claimId)) {
             return false;
         }
-        if (!CollectionsUtil.areEqual(this.signature, that.signature)) {
+        if (!Intrinsics.areEqual(this.signature, that.signature)) {
             return false;
         }
-        if (!CollectionsUtil.areEqual(this.explorerUrl, that.explorerUrl)) {
+        if (!Intrinsics.areEqual(this.explorerUrl, that.explorerUrl)) {
             return false;
         }
-        if (!CollectionsUtil.areEqual(this.note, that.note)) {
+        if (!Intrinsics.areEqual(this.note, that.note)) {
             return false;
         }
-        if (!CollectionsUtil.areEqual(this.week, that.week)) {
+        if (!Intrinsics.areEqual(this.week, that.week)) {
             return false;
         }
-        if (!CollectionsUtil.areEqual(this.challengeId, that.challengeId)) {
+        if (!Intrinsics.areEqual(this.challengeId, that.challengeId)) {
             return false;
         }
-        if (!CollectionsUtil.areEqual(this.crewId, that.crewId)) {
+        if (!Intrinsics.areEqual(this.crewId, that.crewId)) {
             return false;
         }
         if (this.seen != that.seen) {
             return false;
         }
-        if (!CollectionsUtil.areEqual(this.seenAt, that.seenAt)) {
+        if (!Intrinsics.areEqual(this.seenAt, that.seenAt)) {
             return false;
         }
-        if (!CollectionsUtil.areEqual(this.createdAt, that.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, that.createdAt)) {
             return false;
         }
-        if (!CollectionsUtil.areEqual(this.paidAt, that.paidAt)) {
+        if (!Intrinsics.areEqual(this.paidAt, that.paidAt)) {
             return false;
         }
         return true;
@@ -412,17 +415,17 @@ public final class Drop {
     public final int hashCode() {
         // Folds fields in the same order as equals with multiplier 31; null optional strings add
         // 0. A field added to equals must be added here as well so equal drops keep hashing alike.
-        int result = RecomposerHelper.combineString(this.id.hashCode() * 31, 31, this.kind);
-        result = Formatter.combineInt$default(this.usdCents, result, 31);
-        result = RecomposerHelper.combineString(RecomposerHelper.combineString(RecomposerHelper.combineString(Formatter.combineInt$default(this.bonusCents, result, 31), 31, this.symbol), 31, this.assetName), 31, this.assetKind);
+        int result = HashHelpers.hashObject(this.kind, this.id.hashCode() * 31, 31);
+        result = HashHelpers.hashInt(this.usdCents, result, 31);
+        result = HashHelpers.hashObject(this.assetKind, HashHelpers.hashObject(this.assetName, HashHelpers.hashObject(this.symbol, HashHelpers.hashInt(this.bonusCents, result, 31), 31), 31), 31);
         String mint = this.mint;
         result = (result + (mint == null ? 0 : mint.hashCode())) * 31;
         String logoUrl = this.logoUrl;
-        result = RecomposerHelper.combineString(RecomposerHelper.combineString((result + (logoUrl == null ? 0 : logoUrl.hashCode())) * 31, 31, this.amount), 31, this.amountBase);
-        result = Formatter.combineInt$default(this.decimals, result, 31);
-        result = Formatter.combineInt$default(this.priceCents, result, 31);
+        result = HashHelpers.hashObject(this.amountBase, HashHelpers.hashObject(this.amount, (result + (logoUrl == null ? 0 : logoUrl.hashCode())) * 31, 31), 31);
+        result = HashHelpers.hashInt(this.decimals, result, 31);
+        result = HashHelpers.hashInt(this.priceCents, result, 31);
         String priceSource = this.priceSource;
-        result = RecomposerHelper.combineString((result + (priceSource == null ? 0 : priceSource.hashCode())) * 31, 31, this.status);
+        result = HashHelpers.hashObject(this.status, (result + (priceSource == null ? 0 : priceSource.hashCode())) * 31, 31);
         String claimId = this.claimId;
         result = (result + (claimId == null ? 0 : claimId.hashCode())) * 31;
         String signature = this.signature;
@@ -436,7 +439,7 @@ public final class Drop {
         String challengeId = this.challengeId;
         result = (result + (challengeId == null ? 0 : challengeId.hashCode())) * 31;
         String crewId = this.crewId;
-        result = Formatter.combineBoolean$default((result + (crewId == null ? 0 : crewId.hashCode())) * 31, 31, this.seen);
+        result = HashHelpers.hashBoolean(this.seen, (result + (crewId == null ? 0 : crewId.hashCode())) * 31, 31);
         String seenAt = this.seenAt;
         result = (result + (seenAt == null ? 0 : seenAt.hashCode())) * 31;
         String createdAt = this.createdAt;
@@ -448,11 +451,11 @@ public final class Drop {
     @Override
     public final String toString() {
         // Prints every field, including signature, claimId and explorerUrl.
-        StringBuilder builder = Formatter.startBuilder("Drop(id=", this.id, ", kind=", this.kind, ", usdCents=");
-        RecomposerHelper.appendIntField(builder, this.usdCents, ", bonusCents=", this.bonusCents, ", symbol=");
-        Formatter.appendStringFields(builder, this.symbol, ", assetName=", this.assetName, ", assetKind=");
-        Formatter.appendStringFields(builder, this.assetKind, ", mint=", this.mint, ", logoUrl=");
-        Formatter.appendStringFields(builder, this.logoUrl, ", amount=", this.amount, ", amountBase=");
+        StringBuilder builder = StringConcat.builder("Drop(id=", this.id, ", kind=", this.kind, ", usdCents=");
+        StringConcat.append(builder, this.usdCents, ", bonusCents=", this.bonusCents, ", symbol=");
+        StringConcat.append(builder, this.symbol, ", assetName=", this.assetName, ", assetKind=");
+        StringConcat.append(builder, this.assetKind, ", mint=", this.mint, ", logoUrl=");
+        StringConcat.append(builder, this.logoUrl, ", amount=", this.amount, ", amountBase=");
         builder.append(this.amountBase);
         builder.append(", decimals=");
         builder.append(this.decimals);
@@ -461,10 +464,10 @@ public final class Drop {
         builder.append(", priceSource=");
         builder.append(this.priceSource);
         builder.append(", status=");
-        Formatter.appendStringFields(builder, this.status, ", claimId=", this.claimId, ", signature=");
-        Formatter.appendStringFields(builder, this.signature, ", explorerUrl=", this.explorerUrl, ", note=");
-        Formatter.appendStringFields(builder, this.note, ", week=", this.week, ", challengeId=");
-        Formatter.appendStringFields(builder, this.challengeId, ", crewId=", this.crewId, ", seen=");
+        StringConcat.append(builder, this.status, ", claimId=", this.claimId, ", signature=");
+        StringConcat.append(builder, this.signature, ", explorerUrl=", this.explorerUrl, ", note=");
+        StringConcat.append(builder, this.note, ", week=", this.week, ", challengeId=");
+        StringConcat.append(builder, this.challengeId, ", crewId=", this.crewId, ", seen=");
         builder.append(this.seen);
         builder.append(", seenAt=");
         builder.append(this.seenAt);

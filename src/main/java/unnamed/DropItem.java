@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class DropItem extends Keyed {
     public final String id;
 
@@ -13,7 +14,7 @@ public final class DropItem extends Keyed {
         if (!(other instanceof DropItem)) return false;
 
         DropItem that = (DropItem) other;
-        if (!CollectionsUtil.s(id, that.id)) return false;
+        if (!Intrinsics.areEqual(id, that.id)) return false;
         return true;
     }
 
@@ -27,6 +28,6 @@ public final class DropItem extends Keyed {
 
     @Override
     public final String toString() {
-        return d32.m("Drop(id=", id, ")");
+        return StringConcat.concat("Drop(id=", id, ")");
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -11,10 +16,10 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
- * Serializer for DropInfo. Element indices 0 to 25 must stay in the same order in the descriptor,
- * deserialize, childSerializers, serialize and the DropInfo constructor call.
+ * Serializer for Drop. Element indices 0 to 25 must stay in the same order in the descriptor,
+ * deserialize, childSerializers, serialize and the Drop constructor call.
  */
-public final class DropSerializer implements Serializer {
+public final class DropSerializer implements GeneratedSerializer {
     public static final DropSerializer INSTANCE = new DropSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -77,7 +82,7 @@ public final class DropSerializer implements Serializer {
         String createdAt = null;
         String paidAt = null;
         boolean seen = false;
-        // Bit n is set when element n is read and is passed to DropInfo with the values; for
+        // Bit n is set when element n is read and is passed to Drop with the values; for
         // example, reading only id and status gives 1 | 16384 = 16385.
         int mask = 0;
         int usdCents = 0;
@@ -213,40 +218,39 @@ public final class DropSerializer implements Serializer {
                 // Any index outside 0 to 25 goes to unknownField; if that call returns,
                 // deserialize returns null without ending the structure.
                 default:
-                    SerializationErrors.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         compositeDecoder.endStructure(descriptor);
-        // Elements that were absent reach DropInfo as null, 0 or false from the initial locals,
+        // Elements that were absent reach Drop as null, 0 or false from the initial locals,
         // not as the defaults skipped in serialize; the mask shows which ones they are.
-        return new DropInfo(mask, id, kind, usdCents, bonusCents, symbol, assetName, assetKind, mint, logoUrl, amount, amountBase, decimals, priceCents, priceSource, status, claimId, signature, explorerUrl, note, week, challengeId, crewId, seen, seenAt, createdAt, paidAt);
+        return new Drop(mask, id, kind, usdCents, bonusCents, symbol, assetName, assetKind, mint, logoUrl, amount, amountBase, decimals, priceCents, priceSource, status, claimId, signature, explorerUrl, note, week, challengeId, crewId, seen, seenAt, createdAt, paidAt);
     }
 
     @Override
-    public final Codec[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        Codec mintCodec = ExceptionUtils.nullable(stringSerializer);
-        Codec logoUrlCodec = ExceptionUtils.nullable(stringSerializer);
-        Codec priceSourceCodec = ExceptionUtils.nullable(stringSerializer);
-        Codec claimIdCodec = ExceptionUtils.nullable(stringSerializer);
-        Codec signatureCodec = ExceptionUtils.nullable(stringSerializer);
-        Codec explorerUrlCodec = ExceptionUtils.nullable(stringSerializer);
-        Codec noteCodec = ExceptionUtils.nullable(stringSerializer);
-        Codec weekCodec = ExceptionUtils.nullable(stringSerializer);
-        Codec challengeIdCodec = ExceptionUtils.nullable(stringSerializer);
-        Codec crewIdCodec = ExceptionUtils.nullable(stringSerializer);
-        Codec seenAtCodec = ExceptionUtils.nullable(stringSerializer);
-        Codec createdAtCodec = ExceptionUtils.nullable(stringSerializer);
-        Codec paidAtCodec = ExceptionUtils.nullable(stringSerializer);
+        KSerializer mintCodec = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer logoUrlCodec = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer priceSourceCodec = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer claimIdCodec = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer signatureCodec = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer explorerUrlCodec = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer noteCodec = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer weekCodec = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer challengeIdCodec = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer crewIdCodec = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer seenAtCodec = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer createdAtCodec = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer paidAtCodec = BuiltinSerializersKt.getNullable(stringSerializer);
         IntSerializer intSerializer = IntSerializer.INSTANCE;
-        return new Codec[]{stringSerializer, stringSerializer, intSerializer, intSerializer, stringSerializer, stringSerializer, stringSerializer, mintCodec, logoUrlCodec, stringSerializer, stringSerializer, intSerializer, intSerializer, priceSourceCodec, stringSerializer, claimIdCodec, signatureCodec, explorerUrlCodec, noteCodec, weekCodec, challengeIdCodec, crewIdCodec, BooleanSerializer.INSTANCE, seenAtCodec, createdAtCodec, paidAtCodec};
+        return new KSerializer[]{stringSerializer, stringSerializer, intSerializer, intSerializer, stringSerializer, stringSerializer, stringSerializer, mintCodec, logoUrlCodec, stringSerializer, stringSerializer, intSerializer, intSerializer, priceSourceCodec, stringSerializer, claimIdCodec, signatureCodec, explorerUrlCodec, noteCodec, weekCodec, challengeIdCodec, crewIdCodec, BooleanSerializer.INSTANCE, seenAtCodec, createdAtCodec, paidAtCodec};
     }
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        DropInfo dropInfo = (DropInfo) obj;
-        // A null DropInfo throws NullPointerException before anything is written.
+        Drop dropInfo = (Drop) obj;
+        // A null Drop throws NullPointerException before anything is written.
         dropInfo.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder elementEncoder = encoder.beginStructure(serialDescriptor);
@@ -256,83 +260,83 @@ public final class DropSerializer implements Serializer {
         // defaults. The defaults are kind "instant", assetKind "stock", amount and amountBase "0",
         // decimals 8, status "pending", "" for symbol and assetName, 0 for the other ints, false
         // for seen and null for the nullable strings.
-        if (elementEncoder.shouldEncodeDefaults(serialDescriptor) || !ListUtils.areEqual(dropInfo.kind, "instant")) {
+        if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(dropInfo.kind, "instant")) {
             elementEncoder.encodeStringElement(serialDescriptor, 1, dropInfo.kind);
         }
-        if (elementEncoder.shouldEncodeDefaults(serialDescriptor) || dropInfo.usdCents != 0) {
+        if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || dropInfo.usdCents != 0) {
             // encodeIntElement takes the index, then the value, then the descriptor, unlike the
             // string and boolean calls.
-            elementEncoder.encodeIntElement(2, dropInfo.usdCents, serialDescriptor);
+            elementEncoder.encodeIntElement(serialDescriptor, 2, dropInfo.usdCents);
         }
-        if (elementEncoder.shouldEncodeDefaults(serialDescriptor) || dropInfo.bonusCents != 0) {
-            elementEncoder.encodeIntElement(3, dropInfo.bonusCents, serialDescriptor);
+        if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || dropInfo.bonusCents != 0) {
+            elementEncoder.encodeIntElement(serialDescriptor, 3, dropInfo.bonusCents);
         }
-        if (elementEncoder.shouldEncodeDefaults(serialDescriptor) || !ListUtils.areEqual(dropInfo.symbol, "")) {
+        if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(dropInfo.symbol, "")) {
             elementEncoder.encodeStringElement(serialDescriptor, 4, dropInfo.symbol);
         }
-        if (elementEncoder.shouldEncodeDefaults(serialDescriptor) || !ListUtils.areEqual(dropInfo.assetName, "")) {
+        if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(dropInfo.assetName, "")) {
             elementEncoder.encodeStringElement(serialDescriptor, 5, dropInfo.assetName);
         }
-        if (elementEncoder.shouldEncodeDefaults(serialDescriptor) || !ListUtils.areEqual(dropInfo.assetKind, "stock")) {
+        if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(dropInfo.assetKind, "stock")) {
             elementEncoder.encodeStringElement(serialDescriptor, 6, dropInfo.assetKind);
         }
-        if (elementEncoder.shouldEncodeDefaults(serialDescriptor) || dropInfo.mint != null) {
+        if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || dropInfo.mint != null) {
             elementEncoder.encodeNullableElement(serialDescriptor, 7, StringSerializer.INSTANCE, dropInfo.mint);
         }
-        if (elementEncoder.shouldEncodeDefaults(serialDescriptor) || dropInfo.logoUrl != null) {
+        if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || dropInfo.logoUrl != null) {
             elementEncoder.encodeNullableElement(serialDescriptor, 8, StringSerializer.INSTANCE, dropInfo.logoUrl);
         }
-        if (elementEncoder.shouldEncodeDefaults(serialDescriptor) || !ListUtils.areEqual(dropInfo.amount, "0")) {
+        if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || !Intrinsics.areEqual(dropInfo.amount, "0")) {
             elementEncoder.encodeStringElement(serialDescriptor, 9, dropInfo.amount);
         }
-        if (elementEncoder.shouldEncodeDefaults(serialDescriptor) || !ListUtils.areEqual(dropInfo.amountBase, "0")) {
+        if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || !Intrinsics.areEqual(dropInfo.amountBase, "0")) {
             elementEncoder.encodeStringElement(serialDescriptor, 10, dropInfo.amountBase);
         }
         // The decimals default is 8, not 0: a value of 8 is skipped and 0 is written.
-        if (elementEncoder.shouldEncodeDefaults(serialDescriptor) || dropInfo.decimals != 8) {
-            elementEncoder.encodeIntElement(11, dropInfo.decimals, serialDescriptor);
+        if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 11) || dropInfo.decimals != 8) {
+            elementEncoder.encodeIntElement(serialDescriptor, 11, dropInfo.decimals);
         }
-        if (elementEncoder.shouldEncodeDefaults(serialDescriptor) || dropInfo.priceCents != 0) {
-            elementEncoder.encodeIntElement(12, dropInfo.priceCents, serialDescriptor);
+        if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 12) || dropInfo.priceCents != 0) {
+            elementEncoder.encodeIntElement(serialDescriptor, 12, dropInfo.priceCents);
         }
-        if (elementEncoder.shouldEncodeDefaults(serialDescriptor) || dropInfo.priceSource != null) {
+        if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 13) || dropInfo.priceSource != null) {
             elementEncoder.encodeNullableElement(serialDescriptor, 13, StringSerializer.INSTANCE, dropInfo.priceSource);
         }
-        if (elementEncoder.shouldEncodeDefaults(serialDescriptor) || !ListUtils.areEqual(dropInfo.status, "pending")) {
+        if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 14) || !Intrinsics.areEqual(dropInfo.status, "pending")) {
             elementEncoder.encodeStringElement(serialDescriptor, 14, dropInfo.status);
         }
-        if (elementEncoder.shouldEncodeDefaults(serialDescriptor) || dropInfo.claimId != null) {
+        if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 15) || dropInfo.claimId != null) {
             elementEncoder.encodeNullableElement(serialDescriptor, 15, StringSerializer.INSTANCE, dropInfo.claimId);
         }
-        if (elementEncoder.shouldEncodeDefaults(serialDescriptor) || dropInfo.signature != null) {
+        if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 16) || dropInfo.signature != null) {
             elementEncoder.encodeNullableElement(serialDescriptor, 16, StringSerializer.INSTANCE, dropInfo.signature);
         }
-        if (elementEncoder.shouldEncodeDefaults(serialDescriptor) || dropInfo.explorerUrl != null) {
+        if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 17) || dropInfo.explorerUrl != null) {
             elementEncoder.encodeNullableElement(serialDescriptor, 17, StringSerializer.INSTANCE, dropInfo.explorerUrl);
         }
-        if (elementEncoder.shouldEncodeDefaults(serialDescriptor) || dropInfo.note != null) {
+        if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 18) || dropInfo.note != null) {
             elementEncoder.encodeNullableElement(serialDescriptor, 18, StringSerializer.INSTANCE, dropInfo.note);
         }
-        if (elementEncoder.shouldEncodeDefaults(serialDescriptor) || dropInfo.week != null) {
+        if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 19) || dropInfo.week != null) {
             elementEncoder.encodeNullableElement(serialDescriptor, 19, StringSerializer.INSTANCE, dropInfo.week);
         }
-        if (elementEncoder.shouldEncodeDefaults(serialDescriptor) || dropInfo.challengeId != null) {
+        if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 20) || dropInfo.challengeId != null) {
             elementEncoder.encodeNullableElement(serialDescriptor, 20, StringSerializer.INSTANCE, dropInfo.challengeId);
         }
-        if (elementEncoder.shouldEncodeDefaults(serialDescriptor) || dropInfo.crewId != null) {
+        if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 21) || dropInfo.crewId != null) {
             elementEncoder.encodeNullableElement(serialDescriptor, 21, StringSerializer.INSTANCE, dropInfo.crewId);
         }
         // seen is written only when true, unless defaults are encoded.
-        if (elementEncoder.shouldEncodeDefaults(serialDescriptor) || dropInfo.seen) {
+        if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 22) || dropInfo.seen) {
             elementEncoder.encodeBooleanElement(serialDescriptor, 22, dropInfo.seen);
         }
-        if (elementEncoder.shouldEncodeDefaults(serialDescriptor) || dropInfo.seenAt != null) {
+        if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 23) || dropInfo.seenAt != null) {
             elementEncoder.encodeNullableElement(serialDescriptor, 23, StringSerializer.INSTANCE, dropInfo.seenAt);
         }
-        if (elementEncoder.shouldEncodeDefaults(serialDescriptor) || dropInfo.createdAt != null) {
+        if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 24) || dropInfo.createdAt != null) {
             elementEncoder.encodeNullableElement(serialDescriptor, 24, StringSerializer.INSTANCE, dropInfo.createdAt);
         }
-        if (elementEncoder.shouldEncodeDefaults(serialDescriptor) || dropInfo.paidAt != null) {
+        if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 25) || dropInfo.paidAt != null) {
             elementEncoder.encodeNullableElement(serialDescriptor, 25, StringSerializer.INSTANCE, dropInfo.paidAt);
         }
         elementEncoder.endStructure(serialDescriptor);

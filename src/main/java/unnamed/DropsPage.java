@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import java.util.List;
@@ -15,7 +18,7 @@ public final class DropsPage {
 
    static {
       SerializerSupplier supplier = new SerializerSupplier(1);
-      childSerializers = new Lazy[]{Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, supplier)};
+      childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, supplier)};
    }
 
    public DropsPage(List drops) {
@@ -28,7 +31,7 @@ public final class DropsPage {
     */
    public DropsPage(int seenMask, List drops) {
       if ((seenMask & 1) == 0) {
-         this.drops = EmptyListValue.INSTANCE;
+         this.drops = EmptyList.INSTANCE;
          return;
       }
 
@@ -54,7 +57,7 @@ public final class DropsPage {
          return false;
       } else {
          DropsPage page = (DropsPage)other;
-         if (!Checks.areEqual(this.drops, page.drops)) {
+         if (!Intrinsics.areEqual(this.drops, page.drops)) {
             return false;
          } else {
             return true;

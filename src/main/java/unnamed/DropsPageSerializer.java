@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -41,13 +45,12 @@ public final class DropsPageSerializer implements GeneratedSerializer {
             else if(index == 0) {
                 // The previous list is passed in, so a repeated field is decoded against the
                 // earlier value.
-                list = (List)structure.decodeSerializableElement(descriptor, 0, (Codec)serializers[0].getValue(), list);
+                list = (List)structure.decodeSerializableElement(descriptor, 0, (KSerializer)serializers[0].getValue(), list);
                 seenMask = 1;
             }
             else {
                 // Any other index is reported, and decoding stops and returns null.
-                Log2.unknownField(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
         }
         structure.endStructure(descriptor);
@@ -55,9 +58,9 @@ public final class DropsPageSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Codec[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Uses the same lazily built codec as element 0 in deserialize and serialize.
-        return new Codec[]{((Codec)DropsPage.serializers[0].getValue())};
+        return new KSerializer[]{((KSerializer)DropsPage.serializers[0].getValue())};
     }
 
     @Override
@@ -71,8 +74,8 @@ public final class DropsPageSerializer implements GeneratedSerializer {
         CompositeEncoder structure = encoder.beginStructure(descriptor);
         Lazy[] serializers = DropsPage.serializers;
         // The list is written only when it differs from the empty default.
-        if(structure.shouldEncodeDefaults(descriptor) || !CollectionsUtil.areEqual(drops, EmptyListObject.INSTANCE)) {
-            structure.encodeSerializableElement(descriptor, 0, ((Codec)serializers[0].getValue()), drops);
+        if(structure.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(drops, EmptyList.INSTANCE)) {
+            structure.encodeSerializableElement(descriptor, 0, ((KSerializer)serializers[0].getValue()), drops);
         }
         structure.endStructure(descriptor);
     }

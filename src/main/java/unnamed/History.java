@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import java.util.List;
@@ -45,7 +48,7 @@ public final class History {
             return false;
         }
         History history = (History) other;
-        if (!CollectionsUtil.areEqual(this.from, history.from) || !CollectionsUtil.areEqual(this.to, history.to) || !CollectionsUtil.areEqual(this.days, history.days) || !CollectionsUtil.areEqual(this.totals, history.totals)) {
+        if (!Intrinsics.areEqual(this.from, history.from) || !Intrinsics.areEqual(this.to, history.to) || !Intrinsics.areEqual(this.days, history.days) || !Intrinsics.areEqual(this.totals, history.totals)) {
             return false;
         }
         return true;
@@ -53,11 +56,11 @@ public final class History {
 
     public final int hashCode() {
         // Uses the same four fields as equals, so equal histories hash alike.
-        return this.totals.hashCode() + RecomposerHelper.hashWithObject(this.days, RecomposerHelper.hashWithString(this.from.hashCode() * 31, 31, this.to), 31);
+        return this.totals.hashCode() + HashHelpers.hashObject(this.days, HashHelpers.hashObject(this.to, this.from.hashCode() * 31, 31), 31);
     }
 
     public final String toString() {
-        StringBuilder t = Formatter.startBuilder("History(from=", this.from, ", to=", this.to, ", days=");
+        StringBuilder t = StringConcat.builder("History(from=", this.from, ", to=", this.to, ", days=");
         t.append(this.days);
         t.append(", totals=");
         t.append(this.totals);
@@ -68,7 +71,7 @@ public final class History {
     static {
         NodeConstructor nodeConstructor = new NodeConstructor(10);
         LazyThreadSafetyMode safetyMode = LazyThreadSafetyMode.PUBLICATION;
-        Lazy serializer = ComposeFocusUtilsKt.createSwipeHandler(safetyMode, nodeConstructor);
+        Lazy serializer = LazyKt.lazy(safetyMode, nodeConstructor);
         // Only slot 2, the days field, gets a serializer. The other slots stay null. With
         // PUBLICATION the initializer may run more than once concurrently, and the first value
         // published is the one kept.

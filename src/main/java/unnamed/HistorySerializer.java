@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -71,8 +74,7 @@ public final class HistorySerializer implements GeneratedSerializer {
             break;
          default:
             // An unknown index returns null at once, without calling endStructure.
-            Log2.unknownField(index);
-            return null;
+            throw new UnknownFieldException(index);
          }
       }
 
@@ -105,21 +107,21 @@ public final class HistorySerializer implements GeneratedSerializer {
       // Each element is written only when the encoder asks for defaults or the value differs from
       // its default. The defaults are "", "", the empty list and a new Totals, so an all-default
       // History writes no elements.
-      if (composite.shouldEncodeElementDefault(descriptor) || !CollectionsUtil.isEqual(from, "")) {
+      if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(from, "")) {
          composite.encodeStringElement(descriptor, 0, from);
       }
 
-      if (composite.shouldEncodeElementDefault(descriptor) || !CollectionsUtil.isEqual(to, "")) {
+      if (composite.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(to, "")) {
          composite.encodeStringElement(descriptor, 1, to);
       }
 
-      if (composite.shouldEncodeElementDefault(descriptor) || !CollectionsUtil.isEqual(days, EmptyList.INSTANCE)) {
+      if (composite.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(days, EmptyList.INSTANCE)) {
          composite.encodeSerializableElement(descriptor, 2, (KSerializer)serializers[2].getValue(), days);
       }
 
       // The default is a Totals created on every call, so the comparison depends on Totals
       // equality.
-      if (composite.shouldEncodeElementDefault(descriptor) || !CollectionsUtil.isEqual(totals, new Totals())) {
+      if (composite.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(totals, new Totals())) {
          composite.encodeSerializableElement(descriptor, 3, TotalsSerializer.INSTANCE, totals);
       }
 

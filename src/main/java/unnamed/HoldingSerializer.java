@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -21,28 +25,28 @@ public final class HoldingSerializer implements GeneratedSerializer {
         // Element order fixes the index used by deserialize, serialize and childSerializers, so
         // all four must stay aligned.
         PluginGeneratedSerialDescriptor serialDescriptorBuilder = new PluginGeneratedSerialDescriptor("family.stride.core.Holding", INSTANCE, 15);
-        serialDescriptorBuilder.element("symbol", true);
-        serialDescriptorBuilder.element("name", true);
-        serialDescriptorBuilder.element("kind", true);
-        serialDescriptorBuilder.element("mint", true);
-        serialDescriptorBuilder.element("decimals", true);
-        serialDescriptorBuilder.element("logoUrl", true);
-        serialDescriptorBuilder.element("amount", true);
-        serialDescriptorBuilder.element("amountBase", true);
-        serialDescriptorBuilder.element("earnedAmount", true);
-        serialDescriptorBuilder.element("earnedAmountBase", true);
-        serialDescriptorBuilder.element("pendingAmountBase", true);
-        serialDescriptorBuilder.element("costBasisCents", true);
-        serialDescriptorBuilder.element("priceCents", true);
-        serialDescriptorBuilder.element("valueCents", true);
-        serialDescriptorBuilder.element("drops", true);
+        serialDescriptorBuilder.addElement("symbol", true);
+        serialDescriptorBuilder.addElement("name", true);
+        serialDescriptorBuilder.addElement("kind", true);
+        serialDescriptorBuilder.addElement("mint", true);
+        serialDescriptorBuilder.addElement("decimals", true);
+        serialDescriptorBuilder.addElement("logoUrl", true);
+        serialDescriptorBuilder.addElement("amount", true);
+        serialDescriptorBuilder.addElement("amountBase", true);
+        serialDescriptorBuilder.addElement("earnedAmount", true);
+        serialDescriptorBuilder.addElement("earnedAmountBase", true);
+        serialDescriptorBuilder.addElement("pendingAmountBase", true);
+        serialDescriptorBuilder.addElement("costBasisCents", true);
+        serialDescriptorBuilder.addElement("priceCents", true);
+        serialDescriptorBuilder.addElement("valueCents", true);
+        serialDescriptorBuilder.addElement("drops", true);
         descriptor = serialDescriptorBuilder;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoderBeginStructure = decoder.b(serialDescriptor);
+        CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
         String str2 = null;
         String str3 = null;
         String str4 = null;
@@ -64,92 +68,91 @@ public final class HoldingSerializer implements GeneratedSerializer {
         int iInt5 = 0;
         while (z) {
             // -1 means the structure has no more elements.
-            int iReadIndex = compositeDecoderBeginStructure.j(serialDescriptor);
+            int iReadIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
             switch (iReadIndex) {
                 case -1:
                     z = false;
                     break;
                 case 0:
-                    str2 = compositeDecoderBeginStructure.n(serialDescriptor, 0);
+                    str2 = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);
                     i |= 1;
                     break;
                 case 1:
-                    str3 = compositeDecoderBeginStructure.n(serialDescriptor, 1);
+                    str3 = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 1);
                     i |= 2;
                     break;
                 case 2:
-                    str4 = compositeDecoderBeginStructure.n(serialDescriptor, 2);
+                    str4 = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 2);
                     i |= 4;
                     break;
                 case 3:
                     // Elements 3 and 5 are nullable, so they are decoded with the serializer and
                     // the previous value.
-                    str5 = (String) compositeDecoderBeginStructure.i(serialDescriptor, 3, StringSerializer.a, str5);
+                    str5 = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str5);
                     i |= 8;
                     break;
                 case 4:
-                    iInt3 = compositeDecoderBeginStructure.v(serialDescriptor, 4);
+                    iInt3 = compositeDecoderBeginStructure.decodeIntElement(serialDescriptor, 4);
                     i |= 16;
                     break;
                 case 5:
-                    str6 = (String) compositeDecoderBeginStructure.i(serialDescriptor, 5, StringSerializer.a, str6);
+                    str6 = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, str6);
                     i |= 32;
                     break;
                 case 6:
-                    str7 = compositeDecoderBeginStructure.n(serialDescriptor, 6);
+                    str7 = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 6);
                     i |= 64;
                     break;
                 case 7:
-                    str8 = compositeDecoderBeginStructure.n(serialDescriptor, 7);
+                    str8 = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 7);
                     i |= 128;
                     break;
                 case 8:
-                    str9 = compositeDecoderBeginStructure.n(serialDescriptor, 8);
+                    str9 = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 8);
                     i |= 256;
                     break;
                 case 9:
-                    str10 = compositeDecoderBeginStructure.n(serialDescriptor, 9);
+                    str10 = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 9);
                     i |= 512;
                     break;
                 case 10:
-                    str11 = compositeDecoderBeginStructure.n(serialDescriptor, 10);
+                    str11 = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 10);
                     i |= 1024;
                     break;
                 case 11:
-                    iInt = compositeDecoderBeginStructure.v(serialDescriptor, 11);
+                    iInt = compositeDecoderBeginStructure.decodeIntElement(serialDescriptor, 11);
                     i |= 2048;
                     break;
                 case 12:
-                    iInt2 = compositeDecoderBeginStructure.v(serialDescriptor, 12);
+                    iInt2 = compositeDecoderBeginStructure.decodeIntElement(serialDescriptor, 12);
                     i |= 4096;
                     break;
                 case 13:
-                    iInt4 = compositeDecoderBeginStructure.v(serialDescriptor, 13);
+                    iInt4 = compositeDecoderBeginStructure.decodeIntElement(serialDescriptor, 13);
                     i |= 8192;
                     break;
                 case 14:
-                    iInt5 = compositeDecoderBeginStructure.v(serialDescriptor, 14);
+                    iInt5 = compositeDecoderBeginStructure.decodeIntElement(serialDescriptor, 14);
                     i |= 16384;
                     break;
                 // An unknown index is reported and yields null without ending the structure.
                 default:
-                    Log2.unexpectedIndex(iReadIndex);
-                    return null;
+                    throw new UnknownFieldException(iReadIndex);
             }
         }
-        compositeDecoderBeginStructure.a(serialDescriptor);
+        compositeDecoderBeginStructure.endStructure(serialDescriptor);
         return new ShareItem(i, str2, str3, str4, str5, iInt3, str6, str7, str8, str9, str10, str11, iInt, iInt2, iInt4, iInt5);
     }
 
     @Override
-    public final Codec[] childSerializers() {
-        StringSerializer stringSerializer = StringSerializer.a;
-        Codec codecNullable = ExceptionUtils.nullable(stringSerializer);
-        Codec codecNullable2 = ExceptionUtils.nullable(stringSerializer);
-        IntSerializer intSerializer = IntSerializer.a;
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        KSerializer codecNullable = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer codecNullable2 = BuiltinSerializersKt.getNullable(stringSerializer);
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
         // Order matches the descriptor: 3 and 5 are nullable strings, 4 and 11-14 are ints, and
         // the rest are strings.
-        return new Codec[]{stringSerializer, stringSerializer, stringSerializer, codecNullable, intSerializer, codecNullable2, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, intSerializer, intSerializer, intSerializer, intSerializer};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, codecNullable, intSerializer, codecNullable2, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, intSerializer, intSerializer, intSerializer, intSerializer};
     }
 
     @Override
@@ -172,60 +175,60 @@ public final class HoldingSerializer implements GeneratedSerializer {
         String str9 = shareItem.name;
         String str10 = shareItem.symbol;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoderBeginStructure = encoder.b(serialDescriptor);
+        CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
         // Each element is written only when d(descriptor) is true or the value differs from its
         // default. These comparisons decide what gets omitted.
-        if (compositeEncoderBeginStructure.d(serialDescriptor) || !CollectionsUtil.same(str10, "")) {
-            compositeEncoderBeginStructure.n(serialDescriptor, 0, str10);
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(str10, "")) {
+            compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 0, str10);
         }
-        if (compositeEncoderBeginStructure.d(serialDescriptor) || !CollectionsUtil.same(str9, "")) {
-            compositeEncoderBeginStructure.n(serialDescriptor, 1, str9);
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(str9, "")) {
+            compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 1, str9);
         }
         // The default kind is "stock".
-        if (compositeEncoderBeginStructure.d(serialDescriptor) || !CollectionsUtil.same(str8, "stock")) {
-            compositeEncoderBeginStructure.n(serialDescriptor, 2, str8);
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(str8, "stock")) {
+            compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 2, str8);
         }
         // Null mint and logoUrl are skipped unless d forces them.
-        if (compositeEncoderBeginStructure.d(serialDescriptor) || str7 != null) {
-            compositeEncoderBeginStructure.u(serialDescriptor, 3, StringSerializer.a, str7);
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || str7 != null) {
+            compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str7);
         }
         // The default decimals value is 8.
-        if (compositeEncoderBeginStructure.d(serialDescriptor) || i5 != 8) {
-            compositeEncoderBeginStructure.i(4, i5, serialDescriptor);
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || i5 != 8) {
+            compositeEncoderBeginStructure.encodeIntElement(serialDescriptor, 4, i5);
         }
-        if (compositeEncoderBeginStructure.d(serialDescriptor) || str6 != null) {
-            compositeEncoderBeginStructure.u(serialDescriptor, 5, StringSerializer.a, str6);
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || str6 != null) {
+            compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, str6);
         }
         // Amounts are compared as text, so "0.0" differs from "0" and is written.
-        if (compositeEncoderBeginStructure.d(serialDescriptor) || !CollectionsUtil.same(str5, "0")) {
-            compositeEncoderBeginStructure.n(serialDescriptor, 6, str5);
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(str5, "0")) {
+            compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 6, str5);
         }
-        if (compositeEncoderBeginStructure.d(serialDescriptor) || !CollectionsUtil.same(str4, "0")) {
-            compositeEncoderBeginStructure.n(serialDescriptor, 7, str4);
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(str4, "0")) {
+            compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 7, str4);
         }
-        if (compositeEncoderBeginStructure.d(serialDescriptor) || !CollectionsUtil.same(str3, "0")) {
-            compositeEncoderBeginStructure.n(serialDescriptor, 8, str3);
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || !Intrinsics.areEqual(str3, "0")) {
+            compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 8, str3);
         }
-        if (compositeEncoderBeginStructure.d(serialDescriptor) || !CollectionsUtil.same(str2, "0")) {
-            compositeEncoderBeginStructure.n(serialDescriptor, 9, str2);
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || !Intrinsics.areEqual(str2, "0")) {
+            compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 9, str2);
         }
-        if (compositeEncoderBeginStructure.d(serialDescriptor) || !CollectionsUtil.same(str, "0")) {
-            compositeEncoderBeginStructure.n(serialDescriptor, 10, str);
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 10) || !Intrinsics.areEqual(str, "0")) {
+            compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 10, str);
         }
         // The cents and drops values default to 0.
-        if (compositeEncoderBeginStructure.d(serialDescriptor) || i4 != 0) {
-            compositeEncoderBeginStructure.i(11, i4, serialDescriptor);
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 11) || i4 != 0) {
+            compositeEncoderBeginStructure.encodeIntElement(serialDescriptor, 11, i4);
         }
-        if (compositeEncoderBeginStructure.d(serialDescriptor) || i3 != 0) {
-            compositeEncoderBeginStructure.i(12, i3, serialDescriptor);
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 12) || i3 != 0) {
+            compositeEncoderBeginStructure.encodeIntElement(serialDescriptor, 12, i3);
         }
-        if (compositeEncoderBeginStructure.d(serialDescriptor) || i2 != 0) {
-            compositeEncoderBeginStructure.i(13, i2, serialDescriptor);
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 13) || i2 != 0) {
+            compositeEncoderBeginStructure.encodeIntElement(serialDescriptor, 13, i2);
         }
-        if (compositeEncoderBeginStructure.d(serialDescriptor) || i != 0) {
-            compositeEncoderBeginStructure.i(14, i, serialDescriptor);
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 14) || i != 0) {
+            compositeEncoderBeginStructure.encodeIntElement(serialDescriptor, 14, i);
         }
-        compositeEncoderBeginStructure.a(serialDescriptor);
+        compositeEncoderBeginStructure.endStructure(serialDescriptor);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class JourneyMonth {
 
     public final String monthLabel;
@@ -32,7 +33,7 @@ public final class JourneyMonth {
         if (this == other) return true;
         if (!(other instanceof JourneyMonth)) return false;
         JourneyMonth that = (JourneyMonth) other;
-        if (!ListUtils.areEqual(this.monthLabel, that.monthLabel)) return false;
+        if (!Intrinsics.areEqual(this.monthLabel, that.monthLabel)) return false;
         if (this.activeKcal != that.activeKcal) return false;
         if (this.goalDays != that.goalDays) return false;
         return this.earnedCents == that.earnedCents;

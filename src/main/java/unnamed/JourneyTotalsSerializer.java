@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -11,7 +13,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
- * Codec for JourneyTotals with nine elements. Indices 0–8 must agree across the descriptor,
+ * KSerializer for JourneyTotals with nine elements. Indices 0–8 must agree across the descriptor,
  * childSerializers, deserialize and serialize.
  */
 public final class JourneyTotalsSerializer implements GeneratedSerializer {
@@ -82,8 +84,7 @@ public final class JourneyTotalsSerializer implements GeneratedSerializer {
                     break;
                 // An unknown index logs and returns null without calling endStructure.
                 default:
-                    Log2.unknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         composite.endStructure(descriptor);
@@ -91,10 +92,10 @@ public final class JourneyTotalsSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Codec[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         LongSerializer longSerializer = LongSerializer.INSTANCE;
         IntSerializer intSerializer = IntSerializer.INSTANCE;
-        return new Codec[]{longSerializer, longSerializer, longSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer};
+        return new KSerializer[]{longSerializer, longSerializer, longSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer};
     }
 
     @Override
@@ -104,32 +105,32 @@ public final class JourneyTotalsSerializer implements GeneratedSerializer {
 
         // Each element is written only when it is nonzero or the format asks for defaults. An
         // omitted value reads back as 0, so the round trip is unchanged.
-        if (output.shouldEncodeElementDefault(descriptor) || self.activeKcal != 0L) {
+        if (output.shouldEncodeElementDefault(descriptor, 0) || self.activeKcal != 0L) {
             output.encodeLongElement(descriptor, 0, self.activeKcal);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || self.countedKcal != 0L) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || self.countedKcal != 0L) {
             output.encodeLongElement(descriptor, 1, self.countedKcal);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || self.earnedCents != 0L) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || self.earnedCents != 0L) {
             output.encodeLongElement(descriptor, 2, self.earnedCents);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || self.goalDays != 0) {
-            output.encodeIntElement(3, self.goalDays, descriptor);
+        if (output.shouldEncodeElementDefault(descriptor, 3) || self.goalDays != 0) {
+            output.encodeIntElement(descriptor, 3, self.goalDays);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || self.currentStreak != 0) {
-            output.encodeIntElement(4, self.currentStreak, descriptor);
+        if (output.shouldEncodeElementDefault(descriptor, 4) || self.currentStreak != 0) {
+            output.encodeIntElement(descriptor, 4, self.currentStreak);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || self.longestStreak != 0) {
-            output.encodeIntElement(5, self.longestStreak, descriptor);
+        if (output.shouldEncodeElementDefault(descriptor, 5) || self.longestStreak != 0) {
+            output.encodeIntElement(descriptor, 5, self.longestStreak);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || self.drops != 0) {
-            output.encodeIntElement(6, self.drops, descriptor);
+        if (output.shouldEncodeElementDefault(descriptor, 6) || self.drops != 0) {
+            output.encodeIntElement(descriptor, 6, self.drops);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || self.stocksOwned != 0) {
-            output.encodeIntElement(7, self.stocksOwned, descriptor);
+        if (output.shouldEncodeElementDefault(descriptor, 7) || self.stocksOwned != 0) {
+            output.encodeIntElement(descriptor, 7, self.stocksOwned);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || self.workouts != 0) {
-            output.encodeIntElement(8, self.workouts, descriptor);
+        if (output.shouldEncodeElementDefault(descriptor, 8) || self.workouts != 0) {
+            output.encodeIntElement(descriptor, 8, self.workouts);
         }
         output.endStructure(descriptor);
     }

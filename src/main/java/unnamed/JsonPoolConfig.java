@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlin.text.StringsKt;
+
 public abstract class JsonPoolConfig {
    /**
     * Read once at class load, so later changes to the property have no effect.
@@ -12,15 +15,15 @@ public abstract class JsonPoolConfig {
       try {
          String property = System.getProperty("kotlinx.serialization.json.pool.size");
          if (property != null) {
-            parsed = NumberParser.parseNumber(property);
+            parsed = StringsKt.toIntOrNull(property);
          } else {
             parsed = null;
          }
       } catch (Throwable e) {
-         parsed = new ResultFailure(e);
+         parsed = new Result.Failure(e);
       }
 
-      Integer poolSize = (Integer)(!(parsed instanceof ResultFailure) ? parsed : null);
+      Integer poolSize = (Integer)(!(parsed instanceof Result.Failure) ? parsed : null);
       POOL_SIZE = poolSize != null ? poolSize.intValue() : 2097152;
    }
 }

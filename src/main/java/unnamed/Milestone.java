@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Value type identified only by milestoneId. equals and hashCode both use just that field, so two
  * instances with the same id are interchangeable.
@@ -30,7 +31,7 @@ public final class Milestone extends Keyed {
          return false;
       } else {
          Milestone milestone = (Milestone)other;
-         if (!Checks.areEqual(this.milestoneId, milestone.milestoneId)) {
+         if (!Intrinsics.areEqual(this.milestoneId, milestone.milestoneId)) {
             return false;
          } else {
             return true;

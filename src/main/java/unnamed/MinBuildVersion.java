@@ -28,6 +28,6 @@ public final class MinBuildVersion {
     @Override
     public final String toString() {
         // Formats as "MinBuild(ios=2, android=3)" for ios 2 and android 3.
-        return MiscUtils.pairToString(iosVersion, androidVersion, "MinBuild(ios=", ", android=", ")");
+        return StringConcat.concat("MinBuild(ios=", iosVersion, ", android=", androidVersion, ")");
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import java.util.List;
@@ -16,7 +19,7 @@ public final class RecapBestDay {
     public static final Lazy[] childSerializers = new Lazy[] {
         null,
         null,
-        ComposeFocusUtilsKt.createSwipeHandler(
+        LazyKt.lazy(
             LazyThreadSafetyMode.PUBLICATION,
             new FloatSpecFactory(25)
         )
@@ -59,7 +62,7 @@ public final class RecapBestDay {
 
         RecapBestDay that = (RecapBestDay) other;
 
-        if (!CollectionsUtil.areEqual(this.date, that.date)) {
+        if (!Intrinsics.areEqual(this.date, that.date)) {
             return false;
         }
 
@@ -67,7 +70,7 @@ public final class RecapBestDay {
             return false;
         }
 
-        if (!CollectionsUtil.areEqual(this.hourly, that.hourly)) {
+        if (!Intrinsics.areEqual(this.hourly, that.hourly)) {
             return false;
         }
 
@@ -80,7 +83,7 @@ public final class RecapBestDay {
         // equal.
         int hashCode = this.date.hashCode();
         int result = hashCode * 31;
-        hashCode = Formatter.mixHash(this.activeKcal, result, 31);
+        hashCode = HashHelpers.hashInt(this.activeKcal, result, 31);
 
         result = hashCode;
         return result + this.hourly.hashCode();

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -11,7 +17,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import java.util.List;
 
 /**
- * Codec for RecapBestDay with elements date (0), activeKcal (1) and hourly (2), all of which are
+ * KSerializer for RecapBestDay with elements date (0), activeKcal (1) and hourly (2), all of which are
  * optional.
  */
 public final class RecapBestDaySerializer implements GeneratedSerializer {
@@ -26,7 +32,7 @@ public final class RecapBestDaySerializer implements GeneratedSerializer {
    @Override
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = RecapBestDaySerializer.descriptor;
-      CompositeDecoder structure = decoder.open(descriptor);
+      CompositeDecoder structure = decoder.beginStructure(descriptor);
       Lazy[] childSerializers = RecapBestDay.childSerializers;
       boolean reading = true;
       // Records which elements arrived: bit 0 date, bit 1 activeKcal, bit 2 hourly. For example,
@@ -37,7 +43,7 @@ public final class RecapBestDaySerializer implements GeneratedSerializer {
       List hourly = null;
 
       while (reading) {
-         int index = structure.readIndex(descriptor);
+         int index = structure.decodeElementIndex(descriptor);
          switch (index) {
             // -1 means there are no more elements. An unknown index goes to Log2.fail, and no
             // object is built.
@@ -45,32 +51,31 @@ public final class RecapBestDaySerializer implements GeneratedSerializer {
                reading = false;
                break;
             case 0:
-               date = structure.readString(descriptor, 0);
+               date = structure.decodeStringElement(descriptor, 0);
                seenMask |= 1;
                break;
             case 1:
-               activeKcal = structure.readInt(descriptor, 1);
+               activeKcal = structure.decodeIntElement(descriptor, 1);
                seenMask |= 2;
                break;
             case 2:
                // The hourly value already read is passed in as the previous value.
-               hourly = (List)structure.readSerializable(descriptor, 2, (Codec)childSerializers[2].getValue(), hourly);
+               hourly = (List)structure.decodeSerializableElement(descriptor, 2, (KSerializer)childSerializers[2].getValue(), hourly);
                seenMask |= 4;
                break;
             default:
-               Log2.fail(index);
-               return null;
+               throw new UnknownFieldException(index);
          }
       }
 
-      structure.finish(descriptor);
+      structure.endStructure(descriptor);
       return new RecapBestDay(seenMask, date, activeKcal, hourly);
    }
 
    @Override
-   public final Codec[] childSerializers() {
+   public final KSerializer[] childSerializers() {
       Lazy[] childSerializers = RecapBestDay.childSerializers;
-      return new Codec[]{StringCodec.INSTANCE, IntCodec.INSTANCE, (Codec)childSerializers[2].getValue()};
+      return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, (KSerializer)childSerializers[2].getValue()};
    }
 
    @Override
@@ -80,23 +85,23 @@ public final class RecapBestDaySerializer implements GeneratedSerializer {
       int activeKcal = recap.activeKcal;
       String date = recap.date;
       SerialDescriptor descriptor = RecapBestDaySerializer.descriptor;
-      CompositeEncoder structure = encoder.open(descriptor);
+      CompositeEncoder structure = encoder.beginStructure(descriptor);
       Lazy[] childSerializers = RecapBestDay.childSerializers;
       // Each field is skipped when it equals its default ("", 0, or the empty list), unless the
       // encoder asks for every element to be written.
-      if (structure.shouldWrite(descriptor) || !Checks.areEqual(date, "")) {
-         structure.writeString(descriptor, 0, date);
+      if (structure.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(date, "")) {
+         structure.encodeStringElement(descriptor, 0, date);
       }
 
-      if (structure.shouldWrite(descriptor) || activeKcal != 0) {
-         structure.writeInt(1, activeKcal, descriptor);
+      if (structure.shouldEncodeElementDefault(descriptor, 1) || activeKcal != 0) {
+         structure.encodeIntElement(descriptor, 1, activeKcal);
       }
 
-      if (structure.shouldWrite(descriptor) || !Checks.areEqual(hourly, EmptyListValue.INSTANCE)) {
-         structure.writeSerializable(descriptor, 2, (Codec)childSerializers[2].getValue(), hourly);
+      if (structure.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(hourly, EmptyList.INSTANCE)) {
+         structure.encodeSerializableElement(descriptor, 2, (KSerializer)childSerializers[2].getValue(), hourly);
       }
 
-      structure.finish(descriptor);
+      structure.endStructure(descriptor);
    }
 
    static {

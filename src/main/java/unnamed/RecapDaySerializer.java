@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -19,19 +22,19 @@ public final class RecapDaySerializer implements GeneratedSerializer {
       // All six elements are marked true. Their order fixes the indices used by decode, encode and
       // b().
       PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("family.stride.core.RecapDay", INSTANCE, 6);
-      builder.element("date", true);
-      builder.element("activeKcal", true);
-      builder.element("goalKcal", true);
-      builder.element("hit", true);
-      builder.element("rest", true);
-      builder.element("synced", true);
+      builder.addElement("date", true);
+      builder.addElement("activeKcal", true);
+      builder.addElement("goalKcal", true);
+      builder.addElement("hit", true);
+      builder.addElement("rest", true);
+      builder.addElement("synced", true);
       descriptor = builder;
    }
 
    @Override
-   public final Object a(Decoder decoder) {
+   public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = RecapDaySerializer.descriptor;
-      CompositeDecoder composite = decoder.b(descriptor);
+      CompositeDecoder composite = decoder.beginStructure(descriptor);
       boolean reading = true;
       // Each field read sets its bit, from date 1 up to synced 32. Absent fields keep their
       // initial values with their bit clear; for example, only date and hit give mask 9.
@@ -44,7 +47,7 @@ public final class RecapDaySerializer implements GeneratedSerializer {
       String date = null;
 
       while (reading) {
-         int index = composite.j(descriptor);
+         int index = composite.decodeElementIndex(descriptor);
          switch (index) {
             // -1 ends the loop. Any index above 5 logs and returns null without closing the
             // composite.
@@ -52,48 +55,47 @@ public final class RecapDaySerializer implements GeneratedSerializer {
                reading = false;
                break;
             case 0:
-               date = composite.n(descriptor, 0);
+               date = composite.decodeStringElement(descriptor, 0);
                mask |= 1;
                break;
             case 1:
-               activeKcal = composite.v(descriptor, 1);
+               activeKcal = composite.decodeIntElement(descriptor, 1);
                mask |= 2;
                break;
             case 2:
-               goalKcal = composite.v(descriptor, 2);
+               goalKcal = composite.decodeIntElement(descriptor, 2);
                mask |= 4;
                break;
             case 3:
-               hit = composite.q(descriptor, 3);
+               hit = composite.decodeBooleanElement(descriptor, 3);
                mask |= 8;
                break;
             case 4:
-               rest = composite.q(descriptor, 4);
+               rest = composite.decodeBooleanElement(descriptor, 4);
                mask |= 16;
                break;
             case 5:
-               synced = composite.q(descriptor, 5);
+               synced = composite.decodeBooleanElement(descriptor, 5);
                mask |= 32;
                break;
             default:
-               Log2.unknownField(index);
-               return null;
+               throw new UnknownFieldException(index);
          }
       }
 
-      composite.a(descriptor);
+      composite.endStructure(descriptor);
       return new DayEntry(mask, date, activeKcal, goalKcal, hit, rest, synced);
    }
 
    @Override
-   public final Codec[] b() {
+   public final KSerializer[] childSerializers() {
       // Order must match element indices 0 to 5.
-      Codec[] serializers = new Codec[]{StringSerializer.a, IntSerializer.a, IntSerializer.a, BooleanSerializer.a, BooleanSerializer.a, BooleanSerializer.a};
+      KSerializer[] serializers = new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE};
       return serializers;
    }
 
    @Override
-   public final void c(Encoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       DayEntry entry = (DayEntry)value;
       boolean synced = entry.synced;
       boolean rest = entry.rest;
@@ -102,38 +104,38 @@ public final class RecapDaySerializer implements GeneratedSerializer {
       int activeKcal = entry.activeKcal;
       String date = entry.date;
       SerialDescriptor descriptor = RecapDaySerializer.descriptor;
-      CompositeEncoder composite = encoder.b(descriptor);
-      // Each field is written when composite.d(descriptor) holds or when it differs from "", 0 or
+      CompositeEncoder composite = encoder.beginStructure(descriptor);
+      // Each field is written when composite.shouldEncodeElementDefault(descriptor, 0) holds or when it differs from "", 0 or
       // false. Otherwise it is left out.
-      if (composite.d(descriptor) || !CollectionsUtil.areEqual(date, "")) {
-         composite.n(descriptor, 0, date);
+      if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(date, "")) {
+         composite.encodeStringElement(descriptor, 0, date);
       }
 
-      if (composite.d(descriptor) || activeKcal != 0) {
-         composite.i(1, activeKcal, descriptor);
+      if (composite.shouldEncodeElementDefault(descriptor, 1) || activeKcal != 0) {
+         composite.encodeIntElement(descriptor, 1, activeKcal);
       }
 
-      if (composite.d(descriptor) || goalKcal != 0) {
-         composite.i(2, goalKcal, descriptor);
+      if (composite.shouldEncodeElementDefault(descriptor, 2) || goalKcal != 0) {
+         composite.encodeIntElement(descriptor, 2, goalKcal);
       }
 
-      if (composite.d(descriptor) || hit) {
-         composite.o(descriptor, 3, hit);
+      if (composite.shouldEncodeElementDefault(descriptor, 3) || hit) {
+         composite.encodeBooleanElement(descriptor, 3, hit);
       }
 
-      if (composite.d(descriptor) || rest) {
-         composite.o(descriptor, 4, rest);
+      if (composite.shouldEncodeElementDefault(descriptor, 4) || rest) {
+         composite.encodeBooleanElement(descriptor, 4, rest);
       }
 
-      if (composite.d(descriptor) || synced) {
-         composite.o(descriptor, 5, synced);
+      if (composite.shouldEncodeElementDefault(descriptor, 5) || synced) {
+         composite.encodeBooleanElement(descriptor, 5, synced);
       }
 
-      composite.a(descriptor);
+      composite.endStructure(descriptor);
    }
 
    @Override
-   public final SerialDescriptor d() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 }

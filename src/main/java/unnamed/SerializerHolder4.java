@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 public final class SerializerHolder4 {
     /**
      * Every call returns the same JourneyTotalsSerializer.INSTANCE; nothing is created per call.
      */
-    public final Codec serializer() {
+    public final KSerializer serializer() {
         return JourneyTotalsSerializer.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -45,7 +46,7 @@ public final class ShortArraySerializer extends PrimitiveArraySerializer {
         }
     }
 
-    public ShortArraySerializer(Codec codec) {
+    public ShortArraySerializer(KSerializer codec) {
         super(codec);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.IntSerializer;
@@ -13,15 +17,15 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Serializer for Source. The descriptor lists name, bundleId and kcal as elements 0 to 2, all
  * marked optional.
  */
-public final class SourceSerializer implements Serializer {
+public final class SourceSerializer implements GeneratedSerializer {
     public static final SourceSerializer SourceSerializerInstance = new SourceSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
         PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("family.stride.core.Source", SourceSerializerInstance, 3);
-        builder.element("name", true);
-        builder.element("bundleId", true);
-        builder.element("kcal", true);
+        builder.addElement("name", true);
+        builder.addElement("bundleId", true);
+        builder.addElement("kcal", true);
         descriptor = builder;
     }
 
@@ -50,8 +54,7 @@ public final class SourceSerializer implements Serializer {
                 seen |= 4;
             } else {
                 // An index outside 0 to 2 aborts decoding with null and skips endStructure.
-                Log2.unknownIndex(i2);
-                return null;
+                throw new UnknownFieldException(i2);
             }
         }
         dec.endStructure(desc);
@@ -61,8 +64,8 @@ public final class SourceSerializer implements Serializer {
     }
 
     @Override
-    public final Codec[] childSerializers() {
-        return new Codec[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 
     @Override
@@ -72,14 +75,14 @@ public final class SourceSerializer implements Serializer {
         CompositeEncoder out = encoder.beginStructure(desc);
         // Each element is written only if defaults are forced or it differs from its default, so
         // readers must accept missing elements.
-        if (out.shouldEncodeElementDefault(desc) || !ListUtils.equalsText(self.name, "")) {
+        if (out.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(self.name, "")) {
             out.encodeStringElement(desc, 0, self.name);
         }
-        if (out.shouldEncodeElementDefault(desc) || !ListUtils.equalsText(self.bundleId, "")) {
+        if (out.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(self.bundleId, "")) {
             out.encodeStringElement(desc, 1, self.bundleId);
         }
-        if (out.shouldEncodeElementDefault(desc) || self.kcal != 0) {
-            out.encodeIntElement(2, self.kcal, desc);
+        if (out.shouldEncodeElementDefault(desc, 2) || self.kcal != 0) {
+            out.encodeIntElement(desc, 2, self.kcal);
         }
         out.endStructure(desc);
     }

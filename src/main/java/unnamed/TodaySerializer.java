@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -35,43 +38,43 @@ public final class TodaySerializer implements GeneratedSerializer
         // 29 is the element count and must equal the number of l calls below. Each true marks the
         // element optional, so an absent key does not fail decoding.
         PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("family.stride.core.Today", INSTANCE, 29);
-        builder.l("date", true);
-        builder.l("timeZone", true);
-        builder.l("activeKcal", true);
-        builder.l("countedKcal", true);
-        builder.l("flaggedKcal", true);
-        builder.l("goalKcal", true);
-        builder.l("goalPct", true);
-        builder.l("goalHit", true);
-        builder.l("dailyCapKcal", true);
-        builder.l("centsPer1000Kcal", true);
-        builder.l("earnedTodayCents", true);
-        builder.l("meterCents", true);
-        builder.l("meterFinalCents", true);
-        builder.l("meterProvisionalCents", true);
-        builder.l("dropThresholdCents", true);
-        builder.l("canClaim", true);
-        builder.l("streakDays", true);
-        builder.l("longestStreakDays", true);
-        builder.l("rest", true);
-        builder.l("week", true);
-        builder.l("hourly", true);
-        builder.l("sources", true);
-        builder.l("workouts", true);
-        builder.l("manualKcalDropped", true);
-        builder.l("lastSyncAt", true);
-        builder.l("lastDrop", true);
-        builder.l("unseenDrops", true);
-        builder.l("pendingDropsCents", true);
-        builder.l("rewardPref", true);
+        builder.addElement("date", true);
+        builder.addElement("timeZone", true);
+        builder.addElement("activeKcal", true);
+        builder.addElement("countedKcal", true);
+        builder.addElement("flaggedKcal", true);
+        builder.addElement("goalKcal", true);
+        builder.addElement("goalPct", true);
+        builder.addElement("goalHit", true);
+        builder.addElement("dailyCapKcal", true);
+        builder.addElement("centsPer1000Kcal", true);
+        builder.addElement("earnedTodayCents", true);
+        builder.addElement("meterCents", true);
+        builder.addElement("meterFinalCents", true);
+        builder.addElement("meterProvisionalCents", true);
+        builder.addElement("dropThresholdCents", true);
+        builder.addElement("canClaim", true);
+        builder.addElement("streakDays", true);
+        builder.addElement("longestStreakDays", true);
+        builder.addElement("rest", true);
+        builder.addElement("week", true);
+        builder.addElement("hourly", true);
+        builder.addElement("sources", true);
+        builder.addElement("workouts", true);
+        builder.addElement("manualKcalDropped", true);
+        builder.addElement("lastSyncAt", true);
+        builder.addElement("lastDrop", true);
+        builder.addElement("unseenDrops", true);
+        builder.addElement("pendingDropsCents", true);
+        builder.addElement("rewardPref", true);
         descriptor = builder;
     }
 
     @Override
-    public final Object a(Decoder decoder)
+    public final Object deserialize(Decoder decoder)
     {
         SerialDescriptor desc = TodaySerializer.descriptor;
-        CompositeDecoder input = decoder.b(desc);
+        CompositeDecoder input = decoder.beginStructure(desc);
         // Entries 20 to 22 are fetched through getValue() at each use.
         Lazy[] lazySerializers = TodaySummary.childSerializers;
         List workouts = null;
@@ -83,7 +86,7 @@ public final class TodaySerializer implements GeneratedSerializer
         // Bit n is set once element n has been read. For example, input with only date and
         // goalKcal gives 1 | 32 = 33.
         int mask = 0;
-        DropInfo lastDrop = null;
+        Drop lastDrop = null;
         String timeZone = null;
         EmailState rewardPref = null;
         // Absent fields keep these zeros and nulls here; only the mask tells them apart from
@@ -113,137 +116,136 @@ public final class TodaySerializer implements GeneratedSerializer
         {
             // -1 ends the object. Any index outside 0 to 28 goes to c.e, and the method returns
             // null without closing the structure.
-            int index = input.j(desc);
+            int index = input.decodeElementIndex(desc);
             switch (index)
             {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    date = input.n(desc, 0);
+                    date = input.decodeStringElement(desc, 0);
                     mask |= 1;
                     break;
                 case 1:
                     // timeZone, lastSyncAt and lastDrop are read with i, matching their mx0.C
                     // wrappers in b(). Every reader is handed the current value as the previous
                     // one.
-                    timeZone = (String) input.i(desc, 1, StringSerializer.a, timeZone);
+                    timeZone = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, timeZone);
                     mask |= 2;
                     break;
                 case 2:
-                    activeKcal = input.v(desc, 2);
+                    activeKcal = input.decodeIntElement(desc, 2);
                     mask |= 4;
                     break;
                 case 3:
-                    countedKcal = input.v(desc, 3);
+                    countedKcal = input.decodeIntElement(desc, 3);
                     mask |= 8;
                     break;
                 case 4:
-                    flaggedKcal = input.v(desc, 4);
+                    flaggedKcal = input.decodeIntElement(desc, 4);
                     mask |= 16;
                     break;
                 case 5:
-                    goalKcal = input.v(desc, 5);
+                    goalKcal = input.decodeIntElement(desc, 5);
                     mask |= 32;
                     break;
                 case 6:
-                    goalPct = input.v(desc, 6);
+                    goalPct = input.decodeIntElement(desc, 6);
                     mask |= 64;
                     break;
                 case 7:
-                    goalHit = input.q(desc, 7);
+                    goalHit = input.decodeBooleanElement(desc, 7);
                     mask |= 128;
                     break;
                 case 8:
-                    dailyCapKcal = input.v(desc, 8);
+                    dailyCapKcal = input.decodeIntElement(desc, 8);
                     mask |= 256;
                     break;
                 case 9:
-                    centsPer1000Kcal = input.v(desc, 9);
+                    centsPer1000Kcal = input.decodeIntElement(desc, 9);
                     mask |= 512;
                     break;
                 case 10:
-                    earnedTodayCents = input.v(desc, 10);
+                    earnedTodayCents = input.decodeIntElement(desc, 10);
                     mask |= 1024;
                     break;
                 case 11:
-                    meterCents = input.v(desc, 11);
+                    meterCents = input.decodeIntElement(desc, 11);
                     mask |= 2048;
                     break;
                 case 12:
-                    meterFinalCents = input.v(desc, 12);
+                    meterFinalCents = input.decodeIntElement(desc, 12);
                     mask |= 4096;
                     break;
                 case 13:
-                    meterProvisionalCents = input.v(desc, 13);
+                    meterProvisionalCents = input.decodeIntElement(desc, 13);
                     mask |= 8192;
                     break;
                 case 14:
-                    dropThresholdCents = input.v(desc, 14);
+                    dropThresholdCents = input.decodeIntElement(desc, 14);
                     mask |= 16384;
                     break;
                 case 15:
-                    canClaim = input.q(desc, 15);
+                    canClaim = input.decodeBooleanElement(desc, 15);
                     mask |= 32768;
                     break;
                 case 16:
-                    streakDays = input.v(desc, 16);
+                    streakDays = input.decodeIntElement(desc, 16);
                     mask |= 65536;
                     break;
                 case 17:
-                    longestStreakDays = input.v(desc, 17);
+                    longestStreakDays = input.decodeIntElement(desc, 17);
                     mask |= 131072;
                     break;
                 case 18:
-                    rest = (RestInfo) input.u(desc, 18, RestInfoSerializer.INSTANCE, rest);
+                    rest = (RestInfo) input.decodeSerializableElement(desc, 18, RestInfoSerializer.INSTANCE, rest);
                     mask |= 262144;
                     break;
                 case 19:
-                    week = (GoalProgress) input.u(desc, 19, GoalProgressSerializer.INSTANCE, week);
+                    week = (GoalProgress) input.decodeSerializableElement(desc, 19, GoalProgressSerializer.INSTANCE, week);
                     mask |= 524288;
                     break;
                 case 20:
-                    hourly = (List) input.u(desc, 20, (KSerializer) lazySerializers[20].getValue(), hourly);
+                    hourly = (List) input.decodeSerializableElement(desc, 20, (KSerializer) lazySerializers[20].getValue(), hourly);
                     mask |= 1048576;
                     break;
                 case 21:
-                    sources = (List) input.u(desc, 21, (KSerializer) lazySerializers[21].getValue(), sources);
+                    sources = (List) input.decodeSerializableElement(desc, 21, (KSerializer) lazySerializers[21].getValue(), sources);
                     mask |= 2097152;
                     break;
                 case 22:
-                    workouts = (List) input.u(desc, 22, (KSerializer) lazySerializers[22].getValue(), workouts);
+                    workouts = (List) input.decodeSerializableElement(desc, 22, (KSerializer) lazySerializers[22].getValue(), workouts);
                     mask |= 4194304;
                     break;
                 case 23:
-                    manualKcalDropped = input.v(desc, 23);
+                    manualKcalDropped = input.decodeIntElement(desc, 23);
                     mask |= 8388608;
                     break;
                 case 24:
-                    lastSyncAt = (String) input.i(desc, 24, StringSerializer.a, lastSyncAt);
+                    lastSyncAt = (String) input.decodeNullableSerializableElement(desc, 24, StringSerializer.INSTANCE, lastSyncAt);
                     mask |= 16777216;
                     break;
                 case 25:
-                    lastDrop = (DropInfo) input.i(desc, 25, DropSerializer.INSTANCE, lastDrop);
+                    lastDrop = (Drop) input.decodeNullableSerializableElement(desc, 25, DropSerializer.INSTANCE, lastDrop);
                     mask |= 33554432;
                     break;
                 case 26:
-                    unseenDrops = input.v(desc, 26);
+                    unseenDrops = input.decodeIntElement(desc, 26);
                     mask |= 67108864;
                     break;
                 case 27:
-                    pendingDropsCents = input.v(desc, 27);
+                    pendingDropsCents = input.decodeIntElement(desc, 27);
                     mask |= 134217728;
                     break;
                 case 28:
-                    rewardPref = (EmailState) input.u(desc, 28, EmailStateSerializer.INSTANCE, rewardPref);
+                    rewardPref = (EmailState) input.decodeSerializableElement(desc, 28, EmailStateSerializer.INSTANCE, rewardPref);
                     mask |= 268435456;
                     break;
                 default:
-                    c.e(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
-        input.a(desc);
+        input.endStructure(desc);
         // The mask goes first, then the fields in element order.
         return new TodaySummary(mask, date, timeZone, activeKcal, countedKcal, flaggedKcal, goalKcal, goalPct,
                 goalHit, dailyCapKcal, centsPer1000Kcal, earnedTodayCents, meterCents, meterFinalCents,
@@ -253,170 +255,170 @@ public final class TodaySerializer implements GeneratedSerializer
     }
 
     @Override
-    public final void c(Encoder encoder, Object p0)
+    public final void serialize(Encoder encoder, Object p0)
     {
         TodaySummary arg = (TodaySummary) p0;
         SerialDescriptor desc = TodaySerializer.descriptor;
-        CompositeEncoder output = encoder.b(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         Lazy[] lazySerializers = TodaySummary.childSerializers;
 
         // fields equal to their defaults are skipped unless defaults are encoded
-        if (output.d(desc) || !t81.s(arg.date, ""))
+        if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(arg.date, ""))
         {
-            output.n(desc, 0, arg.date);
+            output.encodeStringElement(desc, 0, arg.date);
         }
-        if (output.d(desc) || arg.timeZone != null)
+        if (output.shouldEncodeElementDefault(desc, 1) || arg.timeZone != null)
         {
-            output.u(desc, 1, StringSerializer.a, arg.timeZone);
+            output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, arg.timeZone);
         }
-        if (output.d(desc) || arg.activeKcal != 0)
+        if (output.shouldEncodeElementDefault(desc, 2) || arg.activeKcal != 0)
         {
-            output.i(2, arg.activeKcal, desc);
+            output.encodeIntElement(desc, 2, arg.activeKcal);
         }
-        if (output.d(desc) || arg.countedKcal != 0)
+        if (output.shouldEncodeElementDefault(desc, 3) || arg.countedKcal != 0)
         {
-            output.i(3, arg.countedKcal, desc);
+            output.encodeIntElement(desc, 3, arg.countedKcal);
         }
-        if (output.d(desc) || arg.flaggedKcal != 0)
+        if (output.shouldEncodeElementDefault(desc, 4) || arg.flaggedKcal != 0)
         {
-            output.i(4, arg.flaggedKcal, desc);
+            output.encodeIntElement(desc, 4, arg.flaggedKcal);
         }
         // 400 is the skipped value, so a reader must assume 400 when goalKcal is absent. The same
         // holds for 1200 and the two 100 values below.
-        if (output.d(desc) || arg.goalKcal != 400)
+        if (output.shouldEncodeElementDefault(desc, 5) || arg.goalKcal != 400)
         {
-            output.i(5, arg.goalKcal, desc);
+            output.encodeIntElement(desc, 5, arg.goalKcal);
         }
-        if (output.d(desc) || arg.goalPct != 0)
+        if (output.shouldEncodeElementDefault(desc, 6) || arg.goalPct != 0)
         {
-            output.i(6, arg.goalPct, desc);
+            output.encodeIntElement(desc, 6, arg.goalPct);
         }
-        if (output.d(desc) || arg.goalHit)
+        if (output.shouldEncodeElementDefault(desc, 7) || arg.goalHit)
         {
-            output.o(desc, 7, arg.goalHit);
+            output.encodeBooleanElement(desc, 7, arg.goalHit);
         }
-        if (output.d(desc) || arg.dailyCapKcal != 1200)
+        if (output.shouldEncodeElementDefault(desc, 8) || arg.dailyCapKcal != 1200)
         {
-            output.i(8, arg.dailyCapKcal, desc);
+            output.encodeIntElement(desc, 8, arg.dailyCapKcal);
         }
-        if (output.d(desc) || arg.centsPer1000Kcal != 100)
+        if (output.shouldEncodeElementDefault(desc, 9) || arg.centsPer1000Kcal != 100)
         {
-            output.i(9, arg.centsPer1000Kcal, desc);
+            output.encodeIntElement(desc, 9, arg.centsPer1000Kcal);
         }
-        if (output.d(desc) || arg.earnedTodayCents != 0)
+        if (output.shouldEncodeElementDefault(desc, 10) || arg.earnedTodayCents != 0)
         {
-            output.i(10, arg.earnedTodayCents, desc);
+            output.encodeIntElement(desc, 10, arg.earnedTodayCents);
         }
-        if (output.d(desc) || arg.meterCents != 0)
+        if (output.shouldEncodeElementDefault(desc, 11) || arg.meterCents != 0)
         {
-            output.i(11, arg.meterCents, desc);
+            output.encodeIntElement(desc, 11, arg.meterCents);
         }
-        if (output.d(desc) || arg.meterFinalCents != 0)
+        if (output.shouldEncodeElementDefault(desc, 12) || arg.meterFinalCents != 0)
         {
-            output.i(12, arg.meterFinalCents, desc);
+            output.encodeIntElement(desc, 12, arg.meterFinalCents);
         }
-        if (output.d(desc) || arg.meterProvisionalCents != 0)
+        if (output.shouldEncodeElementDefault(desc, 13) || arg.meterProvisionalCents != 0)
         {
-            output.i(13, arg.meterProvisionalCents, desc);
+            output.encodeIntElement(desc, 13, arg.meterProvisionalCents);
         }
-        if (output.d(desc) || arg.dropThresholdCents != 100)
+        if (output.shouldEncodeElementDefault(desc, 14) || arg.dropThresholdCents != 100)
         {
-            output.i(14, arg.dropThresholdCents, desc);
+            output.encodeIntElement(desc, 14, arg.dropThresholdCents);
         }
-        if (output.d(desc) || arg.canClaim)
+        if (output.shouldEncodeElementDefault(desc, 15) || arg.canClaim)
         {
-            output.o(desc, 15, arg.canClaim);
+            output.encodeBooleanElement(desc, 15, arg.canClaim);
         }
-        if (output.d(desc) || arg.streakDays != 0)
+        if (output.shouldEncodeElementDefault(desc, 16) || arg.streakDays != 0)
         {
-            output.i(16, arg.streakDays, desc);
+            output.encodeIntElement(desc, 16, arg.streakDays);
         }
-        if (output.d(desc) || arg.longestStreakDays != 0)
+        if (output.shouldEncodeElementDefault(desc, 17) || arg.longestStreakDays != 0)
         {
-            output.i(17, arg.longestStreakDays, desc);
+            output.encodeIntElement(desc, 17, arg.longestStreakDays);
         }
         // This relies on equals against a freshly built RestInfo; the same applies to GoalProgress
         // below.
-        if (output.d(desc) || !t81.s(arg.rest, new RestInfo()))
+        if (output.shouldEncodeElementDefault(desc, 18) || !Intrinsics.areEqual(arg.rest, new RestInfo()))
         {
-            output.r(desc, 18, RestInfoSerializer.INSTANCE, arg.rest);
+            output.encodeSerializableElement(desc, 18, RestInfoSerializer.INSTANCE, arg.rest);
         }
-        if (output.d(desc) || !t81.s(arg.week, new GoalProgress()))
+        if (output.shouldEncodeElementDefault(desc, 19) || !Intrinsics.areEqual(arg.week, new GoalProgress()))
         {
-            output.r(desc, 19, GoalProgressSerializer.INSTANCE, arg.week);
+            output.encodeSerializableElement(desc, 19, GoalProgressSerializer.INSTANCE, arg.week);
         }
         boolean encodeDefaults = output.d(desc);
         // hourly, sources and workouts are each skipped only when equal to this shared empty list.
         oi0 emptyList = oi0.i;
-        if (encodeDefaults || !t81.s(arg.hourly, emptyList))
+        if (encodeDefaults || !Intrinsics.areEqual(arg.hourly, emptyList))
         {
-            output.r(desc, 20, (KSerializer) lazySerializers[20].getValue(), arg.hourly);
+            output.encodeSerializableElement(desc, 20, (KSerializer) lazySerializers[20].getValue(), arg.hourly);
         }
-        if (output.d(desc) || !t81.s(arg.sources, emptyList))
+        if (output.shouldEncodeElementDefault(desc, 21) || !Intrinsics.areEqual(arg.sources, emptyList))
         {
-            output.r(desc, 21, (KSerializer) lazySerializers[21].getValue(), arg.sources);
+            output.encodeSerializableElement(desc, 21, (KSerializer) lazySerializers[21].getValue(), arg.sources);
         }
-        if (output.d(desc) || !t81.s(arg.workouts, emptyList))
+        if (output.shouldEncodeElementDefault(desc, 22) || !Intrinsics.areEqual(arg.workouts, emptyList))
         {
-            output.r(desc, 22, (KSerializer) lazySerializers[22].getValue(), arg.workouts);
+            output.encodeSerializableElement(desc, 22, (KSerializer) lazySerializers[22].getValue(), arg.workouts);
         }
-        if (output.d(desc) || arg.manualKcalDropped != 0)
+        if (output.shouldEncodeElementDefault(desc, 23) || arg.manualKcalDropped != 0)
         {
-            output.i(23, arg.manualKcalDropped, desc);
+            output.encodeIntElement(desc, 23, arg.manualKcalDropped);
         }
-        if (output.d(desc) || arg.lastSyncAt != null)
+        if (output.shouldEncodeElementDefault(desc, 24) || arg.lastSyncAt != null)
         {
-            output.u(desc, 24, StringSerializer.a, arg.lastSyncAt);
+            output.encodeNullableSerializableElement(desc, 24, StringSerializer.INSTANCE, arg.lastSyncAt);
         }
-        if (output.d(desc) || arg.lastDrop != null)
+        if (output.shouldEncodeElementDefault(desc, 25) || arg.lastDrop != null)
         {
-            output.u(desc, 25, DropSerializer.INSTANCE, arg.lastDrop);
+            output.encodeNullableSerializableElement(desc, 25, DropSerializer.INSTANCE, arg.lastDrop);
         }
-        if (output.d(desc) || arg.unseenDrops != 0)
+        if (output.shouldEncodeElementDefault(desc, 26) || arg.unseenDrops != 0)
         {
-            output.i(26, arg.unseenDrops, desc);
+            output.encodeIntElement(desc, 26, arg.unseenDrops);
         }
-        if (output.d(desc) || arg.pendingDropsCents != 0)
+        if (output.shouldEncodeElementDefault(desc, 27) || arg.pendingDropsCents != 0)
         {
-            output.i(27, arg.pendingDropsCents, desc);
+            output.encodeIntElement(desc, 27, arg.pendingDropsCents);
         }
         // The same skip rule as the other fields, written as if/else; EmailState.DEFAULT is the
         // value left out.
         if (!output.d(desc))
         {
-            if (!t81.s(arg.rewardPref, EmailState.DEFAULT))
+            if (!Intrinsics.areEqual(arg.rewardPref, EmailState.DEFAULT))
             {
-                output.r(desc, 28, EmailStateSerializer.INSTANCE, arg.rewardPref);
+                output.encodeSerializableElement(desc, 28, EmailStateSerializer.INSTANCE, arg.rewardPref);
             }
         } else
         {
-            output.r(desc, 28, EmailStateSerializer.INSTANCE, arg.rewardPref);
+            output.encodeSerializableElement(desc, 28, EmailStateSerializer.INSTANCE, arg.rewardPref);
         }
-        output.a(desc);
+        output.endStructure(desc);
     }
 
     @Override
-    public final SerialDescriptor d()
+    public final SerialDescriptor getDescriptor()
     {
         return TodaySerializer.descriptor;
     }
 
     @Override
-    public final KSerializer[] b()
+    public final KSerializer[] childSerializers()
     {
         Lazy[] lazySerializers = TodaySummary.childSerializers;
         // Slots follow element indices. Only 1, 24 and 25 are wrapped by mx0.C as nullable.
         Object[] serializers = new KSerializer[29];
-        StringSerializer stringSerializer = StringSerializer.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers[0] = stringSerializer;
-        serializers[1] = mx0.C(stringSerializer);
-        IntSerializer intSerializer = IntSerializer.a;
+        serializers[1] = BuiltinSerializersKt.getNullable(stringSerializer);
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
         serializers[2] = intSerializer;
         serializers[3] = intSerializer;
         serializers[4] = intSerializer;
         serializers[5] = intSerializer;
         serializers[6] = intSerializer;
-        BooleanSerializer booleanSerializer = BooleanSerializer.a;
+        BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         serializers[7] = booleanSerializer;
         serializers[8] = intSerializer;
         serializers[9] = intSerializer;
@@ -434,8 +436,8 @@ public final class TodaySerializer implements GeneratedSerializer
         serializers[21] = lazySerializers[21].getValue();
         serializers[22] = lazySerializers[22].getValue();
         serializers[23] = intSerializer;
-        serializers[24] = mx0.C(stringSerializer);
-        serializers[25] = mx0.C(DropSerializer.INSTANCE);
+        serializers[24] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[25] = BuiltinSerializersKt.getNullable(DropSerializer.INSTANCE);
         serializers[26] = intSerializer;
         serializers[27] = intSerializer;
         serializers[28] = EmailStateSerializer.INSTANCE;

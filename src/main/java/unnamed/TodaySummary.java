@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import java.util.List;
@@ -34,7 +37,7 @@ public final class TodaySummary {
    public final List workouts;
    public final int manualKcalDropped;
    public final String lastSyncAt;
-   public final DropInfo lastDrop;
+   public final Drop lastDrop;
    public final int unseenDrops;
    public final int pendingDropsCents;
    public final EmailState rewardPref;
@@ -50,14 +53,14 @@ public final class TodaySummary {
       // ahead of them shifts these positions.
       SpecSource firstSource = new SpecSource(26);
       LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-      childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, ComposeFocusUtilsKt.createSwipeHandler(mode, firstSource), ComposeFocusUtilsKt.createSwipeHandler(mode, new SpecSource(27)), ComposeFocusUtilsKt.createSwipeHandler(mode, new SpecSource(28)), null, null, null, null, null, null};
+      childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(mode, firstSource), LazyKt.lazy(mode, new SpecSource(27)), LazyKt.lazy(mode, new SpecSource(28)), null, null, null, null, null, null};
    }
 
    /**
     * No checks are made here. date, rest, week, the three lists and rewardPref must be non-null
     * because hashCode dereferences them. Only timeZone, lastSyncAt and lastDrop may be null.
     */
-   public TodaySummary(String date, String timeZone, int activeKcal, int countedKcal, int flaggedKcal, int goalKcal, int goalPct, boolean goalHit, int dailyCapKcal, int centsPer1000Kcal, int earnedTodayCents, int meterCents, int meterFinalCents, int meterProvisionalCents, int dropThresholdCents, boolean canClaim, int streakDays, int longestStreakDays, RestSummary rest, GoalProgress week, List hourly, List sources, List workouts, int manualKcalDropped, String lastSyncAt, DropInfo lastDrop, int unseenDrops, int pendingDropsCents, EmailState rewardPref) {
+   public TodaySummary(String date, String timeZone, int activeKcal, int countedKcal, int flaggedKcal, int goalKcal, int goalPct, boolean goalHit, int dailyCapKcal, int centsPer1000Kcal, int earnedTodayCents, int meterCents, int meterFinalCents, int meterProvisionalCents, int dropThresholdCents, boolean canClaim, int streakDays, int longestStreakDays, RestSummary rest, GoalProgress week, List hourly, List sources, List workouts, int manualKcalDropped, String lastSyncAt, Drop lastDrop, int unseenDrops, int pendingDropsCents, EmailState rewardPref) {
       this.date = date;
       this.timeZone = timeZone;
       this.activeKcal = activeKcal;
@@ -90,7 +93,7 @@ public final class TodaySummary {
    }
 
    // Each bit of seen1 marks a property that was present; missing ones take their defaults.
-   public TodaySummary(int seen1, String date, String timeZone, int activeKcal, int countedKcal, int flaggedKcal, int goalKcal, int goalPct, boolean goalHit, int dailyCapKcal, int centsPer1000Kcal, int earnedTodayCents, int meterCents, int meterFinalCents, int meterProvisionalCents, int dropThresholdCents, boolean canClaim, int streakDays, int longestStreakDays, RestSummary rest, GoalProgress week, List hourly, List sources, List workouts, int manualKcalDropped, String lastSyncAt, DropInfo lastDrop, int unseenDrops, int pendingDropsCents, EmailState rewardPref) {
+   public TodaySummary(int seen1, String date, String timeZone, int activeKcal, int countedKcal, int flaggedKcal, int goalKcal, int goalPct, boolean goalHit, int dailyCapKcal, int centsPer1000Kcal, int earnedTodayCents, int meterCents, int meterFinalCents, int meterProvisionalCents, int dropThresholdCents, boolean canClaim, int streakDays, int longestStreakDays, RestSummary rest, GoalProgress week, List hourly, List sources, List workouts, int manualKcalDropped, String lastSyncAt, Drop lastDrop, int unseenDrops, int pendingDropsCents, EmailState rewardPref) {
       // Bit n stands for the n-th property in constructor order: date is 1 << 0 and rewardPref is
       // 1 << 28 = 268435456. The mask in copy uses the same positions.
       if ((seen1 & 1) == 0) {
@@ -220,20 +223,20 @@ public final class TodaySummary {
       }
 
       if ((seen1 & 1048576) == 0) {
-         // All three missing lists point at the single EmptyItems.INSTANCE.
-         this.hourly = EmptyItems.INSTANCE;
+         // All three missing lists point at the single EmptyList.INSTANCE.
+         this.hourly = EmptyList.INSTANCE;
       } else {
          this.hourly = hourly;
       }
 
       if ((seen1 & 2097152) == 0) {
-         this.sources = EmptyItems.INSTANCE;
+         this.sources = EmptyList.INSTANCE;
       } else {
          this.sources = sources;
       }
 
       if ((seen1 & 4194304) == 0) {
-         this.workouts = EmptyItems.INSTANCE;
+         this.workouts = EmptyList.INSTANCE;
       } else {
          this.workouts = workouts;
       }
@@ -279,7 +282,7 @@ public final class TodaySummary {
    }
 
    // A set bit in mask keeps the summary's own value instead of the given one.
-   public static TodaySummary copy(TodaySummary summary, int meterCents, int meterFinalCents, int meterProvisionalCents, boolean canClaim, DropInfo lastDrop, int unseenDrops, EmailState rewardPref, int mask) {
+   public static TodaySummary copy(TodaySummary summary, int meterCents, int meterFinalCents, int meterProvisionalCents, boolean canClaim, Drop lastDrop, int unseenDrops, EmailState rewardPref, int mask) {
       // 2048 is 1 << 11, the meterCents bit, matching its bit in the decoding constructor.
       if ((mask & 2048) != 0) {
          meterCents = summary.meterCents;
@@ -365,9 +368,9 @@ public final class TodaySummary {
          return false;
       } else {
          TodaySummary summary = (TodaySummary)other;
-         if (!ListUtils.areEqual(this.date, summary.date)) {
+         if (!Intrinsics.areEqual(this.date, summary.date)) {
             return false;
-         } else if (!ListUtils.areEqual(this.timeZone, summary.timeZone)) {
+         } else if (!Intrinsics.areEqual(this.timeZone, summary.timeZone)) {
             return false;
          } else if (this.activeKcal != summary.activeKcal) {
             return false;
@@ -401,28 +404,28 @@ public final class TodaySummary {
             return false;
          } else if (this.longestStreakDays != summary.longestStreakDays) {
             return false;
-         } else if (!ListUtils.areEqual(this.rest, summary.rest)) {
+         } else if (!Intrinsics.areEqual(this.rest, summary.rest)) {
             return false;
-         } else if (!ListUtils.areEqual(this.week, summary.week)) {
+         } else if (!Intrinsics.areEqual(this.week, summary.week)) {
             return false;
-         } else if (!ListUtils.areEqual(this.hourly, summary.hourly)) {
+         } else if (!Intrinsics.areEqual(this.hourly, summary.hourly)) {
             return false;
-         } else if (!ListUtils.areEqual(this.sources, summary.sources)) {
+         } else if (!Intrinsics.areEqual(this.sources, summary.sources)) {
             return false;
-         } else if (!ListUtils.areEqual(this.workouts, summary.workouts)) {
+         } else if (!Intrinsics.areEqual(this.workouts, summary.workouts)) {
             return false;
          } else if (this.manualKcalDropped != summary.manualKcalDropped) {
             return false;
-         } else if (!ListUtils.areEqual(this.lastSyncAt, summary.lastSyncAt)) {
+         } else if (!Intrinsics.areEqual(this.lastSyncAt, summary.lastSyncAt)) {
             return false;
-         } else if (!ListUtils.areEqual(this.lastDrop, summary.lastDrop)) {
+         } else if (!Intrinsics.areEqual(this.lastDrop, summary.lastDrop)) {
             return false;
          } else if (this.unseenDrops != summary.unseenDrops) {
             return false;
          } else if (this.pendingDropsCents != summary.pendingDropsCents) {
             return false;
          } else {
-            return ListUtils.areEqual(this.rewardPref, summary.rewardPref);
+            return Intrinsics.areEqual(this.rewardPref, summary.rewardPref);
          }
       }
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class WeekRecap extends Keyed {
 
     public final String weekStart;
@@ -19,7 +20,7 @@ public final class WeekRecap extends Keyed {
         } else if (!(o instanceof WeekRecap)) {
             return false;
         } else {
-            if (!CollectionsUtil.areEqual(this.weekStart, ((WeekRecap) o).weekStart)) return false;
+            if (!Intrinsics.areEqual(this.weekStart, ((WeekRecap) o).weekStart)) return false;
             return true;
         }
     }
