@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -76,6 +77,10 @@ public final class Drop {
     public final String createdAt;
 
     public final String paidAt;
+
+    public static KSerializer<Drop> serializer() {
+        return DropSerializer.INSTANCE;
+    }
 
     // Deserialization constructor: each bit of the mask says whether the matching field was present.
     public Drop(int mask, String id, String kind, int usdCents, int bonusCents, String symbol, String assetName, String assetKind, String mint, String logoUrl, String amount, String amountBase, int decimals, int priceCents, String priceSource, String status, String claimId, String signature, String explorerUrl, String note, String week, String challengeId, String crewId, boolean seen, String seenAt, String createdAt, String paidAt) {

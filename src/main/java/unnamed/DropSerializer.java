@@ -281,10 +281,10 @@ public final class DropSerializer implements GeneratedSerializer {
             elementEncoder.encodeStringElement(serialDescriptor, 6, dropInfo.assetKind);
         }
         if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || dropInfo.mint != null) {
-            elementEncoder.encodeNullableElement(serialDescriptor, 7, StringSerializer.INSTANCE, dropInfo.mint);
+            elementEncoder.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, dropInfo.mint);
         }
         if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || dropInfo.logoUrl != null) {
-            elementEncoder.encodeNullableElement(serialDescriptor, 8, StringSerializer.INSTANCE, dropInfo.logoUrl);
+            elementEncoder.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, dropInfo.logoUrl);
         }
         if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || !Intrinsics.areEqual(dropInfo.amount, "0")) {
             elementEncoder.encodeStringElement(serialDescriptor, 9, dropInfo.amount);
@@ -300,44 +300,44 @@ public final class DropSerializer implements GeneratedSerializer {
             elementEncoder.encodeIntElement(serialDescriptor, 12, dropInfo.priceCents);
         }
         if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 13) || dropInfo.priceSource != null) {
-            elementEncoder.encodeNullableElement(serialDescriptor, 13, StringSerializer.INSTANCE, dropInfo.priceSource);
+            elementEncoder.encodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, dropInfo.priceSource);
         }
         if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 14) || !Intrinsics.areEqual(dropInfo.status, "pending")) {
             elementEncoder.encodeStringElement(serialDescriptor, 14, dropInfo.status);
         }
         if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 15) || dropInfo.claimId != null) {
-            elementEncoder.encodeNullableElement(serialDescriptor, 15, StringSerializer.INSTANCE, dropInfo.claimId);
+            elementEncoder.encodeNullableSerializableElement(serialDescriptor, 15, StringSerializer.INSTANCE, dropInfo.claimId);
         }
         if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 16) || dropInfo.signature != null) {
-            elementEncoder.encodeNullableElement(serialDescriptor, 16, StringSerializer.INSTANCE, dropInfo.signature);
+            elementEncoder.encodeNullableSerializableElement(serialDescriptor, 16, StringSerializer.INSTANCE, dropInfo.signature);
         }
         if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 17) || dropInfo.explorerUrl != null) {
-            elementEncoder.encodeNullableElement(serialDescriptor, 17, StringSerializer.INSTANCE, dropInfo.explorerUrl);
+            elementEncoder.encodeNullableSerializableElement(serialDescriptor, 17, StringSerializer.INSTANCE, dropInfo.explorerUrl);
         }
         if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 18) || dropInfo.note != null) {
-            elementEncoder.encodeNullableElement(serialDescriptor, 18, StringSerializer.INSTANCE, dropInfo.note);
+            elementEncoder.encodeNullableSerializableElement(serialDescriptor, 18, StringSerializer.INSTANCE, dropInfo.note);
         }
         if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 19) || dropInfo.week != null) {
-            elementEncoder.encodeNullableElement(serialDescriptor, 19, StringSerializer.INSTANCE, dropInfo.week);
+            elementEncoder.encodeNullableSerializableElement(serialDescriptor, 19, StringSerializer.INSTANCE, dropInfo.week);
         }
         if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 20) || dropInfo.challengeId != null) {
-            elementEncoder.encodeNullableElement(serialDescriptor, 20, StringSerializer.INSTANCE, dropInfo.challengeId);
+            elementEncoder.encodeNullableSerializableElement(serialDescriptor, 20, StringSerializer.INSTANCE, dropInfo.challengeId);
         }
         if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 21) || dropInfo.crewId != null) {
-            elementEncoder.encodeNullableElement(serialDescriptor, 21, StringSerializer.INSTANCE, dropInfo.crewId);
+            elementEncoder.encodeNullableSerializableElement(serialDescriptor, 21, StringSerializer.INSTANCE, dropInfo.crewId);
         }
         // seen is written only when true, unless defaults are encoded.
         if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 22) || dropInfo.seen) {
             elementEncoder.encodeBooleanElement(serialDescriptor, 22, dropInfo.seen);
         }
         if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 23) || dropInfo.seenAt != null) {
-            elementEncoder.encodeNullableElement(serialDescriptor, 23, StringSerializer.INSTANCE, dropInfo.seenAt);
+            elementEncoder.encodeNullableSerializableElement(serialDescriptor, 23, StringSerializer.INSTANCE, dropInfo.seenAt);
         }
         if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 24) || dropInfo.createdAt != null) {
-            elementEncoder.encodeNullableElement(serialDescriptor, 24, StringSerializer.INSTANCE, dropInfo.createdAt);
+            elementEncoder.encodeNullableSerializableElement(serialDescriptor, 24, StringSerializer.INSTANCE, dropInfo.createdAt);
         }
         if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 25) || dropInfo.paidAt != null) {
-            elementEncoder.encodeNullableElement(serialDescriptor, 25, StringSerializer.INSTANCE, dropInfo.paidAt);
+            elementEncoder.encodeNullableSerializableElement(serialDescriptor, 25, StringSerializer.INSTANCE, dropInfo.paidAt);
         }
         elementEncoder.endStructure(serialDescriptor);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import kotlin.LazyKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,6 +20,11 @@ public final class DropsPage {
    static {
       SerializerSupplier supplier = new SerializerSupplier(1);
       childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, supplier)};
+   }
+
+   // Called from Kotlin as DropsPage.serializer(), as the plugin generates it.
+   public static KSerializer<DropsPage> serializer() {
+      return DropsPageSerializer.INSTANCE;
    }
 
    public DropsPage(List drops) {

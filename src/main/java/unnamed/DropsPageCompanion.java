@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 public final class DropsPageCompanion {
 
     /**
-     * The companion's serializer lookup returns DropSerializer's shared instance.
+     * The companion's serializer lookup returns DropsPageSerializer's shared instance.
      */
     public final KSerializer serializer() {
-        return DropSerializer.INSTANCE;
+        return DropsPageSerializer.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class DropsPageSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = DropsPageSerializer.descriptor;
         CompositeDecoder structure = decoder.beginStructure(descriptor);
-        Lazy[] serializers = DropsPage.serializers;
+        Lazy[] serializers = DropsPage.childSerializers;
         int running = 1;
         // Bit 0 records that drops was decoded; a mask of 0 means the field was absent and list
         // stays null.
@@ -60,7 +60,7 @@ public final class DropsPageSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // Uses the same lazily built codec as element 0 in deserialize and serialize.
-        return new KSerializer[]{((KSerializer)DropsPage.serializers[0].getValue())};
+        return new KSerializer[]{((KSerializer)DropsPage.childSerializers[0].getValue())};
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class DropsPageSerializer implements GeneratedSerializer {
         List drops = dropsPage.drops;
         SerialDescriptor descriptor = DropsPageSerializer.descriptor;
         CompositeEncoder structure = encoder.beginStructure(descriptor);
-        Lazy[] serializers = DropsPage.serializers;
+        Lazy[] serializers = DropsPage.childSerializers;
         // The list is written only when it differs from the empty default.
         if(structure.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(drops, EmptyList.INSTANCE)) {
             structure.encodeSerializableElement(descriptor, 0, ((KSerializer)serializers[0].getValue()), drops);
