@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 public final class DropsPageCompanion {
 
     /**
-     * The companion's serializer lookup returns DropSerializer's shared instance.
+     * The companion's serializer lookup returns DropsPageSerializer's shared instance.
      */
-    public final Codec serializer() {
-        return DropSerializer.INSTANCE;
+    public final KSerializer serializer() {
+        return DropsPageSerializer.INSTANCE;
     }
 }
