@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One click handler class serves many buttons, and switchCase picks the action. Indexes 13, 28 and
@@ -27,7 +30,7 @@ public final class ActionDispatcher implements Function0 {
                 strideViewModel.getClass();
                 // The sync is launched as a coroutine, so the click returns before
                 // SyncContinuation has run.
-                Coroutines.launch(ViewModelScopes.getViewModelScope(strideViewModel), null, null, new SyncContinuation(strideViewModel, null, 4), 3);
+                BuildersKt.launch(ViewModelScopes.getViewModelScope(strideViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncContinuation(strideViewModel, null, 4));
                 break;
             case 3:
                 strideViewModel.setUser(SignInAction.INSTANCE);

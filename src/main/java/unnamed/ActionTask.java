@@ -17,6 +17,12 @@ import java.util.List;
 import java.util.Locale;
 import java.util.NoSuchElementException;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One click action whose behaviour is chosen by kind. Each case casts first, second and third to
@@ -70,7 +76,7 @@ public final class ActionTask implements Function0 {
                 // Nothing happens unless visible. The shown flag is cleared at once, without
                 // waiting for the dismiss coroutine.
                 if(dismissible.isVisible()) {
-                    Coroutines.launch(scope, null, null, new DismissCoroutine(dismissible, null, 0), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DismissCoroutine(dismissible, null, 0));
                     shown.setValue(Boolean.FALSE);
                 }
                 return EmptyResult.INSTANCE;
@@ -90,7 +96,7 @@ public final class ActionTask implements Function0 {
                 // Expansion is launched only if confirmValueChange accepts Expanded, but TRUE is
                 // returned either way.
                 if((Boolean)sheet.confirmValueChange.invoke(SheetAnchor.Expanded)) {
-                    Coroutines.launch(scope, null, null, new SheetCoroutine(target, null, 4), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetCoroutine(target, null, 4));
                 }
                 return Boolean.TRUE;
             }
@@ -104,7 +110,7 @@ public final class ActionTask implements Function0 {
                     // A viewport size of -1L means the container has not been measured, so
                     // requests must not arrive before placement.
                     if(PackedSizes.isEqual(content.viewportSize, -1L)) {
-                        Preconditions.throwIllegalState("Expected BringIntoViewRequester to not be used before parents are placed.");
+                        Intrinsics.throwIllegalState("Expected BringIntoViewRequester to not be used before parents are placed.");
                     }
                     // flipping both packed sign bits negates the offset
                     result = target.translate(content.relocationOffset(target, content.containerSize(), 0L) ^ 0x8000000080000000L);
@@ -170,7 +176,7 @@ public final class ActionTask implements Function0 {
                 // The provider/account key gates the launch: the coroutine starts only when add
                 // reports the key as new, so repeated clicks for the same pair do nothing.
                 if(viewModel.startedConnections.add(providerId + "/" + accountId)) {
-                    Coroutines.launch(ViewModelScopes.scope(viewModel), null, null, new ViewModelCoroutine(viewModel, providerId, accountId, null, 12), 3);
+                    BuildersKt.launch(ViewModelScopes.scope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelCoroutine(viewModel, providerId, accountId, null, 12));
                 }
                 return EmptyResult.INSTANCE;
             }
@@ -304,11 +310,11 @@ public final class ActionTask implements Function0 {
                 // compared with the stored ones.
                 LayerScope scope = LayoutCoordinator.layerScope;
                 configure.invoke(scope);
-                boolean sameShape = ListUtils.areEqual(coordinator.lastShape, scope.shape);
+                boolean sameShape = Intrinsics.areEqual(coordinator.lastShape, scope.shape);
                 boolean clipChanged = coordinator.lastClip != scope.clip;
                 OutlineShape outline = scope.shape.createOutline(scope.size, scope.layoutDirection, scope.density);
                 scope.outline = outline;
-                boolean sameBounds = ListUtils.areEqual(coordinator.lastOutlineBounds, outline != null ? outline.bounds() : null);
+                boolean sameBounds = Intrinsics.areEqual(coordinator.lastOutlineBounds, outline != null ? outline.bounds() : null);
                 // outlineChanged reflects only a change of outline bounds, not of shape or clip.
                 outlineChanged.value = !sameBounds;
                 if(!sameShape || clipChanged || !sameBounds) {
@@ -372,7 +378,7 @@ public final class ActionTask implements Function0 {
                     cursor.moveBy(cursor.positionOf(anchor) - cursor.offset);
                 }
                 List rows = RowBuilder.collectRows(cursor, null, cursor.offset, null);
-                DisplayRow lastRow = (DisplayRow)CollectionPairUtils.lastOrNull(rows);
+                DisplayRow lastRow = (DisplayRow)CollectionsKt.lastOrNull(rows);
                 if(lastRow != null) {
                     groupId = lastRow.groupId;
                 }
@@ -381,14 +387,14 @@ public final class ActionTask implements Function0 {
                 // [a(group 2), b], the result is [a(group 7), b].
                 if(groupId != null && !following.isEmpty()) {
                     // the first following row takes over the group of the last collected row
-                    DisplayRow head = (DisplayRow)CollectionPairUtils.first(following);
-                    List rest = CollectionPairUtils.tail(following);
-                    following = CollectionPairUtils.plus(ListUtils.listOf(new DisplayRow(head.index, head.content, groupId)), rest);
+                    DisplayRow head = (DisplayRow)CollectionsKt.first(following);
+                    List rest = CollectionsKt.drop(following, 1);
+                    following = CollectionsKt.plus(CollectionsKt.listOf(new DisplayRow(head.index, head.content, groupId)), rest);
                 }
-                return new RowPage(CollectionPairUtils.plus(rows, following), source.footer());
+                return new RowPage(CollectionsKt.plus(rows, following), source.footer());
             }
             case 21: {
-                Coroutines.launch(((CoroutineScope)this.first), null, null, new ListUpdateCoroutine(((ItemRepository)this.second), ((List)this.third), null, 4), 3);
+                BuildersKt.launch(((CoroutineScope)this.first), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ListUpdateCoroutine(((ItemRepository)this.second), ((List)this.third), null, 4));
                 return EmptyResult.INSTANCE;
             }
             case 22: {
@@ -430,7 +436,7 @@ public final class ActionTask implements Function0 {
             case 25: {
                 int defaultDuration = AnimationSpecs.defaultDuration;
                 ((StateHolder)this.second).setValue(Boolean.FALSE);
-                Coroutines.launch(((CoroutineScope)this.first), null, null, new FloatAnimationContinuation(3, ((AnimatedValue)this.third), null), 3);
+                BuildersKt.launch(((CoroutineScope)this.first), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FloatAnimationContinuation(3, ((AnimatedValue)this.third), null));
                 return EmptyResult.INSTANCE;
             }
             case 26: {
@@ -444,7 +450,7 @@ public final class ActionTask implements Function0 {
                         if(item != null) {
                             CharSequence text = item.getText();
                             if(text != null) {
-                                ((StateHolder)this.second).setValue(StringUtils.trim(text.toString()).toString());
+                                ((StateHolder)this.second).setValue(StringsKt.trim(text.toString()).toString());
                             }
                         }
                     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable builder for AnnotatedString. Ranges are kept in builder coordinates, so ranges copied
@@ -85,7 +86,7 @@ public final class AnnotatedBuilder implements Appendable {
     public final void pop(int i) {
         ArrayList arrayList = this.styleStack;
         if (i >= arrayList.size()) {
-            Checks.fail(i + " should be less than " + arrayList.size());
+            Intrinsics.throwIllegalState(i + " should be less than " + arrayList.size());
         }
         while (true) {
             int size = arrayList.size() - 1;
@@ -93,7 +94,7 @@ public final class AnnotatedBuilder implements Appendable {
                 return;
             }
             if (arrayList.isEmpty()) {
-                Checks.fail("Nothing to pop.");
+                Intrinsics.throwIllegalState("Nothing to pop.");
             }
             ((MutableRange) arrayList.remove(arrayList.size() - 1)).end = this.builder.length();
         }

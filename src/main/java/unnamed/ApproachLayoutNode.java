@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Layout node that measures through measureModifier. When the modifier's node has bit 512 in its
@@ -162,7 +163,7 @@ public final class ApproachLayoutNode extends LayoutNode {
     if (measuring) {
       LookaheadConstraints lookaheadConstraints = this.lookaheadConstraints;
       if (lookaheadConstraints == null) {
-        Log2.warn("Lookahead constraints cannot be null in approach pass.");
+        Intrinsics.throwIllegalArgument("Lookahead constraints cannot be null in approach pass.");
         return null;
       }
       constraints = lookaheadConstraints.value;

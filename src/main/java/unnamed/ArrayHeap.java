@@ -6,6 +6,8 @@ import android.util.Log;
 import android.util.TypedValue;
 
 import org.xmlpull.v1.XmlPullParser;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 
 /**
  * Min-heap of long values with stable handles. slots maps a handle to its heap index, and free
@@ -30,8 +32,8 @@ public final class ArrayHeap {
             int newLength = length * 2;
             long[] newValues = new long[newLength];
             int[] newIds = new int[newLength];
-            ArrayUtils.copyInto(values, newValues, 0, 0, values.length);
-            ArrayUtils.copyIntoDefault(heapIds, newIds, 0, 0, 14);
+            ArraysKt.copyInto(values, newValues, 0, 0, values.length);
+            ArraysKt.copyInto(heapIds, newIds, 0, 0, heapIds.length);
             this.data = newValues;
             heapIds = newIds;
         }
@@ -47,7 +49,7 @@ public final class ArrayHeap {
                 // so freeHead, equal to the old length, points at the first new slot.
                 newSlots[k] = k + 1;
             }
-            ArrayUtils.copyIntoDefault((int[]) this.slots, newSlots, 0, 0, 14);
+            ArraysKt.copyInto((int[]) this.slots, newSlots, 0, 0, ((int[]) this.slots).length);
             this.slots = newSlots;
         }
         int slot = freeHead;
@@ -65,7 +67,7 @@ public final class ArrayHeap {
             parent = (index + 1 >> 1) - 1;
             // Stops once the parent is not greater than j, so the smallest value ends at the root
             // and equal values do not move.
-            if (CollectionsUtil.compare(heap[parent], j) <= 0) {
+            if (Intrinsics.compare(heap[parent], j) <= 0) {
                 break;
             }
             swap(parent, index);

@@ -2,6 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs one of many click actions on the view model, chosen by actionId. Most actions return Unit.INSTANCE,
@@ -59,7 +63,7 @@ public final class AuthActionHandler implements Function0 {
                if (model.isOffline()) {
                   model.showError("You're offline");
                   break handled;
-               } else if (!CollectionsUtil.areEqual(model.getClaimState(), ClaimIdle.INSTANCE)) {
+               } else if (!Intrinsics.areEqual(model.getClaimState(), ClaimIdle.INSTANCE)) {
                   // The flow value is handed out only once; later calls get null.
                   LazyValue flow = model.withdrawFlow;
                   String claimId;
@@ -81,13 +85,7 @@ public final class AuthActionHandler implements Function0 {
                      // branch.
                      model.claimState.setValue(ClaimIdle.INSTANCE);
                      model.pendingClaimId = null;
-                     Coroutines.launch(
-                        ViewModelScopes.viewModelScope(model),
-                        null,
-                        null,
-                        new CoroutineStateMachine(model, claimId, null, 15),
-                        3
-                     );
+                     BuildersKt.launch(ViewModelScopes.viewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStateMachine(model, claimId, null, 15));
                      break handled;
                   }
                }

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import java.util.LinkedHashSet;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 // Column of auth fields; which fields are shown depends on the current step and mode.
 public final class AuthFormContent implements Function3 {
@@ -98,7 +100,7 @@ public final class AuthFormContent implements Function3 {
                 FieldHints usernameHints = FieldHintPresets.USERNAME;
                 // Email and username hints are merged into one ordered set; a hint found in both
                 // appears once.
-                LinkedHashSet hints = CollectionUtils.plus(emailHints.hints, (Iterable) usernameHints.hints);
+                LinkedHashSet hints = CollectionsKt.plus(emailHints.hints, (Iterable) usernameHints.hints);
                 PathNumberReader.textField(email, onEmailChange, "Email", null, 6, 6, onEmailNext, 0, null, "email", new FieldHints(hints), false, null, composer, 805527936, 0, 14728);
                 composer.end(false);
             } else {
@@ -219,7 +221,7 @@ public final class AuthFormContent implements Function3 {
             String error;
             // The error is read again here. A null error, or one without that text, hides the
             // sign-in shortcut.
-            if (mode == createMode && (error = viewModel.getError()) != null && StringUtils.hasText(error, "You already have an account", false)) {
+            if (mode == createMode && (error = viewModel.getError()) != null && StringsKt.contains(error, "You already have an account", false)) {
                 composer.startReplaceGroup(1444745245);
                 boolean changedSignIn = composer.changedInstance(viewModel);
                 Object signInRemembered = composer.rememberedValue();

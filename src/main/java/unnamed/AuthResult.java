@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Sign-in result with a required token and an optional user and recovery code.
  */
@@ -41,13 +43,13 @@ public final class AuthResult {
         if(!(other instanceof AuthResult)) {
             return false;
         }
-        if(!ListUtils.areEqual(this.token, ((AuthResult)other).token)) {
+        if(!Intrinsics.areEqual(this.token, ((AuthResult)other).token)) {
             return false;
         }
-        if(!ListUtils.areEqual(this.user, ((AuthResult)other).user)) {
+        if(!Intrinsics.areEqual(this.user, ((AuthResult)other).user)) {
             return false;
         }
-        return ListUtils.areEqual(this.recoveryCode, ((AuthResult)other).recoveryCode) ? true : false;
+        return Intrinsics.areEqual(this.recoveryCode, ((AuthResult)other).recoveryCode) ? true : false;
     }
 
     @Override

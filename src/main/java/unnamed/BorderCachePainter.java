@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * Draws a border around a shape, caching the computed outline in the shared RemoteConfig, keyed by
  * shape, size, layout direction, density and stroke.
@@ -99,7 +101,7 @@ public final class BorderCachePainter extends BasePainter {
             BorderStrokeSpec entryStroke = entry.stroke;
             // Painter alpha multiplies the stroke alpha, for example 0.5 × 0.8 = 0.4, then goes
             // through t51.r with bounds 0 and 1.
-            entry.draw(drawScope, colorFilter, drawSize, entryStroke.width, t51.r(this.alpha * entryStroke.alpha, 0.0f, 1.0f), entry.stroke.cornerRadius);
+            entry.draw(drawScope, colorFilter, drawSize, entryStroke.width, RangesKt.coerceIn(this.alpha * entryStroke.alpha, 0.0f, 1.0f), entry.stroke.cornerRadius);
         } finally {
             ku3 transform2 = (ku3) drawScope.i.j.j;
             transform2.w(-centerX, -centerY);

@@ -14,6 +14,7 @@ import android.os.Build;
 
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single callback whose behaviour depends on kind. State holds the captured object, and it and
@@ -309,7 +310,7 @@ public final class BranchingLambda implements Function1 {
                     layerScope.compositingStrategy = compositingStrategy;
                 }
                 RenderEffectRef renderEffect = node.renderEffect;
-                if (!ListUtils.areEqual(layerScope.renderEffect, renderEffect)) {
+                if (!Intrinsics.areEqual(layerScope.renderEffect, renderEffect)) {
                     layerScope.mutatedFields |= 0x100000;
                     layerScope.renderEffect = renderEffect;
                 }
@@ -319,7 +320,7 @@ public final class BranchingLambda implements Function1 {
                 SnapshotFlowManager manager = (SnapshotFlowManager) state;
                 SubscriptionRef subscription = manager.subscription;
                 subscription.getClass();
-                if (!ListUtils.areEqual(manager.subscription, subscription)) {
+                if (!Intrinsics.areEqual(manager.subscription, subscription)) {
                     RuntimeErrors.raise("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
                 }
                 WatchSet watchSet = manager.workingWatchSet;
@@ -398,7 +399,7 @@ public final class BranchingLambda implements Function1 {
                 // space.
                 switch (info.status.ordinal()) {
                     default: {
-                        Log2.noWhenBranchMatched();
+                        ThrowHelper.noWhenBranchMatched();
                         return outcome;
                     }
                     case 4: {
@@ -406,7 +407,7 @@ public final class BranchingLambda implements Function1 {
                         break;
                     }
                     case 3: {
-                        description = Formatter.surround(info.percent, "today, ", " percent");
+                        description = StringConcat.concat("today, ", info.percent, " percent");
                         break;
                     }
                     case 2: {

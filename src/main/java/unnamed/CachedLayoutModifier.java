@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Measures the child at the given constraints and reports its size unchanged, recomputing drag
@@ -37,7 +38,7 @@ public final class CachedLayoutModifier extends ModifierNode implements MeasureM
             MutableBox targetBox = (MutableBox) state.targetState;
             // New anchors are stored only when they differ, so an unchanged layout leaves the drag
             // state alone.
-            if (!CollectionsUtil.areEqual(currentAnchors, anchors)) {
+            if (!Intrinsics.areEqual(currentAnchors, anchors)) {
                 ((MutableBox) state.anchorsState).setValue(anchors);
                 MutatorGuard guard = (MutatorGuard) state.mutex;
                 MutationQueue lock = guard.lock;

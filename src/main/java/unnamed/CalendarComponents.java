@@ -16,6 +16,9 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Composable building blocks for the calendar, journey and monthly views. Every method opens a
@@ -60,7 +63,7 @@ public abstract class CalendarComponents {
             Object rememberedMap = composer.rememberedValue();
             if (historyChanged || rememberedMap == empty) {
                 Iterable history = viewModel.getHistory();
-                int capacity = MapUtils.mapCapacity(ListUtils.sizeOrDefault(history, 10));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(history, 10));
                 // Capacity never goes below 16, even for an empty history.
                 LinkedHashMap byKey = new LinkedHashMap<>(capacity >= 16 ? capacity : 16);
                 rememberedMap = byKey;
@@ -120,7 +123,7 @@ public abstract class CalendarComponents {
                 }
                 // Chunks of seven make one row per week. For 31 days with 2 leading blanks there
                 // are 33 cells, padded to 35, giving 5 rows.
-                rememberedWeeks = CollectionPairUtils.chunked(cells, 7);
+                rememberedWeeks = CollectionsKt.chunked(cells, 7);
                 composer.updateRememberedValue(rememberedWeeks);
             }
             List weeks = (List) rememberedWeeks;
@@ -242,7 +245,7 @@ public abstract class CalendarComponents {
                     status = "upcoming";
                     break;
                 default:
-                    Log2.noWhenBranchMatched();
+                    ThrowHelper.noWhenBranchMatched();
                     return;
             }
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -342,7 +345,7 @@ public abstract class CalendarComponents {
                 // the 14th of the same month, there are 14 pages. Any other month gets all its
                 // days.
                 IntProgression range = new IntRange(1, pastDay, 1);
-                ArrayList days = new ArrayList<>(ListUtils.sizeOrDefault(range, 10));
+                ArrayList days = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
                 rememberedDays = days;
                 Iterator iterator = range.iterator();
                 while (true) {
@@ -359,7 +362,7 @@ public abstract class CalendarComponents {
             Object rememberedMap = composer.rememberedValue();
             if (historyChanged || rememberedMap == empty) {
                 Iterable history = viewModel.getHistory();
-                int capacity = MapUtils.mapCapacity(ListUtils.sizeOrDefault(history, 10));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(history, 10));
                 LinkedHashMap byKey = new LinkedHashMap<>(capacity >= 16 ? capacity : 16);
                 rememberedMap = byKey;
                 for (Object record : history) {
@@ -583,7 +586,7 @@ public abstract class CalendarComponents {
             LocalDate today = LocalDate.now();
             // First day of each of the last twelve months, oldest first
             IntProgression offsets = new IntProgression(11, 0, -1);
-            ArrayList months = new ArrayList<>(ListUtils.sizeOrDefault(offsets, 10));
+            ArrayList months = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(offsets, 10));
             Iterator iterator = offsets.iterator();
             while (true) {
                 IntIterator offsetIterator = (IntIterator) iterator;
@@ -595,13 +598,13 @@ public abstract class CalendarComponents {
                 months.add(today.minusMonths(offsetIterator.nextInt()).withDayOfMonth(1));
             }
             Iterable journeyMonths = milestones.months;
-            int capacity = MapUtils.mapCapacity(ListUtils.sizeOrDefault(journeyMonths, 10));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(journeyMonths, 10));
             LinkedHashMap journeyByLabel = new LinkedHashMap<>(capacity >= 16 ? capacity : 16);
             for (Object journeyMonth : journeyMonths) {
                 // If two entries share a monthLabel, the later one wins.
                 journeyByLabel.put(((JourneyMonth) journeyMonth).monthLabel, journeyMonth);
             }
-            ArrayList monthTotals = new ArrayList<>(ListUtils.sizeOrDefault(months, 10));
+            ArrayList monthTotals = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(months, 10));
             int size = months.size();
             int index = 0;
             while (index < size) {
@@ -609,7 +612,7 @@ public abstract class CalendarComponents {
                 index++;
                 // The first seven characters of an ISO date give "yyyy-MM", which must match
                 // monthLabel and the dateKey prefix.
-                String key = StringUtils.take(((LocalDate) monthStart).toString(), 7);
+                String key = StringsKt.take(((LocalDate) monthStart).toString(), 7);
                 JourneyMonth journeyMonth = (JourneyMonth) journeyByLabel.get(key);
                 long total;
                 if (journeyMonth != null) {
@@ -638,7 +641,7 @@ public abstract class CalendarComponents {
                 }
                 monthTotals.add(Long.valueOf(total));
             }
-            Long largest = (Long) CollectionPairUtils.maxOrNull(monthTotals);
+            Long largest = (Long) CollectionsKt.maxOrNull((Iterable<Long>) monthTotals);
             long largestValue;
             if (largest != null) {
                 largestValue = largest;

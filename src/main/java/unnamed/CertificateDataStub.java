@@ -20,7 +20,7 @@ public abstract class CertificateDataStub extends BinderStub implements IInterfa
     public CertificateDataStub(byte[] bArr) {
 
         super("com.google.android.gms.common.internal.ICertData", 3);
-        Checks.requireTrue(bArr.length == 25);
+        CommonUtils.requireTrue(bArr.length == 25);
         this.hashCode = Arrays.hashCode(bArr);
     }
 

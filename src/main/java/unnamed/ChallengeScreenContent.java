@@ -7,6 +7,9 @@ import family.stride.app.R;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Renders one challenge UI piece, chosen by kind: 0, 1 and 2 draw the challenge card, 3 the full
@@ -115,7 +118,7 @@ public final class ChallengeScreenContent implements Function3 {
             TextComponents.Text("Personal goals. No rankings.", PaddingModifiers.paddingValues(modifierCompanion, 4.0f, 0.0f, 2), noteColor, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer4, 6, 0, 131064);
             // The sponsor note appears only when kind equals "sponsored". The else branch emits an
             // empty group to keep the group structure stable.
-            if (ListUtils.equalsText(challenge.kind, "sponsored")) {
+            if (Intrinsics.areEqual(challenge.kind, "sponsored")) {
               composer4.startGroup(-472721631);
               long sponsorNoteColor = ThemeColors.colors(composer4).textColor;
               TextComponents.Text("No purchase needed. Google is not a sponsor.", PathNumberReader.testTag(PaddingModifiers.paddingValues(modifierCompanion, 4.0f, 0.0f, 2), "challenge-sponsor-note"), sponsorNoteColor, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer4, 6, 0, 131064);
@@ -254,8 +257,8 @@ public final class ChallengeScreenContent implements Function3 {
           String sponsor = challenge.sponsor;
           // A null dropText is dropped from the list. A sponsor takes precedence over label. For
           // example, no reward and sponsor "X" gives "from X", which is shown as "From X".
-          List parts = ArrayUtils.filterNotNull(new String[]{dropText, sponsor != null ? "from ".concat(sponsor) : challenge.label});
-          String summary = CollectionPairUtils.join(parts, " · ", null, null, null, 62);
+          List parts = ArraysKt.filterNotNull(new String[]{dropText, sponsor != null ? "from ".concat(sponsor) : challenge.label});
+          String summary = CollectionsKt.joinToString(parts, " · ", "", "", -1, "...", null);
           // An empty summary draws nothing but still opens a group under its own key.
           if (summary.length() > 0) {
             composer5.startGroup(2056103187);
@@ -352,7 +355,7 @@ public final class ChallengeScreenContent implements Function3 {
           // Workouts show a capitalized unit label plus a minimum-minutes clause only when
           // minMinutes is set. active_kcal has its own text, and every other metric counts days
           // the goal was met.
-          if (ListUtils.equalsText(metric, "workouts")) {
+          if (Intrinsics.areEqual(metric, "workouts")) {
             String unitLabel = UiHelpers.activityUnitLabel(challenge);
             if (unitLabel.length() > 0) {
               String firstLetter = String.valueOf(unitLabel.charAt(0));
@@ -362,8 +365,8 @@ public final class ChallengeScreenContent implements Function3 {
               unitLabel = upperCase + unitLabel.substring(1);
             }
             Number minMinutes = challenge.minMinutes;
-            whatCounts = RecomposerHelper.joinText(unitLabel, " from Health Connect", minMinutes != null ? Formatter.format(minMinutes.intValue(), " of ", " minutes or more") : "");
-          } else if (ListUtils.equalsText(metric, "active_kcal")) {
+            whatCounts = RecomposerHelper.joinText(unitLabel, " from Health Connect", minMinutes != null ? StringConcat.concat(" of ", minMinutes.intValue(), " minutes or more") : "");
+          } else if (Intrinsics.areEqual(metric, "active_kcal")) {
             whatCounts = "Active calories from Health Connect";
           } else {
             whatCounts = "Days you hit your own goal";

@@ -29,6 +29,8 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
 import java.util.SortedSet;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CommonUtils {
 
@@ -162,15 +164,15 @@ public abstract class CommonUtils {
         } else if (lh.H0(strArr, str) >= 0) {
             return str;
         } else {
-            if (h43.f0(str, '#')) {
-                int hashIndex = h43.n0(str, '#', 0, 6);
+            if (StringsKt.contains(str, '#', false)) {
+                int hashIndex = StringsKt.indexOf(str, '#', 0, false);
                 String base;
                 if (hashIndex == -1) {
                     base = str;
                 } else {
                     base = str.substring(0, hashIndex);
                 }
-                int hashIndex2 = h43.n0(str, '#', 0, 6);
+                int hashIndex2 = StringsKt.indexOf(str, '#', 0, false);
                 String suffix;
                 if (hashIndex2 == -1) {
                     suffix = str;
@@ -198,7 +200,7 @@ public abstract class CommonUtils {
         // The identity hash is zero-padded to at least 7 hex digits, so 0x1a2b becomes "0001a2b".
         String simpleName = obj.getClass().isAnonymousClass() ? obj.getClass().getName() : obj.getClass().getSimpleName();
         String format = String.format("%07x", Arrays.copyOf(new Object[]{Integer.valueOf(System.identityHashCode(obj))}, 1));
-        return StringConcat.g(simpleName, "@", format);
+        return StringConcat.concat(simpleName, "@", format);
     }
 
     public static final void throwIfFailure(Object obj) {
@@ -594,7 +596,7 @@ public abstract class CommonUtils {
 
     public static void checkArgument(String errorMessage, boolean expression) {
         if (!expression) {
-            Log2.p(errorMessage);
+            Intrinsics.throwIllegalArgument(errorMessage);
         }
     }
 
@@ -610,19 +612,19 @@ public abstract class CommonUtils {
             // When the calling thread has no looper, the message names "null current looper"
             // instead of a thread.
             String currentLoopThread = looper != null ? looper.getThread().getName() : "null current looper";
-            Log2.s(Formatter.n("Must be called on ", handler.getLooper().getThread().getName(), " thread, but got ", currentLoopThread, "."));
+            Intrinsics.throwIllegalState(StringConcat.concat("Must be called on ", handler.getLooper().getThread().getName(), " thread, but got ", currentLoopThread, "."));
         }
     }
 
     public static void checkNotEmpty(String str) {
         if (TextUtils.isEmpty(str)) {
-            Log2.p("Given String is empty or null");
+            Intrinsics.throwIllegalArgument("Given String is empty or null");
         }
     }
 
     public static void checkNotEmptyWithMessage(String message, String field) {
         if (TextUtils.isEmpty(message)) {
-            Log2.p(field);
+            Intrinsics.throwIllegalArgument(field);
         }
     }
 
@@ -640,7 +642,7 @@ public abstract class CommonUtils {
 
     public static void checkStateWithMessage(String message, boolean state) {
         if (!state) {
-            Log2.s(message);
+            Intrinsics.throwIllegalState(message);
         }
     }
 
@@ -701,7 +703,7 @@ public abstract class CommonUtils {
         try {
             LocalDate startDate2 = LocalDate.parse(startDate);
             LocalDate endDate2;
-            if (h43.l0(endDate)) {
+            if (StringsKt.isBlank(endDate)) {
                 // With no end date, the range spans seven days from the start, so a start on day 3
                 // gives "Mmm 3–9".
                 endDate2 = startDate2.plusDays(6L);

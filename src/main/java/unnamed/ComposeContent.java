@@ -16,6 +16,11 @@ import family.stride.app.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.ranges.RangesKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One two-argument callable whose behaviour is picked by kind. Each branch casts first, second and
@@ -100,7 +105,7 @@ public final class ComposeContent implements Function2
 
                 animationScope.a();
 
-                q70.D(scope, null, null, new my(animatable, value, null), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new my(animatable, value, null));
 
                 return Unit.INSTANCE;
             }
@@ -227,7 +232,7 @@ public final class ComposeContent implements Function2
                     if (queue.f()) {
                         g93 value = (g93) selectionCache.g.getValue();
                         // a cached result only counts for the same range and text
-                        classified = value == null || !cc3.b(packedRange, value.b) || !t81.s(string, value.a) ? null : value;
+                        classified = value == null || !cc3.b(packedRange, value.b) || !Intrinsics.areEqual(string, value.a) ? null : value;
                         queue.b(null);
                     }
                     if (classified == null) {
@@ -305,7 +310,7 @@ public final class ComposeContent implements Function2
 
                 if (composer.O(changed & 1, (changed & 3) != 2))
                 {
-                    boolean isToday = t81.s(date, today.date);
+                    boolean isToday = Intrinsics.areEqual(date, today.date);
                     String label = f3.g(date);
                     // Order matters: a hit goal outranks rest, rest outranks today, and anything
                     // else counts as missed.
@@ -315,7 +320,7 @@ public final class ComposeContent implements Function2
                     int percent;
                     // today's progress comes from the live totals
                     if (isToday && (goal = today.goalKcal) > 0) {
-                        percent = t51.s(today.activeKcal * 100 / goal, 0, 100);
+                        percent = RangesKt.coerceIn(today.activeKcal * 100 / goal, 0, 100);
                     } else {
                         percent = day.goalPct;
                     }

@@ -13,6 +13,7 @@ import family.stride.app.R;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * A single three-argument composable body shared by several screens. The kind field picks the
@@ -239,13 +240,13 @@ public final class ComposeContentLambda implements Function3 {
             // display name is blank. When both are blank and there is no email, the name stays "".
             if (profile != null) {
                 String displayName = profile.displayName;
-                if (StringUtils.isBlank(displayName)) {
+                if (StringsKt.isBlank(displayName)) {
                     displayName = profile.handle;
                 }
-                if (StringUtils.isBlank(displayName)) {
+                if (StringsKt.isBlank(displayName)) {
                     String email = profile.email;
                     if (email != null) {
-                        displayName = StringUtils.substringBefore(email, '@');
+                        displayName = StringsKt.substringBefore(email, '@', email);
                     } else {
                         displayName = null;
                     }
@@ -273,8 +274,8 @@ public final class ComposeContentLambda implements Function3 {
                 // The first word of the formatted date is followed by the first four characters of
                 // the raw createdAt string. When createdAt is null, only an empty group is
                 // emitted.
-                String since = "Since " + StringUtils.substringBefore(WindowBoundsProvider.formatDate(createdAt), ' ') + " "
-                        + StringUtils.take(createdAt, 4);
+                String since = "Since " + StringsKt.substringBefore(WindowBoundsProvider.formatDate(createdAt), ' ', WindowBoundsProvider.formatDate(createdAt)) + " "
+                        + StringsKt.take(createdAt, 4);
                 TextStyle bodySmall = ColorScheme.bodySmall;
                 Texts.text(since, null, ThemeColors.palette(composer).textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0,
                         bodySmall, composer, 0, 0, 131066);
@@ -349,12 +350,12 @@ public final class ComposeContentLambda implements Function3 {
             ComposableContent noTrailing = null;
             String statusLabel;
             // Ordinal 0 reads "Not installed", 1 "Update needed", 2 "Not connected" and 3
-            // "Connected". Any other ordinal reaches Log2.fail() and returns null, not Unit.
+            // "Connected". Any other ordinal reaches ThrowHelper.noWhenBranchMatched() and returns null, not Unit.
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
-                            Log2.fail();
+                            ThrowHelper.noWhenBranchMatched();
                             return null;
                         }
                         statusLabel = "Connected";
@@ -403,7 +404,7 @@ public final class ComposeContentLambda implements Function3 {
             }
             String shortAddress;
             if (address != null) {
-                shortAddress = StringUtils.trim(address).toString();
+                shortAddress = StringsKt.trim(address).toString();
             } else {
                 shortAddress = null;
             }
@@ -414,7 +415,7 @@ public final class ComposeContentLambda implements Function3 {
             // "ABCDEFGHIJKL" becomes "ABCD…IJKL". Values of 10 characters or fewer are shown
             // whole, and an empty value shows "Setting up".
             if (shortAddress.length() > 10) {
-                String head = StringUtils.take(shortAddress, 4);
+                String head = StringsKt.take(shortAddress, 4);
                 int length = shortAddress.length();
                 shortAddress = RecomposerHelper.concat3(head, "\u2026",
                         shortAddress.substring(length - (4 > length ? length : 4)));
@@ -468,8 +469,8 @@ public final class ComposeContentLambda implements Function3 {
                 String symbol = stock.symbol;
                 // The label is the name up to " (", so "Foo Inc (FOO)" becomes "Foo Inc". A blank
                 // result falls back to the symbol.
-                String label = StringUtils.substringBefore(name, " (");
-                if (StringUtils.isBlank(label)) {
+                String label = StringsKt.substringBefore(name, " (", name);
+                if (StringsKt.isBlank(label)) {
                     label = symbol;
                 }
                 String tag = RecomposerHelper.concat("stock-", symbol);
@@ -860,7 +861,7 @@ public final class ComposeContentLambda implements Function3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                         String label = (String) labelBlock.invoke(composer, 0);
                         // A blank label fails through LabelChecks before anything is rendered.
-                        if (StringUtils.isBlank(label)) {
+                        if (StringsKt.isBlank(label)) {
                             LabelChecks.fail("Label must not be blank");
                         }
                         toggleHost.getClass();
@@ -1007,7 +1008,7 @@ public final class ComposeContentLambda implements Function3 {
                         // "Create and invite" stays disabled while the crew name is blank. Busy
                         // state comes from the view model.
                         PathNumberReader.primaryButton("Create and invite", (Function0) onCreate, null,
-                                !StringUtils.isBlank((String) crewName.getValue()), viewModel.isBusy(), "crew-create", composer,
+                                !StringsKt.isBlank((String) crewName.getValue()), viewModel.isBusy(), "crew-create", composer,
                                 1572870, 36);
                     } else {
                         composer.skipCurrentGroup();

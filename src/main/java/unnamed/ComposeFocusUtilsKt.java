@@ -36,6 +36,11 @@ import java.util.UUID;
 import java.util.logging.Logger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.io.CloseableKt;
+import kotlin.collections.MapsKt;
 
 public abstract class ComposeFocusUtilsKt {
     public static ColorValue sharedCallback;
@@ -139,7 +144,7 @@ public abstract class ComposeFocusUtilsKt {
             case 1:
                 return RetryPolicy.LINEAR;
             default:
-                Log2.warning(Formatter.formatConversionError(from, "Could not convert ", " to BackoffPolicy"));
+                Intrinsics.throwIllegalArgument(StringConcat.concat("Could not convert ", from, " to BackoffPolicy"));
                 return null;
         }
     }
@@ -162,7 +167,7 @@ public abstract class ComposeFocusUtilsKt {
                 if (Build.VERSION.SDK_INT >= 30 && from == 5) {
                     return NetworkType.TEMPORARILY_UNMETERED;
                 }
-                Log2.warning(Formatter.formatConversionError(from, "Could not convert ", " to NetworkType"));
+                Intrinsics.throwIllegalArgument(StringConcat.concat("Could not convert ", from, " to NetworkType"));
                 return null;
         }
     }
@@ -174,7 +179,7 @@ public abstract class ComposeFocusUtilsKt {
             case 1:
                 return OutOfQuotaPolicy.DROP_WORK_REQUEST;
             default:
-                Log2.warning(Formatter.formatConversionError(from, "Could not convert ", " to OutOfQuotaPolicy"));
+                Intrinsics.throwIllegalArgument(StringConcat.concat("Could not convert ", from, " to OutOfQuotaPolicy"));
                 return null;
         }
     }
@@ -197,7 +202,7 @@ public abstract class ComposeFocusUtilsKt {
             case 5:
                 return TaskState.CANCELLED;
             default:
-                Log2.warning(Formatter.formatConversionError(from, "Could not convert ", " to State"));
+                Intrinsics.throwIllegalArgument(StringConcat.concat("Could not convert ", from, " to State"));
                 return null;
         }
     }
@@ -251,7 +256,7 @@ public abstract class ComposeFocusUtilsKt {
             float sourceTop = sourceRect.top;
             return (destTop < sourceTop || destBottom <= sourceTop) && destBottom < sourceRect.bottom;
         }
-        Log2.logError("This function should only be used for 2-D focus search");
+        Intrinsics.throwIllegalState("This function should only be used for 2-D focus search");
         return false;
     }
 
@@ -275,7 +280,7 @@ public abstract class ComposeFocusUtilsKt {
             to = destRect.bottom;
         } else {
             if (focusDirection != 6) {
-                Log2.logError("This function should only be used for 2-D focus search");
+                Intrinsics.throwIllegalState("This function should only be used for 2-D focus search");
                 return 0L;
             }
             from = destRect.top;
@@ -294,7 +299,7 @@ public abstract class ComposeFocusUtilsKt {
             destEnd = destRect.bottom;
         } else {
             if (focusDirection != 5 && focusDirection != 6) {
-                Log2.logError("This function should only be used for 2-D focus search");
+                Intrinsics.throwIllegalState("This function should only be used for 2-D focus search");
                 return 0L;
             }
             float sourceLeft = sourceRect.left;
@@ -381,7 +386,7 @@ public abstract class ComposeFocusUtilsKt {
                 lazyImpl2.value = holder;
                 return lazyImpl2;
             default:
-                Log2.unreachable();
+                ThrowHelper.noWhenBranchMatched();
                 return null;
         }
     }
@@ -405,7 +410,7 @@ public abstract class ComposeFocusUtilsKt {
     public static final void requireNonNegative(double value, String valueName) {
         // Written as !(value >= 0) so NaN is reported too.
         if (!(value >= 0.0d)) {
-            Log2.reportIllegalArgument(valueName.concat(" must not be negative"));
+            Intrinsics.throwIllegalArgument(valueName.concat(" must not be negative"));
         }
     }
 
@@ -431,7 +436,7 @@ public abstract class ComposeFocusUtilsKt {
      */
     public static final void invertLookupMap(Map map) {
         Iterable entries = (Iterable) map.entrySet();
-        int capacity = MapUtils.mapCapacity(ListUtils.collectionSizeOrDefault(entries, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
         if (capacity < 16) {
             capacity = 16;
         }
@@ -564,7 +569,7 @@ public abstract class ComposeFocusUtilsKt {
             case 5:
                 return 5;
             default:
-                Log2.unreachable();
+                ThrowHelper.noWhenBranchMatched();
                 return 0;
         }
     }
@@ -579,7 +584,7 @@ public abstract class ComposeFocusUtilsKt {
         long selection = value.selection;
         extractedText.selectionStart = TextRange.getStart(selection);
         extractedText.selectionEnd = TextRange.getEnd(selection);
-        extractedText.flags = !StringUtils.containsChar(value.text.value, '\n') ? 1 : 0;
+        extractedText.flags = !StringsKt.contains(value.text.value, '\n', false) ? 1 : 0;
         return extractedText;
     }
 
@@ -671,7 +676,7 @@ public abstract class ComposeFocusUtilsKt {
                 ringModifier = PaddingModifiers.paddingAll(base.then(new BorderModifier(2.5F, ringBrush, shape)), 4.5F);
             } else {
                 if (!ringState2.equals(Boolean.FALSE)) {
-                    Log2.unreachable();
+                    ThrowHelper.noWhenBranchMatched();
                     return;
                 }
                 ringModifier = PaddingModifiers.paddingAll(accentBrush2 != null ? ClickableModifier.background(empty, accentBrush2.value, AlignmentHorizontal.RECTANGLE) : empty, 4.5F);
@@ -711,14 +716,14 @@ public abstract class ComposeFocusUtilsKt {
             } else {
                 localSize = size - 9.0F + 0.0F;
             }
-            String trimmed = StringUtils.trim(name).toString();
+            String trimmed = StringsKt.trim(name).toString();
             Pattern pattern = Pattern.compile("\\s+");
             Matcher matcher = pattern.matcher(trimmed);
             Iterable parts;
             // No whitespace match means one piece, the whole trimmed string. Only that case can
             // give "" for an empty name.
             if (!matcher.find()) {
-                parts = CollectionsUtil.singletonList(trimmed.toString());
+                parts = CollectionsKt.listOf(trimmed.toString());
             } else {
                 ArrayList list = new ArrayList<>(10);
                 int start = 0;
@@ -739,9 +744,9 @@ public abstract class ComposeFocusUtilsKt {
             if (words.isEmpty()) {
                 initials = "";
             } else if (words.size() == 1) {
-                initials = StringUtils.takeFirst((String) words.get(0), 2).toUpperCase(Locale.ROOT);
+                initials = StringsKt.take((String) words.get(0), 2).toUpperCase(Locale.ROOT);
             } else {
-                initials = StringUtils.takeFirst((String) words.get(0), 1).concat(StringUtils.takeFirst((String) words.get(1), 1)).toUpperCase(Locale.ROOT);
+                initials = StringsKt.take((String) words.get(0), 1).concat(StringsKt.take((String) words.get(1), 1)).toUpperCase(Locale.ROOT);
             }
             if (initials.length() == 0) {
                 // Each branch uses its own replaceable group key, so switching between icon and
@@ -798,12 +803,12 @@ public abstract class ComposeFocusUtilsKt {
                 }
                 result = ComposeNodeSetters.createIndexPair(values, indices);
             } catch (Throwable e) {
-                Coroutines.closeSuppressed(ins, e);
+                CloseableKt.closeFinally(ins, e);
                 throw e;
             }
             ins.close();
         } catch (Throwable e) {
-            Coroutines.closeSuppressed(bais, e);
+            CloseableKt.closeFinally(bais, e);
             throw e;
         }
         bais.close();
@@ -848,7 +853,7 @@ public abstract class ComposeFocusUtilsKt {
                             if (ordinal != 4) {
                                 composer.startReplaceableGroup(-1944453890);
                                 composer.endReplaceGroup(false);
-                                Log2.unreachable();
+                                ThrowHelper.noWhenBranchMatched();
                                 return;
                             }
                             composer.startReplaceableGroup(-1944434579);
@@ -1066,19 +1071,19 @@ public abstract class ComposeFocusUtilsKt {
                             Boolean parentResult = searchFocusAmongActiveParents(direction, onFound, parentOrNull, focusedRect);
                             // Both TRUE and null from the parent chain are returned as they are.
                             // Only FALSE goes on to search from this node.
-                            if (!CollectionsUtil.areEqual(parentResult, Boolean.FALSE)) {
+                            if (!Intrinsics.areEqual(parentResult, Boolean.FALSE)) {
                                 return parentResult;
                             }
                             // Without a rect, the bounds of the parent's focused child are used as
                             // the starting point.
                             if (focusedRect == null) {
                                 if (parentOrNull.getFocusState() != FocusState.ActiveParent) {
-                                    Log2.logError("Searching for active node in inactive hierarchy");
+                                    Intrinsics.throwIllegalState("Searching for active node in inactive hierarchy");
                                     return null;
                                 }
                                 FocusTargetNode activeChild = PaddingModifiers.focusedChildOf(parentOrNull);
                                 if (activeChild == null) {
-                                    Log2.logError("ActiveParent must have a focusedChild");
+                                    Intrinsics.throwIllegalState("ActiveParent must have a focusedChild");
                                     return null;
                                 }
                                 focusedRect = PaddingModifiers.focusRectOf(activeChild);
@@ -1087,17 +1092,17 @@ public abstract class ComposeFocusUtilsKt {
                         case 2:
                             break;
                         case 3:
-                            Log2.logError("ActiveParent must have a focusedChild");
+                            Intrinsics.throwIllegalState("ActiveParent must have a focusedChild");
                             return null;
                         default:
-                            Log2.unreachable();
+                            ThrowHelper.noWhenBranchMatched();
                             return null;
                     }
                     // Parent ordinals 0 and 2 fall through to here and use the parent's bounds
                     // when no rect was given.
                     return dispatchFocusSearch(direction, onFound, currentItem, focusedRect == null ? PaddingModifiers.focusRectOf(parentOrNull) : focusedRect);
                 }
-                Log2.logError("ActiveParent must have a focusedChild");
+                Intrinsics.throwIllegalState("ActiveParent must have a focusedChild");
                 return null;
             case 2:
                 break;
@@ -1110,7 +1115,7 @@ public abstract class ComposeFocusUtilsKt {
                 }
                 return searchFocusCandidates(direction, onFound, currentItem, focusedRect);
             default:
-                Log2.unreachable();
+                ThrowHelper.noWhenBranchMatched();
                 return null;
         }
         return searchFocusFromNode(currentItem, direction, onFound);
@@ -1207,7 +1212,7 @@ public abstract class ComposeFocusUtilsKt {
                     startProgress = progress;
                 }
                 ArrayList startAlphas = buildSegmentAlphas(total, startProgress);
-                ArrayList animatables = new ArrayList<>(ListUtils.collectionSizeOrDefault(startAlphas, 10));
+                ArrayList animatables = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(startAlphas, 10));
                 int count = startAlphas.size();
                 int index = 0;
                 while (index < count) {
@@ -1496,7 +1501,7 @@ public abstract class ComposeFocusUtilsKt {
                 composer.endReplaceGroup(false);
             } else {
                 composer.startReplaceableGroup(1809072899);
-                String label = StringUtils.takeFirst(symbol, 4).toUpperCase(Locale.ROOT);
+                String label = StringsKt.take(symbol, 4).toUpperCase(Locale.ROOT);
                 int length = label.length();
                 float fontSize = 12.0F;
                 // Base sizes at size 40 are 15 for one or two letters, 13 for three and 12 for
@@ -1698,7 +1703,7 @@ public abstract class ComposeFocusUtilsKt {
                 int nextIndex = index + 1;
                 // The index can only go negative after int overflow, and then this throws.
                 if (index < 0) {
-                    CollectionsUtil.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 StatusInfo status = (StatusInfo) item;
@@ -1868,7 +1873,7 @@ public abstract class ComposeFocusUtilsKt {
                 }
             } else {
                 if (direction != 6) {
-                    Log2.logError("This function should only be used for 2-D focus search");
+                    Intrinsics.throwIllegalState("This function should only be used for 2-D focus search");
                     return false;
                 }
                 if (!(focusedBottom <= otherTop)) {
@@ -1887,7 +1892,7 @@ public abstract class ComposeFocusUtilsKt {
                 distance = focusedTop - newCandidate.bottom;
             } else {
                 if (direction != 6) {
-                    Log2.logError("This function should only be used for 2-D focus search");
+                    Intrinsics.throwIllegalState("This function should only be used for 2-D focus search");
                     return false;
                 }
                 distance = newCandidate.top - focusedBottom;
@@ -1904,7 +1909,7 @@ public abstract class ComposeFocusUtilsKt {
                 farEdgeDistance = focusedTop - otherTop;
             } else {
                 if (direction != 6) {
-                    Log2.logError("This function should only be used for 2-D focus search");
+                    Intrinsics.throwIllegalState("This function should only be used for 2-D focus search");
                     return false;
                 }
                 farEdgeDistance = otherBottom - focusedBottom;
@@ -1926,7 +1931,7 @@ public abstract class ComposeFocusUtilsKt {
         if (focusDirection == 5 || focusDirection == 6) {
             return sourceRect.right > destRect.left && sourceRect.left < destRect.right;
         }
-        Log2.logError("This function should only be used for 2-D focus search");
+        Intrinsics.throwIllegalState("This function should only be used for 2-D focus search");
         return false;
     }
 
@@ -1993,7 +1998,7 @@ public abstract class ComposeFocusUtilsKt {
                         set.add(new ContentUriTrigger(readBoolean, Objects.requireNonNull(uri)));
                     }
                 } catch (Throwable e) {
-                    Coroutines.closeSuppressed(ins, e);
+                    CloseableKt.closeFinally(ins, e);
                     throw e;
                 }
                 ins.close();
@@ -2001,7 +2006,7 @@ public abstract class ComposeFocusUtilsKt {
                 e.printStackTrace();
             }
         } catch (Throwable e) {
-            Coroutines.closeSuppressed(bais, e);
+            CloseableKt.closeFinally(bais, e);
             throw e;
         }
         bais.close();
@@ -2128,7 +2133,7 @@ public abstract class ComposeFocusUtilsKt {
             bestRect = focusedRect.translate(0.0F, focusedRect.bottom - focusedRect.top + 1.0F);
         } else {
             if (focusDirection != 6) {
-                Log2.logError("This function should only be used for 2-D focus search");
+                Intrinsics.throwIllegalState("This function should only be used for 2-D focus search");
                 return null;
             }
             bestRect = focusedRect.translate(0.0F, -(focusedRect.bottom - focusedRect.top + 1.0F));
@@ -2177,7 +2182,7 @@ public abstract class ComposeFocusUtilsKt {
                 focusRect = new FloatRect(left, top, left, top);
             } else {
                 if (direction != 3 && direction != 5) {
-                    Log2.logError("This function should only be used for 2-D focus search");
+                    Intrinsics.throwIllegalState("This function should only be used for 2-D focus search");
                     return false;
                 }
                 FloatRect bounds = PaddingModifiers.focusRectOf(focusTarget);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves two unrelated callbacks chosen by mode. Mode 0 updates selection handle state from a
@@ -105,7 +106,7 @@ public final class ContentBuilder implements DrawModifier2 {
                                 SelectionLayout layout2 = (SelectionLayout) selectionLayout.holder.ref.get();
                                 // Updates reach only the layout its holder still references. A
                                 // layout that has been replaced gets no callback.
-                                if (ListUtils.areEqual(layout2, selectionLayout)) {
+                                if (Intrinsics.areEqual(layout2, selectionLayout)) {
                                     selectionLayout.callbacks.update(state2, textLayout, layout, imeFlagSet, boundsInRoot, boundsInRoot2);
                                 }
                             }

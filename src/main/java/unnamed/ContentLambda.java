@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Paint;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shared lambda body; kind selects which captured values are used.
 public final class ContentLambda implements DrawModifier2 {
@@ -157,7 +158,7 @@ public final class ContentLambda implements DrawModifier2 {
                     // Each paint property below is written only when it differs, which avoids
                     // redundant updates to the cached paint.
                     brush.applyTo(alpha, canvasState.getSize(), paintWrapper);
-                    if (!ListUtils.areEqual(paintWrapper.shader, null)) {
+                    if (!Intrinsics.areEqual(paintWrapper.shader, null)) {
                         paintWrapper.setShader(null);
                     }
                     if (paintWrapper.blendMode != 3) {
@@ -175,7 +176,7 @@ public final class ContentLambda implements DrawModifier2 {
                     if (paintWrapper.getStrokeJoin() != 0) {
                         paintWrapper.setStrokeJoin(0);
                     }
-                    if (!ListUtils.areEqual(null, null)) {
+                    if (!Intrinsics.areEqual(null, null)) {
                         paintWrapper.setPathEffect(null);
                     }
                     if (!paint.isFilterBitmap()) {

@@ -21,6 +21,9 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Holds a kind plus two captured values whose types depend on that kind. invoke casts them per
@@ -85,7 +88,7 @@ public final class ContentLambda3 implements Function3 {
          String rawAddress = sent.a.c;
          String address;
          if (rawAddress != null) {
-            address = StringUtils.B0(rawAddress).toString();
+            address = StringsKt.trim(rawAddress).toString();
          } else {
             address = null;
          }
@@ -97,7 +100,7 @@ public final class ContentLambda3 implements Function3 {
          if (address.length() > 10) {
             // Under the rule above, a 12-character address ABCDEFGHIJKL becomes ABCD…IJKL. Ten
             // characters or fewer print in full.
-            String head = StringUtils.A0(address, 4);
+            String head = StringsKt.take(address, 4);
             int length = address.length();
             address = RecomposerHelper.g(head, "\u2026", address.substring(length - (4 > length ? length : 4)));
          }
@@ -158,7 +161,7 @@ public final class ContentLambda3 implements Function3 {
          // Days flagged with e are only shown when they are today.
          for (Object candidate : entries) {
             DayEntry day = (DayEntry) candidate;
-            if (day.e && !CollectionsUtil.s(day.a, today)) {
+            if (day.e && !Intrinsics.areEqual(day.a, today)) {
                continue;
             }
             list.add(candidate);
@@ -167,9 +170,9 @@ public final class ContentLambda3 implements Function3 {
          // reversed.
          List ordered;
          if (list.size() <= 1) {
-            ordered = CollectionPairUtils.X0(list);
+            ordered = CollectionsKt.toList(list);
          } else {
-            ordered = CollectionPairUtils.Z0(list);
+            ordered = CollectionsKt.toMutableList(list);
             Collections.reverse(ordered);
          }
          for (DayEntry day : (List<DayEntry>) ordered) {
@@ -177,9 +180,9 @@ public final class ContentLambda3 implements Function3 {
             DayTotals totals = (DayTotals) totalsByDate.get(date);
             // Today's kcal and value come from the summary, not totalsByDate. Other days missing
             // from the map show 0.
-            int kcal = CollectionsUtil.s(date, today) ? summary.c : totals != null ? totals.b : 0;
+            int kcal = Intrinsics.areEqual(date, today) ? summary.c : totals != null ? totals.b : 0;
             int value;
-            if (CollectionsUtil.s(date, today)) {
+            if (Intrinsics.areEqual(date, today)) {
                value = summary.k;
             } else if (totals != null) {
                value = totals.i;
@@ -293,10 +296,10 @@ public final class ContentLambda3 implements Function3 {
                   onClaim = new AuthActionHandler(viewModel, 2);
                   composer.g0(onClaim);
                }
-               ComposeComponents.s("Claim to my wallet", (Function0) onClaim, null, CollectionsUtil.s(status, "open"), false, "wallet-claim-button", composer,
+               ComposeComponents.s("Claim to my wallet", (Function0) onClaim, null, Intrinsics.areEqual(status, "open"), false, "wallet-claim-button", composer,
                        1572870, 52);
                // The explanation line is added only for statuses other than "open".
-               if (!CollectionsUtil.s(status, "open")) {
+               if (!Intrinsics.areEqual(status, "open")) {
                   composer.X(-1756170857);
                   String launchToken = viewModel.Q();
                   String reason = claim.g;
@@ -304,7 +307,7 @@ public final class ContentLambda3 implements Function3 {
                      // A reason from claim.g replaces the status text unless StringUtils.l0
                      // returns true for it.
                      if (reason != null) {
-                        if (!StringUtils.l0(reason)) {
+                        if (!StringsKt.isBlank(reason)) {
                            stateText = reason;
                         }
                         if (stateText != null) {
@@ -379,7 +382,7 @@ public final class ContentLambda3 implements Function3 {
             Composer composer = (Composer) second;
             int flags = (Integer) third;
             if (composer.O(flags & 1, (flags & 0x11) != 16)) {
-               List tabs = CollectionsUtil.U(new String[]{"Crews", "Challenges", "Friends"});
+               List tabs = CollectionsKt.listOf(new String[]{"Crews", "Challenges", "Friends"});
                int selected = pagerState.g();
                boolean changed = composer.g(pagerState);
                Object onSelect = composer.L();
@@ -405,7 +408,7 @@ public final class ContentLambda3 implements Function3 {
                   GoalInfo currentUser = viewModel.N();
                   // The " (you)" suffix goes only on the member whose key matches the current
                   // user's a.
-                  boolean isSelf = CollectionsUtil.s(memberKey, currentUser != null ? currentUser.a : null);
+                  boolean isSelf = Intrinsics.areEqual(memberKey, currentUser != null ? currentUser.a : null);
                   String name = memberId.a();
                   if (isSelf) {
                      name = name + " (you)";
@@ -464,7 +467,7 @@ public final class ContentLambda3 implements Function3 {
             int flags = (Integer) third;
             if (composer.O(flags & 1, (flags & 0x11) != 16)) {
                // Milestones are laid out in rows of four; short rows are padded with spacers.
-               ArrayList rows = CollectionPairUtils.z0(config.c, 4);
+               ArrayList rows = CollectionsKt.chunked(config.c, 4);
                int rowCount = rows.size();
                int rowIndex = 0;
                while (rowIndex < rowCount) {
@@ -688,7 +691,7 @@ public final class ContentLambda3 implements Function3 {
                   String title = RecomposerHelper.g(SharedDefaults.i(symbol), " \u00b7 ", drop.c());
                   String value = CredentialHelper.m(drop.c, true);
                   long valueColor;
-                  if (CollectionsUtil.s(status, "paid")) {
+                  if (Intrinsics.areEqual(status, "paid")) {
                      composer.X(404674602);
                      valueColor = ThemeColors.b(composer).n;
                   } else {
@@ -699,8 +702,8 @@ public final class ContentLambda3 implements Function3 {
                   // The suffix is empty for "paid", " · ready to claim" for "earned", and " ·
                   // pending" for every other status.
                   ComposeComponents.o(title, null, null, 0L, value, valueColor,
-                          CredentialHelper.l(drop.j) + " " + (drop.d() ? "STRIDE" : "shares") + (CollectionsUtil.s(status, "paid") ? ""
-                          : CollectionsUtil.s(status, "earned") ? " \u00b7 ready to claim" : " \u00b7 pending"), false, 0L,
+                          CredentialHelper.l(drop.j) + " " + (drop.d() ? "STRIDE" : "shares") + (Intrinsics.areEqual(status, "paid") ? ""
+                          : Intrinsics.areEqual(status, "earned") ? " \u00b7 ready to claim" : " \u00b7 pending"), false, 0L,
                           null, null, null, null, false, composer, 0, 0, 16270);
                }
             } else {

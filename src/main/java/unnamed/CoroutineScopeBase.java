@@ -57,7 +57,7 @@ public abstract class CoroutineScopeBase extends AbstractCoroutine implements Va
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
-                            Log2.unexpectedBranch();
+                            ThrowHelper.noWhenBranchMatched();
                             return;
                         }
                         try {

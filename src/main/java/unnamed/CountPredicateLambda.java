@@ -16,11 +16,11 @@ public final class CountPredicateLambda extends SuspendLambda implements Functio
     public final Object invoke(Object manifest, Object quotaSeed) {
         int request = ((Number) manifest).intValue();
         // Each call binds the int to a fresh instance through p and then runs it immediately.
-        return ((CountPredicateLambda) p((Continuation) quotaSeed, request)).s(Unit.INSTANCE);
+        return ((CountPredicateLambda) create(request, (Continuation) quotaSeed)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation p(Continuation ax, Object runId) {
+    public final Continuation create(Object runId, Continuation ax) {
         // The first constructor argument is always 2 here.
         CountPredicateLambda family = new CountPredicateLambda(2, ax);
         family.I$0 = ((Number) runId).intValue();

@@ -98,7 +98,7 @@ public final class DailyGoalCard implements Function3 {
       if (tmrGoal != null && goalState.g() != tmrGoal.intValue()) {
         c.X(1277187616);
         String msg =
-            d32.m(
+            StringConcat.concat(
                 "From tomorrow. Today's goal stays ",
                 CredentialHelper.formatCount(tmrGoal.intValue()),
                 " kcal.");

@@ -13,6 +13,9 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt;
 
 public abstract class DashboardPanelsKt {
     public static final TextStyle defaultTextStyle;
@@ -78,11 +81,11 @@ public abstract class DashboardPanelsKt {
                 String kcalKey = cache.key("kcal");
                 String stored = ((StrideViewModel) cache.store.owner).prefs.getString(kcalKey, null);
                 if (stored != null) {
-                    List parts = StringUtils.split(stored, new char[]{'|'});
-                    if (CommonUtils.areEqual(CollectionPairUtils.getOrNull(0, parts), dateIso)) {
-                        String kcalStr = (String) CollectionPairUtils.getOrNull(1, parts);
+                    List parts = StringsKt.split(stored, new char[]{'|'}, false, 0);
+                    if (CommonUtils.areEqual(CollectionsKt.getOrNull(parts, 0), dateIso)) {
+                        String kcalStr = (String) CollectionsKt.getOrNull(parts, 1);
                         if (kcalStr != null) {
-                            Integer parsed = NumberParser.parseIntOrNull(kcalStr);
+                            Integer parsed = StringsKt.toIntOrNull(kcalStr);
                             if (parsed != null) {
                                 restoredKcal = parsed;
                                 // Capped so the celebrated kcal never exceeds what is burned now:
@@ -107,7 +110,7 @@ public abstract class DashboardPanelsKt {
                 String storedMeter = ((StrideViewModel) cache.store.owner).prefs.getString(meterKey, null);
                 Integer parsedMeter;
                 int celebratedMeter;
-                if (storedMeter == null || (parsedMeter = NumberParser.parseIntOrNull(storedMeter)) == null
+                if (storedMeter == null || (parsedMeter = StringsKt.toIntOrNull(storedMeter)) == null
                         || (celebratedMeter = parsedMeter) > meter) {
                     celebratedMeter = meter;
                 }
@@ -294,7 +297,7 @@ public abstract class DashboardPanelsKt {
                 String streakKey = cache.key("streak");
                 SharedPreferences prefs = ((StrideViewModel) store.owner).prefs;
                 String stored = prefs.getString(streakKey, null);
-                Integer highest = stored != null ? NumberParser.parseIntOrNull(stored) : null;
+                Integer highest = stored != null ? StringsKt.toIntOrNull(stored) : null;
                 int streakValue;
                 if (highest != null && highest < streak) {
                     streakValue = highest;
@@ -524,7 +527,7 @@ public abstract class DashboardPanelsKt {
         int $changed = (composer.changedInstance(s) ? 4 : 2) | i | (composer.changedInstance(s2) ? 32 : 16);
         if (composer.shouldExecute($changed & 1, ($changed & 19) != 18)) {
             Iterable iterable = s.getHistory();
-            int byDate = MapUtils.mapCapacity(ListUtils.collectionSizeOrDefault(iterable, 10));
+            int byDate = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             // At least 16 slots. The LinkedHashMap keeps history order, and a later day with the
             // same date replaces an earlier one.
             int capacity = byDate >= 16 ? byDate : 16;
@@ -652,7 +655,7 @@ public abstract class DashboardPanelsKt {
             }
             return new WeekState(placeholders, Integer.valueOf(-1));
         }
-        ArrayList entries = new ArrayList<>(ListUtils.collectionSizeOrDefault(week, 10));
+        ArrayList entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(week, 10));
         for (WeekDay w : (List<WeekDay>) week) {
             boolean isToday = CommonUtils.areEqual(w.date, day);
             int goal;

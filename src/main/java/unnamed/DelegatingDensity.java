@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards every density conversion to the wrapped holder but reports its own layout direction.
@@ -43,7 +44,7 @@ public final class DelegatingDensity implements DensityScope2, ContextHolder {
         // Any bit in the top 8 means the value is above 16777215 (2^24 - 1). For example, a width
         // of 16777216 is reported through Checks.fail.
         if ((0xFF000000 & width) != 0 || (0xFF000000 & height) != 0) {
-            Checks.fail("Size(" + width + " x " + height + ") is out of range. Each dimension must be between 0 and 16777215.");
+            Intrinsics.throwIllegalState("Size(" + width + " x " + height + ") is out of range. Each dimension must be between 0 and 16777215.");
         }
         return new SessionBundle(width, height, alignmentLines, rulers, 0);
     }

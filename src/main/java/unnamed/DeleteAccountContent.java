@@ -8,6 +8,7 @@ import family.stride.app.R;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Function3 whose variant picks which composable body runs. Variants 4, 5, 6, 10 and 18 are
@@ -108,7 +109,7 @@ public final class DeleteAccountContent implements Function3 {
                     // friends must hold a non-null List or iterator() throws. Only this variant
                     // passes the list through S0 with 4 before drawing; variant 5 draws every
                     // entry.
-                    Iterator it = CollectionPairUtils.S0((List) this.viewModel.friends.getValue(), 4).iterator();
+                    Iterator it = CollectionsKt.take((List) this.viewModel.friends.getValue(), 4).iterator();
                     while (it.hasNext()) {
                         // One StreakCard per entry, in list order; an empty list draws nothing.
                         ListenerBase.StreakCard((Friend) it.next(), composer5, 0);
@@ -327,7 +328,7 @@ public final class DeleteAccountContent implements Function3 {
                     }
                     // The Wallet tab uses the same drawable for both states and is the only tab
                     // whose last argument can be true.
-                    List tabs = ListUtils.U(new TabItem[]{new TabItem(R.drawable.sym_tab_today, R.drawable.sym_tab_today_on, 0, "Today", "today", false), new TabItem(R.drawable.sym_tab_journey, R.drawable.sym_tab_journey_on, 1, "Journey", "journey", false), new TabItem(R.drawable.sym_tab_crew, R.drawable.sym_tab_crew_on, 2, "Crew", "crew", false), new TabItem(R.drawable.sym_wallet, R.drawable.sym_wallet, 3, "Wallet", "wallet", z)});
+                    List tabs = CollectionsKt.listOf(new TabItem[]{new TabItem(R.drawable.sym_tab_today, R.drawable.sym_tab_today_on, 0, "Today", "today", false), new TabItem(R.drawable.sym_tab_journey, R.drawable.sym_tab_journey_on, 1, "Journey", "journey", false), new TabItem(R.drawable.sym_tab_crew, R.drawable.sym_tab_crew_on, 2, "Crew", "crew", false), new TabItem(R.drawable.sym_wallet, R.drawable.sym_wallet, 3, "Wallet", "wallet", z)});
                     // The selected index is the AppTab ordinal. It lines up only while that enum's
                     // order matches positions 0 to 3 given to the TabItems above.
                     int selectedIndex = ((AppTab) this.viewModel.tab.getValue()).ordinal();

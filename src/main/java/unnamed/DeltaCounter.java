@@ -29,6 +29,6 @@ public final class DeltaCounter {
 
     @Override
     public final String toString() {
-        return Formatter.wrap(count, "DeltaCounter(count=", ")");
+        return StringConcat.concat("DeltaCounter(count=", count, ")");
     }
 }

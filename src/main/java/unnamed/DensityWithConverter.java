@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two instances are equal when density, fontScale and converter are all equal.
  */
@@ -21,7 +23,7 @@ public final class DensityWithConverter implements DensityScope {
         if (UnitCheck.sameType(nc3.b(sp), 4294967296L)) {
             return this.converter.convertFromSp(nc3.c(sp));
         }
-        Log2.error("Only Sp can convert to Px");
+        Intrinsics.throwIllegalState("Only Sp can convert to Px");
         return 0.0f;
     }
 
@@ -51,7 +53,7 @@ public final class DensityWithConverter implements DensityScope {
     public final int hashCode() {
         int hashCode = Float.hashCode(this.density) * 31;
         float f = this.fontScale;
-        return this.converter.hashCode() + Formatter.mixHash(f, hashCode, 31);
+        return this.converter.hashCode() + HashHelpers.hashFloat(f, hashCode, 31);
     }
 
     @Override
@@ -61,7 +63,7 @@ public final class DensityWithConverter implements DensityScope {
 
     @Override
     public final String toString() {
-        return Formatter.describe("DensityWithConverter(density=", this.density, ", fontScale=", this.fontScale, ", converter=")
+        return StringConcat.builder("DensityWithConverter(density=", this.density, ", fontScale=", this.fontScale, ", converter=")
                 .append(this.converter).append(")").toString();
     }
 

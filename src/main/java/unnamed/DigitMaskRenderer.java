@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lays out the formatted count as a row of per-character glyphs, with a text style shrunk so text
@@ -66,7 +68,7 @@ public final class DigitMaskRenderer implements Function3 {
                 }
                 arrayList.add(Character.valueOf(charAt));
             }
-            String sampleText = CollectionPairUtils.joinToString(arrayList, "", null, null, null, 62);
+            String sampleText = CollectionsKt.joinToString(arrayList, "", "", "", -1, "...", null);
             int maxWidth = ConstraintsOps.maxWidth(scope.constraints);
             // The scaled style is recomputed only when the sample text, the available width or the
             // base style changes; a new count alone reuses it.
@@ -95,7 +97,7 @@ public final class DigitMaskRenderer implements Function3 {
                     LruMap lruMap = (LruMap) apiClient.first;
                     if (lruMap != null) {
                         cached = (LayoutResult) lruMap.get(cacheKey);
-                    } else if (ListUtils.areEqual((CacheKey) apiClient.second, cacheKey)) {
+                    } else if (Intrinsics.areEqual((CacheKey) apiClient.second, cacheKey)) {
                         cached = (LayoutResult) apiClient.third;
                     }
                     if (cached != null && cached.paragraph.intrinsics.hasStaleFonts()) {

@@ -10,6 +10,8 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each instance runs one of eight behaviours chosen by kind. The four captured slots are cast to
@@ -54,7 +56,7 @@ public final class DispatchLambda implements Function1 {
                 MutableBox mutableState = frameClock.valueState;
                 Object calculateTargetValue = na.a(animatable, mutableState.getValue());
                 // An unchanged target only notifies the channel; the frame keeps running.
-                if (CollectionsUtil.areEqual(calculateTargetValue, mutableState.getValue())) {
+                if (Intrinsics.areEqual(calculateTargetValue, mutableState.getValue())) {
                     if (channel != null) {
                         channel.invoke(animatable);
                     }
@@ -133,7 +135,7 @@ public final class DispatchLambda implements Function1 {
                             if (joinedIds == null || !joinedIds.isEmpty()) {
                                 Iterator joinedIdsIterator = joinedIds.iterator();
                                 while (joinedIdsIterator.hasNext()) {
-                                    if (CollectionsUtil.areEqual(((Challenge) joinedIdsIterator.next()).id, candidate.id)) {
+                                    if (Intrinsics.areEqual(((Challenge) joinedIdsIterator.next()).id, candidate.id)) {
                                         continue outer;
                                     }
                                 }
@@ -181,7 +183,7 @@ public final class DispatchLambda implements Function1 {
                         // index goes negative only after int overflow, past 2,147,483,647 crews,
                         // and that ends in an exception.
                         if (index < 0) {
-                            CollectionsUtil.indexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         Crew crew = (Crew) next;
@@ -206,7 +208,7 @@ public final class DispatchLambda implements Function1 {
                     // example, five joined challenges without progress show the first two.
                     if (!strideViewModel.getCrews().isEmpty() && !firstSuggestion.isEmpty()) {
                         ListScope.item(listScope, "crew-ch-head", new ComposeContainer(-798275749, true, new CrewHeaderContent(streak, 0)));
-                        for (Challenge challenge6 : (List<Challenge>) CollectionPairUtils.take(firstSuggestion, 2)) {
+                        for (Challenge challenge6 : (List<Challenge>) CollectionsKt.take(firstSuggestion, 2)) {
                             String obj2 = RecomposerHelper.concat("crew-ch-", challenge6.id);
                             ListScope.item(listScope, obj2, new ComposeContainer(1678302439, true, new ChallengeScreenContent(strideViewModel, challenge6, 1)));
                         }
@@ -329,14 +331,14 @@ public final class DispatchLambda implements Function1 {
                 long totalDuration = runAnimation.startTimeNanos;
                 ObjectVector slots = runAnimation.slots;
                 // Restarts all slots on the first frame or when the duration scale changed.
-                if (totalDuration == Long.MIN_VALUE || timing.scale != OffsetCodec.durationScale(ctx.getContext())) {
+                if (totalDuration == Long.MIN_VALUE || timing.scale != OffsetCodec.durationScale(ctx.getCoroutineContext())) {
                     runAnimation.startTimeNanos = frameTimeNanos2;
                     Object[] resetItems = slots.items;
                     int resetCount = slots.size;
                     for (int resetIndex = 0; resetIndex < resetCount; resetIndex++) {
                         ((AnimatedSlot) resetItems[resetIndex]).pending = true;
                     }
-                    timing.scale = OffsetCodec.durationScale(ctx.getContext());
+                    timing.scale = OffsetCodec.durationScale(ctx.getCoroutineContext());
                 }
                 float animationTimeNanos = timing.scale;
                 // A scale of 0 jumps every slot to its target and marks it pending, so it restarts
@@ -452,7 +454,7 @@ public final class DispatchLambda implements Function1 {
                 float amount;
                 // Only the item equal to the selected value is affected, and its progress is
                 // clamped to the range 0 to 1.
-                if (CollectionsUtil.areEqual(captured1, selectedState.getValue())) {
+                if (Intrinsics.areEqual(captured1, selectedState.getValue())) {
                     amount = MathUtils.clamp(progress.floatValue(), 0.0F, 1.0F);
                 } else {
                     amount = 0.0F;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DispatchTask implements Function1 {
    public final int mode;
@@ -40,7 +41,7 @@ public final class DispatchTask implements Function1 {
             fz composition = (fz)argument;
             // Pruning runs only when the scope's anchor equals index, slots is the scope's owner
             // and the composition is an lz.
-            if (scope.anchor == index && CollectionsUtil.areEqual(slots, scope.owner) && composition instanceof lz) {
+            if (scope.anchor == index && Intrinsics.areEqual(slots, scope.owner) && composition instanceof lz) {
                // Walk the slot map's control bytes group by group and drop entries owned by another anchor.
                long[] control = slots.controlBytes;
                int lastGroup = control.length - 2;

@@ -3,6 +3,7 @@ package unnamed;
 import java.time.Instant;
 import java.time.ZoneOffset;
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Distance covered over a time interval.
@@ -42,7 +43,7 @@ public final class DistanceRecord implements IntervalSample {
         ComposeFocusUtilsKt.requireNotMoreThan(distance, MAX_DISTANCE, "distance");
         // Equal instants are rejected: endTime must be strictly later.
         if (!startTime.isBefore(endTime)) {
-            Errors.illegalArgument("startTime must be before endTime.");
+            Intrinsics.throwIllegalArgument("startTime must be before endTime.");
             throw null;
         }
     }
@@ -62,8 +63,8 @@ public final class DistanceRecord implements IntervalSample {
                 // Distances must match both by equals and by their value in meters. Either zone
                 // offset may be null.
                 if (ownDistance.equals(otherDistance) && startTime.equals(that.startTime)
-                        && ListUtils.areEqual(startZoneOffset, that.startZoneOffset) && endTime.equals(that.endTime)
-                        && ListUtils.areEqual(endZoneOffset, that.endZoneOffset) && metadata.equals(that.metadata)
+                        && Intrinsics.areEqual(startZoneOffset, that.startZoneOffset) && endTime.equals(that.endTime)
+                        && Intrinsics.areEqual(endZoneOffset, that.endZoneOffset) && metadata.equals(that.metadata)
                         && ownDistance.inMeters() == otherDistance.inMeters()) {
                     return true;
                 }
@@ -91,7 +92,7 @@ public final class DistanceRecord implements IntervalSample {
 
     @Override
     public final String toString() {
-        return HashHelpers.appendAndClose(new StringBuilder("DistanceRecord(startTime=").append(startTime)
+        return StringConcat.finish(new StringBuilder("DistanceRecord(startTime=").append(startTime)
                 .append(", startZoneOffset=").append(startZoneOffset).append(", endTime=").append(endTime)
                 .append(", endZoneOffset=").append(endZoneOffset).append(", distance=").append(distance)
                 .append(", metadata="), metadata, ')');

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
+import kotlin.collections.ArraysKt;
 
 /**
  * One callback whose drawing or update is chosen by opcode. What payload holds and how color is
@@ -63,7 +64,7 @@ public final class DrawAction implements Function1 {
                 colorValueArr[0] = new ColorValue((((long) Float.floatToRawIntBits(0.18f * intBitsToFloat)) << 32) | (Float.floatToRawIntBits(0.52f * intBitsToFloat) & 4294967295L));
                 colorValueArr[1] = new ColorValue((((long) Float.floatToRawIntBits(0.42f * intBitsToFloat)) << 32) | (Float.floatToRawIntBits(0.74f * intBitsToFloat) & 4294967295L));
                 colorValueArr[2] = new ColorValue((((long) Float.floatToRawIntBits(0.84f * intBitsToFloat)) << 32) | (Float.floatToRawIntBits(0.28f * intBitsToFloat) & 4294967295L));
-                List asList = CollectionsUtil.asList(colorValueArr);
+                List asList = ArraysKt.asList(colorValueArr);
                 // Lengths of the two segments, first to second point and second to third.
                 float magnitude = ColorValue.magnitude(ColorValue.delta(((ColorValue) asList.get(1)).value, ((ColorValue) asList.get(0)).value));
                 float magnitude2 = ColorValue.magnitude(ColorValue.delta(((ColorValue) asList.get(2)).value, ((ColorValue) asList.get(1)).value));

@@ -4,6 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 // Handles one action on a drop: the first time it runs, the drop is marked
 // seen locally (if it was not yet) and the claim block is launched.
@@ -83,35 +88,21 @@ public final class DropSeenAction implements Function0 {
           PrefsEditor editor = seenDrops.editor;
           editor.put(
             seenDrops.keyFor("seen"),
-            CollectionPairUtils.joinToString$default(
-              CollectionPairUtils.takeLast(
-                200,
-                CollectionPairUtils.asReversed(ListOperations.plus(seenDrops.seenIds(), id))
-              ),
-              ",",
-              null,
-              null,
-              null,
-              62
-            )
+            CollectionsKt.joinToString(CollectionsKt.takeLast(
+                CollectionsKt.asReversed(CollectionsKt.plus(seenDrops.seenIds(), id)),
+                200
+              ), ",", "", "", -1, "...", null)
           );
           editor.put(
             seenDrops.keyFor("seenPending"),
-            CollectionPairUtils.joinToString$default(
-              ListOperations.plus(seenDrops.pendingIds(), id),
-              ",",
-              null,
-              null,
-              null,
-              62
-            )
+            CollectionsKt.joinToString(CollectionsKt.plus(seenDrops.pendingIds(), id), ",", "", "", -1, "...", null)
           );
           Iterable<Drop> drops = dropStore.getDrops();
           // A new list is built and set rather than edited in place; only the matching id is
           // replaced by its markSeen copy.
-          ArrayList<Drop> updated = new ArrayList<>(ListUtils.collectionSizeOrDefault(drops, 10));
+          ArrayList<Drop> updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(drops, 10));
           for (Drop item : drops) {
-            if (CollectionsUtil.areEqual(item.id, id)) {
+            if (Intrinsics.areEqual(item.id, id)) {
               item = Drop.markSeen(item);
             }
             updated.add(item);
@@ -141,13 +132,7 @@ public final class DropSeenAction implements Function0 {
           // Saved only after both the list and the summary are updated; MarkSeenBlock is then
           // launched in the view model scope.
           dropStore.persistState();
-          Coroutines.launch$default(
-            ViewModels.viewModelScope(dropStore),
-            null,
-            null,
-            new MarkSeenBlock(dropStore, drop, null, 7),
-            3
-          );
+          BuildersKt.launch(ViewModels.viewModelScope(dropStore), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MarkSeenBlock(dropStore, drop, null, 7));
         }
       }
       // Launched in the given scope, not the view model scope, each time the flag is first set.
@@ -164,7 +149,7 @@ public final class DropSeenAction implements Function0 {
           resultState,
           null
         );
-      Coroutines.launch$default(scope, null, null, launchActionState, 3);
+      BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, launchActionState);
     }
     return Unit.INSTANCE;
   }

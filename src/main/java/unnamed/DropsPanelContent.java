@@ -17,6 +17,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Three composable bodies, chosen by which constructor ran: variant 0 is the collapsible "How
@@ -200,7 +202,7 @@ public final class DropsPanelContent implements Function3 {
                             steps[1] = fillStep;
                             String openText = openPrefix.concat(openReward);
                             steps[2] = new BoundsGroup("Open", openText);
-                            Iterator iterator = CollectionsUtil.listOf(steps).iterator();
+                            Iterator iterator = CollectionsKt.listOf(steps).iterator();
                             int index = 0;
                             while (iterator.hasNext()) {
                                 Object next = iterator.next();
@@ -209,7 +211,7 @@ public final class DropsPanelContent implements Function3 {
                                 // Guards against int overflow of the index. With three steps it
                                 // cannot trigger.
                                 if (index < 0) {
-                                    CollectionsUtil.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 BoundsGroup step = (BoundsGroup) next;
@@ -388,7 +390,7 @@ public final class DropsPanelContent implements Function3 {
                                     // The row's id comes from the group's first entry; later
                                     // entries only add calories. Groups are never empty, so a
                                     // first element always exists.
-                                    String sourceId = ((SourceEntry) CollectionPairUtils.first(value)).sourceId;
+                                    String sourceId = ((SourceEntry) CollectionsKt.first(value)).sourceId;
                                     Iterator valueIterator = value.iterator();
                                     // For example, entries of 120 and 80 kcal under one label give
                                     // a row showing 200.
@@ -399,7 +401,7 @@ public final class DropsPanelContent implements Function3 {
                                     Integer total = kcal;
                                     totals.add(new ValueTriple(key, sourceId, total));
                                 }
-                                for (ValueTriple row : (List<ValueTriple>) CollectionPairUtils.sortedWith(totals,
+                                for (ValueTriple row : (List<ValueTriple>) CollectionsKt.sortedWith(totals,
                                         new SortOrder(29))) {
                                     String name = (String) row.first;
                                     String sourceId = (String) row.second;
@@ -416,16 +418,16 @@ public final class DropsPanelContent implements Function3 {
                                     // connect", then the watch brands or "wear", then "strava" or
                                     // "run", then "phone", else the generic apps icon. For
                                     // example, "Garmin run" gets the watch icon.
-                                    Integer icon = StringUtils.contains(haystack, "health connect", false)
+                                    Integer icon = StringsKt.contains(haystack, "health connect", false)
                                             ? R.drawable.sym_health
-                                            : !StringUtils.contains(haystack, "watch", false)
-                                            && !StringUtils.contains(haystack, "fitbit", false)
-                                            && !StringUtils.contains(haystack, "garmin", false)
-                                            && !StringUtils.contains(haystack, "oura", false)
-                                            && !StringUtils.contains(haystack, "wear", false)
-                                            ? !StringUtils.contains(haystack, "strava", false)
-                                            && !StringUtils.contains(haystack, "run", false)
-                                            ? StringUtils.contains(haystack, "phone", false) ? R.drawable.sym_phone
+                                            : !StringsKt.contains(haystack, "watch", false)
+                                            && !StringsKt.contains(haystack, "fitbit", false)
+                                            && !StringsKt.contains(haystack, "garmin", false)
+                                            && !StringsKt.contains(haystack, "oura", false)
+                                            && !StringsKt.contains(haystack, "wear", false)
+                                            ? !StringsKt.contains(haystack, "strava", false)
+                                            && !StringsKt.contains(haystack, "run", false)
+                                            ? StringsKt.contains(haystack, "phone", false) ? R.drawable.sym_phone
                                             : R.drawable.sym_apps
                                             : R.drawable.sym_run : R.drawable.sym_watch;
                                     // US symbols fix the grouping separator to a comma on every

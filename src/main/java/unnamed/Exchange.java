@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.net.SocketException;
 import java.util.ArrayList;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs one call with the channel that carries its request and response. The methods cast call to
@@ -59,7 +60,7 @@ public final class Exchange {
         if (conn instanceof HttpConnection httpConnection) {
             return httpConnection;
         }
-        Log2.illegalState("no connection for CONNECT tunnels");
+        Intrinsics.throwIllegalState("no connection for CONNECT tunnels");
         return null;
     }
 
@@ -161,7 +162,7 @@ public final class Exchange {
             streams.source = new TrackedSource(this, channel.transport().source(), -1L, true);
             return streams;
         }
-        Log2.illegalState("Check failed.");
+        Intrinsics.throwIllegalState("Check failed.");
         return null;
     }
 

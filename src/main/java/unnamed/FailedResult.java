@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Failure state carrying a message; two instances are equal when their messages are equal.
  */
@@ -23,7 +25,7 @@ public final class FailedResult extends UiState {
             return false;
         }
         FailedResult failedResult = (FailedResult) o;
-        if (!ListUtils.areEqual(this.message, failedResult.message)) {
+        if (!Intrinsics.areEqual(this.message, failedResult.message)) {
             return false;
         }
         return true;
@@ -36,6 +38,6 @@ public final class FailedResult extends UiState {
 
     @Override
     public final String toString() {
-        return Formatter.concat("Failed(message=", this.message, ")");
+        return StringConcat.concat("Failed(message=", this.message, ")");
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FontWeight implements Comparable {
     public static final FontWeight Bold;
     public static final FontWeight DemiBold;
@@ -23,7 +26,7 @@ public final class FontWeight implements Comparable {
         Bold = new FontWeight(700);
         FontWeight extraBold = new FontWeight(800);
         FontWeight black = new FontWeight(900);
-        t81.U(new FontWeight[]{thin, extraLight, light, fontWeight, Medium, fontWeight2, Bold, extraBold, black});
+        CollectionsKt.listOf(new FontWeight[]{thin, extraLight, light, fontWeight, Medium, fontWeight2, Bold, extraBold, black});
     }
 
     /**
@@ -41,7 +44,7 @@ public final class FontWeight implements Comparable {
     @Override
     public final int compareTo(Object obj) {
         // Orders by numeric weight only.
-        return t81.z(this.weight, ((FontWeight) obj).weight);
+        return Intrinsics.compare(this.weight, ((FontWeight) obj).weight);
     }
 
     @Override
@@ -66,6 +69,6 @@ public final class FontWeight implements Comparable {
 
     @Override
     public final String toString() {
-        return d32.k(this.weight, "FontWeight(weight=", ")");
+        return StringConcat.concat("FontWeight(weight=", this.weight, ")");
     }
 }

@@ -393,7 +393,7 @@ public abstract class GridLayoutBuilder {
                 if (!(kind instanceof ResourceItem)) {
                     composer.startReplaceGroup(1380150135);
                     composer.endGroup(false);
-                    Errors.noBranchMatched();
+                    ThrowHelper.noWhenBranchMatched();
                     return;
                 }
                 composer.startReplaceGroup(1380163362);

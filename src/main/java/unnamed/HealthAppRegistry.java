@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.Pair;
 import java.util.Map;
 import java.util.Set;
+import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Maps package names to display labels; several packages share one label, so labels are not unique
@@ -13,7 +16,7 @@ public abstract class HealthAppRegistry {
     public static final Set IGNORED_PACKAGE_WORDS;
 
     static {
-        Map apps = MapUtils.mapOfPairs(new Pair[]{
+        Map apps = MapsKt.mapOf(new Pair[]{
                 new Pair("com.android.healthconnect", "Health Connect"),
                 new Pair("com.google.android.apps.healthdata", "Health Connect"),
                 new Pair("com.google.android.healthconnect.controller", "Health Connect"),
@@ -35,7 +38,7 @@ public abstract class HealthAppRegistry {
                 new Pair("com.mc.miband1", "Notify for Mi Band"),
                 new Pair("family.stride.app", "Stride sample")});
         KNOWN_HEALTH_APPS = apps;
-        IGNORED_PACKAGE_WORDS = ArrayUtils.toSet(new String[]{"app", "android", "mobile", "apps", "com", "org", "net", "main", "release"});
+        IGNORED_PACKAGE_WORDS = ArraysKt.toSet(new String[]{"app", "android", "mobile", "apps", "com", "org", "net", "main", "release"});
     }
 
     /**
@@ -45,10 +48,10 @@ public abstract class HealthAppRegistry {
      */
     public static boolean isValidPackageName(String str) {
         str.getClass();
-        if (!StringUtils.contains(str, '.') || StringUtils.contains(StringUtils.trim(str).toString(), ' ')) {
+        if (!StringsKt.contains(str, '.', false) || StringsKt.contains(StringsKt.trim(str).toString(), ' ', false)) {
             return false;
         }
-        String trimmed = StringUtils.trim(str).toString();
+        String trimmed = StringsKt.trim(str).toString();
         int i = 0;
         while (i < trimmed.length()) {
             char ch = trimmed.charAt(i);

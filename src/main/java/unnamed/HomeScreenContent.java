@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One composable lambda class serves several home-screen cells, and kind picks the content. Any
@@ -142,7 +144,7 @@ public final class HomeScreenContent implements Function3 {
                     // With no user or no display name, the greeting stays plain and carries no
                     // name.
                     if (str != null) {
-                        String trimmed = StringUtils.trim(str).toString();
+                        String trimmed = StringsKt.trim(str).toString();
                         if (trimmed != null) {
                             Pattern compile = Pattern.compile("\\s+");
                             compile.getClass();
@@ -151,7 +153,7 @@ public final class HomeScreenContent implements Function3 {
                             // When there is no whitespace, the whole trimmed name becomes the only
                             // word.
                             if (!matcher.find()) {
-                                words = CollectionsUtil.listOf(trimmed.toString());
+                                words = CollectionsKt.listOf(trimmed.toString());
                             } else {
                                 // split the name on runs of whitespace
                                 ArrayList parts = new ArrayList<>(10);
@@ -165,7 +167,7 @@ public final class HomeScreenContent implements Function3 {
                                 parts.add(trimmed.subSequence(start, trimmed.length()).toString());
                                 words = parts;
                             }
-                            String str3 = (String) CollectionPairUtils.first(words);
+                            String str3 = (String) CollectionsKt.first(words);
                             // A blank display name trims to "", which yields one empty word.
                             // firstName then stays null and the plain greeting is shown.
                             if (str3 != null && str3.length() > 0) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 /**
  * Text-field input handler. Mode picks the cleanup rule, then the cleaned text is stored in state
@@ -25,7 +26,7 @@ public final class InputFilter implements DrawModifier2 {
             String input = (String) obj;
             switch (mode) {
                 case 0:
-                    cleaned = StringUtils.truncate(input, 40);
+                    cleaned = StringsKt.take(input, 40);
                     state.setValue(cleaned);
                     loading.setErrorBanner(null);
                     break;
@@ -43,20 +44,20 @@ public final class InputFilter implements DrawModifier2 {
                         }
                     }
                     cleaned = sb.toString();
-                    state.setValue(StringUtils.truncate(cleaned, 12));
+                    state.setValue(StringsKt.take(cleaned, 12));
                     loading.setErrorBanner(null);
                     break;
                 }
                 case 2:
-                    cleaned = StringUtils.truncate(input, 40);
+                    cleaned = StringsKt.take(input, 40);
                     state.setValue(cleaned);
                     loading.setErrorBanner(null);
                     break;
                 case 3: {
                     // Ends are trimmed before the 254-character cap, so trimmed whitespace does
                     // not count toward it.
-                    CharSequence trimmed = StringUtils.trimEnds(input);
-                    cleaned = StringUtils.truncate(trimmed.toString(), 254);
+                    CharSequence trimmed = StringsKt.trim(input);
+                    cleaned = StringsKt.take(trimmed.toString(), 254);
                     state.setValue(cleaned);
                     loading.setErrorBanner(null);
                     break;
@@ -73,19 +74,19 @@ public final class InputFilter implements DrawModifier2 {
                         }
                     }
                     cleaned = sb.toString();
-                    state.setValue(StringUtils.truncate(cleaned, 6));
+                    state.setValue(StringsKt.take(cleaned, 6));
                     loading.setErrorBanner(null);
                     break;
                 }
                 case 5: {
                     String normalized = TextNormalizer.normalize(input);
-                    cleaned = StringUtils.truncate(normalized, 16);
+                    cleaned = StringsKt.take(normalized, 16);
                     state.setValue(cleaned);
                     loading.setErrorBanner(null);
                     break;
                 }
                 default:
-                    cleaned = StringUtils.truncate(input, 128);
+                    cleaned = StringsKt.take(input, 128);
                     state.setValue(cleaned);
                     loading.setErrorBanner(null);
                     break;

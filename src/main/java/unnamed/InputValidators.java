@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 public abstract class InputValidators {
 
@@ -10,7 +11,7 @@ public abstract class InputValidators {
 
         // Trims, then lowercases with Locale.ROOT, so the result does not depend on the device
         // locale. Null input throws.
-        String string2 = StringUtils.trim(email).toString().toLowerCase(Locale.ROOT);
+        String string2 = StringsKt.trim(email).toString().toLowerCase(Locale.ROOT);
         return string2;
     }
     public static boolean isValidEmail(String string) {
@@ -29,7 +30,7 @@ public abstract class InputValidators {
         if (a) {
             return "Use at least 8 characters";
         }
-        boolean c = StringUtils.isBlank(indices);
+        boolean c = StringsKt.isBlank(indices);
         if (c) {
             return "Use letters or numbers, not only spaces";
         }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ItemCollector {
     public static final KeyedSlot cache;
@@ -99,7 +100,7 @@ public abstract class ItemCollector {
                         }
                     }
                     Bounds bounds = child.h();
-                    arrayList2.add(new BoundsGroup(bounds, CollectionsUtil.Y(new LayoutNode2[]{child})));
+                    arrayList2.add(new BoundsGroup(bounds, CollectionsKt.mutableListOf(new LayoutNode2[]{child})));
                 }
                 if (index == last) {
                     break;

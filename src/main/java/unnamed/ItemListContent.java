@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two bodies are selected by variant. 0 composes each element of items as its own layout node. Any
@@ -75,11 +77,11 @@ public final class ItemListContent implements ComposableFunction2 {
                                 throw new NoSuchElementException("List is empty.");
                             }
                             if (singleSize != 1) {
-                                Log2.fail("List has more than one element.");
+                                Intrinsics.throwIllegalArgument("List has more than one element.");
                                 return result;
                             }
                             String candidate = (String) items.get(0);
-                            int found = StringUtils.indexOf(text, candidate, startIndex, false, 4);
+                            int found = StringsKt.indexOf(text, candidate, startIndex, false);
                             if (found >= 0) {
                                 Integer position = found;
                                 match = new BoundsGroup(position, candidate);
@@ -142,8 +144,7 @@ public final class ItemListContent implements ComposableFunction2 {
                                         }
                                         next = iterator.next();
                                         candidate = (String) next;
-                                    } while (!StringUtils.regionMatches(candidate, 0, text, startIndex, candidate.length(),
-                                            false));
+                                    } while (!StringsKt.regionMatches(candidate, 0, text, startIndex, candidate.length(), false));
                                     String found = (String) next;
                                     if (found != null) {
                                         Integer position = startIndex;

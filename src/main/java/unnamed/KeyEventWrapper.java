@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyEventWrapper {
     public final KeyEvent nativeEvent;
@@ -17,7 +18,7 @@ public final class KeyEventWrapper {
     public final boolean equals(Object obj) {
         if (obj instanceof KeyEventWrapper) {
             KeyEventWrapper wrapper = (KeyEventWrapper) obj;
-            return ListUtils.s(this.nativeEvent, wrapper.nativeEvent);
+            return Intrinsics.areEqual(this.nativeEvent, wrapper.nativeEvent);
         }
         return false;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * All four outsets are fixed at zero, so equality, hash and text never vary between instances.
  */
@@ -11,7 +13,7 @@ public final class LayerOutsets {
         LayerOutsets outsets = new LayerOutsets();
         // Every comparison is 0 against 0, so this non-negative check cannot fail for ZERO.
         if(DpMath.compare(0.0f, 0.0f) < 0 || DpMath.compare(0.0f, 0.0f) < 0 || DpMath.compare(0.0f, 0.0f) < 0 || DpMath.compare(0.0f, 0.0f) < 0) {
-            ArgumentCheck.fail("Layer outsets must be non-negative");
+            Intrinsics.throwIllegalArgument("Layer outsets must be non-negative");
         }
         ZERO = outsets;
     }
@@ -22,7 +24,7 @@ public final class LayerOutsets {
     }
 
     public final int hashCode() {
-        return Float.hashCode(0.0f) + HashHelper.mix(0.0f, HashHelper.mix(0.0f, Float.hashCode(0.0f) * 0x1F, 0x1F), 0x1F);
+        return Float.hashCode(0.0f) + HashHelpers.hashFloat(0.0f, HashHelpers.hashFloat(0.0f, Float.hashCode(0.0f) * 0x1F, 0x1F), 0x1F);
     }
 
     public final String toString() {
@@ -30,6 +32,6 @@ public final class LayerOutsets {
         String top = DpMath.format(0.0f);
         String right = DpMath.format(0.0f);
         String bottom = DpMath.format(0.0f);
-        return HashHelper.builder("LayerOutsets(left=", left, ", top=", top, ", right=") + right + ", bottom=" + bottom + ")";
+        return StringConcat.builder("LayerOutsets(left=", left, ", top=", top, ", right=") + right + ", bottom=" + bottom + ")";
     }
 }

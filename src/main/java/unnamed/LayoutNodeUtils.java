@@ -11,6 +11,6 @@ public abstract class LayoutNodeUtils {
         if (owner != null) {
             return owner;
         }
-        throw Formatter.stateError("LayoutNode should be attached to an owner");
+        throw new IllegalStateException("LayoutNode should be attached to an owner");
     }
 }

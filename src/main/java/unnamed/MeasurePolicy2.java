@@ -3,6 +3,11 @@ package unnamed;
 import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class MeasurePolicy2 implements IntrinsicMeasurer {
     public final FieldState state;
@@ -37,7 +42,7 @@ public final class MeasurePolicy2 implements IntrinsicMeasurer {
         if (intrinsics != null) {
             return MathUtils.ceilToInt(intrinsics.getMaxWidth());
         }
-        Errors.illegalState("layoutIntrinsics must be called first");
+        Intrinsics.throwIllegalState("layoutIntrinsics must be called first");
         return 0;
     }
 
@@ -90,11 +95,11 @@ public final class MeasurePolicy2 implements IntrinsicMeasurer {
                     // Style only needs to match for layout. Without soft wrap or overflow mode 2
                     // the width is laid out unbounded, so only min width must match; otherwise max
                     // width and max height must match as well.
-                    if (CollectionsUtil.areEqual(inputText, text) && input.style.sameLayoutAs(style)
-                            && CollectionsUtil.areEqual(input.placeholders, placeholders) && input.maxLines == lineLimit
+                    if (Intrinsics.areEqual(inputText, text) && input.style.sameLayoutAs(style)
+                            && Intrinsics.areEqual(input.placeholders, placeholders) && input.maxLines == lineLimit
                             && input.softWrap == softWrap && input.overflow == overflow
-                            && CollectionsUtil.areEqual(input.density, textDensity)
-                            && (input.layoutDirection == layoutDirection && CollectionsUtil.areEqual(input.fontResolver, fontResolver)
+                            && Intrinsics.areEqual(input.density, textDensity)
+                            && (input.layoutDirection == layoutDirection && Intrinsics.areEqual(input.fontResolver, fontResolver)
                             && ConstraintsUtil.minWidth(constraints) == ConstraintsUtil.minWidth(inputConstraints)
                             && (!softWrap && overflow != 2
                             || ConstraintsUtil.maxWidth(constraints) == ConstraintsUtil.maxWidth(inputConstraints)
@@ -130,14 +135,14 @@ public final class MeasurePolicy2 implements IntrinsicMeasurer {
             if (minWidth != maxWidth) {
                 Intrinsics intrinsics = delegate.intrinsics;
                 if (intrinsics == null) {
-                    Errors.illegalState("layoutIntrinsics must be called first");
+                    Intrinsics.throwIllegalState("layoutIntrinsics must be called first");
                     return null;
                 }
                 maxWidth = RangeUtils.coerceIn(MathUtils.ceilToInt(intrinsics.getMaxWidth()), minWidth, maxWidth);
             }
             Intrinsics intrinsics = delegate.intrinsics;
             if (intrinsics == null) {
-                Errors.illegalState("layoutIntrinsics must be called first");
+                Intrinsics.throwIllegalState("layoutIntrinsics must be called first");
                 return null;
             }
             // Min width and min height are 0, so the paragraph sizes to its text; only the outer
@@ -160,7 +165,7 @@ public final class MeasurePolicy2 implements IntrinsicMeasurer {
         paragraph.intrinsics.hasStaleFonts();
         // Publishing, the callback and the focused-rect update run only when the result changed,
         // not on every measure.
-        if (!CollectionsUtil.areEqual(previousResult, result)) {
+        if (!Intrinsics.areEqual(previousResult, result)) {
             // Keeps the coordinates from the previous proxy until a new placement supplies them.
             Coordinates coordinates = previousProxy != null ? previousProxy.coordinates : null;
             LayoutResultProxy proxy = new LayoutResultProxy(result, coordinates);
@@ -181,10 +186,10 @@ public final class MeasurePolicy2 implements IntrinsicMeasurer {
                     previousText = null;
                 }
                 // Launch the follow-up task only when the text itself changed
-                if (!CollectionsUtil.areEqual(previousText, result.input.text)) {
+                if (!Intrinsics.areEqual(previousText, result.input.text)) {
                     RequestTarget target = this.target;
                     LaunchedTask task = new LaunchedTask(selection, target, null, 17);
-                    Coroutines.launch(this.scope, null, null, task, 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                 }
             }
             this.onTextLayout.invoke(result);
@@ -203,6 +208,6 @@ public final class MeasurePolicy2 implements IntrinsicMeasurer {
         LineAlignment last = Baselines.LAST;
         Integer lastBaseline = Math.round(result.lastBaseline);
         baselines[1] = new Pair(last, lastBaseline);
-        return measureScope.layout(width, height, MapUtils.mapOfPairs(baselines), new PlacementBlock(13, (byte) 0));
+        return measureScope.layout(width, height, MapsKt.mapOf(baselines), new PlacementBlock(13, (byte) 0));
     }
 }

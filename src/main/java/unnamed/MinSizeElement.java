@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash use only size, so an element with an equal size reuses the existing node
  * through update rather than create.
@@ -20,7 +22,7 @@ final class MinSizeElement extends ModifierNodeBase {
             return false;
         }
         Argument otherSize = ((MinSizeElement) object).size;
-        return CollectionsUtil.areEqual(this.size, otherSize);
+        return Intrinsics.areEqual(this.size, otherSize);
     }
 
     @Override
@@ -40,7 +42,7 @@ final class MinSizeElement extends ModifierNodeBase {
         // update requires the node's min size state to be set already and fails with an illegal
         // state otherwise.
         if (state == null) {
-            throw MiscUtils.illegalState("Min size state is not set.");
+            throw new IllegalStateException("Min size state is not set.");
         }
         MinSizeState.copy(state, null, null, resolvedSize, 23);
         // Measurement is invalidated so the new size takes effect on the next layout.

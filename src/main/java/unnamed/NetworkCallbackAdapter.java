@@ -3,6 +3,9 @@ package unnamed;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Kind 0 drives an AppViewModel and kind 1 a constraint controller. The target is cast according
@@ -25,7 +28,7 @@ public final class NetworkCallbackAdapter extends ConnectivityManager.NetworkCal
                 AppViewModel viewModel = (AppViewModel) this.target;
                 // The refresh runs as a coroutine in the view model's scope, not inside the
                 // callback.
-                Coroutines.launch(ViewModelScopes.of(viewModel), null, null, new RefreshBlock(viewModel, null, 1), 3);
+                BuildersKt.launch(ViewModelScopes.of(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshBlock(viewModel, null, 1));
                 return;
             }
             default:
@@ -78,7 +81,7 @@ public final class NetworkCallbackAdapter extends ConnectivityManager.NetworkCal
                 AppViewModel viewModel = (AppViewModel) this.target;
                 // The lost network is passed to the block so the view model knows which one went
                 // away.
-                Coroutines.launch(ViewModelScopes.of(viewModel), null, null, new NetworkLostBlock(viewModel, network, null, 0), 3);
+                BuildersKt.launch(ViewModelScopes.of(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NetworkLostBlock(viewModel, network, null, 0));
                 return;
             }
             default: {

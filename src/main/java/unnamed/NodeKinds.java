@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class NodeKinds {
 
     public static final KindCache kindCache;
@@ -116,9 +118,9 @@ public abstract class NodeKinds {
             if (modifierNode instanceof FocusPropertiesNode) {
                 FocusPropertiesNode focusPropertiesNode = (FocusPropertiesNode) modifierNode;
                 ModifierElement element = focusPropertiesNode.element;
-                ExceptionLogger.throwIllegalState("applyFocusProperties called on wrong node");
+                Intrinsics.throwIllegalState("applyFocusProperties called on wrong node");
                 element.getClass();
-                Log2.unreachable();
+                ThrowHelper.nothingValue();
                 return;
             }
         }
@@ -146,7 +148,7 @@ public abstract class NodeKinds {
 
     public static final void autoInvalidate(ModifierNode modifierNode) {
         if (!modifierNode.isAttached) {
-            ExceptionLogger.throwIllegalState("autoInvalidateUpdatedNode called on unattached node");
+            Intrinsics.throwIllegalState("autoInvalidateUpdatedNode called on unattached node");
         }
         // -1 sets every bit, so every kind on the node and its subtree is considered in phase 0.
         applyToSubtree(modifierNode, -1, 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public final class NonFiniteNumberException extends MessageException {
     public NonFiniteNumberException(int extra, String str, String str2) {
         // str2 is not used here; without bit 4 of extra, the fixed hint becomes the second message
@@ -8,6 +10,6 @@ public final class NonFiniteNumberException extends MessageException {
     }
 
     public NonFiniteNumberException(String str, String str2) {
-        super(str.concat(str2 != null && !StringUtils.isBlank(str2) ? "\n".concat(str2) : ""));
+        super(str.concat(str2 != null && !StringsKt.isBlank(str2) ? "\n".concat(str2) : ""));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Delays a delegate spec by offset, in the same time unit the delegate uses.
  */
@@ -31,7 +33,7 @@ public final class OffsetTimeline implements AnimationSpec {
         }
 
         OffsetTimeline timeline = (OffsetTimeline) other;
-        return (timeline.offset == this.offset) && ListUtils.areEqual(timeline.delegate, this.delegate);
+        return (timeline.offset == this.offset) && Intrinsics.areEqual(timeline.delegate, this.delegate);
     }
 
     @Override

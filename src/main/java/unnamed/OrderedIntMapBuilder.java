@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.collections.ArraysKt;
 
 public final class OrderedIntMapBuilder implements ScopeSource {
     public final TextBuilder map;
@@ -60,7 +61,7 @@ public final class OrderedIntMapBuilder implements ScopeSource {
         if (!entries.containsKey(0)) {
             int size = keyList.size;
             if (size < 0) {
-                Log2.throwIndexOutOfBounds("Index must be between 0 and size");
+                ThrowHelper.indexOutOfBounds("Index must be between 0 and size");
                 return null;
             }
             keyList.ensureCapacity(size + 1);
@@ -68,7 +69,7 @@ public final class OrderedIntMapBuilder implements ScopeSource {
             int count = keyList.size;
             if (count != 0) {
                 // Existing keys are shifted right by one to free index 0.
-                ArrayUtils.copyInto(content, content, 1, 0, count);
+                ArraysKt.copyInto(content, content, 1, 0, count);
             }
             content[0] = 0;
             keyList.size++;

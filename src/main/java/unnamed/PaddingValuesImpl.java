@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PaddingValuesImpl implements PaddingValues {
     public final float start;
     public final float top;
@@ -14,7 +16,7 @@ public final class PaddingValuesImpl implements PaddingValues {
         // Fields are assigned before the check. Any negative side triggers it, and so does NaN,
         // because its comparisons are false.
         if ((((start >= 0.0f ? 1 : 0) & (top >= 0.0f ? 1 : 0) & (end >= 0.0f ? 1 : 0) & (bottom >= 0.0f ? 1 : 0)) == 0)) {
-            Checks.requireNonNegative("Padding must be non-negative");
+            Intrinsics.throwIllegalArgument("Padding must be non-negative");
         }
     }
 
@@ -56,8 +58,8 @@ public final class PaddingValuesImpl implements PaddingValues {
     @Override
     public final int hashCode() {
         int result = Float.hashCode(this.start);
-        result = Formatter.hashFloat(this.top, result * 31, 31);
-        result = Formatter.hashFloat(this.end, result, 31);
+        result = HashHelpers.hashFloat(this.top, result * 31, 31);
+        result = HashHelpers.hashFloat(this.end, result, 31);
         result = result + Float.hashCode(this.bottom);
         return result;
     }

@@ -10,6 +10,7 @@ import android.content.res.Configuration;
 import family.stride.app.R;
 
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The 12 in pageSpacing is the same value PageItem falls back to for spacing and the gap Sheet
@@ -325,7 +326,7 @@ public abstract class PageSheets {
     if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
       // Each state opens a group with its own key, so switching between states does not reuse
       // another state's slots. Each branch closes its group with q(false) before leaving.
-      if (t81.s(screenState, Hidden.INSTANCE)) {
+      if (Intrinsics.areEqual(screenState, Hidden.INSTANCE)) {
         composer.X(1695473212);
         // Each screen receives only the viewModel bits plus 8.
         ProfileDialogs.HiddenScreen(viewModel, composer, dirty & 0xe | 8);
@@ -342,23 +343,23 @@ public abstract class PageSheets {
         composer.X(1695478244);
         z61.c(viewModel, ((Chart) screenState).data, composer, dirty & 0xe | 8);
         composer.q(false);
-      } else if (t81.s(screenState, Gate.INSTANCE)) {
+      } else if (Intrinsics.areEqual(screenState, Gate.INSTANCE)) {
         composer.X(1695479801);
         DashboardPanelsKt.GateScreen(viewModel, composer, dirty & 0xe | 8);
         composer.q(false);
-      } else if (t81.s(screenState, ToggleAction.INSTANCE)) {
+      } else if (Intrinsics.areEqual(screenState, ToggleAction.INSTANCE)) {
         composer.X(1695481116);
         DashboardPanelsKt.ToggleScreen(viewModel, composer, dirty & 0xe | 8);
         composer.q(false);
-      } else if (t81.s(screenState, ScreenAction.INSTANCE)) {
+      } else if (Intrinsics.areEqual(screenState, ScreenAction.INSTANCE)) {
         composer.X(1695482491);
         WrongNetworkBanner.ActionScreen(viewModel, composer, dirty & 0xe | 8);
         composer.q(false);
-      } else if (t81.s(screenState, Progress.INSTANCE)) {
+      } else if (Intrinsics.areEqual(screenState, Progress.INSTANCE)) {
         composer.X(1695483802);
         StrideComposeHelpersKt.ProgressScreen(viewModel, composer, dirty & 0xe | 8);
         composer.q(false);
-      } else if (t81.s(screenState, Banner.INSTANCE)) {
+      } else if (Intrinsics.areEqual(screenState, Banner.INSTANCE)) {
         composer.X(1695485115);
         WrongNetworkBanner.BannerScreen(viewModel, composer, dirty & 0xe | 8);
         composer.q(false);
@@ -369,7 +370,7 @@ public abstract class PageSheets {
       } else {
         // Profile is checked last. Any unmatched state closes its group and returns before a
         // recompose block is set.
-        if (!t81.s(screenState, Profile.INSTANCE)) {
+        if (!Intrinsics.areEqual(screenState, Profile.INSTANCE)) {
           composer.X(1695472572);
           composer.q(false);
           c.t();

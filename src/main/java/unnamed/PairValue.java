@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PairValue implements ValueRange {
    public final Object first;
    public final Object second;
@@ -28,7 +30,7 @@ public final class PairValue implements ValueRange {
       if (other instanceof ValueRange) {
          ValueRange range = (ValueRange)other;
          Object start = range.getStart();
-         if (CollectionsUtil.areEqual(this.first, start) && CollectionsUtil.areEqual(this.second, range.getEnd())) {
+         if (Intrinsics.areEqual(this.first, start) && Intrinsics.areEqual(this.second, range.getEnd())) {
             return true;
          }
       }

@@ -134,23 +134,23 @@ public final class Palette {
     public final int hashCode() {
         // Must fold in exactly the fields equals compares, so that equal palettes hash alike.
         int result = Boolean.hashCode(dark);
-        result = Formatter.hashLong(accent, result * 31, 31);
-        result = Formatter.hashLong(accentFill, result, 31);
-        result = Formatter.hashLong(onAccent, result, 31);
-        result = Formatter.hashLong(accentSoft, result, 31);
-        result = Formatter.hashLong(bg, result, 31);
-        result = Formatter.hashLong(card, result, 31);
-        result = Formatter.hashLong(card2, result, 31);
-        result = Formatter.hashLong(panel, result, 31);
-        result = Formatter.hashLong(panelTrack, result, 31);
-        result = Formatter.hashLong(panelInk, result, 31);
-        result = Formatter.hashLong(panelInk2, result, 31);
-        result = Formatter.hashLong(panelAccent, result, 31);
-        result = Formatter.hashLong(ink, result, 31);
-        result = Formatter.hashLong(ink2, result, 31);
-        result = Formatter.hashLong(ink3, result, 31);
-        result = Formatter.hashLong(success, result, 31);
-        result = Formatter.hashLong(pending, result, 31);
+        result = HashHelpers.hashLong(accent, result * 31, 31);
+        result = HashHelpers.hashLong(accentFill, result, 31);
+        result = HashHelpers.hashLong(onAccent, result, 31);
+        result = HashHelpers.hashLong(accentSoft, result, 31);
+        result = HashHelpers.hashLong(bg, result, 31);
+        result = HashHelpers.hashLong(card, result, 31);
+        result = HashHelpers.hashLong(card2, result, 31);
+        result = HashHelpers.hashLong(panel, result, 31);
+        result = HashHelpers.hashLong(panelTrack, result, 31);
+        result = HashHelpers.hashLong(panelInk, result, 31);
+        result = HashHelpers.hashLong(panelInk2, result, 31);
+        result = HashHelpers.hashLong(panelAccent, result, 31);
+        result = HashHelpers.hashLong(ink, result, 31);
+        result = HashHelpers.hashLong(ink2, result, 31);
+        result = HashHelpers.hashLong(ink3, result, 31);
+        result = HashHelpers.hashLong(success, result, 31);
+        result = HashHelpers.hashLong(pending, result, 31);
         result = result + Long.hashCode(danger);
         return result;
     }
@@ -184,14 +184,14 @@ public final class Palette {
         sb.append(", accentFill=");
         // Each call writes its arguments in order (value, label, value, label), so labels must
         // stay in field order.
-        Formatter.appendFields(sb, colorStr_accentFill, ", onAccent=", colorStr_onAccent, ", accentSoft=");
-        Formatter.appendFields(sb, colorStr_accentSoft, ", bg=", colorStr_bg, ", card=");
-        Formatter.appendFields(sb, colorStr_card, ", card2=", colorStr_card2, ", panel=");
-        Formatter.appendFields(sb, colorStr_panel, ", panelTrack=", colorStr_panelTrack, ", panelInk=");
-        Formatter.appendFields(sb, colorStr_panelInk, ", panelInk2=", colorStr_panelInk2, ", panelAccent=");
-        Formatter.appendFields(sb, colorStr_panelAccent, ", ink=", colorStr_ink, ", ink2=");
-        Formatter.appendFields(sb, colorStr_ink2, ", ink3=", colorStr_ink3, ", success=");
-        Formatter.appendFields(sb, colorStr_success, ", pending=", colorStr_pending, ", danger=");
-        return Formatter.finishString(sb, colorStr_danger, ")");
+        StringConcat.append(sb, colorStr_accentFill, ", onAccent=", colorStr_onAccent, ", accentSoft=");
+        StringConcat.append(sb, colorStr_accentSoft, ", bg=", colorStr_bg, ", card=");
+        StringConcat.append(sb, colorStr_card, ", card2=", colorStr_card2, ", panel=");
+        StringConcat.append(sb, colorStr_panel, ", panelTrack=", colorStr_panelTrack, ", panelInk=");
+        StringConcat.append(sb, colorStr_panelInk, ", panelInk2=", colorStr_panelInk2, ", panelAccent=");
+        StringConcat.append(sb, colorStr_panelAccent, ", ink=", colorStr_ink, ", ink2=");
+        StringConcat.append(sb, colorStr_ink2, ", ink3=", colorStr_ink3, ", success=");
+        StringConcat.append(sb, colorStr_success, ", pending=", colorStr_pending, ", danger=");
+        return StringConcat.finish(sb, colorStr_danger, ")");
     }
 }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fills a content builder with keyed slots. The constructor used fixes the kind, and what source
@@ -119,7 +120,7 @@ public final class PanelBuilder implements Function1 {
                         i2++;
                         int i4 = i3 + 1;
                         if (i3 < 0) {
-                            CollectionsUtil.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         Drop drop = (Drop) obj3;
@@ -173,7 +174,7 @@ public final class PanelBuilder implements Function1 {
                 }
                 ArrayList arrayList4 = this.items;
                 // At most the first three drops get slots.
-                for (Drop drop2 : (List<Drop>) CollectionPairUtils.firstN(arrayList4, 3)) {
+                for (Drop drop2 : (List<Drop>) CollectionsKt.take(arrayList4, 3)) {
                     ContentBuilder.addSlot(contentBuilder2, RecomposerHelper.keyFor("sealed-", drop2.id), new HashConfig(-598748656, true, new StepGoalLambda(1, drop2, strideViewModel, z2)));
                 }
                 ArrayList arrayList5 = this.claimed;

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 restores a mutable state and any other kind restores a state map. Both paths fall back to
@@ -64,7 +65,7 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
       policy = CredentialHelper.NEVER_EQUAL_POLICY;
     } else if (policyCode != 1) {
       if (policyCode != 2) {
-        Log2.reportError(Formatter.format(policyCode, "Unsupported MutableState policy ", " was restored"));
+        Intrinsics.throwIllegalState(StringConcat.concat("Unsupported MutableState policy ", policyCode, " was restored"));
         return null;
       }
       policy = CredentialHelper.REFERENTIAL_EQUALITY_POLICY;

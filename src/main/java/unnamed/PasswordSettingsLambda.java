@@ -103,7 +103,7 @@ public final class PasswordSettingsLambda implements Function3 {
                     OnboardingState onboarding2 = this.scope;
                     // X() switches both the noun and its verb, giving either "Stocks ... stay
                     // yours" or a singular noun with "stays yours".
-                    String s = d32.n("This deletes your account and activity. ", onboarding2.X() ? "Stocks" : "$STRIDE",
+                    String s = StringConcat.concat("This deletes your account and activity. ", onboarding2.X() ? "Stocks" : "$STRIDE",
                             " in your wallet stay", onboarding2.X() ? "" : "s", " yours: back up your words first.");
                     Argument argument2 = pg3.i;
                     long color2 = LocalDensityKey.b(composer2).n;

@@ -12,6 +12,8 @@ import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shared fallback list used by rewardOptions when the user has no enabled stocks. It is built
@@ -21,7 +23,7 @@ public abstract class ProfileDialogs {
     public static final ArrayList<StockItem> popularStocks;
 
     static {
-        Iterable<BoundsGroup> pairs = CollectionsUtil.listOf(new BoundsGroup[]{
+        Iterable<BoundsGroup> pairs = CollectionsKt.listOf(new BoundsGroup[]{
                 new BoundsGroup("NVDA", "NVIDIA"),
                 new BoundsGroup("AAPL", "Apple"),
                 new BoundsGroup("NKE", "Nike"),
@@ -30,7 +32,7 @@ public abstract class ProfileDialogs {
                 new BoundsGroup("SPY", "S&P 500 ETF")});
         // The capacity is only a sizing hint. The list keeps the order of the pairs above, and
         // that is the order they are shown in.
-        ArrayList<StockItem> collection = new ArrayList<>(ListUtils.sizeOrDefault(pairs, 10));
+        ArrayList<StockItem> collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pairs, 10));
         for (BoundsGroup pair : pairs) {
             String symbol = (String) pair.symbol;
             String label = (String) pair.label;
@@ -95,7 +97,7 @@ public abstract class ProfileDialogs {
         $composer.startRestartGroup(-276806665);
         int dirty = ($composer.changedInstance(viewModel) ? 4 : 2) | $changed;
         if ($composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            List backends = CollectionsUtil.listOf(new String[]{"hosted", "local", "demo"});
+            List backends = CollectionsKt.listOf(new String[]{"hosted", "local", "demo"});
             BackendConfig session = viewModel.session;
             PageSheets.page(viewModel, "Developer", "developer", null, 0.0F, ComposableLambdaFactory.rememberLambda(-301557848, new WalletScreenSlot(backends, session, viewModel, 10), $composer), $composer,
                     0x301b8 | dirty & 0xe, 24);
@@ -528,7 +530,7 @@ public abstract class ProfileDialogs {
             ArrayList enabledStocks = new ArrayList<>();
             for (Object entry : stocks) {
                 StockItem stock = (StockItem) entry;
-                if (CollectionsUtil.valuesEqual(stock.category, "stock") && stock.enabled) {
+                if (Intrinsics.areEqual(stock.category, "stock") && stock.enabled) {
                     enabledStocks.add(entry);
                 }
             }
@@ -569,7 +571,7 @@ public abstract class ProfileDialogs {
             // The mode picker is shown only while the stocks option is both visible and selected.
             if (!preference.isStride() && showStocks) {
                 $composer.startReplaceGroup(353572049);
-                List modes = CollectionsUtil.listOf(new String[]{"Preferred", "Surprise me"});
+                List modes = CollectionsKt.listOf(new String[]{"Preferred", "Surprise me"});
                 // The index matches the modes list: 0 is "Preferred" and 1 is "Surprise me".
                 int selectedMode = preference.isSurprise() ? 1 : 0;
                 boolean onSelectChanged = onSelectBits == 256;

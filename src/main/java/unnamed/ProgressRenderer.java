@@ -106,7 +106,7 @@ public final class ProgressRenderer implements Function3 {
                     // Precedence is goal hit, then rest day, then flag. Only the flag variant adds
                     // " so far" after the percent.
                     if (goalHit) {
-                        text1 = Formatter.concat("Goal hit · ", CredentialHelper.formatCount(goalKcal), " kcal goal");
+                        text1 = StringConcat.concat("Goal hit · ", CredentialHelper.formatCount(goalKcal), " kcal goal");
 
                     } else if (val0.restDay) {
                         text1 = "Rest day";

@@ -4,6 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.SharedMemory;
 import android.system.OsConstants;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.io.CloseableKt;
 
 /**
  * Parcels the serialized bytes of buildProto: inline up to 16384 bytes, otherwise through
@@ -38,7 +40,7 @@ public abstract class ProtoParcelable implements Parcelable {
         }
         k0 ownProto = buildProto();
         k0 otherProto = ((ProtoParcelable) other).buildProto();
-        return t81.s(ownProto, otherProto);
+        return Intrinsics.areEqual(ownProto, otherProto);
     }
 
     @Override
@@ -76,7 +78,7 @@ public abstract class ProtoParcelable implements Parcelable {
                     throw e;
                 } finally {
                     // On failure the memory and the error go to q70.q before the error propagates.
-                    q70.q(memory, e);
+                    CloseableKt.closeFinally(memory, e);
                 }
             }
             memory.close();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProvidedValue {
     public ProvidedValue(StateHolder stateHolder, Object obj, boolean z, CredentialHelper paymentHelper, Function1 callback2, boolean z2) {
@@ -26,8 +27,8 @@ public final class ProvidedValue {
         if (obj != null) {
             return obj;
         }
-        Diagnostics.error("Unexpected form of a provided value");
-        Log2.throwUnreachable();
+        Intrinsics.throwIllegalState("Unexpected form of a provided value");
+        ThrowHelper.nothingValue();
         return null;
     }
 

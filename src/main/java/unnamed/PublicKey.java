@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A 32-byte key whose base58 text is built lazily. Equality and hash use the bytes, while ordering
@@ -33,7 +34,7 @@ public final class PublicKey implements Comparable {
         // Any length other than 32 is rejected. throw null raises NullPointerException if fail
         // returns.
         if (source.length != 32) {
-            Log2.fail(Formatter.concat("A Solana address is 32 bytes, got ", source.length));
+            Intrinsics.throwIllegalArgument(StringConcat.concat("A Solana address is 32 bytes, got ", source.length));
             throw null;
         }
         // The base58 text is computed on first use.

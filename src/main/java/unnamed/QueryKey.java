@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value key; equals and hashCode cover source, params, tags and label. source and params must be
@@ -30,8 +31,8 @@ public final class QueryKey {
         if (QueryKey.class.equals(type)) {
             o.getClass();
             QueryKey other = (QueryKey) o;
-            if (CollectionsUtil.areEqual(source, other.source) && params.equals(other.params)
-                    && this.tags.equals(other.tags) && CollectionsUtil.areEqual(label, other.label)) {
+            if (Intrinsics.areEqual(source, other.source) && params.equals(other.params)
+                    && this.tags.equals(other.tags) && Intrinsics.areEqual(label, other.label)) {
                 return true;
             }
         }

@@ -6,6 +6,7 @@ import java.time.LocalDate;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class serving two lazy list item bodies, chosen by tag: tag 0 draws a recap card
@@ -75,7 +76,7 @@ public final class RecapContentLambda implements Function4 {
                         default: {
                             composer.startReplaceGroup(1791845617);
                             composer.end(false);
-                            Log2.noWhenBranchMatched();
+                            ThrowHelper.noWhenBranchMatched();
                             return null;
                         }
                         case 4: {
@@ -137,7 +138,7 @@ public final class RecapContentLambda implements Function4 {
                     // Map.get returns null for a day with no stored record, and that null is
                     // passed on as is.
                     CalendarComponents.SyncNote((LocalDate) item, (DayRecord) map.get(((LocalDate) this.items.get(index)).toString()),
-                            ListUtils.areEqual(this.items.get(index), localDate), composer, 0);
+                            Intrinsics.areEqual(this.items.get(index), localDate), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

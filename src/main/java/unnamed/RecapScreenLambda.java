@@ -13,6 +13,7 @@ import family.stride.app.R;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Draws the weekly recap story. An outer box holds a column with the progress bars, a header, the
@@ -185,7 +186,7 @@ public final class RecapScreenLambda implements Function2 {
                 // index turns negative only after passing Integer.MAX_VALUE items, and this throws
                 // rather than wrap.
                 if (index < 0) {
-                    CollectionsUtil.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // With currentIndex 2, segments 0 and 1 are full, segment 2 takes onDone's current

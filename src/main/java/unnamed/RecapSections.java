@@ -13,6 +13,10 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * These are the sections of the weekly recap. Each render method opens a restart group and skips
@@ -119,7 +123,7 @@ public abstract class RecapSections {
 			ComposeNodeSetters.set(setLocalMap, composer, rowLocalMap);
 			NodeHelpers.applyCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
 			ComposeNodeSetters.set(setModifier, composer, rowModifier);
-			UiHelpers.countUpText(bestDayInfo.kcal, TextStyles.display, ThemeColors.current(composer).primary, UiHelpers.testTag(modifierCompanion, "recap-best-kcal"), null, Log2.concat("recap-best-", id), null, composer, 0, 208);
+			UiHelpers.countUpText(bestDayInfo.kcal, TextStyles.display, ThemeColors.current(composer).primary, UiHelpers.testTag(modifierCompanion, "recap-best-kcal"), null, StringConcat.concat("recap-best-", id), null, composer, 0, 208);
 			TypeStyle labelStyle = TextStyles.label;
 			PlainText.text(" kcal", ComposeUtils.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 12.0F, 7), RecapSections.PLACEHOLDER_COLOR, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 438,
 					0, 131064);
@@ -168,7 +172,7 @@ public abstract class RecapSections {
 			composer.startReplaceableGroup(1466900703);
 			// With spaceBetween, the trailing empty label takes the right edge. The four visible
 			// labels then spread from the left edge as if the day ended at the right.
-			for (String label : (List<String>) CollectionsUtil.listOf(new String[] { "12 am", "6 am", "12 pm", "6 pm", "" })) {
+			for (String label : (List<String>) CollectionsKt.listOf(new String[] { "12 am", "6 am", "12 pm", "6 pm", "" })) {
 				TypeStyle captionStyle = TextStyles.caption;
 				PlainText.text(label, null, RecapSections.PLACEHOLDER_COLOR, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 384, 0, 131066);
 			}
@@ -257,7 +261,7 @@ public abstract class RecapSections {
 						long amountColor = ThemeColors.current(composer).primary;
 						PlainText.text(amount, UiHelpers.testTag(modifierCompanion, "recap-drop-amount"), amountColor, 0L, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer, 0, 0,
 								131064);
-						PlainText.text(Log2.concat("of ", dropInfo.displayLabel()), null, -4294967296L, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 384, 0,
+						PlainText.text(StringConcat.concat("of ", dropInfo.displayLabel()), null, -4294967296L, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 384, 0,
 								131066);
 						// The bonus line appears only for a positive bonusCents; zero or negative
 						// hides it. The empty group keeps the group structure the same in both
@@ -455,7 +459,7 @@ public abstract class RecapSections {
 			for (int day = 0; day < 7; day++) {
 				// days may hold fewer than seven entries. A missing entry gives no fill and a
 				// fallback letter label.
-				DayEntry entry = (DayEntry) ListUtils.getOrNull(day, week.days);
+				DayEntry entry = (DayEntry) CollectionsKt.getOrNull(week.days, day);
 				// Each day fills in turn as the progress runs from 0 to 7.
 				float fill = ComposeNodeSetters.coerceIn(((Number) progress.value()).floatValue() - day, 0.0F, 1.0F);
 				String dateText;
@@ -465,7 +469,7 @@ public abstract class RecapSections {
 				if (entry != null && (dateText = entry.date) != null) {
 					label = Formatter.dayLabel(dateText);
 				} else {
-					label = (String) CollectionsUtil.listOf(new String[] { "M", "T", "W", "T", "F", "S", "S" }).get(day);
+					label = (String) CollectionsKt.listOf(new String[] { "M", "T", "W", "T", "F", "S", "S" }).get(day);
 				}
 				ColumnPolicy dayColumnPolicy = ColumnBuilder.columnMeasurePolicy(top, Formatter.alignCenterHorizontally, composer, 48);
 				int dayKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -582,7 +586,7 @@ public abstract class RecapSections {
 			// is always last, so the last index is always the drop. The list is rebuilt only when
 			// week is reported changed.
 			if (weekChanged || sectionsValue == empty) {
-				ListBuilder builder = CollectionsUtil.newListBuilder();
+				List builder = CollectionsKt.createListBuilder();
 				builder.add(SectionType.WEEK);
 				builder.add(SectionType.GOAL_DAYS);
 				BestDayInfo bestDayInfo = week.bestDay;
@@ -593,7 +597,7 @@ public abstract class RecapSections {
 					builder.add(SectionType.WORKOUTS);
 				}
 				builder.add(SectionType.DROP);
-				sectionsValue = CollectionsUtil.buildList(builder);
+				sectionsValue = CollectionsKt.build(builder);
 				composer.updateRememberedValue(sectionsValue);
 			}
 			List sections = (List) sectionsValue;
@@ -663,7 +667,7 @@ public abstract class RecapSections {
 			}
 			FloatAnimatable sectionProgress = (FloatAnimatable) sectionValue;
 			// isLast is read from the index during this pass and handed to the pager content.
-			boolean isLast = mutableIndex.get() == CollectionsUtil.lastIndex(sections);
+			boolean isLast = mutableIndex.get() == CollectionsKt.getLastIndex(sections);
 			boolean pulseChanged = composer.changed(reduceMotion) | composer.changedInstance(enterProgress);
 			Object pulseValue = composer.rememberedValue();
 			if (pulseChanged || pulseValue == empty) {
@@ -758,7 +762,7 @@ public abstract class RecapSections {
 		// closing is set before the launch, so a second call arriving before the animation starts
 		// still sees true and returns.
 		closing.setValue(Boolean.TRUE);
-		AnimationSpecs.launch(coroutineScope, null, null, new FinishAnimation(reduceMotion, progress, actions, null, 4), 3);
+		BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FinishAnimation(reduceMotion, progress, actions, null, 4));
 	}
 
 	/**
@@ -813,7 +817,7 @@ public abstract class RecapSections {
 			ComposeNodeSetters.set(setLocalMap, composer, rowLocalMap);
 			NodeHelpers.applyCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
 			ComposeNodeSetters.set(setModifier, composer, rowModifier);
-			UiHelpers.countUpText(week.kcal, TextStyles.display, ThemeColors.current(composer).primary, UiHelpers.testTag(modifierCompanion, "recap-kcal"), null, Log2.concat("recap-kcal-", id), null, composer, 0, 208);
+			UiHelpers.countUpText(week.kcal, TextStyles.display, ThemeColors.current(composer).primary, UiHelpers.testTag(modifierCompanion, "recap-kcal"), null, StringConcat.concat("recap-kcal-", id), null, composer, 0, 208);
 			TypeStyle labelStyle = TextStyles.label;
 			PlainText.text(" kcal", ComposeUtils.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 12.0F, 7), RecapSections.PLACEHOLDER_COLOR, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 438,
 					0, 131064);
@@ -910,7 +914,7 @@ public abstract class RecapSections {
 			ComposeNodeSetters.set(setModifier, composer, labelRowModifier);
 			composer.startReplaceableGroup(-818350173);
 			// Each label has weight 1, so the seven labels share the row width equally.
-			for (String label : (List<String>) CollectionsUtil.listOf(new String[] { "M", "T", "W", "T", "F", "S", "S" })) {
+			for (String label : (List<String>) CollectionsKt.listOf(new String[] { "M", "T", "W", "T", "F", "S", "S" })) {
 				TypeStyle captionStyle = TextStyles.caption;
 				WeightModifier weight = new WeightModifier(1.0F, true);
 				Function0 align = new ClickAction(3);
@@ -954,7 +958,7 @@ public abstract class RecapSections {
 			ComposeNodeSetters.syncCompositeKeyHash(composer);
 			ComposeNodeSetters.set(Formatter.setModifier, composer, columnModifier);
 			renderSectionTitle("Workouts", composer, 54);
-			UiHelpers.countUpText(workouts.sessions, TextStyles.display, ThemeColors.current(composer).primary, UiHelpers.testTag(modifierCompanion, "recap-workouts"), null, Log2.concat("recap-workouts-", week.id), null, composer, 0,
+			UiHelpers.countUpText(workouts.sessions, TextStyles.display, ThemeColors.current(composer).primary, UiHelpers.testTag(modifierCompanion, "recap-workouts"), null, StringConcat.concat("recap-workouts-", week.id), null, composer, 0,
 					208);
 			int durationMinutes = workouts.durationMinutes;
 			String durationText;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class RememberUtils {
 
     public static final ep2 DEFAULT_INSTANCE = new ep2(Arrangements.DEFAULT, Alignments.DEFAULT);

@@ -6,6 +6,7 @@ import android.os.RemoteException;
 import com.google.android.gms.common.api.Status;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 // Task-backed API call: forwards the remote invocation and reports failures to the completer.
 public final class RemoteCallOperation extends TaskApiCallBase {
@@ -24,7 +25,7 @@ public final class RemoteCallOperation extends TaskApiCallBase {
         // Feature count 2 with auto-resolve is rejected outright. If fail returns, throw null
         // raises a NullPointerException, so the object is never built.
         if (requiredFeatureCount == 2 && options.autoResolve) {
-            Log2.fail("Best-effort write calls cannot pass methods that should auto-resolve missing features.");
+            Intrinsics.throwIllegalArgument("Best-effort write calls cannot pass methods that should auto-resolve missing features.");
             throw null;
         }
     }

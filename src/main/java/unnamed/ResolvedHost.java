@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.net.InetAddress;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResolvedHost {
     public final InetAddress address;
@@ -14,7 +15,7 @@ public final class ResolvedHost {
         String canonical = Hostnames.toCanonical(hostname);
         if (canonical == null) {
             // fail() always throws
-            Log2.fail("unexpected hostname: ".concat(hostname));
+            Intrinsics.throwIllegalArgument("unexpected hostname: ".concat(hostname));
             // If fail returns, throw null raises NullPointerException, so the constructor never
             // finishes with a null hostname.
             throw null;
@@ -25,7 +26,7 @@ public final class ResolvedHost {
 
     @Override
     public final boolean equals(Object other) {
-        if (other instanceof ResolvedHost && CollectionsUtil.areEqual(((ResolvedHost) other).hostname, this.hostname) && CollectionsUtil.areEqual(((ResolvedHost) other).address, this.address)) {
+        if (other instanceof ResolvedHost && Intrinsics.areEqual(((ResolvedHost) other).hostname, this.hostname) && Intrinsics.areEqual(((ResolvedHost) other).address, this.address)) {
             return true;
         } else {
             return false;

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 /**
  * Mode 0 draws the Continue button. Every other mode draws the restore form.
@@ -96,7 +97,7 @@ public final class RestoreWalletContent implements Function3 {
                         SpacerBuilder.spacer(composer, ComposeComponents.height(modifierCompanion, 10.0f));
                         boolean loading = strideViewModel.isLoading();
                         // Restore is enabled only when the entered words are not blank.
-                        boolean enabled = !StringUtils.isBlank((String) mutableState.getValue());
+                        boolean enabled = !StringsKt.isBlank((String) mutableState.getValue());
                         boolean changed = composer.changed(strideViewModel);
                         Object action = composer.rememberedValue();
                         // The action is keyed on the view model, like the Continue action, so a

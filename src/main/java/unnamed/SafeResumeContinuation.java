@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lets resume arrive once. The decision field records the first resume or the suspension.
@@ -32,7 +33,7 @@ public final class SafeResumeContinuation extends TimeoutBase {
                     ExceptionUtils.N(q41.y(l), PathNumberReader.i0(obj));
                     return;
                 }
-                Log2.s("Already resumed");
+                Intrinsics.throwIllegalState("Already resumed");
                 return;
             }
         } while (!atomicIntegerFieldUpdater.compareAndSet(this, 0, 2));

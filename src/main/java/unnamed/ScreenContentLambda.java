@@ -14,6 +14,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Renders one of several screen bodies, chosen by kind. The scope argument of invoke is never
@@ -234,7 +237,7 @@ public final class ScreenContentLambda implements Function3 {
                     // it is null only email and password are shown.
                     if ((String) sentTo.getValue() != null) {
                         composer.X(2061824580);
-                        String sentText = d32.m("We sent a 6-digit code to ", (String) sentTo.getValue(), ".");
+                        String sentText = StringConcat.concat("We sent a 6-digit code to ", (String) sentTo.getValue(), ".");
                         TextStyle smallStyle = TextStyles.j;
                         long sentColor = ThemeColorsKt.b(composer).o;
                         Text_androidKt.b(sentText, qg3.J0(modifier, 4.0F, 0.0F, 2), sentColor, 0L, 0L, null, 0L, 0,
@@ -321,7 +324,7 @@ public final class ScreenContentLambda implements Function3 {
 
                         // Entries that are filled in but don't match the expected word.
                         List entered = (List) enteredWords.getValue();
-                        ArrayList pairs = ListUtils.b1(indices, entered);
+                        List pairs = CollectionsKt.zip(indices, entered);
                         ArrayList wrong = new ArrayList<>();
                         int size = pairs.size();
                         int pairIndex = 0;
@@ -334,23 +337,23 @@ public final class ScreenContentLambda implements Function3 {
                             // Both sides pass through B0 and lowercase with Locale.ROOT, so a case
                             // difference never marks a word wrong, and the result does not depend
                             // on the device locale.
-                            String trimmed = StringUtils.B0(typed).toString();
+                            String trimmed = StringsKt.trim(typed).toString();
                             Locale locale = Locale.ROOT;
                             String normalized = trimmed.toLowerCase(locale);
                             // Blank entries are skipped, so a field the user has not filled yet is
                             // never marked wrong.
                             if (normalized.length() > 0) {
-                                String expected = (String) ListUtils.G0(wordIndex, wordList);
+                                String expected = (String) CollectionsKt.getOrNull(wordList, wordIndex);
                                 String expectedNormalized;
                                 // A null expected word leaves expectedNormalized null, and it is
                                 // compared with the typed text as is.
                                 if (expected != null) {
-                                    expectedNormalized = StringUtils.B0(expected).toString().toLowerCase(locale);
+                                    expectedNormalized = StringsKt.trim(expected).toString().toLowerCase(locale);
                                 } else {
                                     expectedNormalized = null;
                                 }
-                                String typedNormalized = StringUtils.B0(typed).toString().toLowerCase(locale);
-                                if (!CollectionsUtil.s(expectedNormalized, typedNormalized)) {
+                                String typedNormalized = StringsKt.trim(typed).toString().toLowerCase(locale);
+                                if (!Intrinsics.areEqual(expectedNormalized, typedNormalized)) {
                                     wrong.add(item);
                                 }
                             }
@@ -376,7 +379,7 @@ public final class ScreenContentLambda implements Function3 {
                             // position only goes negative after int overflow; that case throws
                             // instead of reading a negative index.
                             if (position < 0) {
-                                CollectionsUtil.p0();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             int wordIndex = ((Number) item).intValue();
@@ -395,8 +398,8 @@ public final class ScreenContentLambda implements Function3 {
                             // Labels are one-based: word index 0 gives "Word 1" and the hint "That
                             // isn't word 1.".
                             int wordNumber = wordIndex + 1;
-                            PathNumberReader.k(enteredWord, onChange, d32.l("Word ", wordNumber), null, 0, 0, null, 0,
-                                    null, d32.l("check-word-", wordNumber), null, false, null, composer, 0, 0, 15864);
+                            PathNumberReader.k(enteredWord, onChange, StringConcat.concat("Word ", wordNumber), null, 0, 0, null, 0,
+                                    null, StringConcat.concat("check-word-", wordNumber), null, false, null, composer, 0, 0, 15864);
                             if (wrongIndices.contains(wordIndex)) {
                                 composer.X(-377227045);
                                 String hint = "That isn't word " + wordNumber + ".";
@@ -428,7 +431,7 @@ public final class ScreenContentLambda implements Function3 {
                         // first entry for which StringUtils.l0 is true disables it.
                         boolean allFilled = true;
                         for (Object word : currentEntered) {
-                            if (StringUtils.l0((String) word)) {
+                            if (StringsKt.isBlank((String) word)) {
                                 allFilled = false;
                                 break;
                             }

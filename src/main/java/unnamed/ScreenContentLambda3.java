@@ -17,6 +17,8 @@ import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 // Several merged lambda bodies; the one to run is chosen by kind.
 public final class ScreenContentLambda3 implements Function3 {
@@ -168,7 +170,7 @@ public final class ScreenContentLambda3 implements Function3 {
                         // A null progress or a target of 0 or less leaves the bar empty. The ratio
                         // is clamped to 0..1, so 150 of 100 shows as 1.0.
                         if (progress != null && progress.target > 0.0) {
-                            fraction = t51.q(progress.current / progress.target, 0.0, 1.0);
+                            fraction = RangesKt.coerceIn(progress.current / progress.target, 0.0, 1.0);
                         }
                         l61.f((float) fraction, null, 0L, 0L, 0.0f, c0, 0, 30);
                         c0.q(false);
@@ -317,7 +319,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     // token" or "a share" by isToken().
                     if (price > 0) {
                         c0.X(-1698395507);
-                        String label = ws2.g(vc1.m(price, false), " a ", position.isToken() ? "token" : "share");
+                        String label = StringConcat.concat(vc1.m(price, false), " a ", position.isToken() ? "token" : "share");
                         pb3.b(label, null,
                                 pc3.b(c0).o, 0L, 0L, null, 0L, 0, false, 0, 0, pg3.j, c0, 0, 0, 131066);
                     } else {
@@ -479,9 +481,9 @@ public final class ScreenContentLambda3 implements Function3 {
                         nextPair++;
                         int followingIndex = pairIndex + 1;
                         // pairIndex can only go negative through int overflow. In that case
-                        // t81.p0() is called and a NullPointerException is thrown.
+                        // CollectionsKt.throwIndexOverflow() is called and a NullPointerException is thrown.
                         if (pairIndex < 0) {
-                            t81.p0();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
 
@@ -510,7 +512,7 @@ public final class ScreenContentLambda3 implements Function3 {
                             // Same overflow guard as for pairIndex, applied to the position within
                             // a pair.
                             if (wordPos < 0) {
-                                t81.p0();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             String word = (String) wordObj;

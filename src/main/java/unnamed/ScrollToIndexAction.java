@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ScrollToIndexAction implements Function1 {
     public final int mode;
@@ -40,10 +44,10 @@ public final class ScrollToIndexAction implements Function1 {
                 // The valid range is [0, itemCount), so with 5 items index 5 is rejected. The
                 // scroll is launched asynchronously, so TRUE only means it was started.
                 if(index < 0 || index >= provider.itemCount()) {
-                    Preconditions.throwIllegalArgument("Can\'t scroll to index " + index + ", it is out of bounds [0, " + provider.itemCount() + ')');
+                    Intrinsics.throwIllegalArgument("Can\'t scroll to index " + index + ", it is out of bounds [0, " + provider.itemCount() + ')');
                 }
                 ListScrollState scrollState = this.state;
-                Coroutines.launch(scrollState.coroutineScope(), null, null, new ScrollCoroutine(scrollState, index, null, 1), 3);
+                BuildersKt.launch(scrollState.coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollCoroutine(scrollState, index, null, 1));
                 return Boolean.TRUE;
             }
         }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 public abstract class SegmentSampler {
 
-    public static final String PREFIX = NumberParser.repeat("H", 10);
+    public static final String PREFIX = StringsKt.repeat("H", 10);
 
     public static long buildPacked(Argument argument, DensityScope density, FontResolver options) {
         ParagraphResult result = createRecord(argument, density, options, 1, false);
@@ -17,7 +20,7 @@ public abstract class SegmentSampler {
      */
     public static final ParagraphResult createRecord(Argument argument, DensityScope density, FontResolver options, int count, boolean flag) {
 
-        String joined = CollectionPairUtils.joinToString(ComposeNodeSetters.range(0, count), "\n", null, null, new SwitchFunction(11), 30);
+        String joined = CollectionsKt.joinToString(ComposeNodeSetters.range(0, count), "\n", "", "", -1, "...", new SwitchFunction(11));
 
         ParagraphInput record = new ParagraphInput(
                 joined,

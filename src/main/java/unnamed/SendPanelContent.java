@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function3;
 import android.content.Context;
 
 import java.math.BigDecimal;
+import kotlin.text.StringsKt;
 
 /**
  * Composable body of the send panel. It draws a header card, an optional wrong-network notice, the
@@ -199,7 +200,7 @@ public final class SendPanelContent implements Function3 {
                 String amount = (String) mutableState3.getValue();
                 // A null amount throws here.
                 amount.getClass();
-                BigDecimal parseDecimal = NumberParser.parseDecimal(amount);
+                BigDecimal parseDecimal = StringsKt.toBigDecimalOrNull(amount);
                 String str = null;
                 // Zero becomes "0" whatever its scale. Other values drop trailing zeros in plain
                 // notation, so "1.500" becomes "1.5" and "1E+3" becomes "1000". An unparsable
@@ -207,7 +208,7 @@ public final class SendPanelContent implements Function3 {
                 String formatDecimal = CredentialHelper.formatDecimal(parseDecimal == null ? null : parseDecimal.signum() == 0 ? "0" : parseDecimal.stripTrailingZeros().toPlainString());
                 String str5 = (String) mutableState.getValue();
                 if (str5 != null) {
-                    str = StringUtils.trim(str5).toString();
+                    str = StringsKt.trim(str5).toString();
                 }
                 // A null address becomes "", so the prompt reads "to ?".
                 if (str == null) {
@@ -215,13 +216,13 @@ public final class SendPanelContent implements Function3 {
                 }
                 // Shortens long addresses to their first and last four characters.
                 if (str.length() > 10) {
-                    String head = StringUtils.take(str, 4);
+                    String head = StringsKt.take(str, 4);
                     int length = str.length();
                     // For example, "ABCDEFGHIJKL" becomes "ABCD…IJKL". Addresses of ten characters
                     // or fewer are shown whole.
-                    str = InlineHelpers.concat(head, "\u2026", str.substring(length - (4 > length ? length : 4)));
+                    str = StringConcat.concat(head, "\u2026", str.substring(length - (4 > length ? length : 4)));
                 }
-                TextComponents.text(Formatter.append(Formatter.buildString("Send ", formatDecimal, " ", this.tokenSymbol, " to "), str, "?"), PaddingModifier.padding(modifierCompanion, 4.0f, 0.0f, 2), ThemeColors.current(composer).primary, 0L, 0L, null, 0L, 0, false, 0, 0, ColorScheme.NEUTRAL, composer, 0, 0, 131064);
+                TextComponents.text(StringConcat.concat(StringConcat.concat("Send ", formatDecimal, " ", this.tokenSymbol, " to "), str, "?"), PaddingModifier.padding(modifierCompanion, 4.0f, 0.0f, 2), ThemeColors.current(composer).primary, 0L, 0L, null, 0L, 0, false, 0, 0, ColorScheme.NEUTRAL, composer, 0, 0, 131064);
                 // While pending, the button shows the pending message, is disabled, and displays
                 // its loading state.
                 String str6 = z3 ? ((PendingState) uiState).message : "Send now";

@@ -13,6 +13,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Coroutine-style body that builds, signs and serializes a token transfer made of two
@@ -43,14 +44,14 @@ public final class SolanaTransferBuilder extends SuspendLambda implements Functi
     @Override
     public final Object invoke(final Object p1, final Object p2) {
         CoroutineScope scope = (CoroutineScope) p1;
-        return ((SolanaTransferBuilder) p((Continuation) p2, scope)).s(Unit.INSTANCE);
+        return ((SolanaTransferBuilder) create(scope, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
      * Each run gets a fresh copy bound to the given continuation; the incoming value is not used.
      */
     @Override
-    public final Continuation p(final Continuation continuation2, final Object value) {
+    public final Continuation create(final Object value, final Continuation continuation2) {
         return new SolanaTransferBuilder(this.client, this.feePayer, this.authority, this.amount, this.transferParams, this.mint, this.tokenAccount, continuation2);
     }
 
@@ -85,7 +86,7 @@ public final class SolanaTransferBuilder extends SuspendLambda implements Functi
             createAccounts[3] = new AccountMeta(this.authority, false, false);
             createAccounts[4] = new AccountMeta(PublicKey.SYSTEM_PROGRAM_ID, false, false);
             createAccounts[5] = new AccountMeta(this.tokenAccount, false, false);
-            instructions.add(new Instruction(PublicKey.KEY_C, t81.U(createAccounts), new byte[] {1}));
+            instructions.add(new Instruction(PublicKey.KEY_C, CollectionsKt.listOf(createAccounts), new byte[] {1}));
             // Tag byte, the amount in little-endian order, then the decimals
             byte[] payload1 = new byte[10];
             payload1[0] = 12;
@@ -96,7 +97,7 @@ public final class SolanaTransferBuilder extends SuspendLambda implements Functi
             payload1[9] = (byte) decimals;
             // payerKey is a read-only signer here; its signature is produced below from
             // config.keypair.
-            List transferAccounts = t81.U(new AccountMeta[] {new AccountMeta(sourceAccount, false, true),
+            List transferAccounts = CollectionsKt.listOf(new AccountMeta[] {new AccountMeta(sourceAccount, false, true),
                     new AccountMeta(this.authority, false, false), new AccountMeta(destinationAccount, false, true),
                     new AccountMeta(payerKey, true, false)});
             instructions.add(new Instruction(this.tokenAccount, transferAccounts, payload1));
@@ -139,7 +140,7 @@ public final class SolanaTransferBuilder extends SuspendLambda implements Functi
             Set entries = accountFlags.entrySet();
             SortOrder sortOrder = new SortOrder(26);
             Iterable sortedEntries = pv.R0(entries, new ComparatorWrapper(3, sortOrder));
-            List leadingKeys = t81.T(this.mint);
+            List leadingKeys = CollectionsKt.listOf(this.mint);
             ArrayList otherKeys = new ArrayList<>(qv.t0(sortedEntries, 10));
             for (Map.Entry entry : (Iterable<Map.Entry>) sortedEntries) {
                 otherKeys.add((PublicKey) entry.getKey());
@@ -167,7 +168,7 @@ public final class SolanaTransferBuilder extends SuspendLambda implements Functi
             }
             // accountCodes must line up one-to-one with accountKeys; both come from the same
             // sortedEntries after the leading key.
-            List leadingCodes = t81.T(0);
+            List leadingCodes = CollectionsKt.listOf(0);
             ArrayList flagCodes = new ArrayList<>(qv.t0(sortedEntries, 10));
             for (Map.Entry entry : (Iterable<Map.Entry>) sortedEntries) {
                 flagCodes.add(Integer.valueOf(AccountMetaUtils.encodeFlags((boolean[]) entry.getValue())));
@@ -179,21 +180,21 @@ public final class SolanaTransferBuilder extends SuspendLambda implements Functi
             int requiredSignatures = 0;
             for (Object code : accountCodes) {
                 if (((Number) code).intValue() <= 1 && ++requiredSignatures < 0) {
-                    t81.o0();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
             int readonlySigned = 0;
             for (Object code : accountCodes) {
                 if (((Number) code).intValue() == 1 && ++readonlySigned < 0) {
-                    t81.o0();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
             int readonlyUnsigned = 0;
             for (Object code : accountCodes) {
                 if (((Number) code).intValue() == 3 && ++readonlyUnsigned < 0) {
-                    t81.o0();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.Instant;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable time interval tagged with a stage number. The constructor rejects an interval whose
@@ -21,7 +22,7 @@ public final class Stage {
         // isBefore is false for equal instants, so zero-length intervals fail too. throw null runs
         // only if fail returns, and then raises a NullPointerException.
         if (startTime.isBefore(endTime)) return;
-        ThrowHelper.fail("startTime must be before endTime.");
+        Intrinsics.throwIllegalArgument("startTime must be before endTime.");
         throw null;
     }
 
@@ -40,7 +41,7 @@ public final class Stage {
     public int hashCode() {
         // Hashes the same three fields that equals compares, so equal stages hash alike.
         int result = Integer.hashCode(stage) * 31;
-        result = HashHelper.combine(startTime, result, 31);
+        result = HashHelpers.hashObject(startTime, result, 31);
         return endTime.hashCode() + result;
     }
 

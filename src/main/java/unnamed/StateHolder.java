@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds state records from provided values and decides when an existing record can be kept.
@@ -43,7 +44,7 @@ public abstract class StateHolder {
             if ((providedValue.isNullable || providedValue.value != null) && !providedValue.isEager) {
                 Object newValue = providedValue.getValue();
                 ValueStateRecord valueStateRecord = (ValueStateRecord) stateRecord;
-                if (CollectionsUtil.sameValue(newValue, valueStateRecord.value)) {
+                if (Intrinsics.areEqual(newValue, valueStateRecord.value)) {
                     reused = valueStateRecord;
                 }
             }

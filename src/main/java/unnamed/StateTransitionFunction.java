@@ -5,6 +5,9 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Function reference whose behavior depends on mode. Mode 0 maps a create code, mode 1 reacts to a
@@ -30,7 +33,7 @@ public final class StateTransitionFunction extends FunctionReferenceBase impleme
                 ((Controller) receiver).getClass();
                 // CREATE_CANCELED gives kind 0, CREATE_INTERRUPTED gives kind 1, and every other
                 // code gives kind 4.
-                return ListUtils.equalsText(code, "CREATE_CANCELED") ? new CreateResult(message, 0) : ListUtils.equalsText(code, "CREATE_INTERRUPTED") ? new CreateResult(message, 1) : new CreateResult(message, 4);
+                return Intrinsics.areEqual(code, "CREATE_CANCELED") ? new CreateResult(message, 0) : Intrinsics.areEqual(code, "CREATE_INTERRUPTED") ? new CreateResult(message, 1) : new CreateResult(message, 4);
             }
             case 1: {
                 ViewState oldState = (ViewState) p1;
@@ -47,7 +50,7 @@ public final class StateTransitionFunction extends FunctionReferenceBase impleme
                         if (newVisible) {
                             CoroutineScope scope = node.getCoroutineScope();
                             OverlayLaunchBlock block = new OverlayLaunchBlock(node, null, 2);
-                            AnimationSpecs.launch(scope, null, CoroutineStart.UNDISPATCHED, block, 1);
+                            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, block);
                             Holder registration = new Holder();
                             ViewHelper.runOnAttach(node, new DayClickCallback(19, registration, node));
                             // The registration is whatever the attach callback stored in the

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function3;
 import java.time.LocalDate;
 import java.time.format.TextStyle;
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 /**
  * The tag picks one of three composable bodies. data and data2 are cast to different types in each
@@ -70,7 +71,7 @@ public final class StepGoalLambda implements Function3 {
                         // Any failure from A0 or LocalDate.parse is wrapped in rl2 instead of
                         // thrown, which leaves the date null.
                         try {
-                            result = LocalDate.parse(StringUtils.A0(startDate, 10));
+                            result = LocalDate.parse(StringsKt.take(startDate, 10));
                         } catch (Throwable e) {
                             result = new rl2(e);
                         }

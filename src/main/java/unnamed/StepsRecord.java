@@ -4,6 +4,7 @@ import android.os.Build;
 
 import java.time.Instant;
 import java.time.ZoneOffset;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StepsRecord implements HealthRecord {
     public final Instant startTime;
@@ -23,7 +24,7 @@ public final class StepsRecord implements HealthRecord {
 
         // Equal start and end times are rejected too, so the interval must be non-empty.
         if (!startTime.isBefore(endTime)) {
-            Log2.fail("startTime must be before endTime.");
+            Intrinsics.throwIllegalArgument("startTime must be before endTime.");
             // Throws NullPointerException if fail returns normally, so construction never
             // completes here.
             throw null;
@@ -54,9 +55,9 @@ public final class StepsRecord implements HealthRecord {
 
                 if (this.count == record.count) {
                     if (this.startTime.equals(record.startTime)) {
-                        if (ListUtils.areEqual(this.startZoneOffset, record.startZoneOffset)) {
+                        if (Intrinsics.areEqual(this.startZoneOffset, record.startZoneOffset)) {
                             if (this.endTime.equals(record.endTime)) {
-                                return ListUtils.areEqual(this.endZoneOffset, record.endZoneOffset) && this.metadata.equals(record.metadata);
+                                return Intrinsics.areEqual(this.endZoneOffset, record.endZoneOffset) && this.metadata.equals(record.metadata);
                             }
                         }
                     }
@@ -77,7 +78,7 @@ public final class StepsRecord implements HealthRecord {
         int zoneOffsethash = this.startZoneOffset != null ? this.startZoneOffset.hashCode() : 0;
         int hash2 = (count + zoneOffsethash) * 31;
 
-        int hash3 = Formatter.combine(this.endTime, hash2, 31);
+        int hash3 = HashHelpers.hashObject(this.endTime, hash2, 31);
         int endZoneOffsetHash = this.endZoneOffset != null ? this.endZoneOffset.hashCode() : 0;
 
         int hash5 = (hash3 + endZoneOffsetHash) * 31;
@@ -98,6 +99,6 @@ public final class StepsRecord implements HealthRecord {
         builder.append(", count=");
         builder.append(this.count);
         builder.append(", metadata=");
-        return Formatter.finish(builder, this.metadata, ')');
+        return StringConcat.finish(builder, this.metadata, ')');
     }
 }

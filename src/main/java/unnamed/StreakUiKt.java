@@ -16,6 +16,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class StreakUiKt {
     public static final Marker SHARED_MARKER;
@@ -124,7 +125,7 @@ public abstract class StreakUiKt {
             // breaks the slot's invariant. It goes to Errors.fail, and if that call returns, this
             // method returns null.
             if (state != claimed && !(state instanceof Throwable)) {
-                Errors.fail(state, "Inconsistent state ");
+                Intrinsics.throwIllegalState(StringConcat.concat("Inconsistent state ", state));
                 return null;
             }
         }

@@ -16,6 +16,12 @@ import androidx.work.impl.foreground.SystemForegroundService;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Field meaning depends on kind, 0 to 7 plus a default; the second constructor always sets kind 1.
@@ -58,10 +64,10 @@ public final class SuspendAction implements Function0 {
                 // When expanded with a partial anchor, the sheet and the animatable animate at
                 // once. Otherwise onClick runs only after the sheet animation completes.
                 if (sheet.currentValue() == SheetValue.Expanded && sheet.anchoredState.anchors().hasAnchorFor(SheetValue.PartiallyExpanded)) {
-                    Coroutines.launch(self, null, null, new SheetAnimationTask(sheet, null, 0), 3);
-                    Coroutines.launch(self, null, null, new AnimatableTask(0, animatable, null), 3);
+                    BuildersKt.launch(self, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetAnimationTask(sheet, null, 0));
+                    BuildersKt.launch(self, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimatableTask(0, animatable, null));
                 } else {
-                    Coroutines.launch(self, null, null, new SheetAnimationTask(sheet, null, 1), 3).onCompletion(new SheetCompletion(sheet, onClick, 1));
+                    BuildersKt.launch(self, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetAnimationTask(sheet, null, 1)).onCompletion(new SheetCompletion(sheet, onClick, 1));
                 }
                 return Unit.INSTANCE;
             }
@@ -82,13 +88,13 @@ public final class SuspendAction implements Function0 {
                 if (viewModel.isBusy()) {
                     return Unit.INSTANCE;
                 }
-                String crew_names = StringUtils.trim(drafted_crew_names).toString();
+                String crew_names = StringsKt.trim(drafted_crew_names).toString();
                 if (crew_names.length() == 0) {
                     viewModel.setErrorBanner("Give your crew a name");
                 } else {
                     viewModel.setBusy(true);
                     viewModel.setErrorBanner(null);
-                    Coroutines.launch(ViewModelScopes.scopeOf(viewModel), null, null, new CoroutineStateMachine(viewModel, crew_names, confirm_crew_draft, null, 8), 3);
+                    BuildersKt.launch(ViewModelScopes.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStateMachine(viewModel, crew_names, confirm_crew_draft, null, 8));
                 }
                 return Unit.INSTANCE;
             }
@@ -146,7 +152,7 @@ public final class SuspendAction implements Function0 {
                 String newEmail = email.key;
                 // perform(26) runs only when the chosen key differs from the current value; the
                 // reporter always gets a new state.
-                if (!CollectionsUtil.areEqual(currentEmail, newEmail)) {
+                if (!Intrinsics.areEqual(currentEmail, newEmail)) {
                     listener.getClass();
                     listener.perform(26);
                 }
@@ -169,7 +175,7 @@ public final class SuspendAction implements Function0 {
                     return Unit.INSTANCE;
                 }
                 viewModel.setChosenDrop(new LoadingState("Getting ready"));
-                Coroutines.launch(ViewModelScopes.scopeOf(viewModel), null, null, new OnboardingRestoreCoroutine(viewModel, identifier, pinText, pin, null), 3);
+                BuildersKt.launch(ViewModelScopes.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnboardingRestoreCoroutine(viewModel, identifier, pinText, pin, null));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -185,7 +191,7 @@ public final class SuspendAction implements Function0 {
                 // Shuffles the indices 0 to n-1 and keeps the first min(3, n). The answer list
                 // always has three empty slots: with n = 2 both indices are kept, but three slots
                 // remain.
-                List questionList = list = CollectionPairUtils.toMutableList(range);
+                List questionList = list = CollectionsKt.toMutableList(range);
                 ArrayList questions = (ArrayList) list;
                 // Fisher-Yates shuffle of the indices
                 for (int i = questions.size() - 1; i > 0; i--) {
@@ -194,7 +200,7 @@ public final class SuspendAction implements Function0 {
                     // set returns the old value, so this one line swaps the two elements.
                     questions.set(randomIndex, questions.set(i, questions.get(randomIndex)));
                 }
-                shuffledIds.setValue(CollectionPairUtils.toList(CollectionPairUtils.take(questionList, 3 <= questionCount ? 3 : questionCount)));
+                shuffledIds.setValue(CollectionsKt.toList(CollectionsKt.take(questionList, 3 <= questionCount ? 3 : questionCount)));
                 ArrayList<String> answerList = new ArrayList<String>(3);
                 while (fillCount < 3) {
                     answerList.add("");
@@ -213,7 +219,7 @@ public final class SuspendAction implements Function0 {
                 WorkRecord workSpec = updater.workSpecDao.getWorkSpec(idString);
                 // Work that is missing or already finished is reported as an illegal state.
                 if (workSpec == null || workSpec.state.isFinished()) {
-                    Log2.illegalState("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
+                    Intrinsics.throwIllegalState("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
                 } else {
                     WorkProcessor processor = updater.processor;
                     // Under the processor lock, the worker moves from pending to foreground, the

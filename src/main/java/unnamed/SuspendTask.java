@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.GlobalScope;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -12,6 +16,9 @@ import android.net.Network;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.ResultKt;
 
 /**
  * One suspend block serving fourteen task kinds selected by variant (0 to 12, with any other value
@@ -52,48 +59,48 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
 
       switch (variant) {
          case 0:
-            ((SuspendTask)this.create(completion, provider)).invokeSuspend(unit);
+            ((SuspendTask)this.create(provider, completion)).invokeSuspend(unit);
             return unit;
          case 1:
-            return ((SuspendTask)this.create(completion, provider)).invokeSuspend(unit);
+            return ((SuspendTask)this.create(provider, completion)).invokeSuspend(unit);
          case 2:
-            return ((SuspendTask)this.create(completion, provider)).invokeSuspend(unit);
+            return ((SuspendTask)this.create(provider, completion)).invokeSuspend(unit);
          case 3:
-            ((SuspendTask)this.create(completion, provider)).invokeSuspend(unit);
+            ((SuspendTask)this.create(provider, completion)).invokeSuspend(unit);
             return unit;
          case 4:
-            return ((SuspendTask)this.create(completion, provider)).invokeSuspend(unit);
+            return ((SuspendTask)this.create(provider, completion)).invokeSuspend(unit);
          case 5:
-            ((SuspendTask)this.create(completion, provider)).invokeSuspend(unit);
+            ((SuspendTask)this.create(provider, completion)).invokeSuspend(unit);
             return unit;
          case 6:
-            ((SuspendTask)this.create(completion, provider)).invokeSuspend(unit);
+            ((SuspendTask)this.create(provider, completion)).invokeSuspend(unit);
             return unit;
          case 7:
-            ((SuspendTask)this.create(completion, provider)).invokeSuspend(unit);
+            ((SuspendTask)this.create(provider, completion)).invokeSuspend(unit);
             return unit;
          case 8:
-            ((SuspendTask)this.create(completion, provider)).invokeSuspend(unit);
+            ((SuspendTask)this.create(provider, completion)).invokeSuspend(unit);
             return unit;
          case 9:
-            return ((SuspendTask)this.create(completion, provider)).invokeSuspend(unit);
+            return ((SuspendTask)this.create(provider, completion)).invokeSuspend(unit);
          case 10:
-            ((SuspendTask)this.create(completion, provider)).invokeSuspend(unit);
+            ((SuspendTask)this.create(provider, completion)).invokeSuspend(unit);
             return unit;
          case 11:
-            ((SuspendTask)this.create(completion, provider)).invokeSuspend(unit);
+            ((SuspendTask)this.create(provider, completion)).invokeSuspend(unit);
             return unit;
          case 12:
-            ((SuspendTask)this.create(completion, provider)).invokeSuspend(unit);
+            ((SuspendTask)this.create(provider, completion)).invokeSuspend(unit);
             return unit;
          default:
-            ((SuspendTask)this.create(completion, provider)).invokeSuspend(unit);
+            ((SuspendTask)this.create(provider, completion)).invokeSuspend(unit);
             return unit;
       }
    }
 
    @Override
-   public final Continuation create(Continuation completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       int variant = this.variant;
       Object captured = this.captured;
       switch (variant) {
@@ -151,7 +158,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
 
          switch (variant) {
             case 0: {
-               ResultChecks.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                AppViewModel viewModel = (AppViewModel)this.receiver;
                Context context = viewModel.appContext;
                ConnectivityManager connectivityManager = context.getSystemService(ConnectivityManager.class);
@@ -169,7 +176,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
             }
 
             case 1: {
-               ResultChecks.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                AppViewModel viewModel = (AppViewModel)this.receiver;
                // The stored wallet is deleted before the words are validated. If validate throws,
                // the old wallet stays deleted and nothing is saved.
@@ -181,7 +188,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
             }
 
             case 2: {
-               ResultChecks.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                ArrayList words = (ArrayList)captured;
                try {
                   MnemonicValidator.validate(words);
@@ -192,13 +199,13 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                if (ResultUtils.exceptionOrNull(outcome) != null) {
                   // A word count other than 12 is reported as a count. With exactly 12 words, the
                   // failure is attributed to a misspelled word.
-                  throw new RestoreFailure(words.size() != 12 ? Formatter.formatWordCount(words.size(), "That's ", " words. You need 12.") : "A word is misspelled.");
+                  throw new RestoreFailure(words.size() != 12 ? StringConcat.concat("That's ", words.size(), " words. You need 12.") : "A word is misspelled.");
                }
                return (DerivedKey)WalletDerivation.derive(words).key;
             }
 
             case 3:
-               ResultChecks.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                // The message is shown only for a DoneState receiver; any other state shows
                // nothing.
                if (this.receiver instanceof DoneState) {
@@ -208,14 +215,14 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                return outcome;
 
             case 4: {
-               ResultChecks.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                CoroutineScope scope = (CoroutineScope)this.receiver;
                DropEvaluator evaluator = (DropEvaluator)captured;
                // The previous job is taken out of the slot and handed to the new ClaimWork, which
                // leaves the slot empty for the new job.
                TaskJob previousJob = (TaskJob)evaluator.slot.getAndSet(null);
                AtomicReference slot = evaluator.slot;
-               LaunchedJob job = TaskBuilders.launch(scope, null, null, new ClaimWork(previousJob, evaluator, null, 19), 3);
+               Job job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClaimWork(previousJob, evaluator, null, 19));
                // Returns true only if this job gets installed. If another job filled the slot
                // first, the result is false and the new job keeps running without being stored.
                while (true) {
@@ -229,7 +236,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
             }
 
             case 5:
-               ResultChecks.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                if (this.receiver != null) {
                   ClaimCallbacks callbacks = (ClaimCallbacks)captured;
                   callbacks.showMessage(17);
@@ -237,7 +244,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                return outcome;
 
             case 6:
-               ResultChecks.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                // The wallet cache is saved only while the recap journey has not yet loaded.
                if (!(Boolean)((RecapViewModel)captured).journeyLoaded.getValue()) {
                   ((AppViewModel)this.receiver).saveWalletCache();
@@ -246,7 +253,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
 
             case 7: {
                MutableSlot slot = (MutableSlot)captured;
-               ResultChecks.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                Celebration celebration = (Celebration)this.receiver;
                // Only an empty slot is filled. An existing celebration is never replaced, and a
                // null one is ignored.
@@ -257,7 +264,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
             }
 
             case 8:
-               ResultChecks.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                // Advances only when no captured value is present.
                if (captured == null) {
                   ((AppViewModel)this.receiver).onBackupCodeNext();
@@ -265,10 +272,10 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                return outcome;
 
             case 9: {
-               ResultChecks.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                // getClass() below serves only as a null check. The scope must carry an
                // interceptor, or this throws NullPointerException.
-               ContextElement element = ((CoroutineScope)this.receiver).getContext().get(ContextKeys.INTERCEPTOR);
+               CoroutineContext.Element element = ((CoroutineScope)this.receiver).getCoroutineContext().get(ContinuationInterceptor.Key);
                element.getClass();
                TaskDispatcher dispatcher = (TaskDispatcher)element;
                Object value = dispatcher;
@@ -277,7 +284,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                DeferredBlock block = new DeferredBlock(job, (Function2)captured, null, 3);
                // UNDISPATCHED runs the block on the current thread up to its first suspension,
                // before the state is checked.
-               TaskBuilders.launchWith(GlobalTaskScope.INSTANCE, dispatcher, CoroutineStart.UNDISPATCHED, block);
+               BuildersKt.launch(GlobalScope.INSTANCE, dispatcher, CoroutineStart.UNDISPATCHED, block);
                // While the job is pending, runBlocking waits for it on the same dispatcher, and an
                // interrupt restarts the wait. If the job has already finished, its result is read
                // directly.
@@ -287,7 +294,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                      if (false) {
                         throw (InterruptedException)null;
                      }
-                     value = TaskBuilders.runBlocking(dispatcher, new AwaitBlock(job, null, 12));
+                     value = BuildersKt.runBlocking(dispatcher, new AwaitBlock(job, null, 12));
                   } catch (InterruptedException e) {
                      continue;
                   }
@@ -299,7 +306,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
 
             case 10: {
                ClaimCallbacks callbacks = (ClaimCallbacks)captured;
-               ResultChecks.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                ClaimStatus status = (ClaimStatus)this.receiver;
                // SuccessState and FailedResult each show their own message. Any other status shows
                // nothing.
@@ -312,32 +319,32 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
             }
 
             case 11: {
-               ResultChecks.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                CoroutineScope scope = (CoroutineScope)this.receiver;
                ZoomPanState zoom = (ZoomPanState)captured;
                CooldownEffect zoomState = zoom.zoomState;
                // Each active gesture gets its own ZoomAction (0 zoom, 1 move, 2 rotate, 3 pan).
                // Several can be launched in the same pass.
                if (zoomState.isZoomingNow()) {
-                  TaskBuilders.launch(scope, null, null, new ZoomAction(zoom, null, 0), 3);
+                  BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ZoomAction(zoom, null, 0));
                }
 
                if (zoomState.isMovingNow()) {
-                  TaskBuilders.launch(scope, null, null, new ZoomAction(zoom, null, 1), 3);
+                  BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ZoomAction(zoom, null, 1));
                }
 
                if (zoomState.isRotatingNow()) {
-                  TaskBuilders.launch(scope, null, null, new ZoomAction(zoom, null, 2), 3);
+                  BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ZoomAction(zoom, null, 2));
                }
 
                if ((Boolean)zoomState.panning.getValue()) {
-                  TaskBuilders.launch(scope, null, null, new ZoomAction(zoom, null, 3), 3);
+                  BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ZoomAction(zoom, null, 3));
                }
                return outcome;
             }
 
             case 12: {
-               ResultChecks.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                FeedRegistry manager = (FeedRegistry)this.receiver;
                // The registry removes itself from its owner only once its active buffer is empty.
                if (manager.getActiveBuffer().isEmpty()) {
@@ -347,7 +354,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
             }
 
             default: {
-               ResultChecks.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                SeenDropsCache cache = (SeenDropsCache)this.receiver;
                int meterCents = ((MeterReading)captured).meterCents;
                // Stored as a decimal string under the "meter" key; for example, 1250 cents is

@@ -5,6 +5,8 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class SuspendingFlowCollector implements FutureResolver {
     public final CoroutineContext scope;
@@ -25,7 +27,7 @@ public final class SuspendingFlowCollector implements FutureResolver {
     @Override
     public final Object attach(FutureCompleter collector) {
         CoroutineContext coroutineContext = this.scope;
-        CoroutineDispatcher coroutineDispatcher = (CoroutineDispatcher) coroutineContext.get(WindowBoundsProvider.DISPATCHER_KEY);
+        CoroutineDispatcher coroutineDispatcher = (CoroutineDispatcher) coroutineContext.get(CoroutineDispatcher.Key);
         ShowKeyboardRunnable showKeyboardRunnable = new ShowKeyboardRunnable(12, coroutineDispatcher);
         SettableTaskFuture future = collector.cancellationFuture;
         if (future != null) {
@@ -33,6 +35,6 @@ public final class SuspendingFlowCollector implements FutureResolver {
         }
         CoroutineScope flow = ComposeComponents.scopeFor(coroutineContext);
         CoroutineStateMachine task = new CoroutineStateMachine(this.receiver, collector, null, 27);
-        return Coroutines.launch(flow, null, this.transform, task, 1);
+        return BuildersKt.launch(flow, EmptyCoroutineContext.INSTANCE, this.transform, task);
     }
 }

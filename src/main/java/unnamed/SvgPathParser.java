@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns SVG path data into path node objects. The values buffer is reused for every command and
@@ -54,10 +55,10 @@ public final class SvgPathParser {
     public void parsePathData(String pathData, ArrayList nodes) {
         int length = pathData.length();
         int index = 0;
-        while (index < length && ListUtils.compare(pathData.charAt(index), 32) <= 0) {
+        while (index < length && Intrinsics.compare(pathData.charAt(index), 32) <= 0) {
             index++;
         }
-        while (length > index && ListUtils.compare(pathData.charAt(length - 1), 32) <= 0) {
+        while (length > index && Intrinsics.compare(pathData.charAt(length - 1), 32) <= 0) {
             length--;
         }
         int count = 0;
@@ -85,7 +86,7 @@ public final class SvgPathParser {
             if (command != 0) {
                 // Close-path takes no numbers, so reading is skipped for 'z' and 'Z'.
                 if ((command | ' ') != 122) {
-                    while (next < length && ListUtils.compare(pathData.charAt(next), 32) <= 0) {
+                    while (next < length && Intrinsics.compare(pathData.charAt(next), 32) <= 0) {
                         next++;
                     }
                     // For arcs, slots 3 and 4 (the first arc's two flags) are read from a
@@ -117,7 +118,7 @@ public final class SvgPathParser {
                             count = newCount;
                         }
                         // Whitespace and commas between numbers are both separators.
-                        while (next < length && (ListUtils.compare(pathData.charAt(next), 32) <= 0 || pathData.charAt(next) == ',')) {
+                        while (next < length && (Intrinsics.compare(pathData.charAt(next), 32) <= 0 || pathData.charAt(next) == ',')) {
                             next++;
                         }
                     } while (next < length && !Float.isNaN(value));

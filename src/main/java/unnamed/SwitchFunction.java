@@ -7,6 +7,7 @@ import android.content.res.Resources;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each opcode selects one unrelated conversion. The input is cast to the type that case expects,
@@ -234,10 +235,10 @@ public final class SwitchFunction implements Function1 {
                             if (segment == null) {
                                 segment = new Segment(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535);
                             }
-                            return CollectionsUtil.listOf(new TaggedRange[]{taggedRange, new TaggedRange(taggedRange.start, taggedRange.end, segment)});
+                            return CollectionsKt.listOf(new TaggedRange[]{taggedRange, new TaggedRange(taggedRange.start, taggedRange.end, segment)});
                         }
                     }
-                    return CollectionsUtil.listOf(new TaggedRange[]{taggedRange});
+                    return CollectionsKt.listOf(new TaggedRange[]{taggedRange});
                 case 21:
                     ((StrideBuilder) object).put(StateKeys.MARKER_KEY, Unit.INSTANCE);
                     return Unit.INSTANCE;

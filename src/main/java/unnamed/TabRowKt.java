@@ -10,6 +10,7 @@ import family.stride.app.R;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 
 public abstract class TabRowKt {
 
@@ -160,9 +161,9 @@ public abstract class TabRowKt {
                 rz shape = rx0.a;
                 styleBuilder.getClass();
                 Object[] keys = new Object[5];
-                ml1 buffer = t81.E();
+                List buffer = CollectionsKt.createListBuilder();
                 styleBuilder.g(new xi2(buffer));
-                ml1 builtBuffer = t81.y(buffer);
+                List builtBuffer = CollectionsKt.build(buffer);
                 vi2 bufferWrapper = new vi2(builtBuffer);
                 clipped.getClass();
                 keys[0] = f3.f0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Represents a range of index values that relate to a specific item. */
 public final class TaggedRange {
     public final Object item;
@@ -20,7 +22,7 @@ public final class TaggedRange {
         this.tag = tag;
         // start == end is allowed as an empty range. Only start > end is rejected.
         if (!(start <= end)) {
-            Checks.fail("Reversed range is not supported");
+            Intrinsics.throwIllegalArgument("Reversed range is not supported");
         }
     }
 
@@ -44,7 +46,7 @@ public final class TaggedRange {
             return false;
         }
         TaggedRange that = (TaggedRange) other;
-        if (!ListUtils.areEqual(item, that.item)) {
+        if (!Intrinsics.areEqual(item, that.item)) {
             return false;
         }
         if (start != that.start) {
@@ -53,7 +55,7 @@ public final class TaggedRange {
         if (end != that.end) {
             return false;
         }
-        if (!ListUtils.areEqual(tag, that.tag)) {
+        if (!Intrinsics.areEqual(tag, that.tag)) {
             return false;
         }
         return true;

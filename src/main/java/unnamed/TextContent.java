@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextContent extends xc1 {
 
@@ -18,7 +19,7 @@ public final class TextContent extends xc1 {
         // Construction fails when a validator is given and its f() returns false. A null validator
         // skips the check.
         if (validator != null && !validator.f()) {
-            Log2.p("Failed requirement.");
+            Intrinsics.throwIllegalArgument("Failed requirement.");
             throw null;
         }
     }
@@ -42,7 +43,7 @@ public final class TextContent extends xc1 {
         if (other == null || TextContent.class != other.getClass()) return false;
         TextContent textContent = (TextContent) other;
         return enabled == textContent.enabled &&
-                CollectionsUtil.s(text, textContent.text);
+                Intrinsics.areEqual(text, textContent.text);
     }
 
     @Override

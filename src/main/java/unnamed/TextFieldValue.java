@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds text, selection and an optional composition. Both ranges are coerced against the text
  * length at construction, so a range passed in is not stored as-is.
@@ -42,7 +44,7 @@ public final class TextFieldValue {
         }
         TextFieldValue textFieldValue = (TextFieldValue) obj;
         long j = textFieldValue.selection;
-        return TextRange.packedEquals(this.selection, j) && CollectionsUtil.equalsNullable(this.composition, textFieldValue.composition) && CollectionsUtil.equalsNullable(this.text, textFieldValue.text);
+        return TextRange.packedEquals(this.selection, j) && Intrinsics.areEqual(this.composition, textFieldValue.composition) && Intrinsics.areEqual(this.text, textFieldValue.text);
     }
 
     @Override // java.lang.Object

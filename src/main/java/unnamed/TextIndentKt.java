@@ -3,6 +3,10 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.text.CharsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TextIndentKt extends StringBase {
 
@@ -11,17 +15,17 @@ public abstract class TextIndentKt extends StringBase {
      * drops a blank first or last line.
      */
     public static String trimIndent(String str) {
-        List lines = StringUtils.lines(str);
+        List lines = StringsKt.lines(str);
         ArrayList nonBlank = new ArrayList<>();
         Iterator iterator = lines.iterator();
         while (iterator.hasNext()) {
             Object line = iterator.next();
-            if (!StringUtils.isBlank((String) line)) {
+            if (!StringsKt.isBlank((String) line)) {
                 nonBlank.add(line);
             }
         }
         // Blank lines are left out here, so they never lower the common indent.
-        ArrayList indents = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(nonBlank, 10));
+        ArrayList indents = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nonBlank, 10));
         int count = nonBlank.size();
         int index = 0;
         int pos = 0;
@@ -36,7 +40,7 @@ public abstract class TextIndentKt extends StringBase {
                     first = -1;
                     break;
                 }
-                if (!CharUtils.isWhitespaceChar(line.charAt(first))) {
+                if (!CharsKt.isWhitespace(line.charAt(first))) {
                     break;
                 }
                 first++;
@@ -70,15 +74,15 @@ public abstract class TextIndentKt extends StringBase {
             int next = index + 1;
             // Guards against the line counter wrapping past Integer.MAX_VALUE.
             if (index < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String line = (String) item;
             String trimmed;
             // Only the first and last lines are dropped when blank. Blank middle lines are kept.
-            if (index != 0 && index != lastIndex || !StringUtils.isBlank(line)) {
+            if (index != 0 && index != lastIndex || !StringsKt.isBlank(line)) {
                 if (n < 0) {
-                    Log2.warn("Requested character count " + n + " is less than zero.");
+                    Intrinsics.throwIllegalArgument("Requested character count " + n + " is less than zero.");
                     return null;
                 }
                 int lineLength = line.length();
@@ -98,7 +102,7 @@ public abstract class TextIndentKt extends StringBase {
         }
         // The input length is only a capacity hint for the builder.
         StringBuilder sb = new StringBuilder(length);
-        CollectionPairUtils.joinTo(result, sb, null, 124);
+        CollectionsKt.joinTo(result, sb, "\n", "", "", -1, "...", null);
         return sb.toString();
     }
 
@@ -107,11 +111,11 @@ public abstract class TextIndentKt extends StringBase {
      * margin are kept unchanged, and a blank first or last line is dropped.
      */
     public static String trimMargin(String str) {
-        if (StringUtils.isBlank("|")) {
-            Log2.error("marginPrefix must be non-blank string.");
+        if (StringsKt.isBlank("|")) {
+            Intrinsics.throwIllegalArgument("marginPrefix must be non-blank string.");
             return null;
         }
-        List lines = StringUtils.lines(str);
+        List lines = StringsKt.lines(str);
         int length = str.length();
         lines.size();
         int lastIndex = lines.size() - 1;
@@ -122,11 +126,11 @@ public abstract class TextIndentKt extends StringBase {
             Object item = iterator.next();
             int next = index + 1;
             if (index < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String line = (String) item;
-            if (index != 0 && index != lastIndex || !StringUtils.isBlank(line)) {
+            if (index != 0 && index != lastIndex || !StringsKt.isBlank(line)) {
                 int lineLength = line.length();
                 // index of the first non-whitespace character, -1 if none
                 int first = 0;
@@ -135,7 +139,7 @@ public abstract class TextIndentKt extends StringBase {
                         first = -1;
                         break;
                     }
-                    if (!CharUtils.isWhitespaceChar(line.charAt(first))) {
+                    if (!CharsKt.isWhitespace(line.charAt(first))) {
                         break;
                     }
                     first++;
@@ -143,7 +147,7 @@ public abstract class TextIndentKt extends StringBase {
                 String stripped;
                 // For example, "  |foo" becomes "foo", while "  bar" and whitespace-only middle
                 // lines stay as they are.
-                if (first == -1 || !NumberParser.regionMatches(first, line, "|", false)) {
+                if (first == -1 || !StringsKt.startsWith(line, "|", first, false)) {
                     stripped = null;
                 } else {
                     stripped = line.substring("|".length() + first);
@@ -160,7 +164,7 @@ public abstract class TextIndentKt extends StringBase {
             index = next;
         }
         StringBuilder sb = new StringBuilder(length);
-        CollectionPairUtils.joinTo(result, sb, null, 124);
+        CollectionsKt.joinTo(result, sb, "\n", "", "", -1, "...", null);
         return sb.toString();
     }
 

@@ -10,6 +10,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextInputSession implements PlatformTextInputClient {
     public boolean editorHasFocus;
@@ -61,7 +62,7 @@ public final class TextInputSession implements PlatformTextInputClient {
         int index = 0;
         // 0 only when both selection and composition equal the previously held state (this.state,
         // not oldValue); any difference gives 1.
-        int needUpdateSelection = selectionSame && CollectionsUtil.s(this.state.c, newValue.c) ? 0 : 1;
+        int needUpdateSelection = selectionSame && Intrinsics.areEqual(this.state.c, newValue.c) ? 0 : 1;
         this.state = newValue;
         int size = this.inputConnections.size();
         for (int i = 0; i < size; i++) {
@@ -85,7 +86,7 @@ public final class TextInputSession implements PlatformTextInputClient {
             controller.o = null;
         }
 
-        boolean sameValue = CollectionsUtil.s(oldValue, newValue);
+        boolean sameValue = Intrinsics.areEqual(oldValue, newValue);
         int noComposition = -1;
         // With an equal old value and unchanged selection and composition, nothing is sent to the
         // input method at all.
@@ -105,8 +106,8 @@ public final class TextInputSession implements PlatformTextInputClient {
             }
         } else {
             // Restart input when the text changed, or when only the composition changed.
-            if (oldValue != null && (!CollectionsUtil.s(oldValue.a.j, newValue.a.j)
-                    || TextRange.b(oldValue.b, newValue.b) && !CollectionsUtil.s(oldValue.c, newValue.c))) {
+            if (oldValue != null && (!Intrinsics.areEqual(oldValue.a.j, newValue.a.j)
+                    || TextRange.b(oldValue.b, newValue.b) && !Intrinsics.areEqual(oldValue.c, newValue.c))) {
                 ApiClient imm = this.inputMethodManager;
                 ((InputMethodManager) ((Lazy) imm.k).getValue()).restartInput((View) imm.j);
                 return;

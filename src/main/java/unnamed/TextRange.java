@@ -47,7 +47,7 @@ public final class TextRange {
     }
 
     public static String toStringImpl(long packedValue) {
-        return MiscUtils.pairToString((int) (packedValue >> 32), (int) (packedValue & 0xffffffffL), "TextRange(", ", ", ")");
+        return StringConcat.concat("TextRange(", (int) (packedValue >> 32), ", ", (int) (packedValue & 0xffffffffL), ")");
     }
 
     @Override

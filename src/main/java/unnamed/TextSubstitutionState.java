@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * State for text substitution feature.
  */
@@ -25,16 +27,16 @@ public final class TextSubstitutionState {
         if (this == other) return true;
         if (!(other instanceof TextSubstitutionState)) return false;
         TextSubstitutionState that = (TextSubstitutionState) other;
-        if (!CollectionsUtil.s(key, that.key)) return false;
-        if (!CollectionsUtil.s(text, that.text)) return false;
+        if (!Intrinsics.areEqual(key, that.key)) return false;
+        if (!Intrinsics.areEqual(text, that.text)) return false;
         if (showingSubstitution != that.showingSubstitution) return false;
-        return CollectionsUtil.s(layoutCache, that.layoutCache);
+        return Intrinsics.areEqual(layoutCache, that.layoutCache);
     }
 
     @Override
     public final int hashCode() {
         // key and text must be non-null here. A null layoutCache adds 0.
-        int result = d32.e(ws2.a(key.hashCode() * 31, 31, text), 31, showingSubstitution);
+        int result = HashHelpers.hashBoolean(showingSubstitution, HashHelpers.hashObject(text, key.hashCode() * 31, 31), 31);
         return result + (layoutCache == null ? 0 : layoutCache.hashCode());
     }
 

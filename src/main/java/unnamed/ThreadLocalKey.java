@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Map key that compares by the wrapped ThreadLocal, so two keys built around the same ThreadLocal
  * instance are equal and hash alike.
@@ -20,7 +22,7 @@ public final class ThreadLocalKey implements Key {
             return false;
         }
         ThreadLocalKey threadLocalKey = (ThreadLocalKey) o;
-        if (!ListUtils.areEqual(this.threadLocal, threadLocalKey.threadLocal)) {
+        if (!Intrinsics.areEqual(this.threadLocal, threadLocalKey.threadLocal)) {
             return false;
         }
         return true;

@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import android.os.SystemClock;
+import kotlin.ResultKt;
 
 /**
  * One-shot job that dispatches 26 when the level is below inactivityLimit, then stores
@@ -33,20 +34,20 @@ public final class ThrottledRefreshJob extends SuspendLambda implements Function
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
         // Each invoke runs a fresh copy built by p.
-        ThrottledRefreshJob throttledRefreshJob = (ThrottledRefreshJob) p((Continuation) obj2, scope);
+        ThrottledRefreshJob throttledRefreshJob = (ThrottledRefreshJob) create(scope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        throttledRefreshJob.s(unit);
+        throttledRefreshJob.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation p(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ThrottledRefreshJob(this.$inactivityLimit, this.$isEnergyLimitReached, this.$isRefreshOfferAvailable, this.$lastRequestTime, this.$onResetCount, this.$count, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Preconditions.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Argument argument = DashboardPanelsKt.defaultTextStyle;
         if (this.$inactivityLimit > this.$count.getLevel()) {
             // Throttling applies unless the energy limit is reached and a refresh offer is

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import java.util.Objects;
 
 public final class TimeoutCoroutine extends TimeoutBase implements Runnable {
    public final long timeMillis;
@@ -20,7 +21,7 @@ public final class TimeoutCoroutine extends TimeoutBase implements Runnable {
    @Override
    public final void run() {
       CoroutineContext uContext = this.context;
-      Coroutines.checkNotNull(uContext);
+      Objects.requireNonNull(uContext);
       CoroutineName name = (CoroutineName) uContext.get(CoroutineName.KEY);
       String coroutineName = name != null ? name.name : null;
       // With a coroutine name, the first letter is lower-cased and a prefix added. For example,

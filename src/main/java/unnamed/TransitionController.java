@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Animation state for one item: four observable flags (started, reversing, running, completed)
@@ -66,7 +69,7 @@ public final class TransitionController {
                 handle.setProgress(0.0F);
             }
 
-            TaskBuilders.launch(scope, null, null, new EnterAnimationTask(forward, this, enterSpec, handle, null), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EnterAnimationTask(forward, this, enterSpec, handle, null));
             return;
         }
 
@@ -75,7 +78,7 @@ public final class TransitionController {
                 handle.setProgress(1.0F);
             }
 
-            TaskBuilders.launch(scope, null, null, new ItemAnimationTask(this, null, 0), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemAnimationTask(this, null, 0));
         }
     }
 
@@ -92,17 +95,17 @@ public final class TransitionController {
         CoroutineScope scope = this.scope;
         if (started) {
             setStarted(false);
-            TaskBuilders.launch(scope, null, null, new ItemAnimationTask(this, null, 2), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemAnimationTask(this, null, 2));
         }
 
         if ((Boolean) this.reversingState.getValue()) {
             setReversing(false);
-            TaskBuilders.launch(scope, null, null, new ItemAnimationTask(this, null, 3), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemAnimationTask(this, null, 3));
         }
 
         if (this.isAnimating()) {
             setRunning(false);
-            TaskBuilders.launch(scope, null, null, new ItemAnimationTask(this, null, 4), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemAnimationTask(this, null, 4));
         }
 
         // The offset returns to 0 and lastTarget to the unset sentinel. completedState, startDelay

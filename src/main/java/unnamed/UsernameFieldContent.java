@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Column with a name field, then either the fixed handle or an editable username with an
@@ -112,9 +113,9 @@ public final class UsernameFieldContent implements Function3 {
             } else if (!(Boolean)this.checking.getValue()) {
                // FALSE means taken and TRUE means free. Any other value, such as null, is treated
                // as unknown.
-               if (CollectionsUtil.isEqual((Boolean)availability.getValue(), Boolean.FALSE)) {
+               if (Intrinsics.areEqual((Boolean)availability.getValue(), Boolean.FALSE)) {
                   hint = StringHelpers.concat("@", username, " is taken. Try another.");
-               } else if (!CollectionsUtil.isEqual((Boolean)availability.getValue(), Boolean.TRUE)) {
+               } else if (!Intrinsics.areEqual((Boolean)availability.getValue(), Boolean.TRUE)) {
                   // availability is unknown, e.g. the check failed
                   hint = StringHelpers.concat("Couldn't check @", username, ". Check your connection.");
                } else {
@@ -128,7 +129,7 @@ public final class UsernameFieldContent implements Function3 {
             long hintColor;
             // Only a definite FALSE switches the hint to the error colour. Both branches open a
             // group that the end call below closes.
-            if (CollectionsUtil.isEqual((Boolean)availability.getValue(), Boolean.FALSE)) {
+            if (Intrinsics.areEqual((Boolean)availability.getValue(), Boolean.FALSE)) {
                composer.startReplaceGroup(-2079544888);
                hintColor = ThemeColors.of(composer).errorText;
             } else {

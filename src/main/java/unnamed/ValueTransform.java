@@ -7,6 +7,7 @@ import android.content.Context;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback whose behaviour is chosen by kind. The host constructor always uses kind 6, which
@@ -92,7 +93,7 @@ public final class ValueTransform implements Function1 {
                 ComposeNodeConstructors composeNodeConstructors = composeNodeHolder instanceof ComposeNodeConstructors ? (ComposeNodeConstructors) composeNodeHolder : null;
                 // A deactivated node only triggers a warning; the call still returns normally.
                 if (composeNodeConstructors != null && composeNodeConstructors.deactivated) {
-                    Diagnostics.warn("Apply is called on deactivated node " + composeNodeHolder);
+                    Intrinsics.throwIllegalState("Apply is called on deactivated node " + composeNodeHolder);
                 }
                 return Unit.INSTANCE;
             case 20:

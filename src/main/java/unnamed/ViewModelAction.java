@@ -3,6 +3,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Kind selects the action. For kinds 0 and 1, toggleState holds a Boolean. For kind 2 it holds a
@@ -46,14 +50,14 @@ public final class ViewModelAction implements Function0 {
                         GoalInfo currentUser = appViewModel.getCurrentUser();
                         // An email equal to the current user's advances at once. Otherwise the
                         // toggle is set true before the check is launched.
-                        if (CollectionsUtil.same(emailState2, currentUser != null ? currentUser.email : null)) {
+                        if (Intrinsics.areEqual(emailState2, currentUser != null ? currentUser.email : null)) {
                             appViewModel.advanceOnboarding();
                         } else {
                             this.toggleState$delegate.setValue(bool);
                             EmailState emailState3 = (EmailState) this.inputState$delegate.getValue();
                             Callback callback = new Callback(this.toggleState$delegate, 10);
                             EmailCheckAction emailCheckAction = new EmailCheckAction(0, appViewModel, this.toggleState$delegate);
-                            Coroutines.launch$default(ViewModelScopes.of(appViewModel), null, null, new ViewModelTask(appViewModel, emailState3, emailCheckAction, callback, null, 4), 3);
+                            BuildersKt.launch(ViewModelScopes.of(appViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(appViewModel, emailState3, emailCheckAction, callback, null, 4));
                         }
                     }
                 }
@@ -69,7 +73,7 @@ public final class ViewModelAction implements Function0 {
                     listItemAction.report("Enter your password to confirm.");
                 } else {
                     appViewModel2.setBusy(bool);
-                    Coroutines.launch$default(ViewModelScopes.of(appViewModel2), null, null, new CoroutineStateMachine(appViewModel2, str, listItemAction, null, 9), 3);
+                    BuildersKt.launch(ViewModelScopes.of(appViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStateMachine(appViewModel2, str, listItemAction, null, 9));
                 }
                 return Unit.INSTANCE;
             default:
@@ -82,7 +86,7 @@ public final class ViewModelAction implements Function0 {
                 if (publicKey != null) {
                     ArrayList arrayListSplit = MnemonicParser.split(str2);
                     appViewModel3.setBusy(bool);
-                    Coroutines.launch$default(ViewModelScopes.of(appViewModel3), null, null, new OnboardingRestoreCoroutine(publicKey, appViewModel3, listItemAction2, arrayListSplit, null), 3);
+                    BuildersKt.launch(ViewModelScopes.of(appViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnboardingRestoreCoroutine(publicKey, appViewModel3, listItemAction2, arrayListSplit, null));
                 }
                 return Unit.INSTANCE;
         }

@@ -9,6 +9,11 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ViewModelAction2 implements Function0 {
     public final int caseId;
@@ -84,10 +89,10 @@ public final class ViewModelAction2 implements Function0 {
                 // A null existing value starts the restore path. Otherwise the input is checked
                 // against the stored wallet password.
                 if (existing != null) {
-                    String entered = h43.B0((String) input.getValue()).toString();
+                    String entered = StringsKt.trim((String) input.getValue()).toString();
                     WalletInfo info = viewModel.walletInfo();
                     // On a match the mode switches to DONE without launching a coroutine.
-                    if (t81.s(entered, info != null ? info.password : null)) {
+                    if (Intrinsics.areEqual(entered, info != null ? info.password : null)) {
                         PaymentMode done = PaymentMode.DONE;
                         viewModel.paymentMode.setValue(done);
                     } else {
@@ -96,7 +101,7 @@ public final class ViewModelAction2 implements Function0 {
                         String value = (String) input.getValue();
                         Callback stateCallback = new Callback(busy, 11);
                         ViewModelCallback viewModelCallback = new ViewModelCallback(1, viewModel, busy);
-                        q70.D(sl3.a(viewModel), null, null, new WalletActionsCoroutine(viewModel, value, viewModelCallback, stateCallback, null, 3), 3);
+                        BuildersKt.launch(sl3.a(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WalletActionsCoroutine(viewModel, value, viewModelCallback, stateCallback, null, 3));
                     }
                 } else {
                     String value = (String) input.getValue();
@@ -105,7 +110,7 @@ public final class ViewModelAction2 implements Function0 {
                     if (!viewModel.isBusy()) {
                         viewModel.setBusy(true);
                         viewModel.setError(null);
-                        q70.D(sl3.a(viewModel), null, null, new OnboardingRestoreCoroutine(viewModel, source, value, null), 3);
+                        BuildersKt.launch(sl3.a(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnboardingRestoreCoroutine(viewModel, source, value, null));
                     }
                 }
                 return unit;
@@ -130,7 +135,7 @@ public final class ViewModelAction2 implements Function0 {
                     } else if (updated.equals(current)) {
                         onError.g("That's your current password");
                     } else {
-                        q70.D(sl3.a(viewModel), null, null, new WalletActionsCoroutine(viewModel, current, updated, onSuccess, onError, null, 1), 3);
+                        BuildersKt.launch(sl3.a(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WalletActionsCoroutine(viewModel, current, updated, onSuccess, onError, null, 1));
                     }
                 }
                 return unit;
@@ -140,7 +145,7 @@ public final class ViewModelAction2 implements Function0 {
                 Context context = (Context) second;
                 Function0 action = (Function0) third;
                 qo1 target = (qo1) fourth;
-                q70.D(scope, null, null, new WalletActionsCoroutine(this.viewModel, context, action, target, null, 12), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WalletActionsCoroutine(this.viewModel, context, action, target, null, 12));
                 return unit;
             }
             case 3: {
@@ -169,12 +174,12 @@ public final class ViewModelAction2 implements Function0 {
                                 errorState.setValue("Those words don't match. Try again.");
                                 return unit;
                             }
-                            String trimmed = h43.B0(word).toString();
+                            String trimmed = StringsKt.trim(word).toString();
                             // Locale.ROOT keeps the lowercase comparison independent of the device
                             // language.
                             Locale locale = Locale.ROOT;
                             String expected = trimmed.toLowerCase(locale);
-                            String given = h43.B0(answer).toString().toLowerCase(locale);
+                            String given = StringsKt.trim(answer).toString().toLowerCase(locale);
                             if (!expected.equals(given)) {
                                 errorState.setValue("Those words don't match. Try again.");
                                 return unit;
@@ -200,7 +205,7 @@ public final class ViewModelAction2 implements Function0 {
                 Context context = (Context) second;
                 sv1 firstState = (sv1) third;
                 sv1 secondState = (sv1) fourth;
-                q70.D(scope, null, null, new WalletActionsCoroutine(context, firstState, this.viewModel, secondState, null, 13), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WalletActionsCoroutine(context, firstState, this.viewModel, secondState, null, 13));
                 return unit;
             }
         }

@@ -14,6 +14,8 @@ import java.time.format.TextStyle;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one of six composable bodies, picked by kind; the five Object fields hold that body's
@@ -274,7 +276,7 @@ public final class WalletContentLambda implements Function3 {
                         // The header is fixed to seven Monday-first labels. Each week list must
                         // therefore supply its cells in Monday-to-Sunday order so they line up
                         // with these columns.
-                        for (String dayLabel : (List<String>) CollectionsUtil.U(new String[]{"M", "T", "W", "T", "F", "S", "S"})) {
+                        for (String dayLabel : (List<String>) CollectionsKt.listOf(new String[]{"M", "T", "W", "T", "F", "S", "S"})) {
                             Argument labelStyle = ColorScheme.j;
                             long labelColor = ThemeColors.b(composer).p;
                             TextComponents.b(dayLabel, PaddingFactory.a(1.0f), labelColor, 0L, 0L, new ScrollSpec(3), 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 130040);
@@ -431,7 +433,7 @@ public final class WalletContentLambda implements Function3 {
                     Function0 transitionAction = (Function0) modifierAction;
                     // The extra AnimatedModifiers wrapper is added only when target.a equals
                     // TransitionConstants.a. The ModifierLambdaNode is always appended after it.
-                    Modifier targetModifier = (CollectionsUtil.s(target.a, TransitionConstants.a) ? AnimatedModifiers.x(modifier, new ModifierAction(5, transitionAction)) : modifier).d(new ModifierLambdaNode(target, transitionAction));
+                    Modifier targetModifier = (Intrinsics.areEqual(target.a, TransitionConstants.a) ? AnimatedModifiers.x(modifier, new ModifierAction(5, transitionAction)) : modifier).d(new ModifierLambdaNode(target, transitionAction));
                     composer.q(false);
                     Modifier result = enterExitModifier.d(targetModifier);
                     composer.q(false);
@@ -477,7 +479,7 @@ public final class WalletContentLambda implements Function3 {
                             composer.X(1220295267);
                             ComposeComponents.x("In your wallet", null, null, null, null, null, null, composer, 6, 126);
                             ComposeComponents.v(null, ComposableLambdaFactory.D(-1792881360, new WalletSection(receipt, viewModel, 2), composer), composer, 48, 1);
-                            if (CollectionsUtil.s(receipt.source, "ledger")) {
+                            if (Intrinsics.areEqual(receipt.source, "ledger")) {
                                 composer.X(1221094509);
                                 Argument noteStyle = ColorScheme.j;
                                 long noteColor = ThemeColors.b(composer).o;

@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function3;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One composable lambda with four bodies chosen by kind: 0 is the claim rows, 1 the estimate text,
@@ -70,7 +72,7 @@ public final class WalletScreenLambda implements Function3 {
                 // Otherwise the whole group is skipped.
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     // Only the first number claims are shown.
-                    for (ClaimRequest claimRequest : (List<ClaimRequest>) CollectionPairUtils.take(claimsState.claims, this.number)) {
+                    for (ClaimRequest claimRequest : (List<ClaimRequest>) CollectionsKt.take(claimsState.claims, this.number)) {
                         String signature = claimRequest.txSignature;
                         String status = claimRequest.status;
                         String appendClusterParam = strideViewModel.appendClusterParam(signature);
@@ -79,7 +81,7 @@ public final class WalletScreenLambda implements Function3 {
                         String assetLabel = claimRequest.assetLabel;
                         String destination = claimRequest.destination;
                         // A blank destination falls back to the view model's wallet address.
-                        if (StringUtils.isBlank(destination)) {
+                        if (StringsKt.isBlank(destination)) {
                             destination = strideViewModel.getWalletAddress();
                         }
                         String subtitle = formatMonthDay + " \u00b7 " + assetLabel + " " + destination;
@@ -150,9 +152,9 @@ public final class WalletScreenLambda implements Function3 {
                     // With amount "12" and a blank unit, the text reads "You get about 12 " plus
                     // providerName. Without an estimate or amount, number is formatted as currency
                     // instead.
-                    if (estimate != null && !StringUtils.isBlank(amount = estimate.amount)) {
+                    if (estimate != null && !StringsKt.isBlank(amount = estimate.amount)) {
                         String unit = estimate.unit;
-                        str = "You get about " + amount + " " + (!StringUtils.isBlank(unit) ? unit : providerName);
+                        str = "You get about " + amount + " " + (!StringsKt.isBlank(unit) ? unit : providerName);
                     } else {
                         str = "You get about " + CredentialHelper.formatSignedCurrency(this.number, false) + " in " + providerName;
                     }
@@ -175,13 +177,13 @@ public final class WalletScreenLambda implements Function3 {
                             address = "";
                         }
                     }
-                    String trimmed = StringUtils.trim(address).toString();
+                    String trimmed = StringsKt.trim(address).toString();
                     if (trimmed != null) {
                         wallet = trimmed;
                     }
                     // Long addresses are shortened to their first and last four characters.
                     if (wallet.length() > 10) {
-                        String head = StringUtils.take(wallet, 4);
+                        String head = StringsKt.take(wallet, 4);
                         int length = wallet.length();
                         // The length here is at least 11, so the tail is always four characters:
                         // "ABCDEFGHIJKL" becomes "ABCD…IJKL".

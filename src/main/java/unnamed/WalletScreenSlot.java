@@ -16,6 +16,9 @@ import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Holds three captured values and a variant number. invoke picks a body by variant and casts
@@ -183,7 +186,7 @@ public final class WalletScreenSlot implements Function3 {
             ComposeNodeSetters.set(WindowBoundsProvider.SET_MODIFIER, composer, materialized);
             String shortAddress;
             if (address != null) {
-                shortAddress = StringUtils.trim(address).toString();
+                shortAddress = StringsKt.trim(address).toString();
             } else {
                 shortAddress = null;
             }
@@ -192,7 +195,7 @@ public final class WalletScreenSlot implements Function3 {
             }
             // Long addresses are shown as the first and last four characters.
             if (shortAddress.length() > 10) {
-                String head = StringUtils.take(shortAddress, 4);
+                String head = StringsKt.take(shortAddress, 4);
                 int length = shortAddress.length();
                 // A 12-character address such as "ABCDEFGHIJKL" becomes "ABCD…IJKL". Addresses of
                 // 10 characters or fewer are shown whole. The 4 > length guard never fires here,
@@ -266,14 +269,14 @@ public final class WalletScreenSlot implements Function3 {
                     String symbol = claimRequest.symbol;
                     // A blank symbol falls back to mintFromClaim. For example, amount "2.5" with a
                     // blank symbol and mint "XYZ" reads "Sent 2.5 XYZ".
-                    String sentLabel = "Sent " + amount + " " + (!StringUtils.isBlank(symbol) ? symbol : mintFromClaim);
+                    String sentLabel = "Sent " + amount + " " + (!StringsKt.isBlank(symbol) ? symbol : mintFromClaim);
                     Argument titleStyle = ColorScheme.titleStyle;
                     long inkColor = ThemeColors.current(composer).ink;
                     EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
                     TextComponents.text(sentLabel, ComposeComponents.testTag(modifierRoot, "claim-sent"), inkColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
                     // Fall back to the profile's address, then to the local wallet key.
                     String destination = claimRequest.destination;
-                    boolean blank = StringUtils.isBlank(destination);
+                    boolean blank = StringsKt.isBlank(destination);
                     String shortDestination = "";
                     if (blank) {
                         GoalInfo goalInfo = strideViewModel.getCurrentUser();
@@ -293,12 +296,12 @@ public final class WalletScreenSlot implements Function3 {
                             }
                         }
                     }
-                    String trimmed = StringUtils.trim(destination).toString();
+                    String trimmed = StringsKt.trim(destination).toString();
                     if (trimmed != null) {
                         shortDestination = trimmed;
                     }
                     if (shortDestination.length() > 10) {
-                        String head = StringUtils.take(shortDestination, 4);
+                        String head = StringsKt.take(shortDestination, 4);
                         int length = shortDestination.length();
                         shortDestination = RecomposerHelper.join3(head, "\u2026", shortDestination.substring(length - (4 > length ? length : 4)));
                     }
@@ -746,7 +749,7 @@ public final class WalletScreenSlot implements Function3 {
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     ComposeComponents.sectionHeader(6, composer, null, "Server");
-                    List backendLabels = CollectionsUtil.listOf(new String[]{"Hosted", "Local", "Demo"});
+                    List backendLabels = CollectionsKt.listOf(new String[]{"Hosted", "Local", "Demo"});
                     // The highlighted segment is the position of "hosted" in backendKeys, or the
                     // first segment when it is missing. The three labels are fixed in this order.
                     int indexOf = backendKeys.indexOf("hosted");
@@ -816,7 +819,7 @@ public final class WalletScreenSlot implements Function3 {
                     if (holdings != null) {
                         // Holdings from any source other than "chain", or any holdings in demo
                         // mode, are treated as absent, so no Send row appears.
-                        if (!CollectionsUtil.areEqual(holdings.source, "chain") || strideViewModel.isDemo()) {
+                        if (!Intrinsics.areEqual(holdings.source, "chain") || strideViewModel.isDemo()) {
                             holdings = null;
                         }
                         if (holdings != null) {
@@ -833,7 +836,7 @@ public final class WalletScreenSlot implements Function3 {
                                         filtered.add(item);
                                     }
                                 }
-                                sendable = ListUtils.sortedWith(filtered, new HoldingComparator(1));
+                                sendable = CollectionsKt.sortedWith(filtered, new HoldingComparator(1));
                             }
                         }
                     }

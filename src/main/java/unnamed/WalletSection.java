@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function3;
 import family.stride.app.R;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One composable body shared by three lazy-list items; mode 0 draws share rows, mode 1 the wallet
@@ -38,7 +40,7 @@ public final class WalletSection implements Function3 {
                 // The body runs only when the composer says so; otherwise the whole group is
                 // skipped and the previous output is kept.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    for (ShareItem item : (List<ShareItem>) CollectionPairUtils.sortedWith(walletState.shares, new SortOrder(15))) {
+                    for (ShareItem item : (List<ShareItem>) CollectionsKt.sortedWith(walletState.shares, new SortOrder(15))) {
                         // STRIDE shares stay locked until the token has launched.
                         boolean isLocked = item.isStride() && !accountViewModel.getTokenStatus().launched;
                         // Non-short-circuit | makes both changed() calls run on every pass, so the
@@ -77,14 +79,14 @@ public final class WalletSection implements Function3 {
                         }
                     }
                     if (walletAddress != null) {
-                        walletAddressLabel = StringUtils.trim(walletAddress).toString();
+                        walletAddressLabel = StringsKt.trim(walletAddress).toString();
                     }
                     if (walletAddressLabel == null) {
                         walletAddressLabel = "";
                     }
                     // Long addresses are shortened to their first and last four characters.
                     if (walletAddressLabel.length() > 10) {
-                        String head = StringUtils.take(walletAddressLabel, 4);
+                        String head = StringsKt.take(walletAddressLabel, 4);
                         int length = walletAddressLabel.length();
                         walletAddressLabel = StringConcat.concat(head, "\u2026", walletAddressLabel.substring(length - (4 > length ? length : 4)));
                     }
@@ -112,7 +114,7 @@ public final class WalletSection implements Function3 {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // This list uses a different sort order from mode 0, so the two share lists
                     // need not match in order.
-                    for (ShareItem item : (List<ShareItem>) CollectionPairUtils.sortedWith(walletState.shares, new DescendingComparator(0))) {
+                    for (ShareItem item : (List<ShareItem>) CollectionsKt.sortedWith(walletState.shares, new DescendingComparator(0))) {
                         boolean isLocked = item.isStride() && !accountViewModel.getTokenStatus().launched;
                         String title = item.getName();
                         // Locked STRIDE shares show a payout note and their STRIDE amount. Other

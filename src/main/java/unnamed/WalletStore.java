@@ -10,6 +10,8 @@ import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Owns the on-device wallet files and the per-account wallet prefs.
@@ -80,7 +82,7 @@ public final class WalletStore {
             new SecureRandom().nextBytes(entropy);
             // The length is always 16 here, so this check never fails.
             if (!Arrays.asList(16, 20, 24, 28, 32).contains(entropy.length)) {
-                Checks.fail("Failed requirement.");
+                Intrinsics.throwIllegalArgument("Failed requirement.");
                 return;
             }
             byte[] checksum = MessageDigest.getInstance("SHA-256").digest(entropy);
@@ -199,7 +201,7 @@ public final class WalletStore {
             char c = accountId.charAt(i);
             if (Character.isLetterOrDigit(c) || c == '_' || c == '-') sanitized.append(c);
         }
-        String safe = h43.A0(sanitized.toString(), 64);
+        String safe = StringsKt.take(sanitized.toString(), 64);
         // The file name has the form "wallet-<sanitized id>.sealed".
         return new SealedFile(context, "wallet-" + safe + ".sealed", "family.stride.app.wallet");
     }

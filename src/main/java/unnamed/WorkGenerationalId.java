@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Identifies a work spec together with its generation, so the same workSpecId at two generations
  * gives two distinct ids.
@@ -22,7 +24,7 @@ public final class WorkGenerationalId {
             return false;
         }
         WorkGenerationalId workGenerationalId = (WorkGenerationalId) obj;
-        if (t81.s(this.workSpecId, workGenerationalId.workSpecId) && this.generation == workGenerationalId.generation) {
+        if (Intrinsics.areEqual(this.workSpecId, workGenerationalId.workSpecId) && this.generation == workGenerationalId.generation) {
             return true;
         }
         return false;

@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.net.ProtocolException;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Source limited to m remaining bytes.
@@ -54,7 +55,7 @@ public final class d21 extends BufferedSourceAdapter {
     public final long read(long j, SinkBuffer sinkBuffer) {
         // Reads after close warn and return 0, not -1.
         if (this.closed) {
-            Log2.warn("closed");
+            Intrinsics.throwIllegalState("closed");
             return 0L;
         }
         long j2 = this.m;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three-value holder; equality and hash cover i, j and k.
@@ -23,8 +24,8 @@ public final class mg3 implements Serializable {
             mg3 triple = (mg3)other;
             // i and j compare null-safely, but equals is called on k directly, so k must not be
             // null.
-            if (CollectionsUtil.areEqual(this.i, triple.i)
-               && CollectionsUtil.areEqual(this.j, triple.j)
+            if (Intrinsics.areEqual(this.i, triple.i)
+               && Intrinsics.areEqual(this.j, triple.j)
                && this.k.equals(triple.k)) {
                return true;
             }
