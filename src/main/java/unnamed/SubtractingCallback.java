@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Subtracts each incoming float from the wallet's amount in place, then passes the new amount to
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SubtractingCallback implements Function1 {
 
-    public SubtractingCallback(Wallet balance, Function1 callback, int mode) {
+    public SubtractingCallback(Ref.FloatRef balance, Function1 callback, int mode) {
         this.mode = mode;
         this.balance = balance;
         this.callback = callback;
@@ -23,19 +24,19 @@ public final class SubtractingCallback implements Function1 {
                     float delta = (Float) minutes;
                     // The wallet is changed before the callback runs, so the callback always sees
                     // the reduced amount.
-                    balance.amount -= delta;
-                    callback.invoke(balance.amount);
+                    balance.element -= delta;
+                    callback.invoke(balance.element);
                     return Unit.INSTANCE;
                 }
             default:
                 float delta = (Float) minutes;
-                balance.amount -= delta;
-                callback.invoke(balance.amount);
+                balance.element -= delta;
+                callback.invoke(balance.element);
                 return Unit.INSTANCE;
         }
     }
 
     public final int mode;
     public final Function1 callback;
-    public final Wallet balance;
+    public final Ref.FloatRef balance;
 }
