@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.EmptyList;
 
 /**
  * Forwards density and layout calls to the wrapped scope and tracks which slots are composed for
@@ -107,7 +108,7 @@ public final class ApproachLayoutScope implements DensityScope, MeasuringScope {
             return measurables;
         }
         // A slot with no approach node yields an empty list.
-        return EmptyListObject.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 
     @Override

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Lays out the formatted count as a row of per-character glyphs, with a text style shrunk so text

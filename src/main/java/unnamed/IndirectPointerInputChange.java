@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 /**
  * One pointer change carrying current and previous uptime, position and pressed state. Only
  * isConsumed and historical can change after construction.
@@ -50,7 +52,7 @@ public final class IndirectPointerInputChange {
         sb.append(", historical=");
         Object obj = this.historical;
         if (obj == null) {
-            obj = EmptyList.i;
+            obj = EmptyList.INSTANCE;
         }
         sb.append(obj);
         sb.append(", isConsumed=");

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Function reference whose behavior depends on mode. Mode 0 maps a create code, mode 1 reacts to a
@@ -51,11 +52,11 @@ public final class StateTransitionFunction extends FunctionReferenceBase impleme
                             CoroutineScope scope = node.getCoroutineScope();
                             OverlayLaunchBlock block = new OverlayLaunchBlock(node, null, 2);
                             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, block);
-                            Holder registration = new Holder();
+                            Ref.ObjectRef registration = new Ref.ObjectRef();
                             ViewHelper.runOnAttach(node, new DayClickCallback(19, registration, node));
                             // The registration is whatever the attach callback stored in the
                             // holder. It is registered only when present and stays null otherwise.
-                            Registration registration2 = (Registration) registration.value;
+                            Registration registration2 = (Registration) registration.element;
                             if (registration2 != null) {
                                 registration2.register();
                             } else {

@@ -67,7 +67,7 @@ public final class SuspendAction implements Function0 {
                     BuildersKt.launch(self, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetAnimationTask(sheet, null, 0));
                     BuildersKt.launch(self, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimatableTask(0, animatable, null));
                 } else {
-                    BuildersKt.launch(self, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetAnimationTask(sheet, null, 1)).onCompletion(new SheetCompletion(sheet, onClick, 1));
+                    BuildersKt.launch(self, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetAnimationTask(sheet, null, 1)).invokeOnCompletion(new SheetCompletion(sheet, onClick, 1));
                 }
                 return Unit.INSTANCE;
             }

@@ -11,6 +11,7 @@ import android.view.inputmethod.InputMethodManager;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 public final class TextInputSession implements PlatformTextInputClient {
     public boolean editorHasFocus;
@@ -42,7 +43,7 @@ public final class TextInputSession implements PlatformTextInputClient {
         this.inputConnections = new ArrayList<>();
         WindowBoundsProvider2 initializer = new WindowBoundsProvider2(23, this);
         // The base connection is created on first access, not in the constructor.
-        this.baseInputConnection = ColumnBuilder2.P(LazyThreadSafetyMode.NONE, initializer);
+        this.baseInputConnection = LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer);
         this.cursorAnchorInfoController = new EditorStateHolder(viewModelAction, this.inputMethodManager);
         // Commands go into this queue and are sent by the runnable scheduled in requestCommand,
         // not at the call site.
