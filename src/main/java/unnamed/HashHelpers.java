@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * R8 outlines of the data classes' hashCode steps: the running hash plus the value's hash, times
- * the multiplier (31).
+ * R8 outlines of one step of a data-class hashCode: add the field's hash, then multiply, as in
+ * {@code result = (result + field.hashCode()) * 31}.
  */
 public final class HashHelpers {
 
@@ -14,11 +14,14 @@ public final class HashHelpers {
         return (hash + Long.hashCode(value)) * multiplier;
     }
 
+    public static int hashFloat(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
     public static int hashBoolean(boolean value, int hash, int multiplier) {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
 
-    // The value must not be null, as in the outlined code.
     public static int hashObject(Object value, int hash, int multiplier) {
         return (hash + value.hashCode()) * multiplier;
     }

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * R8 outlines of the data classes' toString steps: the parts appended in order.
+ * R8 outlines of string templates: each member appends its arguments in order, so a call reads
+ * like the template it came from ({@code concat("Failed(message=", message, ")")}).
  */
 public final class StringConcat {
 
@@ -18,5 +19,10 @@ public final class StringConcat {
             builder.append(part);
         }
         return builder;
+    }
+
+    // The tail of a toString: the last parts, then the finished string.
+    public static String finish(StringBuilder builder, Object... parts) {
+        return append(builder, parts).toString();
     }
 }

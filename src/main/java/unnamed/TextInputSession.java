@@ -10,6 +10,8 @@ import android.view.inputmethod.InputMethodManager;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 public final class TextInputSession implements PlatformTextInputClient {
     public boolean editorHasFocus;
@@ -41,7 +43,7 @@ public final class TextInputSession implements PlatformTextInputClient {
         this.inputConnections = new ArrayList<>();
         WindowBoundsProvider2 initializer = new WindowBoundsProvider2(23, this);
         // The base connection is created on first access, not in the constructor.
-        this.baseInputConnection = ColumnBuilder2.P(LazyThreadSafetyMode.NONE, initializer);
+        this.baseInputConnection = LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer);
         this.cursorAnchorInfoController = new EditorStateHolder(viewModelAction, this.inputMethodManager);
         // Commands go into this queue and are sent by the runnable scheduled in requestCommand,
         // not at the call site.
@@ -61,7 +63,7 @@ public final class TextInputSession implements PlatformTextInputClient {
         int index = 0;
         // 0 only when both selection and composition equal the previously held state (this.state,
         // not oldValue); any difference gives 1.
-        int needUpdateSelection = selectionSame && CollectionsUtil.s(this.state.c, newValue.c) ? 0 : 1;
+        int needUpdateSelection = selectionSame && Intrinsics.areEqual(this.state.c, newValue.c) ? 0 : 1;
         this.state = newValue;
         int size = this.inputConnections.size();
         for (int i = 0; i < size; i++) {
@@ -85,7 +87,7 @@ public final class TextInputSession implements PlatformTextInputClient {
             controller.o = null;
         }
 
-        boolean sameValue = CollectionsUtil.s(oldValue, newValue);
+        boolean sameValue = Intrinsics.areEqual(oldValue, newValue);
         int noComposition = -1;
         // With an equal old value and unchanged selection and composition, nothing is sent to the
         // input method at all.
@@ -105,8 +107,8 @@ public final class TextInputSession implements PlatformTextInputClient {
             }
         } else {
             // Restart input when the text changed, or when only the composition changed.
-            if (oldValue != null && (!CollectionsUtil.s(oldValue.a.j, newValue.a.j)
-                    || TextRange.b(oldValue.b, newValue.b) && !CollectionsUtil.s(oldValue.c, newValue.c))) {
+            if (oldValue != null && (!Intrinsics.areEqual(oldValue.a.j, newValue.a.j)
+                    || TextRange.b(oldValue.b, newValue.b) && !Intrinsics.areEqual(oldValue.c, newValue.c))) {
                 ApiClient imm = this.inputMethodManager;
                 ((InputMethodManager) ((Lazy) imm.k).getValue()).restartInput((View) imm.j);
                 return;
