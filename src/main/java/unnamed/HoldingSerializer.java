@@ -15,7 +15,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
- * Serializer for ShareItem. All 15 elements are optional.
+ * Serializer for Holding. All 15 elements are optional.
  */
 public final class HoldingSerializer implements GeneratedSerializer {
     public static final HoldingSerializer INSTANCE = new HoldingSerializer();
@@ -58,7 +58,7 @@ public final class HoldingSerializer implements GeneratedSerializer {
         String str10 = null;
         String str11 = null;
         // Bit n is set when element n was read. For example, reading symbol and decimals gives
-        // 1|16 = 17. The mask is passed to ShareItem with the values.
+        // 1|16 = 17. The mask is passed to Holding with the values.
         int i = 0;
         int iInt = 0;
         int iInt2 = 0;
@@ -141,7 +141,7 @@ public final class HoldingSerializer implements GeneratedSerializer {
             }
         }
         compositeDecoderBeginStructure.endStructure(serialDescriptor);
-        return new ShareItem(i, str2, str3, str4, str5, iInt3, str6, str7, str8, str9, str10, str11, iInt, iInt2, iInt4, iInt5);
+        return new Holding(i, str2, str3, str4, str5, iInt3, str6, str7, str8, str9, str10, str11, iInt, iInt2, iInt4, iInt5);
     }
 
     @Override
@@ -157,23 +157,23 @@ public final class HoldingSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        ShareItem shareItem = (ShareItem) obj;
-        shareItem.getClass();
-        int i = shareItem.drops;
-        int i2 = shareItem.valueCents;
-        int i3 = shareItem.priceCents;
-        int i4 = shareItem.costBasisCents;
-        String str = shareItem.pendingAmountBase;
-        String str2 = shareItem.earnedAmountBase;
-        String str3 = shareItem.earnedAmount;
-        String str4 = shareItem.amountBase;
-        String str5 = shareItem.amount;
-        String str6 = shareItem.logoUrl;
-        int i5 = shareItem.decimals;
-        String str7 = shareItem.mint;
-        String str8 = shareItem.kind;
-        String str9 = shareItem.name;
-        String str10 = shareItem.symbol;
+        Holding holding = (Holding) obj;
+        holding.getClass();
+        int i = holding.drops;
+        int i2 = holding.valueCents;
+        int i3 = holding.priceCents;
+        int i4 = holding.costBasisCents;
+        String str = holding.pendingAmountBase;
+        String str2 = holding.earnedAmountBase;
+        String str3 = holding.earnedAmount;
+        String str4 = holding.amountBase;
+        String str5 = holding.amount;
+        String str6 = holding.logoUrl;
+        int i5 = holding.decimals;
+        String str7 = holding.mint;
+        String str8 = holding.kind;
+        String str9 = holding.name;
+        String str10 = holding.symbol;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
         // Each element is written only when d(descriptor) is true or the value differs from its

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
 public final class JourneyMonth {
 
     public final String monthLabel;
@@ -26,6 +27,10 @@ public final class JourneyMonth {
         else this.goalDays = goalDays;
         if ((mask & 8) == 0) this.earnedCents = 0L;
         else this.earnedCents = earnedCents;
+    }
+
+    public static KSerializer<JourneyMonth> serializer() {
+        return JourneyMonthSerializer.INSTANCE;
     }
 
     @Override

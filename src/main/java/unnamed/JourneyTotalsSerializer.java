@@ -88,7 +88,7 @@ public final class JourneyTotalsSerializer implements GeneratedSerializer {
             }
         }
         composite.endStructure(descriptor);
-        return new JourneyTotalsData(bits, activeKcal, countedKcal, earnedCents, goalDays, currentStreak, longestStreak, drops, stocksOwned, workouts);
+        return new JourneyTotals(bits, activeKcal, countedKcal, earnedCents, goalDays, currentStreak, longestStreak, drops, stocksOwned, workouts);
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class JourneyTotalsSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        JourneyTotalsData self = (JourneyTotalsData) value;
+        JourneyTotals self = (JourneyTotals) value;
         CompositeEncoder output = encoder.beginStructure(descriptor);
 
         // Each element is written only when it is nonzero or the format asks for defaults. An

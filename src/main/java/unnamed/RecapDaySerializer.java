@@ -84,7 +84,7 @@ public final class RecapDaySerializer implements GeneratedSerializer {
       }
 
       composite.endStructure(descriptor);
-      return new DayEntry(mask, date, activeKcal, goalKcal, hit, rest, synced);
+      return new RecapDay(mask, date, activeKcal, goalKcal, hit, rest, synced);
    }
 
    @Override
@@ -96,7 +96,7 @@ public final class RecapDaySerializer implements GeneratedSerializer {
 
    @Override
    public final void serialize(Encoder encoder, Object value) {
-      DayEntry entry = (DayEntry)value;
+      RecapDay entry = (RecapDay)value;
       boolean synced = entry.synced;
       boolean rest = entry.rest;
       boolean hit = entry.hit;

@@ -2,10 +2,10 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 /**
- * Every call returns the same shared SerializerRegistry instance, never a new codec.
+ * Every call returns the same shared JourneyMonthSerializer instance, never a new codec.
  */
 public final class SerializerHolder {
     public final KSerializer serializer() {
-        return SerializerRegistry.INSTANCE;
+        return JourneyMonthSerializer.INSTANCE;
     }
 }

@@ -18,11 +18,11 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * marked optional.
  */
 public final class SourceSerializer implements GeneratedSerializer {
-    public static final SourceSerializer SourceSerializerInstance = new SourceSerializer();
+    public static final SourceSerializer INSTANCE = new SourceSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("family.stride.core.Source", SourceSerializerInstance, 3);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("family.stride.core.Source", INSTANCE, 3);
         builder.addElement("name", true);
         builder.addElement("bundleId", true);
         builder.addElement("kcal", true);
