@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import kotlin.LazyKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,6 +41,10 @@ public final class History {
         }
     }
 
+    public static KSerializer<History> serializer() {
+        return HistorySerializer.INSTANCE;
+    }
+
     public final boolean equals(Object other) {
         if (this == other) {
             return true;
@@ -69,9 +74,9 @@ public final class History {
     }
 
     static {
-        NodeConstructor nodeConstructor = new NodeConstructor(10);
+        SerializerSupplier daysSerializer = new SerializerSupplier(10);
         LazyThreadSafetyMode safetyMode = LazyThreadSafetyMode.PUBLICATION;
-        Lazy serializer = LazyKt.lazy(safetyMode, nodeConstructor);
+        Lazy serializer = LazyKt.lazy(safetyMode, daysSerializer);
         // Only slot 2, the days field, gets a serializer. The other slots stay null. With
         // PUBLICATION the initializer may run more than once concurrently, and the first value
         // published is the one kept.

@@ -45,7 +45,7 @@ public final class HistorySerializer implements GeneratedSerializer {
       String from = null;
       String to = null;
       List days = null;
-      Totals totals = null;
+      HistoryTotals totals = null;
 
       while(reading) {
          int index = composite.decodeElementIndex(descriptor);
@@ -69,7 +69,7 @@ public final class HistorySerializer implements GeneratedSerializer {
             seen |= 4;
             break;
          case 3:
-            totals = (Totals)composite.decodeSerializableElement(descriptor, 3, TotalsSerializer.INSTANCE, totals);
+            totals = (HistoryTotals)composite.decodeSerializableElement(descriptor, 3, HistoryTotalsSerializer.INSTANCE, totals);
             seen |= 8;
             break;
          default:
@@ -86,7 +86,7 @@ public final class HistorySerializer implements GeneratedSerializer {
    public final KSerializer[] childSerializers() {
       Lazy[] serializers = History.childSerializers;
       StringSerializer string = StringSerializer.INSTANCE;
-      return new KSerializer[]{(KSerializer)string, (KSerializer)string, (KSerializer)serializers[2].getValue(), (KSerializer)TotalsSerializer.INSTANCE};
+      return new KSerializer[]{(KSerializer)string, (KSerializer)string, (KSerializer)serializers[2].getValue(), (KSerializer)HistoryTotalsSerializer.INSTANCE};
    }
 
    @Override
@@ -97,7 +97,7 @@ public final class HistorySerializer implements GeneratedSerializer {
    @Override
    public final void serialize(Encoder encoder, Object value) {
       History history = (History)value;
-      Totals totals = history.totals;
+      HistoryTotals totals = history.totals;
       List days = history.days;
       String to = history.to;
       String from = history.from;
@@ -105,7 +105,7 @@ public final class HistorySerializer implements GeneratedSerializer {
       CompositeEncoder composite = encoder.beginStructure(descriptor);
       Lazy[] serializers = History.childSerializers;
       // Each element is written only when the encoder asks for defaults or the value differs from
-      // its default. The defaults are "", "", the empty list and a new Totals, so an all-default
+      // its default. The defaults are "", "", the empty list and a new HistoryTotals, so an all-default
       // History writes no elements.
       if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(from, "")) {
          composite.encodeStringElement(descriptor, 0, from);
@@ -119,10 +119,10 @@ public final class HistorySerializer implements GeneratedSerializer {
          composite.encodeSerializableElement(descriptor, 2, (KSerializer)serializers[2].getValue(), days);
       }
 
-      // The default is a Totals created on every call, so the comparison depends on Totals
+      // The default is a HistoryTotals created on every call, so the comparison depends on HistoryTotals
       // equality.
-      if (composite.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(totals, new Totals())) {
-         composite.encodeSerializableElement(descriptor, 3, TotalsSerializer.INSTANCE, totals);
+      if (composite.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(totals, new HistoryTotals())) {
+         composite.encodeSerializableElement(descriptor, 3, HistoryTotalsSerializer.INSTANCE, totals);
       }
 
       composite.endStructure(descriptor);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import kotlin.LazyKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +22,7 @@ public final class RecapBestDay {
         null,
         LazyKt.lazy(
             LazyThreadSafetyMode.PUBLICATION,
-            new FloatSpecFactory(25)
+            new SerializerSupplier(25)
         )
     };
 
@@ -48,6 +49,10 @@ public final class RecapBestDay {
         } else {
             this.hourly = hourly;
         }
+    }
+
+    public static KSerializer<RecapBestDay> serializer() {
+        return RecapBestDaySerializer.INSTANCE;
     }
 
     @Override

@@ -2,10 +2,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * The plugin's lazy child-serializer lambdas, one per kind. Kind 1: DropsPage.drops, a list of
- * Drop.
+ * Drop; 10: History.days, a list of RecapDay; 25: RecapBestDay.hourly, a list of Int (kcal per
+ * hour).
  */
 public final class SerializerSupplier implements Function0 {
     public final int kind;
@@ -19,6 +21,10 @@ public final class SerializerSupplier implements Function0 {
         switch (this.kind) {
             case 1:
                 return BuiltinSerializersKt.ListSerializer(DropSerializer.INSTANCE);
+            case 10:
+                return BuiltinSerializersKt.ListSerializer(RecapDaySerializer.INSTANCE);
+            case 25:
+                return BuiltinSerializersKt.ListSerializer(IntSerializer.INSTANCE);
             default:
                 throw new IllegalStateException("unknown SerializerSupplier kind " + this.kind);
         }
