@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
@@ -72,7 +74,7 @@ public final class ActionTask implements Function0 {
             case 1: {
                 DismissibleState dismissible = (DismissibleState)this.first;
                 CoroutineScope scope = (CoroutineScope)this.second;
-                StateHolder shown = (StateHolder)this.third;
+                MutableState shown = (MutableState)this.third;
                 // Nothing happens unless visible. The shown flag is cleared at once, without
                 // waiting for the dismiss coroutine.
                 if(dismissible.isVisible()) {
@@ -242,8 +244,8 @@ public final class ActionTask implements Function0 {
                 return EmptyResult.INSTANCE;
             }
             case 12: {
-                ReadableState contentState = (StateHolder)this.first;
-                ReadableState keyState = (StateHolder)this.second;
+                State contentState = (MutableState)this.first;
+                State keyState = (MutableState)this.second;
                 Function0 countAction = (Function0)this.third;
                 // Both states and the count are read each time the action runs, so the page
                 // reflects their current values.
@@ -295,7 +297,7 @@ public final class ActionTask implements Function0 {
             case 16: {
                 RecapViewModel recap = (RecapViewModel)this.first;
                 RecapItem item = (RecapItem)this.second;
-                StateHolder pending = (StateHolder)this.third;
+                MutableState pending = (MutableState)this.third;
                 // Order: celebrate, clear the pending state, then record the pending celebration.
                 recap.celebrate(item);
                 pending.setValue(null);
@@ -355,7 +357,7 @@ public final class ActionTask implements Function0 {
                     viewModel.openGoalSetup();
                 }
                 else {
-                    ((StateHolder)this.third).setValue(Boolean.TRUE);
+                    ((MutableState)this.third).setValue(Boolean.TRUE);
                 }
                 return EmptyResult.INSTANCE;
             }
@@ -435,7 +437,7 @@ public final class ActionTask implements Function0 {
             }
             case 25: {
                 int defaultDuration = AnimationSpecs.defaultDuration;
-                ((StateHolder)this.second).setValue(Boolean.FALSE);
+                ((MutableState)this.second).setValue(Boolean.FALSE);
                 BuildersKt.launch(((CoroutineScope)this.first), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FloatAnimationContinuation(3, ((AnimatedValue)this.third), null));
                 return EmptyResult.INSTANCE;
             }
@@ -450,17 +452,17 @@ public final class ActionTask implements Function0 {
                         if(item != null) {
                             CharSequence text = item.getText();
                             if(text != null) {
-                                ((StateHolder)this.second).setValue(StringsKt.trim(text.toString()).toString());
+                                ((MutableState)this.second).setValue(StringsKt.trim(text.toString()).toString());
                             }
                         }
                     }
                 }
-                StateHelpers.setFlag(((StateHolder)this.third), false);
+                StateHelpers.setFlag(((MutableState)this.third), false);
                 return EmptyResult.INSTANCE;
             }
             case 27: {
-                ((StateHolder)this.second).setValue(((ShareItem)this.first).text);
-                StateHelpers.setFlag(((StateHolder)this.third), false);
+                ((MutableState)this.second).setValue(((ShareItem)this.first).text);
+                StateHelpers.setFlag(((MutableState)this.third), false);
                 return EmptyResult.INSTANCE;
             }
             case 28: {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import java.util.LinkedHashSet;
@@ -19,13 +22,13 @@ public final class AuthFormContent implements Function3 {
     public final boolean $passwordVisible;
     public final Function2 $validator;
     public final FocusController $focusManager;
-    public final StateCell $emailState;
-    public final StateCell $codeState;
-    public final StateCell $resendState;
-    public final StateCell $passwordState;
-    public final StateCell $confirmState;
+    public final MutableState $emailState;
+    public final MutableState $codeState;
+    public final MutableState $resendState;
+    public final MutableState $passwordState;
+    public final MutableState $confirmState;
 
-    public AuthFormContent(int flowId, AuthMode mode, StrideViewModel viewModel, int step, boolean passwordVisible, Function2 validator, FocusController focusManager, StateCell emailState, StateCell codeState, StateCell resendState, StateCell passwordState, StateCell confirmState) {
+    public AuthFormContent(int flowId, AuthMode mode, StrideViewModel viewModel, int step, boolean passwordVisible, Function2 validator, FocusController focusManager, MutableState emailState, MutableState codeState, MutableState resendState, MutableState passwordState, MutableState confirmState) {
         this.$flowId = flowId;
         this.$mode = mode;
         this.$viewModel = viewModel;
@@ -42,7 +45,7 @@ public final class AuthFormContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         // The body runs unless bit 4 of the changed mask is set while bit 0 is clear; otherwise
         // the whole group is skipped.
@@ -50,7 +53,7 @@ public final class AuthFormContent implements Function3 {
             UiModifier flowModifier = FlowModifiers.forFlow(this.$flowId, composer);
             ColumnPolicy measurePolicy = ColumnBuilder.measurePolicy(AlignmentConstants.TOP, WindowBoundsProvider.TOP_BIAS, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocalMap();
+            CompositionLocalMap locals = composer.currentLocalMap();
             UiModifier materialized = ListUtils.materializeModifier(composer, flowModifier);
             // A layout node is created on first insert and reused after that. The matching
             // end(true) below closes it.
@@ -71,7 +74,7 @@ public final class AuthFormContent implements Function3 {
             StrideViewModel viewModel = this.$viewModel;
             int step = this.$step;
             FocusController focusManager = this.$focusManager;
-            StateCell emailState = this.$emailState;
+            MutableState emailState = this.$emailState;
             EmptyMarker emptyMarker = ComposerConstants.EMPTY;
             // Both branches open a replace group with their own key, even when empty, so the group
             // structure stays the same shape across steps.
@@ -107,8 +110,8 @@ public final class AuthFormContent implements Function3 {
                 composer.startReplaceGroup(1679162763);
                 composer.end(false);
             }
-            StateCell codeState = this.$codeState;
-            StateCell resendState = this.$resendState;
+            MutableState codeState = this.$codeState;
+            MutableState resendState = this.$resendState;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             if (step == 2) {
                 composer.startReplaceGroup(1679211712);
@@ -156,7 +159,7 @@ public final class AuthFormContent implements Function3 {
             }
             AuthMode loginMode = AuthMode.LOGIN;
             AuthMode mode = this.$mode;
-            StateCell passwordState = this.$passwordState;
+            MutableState passwordState = this.$passwordState;
             if (step != 1) {
                 composer.startReplaceGroup(1680166450);
                 SpacerBuilder.spacer(composer, PathNumberReader.height(modifierCompanion, 12.0f));

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
  * getValue always reports the construction value, boxed.
  */
-public final class BooleanValue implements MutableStateRef {
+public final class BooleanValue implements State {
     public final boolean value;
 
     public BooleanValue(boolean z) {

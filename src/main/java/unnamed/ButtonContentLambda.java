@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -21,7 +22,7 @@ public final class ButtonContentLambda implements Function2 {
     }
     @Override
     public final Object invoke(Object l, Object m) {
-        pu0 composer = (pu0) l;
+        Composer composer = (Composer) l;
         ((Integer) m).getClass();
         // The changed value comes from a fixed constant, so it never depends on the captured
         // fields.

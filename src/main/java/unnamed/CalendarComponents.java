@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -56,7 +61,7 @@ public abstract class CalendarComponents {
                 remembered = Helpers.createState(currentMonth);
                 composer.updateRememberedValue(remembered);
             }
-            ReadableState monthState = (ItemState) remembered;
+            State monthState = (MutableState) remembered;
             // The date-keyed map is rebuilt only when the history value compares as changed.
             // Otherwise the remembered map is reused.
             boolean historyChanged = composer.changed(viewModel.getHistory());
@@ -135,7 +140,7 @@ public abstract class CalendarComponents {
             composer.skipToGroupEnd();
         }
         // Recomposition re-invokes this method with the same arguments.
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new MonthUpdate(viewModel, outerModifier, leadingContent, force);
         }
@@ -154,7 +159,7 @@ public abstract class CalendarComponents {
             ColumnMeasurePolicy measurePolicy = ColumnBuilder.column(new RoundedShape(12.0F, true, new Log2(1)),
                     WindowBoundsProvider.TOP_BIAS, composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            ProvidableCompositionLocal localMap = composer.compositionContext();
+            CompositionLocalMap localMap = composer.compositionContext();
             Modifier materialized = SharedUtils.materialize(composer, columnModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -205,7 +210,7 @@ public abstract class CalendarComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new DayUpdate(today, mine, airplaneMode, fadeProgress);
         }
@@ -275,7 +280,7 @@ public abstract class CalendarComponents {
                     "day-" + date);
             MeasurePolicy boxPolicy = BoxComponents.boxMeasurePolicy(WindowBoundsProvider.CENTER, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            ProvidableCompositionLocal localMap = composer.compositionContext();
+            CompositionLocalMap localMap = composer.compositionContext();
             Modifier materialized = SharedUtils.materialize(composer, tagged);
             composer.startNode();
             if (composer.inserting) {
@@ -319,7 +324,7 @@ public abstract class CalendarComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new DayUpdate(cell, airplaneMode, onToggleRest, fadeProgress, 1);
         }
@@ -408,7 +413,7 @@ public abstract class CalendarComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new MonthUpdate(viewModel, month, onDismiss, fadeProgress, 6);
         }
@@ -444,7 +449,7 @@ public abstract class CalendarComponents {
                 rememberedSelection = Helpers.createState(null);
                 composer.updateRememberedValue(rememberedSelection);
             }
-            ItemState selectedDay = (ItemState) rememberedSelection;
+            MutableState selectedDay = (MutableState) rememberedSelection;
             boolean contentChanged = composer.changedInstance(journey) | composer.changedInstance(portfolioCache)
                     | (viewModelBits == 4 || composer.changedInstance(viewModel)) | composer.changed(hint);
             Object rememberedContent = composer.rememberedValue();
@@ -471,7 +476,7 @@ public abstract class CalendarComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new JourneySectionUpdate(viewModel, various, 5);
         }
@@ -489,7 +494,7 @@ public abstract class CalendarComponents {
             ColumnMeasurePolicy measurePolicy = ColumnBuilder.column(ArrangementDefaults.DEFAULT_ARRANGEMENT, WindowBoundsProvider.TOP_BIAS,
                     composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            ProvidableCompositionLocal localMap = composer.compositionContext();
+            CompositionLocalMap localMap = composer.compositionContext();
             Modifier materialized = SharedUtils.materialize(composer, modifier);
             composer.startNode();
             if (composer.inserting) {
@@ -531,7 +536,7 @@ public abstract class CalendarComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new CountLabelUpdate(count, caption, airplaneMode, leadingAlignmentLine, modifier, fadeProgress);
         }
@@ -569,7 +574,7 @@ public abstract class CalendarComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new SectionUpdate(changed, 16, milestones, modifier);
         }
@@ -656,7 +661,7 @@ public abstract class CalendarComponents {
             ColumnMeasurePolicy measurePolicy = ColumnBuilder.column(ArrangementDefaults.DEFAULT_ARRANGEMENT, WindowBoundsProvider.TOP_BIAS,
                     composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            ProvidableCompositionLocal localMap = composer.compositionContext();
+            CompositionLocalMap localMap = composer.compositionContext();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier materialized = SharedUtils.materialize(composer, modifierCompanion);
             composer.startNode();
@@ -680,7 +685,7 @@ public abstract class CalendarComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new SectionUpdate(fadeProgress, 15, viewModel, milestones);
         }

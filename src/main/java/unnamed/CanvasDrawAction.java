@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
@@ -61,7 +62,7 @@ public final class CanvasDrawAction implements Function1 {
                 }
                 return unit;
             case 1:
-                MutableStateRef progress = (MutableStateRef) payload;
+                State progress = (State) payload;
                 DrawScope drawScope2 = (DrawScope) target;
                 drawScope2.getClass();
                 drawScope2.drawContent();

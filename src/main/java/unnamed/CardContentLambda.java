@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -34,7 +35,7 @@ public final class CardContentLambda implements Function2 {
     @Override
     public final Object invoke(Object l, Object m) {
         // The second argument must be a non-null Integer. Its value is never read.
-        pu0 composer = (pu0) l;
+        Composer composer = (Composer) l;
         ((Integer) m).getClass();
         // Sets the lowest bit of the stored flags before deriving the changed value, so flags 6
         // becomes 7.

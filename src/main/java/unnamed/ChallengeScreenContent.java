@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -111,7 +114,7 @@ public final class ChallengeScreenContent implements Function3 {
             PathNumberReader.card(ComposeFadeUtils.rememberKey(0, composer4, modifierCompanion, "challenge-" + challenge.challengeId), 0.0f, 0L, ComposableLambdaFactory.composableLambda(-1381781062, new ChallengeSummaryContent(3, challenge), composer4), composer4, 3072, 6);
             // Kind 5 falls into the default branch, so the section holds the dates, what-counts,
             // reward and join-code rows.
-            ComposableFunction2 sectionContent = ComposableLambdaFactory.composableLambda(-689097235, new ChallengeScreenContent(challenge, stateHolder, 5), composer4);
+            ComposableLambda sectionContent = ComposableLambdaFactory.composableLambda(-689097235, new ChallengeScreenContent(challenge, stateHolder, 5), composer4);
             PathNumberReader.section(null, sectionContent, composer4, 48, 1);
             Argument labelStyle = ColorScheme.labelStyle;
             long noteColor = ThemeColors.colors(composer4).textColor;
@@ -168,7 +171,7 @@ public final class ChallengeScreenContent implements Function3 {
           AlignmentHolder alignmentHolder = AlignmentConstants.ALIGNMENT_HOLDER;
           MeasurePolicy measurePolicyRememberValue = RememberUtils.rememberValue(alignmentHolder, cardShape, composer5, 48);
           int hashCodeUpdatableValueWithDef = Long.hashCode(composer5.compoundKeyHash);
-          CompositionContext compositionContext = composer5.getCompositionContext();
+          CompositionLocalMap compositionContext = composer5.getCompositionContext();
           Modifier modifierResolveModifier = ListUtils.resolveModifier(composer5, modifierCompanion);
           ComposeNodeHolder.NODE.getClass();
           ComposeFactories factory = ComposeNodeConstructors.CREATE_NODE;
@@ -192,7 +195,7 @@ public final class ChallengeScreenContent implements Function3 {
           Modifier modifierEffectiveWeight = PaddingFactory.create(1.0f);
           ColumnMeasurePolicy columnMeasurePolicyColumn = ColumnBuilder.column(AlignmentConstants.VERTICAL_ARRANGEMENT, WindowBoundsProvider.TOP_BIAS, composer5, 0);
           int hashCodeUpdatableValueWithDef2 = Long.hashCode(composer5.compoundKeyHash);
-          CompositionContext compositionContext2 = composer5.getCompositionContext();
+          CompositionLocalMap compositionContext2 = composer5.getCompositionContext();
           Modifier modifierResolveModifier2 = ListUtils.resolveModifier(composer5, modifierEffectiveWeight);
           ComposeFactories factory2 = ComposeNodeConstructors.CREATE_NODE;
           composer5.startReusableNode();
@@ -283,7 +286,7 @@ public final class ChallengeScreenContent implements Function3 {
             SpacerBuilder.spacer(composer5, PathNumberReader.padding(modifierCompanion, 10.0f));
             MeasurePolicy measurePolicyRememberValue2 = RememberUtils.rememberValue(alignmentHolder, WindowBoundsProvider.CENTER_HORIZONTAL_BIAS, composer5, 48);
             int hashCodeUpdatableValueWithDef3 = Long.hashCode(composer5.compoundKeyHash);
-            CompositionContext compositionContext3 = composer5.getCompositionContext();
+            CompositionLocalMap compositionContext3 = composer5.getCompositionContext();
             Modifier modifierResolveModifier3 = ListUtils.resolveModifier(composer5, modifierCompanion);
             ComposeFactories factory3 = ComposeNodeConstructors.CREATE_NODE;
             composer5.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
@@ -19,7 +20,7 @@ public final class CharacterLabel implements Function4 {
     @Override
     public final Object invoke(Object scopeObj, Object charObj, Object composerObj, Object flagsObj) {
         char ch = (Character) charObj;
-        pu0 composer = (pu0)composerObj;
+        Composer composer = (Composer)composerObj;
         int mask = (Integer) flagsObj;
         za scope;
         // Both branches are identical, so switchId does not change the output.

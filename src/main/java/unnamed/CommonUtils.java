@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -141,7 +144,7 @@ public abstract class CommonUtils {
         throw sneakyThrow(exception);
     }
 
-    public static final SheetState rememberSheetState(ComposerImpl composer) {
+    public static final SheetState rememberSheetState(Composer composer) {
         Object remembered = composer.L();
         if (remembered == xy.a) {
             remembered = new EmptyEditCallback(14);
@@ -221,7 +224,7 @@ public abstract class CommonUtils {
 
     public static final void renderPanel(Modifier modifier, wi1 state, i42 contentPadding, wg arrangement,
             dm alignment, qn0 flingBehavior, boolean scrollEnabled, x6 overscroll,
-            Function1 content, ComposerImpl composer, int changed) {
+            Function1 content, Composer composer, int changed) {
         composer.Y(53695811);
         int dirty;
         // Each parameter owns a 3-bit group in changed. When the caller has not already set a
@@ -299,13 +302,13 @@ public abstract class CommonUtils {
         }
         // The restart callback captures the resolved values, so a later recomposition reuses the
         // same defaults.
-        RecomposeScopeImpl scope = composer.s();
+        ScopeUpdateScope scope = composer.s();
         if (scope != null) {
             scope.d = new PaddingBuilder(modifier, state, contentPadding, arrangement, horizontal, fling, enabled, overscrollEffect, content, changed);
         }
     }
 
-    public static final void renderContent(wx content, ComposerImpl composer, int changed) {
+    public static final void renderContent(ComposableLambda content, Composer composer, int changed) {
         composer.Y(441837433);
         if (composer.O(changed & 1, (changed & 3) != 2)) {
             Object remembered = composer.L();
@@ -339,7 +342,7 @@ public abstract class CommonUtils {
         } else {
             composer.R();
         }
-        RecomposeScopeImpl scope = composer.s();
+        ScopeUpdateScope scope = composer.s();
         if (scope != null) {
             scope.d = new ContentRenderer(content, changed, 2);
         }
@@ -347,7 +350,7 @@ public abstract class CommonUtils {
 
     public static final void renderSheet(Function0 onDismiss, Modifier modifier, SheetState sheetState, float sheetWidth,
             boolean gesturesEnabled, wv2 shape, long containerColor, long contentColor, long scrimColor,
-            Function2 handleContent, Function2 extraContent, es1 properties, wx content, ComposerImpl composer, int changed) {
+            Function2 handleContent, Function2 extraContent, es1 properties, ComposableLambda content, Composer composer, int changed) {
         composer.Y(1904798512);
         int dirty = ((changed & 6) == 0 ? (composer.i(onDismiss) ? 4 : 2) | changed : changed) | 0x30;
         if ((changed & 0x180) == 0) {
@@ -433,7 +436,7 @@ public abstract class CommonUtils {
             finalModifier = defaultModifier;
             finalWidth = sheetWidth;
             finalEnabled = gesturesEnabled;
-            wx sheetContent = fo.D(-1328793519,
+            ComposableLambda sheetContent = fo.D(-1328793519,
                     new SuspendContent(sheetState, finalProperties, hideAction, scrimColor, finalModifier, onDismiss, finalWidth,
                             finalEnabled, handleContent, extraContent, shape, containerColor, contentColor, content),
                     composer);
@@ -461,14 +464,14 @@ public abstract class CommonUtils {
             finalEnabled = gesturesEnabled;
             finalProperties = properties;
         }
-        RecomposeScopeImpl scope = composer.s();
+        ScopeUpdateScope scope = composer.s();
         if (scope != null) {
             scope.d = new SheetRendererCallback(onDismiss, finalModifier, sheetState, finalWidth, finalEnabled, shape, containerColor,
                     contentColor, scrimColor, handleContent, extraContent, finalProperties, content, changed);
         }
     }
 
-    public static final void renderSelectionHandles(boolean isStartHandle, bl2 direction, wa3 manager, ComposerImpl composer, int changed) {
+    public static final void renderSelectionHandles(boolean isStartHandle, bl2 direction, wa3 manager, Composer composer, int changed) {
         composer.Y(-1344558920);
         int dirty;
         if ((changed & 6) == 0) {
@@ -542,7 +545,7 @@ public abstract class CommonUtils {
         } else {
             composer.R();
         }
-        RecomposeScopeImpl scope = composer.s();
+        ScopeUpdateScope scope = composer.s();
         if (scope != null) {
             scope.d = new SelectionHandlesRenderer(isStartHandle, direction, manager, changed);
         }

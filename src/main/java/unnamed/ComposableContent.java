@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
@@ -45,7 +47,7 @@ public final class ComposableContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        pu0 u = (pu0) obj;
+        Composer u = (Composer) obj;
         int iIntValue = (Integer) obj2;
         boolean z = true;
         // u.O gets bit 0 of iIntValue and whether the low two bits differ from 2. When it returns
@@ -55,7 +57,7 @@ public final class ComposableContent implements Function2 {
             wa3 stateValue;
             n20 measurePolicy = new n20(lVar = this.manager, stateValue = this.state, fieldValue, scope, this.onTextLayout, this.style, mapping, density, this.brush, flags);
             int compositeKey = Long.hashCode(u.U);
-            r72 compositionContext = u.m();
+            CompositionLocalMap compositionContext = u.m();
             ns1 modifier = t81.W(u, ks1.a);
             u.a0();
             // u.T decides between calling u.l with cg1.Y and calling u.j0.

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
@@ -61,7 +67,7 @@ public final class ComposeContent implements Function2
             {
                 AppViewModel viewModel = (AppViewModel)first;
                 AuthStep step = (AuthStep)second;
-                pu0 composer = (pu0)arg1;
+                Composer composer = (Composer)arg1;
                 final int changed = ((Integer)arg2).intValue();
 
                 // When O returns false, the branch only calls R() and emits nothing. Its second
@@ -89,7 +95,7 @@ public final class ComposeContent implements Function2
             {
                 AppViewModel viewModel = (AppViewModel)first;
                 RecapWeek week = (RecapWeek)second;
-                pu0 composer = (pu0)arg1;
+                Composer composer = (Composer)arg1;
 
                 RecapSections.RecapWeekSection(viewModel, week, composer, p71.N(9));
 
@@ -114,7 +120,7 @@ public final class ComposeContent implements Function2
             {
                 h23 items = (h23)second;
                 AppViewModel viewModel = (AppViewModel)first;
-                pu0 composer = (pu0)arg1;
+                Composer composer = (Composer)arg1;
                 final int changed = ((Integer)arg2).intValue();
 
                 if (composer.O(changed & 1, (changed & 3) != 2))
@@ -141,7 +147,7 @@ public final class ComposeContent implements Function2
 
                     // The shape sized to fixedH, the items, FALSE and the view holder are provided
                     // together to the tn2 content.
-                    ee2[] values = new ee2[4];
+                    ProvidedValue[] values = new ProvidedValue[4];
                     nl3 viewHolder = (nl3)remembered;
                     values[0] = PageSheets.shape.a(new uc0(fixedH));
                     values[1] = nt1.c_2.a(items);
@@ -162,7 +168,7 @@ public final class ComposeContent implements Function2
             {
                 AppViewModel viewModel = (AppViewModel)first;
                 ScreenEntry entry = (ScreenEntry)second;
-                pu0 composer = (pu0)arg1;
+                Composer composer = (Composer)arg1;
 
                 PageSheets.PageSheet(viewModel, entry, composer, p71.N(73));
 
@@ -173,7 +179,7 @@ public final class ComposeContent implements Function2
             {
                 ns1 modifier = (ns1)first;
                 Function2 content = (Function2)second;
-                pu0 composer = (pu0)arg1;
+                Composer composer = (Composer)arg1;
 
                 ux2.a(modifier, content, composer, p71.N(1));
 
@@ -184,7 +190,7 @@ public final class ComposeContent implements Function2
             {
                 vc1 painter = (vc1)first;
                 Drawable icon = (Drawable)second;
-                pu0 composer = (pu0)arg1;
+                Composer composer = (Composer)arg1;
 
                 painter.e(icon, composer, p71.N(49));
 
@@ -219,7 +225,7 @@ public final class ComposeContent implements Function2
                 }
                 e92 selectionCache = selection.j;
                 qa callback = new qa(selection, scope, context, 26);
-                f33 defaults = f92.a;
+                ProvidableCompositionLocal defaults = f92.a;
                 // The classifier path needs text, a range and a cache. Otherwise only the callback
                 // entries are added, plus z71.g when both text and range exist.
                 if (string != null && range != null && selectionCache != null) {
@@ -281,8 +287,8 @@ public final class ComposeContent implements Function2
             case 8:
             {
                 kc3 argument = (kc3)first;
-                wx content = (wx)second;
-                pu0 composer = (pu0)arg1;
+                ComposableLambda content = (ComposableLambda)second;
+                Composer composer = (Composer)arg1;
 
                 pb3.a(argument, content, composer, p71.N(1));
 
@@ -292,8 +298,8 @@ public final class ComposeContent implements Function2
             case 9:
             {
                 i52 palette = (i52)first;
-                wx content = (wx)second;
-                pu0 composer = (pu0)arg1;
+                ComposableLambda content = (ComposableLambda)second;
+                Composer composer = (Composer)arg1;
 
                 pc3.a(palette, content, composer, p71.N(49));
 
@@ -305,7 +311,7 @@ public final class ComposeContent implements Function2
                 StatusItem day = (StatusItem)first;
                 String date = day.date;
                 TodaySummary today = (TodaySummary)second;
-                pu0 composer = (pu0)arg1;
+                Composer composer = (Composer)arg1;
                 final int changed = ((Integer)arg2).intValue();
 
                 if (composer.O(changed & 1, (changed & 3) != 2))
@@ -334,9 +340,9 @@ public final class ComposeContent implements Function2
 
             default:
             {
-                sv1 state = (sv1)first;
+                MutableState state = (MutableState)first;
                 Function2 content = (Function2)second;
-                pu0 composer = (pu0)arg1;
+                Composer composer = (Composer)arg1;
                 final int changed = ((Integer)arg2).intValue();
 
                 if (composer.O(changed & 1, (changed & 3) != 2))
@@ -355,7 +361,7 @@ public final class ComposeContent implements Function2
                     // The key hash, locals and materialized modifier are all read before a0()
                     // starts the node.
                     int keyHash = Long.hashCode(composer.U);
-                    r72 locals = composer.m();
+                    CompositionLocalMap locals = composer.m();
                     ns1 materialized = t81.W(composer, modifier);
                     composer.a0();
                     // T picks between l(cg1.Y) and j0(); the setters below run in either case.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -333,7 +337,7 @@ public final class ComposeContentLambda implements Function3 {
         OnboardingState viewModel = (OnboardingState) this.arg1;
         GoalInfo profile = (GoalInfo) this.arg2;
         Context context = (Context) this.arg3;
-        ValueState notificationsEnabled = (ItemState) this.arg4;
+        State notificationsEnabled = (MutableState) this.arg4;
         ComposeScope columnScope = (ComposeScope) scope;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -602,7 +606,7 @@ public final class ComposeContentLambda implements Function3 {
                     SheetState sheet = (SheetState) arg1;
                     Modifier baseModifier = (Modifier) arg2;
                     ContentState content = (ContentState) arg3;
-                    ItemState itemState = (ItemState) arg4;
+                    MutableState itemState = (MutableState) arg4;
                     BoxScope boxScope = (BoxScope) scope;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
@@ -968,7 +972,7 @@ public final class ComposeContentLambda implements Function3 {
                     OnboardingState viewModel = (OnboardingState) arg1;
                     Function0 onCreated = (Function0) arg2;
                     Context context = (Context) arg3;
-                    ItemState crewName = (ItemState) arg4;
+                    MutableState crewName = (MutableState) arg4;
                     ComposeScope columnScope = (ComposeScope) scope;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -1020,7 +1024,7 @@ public final class ComposeContentLambda implements Function3 {
                     CrewInfo crew = (CrewInfo) arg1;
                     OnboardingState viewModel = (OnboardingState) arg2;
                     Context context = (Context) arg3;
-                    ItemState confirmLeave = (ItemState) arg4;
+                    MutableState confirmLeave = (MutableState) arg4;
                     ComposeScope columnScope = (ComposeScope) scope;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -1097,7 +1101,7 @@ public final class ComposeContentLambda implements Function3 {
                     PermissionStatus status = (PermissionStatus) arg1;
                     OnboardingState viewModel = (OnboardingState) arg2;
                     Function0 onConnect = (Function0) arg3;
-                    ValueState attempted = (ItemState) arg4;
+                    State attempted = (MutableState) arg4;
                     ComposeScope columnScope = (ComposeScope) scope;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;

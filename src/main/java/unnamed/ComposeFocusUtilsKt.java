@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
@@ -693,7 +698,7 @@ public abstract class ComposeFocusUtilsKt {
             Modifier boxModifier = ButtonStyle.semantics(avatarModifier, (Function1) semantics);
             ColumnBuilderPolicy boxPolicy = BoxComponents.boxPolicy(LayoutKeys.CENTER, false);
             int keyHash = Long.hashCode(composer.currentCompoundKeyHash);
-            CompositionContext locals = composer.currentCompositionLocalScope();
+            CompositionLocalMap locals = composer.currentCompositionLocalScope();
             Modifier materialized = CollectionsUtil.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             // A new layout node is created on first insertion. On recomposition the existing node
@@ -889,7 +894,7 @@ public abstract class ComposeFocusUtilsKt {
                         Modifier badgeModifier = ClickableModifier.background(ComposeComponents.sizeModifier(empty, size), palette.accent, AlignmentHorizontal.RECTANGLE);
                         ColumnBuilderPolicy boxPolicy = BoxComponents.boxPolicy(center, false);
                         int keyHash = Long.hashCode(composer.currentCompoundKeyHash);
-                        CompositionContext locals = composer.currentCompositionLocalScope();
+                        CompositionLocalMap locals = composer.currentCompositionLocalScope();
                         Modifier materialized = CollectionsUtil.materializeModifier(composer, badgeModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -918,7 +923,7 @@ public abstract class ComposeFocusUtilsKt {
                 Modifier brushModifier = ClickableModifier.backgroundBrush(circleModifier, GradientColors.createBrush(Float.POSITIVE_INFINITY), AlignmentHorizontal.RECTANGLE, 4);
                 ColumnBuilderPolicy boxPolicy = BoxComponents.boxPolicy(center, false);
                 int keyHash = Long.hashCode(composer.currentCompoundKeyHash);
-                CompositionContext locals = composer.currentCompositionLocalScope();
+                CompositionLocalMap locals = composer.currentCompositionLocalScope();
                 Modifier materialized = CollectionsUtil.materializeModifier(composer, brushModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -971,7 +976,7 @@ public abstract class ComposeFocusUtilsKt {
      * through rememberSaveable, so a recreated host keeps the same id. The content goes through a
      * mutable state, so new content reaches an existing host without recreating it.
      */
-    public static final void setupComposeView(Function0 onImageAvailable, long backgroundColor, EffectBlock2 shouldClip, HashConfig gameViewContent, Composer composer, int changed) {
+    public static final void setupComposeView(Function0 onImageAvailable, long backgroundColor, EffectBlock2 shouldClip, ComposableLambda gameViewContent, Composer composer, int changed) {
         composer.startRestartGroup(-85756322);
         int dirty0;
         if ((changed & 6) == 0) {
@@ -1010,7 +1015,7 @@ public abstract class ComposeFocusUtilsKt {
             if (hostChanged || host == emptyValue) {
                 ComposeViewWrapper created = new ComposeViewWrapper(onImageAvailable, shouldClip, backgroundColor, view, layoutDirection, localDensity, uuid);
                 ContentLambda contentLambda = new ContentLambda(20, currentContent);
-                HashConfig content = new HashConfig(1379699857, true, contentLambda);
+                ComposableLambda content = new ComposableLambda(1379699857, true, contentLambda);
                 ComposeHost composeView = created.composeView;
                 // The parent context is set before ensureComposition so the first child
                 // composition is created under it.
@@ -1471,7 +1476,7 @@ public abstract class ComposeFocusUtilsKt {
             Modifier boxModifier = ButtonStyle.semantics(background, (Function1) semantics);
             ColumnBuilderPolicy boxPolicy = BoxComponents.boxPolicy(LayoutKeys.CENTER, false);
             int keyHash = Long.hashCode(composer.currentCompoundKeyHash);
-            CompositionContext locals = composer.currentCompositionLocalScope();
+            CompositionLocalMap locals = composer.currentCompositionLocalScope();
             Modifier materialized = CollectionsUtil.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1540,7 +1545,7 @@ public abstract class ComposeFocusUtilsKt {
             VerticalAlignment centerVertically = LayoutKeys.CENTER_VERTICALLY;
             RowBuilderPolicy rowPolicy = RememberUtils.rememberValue(Arrangements.START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.currentCompoundKeyHash);
-            CompositionContext locals = composer.currentCompositionLocalScope();
+            CompositionLocalMap locals = composer.currentCompositionLocalScope();
             Modifier materialized = CollectionsUtil.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1680,7 +1685,7 @@ public abstract class ComposeFocusUtilsKt {
             Modifier rowModifier = ComposeComponents.fillModifier(empty, 1.0F);
             RowBuilderPolicy rowPolicy = RememberUtils.rememberValue(Arrangements.SPACE_BETWEEN, LayoutKeys.TOP, composer, 6);
             int keyHash = Long.hashCode(composer.currentCompoundKeyHash);
-            CompositionContext locals = composer.currentCompositionLocalScope();
+            CompositionLocalMap locals = composer.currentCompositionLocalScope();
             Modifier materialized = CollectionsUtil.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -1718,7 +1723,7 @@ public abstract class ComposeFocusUtilsKt {
                 HorizontalAlignment centerHorizontally = LayoutKeys.CENTER_HORIZONTALLY;
                 ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
                 int columnKeyHash = Long.hashCode(composer.currentCompoundKeyHash);
-                CompositionContext columnLocals = composer.currentCompositionLocalScope();
+                CompositionLocalMap columnLocals = composer.currentCompositionLocalScope();
                 Modifier columnMaterialized = CollectionsUtil.materializeModifier(composer, mergedModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {

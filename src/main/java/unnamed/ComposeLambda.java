@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -55,7 +59,7 @@ public final class ComposeLambda implements Function2 {
       this.content = content;
    }
 
-   public ComposeLambda(float size, long timestamp, HashConfig content) {
+   public ComposeLambda(float size, long timestamp, ComposableLambda content) {
       this(null, null, null, false, false, null, 0, 0, 4);
       this.size = size;
       this.timestamp = timestamp;
@@ -70,7 +74,7 @@ public final class ComposeLambda implements Function2 {
 
       switch(variant) {
          case 0: {
-            UiComposer uiComposer = (UiComposer)composer;
+            Composer uiComposer = (Composer)composer;
             // Bit 0 is always forced on in the captured changed flags before re-running.
             // defaultFlags passes through untouched in both branches.
             int flags = ComposeRuntime.updateChangedFlags(changed | 1);
@@ -78,7 +82,7 @@ public final class ComposeLambda implements Function2 {
             return unit;
          }
          case 1: {
-            UiComposer uiComposer = (UiComposer)composer;
+            Composer uiComposer = (Composer)composer;
             int flags = ComposeRuntime.updateChangedFlags(changed | 1);
             ComposeComponents.renderSecondary(this.wallName, this.onOpenWall, this.modifier, this.canChange, this.canOpen, this.cta, uiComposer, flags, this.defaultFlags);
             return unit;
@@ -111,7 +115,7 @@ public final class ComposeLambda implements Function2 {
          // Reached for variant 4 and for any other value, which would then also cast content to
          // HashConfig.
          default: {
-            HashConfig contentBlock = (HashConfig)contentValue;
+            ComposableLambda contentBlock = (ComposableLambda)contentValue;
             Composer c = (Composer)composerArg;
             int changed = ((Integer)changedArg).intValue();
             if (c.O(changed & 1, (changed & 3) != 2)) {
@@ -120,7 +124,7 @@ public final class ComposeLambda implements Function2 {
                Modifier modifier = ComposeContainer.withStyle(ComposeComponents.sizeIn(ModifierCompanion.INSTANCE, 40.0F, 24.0F, this.size, Float.NaN), ModifierStyles.DEFAULT);
                IntrinsicMeasurer legacyCompatMeasurePolicy2 = BoxComponents.measurePolicyFor(WindowBoundsProvider.TOP_START, false);
                int legacyCompatRegistry2 = Long.hashCode(c.U);
-               r72 provider = c.m();
+               CompositionLocalMap provider = c.m();
                Modifier modifier2 = ListUtils.materializeModifier(c, modifier);
                c.a0();
                if (c.T) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -55,38 +58,38 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 WebPageKt.WebPageContent(
                         (gc) target,
                         (List) value,
-                        (pu0) composer,
+                        (Composer) composer,
                         p71.N(flags | 1));
                 return result;
             case 1:
                 StackedItemsKt.StackedItems(
                         (ns1) target,
                         (Function1) value,
-                        (pu0) composer,
+                        (Composer) composer,
                         p71.N(flags | 1));
                 return result;
             case 2:
-                ((wx) target).h(
+                ((ComposableLambda) target).h(
                         value,
-                        (pu0) composer,
+                        (Composer) composer,
                         p71.N(flags) | 1);
                 return result;
             case 3:
                 nf2.c(
-                        (ee2[]) target,
+                        (ProvidedValue[]) target,
                         (Function2) value,
-                        (pu0) composer,
+                        (Composer) composer,
                         p71.N(flags | 1));
                 return result;
             case 4:
                 nf2.b(
-                        (ee2) target,
-                        (wx) value,
-                        (pu0) composer,
+                        (ProvidedValue) target,
+                        (ComposableLambda) value,
+                        (Composer) composer,
                         p71.N(flags | 1));
                 return result;
             case 5:
-                pu0 composer2 = (pu0) composer;
+                Composer composer2 = (Composer) composer;
                 int changedFlags = (Integer) changed;
                 // Only this case reads changed. When (changed & 3) == 2, the second argument to O
                 // is false, so O may allow skipping, and R runs instead of d.
@@ -102,21 +105,21 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 ((oi1) target).d(
                         flags,
                         value,
-                        (pu0) composer,
+                        (Composer) composer,
                         p71.N(1));
                 return result;
             case 7:
                 z61.j(
                         (StrideViewModel) target,
                         (vu0) value,
-                        (pu0) composer,
+                        (Composer) composer,
                         p71.N(flags | 1));
                 return result;
             case 8:
                 ((p42) target).d(
                         flags,
                         value,
-                        (pu0) composer,
+                        (Composer) composer,
                         p71.N(1));
                 return result;
             case 9:
@@ -124,21 +127,21 @@ public final class ComposeLambdaDispatcher implements Function2 {
                         (List) value,
                         flags,
                         (ns1) target,
-                        (pu0) composer,
+                        (Composer) composer,
                         p71.N(1));
                 return result;
             case 10:
                 y43.a(
                         (ns1) target,
                         (Function2) value,
-                        (pu0) composer,
+                        (Composer) composer,
                         p71.N(flags | 1));
                 return result;
             // Case 11 and any other index land here and expect an of3 target.
             default:
                 ((of3) target).a(
                         value,
-                        (pu0) composer,
+                        (Composer) composer,
                         p71.N(flags | 1));
                 return result;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
 import android.graphics.Paint;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +39,7 @@ public final class ContentLambda implements DrawModifier2 {
                 ResultRegistry registry = (ResultRegistry) second;
                 String key = (String) third;
                 ListenerBase contract = (ListenerBase) fourth;
-                StateCell callbackState = (StateCell) fifth;
+                MutableState callbackState = (MutableState) fifth;
                 // The launcher is registered under the given key. The returned action disposes it
                 // through the holder.
                 holder.launcher = registry.register(key, contract, new CallbackLambda(0, callbackState));
@@ -67,7 +69,7 @@ public final class ContentLambda implements DrawModifier2 {
                 RecapViewModel recapViewModel = (RecapViewModel) second;
                 StrideViewModel strideViewModel = (StrideViewModel) third;
                 HintState hintState = (HintState) fourth;
-                StateCell calendarState = (StateCell) fifth;
+                MutableState calendarState = (MutableState) fifth;
                 LazyListBuilder listBuilder = (LazyListBuilder) arg;
                 // With no milestone config, placeholders show unless an error exists and the
                 // journey is not loaded; in that case only the "failed" item shows.
@@ -78,19 +80,19 @@ public final class ContentLambda implements DrawModifier2 {
                         LazyListBuilder.keyedItem(listBuilder, "bone-lifetime", ComposableSingletons$StreakUiKt.lifetimePlaceholder);
                         LazyListBuilder.item(listBuilder, ComposableSingletons$StreakUiKt.placeholderList);
                     } else {
-                        LazyListBuilder.keyedItem(listBuilder, "failed", new ComposableBlock(-1242833363, true, new DeleteAccountContent(strideViewModel, 8)));
+                        LazyListBuilder.keyedItem(listBuilder, "failed", new ComposableLambda(-1242833363, true, new DeleteAccountContent(strideViewModel, 8)));
                     }
                 } else {
-                    LazyListBuilder.keyedItem(listBuilder, "lifetime", new ComposableBlock(1517145783, true, new MilestoneSection(milestoneConfig, hintState)));
+                    LazyListBuilder.keyedItem(listBuilder, "lifetime", new ComposableLambda(1517145783, true, new MilestoneSection(milestoneConfig, hintState)));
                     if (recapViewModel.getNextCelebration() != null) {
-                        LazyListBuilder.keyedItem(listBuilder, "next", new ComposableBlock(996079625, true, new HomeScreenContent(strideViewModel, hintState, 1)));
+                        LazyListBuilder.keyedItem(listBuilder, "next", new ComposableLambda(996079625, true, new HomeScreenContent(strideViewModel, hintState, 1)));
                     }
-                    LazyListBuilder.keyedItem(listBuilder, "milestones-head", new ComposableBlock(2072381486, true, new MilestoneSection(hintState, milestoneConfig)));
-                    LazyListBuilder.keyedItem(listBuilder, "milestones", new ComposableBlock(1799945199, true, new WalletScreenSlot(hintState, milestoneConfig, recapViewModel, 3)));
-                    LazyListBuilder.keyedItem(listBuilder, "calendar", new ComposableBlock(1527508912, true, new WalletScreenSlot(strideViewModel, hintState, calendarState, 4)));
-                    LazyListBuilder.keyedItem(listBuilder, "recaps-head", new ComposableBlock(1255072625, true, new RecapsHeader(hintState, 0)));
-                    LazyListBuilder.keyedItem(listBuilder, "recaps", new ComposableBlock(982636338, true, new RecapContent(recapViewModel, 0)));
-                    LazyListBuilder.keyedItem(listBuilder, "months", new ComposableBlock(710200051, true, new ContentLambda3(6, strideViewModel, milestoneConfig)));
+                    LazyListBuilder.keyedItem(listBuilder, "milestones-head", new ComposableLambda(2072381486, true, new MilestoneSection(hintState, milestoneConfig)));
+                    LazyListBuilder.keyedItem(listBuilder, "milestones", new ComposableLambda(1799945199, true, new WalletScreenSlot(hintState, milestoneConfig, recapViewModel, 3)));
+                    LazyListBuilder.keyedItem(listBuilder, "calendar", new ComposableLambda(1527508912, true, new WalletScreenSlot(strideViewModel, hintState, calendarState, 4)));
+                    LazyListBuilder.keyedItem(listBuilder, "recaps-head", new ComposableLambda(1255072625, true, new RecapsHeader(hintState, 0)));
+                    LazyListBuilder.keyedItem(listBuilder, "recaps", new ComposableLambda(982636338, true, new RecapContent(recapViewModel, 0)));
+                    LazyListBuilder.keyedItem(listBuilder, "months", new ComposableLambda(710200051, true, new ContentLambda3(6, strideViewModel, milestoneConfig)));
                 }
                 return unit;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * render.
  */
 public final class ContentLambda2 implements Function2 {
-    public final HashConfig host;
+    public final ComposableLambda host;
     public final Argument config;
     public final LocaleSpec locale;
     public final int index;
@@ -36,7 +38,7 @@ public final class ContentLambda2 implements Function2 {
      * Every field is captured once here and never reassigned, so each invocation renders from the
      * same inputs.
      */
-    public ContentLambda2(HashConfig host, Argument config, LocaleSpec locale, int index, int count, boolean enabled, boolean dark, Shape shape, TextFieldValue colors, Typography typography, Modifier startPadding, Modifier endPadding, Modifier topPadding, Modifier bottomPadding, DpValue modifier, TextStyle textStyle, boolean selected, InteractionSource interactionSource, CoroutineScope coroutineScope, DrawModifier2 timer, TextLayout animation, DensityScope2 provider) {
+    public ContentLambda2(ComposableLambda host, Argument config, LocaleSpec locale, int index, int count, boolean enabled, boolean dark, Shape shape, TextFieldValue colors, Typography typography, Modifier startPadding, Modifier endPadding, Modifier topPadding, Modifier bottomPadding, DpValue modifier, TextStyle textStyle, boolean selected, InteractionSource interactionSource, CoroutineScope coroutineScope, DrawModifier2 timer, TextLayout animation, DensityScope2 provider) {
         this.host = host;
         this.config = config;
         this.locale = locale;
@@ -70,7 +72,7 @@ public final class ContentLambda2 implements Function2 {
         // rendered again.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // All fields except host go to ContentLambda unchanged, in constructor order.
-            HashConfig content = ComposableLambdaFactory.composableLambda(-44346382, new ContentLambda(this.config, this.locale, this.index, this.count, this.enabled, this.dark, this.shape, this.colors, this.typography, this.startPadding, this.endPadding, this.topPadding, this.bottomPadding, this.modifier, this.textStyle, this.selected, this.interactionSource, this.coroutineScope, this.timer, this.animation, this.provider), composer);
+            ComposableLambda content = ComposableLambdaFactory.composableLambda(-44346382, new ContentLambda(this.config, this.locale, this.index, this.count, this.enabled, this.dark, this.shape, this.colors, this.typography, this.startPadding, this.endPadding, this.topPadding, this.bottomPadding, this.modifier, this.textStyle, this.selected, this.interactionSource, this.coroutineScope, this.timer, this.animation, this.provider), composer);
             this.host.render(content, composer, (Object) 6);
         } else {
             composer.skipToGroupEnd();

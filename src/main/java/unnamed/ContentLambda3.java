@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -477,7 +481,7 @@ public final class ContentLambda3 implements Function3 {
                   Modifier rowModifier = ComposeComponents.T(modifier, 1.0F);
                   LayoutPolicy policy = RememberUtils.rememberValue(Arrangements.a, SharedDefaults.START_BIAS, composer, 0);
                   int keyHash = Long.hashCode(composer.U);
-                  CompositionContext locals = composer.m();
+                  CompositionLocalMap locals = composer.m();
                   Modifier materialized = CollectionsUtil.W(composer, rowModifier);
                   composer.a0();
                   if (composer.T) {
@@ -520,7 +524,7 @@ public final class ContentLambda3 implements Function3 {
          }
          case 8: {
             PermissionStatus status = (PermissionStatus) primary;
-            MutableStateRef wasDenied = (MutableState) secondary;
+            State wasDenied = (MutableState) secondary;
             Composer composer = (Composer) second;
             int flags = (Integer) third;
             if (composer.O(flags & 1, (flags & 0x11) != 16)) {
@@ -842,7 +846,7 @@ public final class ContentLambda3 implements Function3 {
                remembered = Helpers.m(colorSource);
                composer.g0(remembered);
             }
-            MutableStateRef colorState = (MutableStateRef) remembered;
+            State colorState = (State) remembered;
             Object animatableHolder = composer.L();
             // The animatable is seeded from the state's value only at first composition. The
             // effect is rebuilt only when the animatable instance changes.

@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 public final class ContentLambda4 implements ItemContentBlock {
-    public final ItemState $stickyHeaderConfig;
+    public final MutableState $stickyHeaderConfig;
     public final SharedValue $errorReporter;
     public final EnergySource $horizontalArrangement;
     public final OnboardingState $securityMonitor;
 
-    public ContentLambda4(ItemState paramAccessor, SharedValue cachedRoot, EnergySource callback, OnboardingState adapter) {
+    public ContentLambda4(MutableState paramAccessor, SharedValue cachedRoot, EnergySource callback, OnboardingState adapter) {
         $stickyHeaderConfig = paramAccessor;
         $errorReporter = cachedRoot;
         $horizontalArrangement = callback;
@@ -18,7 +20,7 @@ public final class ContentLambda4 implements ItemContentBlock {
     @Override
     public final Object invoke(Object scope, Object item, Object composer, Object url) {
         ItemScope credential = (ItemScope) scope;
-        pu0 manager = (pu0) composer;
+        Composer manager = (Composer) composer;
         ComposeContainer.layout(ComposeFadeUtils.ListItemSpec.modifierFor(credential),
                 ComposableLambdaFactory.create(727168411, new ItemContentLambda(item, $stickyHeaderConfig, $errorReporter, $horizontalArrangement, $securityMonitor, 0), manager), manager, 48);
         return Unit.INSTANCE;

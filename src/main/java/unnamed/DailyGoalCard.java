@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -13,7 +15,7 @@ public final class DailyGoalCard implements Function3 {
   public final Function0 saveAction;
   public final int initialGoal;
   public final EnergySource goalState;
-  public final sv1 goalHolder;
+  public final MutableState goalHolder;
 
   public DailyGoalCard(
       Integer iconRes,
@@ -22,7 +24,7 @@ public final class DailyGoalCard implements Function3 {
       Function0 saveAction,
       int initialGoal,
       EnergySource goalState,
-      sv1 goalHolder) {
+      MutableState goalHolder) {
     this.iconRes = iconRes;
     this.suggestedKcal = suggestedKcal;
     this.profile = profile;
@@ -35,7 +37,7 @@ public final class DailyGoalCard implements Function3 {
   @Override
   public final Object invoke(Object composeScope, Object composer, Object changed) {
     ComposeScope scope = (ComposeScope) composeScope;
-    pu0 c = (pu0) composer;
+    Composer c = (Composer) composer;
     int flags = (Integer) changed;
     scope.getClass();
 

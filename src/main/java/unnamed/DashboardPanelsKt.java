@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -237,7 +241,7 @@ public abstract class DashboardPanelsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Lets the runtime rerun this panel on its own with the same arguments.
             endRestartGroup.block = new TodayPanelUpdate(strideViewModel, s, i, 1);
@@ -252,7 +256,7 @@ public abstract class DashboardPanelsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new BackupReminderUpdate(s, i, 0);
         }
@@ -276,7 +280,7 @@ public abstract class DashboardPanelsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new StreakCardUpdate(s, summary, modifier, i, 15);
         }
@@ -361,7 +365,7 @@ public abstract class DashboardPanelsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new StreakPanelUpdate(s, streak, i, 6);
         }
@@ -399,7 +403,7 @@ public abstract class DashboardPanelsKt {
                 composer.startReplaceableGroup(-1588635878);
                 DashboardPanelsKtHelpers.actionButton("Claim it on Drops", null, null, false, false, "next-drop", null, onClick3, composer, 1572918, 188);
                 composer.end(false);
-                RecomposeScope claimScope = composer.endRestartGroup();
+                ScopeUpdateScope claimScope = composer.endRestartGroup();
                 if (claimScope != null) {
                     claimScope.block = new NextDropCardUpdate(s, summary, onClick3, i, 0);
                 }
@@ -413,7 +417,7 @@ public abstract class DashboardPanelsKt {
             composer.skipToGroupEnd();
             onClick3 = onClick;
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new NextDropCardUpdate(s, summary, onClick3, i, 1);
         }
@@ -428,7 +432,7 @@ public abstract class DashboardPanelsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new BackupReminderUpdate(s, i, 1);
         }
@@ -445,7 +449,7 @@ public abstract class DashboardPanelsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new SourcesCardUpdate(s, expanded, i, 4);
         }
@@ -461,7 +465,7 @@ public abstract class DashboardPanelsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new SourcesSectionUpdate(s, i, 29);
         }
@@ -516,7 +520,7 @@ public abstract class DashboardPanelsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new SourcesSectionUpdate(s, i, 28);
         }
@@ -539,7 +543,7 @@ public abstract class DashboardPanelsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new TodayPanelUpdate(s, s2, i, 0);
         }
@@ -595,7 +599,7 @@ public abstract class DashboardPanelsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new LoadingPanelUpdate($changed);
         }
@@ -611,7 +615,7 @@ public abstract class DashboardPanelsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new PanelConnectUpdate(s, task, i, 10);
         }

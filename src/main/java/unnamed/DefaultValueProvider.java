@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.Unit;
@@ -22,12 +23,12 @@ public final class DefaultValueProvider implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                f33 spec = gq2.a;
+                ProvidableCompositionLocal spec = gq2.a;
                 return null;
             case 1:
                 return new yr2(0);
             case 2:
-                rz spec2 = nt2.a;
+                ProvidableCompositionLocal spec2 = nt2.a;
                 return null;
             case 3:
                 return new zv2();
@@ -66,7 +67,7 @@ public final class DefaultValueProvider implements Function0 {
             case 18:
                 return new ch(StringSerializer.a);
             case 19:
-                rz spec4 = u93.a;
+                ProvidableCompositionLocal spec4 = u93.a;
                 return null;
             case 20:
                 return ah3.a;

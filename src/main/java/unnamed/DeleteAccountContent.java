@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -420,7 +422,7 @@ public final class DeleteAccountContent implements Function3 {
                     // Long.hashCode folds the 64-bit value into 32 bits as the high half XOR the
                     // low half; for example, 0x1_0000_0002 gives 3.
                     int keyHash = Long.hashCode(composer20.U);
-                    r72 locals = composer20.m();
+                    CompositionLocalMap locals = composer20.m();
                     Modifier materialized = ListUtils.W(composer20, modifierCompanion);
                     ComposeNodeHolder.e.getClass();
                     composer20.a0();
@@ -452,7 +454,7 @@ public final class DeleteAccountContent implements Function3 {
                     sg1 weight = new sg1(1.0f, true);
                     ColumnMeasurePolicy columnPolicy = ColumnBuilder.a(AlignmentConstants.c, WindowBoundsProvider.w, composer20, 0);
                     int keyHash2 = Long.hashCode(composer20.U);
-                    r72 locals2 = composer20.m();
+                    CompositionLocalMap locals2 = composer20.m();
                     Modifier materialized2 = ListUtils.W(composer20, weight);
                     composer20.a0();
                     if (composer20.T) {
@@ -476,7 +478,7 @@ public final class DeleteAccountContent implements Function3 {
                     Modifier buttonRowModifier = EffectRunner.L0(PathNumberReader.T(modifierCompanion, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
                     MeasurePolicy rowPolicy2 = RememberUtils.rememberValue(AlignmentConstants.b, WindowBoundsProvider.t, composer20, 6);
                     int keyHash3 = Long.hashCode(composer20.U);
-                    r72 locals3 = composer20.m();
+                    CompositionLocalMap locals3 = composer20.m();
                     Modifier materialized3 = ListUtils.W(composer20, buttonRowModifier);
                     composer20.a0();
                     if (composer20.T) {

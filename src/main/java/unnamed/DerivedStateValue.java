@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 
-public final class DerivedStateValue implements MutableStateRef {
+public final class DerivedStateValue implements State {
     public final SeekBarController owner;
 
     public final Entry derived;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
@@ -17,9 +20,9 @@ public final class DigitMaskRenderer implements Function3 {
     public final EnergySource source;
     public final long padding;
     public final boolean hidden;
-    public final ItemState visibleState;
+    public final MutableState visibleState;
 
-    public DigitMaskRenderer(int digitCount, Argument textStyle, EnergySource source, long padding, boolean hidden, ItemState visibleState) {
+    public DigitMaskRenderer(int digitCount, Argument textStyle, EnergySource source, long padding, boolean hidden, MutableState visibleState) {
         this.digitCount = digitCount;
         this.textStyle = textStyle;
         this.source = source;
@@ -174,7 +177,7 @@ public final class DigitMaskRenderer implements Function3 {
             Modifier modifier = ButtonStyle.withSemantics(ModifierCompanion.INSTANCE, semanticsBlock);
             RowLayoutPolicy rowPolicy = RememberUtils.rowMeasurePolicy(AlignmentConstants.start, WindowBoundsProvider.START_BIAS, composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionContext compositionContext = composer.currentCompositionLocalMap();
+            CompositionLocalMap compositionContext = composer.currentCompositionLocalMap();
             Modifier materializedModifier = ListUtils.materialize(composer, modifier);
             ComposeNodeHolder.companion.getClass();
             // The node stays open from here until end(true) below; properties must be set between

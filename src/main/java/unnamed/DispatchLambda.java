@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
@@ -50,7 +52,7 @@ public final class DispatchLambda implements Function1 {
                 Frame frameClock = (Frame) argument;
                 na animatable = (na) captured1;
                 Flag targetChanged = (Flag) captured4;
-                StateCell calculateNewTarget = (StateCell) captured2;
+                MutableState calculateNewTarget = (MutableState) captured2;
                 Function1 channel = (Function1) captured3;
                 OffsetCodec.updateState(frameClock, animatable.d);
                 MutableBox mutableState = frameClock.valueState;
@@ -229,9 +231,9 @@ public final class DispatchLambda implements Function1 {
                 Lazy lazyValue = gestureState.translationAnimation;
                 Lazy lazyValue2 = gestureState.rotationAnimation;
                 Lazy lazyValue3 = gestureState.zoomAnimation;
-                MutableStateRef viewScaleMutableStateRef = (MutableStateRef) captured2;
-                MutableStateRef viewTranslationXMutableStateRef = (MutableStateRef) captured3;
-                MutableStateRef viewTranslationYMutableStateRef = (MutableStateRef) captured4;
+                State viewScaleMutableStateRef = (State) captured2;
+                State viewTranslationXMutableStateRef = (State) captured3;
+                State viewTranslationYMutableStateRef = (State) captured4;
                 // Without a state the zoom input is 1.0.
                 float newZoom = viewScaleMutableStateRef != null ? ((Number) viewScaleMutableStateRef.getValue()).floatValue() : 1.0f;
                 ZoomPanState apply = gestureState.panZoom;
@@ -319,12 +321,12 @@ public final class DispatchLambda implements Function1 {
                 graphicsLayer.r(translation_1);
                 return unit;
             case 4:
-                MutableStateRef durationScaleState = (sv1) captured1;
+                State durationScaleState = (MutableState) captured1;
                 AnimationRun runAnimation = (AnimationRun) captured2;
                 Timing timing = (Timing) captured3;
                 CoroutineScope ctx = (CoroutineScope) captured4;
                 long frameTimeNanos2 = (Long) argument;
-                MutableStateRef durationScaleState2 = (MutableStateRef) durationScaleState.getValue();
+                State durationScaleState2 = (State) durationScaleState.getValue();
                 // A non-null inner state supplies the frame time; otherwise the argument is used.
                 // The argument still becomes the start time below.
                 long newFrameTimeNanos = durationScaleState2 != null ? ((Number) durationScaleState2.getValue()).longValue() : frameTimeNanos2;
@@ -446,7 +448,7 @@ public final class DispatchLambda implements Function1 {
                 }
                 return Boolean.valueOf(sample != null);
             default:
-                MutableStateRef selectedState = (sv1) captured2;
+                State selectedState = (MutableState) captured2;
                 FloatCell progress = (FloatCell) captured3;
                 EnergySource direction = (EnergySource) captured4;
                 am2 layer = (am2) argument;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -38,7 +39,7 @@ public final class DrawAction implements Function1 {
         Object obj2 = this.payload;
         switch (i) {
             case 0:
-                MutableStateRef mutableStateRef = (MutableStateRef) obj2;
+                State mutableStateRef = (State) obj2;
                 DrawScope drawScope = (DrawScope) obj;
                 // A null state means the color's own alpha is used unscaled. Otherwise the state
                 // value multiplies it, so alpha 0.8 with state 0.5 draws at 0.4.

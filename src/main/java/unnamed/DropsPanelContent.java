@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -38,7 +42,7 @@ public final class DropsPanelContent implements Function3 {
      * Variant 0 takes the expanded state, the palette and the chevron toggle state. flag picks the
      * weekly-drop wording in the steps.
      */
-    public DropsPanelContent(MutableState first, Palette second, MutableStateRef third, boolean flag,
+    public DropsPanelContent(MutableState first, Palette second, State third, boolean flag,
             StrideViewModel viewModel) {
         variant = 0;
         this.first = first;
@@ -95,7 +99,7 @@ public final class DropsPanelContent implements Function3 {
                     ComposeLayoutKey applyMeasurePolicy = WindowBoundsProvider.setMeasurePolicy;
                     MutableState expanded = (MutableState) first;
                     Palette palette = (Palette) second;
-                    StateValue toggleState = (StateValue) third;
+                    State toggleState = (State) third;
                     ComposeScope scope = (ComposeScope) arg0;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
@@ -121,11 +125,11 @@ public final class DropsPanelContent implements Function3 {
                                 ComposeComponents.clickable(fullWidth, false, 0.99F, false, (Function0) toggle, composer,
                                         24966, 21),
                                 16.0F, 14.0F), "how-toggle");
-                        StateValue expandedState = expanded;
+                        State expandedState = expanded;
                         MeasurePolicy headerPolicy = RememberUtils.rowMeasurePolicy(
                                 new RoundedShape(12.0F, true, new Log2(1)), rowAlignment, composer, 54);
                         int headerHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionContext headerLocals = composer.currentLocalMap();
+                        CompositionLocalMap headerLocals = composer.currentLocalMap();
                         Modifier headerModifier = CollectionsUtil.materializeModifier(composer, header);
                         ComposeNodeHolder.COMPANION.getClass();
                         // Every layout node follows the same pattern. Start a reusable node, then
@@ -173,7 +177,7 @@ public final class DropsPanelContent implements Function3 {
                             ColumnMeasurePolicy stepsPolicy = ColumnBuilder.columnMeasurePolicy(
                                     new RoundedShape(12.0F, true, new Log2(1)), columnAlignment, composer, 6);
                             int stepsHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionContext stepsLocals = composer.currentLocalMap();
+                            CompositionLocalMap stepsLocals = composer.currentLocalMap();
                             Modifier stepsModifier = CollectionsUtil.materializeModifier(composer, stepsPadding);
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -220,7 +224,7 @@ public final class DropsPanelContent implements Function3 {
                                 MeasurePolicy rowPolicy = RememberUtils.rowMeasurePolicy(
                                         new RoundedShape(12.0F, true, new Log2(1)), rowAlignment, composer, 54);
                                 int rowHash = Long.hashCode(composer.compoundKeyHash);
-                                CompositionContext rowLocals = composer.currentLocalMap();
+                                CompositionLocalMap rowLocals = composer.currentLocalMap();
                                 Modifier rowModifier = CollectionsUtil.materializeModifier(composer, base);
                                 ComposeNodeHolder.COMPANION.getClass();
                                 composer.startReusableNode();
@@ -239,7 +243,7 @@ public final class DropsPanelContent implements Function3 {
                                 IntrinsicMeasurer badgePolicy = BoxComponents.boxMeasurePolicy(
                                         WindowBoundsProvider.boxAlignment, false);
                                 int badgeHash = Long.hashCode(composer.compoundKeyHash);
-                                CompositionContext badgeLocals = composer.currentLocalMap();
+                                CompositionLocalMap badgeLocals = composer.currentLocalMap();
                                 Modifier badgeModifier = CollectionsUtil.materializeModifier(composer, badge);
                                 composer.startReusableNode();
                                 if (composer.inserting) {
@@ -262,7 +266,7 @@ public final class DropsPanelContent implements Function3 {
                                 ColumnMeasurePolicy textPolicy = ColumnBuilder.columnMeasurePolicy(
                                         AlignmentConstants.DEFAULT_ARRANGEMENT, columnAlignment, composer, 0);
                                 int textHash = Long.hashCode(composer.compoundKeyHash);
-                                CompositionContext textLocals = composer.currentLocalMap();
+                                CompositionLocalMap textLocals = composer.currentLocalMap();
                                 Modifier textModifier = CollectionsUtil.materializeModifier(composer, weight);
                                 composer.startReusableNode();
                                 if (composer.inserting) {

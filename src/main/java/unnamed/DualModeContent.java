@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,7 +33,7 @@ public final class DualModeContent implements Function2 {
      * In mode 0, label holds the view model, value the expanded state and onClick the toggle
      * state.
      */
-    public DualModeContent(DropInfo dropInfo, boolean enabled, AppViewModel appViewModel, sv1 expandedState, sv1 toggleState) {
+    public DualModeContent(DropInfo dropInfo, boolean enabled, AppViewModel appViewModel, MutableState expandedState, MutableState toggleState) {
         this.mode = 0;
         this.header = dropInfo;
         this.enabled = enabled;
@@ -49,19 +52,19 @@ public final class DualModeContent implements Function2 {
         Object headerValue = this.header;
         switch (mode) {
             case 0: {
-                pu0 composer = (pu0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changedFlags = (Integer) flagsArg;
                 if (!composer.O(changedFlags & 1, (changedFlags & 3) != 2)) {
                     composer.R();
                 } else {
-                    q23 expandedState = (sv1) valueValue;
+                    State expandedState = (MutableState) valueValue;
                     boolean expanded = (Boolean) expandedState.getValue();
                     boolean disabled = !this.enabled;
                     // The toggle action is created only when nothing is cached, so it keeps the
                     // first toggle state it was given.
                     Object remembered = composer.L();
                     if (remembered == xy.a) {
-                        remembered = new ListItemAction((sv1) onClickValue, 6);
+                        remembered = new ListItemAction((MutableState) onClickValue, 6);
                         composer.g0(remembered);
                     }
                     Function1 onToggle = (Function1) remembered;
@@ -71,7 +74,7 @@ public final class DualModeContent implements Function2 {
                 return unit;
             }
             default: {
-                pu0 composer = (pu0) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 boolean enabled = this.enabled;
                 Function0 clickAction = (Function0) onClickValue;

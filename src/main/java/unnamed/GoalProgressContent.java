@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -37,12 +41,12 @@ public final class GoalProgressContent implements Function3 {
     public final int ringLabel;
     public final Palette palette;
     public final SeenDropsCache seenDrops;
-    public final StateBox badgeState;
+    public final MutableState badgeState;
     public final int earned;
     public final ClaimCallbacks claimCallbacks;
     public final ClaimRecord claimRecord;
 
-    public GoalProgressContent(int meterValue, int dailyMax, int meterMarker, boolean maxReached, boolean restDay, TodaySummary summary, ActivityViewModel viewModel, boolean dropOpen, int sealedAmount, Context context, boolean reduceMotion, boolean claimAvailable, float ringProgress, float ringTarget, boolean celebrate, int ringLabel, Palette palette, SeenDropsCache seenDrops, StateBox badgeState, int earned, ClaimCallbacks claimCallbacks, ClaimRecord claimRecord) {
+    public GoalProgressContent(int meterValue, int dailyMax, int meterMarker, boolean maxReached, boolean restDay, TodaySummary summary, ActivityViewModel viewModel, boolean dropOpen, int sealedAmount, Context context, boolean reduceMotion, boolean claimAvailable, float ringProgress, float ringTarget, boolean celebrate, int ringLabel, Palette palette, SeenDropsCache seenDrops, MutableState badgeState, int earned, ClaimCallbacks claimCallbacks, ClaimRecord claimRecord) {
         this.meterValue = meterValue;
         this.dailyMax = dailyMax;
         this.meterMarker = meterMarker;
@@ -72,7 +76,7 @@ public final class GoalProgressContent implements Function3 {
         TodaySummary todaySummary = this.summary;
         int goal = todaySummary.goalKcal;
         ComposeScope composeScope = (ComposeScope) obj;
-        pu0 composer = (pu0) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // When the caller hasn't said whether the scope changed, ask the composer and record 4 for
         // changed or 2 for unchanged.
@@ -87,7 +91,7 @@ public final class GoalProgressContent implements Function3 {
             RowAlignment centerVertically = WindowBoundsProvider.u;
             RowPolicy rowPolicy = RememberUtils.a(new RoundedShape(20.0f, true, new SpacedAlignment(1)), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.U);
-            CompositionLocals rowLocals = composer.m();
+            CompositionLocalMap rowLocals = composer.m();
             ModifierChain rowModifier = ModifierMaterializer.W(composer, fillWidth);
             composer.a0();
             boolean inserting = composer.T;
@@ -112,7 +116,7 @@ public final class GoalProgressContent implements Function3 {
             ComposeNodeSetters.N(setModifier, composer, rowModifier);
             ModifierChain ringModifier = ComposeComponents.p0(modifierCompanion, "goal-ring");
             Palette palette = this.palette;
-            ComposableBlock ringContent = VisibilityComposables.D(600119322, new RingContentLambda(this.ringLabel, 3, todaySummary, palette, this.seenDrops), composer);
+            ComposableLambda ringContent = VisibilityComposables.D(600119322, new RingContentLambda(this.ringLabel, 3, todaySummary, palette, this.seenDrops), composer);
             float progress = this.ringProgress;
             float target = this.ringTarget;
             boolean celebrate = this.celebrate;
@@ -121,7 +125,7 @@ public final class GoalProgressContent implements Function3 {
             ColumnAlignment start = WindowBoundsProvider.y;
             ColumnMeasurePolicy columnPolicy = ColumnBuilder.a(new RoundedShape(22.0f, true, new SpacedAlignment(1)), start, composer, 54);
             int columnHash = Long.hashCode(composer.U);
-            CompositionLocals columnLocals = composer.m();
+            CompositionLocalMap columnLocals = composer.m();
             ModifierChain columnModifier = ModifierMaterializer.W(composer, weight);
             composer.a0();
             if (composer.T) {
@@ -137,7 +141,7 @@ public final class GoalProgressContent implements Function3 {
             VerticalArrangement top = Arrangements.c;
             ColumnMeasurePolicy goalLinePolicy = ColumnBuilder.a(top, start, composer, 48);
             int goalLineHash = Long.hashCode(composer.U);
-            CompositionLocals goalLineLocals = composer.m();
+            CompositionLocalMap goalLineLocals = composer.m();
             ModifierChain goalLineModifier = ModifierMaterializer.W(composer, goalLineTag);
             composer.a0();
             if (composer.T) {
@@ -203,7 +207,7 @@ public final class GoalProgressContent implements Function3 {
             composer.q(true);
             ColumnMeasurePolicy earnedPolicy = ColumnBuilder.a(top, start, composer, 48);
             int earnedHash = Long.hashCode(composer.U);
-            CompositionLocals earnedLocals = composer.m();
+            CompositionLocalMap earnedLocals = composer.m();
             ModifierChain earnedModifier = ModifierMaterializer.W(composer, modifierCompanion);
             composer.a0();
             if (composer.T) {
@@ -275,7 +279,7 @@ public final class GoalProgressContent implements Function3 {
                 statusSlot = StateHelpers.A(status);
                 composer.g0(statusSlot);
             }
-            StateBox statusState = (StateBox) statusSlot;
+            MutableState statusState = (MutableState) statusSlot;
             boolean statusChanged = composer.g(status);
             Object effectSlot = composer.L();
             if (statusChanged || effectSlot == empty) {
@@ -301,7 +305,7 @@ public final class GoalProgressContent implements Function3 {
                 statusExit = TransitionComponents.e(Coroutines.U(120, 0, null, 6), 0.0f, 2)
                         .a(TransitionComponents.f(Coroutines.O(0.86f, (float) Math.pow(17.951958326233132d, 2.0d), null, 4), 14));
             }
-            ComposableBlock statusContent = VisibilityComposables.D(-848556927, new WalletScreenSlot(status, palette, statusState, 12), composer);
+            ComposableLambda statusContent = VisibilityComposables.D(-848556927, new WalletScreenSlot(status, palette, statusState, 12), composer);
             // Passes on only the scope's changed bits (0xe) from the incoming flags.
             int scopeFlags = intValue & 0xe | 0x180000;
             VisibilityComposables.c(composeScope, statusVisible, null, statusEnter, statusExit, null, statusContent, composer, scopeFlags);

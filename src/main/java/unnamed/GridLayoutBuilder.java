@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -10,9 +15,9 @@ import java.util.ListIterator;
 import java.util.Set;
 
 public abstract class GridLayoutBuilder {
-    public static final StaticLocal ListItemSpec = new StaticLocal(new FloatSpecFactory(7));
-    public static final DynamicLocal SpinnerSpec = new DynamicLocal(new FloatSpecFactory(7));
-    public static final StaticLocal LargeSpinnerSpec = new StaticLocal(new FloatSpecFactory(8));
+    public static final ProvidableCompositionLocal ListItemSpec = new ProvidableCompositionLocal(new FloatSpecFactory(7));
+    public static final ProvidableCompositionLocal SpinnerSpec = new ProvidableCompositionLocal(new FloatSpecFactory(7));
+    public static final ProvidableCompositionLocal LargeSpinnerSpec = new ProvidableCompositionLocal(new FloatSpecFactory(8));
 
     /**
      * Draws every item of claimRecord.items inside one box, passing each item the box's remembered
@@ -45,7 +50,7 @@ public abstract class GridLayoutBuilder {
             // push measure policy, context, key hash and modifier onto it in this order, before
             // any children are emitted.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext compositionContext = composer.compositionContext();
+            CompositionLocalMap compositionContext = composer.compositionContext();
             Modifier modifierMaterialize = ModifierOps.materialize(composer, modifierPositioned);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -90,7 +95,7 @@ public abstract class GridLayoutBuilder {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // The restart lambda captures the same claim record and flags, so a later
             // recomposition re-enters with identical inputs.
@@ -142,7 +147,7 @@ public abstract class GridLayoutBuilder {
             if (visible == 0) {
                 // The hidden path ends the restart group itself and returns. It must register its
                 // own restart lambda, because the endRestartGroup at the bottom is never reached.
-                RecomposeScope hiddenScope = composer.endRestartGroup();
+                ScopeUpdateScope hiddenScope = composer.endRestartGroup();
                 if (hiddenScope != null) {
                     hiddenScope.updater = new HintRecomposer(alignScope, pullState, refreshing, topPadding, changed);
                     return;
@@ -177,7 +182,7 @@ public abstract class GridLayoutBuilder {
             Modifier modifierDrawn = ModifierOps.drawWithContent(modifierSized, (Function1) objRememberedValue2);
             MeasurePolicy measurePolicy = BoxComponents.measure(WindowBoundsProvider.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext compositionContext = composer.compositionContext();
+            CompositionLocalMap compositionContext = composer.compositionContext();
             Modifier modifierMaterialize = ModifierOps.materialize(composer, modifierDrawn);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -199,7 +204,7 @@ public abstract class GridLayoutBuilder {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updater = new IndicatorRecomposer(alignScope, pullState, refreshing, usedModifier, topPadding, changed);
         }
@@ -248,7 +253,7 @@ public abstract class GridLayoutBuilder {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updater = new PullRecomposer(visible, color, modifier, size, changed);
         }
@@ -329,7 +334,7 @@ public abstract class GridLayoutBuilder {
             BoxAlignment center = WindowBoundsProvider.CENTER;
             MeasurePolicy measurePolicy = BoxComponents.measure(center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext compositionContext = composer.compositionContext();
+            CompositionLocalMap compositionContext = composer.compositionContext();
             Modifier modifierMaterialize = ModifierOps.materialize(composer, modifierSized);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -373,7 +378,7 @@ public abstract class GridLayoutBuilder {
                 Modifier modifierDrawn = ModifierOps.drawWithContent(modifierLayer, (Function1) objRememberedValue6);
                 MeasurePolicy measurePolicy2 = BoxComponents.measure(center, false);
                 int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-                CompositionContext compositionContext2 = composer.compositionContext();
+                CompositionLocalMap compositionContext2 = composer.compositionContext();
                 Modifier modifierMaterialize2 = ModifierOps.materialize(composer, modifierDrawn);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -407,7 +412,7 @@ public abstract class GridLayoutBuilder {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updater = new ListItemUpdater(listItem, origin, clickAction, changed);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -54,7 +56,7 @@ public final class HealthConnectPanel implements Function3 {
                 TimestampedFlag timestampedFlag = (TimestampedFlag)first;
                 ArrayList items = (ArrayList)second;
                 ColumnBuilderScope columnScope = (ColumnBuilderScope)scopeArg;
-                UiComposer composer = (UiComposer)composerArg;
+                Composer composer = (Composer)composerArg;
                 int changed = (int)(((Integer)changedArg));
                 columnScope.getClass();
                 // When the low two bits carry no answer, the composer is asked and the bits are
@@ -69,7 +71,7 @@ public final class HealthConnectPanel implements Function3 {
                     LayoutMeasurePolicy measurePolicy = BoxComponents.measurePolicy(WindowBoundsProvider.TOP_START, false);
                     long keyHash = composer.compoundKeyHash;
                     int hashCode = Long.hashCode(keyHash);
-                    LocalMap locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.currentLocals();
                     UiModifier modifier = CollectionsUtil.materialize(composer, gridModifier);
                     ComposeNodeHolder.COMPANION.getClass();
                     composer.startNode();
@@ -100,7 +102,7 @@ public final class HealthConnectPanel implements Function3 {
                 HintState hintState = (HintState)first;
                 Function0 onClick = (Function0)second;
                 ComposeScope columnScope = (ComposeScope)scopeArg;
-                UiComposer composer = (UiComposer)composerArg;
+                Composer composer = (Composer)composerArg;
                 int changed = (int)(((Integer)changedArg));
                 columnScope.getClass();
                 // Skips only when the bits under mask 17 equal 16.
@@ -113,7 +115,7 @@ public final class HealthConnectPanel implements Function3 {
                     ColumnMeasurePolicy columnPolicy = ColumnBuilder.measurePolicy(AlignmentConstants.TOP, WindowBoundsProvider.CENTER_HORIZONTALLY, composer, 0x30);
                     long keyHash = composer.compoundKeyHash;
                     int hashCode = Long.hashCode(keyHash);
-                    LocalMap locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.currentLocals();
                     UiModifier modifier = CollectionsUtil.materialize(composer, fillModifier);
                     ComposeNodeHolder.COMPANION.getClass();
                     composer.startNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -30,7 +31,7 @@ public final class HealthConnectStatusContent implements Function3 {
         switch (this.index) {
             case 0: {
                 kw stack = (kw) scopeArg;
-                pu0 composer = (pu0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changedFlags = (Integer) flagsArg;
                 stack.getClass();
                 if (!composer.O(changedFlags & 1, (changedFlags & 17) != 16)) {
@@ -57,7 +58,7 @@ public final class HealthConnectStatusContent implements Function3 {
             }
             default: {
                 kw scope = (kw) scopeArg;
-                pu0 composer = (pu0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changedFlags = (Integer) flagsArg;
                 scope.getClass();
                 // Bits in mask 6 hold the scope's change state; when both are clear they are

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -40,7 +42,7 @@ public final class HomeScreenContent implements Function3 {
         StrideViewModel strideViewModel = this.viewModel;
         HintState hintState = this.navigation;
         ColumnBuilderScope columnBuilderScope = (ColumnBuilderScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int changedFlags = (Integer) obj3;
         switch (this.kind) {
             case 0:
@@ -51,7 +53,7 @@ public final class HomeScreenContent implements Function3 {
                     Modifier modifier = GridLayoutBuilder.createModifier(modifierCompanion, hintState, 0, composer, 390);
                     LayoutPolicy policy = BoxLayouts.policyFor(UiConstants.defaultAlignment, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.currentLocals();
                     Modifier materialized = CollectionsUtil.materialize(composer, modifier);
                     UiNodeCompanion.INSTANCE.getClass();
                     composer.startNode();
@@ -190,7 +192,7 @@ public final class HomeScreenContent implements Function3 {
                     Modifier modifier = GridLayoutBuilder.createModifier(modifierCompanion, hintState, 6, composer, 390);
                     LayoutPolicy policy = BoxLayouts.policyFor(UiConstants.defaultAlignment, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.currentLocals();
                     Modifier materialized = CollectionsUtil.materialize(composer, modifier);
                     UiNodeCompanion.INSTANCE.getClass();
                     composer.startNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -14,10 +16,10 @@ public final class IconButtonLambda implements Function2 {
     public final wv2 colors;
     public final long containerColor;
     public final long contentColor;
-    public final HashConfig shape;
+    public final ComposableLambda shape;
     public final int changed;
 
-    public IconButtonLambda(se3 icon, String contentDescription, ns1 modifier, float size, wv2 colors, long containerColor, long contentColor, HashConfig shape, int changed) {
+    public IconButtonLambda(se3 icon, String contentDescription, ns1 modifier, float size, wv2 colors, long containerColor, long contentColor, ComposableLambda shape, int changed) {
         this.icon = icon;
         this.contentDescription = contentDescription;
         this.modifier = modifier;
@@ -31,7 +33,7 @@ public final class IconButtonLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        pu0 composer = (pu0) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Bit 1 is forced on in the stored changed value before qe3.b runs. The incoming
         // changedArg is ignored apart from being unboxed, and all other fields are passed in their

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import java.util.Locale;
 import kotlin.text.StringsKt;
@@ -11,9 +12,9 @@ import kotlin.text.StringsKt;
 public final class InputFilter implements DrawModifier2 {
     public final int mode;
     public final OnboardingState loading;
-    public final ItemState state;
+    public final MutableState state;
 
-    public InputFilter(int mode, OnboardingState onboardingState, ItemState itemState) {
+    public InputFilter(int mode, OnboardingState onboardingState, MutableState itemState) {
         this.mode = mode;
         this.loading = onboardingState;
         this.state = itemState;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
 class MilestoneAnimationJob(
@@ -10,8 +11,8 @@ class MilestoneAnimationJob(
     private val vibrator: gx0,
     private val analytics: EventLog,
     private val milestoneHandler: RecapViewModel,
-    private val progressState: sv1<hz1>,
-    private val pendingMilestone: sv1<Milestone?>
+    private val progressState: MutableState<hz1>,
+    private val pendingMilestone: MutableState<Milestone?>
 ) { suspend fun run() {
         // Without a milestone nothing runs: no animation, vibration or analytics.
         val currentMilestone = milestone ?: return

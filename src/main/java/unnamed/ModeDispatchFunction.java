@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -7,14 +9,14 @@ public final class ModeDispatchFunction implements Function2 {
 
   public final Modifier accent;
 
-  public final HashConfig celsius;
+  public final ComposableLambda celsius;
 
   public final int mode;
 
   /**
    * The third argument is ignored; only the last one selects the branch.
    */
-  public ModeDispatchFunction(Modifier accent, HashConfig celsius, int index, int index2) {
+  public ModeDispatchFunction(Modifier accent, ComposableLambda celsius, int index, int index2) {
     this.mode = index2;
     this.accent = accent;
     this.celsius = celsius;

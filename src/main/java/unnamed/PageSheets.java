@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -17,16 +23,16 @@ import kotlin.jvm.internal.Intrinsics;
  * uses between body items.
  */
 public abstract class PageSheets {
-  public static final rz pageLocal;
+  public static final ProvidableCompositionLocal pageLocal;
   public static final float pageSpacing;
 
   static {
     Formatter factory = new Formatter(28);
-    pageLocal = new rz(factory);
+    pageLocal = new ProvidableCompositionLocal(factory);
     pageSpacing = 12.0F;
   }
 
-  public static final void ShowContent(ViewModel viewModel, pu0 composer, int changed) {
+  public static final void ShowContent(ViewModel viewModel, Composer composer, int changed) {
     composer.Y(-474204656);
     int dirty = changed | (composer.i(viewModel) ? 4 : 2);
     if (composer.O(dirty & 1, (dirty & 3) != 2)) {
@@ -49,7 +55,7 @@ public abstract class PageSheets {
         rememberedValue3 = p71.A(null);
         composer.g0(rememberedValue3);
       }
-      sv1 backTarget = (sv1) rememberedValue3;
+      MutableState backTarget = (MutableState) rememberedValue3;
       Object rememberedValue4 = composer.L();
       if (rememberedValue4 == empty) {
         rememberedValue4 = qg3.Y(composer);
@@ -86,13 +92,13 @@ public abstract class PageSheets {
       }
       q70.d(tabBackEnabled, (Function0) rememberedValue6, composer, 0, 0);
       az0 hazeState = fo.E(composer);
-      f33 localDensity = qz.i;
+      ProvidableCompositionLocal localDensity = qz.i;
       int largePx = ((ga0) composer.k(localDensity)).Y(24.0F);
       int smallPx = ((ga0) composer.k(localDensity)).Y(8.0F);
       en0 fill = d6.l;
       fq1 measurePolicy = ro.d(f3.k, false);
       int keyHash = Long.hashCode(composer.U);
-      r72 locals = composer.m();
+      CompositionLocalMap locals = composer.m();
       ns1 materialized = t81.W(composer, fill);
       composer.a0();
       if (composer.T) {
@@ -129,7 +135,7 @@ public abstract class PageSheets {
         rememberedValue8 = p71.A(viewModel.getActiveDrop());
         composer.g0(rememberedValue8);
       }
-      sv1 shownDrop = (sv1) rememberedValue8;
+      MutableState shownDrop = (MutableState) rememberedValue8;
       if (viewModel.getActiveDrop() != null) {
         shownDrop.setValue(viewModel.getActiveDrop());
       }
@@ -138,7 +144,7 @@ public abstract class PageSheets {
         rememberedValue9 = p71.A(new sy2(0L));
         composer.g0(rememberedValue9);
       }
-      sv1 dropOrigin = (sv1) rememberedValue9;
+      MutableState dropOrigin = (MutableState) rememberedValue9;
       Drop shown = (Drop) shownDrop.getValue();
       String shownId = shown != null ? shown.id : null;
       long originValue = ((sy2) dropOrigin.getValue()).a;
@@ -189,14 +195,14 @@ public abstract class PageSheets {
     } else {
       composer.R();
     }
-    nh2 recomposeScope = composer.s();
+    ScopeUpdateScope recomposeScope = composer.s();
     if (recomposeScope != null) {
       // The recompose block re-runs with the original changed value, not with dirty.
       recomposeScope.d = new RecomposeAction(viewModel, changed, 25);
     }
   }
 
-  public static final void PageItem(ViewModel viewModel, String title, String tag, Function0 onBack, float spacing, wx content, pu0 composer, int changed, int defaults) {
+  public static final void PageItem(ViewModel viewModel, String title, String tag, Function0 onBack, float spacing, ComposableLambda content, Composer composer, int changed, int defaults) {
     composer.Y(-724649824);
     int dirty;
     if ((changed & 6) == 0) {
@@ -264,7 +270,7 @@ public abstract class PageSheets {
       ns1 tagged = d6.p0(fill, "page-".concat(tag));
       fq1 measurePolicy = ro.d(f3.k, false);
       int keyHash = Long.hashCode(composer.U);
-      r72 locals = composer.m();
+      CompositionLocalMap locals = composer.m();
       ns1 materialized = t81.W(composer, tagged);
       composer.a0();
       eg0 constructor = cg1.Y;
@@ -291,7 +297,7 @@ public abstract class PageSheets {
       int contentFlags = flags >> 6 & 0x1c00;
       jw columnPolicy = hw.a(arrangement, f3.w, composer, 0);
       int columnHash = Long.hashCode(composer.U);
-      r72 columnLocals = composer.m();
+      CompositionLocalMap columnLocals = composer.m();
       ns1 columnMaterialized = t81.W(composer, columnModifier);
       composer.a0();
       if (composer.T) {
@@ -313,13 +319,13 @@ public abstract class PageSheets {
     } else {
       composer.R();
     }
-    nh2 recomposeScope = composer.s();
+    ScopeUpdateScope recomposeScope = composer.s();
     if (recomposeScope != null) {
       recomposeScope.d = new PageItemRecompose(viewModel, title, tag, action, spacing, content, changed, defaults);
     }
   }
 
-  public static final void ShowState(ViewModel viewModel, ScreenState screenState, pu0 composer, int changed) {
+  public static final void ShowState(ViewModel viewModel, ScreenState screenState, Composer composer, int changed) {
     composer.Y(694500938);
     int dirty = (composer.i(viewModel) ? 4 : 2) | changed | (composer.i(screenState) ? 32 : 16);
     // 18 is 2+16, the low flags of both the view model slot and the state slot.
@@ -383,13 +389,13 @@ public abstract class PageSheets {
     } else {
       composer.R();
     }
-    nh2 recomposeScope = composer.s();
+    ScopeUpdateScope recomposeScope = composer.s();
     if (recomposeScope != null) {
       recomposeScope.d = new ComposeContent(changed, 4, viewModel, screenState);
     }
   }
 
-  public static final void Sheet(String title, Function0 onClose, String tag, wx content, pu0 composer, int changed) {
+  public static final void Sheet(String title, Function0 onClose, String tag, ComposableLambda content, Composer composer, int changed) {
     composer.Y(210568027);
     int dirty;
     if ((changed & 6) == 0) {
@@ -413,7 +419,7 @@ public abstract class PageSheets {
       dm start = f3.w;
       jw columnPolicy = hw.a(xg.c, start, composer, 0);
       int keyHash = Long.hashCode(composer.U);
-      r72 locals = composer.m();
+      CompositionLocalMap locals = composer.m();
       ns1 materialized = t81.W(composer, tagged);
       composer.a0();
       eg0 constructor = cg1.Y;
@@ -436,7 +442,7 @@ public abstract class PageSheets {
       em centerVertically = f3.u;
       ep2 rowPolicy = dp2.a(xg.a, centerVertically, composer, 48);
       int rowHash = Long.hashCode(composer.U);
-      r72 rowLocals = composer.m();
+      CompositionLocalMap rowLocals = composer.m();
       ns1 rowMaterialized = t81.W(composer, headerModifier);
       composer.a0();
       if (composer.T) {
@@ -458,7 +464,7 @@ public abstract class PageSheets {
       int contentFlags = dirty & 0x1c00;
       jw bodyPolicy = hw.a(arrangement, start, composer, 0);
       int bodyHash = Long.hashCode(composer.U);
-      r72 bodyLocals = composer.m();
+      CompositionLocalMap bodyLocals = composer.m();
       ns1 bodyMaterialized = t81.W(composer, bodyModifier);
       composer.a0();
       if (composer.T) {
@@ -477,16 +483,16 @@ public abstract class PageSheets {
     } else {
       composer.R();
     }
-    nh2 recomposeScope = composer.s();
+    ScopeUpdateScope recomposeScope = composer.s();
     if (recomposeScope != null) {
       recomposeScope.d = new SheetRecompose(title, onClose, tag, content, changed, 3);
     }
   }
 
-  public static final void Footer(ViewModel viewModel, pu0 composer, int changed) {
+  public static final void Footer(ViewModel viewModel, Composer composer, int changed) {
     composer.Y(73213694);
     int dirty = (composer.i(viewModel) ? 4 : 2) | changed;
-    nh2 recomposeScope;
+    ScopeUpdateScope recomposeScope;
     RecomposeAction block;
     if (composer.O(dirty & 1, (dirty & 3) != 2)) {
       User user = viewModel.getUser();
@@ -522,7 +528,7 @@ public abstract class PageSheets {
     recomposeScope.d = block;
   }
 
-  public static final void ThemedBlock(ViewModel viewModel, pu0 composer, int changed) {
+  public static final void ThemedBlock(ViewModel viewModel, Composer composer, int changed) {
     composer.Y(1076160814);
     int dirty = (composer.i(viewModel) ? 4 : 2) | changed;
     if (composer.O(dirty & 1, (dirty & 3) != 2)) {
@@ -566,13 +572,13 @@ public abstract class PageSheets {
     } else {
       composer.R();
     }
-    nh2 recomposeScope = composer.s();
+    ScopeUpdateScope recomposeScope = composer.s();
     if (recomposeScope != null) {
       recomposeScope.d = new RecomposeAction(viewModel, changed, 24);
     }
   }
 
-  public static final void TabPage(ViewModel viewModel, String title, String tag, Function1 content, pu0 composer, int changed) {
+  public static final void TabPage(ViewModel viewModel, String title, String tag, Function1 content, Composer composer, int changed) {
     composer.Y(-2048342290);
     // Only the view model and content slots are computed. The title and tag slots keep whatever
     // the caller passed in.
@@ -585,7 +591,7 @@ public abstract class PageSheets {
       ns1 tagged = d6.p0(fill, "tab-page-".concat(tag));
       fq1 measurePolicy = ro.d(f3.k, false);
       int keyHash = Long.hashCode(composer.U);
-      r72 locals = composer.m();
+      CompositionLocalMap locals = composer.m();
       ns1 materialized = t81.W(composer, tagged);
       composer.a0();
       if (composer.T) {
@@ -625,7 +631,7 @@ public abstract class PageSheets {
     } else {
       composer.R();
     }
-    nh2 recomposeScope = composer.s();
+    ScopeUpdateScope recomposeScope = composer.s();
     if (recomposeScope != null) {
       recomposeScope.d = new TabPageRecompose(viewModel, title, tag, content, changed);
     }

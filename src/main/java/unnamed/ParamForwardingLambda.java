@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -17,7 +19,7 @@ public final class ParamForwardingLambda implements Function2 {
     public final float $stateFlags;
     public final Function2 $content;
     public final Function2 $extras;
-    public final HashConfig $connectionTimeoutMs;
+    public final ComposableLambda $connectionTimeoutMs;
     public final int $speed;
     public final int $fileSize;
 
@@ -29,7 +31,7 @@ public final class ParamForwardingLambda implements Function2 {
                           Function0 callType, float size, boolean completionMessage,
                           SheetStyle title, long fileSize, long speed,
                           float payloadResponse, Function2 messages, Function2 inputs,
-                          HashConfig expectedSize, int attestationSize, int outputResponse) {
+                          ComposableLambda expectedSize, int attestationSize, int outputResponse) {
         $binderFlags = stride;
         $clientTag = merkleRoot;
         $windowConfig = rootHash;
@@ -49,7 +51,7 @@ public final class ParamForwardingLambda implements Function2 {
 
     @Override
     public final Object invoke(Object renderer, Object configurationChangeId) {
-        pu0 paramsWithDefaults = (pu0) renderer;
+        Composer paramsWithDefaults = (Composer) renderer;
         // The lowest bit of $speed is always set before conversion, while $fileSize is converted
         // as it is.
         int animations = Helpers.changedFlags($speed | 1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -12,11 +14,11 @@ public final class PasswordSettingsLambda implements Function3 {
     public final int mode;
     public final OnboardingState scope;
     public final Function0 onAction;
-    public final ItemState currentPassword;
-    public final ItemState newPassword;
-    public final ItemState confirmPassword;
+    public final MutableState currentPassword;
+    public final MutableState newPassword;
+    public final MutableState confirmPassword;
 
-    public PasswordSettingsLambda(OnboardingState onboarding, Function0 action, ItemState currentPassword, ItemState newPassword, ItemState confirmPassword, int i) {
+    public PasswordSettingsLambda(OnboardingState onboarding, Function0 action, MutableState currentPassword, MutableState newPassword, MutableState confirmPassword, int i) {
         this.mode = i;
         this.scope = onboarding;
         this.onAction = action;
@@ -34,24 +36,24 @@ public final class PasswordSettingsLambda implements Function3 {
         switch (mode) {
             case 0:
                 ComposeScope composeScope = (ComposeScope) scopeArg;
-                pu0 composer = (pu0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Integer) changedArg).intValue();
                 composeScope.getClass();
                 // This lambda never asks the composer about the scope; only the 0x11 bits decide
                 // whether to skip.
                 if (composer.O(flags & 1, (flags & 0x11) != 16)) {
-                    ItemState currentPassword = this.currentPassword;
+                    MutableState currentPassword = this.currentPassword;
                     String value = (String) currentPassword.getValue();
                     Object next = composer.L();
                     // In this mode newPassword holds a message, not a password: it is cleared or
                     // set through the field handlers and shown below the fields when non-null.
-                    ItemState newPassword = this.newPassword;
+                    MutableState newPassword = this.newPassword;
                     if (next == emptyMarker) {
                         next = new TextChangeHandler(currentPassword, newPassword, 0);
                         composer.g0(next);
                     }
                     PathNumberReader.k(value, (DrawModifier2) next, "Current password", null, 0, 6, null, 0, null, "pw-current", null, true, null, composer, 805503408, 48, 13784);
-                    ItemState confirmPassword = this.confirmPassword;
+                    MutableState confirmPassword = this.confirmPassword;
                     String value1 = (String) confirmPassword.getValue();
                     Object next2 = composer.L();
                     if (next2 == emptyMarker) {
@@ -81,8 +83,8 @@ public final class PasswordSettingsLambda implements Function3 {
                     // The save action is rebuilt only when onboarding or action changes. The state
                     // holders it captures are the same objects on every call.
                     if (changedAction || next3 == emptyMarker) {
-                        ItemState currentState = currentPassword;
-                        ItemState confirmState = confirmPassword;
+                        MutableState currentState = currentPassword;
+                        MutableState confirmState = confirmPassword;
                         ViewModelAction2 passwordAction = new ViewModelAction2(onboarding, currentState, confirmState, action, newPassword);
                         composer.g0(passwordAction);
                         next3 = passwordAction;
@@ -96,7 +98,7 @@ public final class PasswordSettingsLambda implements Function3 {
                 return unit;
             default:
                 ComposeScope composeScope2 = (ComposeScope) scopeArg;
-                pu0 composer2 = (pu0) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int flags2 = ((Integer) changedArg).intValue();
                 composeScope2.getClass();
                 if (composer2.O(flags2 & 1, (flags2 & 0x11) != 16)) {
@@ -123,7 +125,7 @@ public final class PasswordSettingsLambda implements Function3 {
                         composer2.X(611937902);
                     }
                     composer2.q(false);
-                    ItemState currentPassword2 = this.currentPassword;
+                    MutableState currentPassword2 = this.currentPassword;
                     // Here currentPassword holds a Boolean step flag. False shows the first delete
                     // button, whose Callback flips the flag; true shows the password step.
                     if (!((Boolean) currentPassword2.getValue()).booleanValue()) {
@@ -139,10 +141,10 @@ public final class PasswordSettingsLambda implements Function3 {
                         composer2.X(612097180);
                         // In this mode newPassword holds the typed password and confirmPassword
                         // holds the message shown below it.
-                        ItemState newPassword2 = this.newPassword;
+                        MutableState newPassword2 = this.newPassword;
                         String value3 = (String) newPassword2.getValue();
                         Object next6 = composer2.L();
-                        ItemState confirmPassword2 = this.confirmPassword;
+                        MutableState confirmPassword2 = this.confirmPassword;
                         if (next6 == emptyMarker) {
                             next6 = new TextChangeHandler(newPassword2, confirmPassword2, 5);
                             composer2.g0(next6);

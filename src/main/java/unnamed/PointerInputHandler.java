@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
@@ -8,10 +9,10 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class PointerInputHandler implements PointerInputEventHandler {
     public final CoroutineScope scope;
-    public final ItemState stateHolder;
-    public final ItemState onEvent;
+    public final MutableState stateHolder;
+    public final MutableState onEvent;
 
-    public PointerInputHandler(CoroutineScope coroutineScope, ItemState ss, ItemState itemState) {
+    public PointerInputHandler(CoroutineScope coroutineScope, MutableState ss, MutableState itemState) {
         this.scope = coroutineScope;
         this.stateHolder = ss;
         this.onEvent = itemState;

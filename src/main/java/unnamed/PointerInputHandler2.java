@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -7,14 +8,14 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.List;
 
 public final class PointerInputHandler2 implements PointerInputEventHandler {
-    public final sv1 state;
+    public final MutableState state;
     public final ClaimCallbacks key;
     public final List handlers;
     public final CoroutineScope scope;
     public final EnergySource config;
     public final na dispatcher;
 
-    public PointerInputHandler2(sv1 state, ClaimCallbacks key, List handlers, CoroutineScope scope, EnergySource config, na dispatcher) {
+    public PointerInputHandler2(MutableState state, ClaimCallbacks key, List handlers, CoroutineScope scope, EnergySource config, na dispatcher) {
         this.state = state;
         this.key = key;
         this.handlers = handlers;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
@@ -63,19 +67,19 @@ public abstract class ProfileDialogs {
                 busy = StateUtils.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(busy);
             }
-            MutableValue busyState = (MutableValue) busy;
+            MutableState busyState = (MutableState) busy;
             Object text = $composer.rememberedValue();
             if (text == empty) {
                 text = StateUtils.mutableStateOf("");
                 $composer.updateRememberedValue(text);
             }
-            MutableValue textState = (MutableValue) text;
+            MutableState textState = (MutableState) text;
             Object error = $composer.rememberedValue();
             if (error == empty) {
                 error = StateUtils.mutableStateOf(null);
                 $composer.updateRememberedValue(error);
             }
-            MutableValue errorState = (MutableValue) error;
+            MutableState errorState = (MutableState) error;
             PageSheets.sheet("Delete account", onClose, "delete", ComposableLambdaFactory.rememberLambda(-1846075820, new AccountFormContent(viewModel, onClose, busyState, textState, errorState, 1), $composer), $composer,
                     dirty & 0x70 | 0xd86);
         } else {
@@ -83,7 +87,7 @@ public abstract class ProfileDialogs {
         }
         // The restart block re-invokes this sheet with the original $changed when its state is
         // invalidated.
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SheetRestart(viewModel, onClose, $changed, 8);
         }
@@ -104,7 +108,7 @@ public abstract class ProfileDialogs {
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SectionRestart(viewModel, $changed, 22);
         }
@@ -124,37 +128,37 @@ public abstract class ProfileDialogs {
                 first = StateUtils.mutableStateOf("");
                 $composer.updateRememberedValue(first);
             }
-            MutableValue firstText = (MutableValue) first;
+            MutableState firstText = (MutableState) first;
             Object second = $composer.rememberedValue();
             if (second == empty) {
                 second = StateUtils.mutableStateOf("");
                 $composer.updateRememberedValue(second);
             }
-            MutableValue secondText = (MutableValue) second;
+            MutableState secondText = (MutableState) second;
             Object third = $composer.rememberedValue();
             if (third == empty) {
                 third = StateUtils.mutableStateOf("");
                 $composer.updateRememberedValue(third);
             }
-            MutableValue thirdText = (MutableValue) third;
+            MutableState thirdText = (MutableState) third;
             Object firstOutcome = $composer.rememberedValue();
             if (firstOutcome == empty) {
                 firstOutcome = StateUtils.mutableStateOf(null);
                 $composer.updateRememberedValue(firstOutcome);
             }
-            MutableValue firstResult = (MutableValue) firstOutcome;
+            MutableState firstResult = (MutableState) firstOutcome;
             Object secondOutcome = $composer.rememberedValue();
             if (secondOutcome == empty) {
                 secondOutcome = StateUtils.mutableStateOf(null);
                 $composer.updateRememberedValue(secondOutcome);
             }
-            MutableValue secondResult = (MutableValue) secondOutcome;
+            MutableState secondResult = (MutableState) secondOutcome;
             PageSheets.sheet("Change email", onClose, "email", ComposableLambdaFactory.rememberLambda(-782341181, new ProfileSheetContent(viewModel, onClose, firstText, secondResult, secondText, firstResult, thirdText), $composer), $composer,
                     dirty & 0x70 | 0xd86);
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SheetRestart(viewModel, onClose, $changed, 9);
         }
@@ -218,13 +222,13 @@ public abstract class ProfileDialogs {
                 saving = StateUtils.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(saving);
             }
-            MutableValue savingState = (MutableValue) saving;
+            MutableState savingState = (MutableState) saving;
             PageSheets.sheet("Daily goal", onClose, "goal", ComposableLambdaFactory.rememberLambda(-1839565844, new GoalSheetContent(goalMax, safeMax, viewModel, onClose, clamped, goalState, savingState), $composer), $composer,
                     dirty & 0x70 | 0xd86);
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SheetRestart(viewModel, onClose, $changed, 6);
         }
@@ -262,7 +266,7 @@ public abstract class ProfileDialogs {
             VerticalAlignment u = WindowBoundsProvider.CENTER_HORIZONTAL_BIAS;
             RowMeasurePolicy measurePolicy = RememberUtils.rememberValue(AlignmentConstants.BOX_ALIGNMENT, u, $composer, 54);
             int compoundKeyHash = Long.hashCode($composer.compoundKeyHash);
-            CompositionContext localMap = $composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
             Modifier modifier = CollectionsUtil.resolveModifier($composer, ns);
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
@@ -306,7 +310,7 @@ public abstract class ProfileDialogs {
             HorizontalAlignment x = WindowBoundsProvider.CENTER_VERTICAL_BIAS;
             ColumnMeasurePolicy measurePolicy2 = ColumnBuilder.column(AlignmentConstants.COLUMN_ARRANGEMENT, x, $composer, 48);
             int compoundKeyHash2 = Long.hashCode($composer.compoundKeyHash);
-            CompositionContext localMap2 = $composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap2 = $composer.currentCompositionLocalMap();
             Modifier modifier2 = CollectionsUtil.resolveModifier($composer, base);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -360,7 +364,7 @@ public abstract class ProfileDialogs {
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.block = new GoalEditorRestart(kcal, onAdjust, max, reason, $changed);
         }
@@ -380,25 +384,25 @@ public abstract class ProfileDialogs {
                 first = StateUtils.mutableStateOf("");
                 $composer.updateRememberedValue(first);
             }
-            MutableValue firstText = (MutableValue) first;
+            MutableState firstText = (MutableState) first;
             Object second = $composer.rememberedValue();
             if (second == empty) {
                 second = StateUtils.mutableStateOf("");
                 $composer.updateRememberedValue(second);
             }
-            MutableValue secondText = (MutableValue) second;
+            MutableState secondText = (MutableState) second;
             Object error = $composer.rememberedValue();
             if (error == empty) {
                 error = StateUtils.mutableStateOf(null);
                 $composer.updateRememberedValue(error);
             }
-            MutableValue errorState = (MutableValue) error;
+            MutableState errorState = (MutableState) error;
             PageSheets.sheet("Change password", onClose, "password", ComposableLambdaFactory.rememberLambda(-70945948, new AccountFormContent(viewModel, onClose, firstText, errorState, secondText, 0), $composer), $composer,
                     dirty & 0x70 | 0xd86);
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SheetRestart(viewModel, onClose, $changed, 7);
         }
@@ -439,7 +443,7 @@ public abstract class ProfileDialogs {
                 notifications = StateUtils.mutableStateOf(new NotificationAccess(context).manager.areNotificationsEnabled());
                 $composer.updateRememberedValue(notifications);
             }
-            MutableValue notificationsEnabled = (MutableValue) notifications;
+            MutableState notificationsEnabled = (MutableState) notifications;
             boolean contextChanged = $composer.changedInstance(context);
             Object onResume = $composer.rememberedValue();
             // The callback captures the context, so it is rebuilt when the context instance
@@ -456,7 +460,7 @@ public abstract class ProfileDialogs {
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SectionRestart(viewModel, $changed, 23);
         }
@@ -609,7 +613,7 @@ public abstract class ProfileDialogs {
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.block = new RewardOptionsRestart(viewModel, preference, onSelect, $changed, 11);
         }
@@ -634,13 +638,13 @@ public abstract class ProfileDialogs {
                 selection = StateUtils.mutableStateOf(preference);
                 $composer.updateRememberedValue(selection);
             }
-            MutableValue selectionState = (MutableValue) selection;
+            MutableState selectionState = (MutableState) selection;
             PageSheets.sheet("How should we pay you?", onClose, "reward", ComposableLambdaFactory.rememberLambda(2141330000, new RewardSheetContent(1, viewModel, onClose, selectionState), $composer), $composer,
                     dirty & 0x70 | 0xd86);
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SheetRestart(viewModel, onClose, $changed, 5);
         }
@@ -656,7 +660,7 @@ public abstract class ProfileDialogs {
             HorizontalAlignment x = WindowBoundsProvider.CENTER_VERTICAL_BIAS;
             ColumnMeasurePolicy measurePolicy = ColumnBuilder.column(AlignmentConstants.COLUMN_ARRANGEMENT, x, $composer, 48);
             int compoundKeyHash = Long.hashCode($composer.compoundKeyHash);
-            CompositionContext localMap = $composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
             Modifier resolved = CollectionsUtil.resolveModifier($composer, modifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -679,7 +683,7 @@ public abstract class ProfileDialogs {
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.block = new LabeledValueRestart(title, value, modifier, $changed, 9);
         }
@@ -706,7 +710,7 @@ public abstract class ProfileDialogs {
             Modifier described = ButtonStyle.clickableButton(modifier, false, (Function1) description);
             MeasurePolicy measurePolicy = BoxComponents.box(WindowBoundsProvider.CENTER, false);
             int compoundKeyHash = Long.hashCode($composer.compoundKeyHash);
-            CompositionContext localMap = $composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
             Modifier resolved = CollectionsUtil.resolveModifier($composer, described);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -737,7 +741,7 @@ public abstract class ProfileDialogs {
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.block = new DualModeContent(glyph, label, enabled, tag, onClick, $changed);
         }

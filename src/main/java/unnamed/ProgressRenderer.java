@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -63,7 +66,7 @@ public final class ProgressRenderer implements Function3 {
                     VerticalAlignment horizontal = WindowBoundsProvider.END_BIAS;
                     MeasurePolicy rowMeasurePolicy = RememberUtils.rememberValue(AlignmentConstants.DEFAULT, horizontal, composer, 48);
                     int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap compositionContext = composer.currentCompositionLocalMap();
+                    CompositionLocalMap compositionContext = composer.currentCompositionLocalMap();
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     Modifier composedModifierForSep = CollectionsUtil.materialize(composer, modifierCompanion);
                     ComposeNodeHolder.INSTANCE.getClass();
@@ -172,7 +175,7 @@ public final class ProgressRenderer implements Function3 {
                     composer.updateRememberedValue(callback);
 
                 }
-                UpdatedState onUpdate = Helpers.rememberUpdated((Function1) callback, composer);
+                State onUpdate = Helpers.rememberUpdated((Function1) callback, composer);
                 Object d2 = composer.rememberedValue();
                 // The wrapper is remembered once and never rebuilt. It reaches the callback
                 // through onUpdate, so it sees the latest callback without being recreated.

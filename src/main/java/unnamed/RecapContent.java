@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -26,7 +27,7 @@ public final class RecapContent implements Function3 {
         switch (kind) {
             case 0: {
                 ColumnBuilderScope scope = (ColumnBuilderScope) receiver;
-                pu0 composer3 = (pu0) composer;
+                Composer composer3 = (Composer) composer;
                 int flags = (Integer) changed;
                 scope.getClass();
                 // When the composer reports nothing to redo, R() skips the group.
@@ -51,7 +52,7 @@ public final class RecapContent implements Function3 {
             }
             default: {
                 ComposeScope rowScope = (ComposeScope) receiver;
-                pu0 composer4 = (pu0) composer;
+                Composer composer4 = (Composer) composer;
                 int flags2 = (Integer) changed;
                 rowScope.getClass();
                 if (composer4.O(flags2 & 1, (flags2 & 0x11) != 16)) {

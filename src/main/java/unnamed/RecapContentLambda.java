@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import java.time.LocalDate;
@@ -52,7 +54,7 @@ public final class RecapContentLambda implements Function4 {
                     Alignment alignment = WindowBoundsProvider.start;
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnBuilder.columnMeasurePolicy(AlignmentConstants.top, alignment, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentCompositionLocalMap persistentCompositionLocalMap = composer.currentCompositionLocalMap();
+                    CompositionLocalMap persistentCompositionLocalMap = composer.currentCompositionLocalMap();
                     Modifier modifier = ListUtils.materializeModifier(composer, taggedModifier);
                     ComposeNodeHolder.companion.getClass();
                     // On first composition the column node is created; on later passes the

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -31,12 +34,12 @@ public final class RecapScreenLambda implements Function2 {
     public final na onDone;
     public final DensityScope animation;
     public final StrideViewModel owner;
-    public final sv1 offsetA;
-    public final sv1 offsetB;
+    public final MutableState offsetA;
+    public final MutableState offsetB;
     public final lq scrollState;
     public final boolean revealed;
     public final Context context;
-    public RecapScreenLambda(na onClose, na onOpen, boolean isPaused, RecapWeek recap, ClaimCallbacks onShare, EnergySource progress, List moves, CoroutineScope cardState, na onDone, DensityScope animation, StrideViewModel owner, sv1 offsetA, sv1 offsetB, lq scrollState, boolean revealed, Context context) {
+    public RecapScreenLambda(na onClose, na onOpen, boolean isPaused, RecapWeek recap, ClaimCallbacks onShare, EnergySource progress, List moves, CoroutineScope cardState, na onDone, DensityScope animation, StrideViewModel owner, MutableState offsetA, MutableState offsetB, lq scrollState, boolean revealed, Context context) {
         this.onClose = onClose;
         this.onOpen = onOpen;
         this.isPaused = isPaused;
@@ -62,7 +65,7 @@ public final class RecapScreenLambda implements Function2 {
         ComposeLayoutKey updateKey = WindowBoundsProvider.updateKey;
         ComposeLayoutKey compositionKey = WindowBoundsProvider.compositionKey;
         ComposeLayoutKey measurePolicyKey = WindowBoundsProvider.measurePolicyKey;
-        pu0 composer = (pu0) l;
+        Composer composer = (Composer) l;
         int changed = (Integer) m;
         CardShape topBias = WindowBoundsProvider.START_BIAS;
         fm topStart = WindowBoundsProvider.TOP_START;
@@ -101,7 +104,7 @@ public final class RecapScreenLambda implements Function2 {
             na onDone = this.onDone;
             boolean pointerInvalid = cardChanged | composer.i(onDone);
             Object pointerHandler = composer.L();
-            sv1 offsetA = this.offsetA;
+            MutableState offsetA = this.offsetA;
             if (pointerInvalid || pointerHandler == empty) {
                 pointerHandler = new PointerLambda(offsetA, onShare, moves, cardState, progress, onDone);
                 composer.g0(pointerHandler);
@@ -115,7 +118,7 @@ public final class RecapScreenLambda implements Function2 {
             StrideViewModel owner = this.owner;
             boolean offsetInvalid = offsetChanged | composer.i(owner);
             Object offsetHandler = composer.L();
-            sv1 offsetB = this.offsetB;
+            MutableState offsetB = this.offsetB;
             if (offsetInvalid || offsetHandler == empty) {
                 offsetHandler = new OffsetLambda(animation, offsetA, onOpen, cardState, offsetB, isPaused, onClose, owner);
                 composer.g0(offsetHandler);
@@ -123,7 +126,7 @@ public final class RecapScreenLambda implements Function2 {
             ns1 storyModifier = ComposeComponents.testTag(PointerInputs.pointerInput(swipeModifier, startDate, (PointerInputEventHandler) offsetHandler), "recap-story");
             fq1 boxPolicy = BoxComponents.boxMeasurePolicy(topStart, false);
             int boxHash = Long.hashCode(composer.U);
-            r72 boxLocals = composer.m();
+            CompositionLocalMap boxLocals = composer.m();
             ns1 boxModifier = CollectionsUtil.materialize(composer, storyModifier);
             NodeFactory.shared.getClass();
             // Starts the box node. It is created while inserting and reused otherwise, then gets
@@ -144,7 +147,7 @@ public final class RecapScreenLambda implements Function2 {
             ns1 columnPadding = PaddingModifiers.paddingSymmetric(InsetModifiers.applyInsets(InsetModifiers.applyInsets(paletteColor, InsetModifiers.OUTER_INSETS), InsetModifiers.INNER_INSETS), 20.0F, 0.0F, 2);
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.COLUMN_ARRANGEMENT, WindowBoundsProvider.COLUMN_ALIGNMENT, composer, 0);
             int columnHash = Long.hashCode(composer.U);
-            r72 columnLocals = composer.m();
+            CompositionLocalMap columnLocals = composer.m();
             ns1 columnModifier = CollectionsUtil.materialize(composer, columnPadding);
             composer.a0();
             if (composer.T) {
@@ -162,7 +165,7 @@ public final class RecapScreenLambda implements Function2 {
             // Segments are spaced 4 apart across the full width.
             RowPolicy barsPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment(1)), topBias, composer, 6);
             int barsHash = Long.hashCode(composer.U);
-            r72 barsLocals = composer.m();
+            CompositionLocalMap barsLocals = composer.m();
             ns1 barsMaterialized = CollectionsUtil.materialize(composer, barsModifier);
             composer.a0();
             if (composer.T) {
@@ -200,7 +203,7 @@ public final class RecapScreenLambda implements Function2 {
                 ns1 track = ClickableModifier.background(ComposeComponents.clip(segment, roundShape), ColorUtils.withAlpha(0.25F, -4294967296L), arrowShape);
                 fq1 segmentPolicy = BoxComponents.boxMeasurePolicy(topStart, false);
                 int segmentHash = Long.hashCode(composer.U);
-                r72 segmentLocals = composer.m();
+                CompositionLocalMap segmentLocals = composer.m();
                 ns1 segmentModifier = CollectionsUtil.materialize(composer, track);
                 NodeFactory.shared.getClass();
                 composer.a0();
@@ -225,7 +228,7 @@ public final class RecapScreenLambda implements Function2 {
             CardShape centerBias = WindowBoundsProvider.CENTER_BIAS;
             RowPolicy headerPolicy = RowLayouts.rowMeasurePolicy(Arrangements.ROW_ARRANGEMENT, centerBias, composer, 48);
             int headerHash = Long.hashCode(composer.U);
-            r72 headerLocals = composer.m();
+            CompositionLocalMap headerLocals = composer.m();
             ns1 headerMaterialized = CollectionsUtil.materialize(composer, headerModifier);
             NodeFactory.shared.getClass();
             composer.a0();
@@ -284,7 +287,7 @@ public final class RecapScreenLambda implements Function2 {
                     offsetState = Helpers.stateOf(new OffsetValue(0L));
                     composer.g0(offsetState);
                 }
-                sv1 doneOffset = (sv1) offsetState;
+                MutableState doneOffset = (MutableState) offsetState;
                 boolean ownerChanged = composer.i(owner);
                 Context context = this.context;
                 boolean shareInvalid = ownerChanged | composer.i(context) | composer.i(recap);
@@ -316,7 +319,7 @@ public final class RecapScreenLambda implements Function2 {
                     ns1 buttonsModifier = ComposeComponents.fillWidth(emptyModifier, 1.0F);
                     RowPolicy buttonsPolicy = RowLayouts.rowMeasurePolicy(Arrangements.BUTTON_ARRANGEMENT, topBias, composer, 6);
                     int buttonsHash = Long.hashCode(composer.U);
-                    r72 buttonsLocals = composer.m();
+                    CompositionLocalMap buttonsLocals = composer.m();
                     ns1 buttonsMaterialized = CollectionsUtil.materialize(composer, buttonsModifier);
                     composer.a0();
                     if (composer.T) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -29,7 +30,7 @@ public final class RecapSection implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        pu0 composer2 = (pu0) composer;
+        Composer composer2 = (Composer) composer;
         ((Integer) changed).getClass();
         // Bit 0 is forced on before flags1 is merged, while flags2 is passed unchanged.
         int mergedFlags = Helpers.mergeFlags(this.flags1 | 1);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -48,7 +52,7 @@ public abstract class RecapSections {
 			// Without a best day nothing is drawn. This early exit closes the restart group itself
 			// and leaves a restart carrying the same week and bits.
 			if (bestDayInfo == null) {
-				RecomposeScope skippedScope = composer.endRestartGroup();
+				ScopeUpdateScope skippedScope = composer.endRestartGroup();
 				if (skippedScope != null) {
 					skippedScope.update = new RecapSectionRetry(week, changed, 2);
 					return;
@@ -87,7 +91,7 @@ public abstract class RecapSections {
 			String dayName = (String) (displayName instanceof ResultFailure ? "" : displayName);
 			ColumnPolicy columnPolicy = ColumnBuilder.columnMeasurePolicy(Arrangements.top, Formatter.alignStart, composer, 0);
 			int keyHash = Long.hashCode(composer.compoundKeyHash);
-			LocalMap localMap = composer.currentCompositionLocalScope();
+			CompositionLocalMap localMap = composer.currentCompositionLocalScope();
 			ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
 			Modifier columnModifier = CollectionsUtil.materialize(composer, modifierCompanion);
 			// A layout node is created only while inserting; on later passes the existing node is
@@ -111,7 +115,7 @@ public abstract class RecapSections {
 			VerticalAlign alignBottom = Formatter.alignBottom;
 			RowPolicy rowPolicy = RememberUtils.rowMeasurePolicy(Arrangements.start, alignBottom, composer, 48);
 			int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-			LocalMap rowLocalMap = composer.currentCompositionLocalScope();
+			CompositionLocalMap rowLocalMap = composer.currentCompositionLocalScope();
 			Modifier rowModifier = CollectionsUtil.materialize(composer, modifierCompanion);
 			composer.startReusableNode();
 			if (composer.inserting) {
@@ -157,7 +161,7 @@ public abstract class RecapSections {
 			Modifier labelRowBase = ComposeUtils.padding(UiHelpers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
 			RowPolicy labelRowPolicy = RememberUtils.rowMeasurePolicy(Arrangements.spaceBetween, Formatter.alignCenterVertically, composer, 6);
 			int labelRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-			LocalMap labelRowLocalMap = composer.currentCompositionLocalScope();
+			CompositionLocalMap labelRowLocalMap = composer.currentCompositionLocalScope();
 			Modifier labelRowModifier = CollectionsUtil.materialize(composer, labelRowBase);
 			composer.startReusableNode();
 			if (composer.inserting) {
@@ -182,7 +186,7 @@ public abstract class RecapSections {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		RecomposeScope scope = composer.endRestartGroup();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			scope.update = new RecapSectionRetry(week, changed, 3);
 		}
@@ -204,7 +208,7 @@ public abstract class RecapSections {
 			HorizontalAlign alignCenterHorizontally = Formatter.alignCenterHorizontally;
 			ColumnPolicy columnPolicy = ColumnBuilder.columnMeasurePolicy(Arrangements.top, alignCenterHorizontally, composer, 48);
 			int keyHash = Long.hashCode(composer.compoundKeyHash);
-			LocalMap localMap = composer.currentCompositionLocalScope();
+			CompositionLocalMap localMap = composer.currentCompositionLocalScope();
 			Modifier columnModifier = CollectionsUtil.materialize(composer, columnBase);
 			composer.startReusableNode();
 			boolean inserting = composer.inserting;
@@ -313,7 +317,7 @@ public abstract class RecapSections {
 				Modifier sealedBase = UiHelpers.testTag(Backgrounds.brush(UiHelpers.clip(AnimatedModifiers.graphicsLayer(sealedSize, (Function1) scaleValue), Shapes.rounded(24.0F)), GradientColors.sealedGradient, null, 6), "recap-sealed");
 				BoxPolicy boxPolicy = BoxComponents.boxMeasurePolicy(Formatter.alignCenter, false);
 				int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-				LocalMap boxLocalMap = composer.currentCompositionLocalScope();
+				CompositionLocalMap boxLocalMap = composer.currentCompositionLocalScope();
 				Modifier boxModifier = CollectionsUtil.materialize(composer, sealedBase);
 				composer.startReusableNode();
 				if (composer.inserting) {
@@ -337,7 +341,7 @@ public abstract class RecapSections {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		RecomposeScope scope = composer.endRestartGroup();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			scope.update = new RecapSectionScreen(changed, 1, actions, week);
 		}
@@ -357,7 +361,7 @@ public abstract class RecapSections {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		RecomposeScope scope = composer.endRestartGroup();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			scope.update = new SectionTitleRetry(changed, 6, title);
 		}
@@ -400,7 +404,7 @@ public abstract class RecapSections {
 			VerticalArrangement top = Arrangements.top;
 			ColumnPolicy columnPolicy = ColumnBuilder.columnMeasurePolicy(top, alignStart, composer, 0);
 			int keyHash = Long.hashCode(composer.compoundKeyHash);
-			LocalMap localMap = composer.currentCompositionLocalScope();
+			CompositionLocalMap localMap = composer.currentCompositionLocalScope();
 			ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
 			Modifier columnModifier = CollectionsUtil.materialize(composer, modifierCompanion);
 			composer.startReusableNode();
@@ -419,7 +423,7 @@ public abstract class RecapSections {
 			VerticalAlign alignBottom = Formatter.alignBottom;
 			RowPolicy rowPolicy = RememberUtils.rowMeasurePolicy(Arrangements.start, alignBottom, composer, 48);
 			int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-			LocalMap rowLocalMap = composer.currentCompositionLocalScope();
+			CompositionLocalMap rowLocalMap = composer.currentCompositionLocalScope();
 			Modifier rowModifier = CollectionsUtil.materialize(composer, modifierCompanion);
 			composer.startReusableNode();
 			if (composer.inserting) {
@@ -443,7 +447,7 @@ public abstract class RecapSections {
 			Modifier daysRowBase = UiHelpers.fillMaxWidth(modifierCompanion, 1.0F);
 			RowPolicy daysRowPolicy = RememberUtils.rowMeasurePolicy(Arrangements.spaceBetween, Formatter.alignCenterVertically, composer, 6);
 			int daysRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-			LocalMap daysRowLocalMap = composer.currentCompositionLocalScope();
+			CompositionLocalMap daysRowLocalMap = composer.currentCompositionLocalScope();
 			Modifier daysRowModifier = CollectionsUtil.materialize(composer, daysRowBase);
 			composer.startReusableNode();
 			if (composer.inserting) {
@@ -473,7 +477,7 @@ public abstract class RecapSections {
 				}
 				ColumnPolicy dayColumnPolicy = ColumnBuilder.columnMeasurePolicy(top, Formatter.alignCenterHorizontally, composer, 48);
 				int dayKeyHash = Long.hashCode(composer.compoundKeyHash);
-				LocalMap dayLocalMap = composer.currentCompositionLocalScope();
+				CompositionLocalMap dayLocalMap = composer.currentCompositionLocalScope();
 				Modifier dayColumnModifier = CollectionsUtil.materialize(composer, modifierCompanion);
 				composer.startReusableNode();
 				if (composer.inserting) {
@@ -490,7 +494,7 @@ public abstract class RecapSections {
 				Modifier circleBase = Backgrounds.color(UiHelpers.clip(circleSize, circle), ColorValue.withAlpha(0.12F, -4294967296L), Backgrounds.RECTANGLE);
 				BoxPolicy circlePolicy = BoxComponents.boxMeasurePolicy(Formatter.alignCenter, false);
 				int circleKeyHash = Long.hashCode(composer.compoundKeyHash);
-				LocalMap circleLocalMap = composer.currentCompositionLocalScope();
+				CompositionLocalMap circleLocalMap = composer.currentCompositionLocalScope();
 				Modifier circleModifier = CollectionsUtil.materialize(composer, circleBase);
 				composer.startReusableNode();
 				if (composer.inserting) {
@@ -543,7 +547,7 @@ public abstract class RecapSections {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		RecomposeScope scope = composer.endRestartGroup();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			scope.update = new RecapSectionRetry(week, changed, 1);
 		}
@@ -572,7 +576,7 @@ public abstract class RecapSections {
 		if ((changed & 0x180) == 0) {
 			dirty |= composer.changed(visible) ? 256 : 128;
 		}
-		RecomposeScope scope;
+		ScopeUpdateScope scope;
 		// Each parameter slot uses 2 for "same" and 4, 32 or 256 for "changed". The mask 0x93
 		// keeps bit 1 plus the "same" bit of all three slots, so the result is 2 + 16 + 128 = 146
 		// only when actions, week and visible are all unchanged and bit 1 is clear. Only then is
@@ -780,7 +784,7 @@ public abstract class RecapSections {
 			boolean reduceMotion = (Boolean) composer.consume(ThemeColors.LocalReducedMotion);
 			ColumnPolicy columnPolicy = ColumnBuilder.columnMeasurePolicy(Arrangements.top, Formatter.alignStart, composer, 0);
 			int keyHash = Long.hashCode(composer.compoundKeyHash);
-			LocalMap localMap = composer.currentCompositionLocalScope();
+			CompositionLocalMap localMap = composer.currentCompositionLocalScope();
 			ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
 			Modifier columnModifier = CollectionsUtil.materialize(composer, modifierCompanion);
 			composer.startReusableNode();
@@ -805,7 +809,7 @@ public abstract class RecapSections {
 			HorizontalArrangement start = Arrangements.start;
 			RowPolicy rowPolicy = RememberUtils.rowMeasurePolicy(start, alignBottom, composer, 48);
 			int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-			LocalMap rowLocalMap = composer.currentCompositionLocalScope();
+			CompositionLocalMap rowLocalMap = composer.currentCompositionLocalScope();
 			Modifier rowModifier = CollectionsUtil.materialize(composer, modifierCompanion);
 			composer.startReusableNode();
 			if (composer.inserting) {
@@ -900,7 +904,7 @@ public abstract class RecapSections {
 			Modifier labelRowBase = ComposeUtils.padding(UiHelpers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
 			RowPolicy labelRowPolicy = RememberUtils.rowMeasurePolicy(start, Formatter.alignCenterVertically, composer, 0);
 			int labelRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-			LocalMap labelRowLocalMap = composer.currentCompositionLocalScope();
+			CompositionLocalMap labelRowLocalMap = composer.currentCompositionLocalScope();
 			Modifier labelRowModifier = CollectionsUtil.materialize(composer, labelRowBase);
 			composer.startReusableNode();
 			if (composer.inserting) {
@@ -926,7 +930,7 @@ public abstract class RecapSections {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		RecomposeScope scope = composer.endRestartGroup();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			scope.update = new RecapSectionRetry(week, changed, 0);
 		}
@@ -942,7 +946,7 @@ public abstract class RecapSections {
 			WorkoutSummary workouts = week.workouts;
 			ColumnPolicy columnPolicy = ColumnBuilder.columnMeasurePolicy(Arrangements.top, Formatter.alignStart, composer, 0);
 			int keyHash = Long.hashCode(composer.compoundKeyHash);
-			LocalMap localMap = composer.currentCompositionLocalScope();
+			CompositionLocalMap localMap = composer.currentCompositionLocalScope();
 			ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
 			Modifier columnModifier = CollectionsUtil.materialize(composer, modifierCompanion);
 			composer.startReusableNode();
@@ -1003,7 +1007,7 @@ public abstract class RecapSections {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		RecomposeScope scope = composer.endRestartGroup();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			scope.update = new RecapSectionRetry(week, changed, 4);
 		}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -25,7 +26,7 @@ public final class RecomposeLambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ColumnBuilderScope scope = (ColumnBuilderScope) obj;
-        pu0 composer = (pu0) obj2;
+        Composer composer = (Composer) obj2;
         int changed = ((Integer) obj3).intValue();
         scope.getClass();
         // When neither bit 2 nor bit 4 is set, one is filled from composer.g(scope): 4 if true, 2

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,7 +17,7 @@ import android.content.Context;
  * after the column.
  */
 public final class RevealScreen implements Function2 {
-    public final sv1 colorScheme;
+    public final MutableState colorScheme;
     public final ClaimCallbacks navigator;
     public final StrideViewModel wallet;
     public final Drop revealState;
@@ -23,17 +26,17 @@ public final class RevealScreen implements Function2 {
     public final na onReveal;
     public final na progress;
     public final na rotation;
-    public final sv1 onShare;
+    public final MutableState onShare;
     public final ShareState shareState;
-    public final sv1 onDone;
+    public final MutableState onDone;
     public final float scale;
     public final na onLater;
     public final boolean isSealed;
     public final ItemList revealRoute;
     public final Context context;
-    public final sv1 sealedState;
+    public final MutableState sealedState;
 
-    public RevealScreen(final sv1 colorScheme, final ClaimCallbacks navigator, final StrideViewModel wallet, final Drop revealState, final CoroutineScope scope, final boolean isFaceRevealed, final na onReveal, final na progress, final na rotation, final sv1 onShare, final ShareState shareState, final sv1 onDone, final float scale, final na onLater, final boolean isSealed, final ItemList revealRoute, final Context context, final sv1 sealedState) {
+    public RevealScreen(final MutableState colorScheme, final ClaimCallbacks navigator, final StrideViewModel wallet, final Drop revealState, final CoroutineScope scope, final boolean isFaceRevealed, final na onReveal, final na progress, final na rotation, final MutableState onShare, final ShareState shareState, final MutableState onDone, final float scale, final na onLater, final boolean isSealed, final ItemList revealRoute, final Context context, final MutableState sealedState) {
         this.colorScheme = colorScheme;
         this.navigator = navigator;
         this.wallet = wallet;
@@ -56,7 +59,7 @@ public final class RevealScreen implements Function2 {
 
     @Override
     public final Object invoke(final Object p1, final Object p2) {
-        pu0 composer = (pu0) p1;
+        Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         // When the caller reports nothing changed and skipping is allowed, the else branch calls
         // composer.R() and the previous output stays.
@@ -90,7 +93,7 @@ public final class RevealScreen implements Function2 {
             ns1 revealModifier = d6.p0(nf2.g0(nf2.g0(z61.s(backdrop, interactionSource, false, null, (Function0) clickAction, 28), nf2.F), nf2.H), "reveal");
             fq1 rootPolicy = ro.d(f3.k, false);
             int rootKey = Long.hashCode(composer.U);
-            r72 rootLocals = composer.m();
+            CompositionLocalMap rootLocals = composer.m();
             ns1 rootModifier = t81.W(composer, revealModifier);
             // Node emission: create the node when inserting, otherwise reuse it, then set policy,
             // locals, key and modifier. Each start is closed by a later composer.q(true), and
@@ -117,7 +120,7 @@ public final class RevealScreen implements Function2 {
             dm horizontalAlignment = f3.x;
             jw columnPolicy = hw.a(xg.c, horizontalAlignment, composer, 48);
             int columnKey = Long.hashCode(composer.U);
-            r72 columnLocals = composer.m();
+            CompositionLocalMap columnLocals = composer.m();
             ns1 columnMaterialized = t81.W(composer, columnModifier);
             composer.a0();
             if (composer.T) {
@@ -163,7 +166,7 @@ public final class RevealScreen implements Function2 {
             fm center = f3.o;
             fq1 cardPolicy = ro.d(center, false);
             int cardKey = Long.hashCode(composer.U);
-            r72 cardLocals = composer.m();
+            CompositionLocalMap cardLocals = composer.m();
             ns1 cardMaterialized = t81.W(composer, faceModifier);
             composer.a0();
             if (composer.T) {
@@ -200,7 +203,7 @@ public final class RevealScreen implements Function2 {
                 ns1 backModifier = s81.x(fillModifier, (Function1) layerBlock);
                 fq1 backPolicy = ro.d(center, false);
                 int backKey = Long.hashCode(composer.U);
-                r72 backLocals = composer.m();
+                CompositionLocalMap backLocals = composer.m();
                 ns1 backMaterialized = t81.W(composer, backModifier);
                 composer.a0();
                 if (composer.T) {

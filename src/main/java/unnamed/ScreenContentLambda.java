@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
@@ -36,8 +39,8 @@ public final class ScreenContentLambda implements Function3 {
      * Fixes kind to 2. The email-change body casts owner, contextArg and stateA to stateE exactly
      * to these types, so the slots must not be swapped.
      */
-    public ScreenContentLambda(OnboardingState owner, Function0 stateC, ItemState contextArg, ItemState stateA,
-                               ItemState stateB, ItemState stateD, ItemState stateE) {
+    public ScreenContentLambda(OnboardingState owner, Function0 stateC, MutableState contextArg, MutableState stateA,
+                               MutableState stateB, MutableState stateD, MutableState stateE) {
         this.kind = 2;
         this.owner = owner;
         this.stateC = stateC;
@@ -77,8 +80,8 @@ public final class ScreenContentLambda implements Function3 {
      * Fixes kind to 3, which invoke handles in its default branch (the recovery-words body). Here
      * stateB holds a CoroutineScope and contextArg a Context, unlike the kind 2 constructor.
      */
-    public ScreenContentLambda(OnboardingState owner, CoroutineScope stateB, Context contextArg, ItemState stateA,
-                               ItemState stateC, ItemState stateD, ItemState stateE) {
+    public ScreenContentLambda(OnboardingState owner, CoroutineScope stateB, Context contextArg, MutableState stateA,
+                               MutableState stateC, MutableState stateD, MutableState stateE) {
         this.kind = 3;
         this.owner = owner;
         this.stateB = stateB;
@@ -125,7 +128,7 @@ public final class ScreenContentLambda implements Function3 {
                 Context context = (Context) stateA;
                 AvatarState avatar = (AvatarState) stateB;
                 EmailState emailState = (EmailState) stateC;
-                ItemState dialogState = (ItemState) stateD;
+                MutableState dialogState = (MutableState) stateD;
                 ClaimCallbacks claimCallbacks = (ClaimCallbacks) stateE;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -190,11 +193,11 @@ public final class ScreenContentLambda implements Function3 {
             case 2: {
                 OnboardingState model = (OnboardingState) owner;
                 Function0 onDone = (Function0) stateC;
-                ItemState newEmail = (ItemState) contextArg;
-                ItemState error = (ItemState) stateA;
-                ItemState password = (ItemState) stateB;
-                ItemState sentTo = (ItemState) stateD;
-                ItemState code = (ItemState) stateE;
+                MutableState newEmail = (MutableState) contextArg;
+                MutableState error = (MutableState) stateA;
+                MutableState password = (MutableState) stateB;
+                MutableState sentTo = (MutableState) stateD;
+                MutableState code = (MutableState) stateE;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
@@ -297,10 +300,10 @@ public final class ScreenContentLambda implements Function3 {
                 OnboardingState model = (OnboardingState) owner;
                 CoroutineScope coroutineScope = (CoroutineScope) stateB;
                 Context context = (Context) contextArg;
-                ItemState words = (ItemState) stateA;
-                ItemState checkIndices = (ItemState) stateC;
-                ItemState enteredWords = (ItemState) stateD;
-                ItemState error = (ItemState) stateE;
+                MutableState words = (MutableState) stateA;
+                MutableState checkIndices = (MutableState) stateC;
+                MutableState enteredWords = (MutableState) stateD;
+                MutableState error = (MutableState) stateE;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -17,8 +19,8 @@ public final class ScreenContentLambda2 implements Function2 {
     public final Function3 shapes;
     public final boolean isSelected;
     public final float alpha;
-    public final HashConfig insets;
-    public ScreenContentLambda2(boolean enabled, Function0 onClick, ns1 modifier, ButtonStyle style, p3 colors, Function3 shapes, boolean isSelected, float alpha, HashConfig insets, int seed) {
+    public final ComposableLambda insets;
+    public ScreenContentLambda2(boolean enabled, Function0 onClick, ns1 modifier, ButtonStyle style, p3 colors, Function3 shapes, boolean isSelected, float alpha, ComposableLambda insets, int seed) {
         this.enabled = enabled;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -32,7 +34,7 @@ public final class ScreenContentLambda2 implements Function2 {
     @Override
     public final Object invoke(Object l, Object m) {
         // The second argument must be a non-null Integer. Only the type check uses it.
-        pu0 composer = (pu0) l;
+        Composer composer = (Composer) l;
         ((Integer) m).getClass();
 
         // The changed value comes from a fixed constant, so it is the same on every rerun whatever

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
@@ -47,9 +51,9 @@ public final class ScreenContentLambda3 implements Function3 {
     public final Object invoke(Object a, Object b, Object c) {
         switch (kind) {
             case 0: {
-                wx ui = (wx) payload;
+                ComposableLambda ui = (ComposableLambda) payload;
                 ao1 anchor = (ao1) a;
-                pu0 c0 = (pu0) b;
+                Composer c0 = (Composer) b;
                 ((Integer) c).getClass();
                 // A slot holding xy.a is empty. The value is created once, stored with g0, and
                 // returned by L on later passes.
@@ -127,7 +131,7 @@ public final class ScreenContentLambda3 implements Function3 {
             case 3: {
                 Challenge ch = (Challenge) payload;
                 kw scope = (kw) a;
-                pu0 c0 = (pu0) b;
+                Composer c0 = (Composer) b;
                 int changed = (Integer) c;
                 scope.getClass();
 
@@ -203,7 +207,7 @@ public final class ScreenContentLambda3 implements Function3 {
             case 5: {
                 Summary note = (Summary) payload;
                 kw scope = (kw) a;
-                pu0 c0 = (pu0) b;
+                Composer c0 = (Composer) b;
                 int changed = (Integer) c;
                 scope.getClass();
                 if (c0.O(changed & 1, (changed & 17) != 16)) {
@@ -231,7 +235,7 @@ public final class ScreenContentLambda3 implements Function3 {
             case 6: {
                 MilestoneItem next = (MilestoneItem) payload;
                 kw scope = (kw) a;
-                pu0 c0 = (pu0) b;
+                Composer c0 = (Composer) b;
                 int changed = (Integer) c;
                 scope.getClass();
 
@@ -240,7 +244,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     em measure = f3.u;
                     ep2 pol = dp2.a(new vg(14.0f, true, new c(1)), measure, c0, 54);
                     int cpBar = Long.hashCode(c0.U);
-                    r72 ctx2 = c0.m();
+                    CompositionLocalMap ctx2 = c0.m();
                     ns1 m3 = t81.W(c0, fill);
                     sy.e.getClass();
                     c0.a0();
@@ -256,7 +260,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     sg1 strokeSpec = new sg1(1.0f, true);
                     jw colPol = hw.a(xg.c, f3.w, c0, 0);
                     int cpCol = Long.hashCode(c0.U);
-                    r72 ctx3 = c0.m();
+                    CompositionLocalMap ctx3 = c0.m();
                     ns1 strokeMod = t81.W(c0, strokeSpec);
                     c0.a0();
                     if (c0.T) c0.l(cg1.Y); else c0.j0();
@@ -304,7 +308,7 @@ public final class ScreenContentLambda3 implements Function3 {
             case 8: {
                 ShareItem position = (ShareItem) payload;
                 kw scope = (kw) a;
-                pu0 c0 = (pu0) b;
+                Composer c0 = (Composer) b;
                 int changed = (Integer) c;
                 scope.getClass();
 
@@ -343,7 +347,7 @@ public final class ScreenContentLambda3 implements Function3 {
             case 10: {
                 UiState state = (UiState) payload;
                 kw scope = (kw) a;
-                pu0 c0 = (pu0) b;
+                Composer c0 = (Composer) b;
                 int changed = (Integer) c;
                 scope.getClass();
 
@@ -360,7 +364,7 @@ public final class ScreenContentLambda3 implements Function3 {
             case 11: {
                 ia3 item = (ia3) payload;
                 ns1 source = (ns1) a;
-                pu0 c0 = (pu0) b;
+                Composer c0 = (Composer) b;
                 ((Integer) c).getClass();
                 // This group is closed by q(false) just before the modifier is returned.
                 c0.X(-102778667);
@@ -375,8 +379,8 @@ public final class ScreenContentLambda3 implements Function3 {
                     mouse0 = p71.A(null);
                     c0.g0(mouse0);
                 }
-                sv1 mouse = (sv1) mouse0;
-                sv1 position = p71.D(item, c0);
+                MutableState mouse = (MutableState) mouse0;
+                MutableState position = p71.D(item, c0);
                 boolean invalid = c0.g(null);
                 Object obs = c0.L();
                 // The observer is rebuilt when g(null) reports a change or the slot is still
@@ -401,7 +405,7 @@ public final class ScreenContentLambda3 implements Function3 {
             case 12: {
                 wa3 handle = (wa3) payload;
                 ns1 source = (ns1) a;
-                pu0 c0 = (pu0) b;
+                Composer c0 = (Composer) b;
                 ((Integer) c).getClass();
 
                 c0.X(1980580247);
@@ -414,7 +418,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     widthBox = p71.A(new y71(0L));
                     c0.g0(widthBox);
                 }
-                sv1 width = (sv1) widthBox;
+                MutableState width = (MutableState) widthBox;
                 boolean invalid = c0.i(handle);
                 Object onStartObj = c0.L();
                 if (invalid || onStartObj == xy.a) {
@@ -437,7 +441,7 @@ public final class ScreenContentLambda3 implements Function3 {
             case 13: {
                 TodaySummary today = (TodaySummary) payload;
                 kw scope = (kw) a;
-                pu0 c0 = (pu0) b;
+                Composer c0 = (Composer) b;
                 int changed = (Integer) c;
                 scope.getClass();
 
@@ -466,7 +470,7 @@ public final class ScreenContentLambda3 implements Function3 {
                 n5 reframeSetter = f3.I;
                 List words = (List) payload;
                 kw scope = (kw) a;
-                pu0 c0 = (pu0) b;
+                Composer c0 = (Composer) b;
                 int changed = (Integer) c;
                 scope.getClass();
 
@@ -493,7 +497,7 @@ public final class ScreenContentLambda3 implements Function3 {
                         sg arrangement = xg.a;
                         ep2 rowPol = dp2.a(arrangement, centerAlign, c0, 0);
                         int outerHash = Long.hashCode(c0.U);
-                        r72 outerCtx = c0.m();
+                        CompositionLocalMap outerCtx = c0.m();
                         ns1 outerMod = t81.W(c0, pairModifier);
                         sy.e.getClass();
                         c0.a0();
@@ -520,7 +524,7 @@ public final class ScreenContentLambda3 implements Function3 {
 
                             ep2 tilePol = dp2.a(arrangement, f3.u, c0, 48);
                             int tileHash = Long.hashCode(c0.U);
-                            r72 tileCtx = c0.m();
+                            CompositionLocalMap tileCtx = c0.m();
                             ns1 tileMod = t81.W(c0, strokeSpec);
                             sy.e.getClass();
                             c0.a0();

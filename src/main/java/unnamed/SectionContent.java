@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import family.stride.app.R;
 
@@ -28,7 +30,7 @@ public final class SectionContent implements TriFunction {
         switch (this.index) {
             case 0: {
                 SectionState state = (SectionState) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // When neither bit 2 nor bit 4 is set, the state's change status is still unknown,
                 // so the composer is asked: 4 if it changed, 2 if not.
@@ -49,7 +51,7 @@ public final class SectionContent implements TriFunction {
             }
             case 1: {
                 ColumnBuilderScope scope = (ColumnBuilderScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // Blocks without a tracked state test only bits 1 and 16 (mask 0x11). They skip
                 // when the result is exactly 16, so flags 17 still render.
@@ -62,7 +64,7 @@ public final class SectionContent implements TriFunction {
             }
             case 2: {
                 ColumnBuilderScope scope = (ColumnBuilderScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     Widgets.badge("Sponsored", null, null, null, null, null, null, composer, 6, 126);
@@ -73,7 +75,7 @@ public final class SectionContent implements TriFunction {
             }
             case 3: {
                 ColumnBuilderScope scope = (ColumnBuilderScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     Widgets.emptyState("No challenges right now. Enter a join code above if you have one.",
@@ -85,7 +87,7 @@ public final class SectionContent implements TriFunction {
             }
             case 4: {
                 ColumnBuilderScope scope = (ColumnBuilderScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     Widgets.emptyState("Drops you open show up here", R.drawable.sym_gift, null, null,
@@ -97,7 +99,7 @@ public final class SectionContent implements TriFunction {
             }
             case 5: {
                 ColumnBuilderScope scope = (ColumnBuilderScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     // Cases 5 and 12 differ only in placeholder height, 120 versus 96.
@@ -110,7 +112,7 @@ public final class SectionContent implements TriFunction {
             }
             case 6: {
                 ComposeScope scope = (ComposeScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     TypeStyle style = TextStyles.bodyStyle;
@@ -124,7 +126,7 @@ public final class SectionContent implements TriFunction {
             }
             case 7: {
                 ComposeScope scope = (ComposeScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     // A 20-unit spacer follows the icon, so whatever comes after this block starts
@@ -139,7 +141,7 @@ public final class SectionContent implements TriFunction {
             }
             case 8: {
                 ComposeScope scope = (ComposeScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     Widgets.icon(R.drawable.sym_bell, null, 72.0F, ThemeColors.current(composer).iconTint, 0L,
@@ -152,7 +154,7 @@ public final class SectionContent implements TriFunction {
             }
             case 9: {
                 ComposeScope scope = (ComposeScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     FeatureRows.featureRow(R.drawable.sym_gift, "Drops that are ready to open", composer, 48);
@@ -164,7 +166,7 @@ public final class SectionContent implements TriFunction {
             }
             case 10: {
                 ColumnBuilderScope scope = (ColumnBuilderScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     Widgets.banner("Your device shares total calories only. Turn on active calories.", null,
@@ -176,7 +178,7 @@ public final class SectionContent implements TriFunction {
             }
             case 11: {
                 ColumnBuilderScope scope = (ColumnBuilderScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     Widgets.banner("You're offline. We'll sync when you're back.", null, R.drawable.sym_wifi_off, 0L,
@@ -188,7 +190,7 @@ public final class SectionContent implements TriFunction {
             }
             case 12: {
                 ColumnBuilderScope scope = (ColumnBuilderScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     Widgets.skeleton(Widgets.height(Widgets.fillMaxWidth(companion, 1.0F), 96.0F),
@@ -200,7 +202,7 @@ public final class SectionContent implements TriFunction {
             }
             case 13: {
                 TextScope scope = (TextScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     Widgets.skeleton(Widgets.height(Widgets.width(companion, 72.0F), 36.0F),
@@ -214,7 +216,7 @@ public final class SectionContent implements TriFunction {
             // placeholder layout.
             default: {
                 ComposeScope scope = (ComposeScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     // Placeholder row: a leading block beside two placeholder lines, then a placeholder list.
@@ -226,7 +228,7 @@ public final class SectionContent implements TriFunction {
                     // The key hash, local map and materialized modifier are read here. The setters
                     // below then write them onto the row node.
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap localMap = composer.currentLocalMap();
+                    CompositionLocalMap localMap = composer.currentLocalMap();
                     UiModifier materialized = CollectionsUtil.materialize(composer, rowModifier);
                     UiNodes.companion.getClass();
                     // Opens the row node. A new node is created while the composer is inserting;
@@ -260,7 +262,7 @@ public final class SectionContent implements TriFunction {
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(
                             new SpacedArrangement(22.0F, true, new Log2(1)), start, composer, 54);
                     int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap localMap1 = composer.currentLocalMap();
+                    CompositionLocalMap localMap1 = composer.currentLocalMap();
                     UiModifier materialized1 = CollectionsUtil.materialize(composer, weight);
                     // Opens the nested column inside the row, following the same create-or-reuse
                     // rule.

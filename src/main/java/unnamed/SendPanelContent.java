@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -98,7 +101,7 @@ public final class SendPanelContent implements Function3 {
             boolean z3 = uiState instanceof PendingState;
             MeasurePolicy rememberValue = RememberUtils.rememberValue(AlignmentConstants.DEFAULT_ALIGNMENT, WindowBoundsProvider.CENTER_HORIZONTAL_BIAS, composer, 48);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
-            CompositionContext currentCompositionContext = composer.currentCompositionContext();
+            CompositionLocalMap currentCompositionContext = composer.currentCompositionContext();
             Modifier wrapModifier = CollectionsUtil.wrapModifier(composer, modifierCompanion);
             ComposeNodeHolder.INSTANCE.getClass();
             // Opens the address row node. A new node is created during insertion; otherwise the
@@ -138,7 +141,7 @@ public final class SendPanelContent implements Function3 {
             composer.end(true);
             MeasurePolicy rememberValue2 = RememberUtils.rememberValue(AlignmentConstants.DEFAULT_ALIGNMENT, WindowBoundsProvider.CENTER_HORIZONTAL_BIAS, composer, 48);
             int hashCode2 = Long.hashCode(composer.compositeKeyHash);
-            CompositionContext currentCompositionContext2 = composer.currentCompositionContext();
+            CompositionLocalMap currentCompositionContext2 = composer.currentCompositionContext();
             Modifier wrapModifier2 = CollectionsUtil.wrapModifier(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.inserting) {

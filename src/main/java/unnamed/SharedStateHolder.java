@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function1;
 
 public final class SharedStateHolder {
@@ -13,7 +14,7 @@ public final class SharedStateHolder {
     /**
      * One dynamic composition local whose value comes from SpecSource(2).
      */
-    public static final DynamicLocal DefaultShape = new DynamicLocal(new SpecSource(2));
+    public static final ProvidableCompositionLocal DefaultShape = new ProvidableCompositionLocal(new SpecSource(2));
 
     public SharedStateHolder(Store storeProvider, Registry registry, String plural) {
         this.store = storeProvider;

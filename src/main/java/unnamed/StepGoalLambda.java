@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -51,7 +54,7 @@ public final class StepGoalLambda implements Function3 {
                 MilestoneConfig milestone = (MilestoneConfig) data;
                 JourneyTotalsData totals = (JourneyTotalsData) data2;
                 ComposeScope composeScope = (ComposeScope) scopeArg;
-                pu0 composer = (pu0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Integer) changedArg).intValue();
                 composeScope.getClass();
                 // If the caller left the scope's change bits (mask 6) unset, they are filled from
@@ -93,7 +96,7 @@ public final class StepGoalLambda implements Function3 {
                     ns1 spacerModifier = PathNumberReader.T(companion, 1.0f);
                     ep2 measurePolicy = RememberUtils.rememberValue(new vg(12.0f, true, new Log2(1)), WindowBoundsProvider.START_BIAS, composer, 6);
                     int hash = Long.hashCode(composer.U);
-                    r72 context = composer.m();
+                    CompositionLocalMap context = composer.m();
                     ns1 semanticModifier = ListUtils.W(composer, spacerModifier);
                     ComposeNodeHolder.e.getClass();
                     // a0 opens the node group that q(true) closes below; the two calls must stay
@@ -135,7 +138,7 @@ public final class StepGoalLambda implements Function3 {
                 DropInfo drop = (DropInfo) data;
                 OnboardingState onboarding = (OnboardingState) data2;
                 ColumnBuilderScope columnScope = (ColumnBuilderScope) scopeArg;
-                pu0 composer = (pu0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Integer) changedArg).intValue();
                 columnScope.getClass();
                 if ((flags & 6) == 0) {
@@ -160,9 +163,9 @@ public final class StepGoalLambda implements Function3 {
             }
             default: {
                 i52 palette = (i52) data;
-                ItemState state = (ItemState) data2;
+                MutableState state = (MutableState) data2;
                 nb source = (nb) scopeArg;
-                pu0 composer = (pu0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Integer) changedArg).intValue();
                 source.getClass();
                 // This branch checks change bits against mask 0x11. Unlike the other branches, it
@@ -171,7 +174,7 @@ public final class StepGoalLambda implements Function3 {
                     CardShape shape = WindowBoundsProvider.CENTER_HORIZONTAL_BIAS;
                     ep2 measurePolicy = RememberUtils.rememberValue(new vg(6.0f, true, new Log2(1)), shape, composer, 54);
                     int hash = Long.hashCode(composer.U);
-                    r72 context = composer.m();
+                    CompositionLocalMap context = composer.m();
                     ns1 rootModifier = ListUtils.W(composer, companion);
                     ComposeNodeHolder.e.getClass();
                     composer.a0();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -13,7 +14,7 @@ public final class StepLabelContent implements ComposableSlotRenderer {
         StepLabelStyle remember = (StepLabelStyle) c;
         Function3 check = (Function3) d;
         Function0 face = (Function0) e;
-        pu0 c0 = (pu0) f;
+        Composer c0 = (Composer) f;
         int changed2 = g;
         ks1 modifier = ks1.a;
         // Compose change flags: each parameter gets its own bit group.

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
@@ -20,9 +26,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public abstract class StreakUiKt {
     public static final Marker SHARED_MARKER;
-    public static final ComposableBlock PRIMARY_CONTENT;
-    public static final ComposableBlock SHEET_CONTENT;
-    public static final ComposableBlock SECONDARY_CONTENT;
+    public static final ComposableLambda PRIMARY_CONTENT;
+    public static final ComposableLambda SHEET_CONTENT;
+    public static final ComposableLambda SECONDARY_CONTENT;
     public static final CoroutineState COROUTINE_SUSPENDED;
     public static final Marker REMOVED_TASK;
     public static final Marker CLOSED_EMPTY;
@@ -37,11 +43,11 @@ public abstract class StreakUiKt {
         MarkerPayload payload = new MarkerPayload(12);
         SHARED_MARKER = new Marker(23, payload);
         ContentLambdas primaryLambda = new ContentLambdas(5);
-        PRIMARY_CONTENT = new ComposableBlock(-292591114, false, primaryLambda);
+        PRIMARY_CONTENT = new ComposableLambda(-292591114, false, primaryLambda);
         SheetLambdas sheetLambda = new SheetLambdas(0);
-        SHEET_CONTENT = new ComposableBlock(-631922753, false, sheetLambda);
+        SHEET_CONTENT = new ComposableLambda(-631922753, false, sheetLambda);
         ContentLambdas secondaryLambda = new ContentLambdas(6);
-        SECONDARY_CONTENT = new ComposableBlock(-896106179, false, secondaryLambda);
+        SECONDARY_CONTENT = new ComposableLambda(-896106179, false, secondaryLambda);
         COROUTINE_SUSPENDED = CoroutineState.COROUTINE_SUSPENDED;
         // REMOVED_TASK and CLOSED_EMPTY pass the same first argument, 27, and differ only in their
         // name.
@@ -732,8 +738,8 @@ public abstract class StreakUiKt {
 
     public static final void ModalSheet(UiModifier modifier, SheetStateHolder sheetState, Fn0 onDismissRequest,
             float sheetMaxWidth, boolean sheetGesturesEnabled, boolean backEnabled, Fn2 dragHandle, Fn2 windowInsets,
-            ShapeSpec shape, long containerColor, long contentColor, float tonalElevation, ComposableBlock content,
-            ComposeRecorder composer, int changed) {
+            ShapeSpec shape, long containerColor, long contentColor, float tonalElevation, ComposableLambda content,
+            Composer composer, int changed) {
         composer.startRestartGroup(57000307);
         // Each parameter owns a 3-bit slot, starting at bit 1. The slot reads 0b010 when the value
         // matches the last run and 0b100 when it changed: modifier gives 2 or 4, sheetState 16 or
@@ -762,7 +768,7 @@ public abstract class StreakUiKt {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            LocalKey themeKey = ThemeLocals.LOCAL_THEME;
+            ProvidableCompositionLocal themeKey = ThemeLocals.LOCAL_THEME;
             ((ThemeValues) composer.consume(themeKey)).motionScheme.getClass();
             AnimSpec spatialSpec = MotionSpecs.DEFAULT_SPATIAL;
             spatialSpec.getClass();
@@ -843,7 +849,7 @@ public abstract class StreakUiKt {
         }
         // The restarter keeps every argument and the original changed value, not dirty, so a rerun
         // repeats all the comparisons.
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updater = new ModalSheetRestarter(modifier, sheetState, onDismissRequest, sheetMaxWidth,
                     sheetGesturesEnabled, backEnabled, dragHandle, windowInsets, shape, containerColor, contentColor,
@@ -854,7 +860,7 @@ public abstract class StreakUiKt {
     public static final void ModalSheetContent(float backProgress, UiModifier modifier, SheetStateHolder sheetState,
             Fn0 onDismissRequest, float sheetMaxWidth, boolean sheetGesturesEnabled, ShapeSpec shape,
             long containerColor, long contentColor, float tonalElevation, Fn2 dragHandle, Fn2 windowInsets,
-            ComposableBlock content, ComposeRecorder composer, int changed, int changed1) {
+            ComposableLambda content, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(-780255289);
         int unchangedLow = 2;
         int dirty;
@@ -917,7 +923,7 @@ public abstract class StreakUiKt {
             ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).motionScheme.getClass();
             AnimSpec spatialSpec = MotionSpecs.DEFAULT_SPATIAL;
             spatialSpec.getClass();
-            LocalKey densityKey = CompositionLocals.LOCAL_DENSITY;
+            ProvidableCompositionLocal densityKey = CompositionLocals.LOCAL_DENSITY;
             ScreenDensity density = (ScreenDensity) composer.consume(densityKey);
             TweenSpec snapSpec = AnchoredDefaults.SNAP_SPEC;
             AnchoredState anchoredState = sheetState.anchoredState;
@@ -1015,7 +1021,7 @@ public abstract class StreakUiKt {
                     new SheetScaleLayer(sheetState, backProgress, 0));
             int sheetFlag = SheetDefaults.FLAG;
             UiModifier layered = LayerExt.layerWith(withSemantics, new SheetStateLambda(sheetState, 1));
-            ComposableBlock body = ComposeKit.composableLambda(1483196812, new SheetBody(windowInsets, backProgress,
+            ComposableLambda body = ComposeKit.composableLambda(1483196812, new SheetBody(windowInsets, backProgress,
                     sheetState, dragHandle, hideSheet, scope, sheetGesturesEnabled, content), composer);
             int dirtyShr15 = dirtyAll >> 15;
             SurfaceKit.surface(layered, shape, containerColor, contentColor, tonalElevation, body, composer,
@@ -1025,7 +1031,7 @@ public abstract class StreakUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updater = new SheetContentRestarter(backProgress, modifier, sheetState, onDismissRequest,
                     sheetMaxWidth, sheetGesturesEnabled, shape, containerColor, contentColor, tonalElevation,
@@ -1033,7 +1039,7 @@ public abstract class StreakUiKt {
         }
     }
 
-    public static final void MilestoneSymbol(String kind, float size, long tint, ComposeRecorder composer, int changed) {
+    public static final void MilestoneSymbol(String kind, float size, long tint, Composer composer, int changed) {
         kind.getClass();
         composer.startRestartGroup(490744658);
         int dirty = changed | (composer.changed(kind) ? 4 : 2) | (composer.changedFloat(size) ? 32 : 16)
@@ -1065,14 +1071,14 @@ public abstract class StreakUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updater = new SymbolRestarter(kind, size, tint, changed);
         }
     }
 
     public static final void TintedImage(ImagePainter painter, String description, UiModifier modifier,
-            ContentAlignment alignment, ScaleMode scale, float alpha, TintFilter tintFilter, ComposeRecorder composer,
+            ContentAlignment alignment, ScaleMode scale, float alpha, TintFilter tintFilter, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(1142754848);
         int baseDirty = changed | (composer.changedInstance(painter) ? 4 : 2) | (composer.changed(modifier) ? 256 : 128);
@@ -1125,7 +1131,7 @@ public abstract class StreakUiKt {
             MeasureRule policy = (MeasureRule) policyValue;
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             UiModifier materialized = KtHelpers.materialize(composer, painted);
-            LocalMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             NodeCompanion.INSTANCE.getClass();
             // The layout node is created on first insertion and reused afterwards. Policy, locals,
             // modifier and key hash are pushed into it on every run.
@@ -1149,14 +1155,14 @@ public abstract class StreakUiKt {
             usedAlignment = alignment;
             usedScale = scale;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updater = new TintedImageRestarter(painter, description, modifier, usedAlignment, usedScale,
                     alpha, filter, changed, defaults);
         }
     }
 
-    public static final void LastWeekCard(AppViewModel viewModel, UiModifier modifier, ComposeRecorder composer, int changed) {
+    public static final void LastWeekCard(AppViewModel viewModel, UiModifier modifier, Composer composer, int changed) {
         viewModel.getClass();
         composer.startRestartGroup(-289209080);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
@@ -1165,7 +1171,7 @@ public abstract class StreakUiKt {
             // With no summary the card emits nothing. The restart group opened above must still be
             // closed here, because the closing code at the end is skipped.
             if (summary == null) {
-                RestartScope restartScope = composer.endRestartGroup();
+                ScopeUpdateScope restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
                     restartScope.updater = new CardRestarter(viewModel, modifier, changed, 3);
                     return;
@@ -1251,14 +1257,14 @@ public abstract class StreakUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updater = new CardRestarter(viewModel, modifier, changed, 0);
         }
     }
 
     public static final void AnimatedBanner(AppViewModel viewModel, boolean visible, UiModifier modifier, Fn0 onClick,
-            ComposeRecorder composer, int changed) {
+            Composer composer, int changed) {
         viewModel.getClass();
         onClick.getClass();
         composer.startRestartGroup(1377398176);
@@ -1279,14 +1285,14 @@ public abstract class StreakUiKt {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updater = new BannerRestarter(viewModel, visible, usedModifier, onClick, changed);
         }
     }
 
     public static final void MilestoneBadge(Milestone milestone, UiModifier modifier, float size, float strokeScale,
-            float progress, boolean showSymbol, long ringColor, ComposeRecorder composer, int changed, int defaults) {
+            float progress, boolean showSymbol, long ringColor, Composer composer, int changed, int defaults) {
         milestone.getClass();
         composer.startRestartGroup(-169429614);
         int dirty;
@@ -1389,7 +1395,7 @@ public abstract class StreakUiKt {
             BiasedAlignment center = UiConstants.CENTER;
             MeasureRule policy = BoxPolicies.forAlignment(center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             UiModifier materialized = KtHelpers.materialize(composer, labelled);
             NodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
@@ -1448,7 +1454,7 @@ public abstract class StreakUiKt {
                         0.035F * size + 0.0F), milestone.isAchieved() ? palette.achieved : palette.primary, circle);
                 MeasureRule badgePolicy = BoxPolicies.forAlignment(center, false);
                 int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap badgeLocals = composer.currentLocals();
+                CompositionLocalMap badgeLocals = composer.currentLocals();
                 UiModifier badgeMaterialized = KtHelpers.materialize(composer, badge);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -1472,14 +1478,14 @@ public abstract class StreakUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updater = new BadgeRestarter(milestone, usedModifier, size, strokeScale, progress, showSymbol,
                     ringColor, changed, defaults);
         }
     }
 
-    public static final void MilestoneCelebration(AppViewModel viewModel, ComposeRecorder composer, int changed) {
+    public static final void MilestoneCelebration(AppViewModel viewModel, Composer composer, int changed) {
         viewModel.getClass();
         composer.startRestartGroup(35096);
         BoxArea boxArea = BoxArea.INSTANCE;
@@ -1513,7 +1519,7 @@ public abstract class StreakUiKt {
                 shownValue = States.mutableState(null);
                 composer.updateRememberedValue(shownValue);
             }
-            MutableValue shown = (MutableValue) shownValue;
+            MutableState shown = (MutableState) shownValue;
             String pendingId = pending != null ? pending.id : null;
             boolean pendingChanged = composer.changedInstance(pending);
             Object effectValue = composer.rememberedValue();
@@ -1547,7 +1553,7 @@ public abstract class StreakUiKt {
                 anchorValue = States.mutableState(new PackedOffset(9205357640488583168L));
                 composer.updateRememberedValue(anchorValue);
             }
-            MutableValue anchor = (MutableValue) anchorValue;
+            MutableState anchor = (MutableState) anchorValue;
             Milestone shownMilestone = (Milestone) shown.getValue();
             String shownId = shownMilestone != null ? shownMilestone.id : null;
             boolean runnerInvalid = composer.changedInstance(shownMilestone) | composer.changedInstance(scaleAnim)
@@ -1555,7 +1561,7 @@ public abstract class StreakUiKt {
                     | composer.changedInstance(haptics) | composer.changedInstance(store);
             Object runnerValue = composer.rememberedValue();
             MilestoneStore storeRef;
-            MutableValue shownRef;
+            MutableState shownRef;
             FloatAnimatable scaleRef;
             Milestone milestoneRef;
             boolean reducedRef;
@@ -1636,13 +1642,13 @@ public abstract class StreakUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updater = new ScreenRestarter(viewModel, changed, 2);
         }
     }
 
-    public static final void MilestoneItem(Milestone milestone, Fn0 onClick, UiModifier modifier, ComposeRecorder composer,
+    public static final void MilestoneItem(Milestone milestone, Fn0 onClick, UiModifier modifier, Composer composer,
             int changed) {
         milestone.getClass();
         onClick.getClass();
@@ -1656,7 +1662,7 @@ public abstract class StreakUiKt {
             HorizontalAlign horizontal = UiConstants.CENTER_HORIZONTALLY;
             ColumnRule policy = ColumnPolicies.create(Arrangements.TOP, horizontal, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             UiModifier materialized = KtHelpers.materialize(composer, clickable);
             NodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
@@ -1697,13 +1703,13 @@ public abstract class StreakUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updater = new ItemRestarter(milestone, onClick, modifier, changed, 8);
         }
     }
 
-    public static final void MilestoneSheet(AppViewModel viewModel, ComposeRecorder composer, int changed) {
+    public static final void MilestoneSheet(AppViewModel viewModel, Composer composer, int changed) {
         viewModel.getClass();
         composer.startRestartGroup(192607160);
         int dirty;
@@ -1716,7 +1722,7 @@ public abstract class StreakUiKt {
             MilestoneStore store = viewModel.milestones;
             Milestone selected = (Milestone) store.selectedState.getValue();
             if (selected == null) {
-                RestartScope restartScope = composer.endRestartGroup();
+                ScopeUpdateScope restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
                     restartScope.updater = new ScreenRestarter(viewModel, changed, 3);
                     return;
@@ -1817,13 +1823,13 @@ public abstract class StreakUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updater = new ScreenRestarter(viewModel, changed, 4);
         }
     }
 
-    public static final void NextMilestoneCard(AppViewModel viewModel, UiModifier modifier, ComposeRecorder composer,
+    public static final void NextMilestoneCard(AppViewModel viewModel, UiModifier modifier, Composer composer,
             int changed) {
         viewModel.getClass();
         composer.startRestartGroup(577522097);
@@ -1831,7 +1837,7 @@ public abstract class StreakUiKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Milestone next = viewModel.milestones.nextMilestone();
             if (next == null) {
-                RestartScope restartScope = composer.endRestartGroup();
+                ScopeUpdateScope restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
                     restartScope.updater = new CardRestarter(viewModel, modifier, changed, 1);
                     return;
@@ -1874,7 +1880,7 @@ public abstract class StreakUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updater = new CardRestarter(viewModel, modifier, changed, 2);
         }

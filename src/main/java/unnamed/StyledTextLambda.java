@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import java.util.Map;
@@ -43,7 +44,7 @@ public final class StyledTextLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        pu0 composer = (pu0) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // The incoming changedArg is only unboxed. The bits passed on always come from N(1), so
         // every call passes the same flags.

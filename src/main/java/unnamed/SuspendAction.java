@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
@@ -73,7 +75,7 @@ public final class SuspendAction implements Function0 {
             }
             case 1: {
                 AppViewModel viewModel = (AppViewModel) this.receiver;
-                MutableStateRef wallet = (MutableState) this.state;
+                State wallet = (MutableState) this.state;
                 Function0 submitting = (Function0) action;
                 Context context = (Context) extra;
 
@@ -136,7 +138,7 @@ public final class SuspendAction implements Function0 {
                 AppViewModel viewModel = (AppViewModel) this.receiver;
                 MutableState wallet2 = (MutableState) this.state;
                 MutableState code = (MutableState) this.extra;
-                MutableStateRef email = (MutableState) action;
+                State email = (MutableState) action;
                 wallet2.setValue(true);
                 code.setValue("");
                 TextPattern pattern = InputValidators.pattern;

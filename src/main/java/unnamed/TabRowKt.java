@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -14,12 +18,12 @@ import kotlin.collections.CollectionsKt;
 
 public abstract class TabRowKt {
 
-    public static final f33 tabStyleSmall = new f33(new om1(9));
-    public static final f33 tabStyleMedium = new f33(new om1(9));
-    public static final f33 tabStyleLarge = new f33(new om1(10));
+    public static final ProvidableCompositionLocal tabStyleSmall = new ProvidableCompositionLocal(new om1(9));
+    public static final ProvidableCompositionLocal tabStyleMedium = new ProvidableCompositionLocal(new om1(9));
+    public static final ProvidableCompositionLocal tabStyleLarge = new ProvidableCompositionLocal(new om1(10));
     public static final float tabGap = 6.0f;
 
-    public static final void TabRow(List<TabItem> list, int i, Function1 callback2, ns1 modifier, pu0 composer, int i2) {
+    public static final void TabRow(List<TabItem> list, int i, Function1 callback2, ns1 modifier, Composer composer, int i2) {
         // Throws NullPointerException right away when callback2 is null.
         callback2.getClass();
         composer.Y(-890850168);
@@ -96,7 +100,7 @@ public abstract class TabRowKt {
             em centerVertically = f3.u;
             ep2 rowPolicy = dp2.a(arrangement, centerVertically, composer, 54);
             int hash = Long.hashCode(composer.U);
-            r72 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             ns1 materialized = t81.W(composer, rowModifier);
             sy.e.getClass();
             composer.a0();
@@ -158,7 +162,7 @@ public abstract class TabRowKt {
                     composer.g0(objL5);
                 }
                 Function1 styleBuilder = (Function1) objL5;
-                rz shape = rx0.a;
+                ProvidableCompositionLocal shape = rx0.a;
                 styleBuilder.getClass();
                 Object[] keys = new Object[5];
                 List buffer = CollectionsKt.createListBuilder();
@@ -190,7 +194,7 @@ public abstract class TabRowKt {
             ns1 withPill = t81.H(padded, (Function1) objL6);
             ep2 tabsPolicy = dp2.a(xg.a, centerVertically, composer, 48);
             int hash2 = Long.hashCode(composer.U);
-            r72 localMap2 = composer.m();
+            CompositionLocalMap localMap2 = composer.m();
             ns1 materialized2 = t81.W(composer, withPill);
             composer.a0();
             if (composer.T) {
@@ -219,14 +223,14 @@ public abstract class TabRowKt {
         } else {
             composer.R();
         }
-        nh2 scope = composer.s();
+        ScopeUpdateScope scope = composer.s();
         if (scope != null) {
             // The re-invocation gets the caller's original i2, not i3, so every check runs again.
             scope.d = new x8(list, i, callback2, modifier, i2);
         }
     }
 
-    public static final void TabRowItem(TabItem tabItem, boolean selected, Function1 onSelect, pu0 composer, int i) {
+    public static final void TabRowItem(TabItem tabItem, boolean selected, Function1 onSelect, Composer composer, int i) {
         composer.Y(1960006378);
         int i1;
         // A slot is checked only when the caller left both of its bits clear. TabRow always
@@ -336,7 +340,7 @@ public abstract class TabRowKt {
             dm centerHorizontally = f3.x;
             jw columnPolicy = hw.a(xg.d, centerHorizontally, composer, 54);
             int hash = Long.hashCode(composer.U);
-            r72 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             ns1 materialized = t81.W(composer, tabModifier);
             sy.e.getClass();
             composer.a0();
@@ -369,7 +373,7 @@ public abstract class TabRowKt {
             ns1 iconBox = s81.x(companion, scaleLayer);
             fq1 boxPolicy = ro.d(f3.k, false);
             int hash2 = Long.hashCode(composer.U);
-            r72 localMap2 = composer.m();
+            CompositionLocalMap localMap2 = composer.m();
             ns1 materialized2 = t81.W(composer, iconBox);
             composer.a0();
             if (composer.T) {
@@ -421,13 +425,13 @@ public abstract class TabRowKt {
         } else {
             composer.R();
         }
-        nh2 scope = composer.s();
+        ScopeUpdateScope scope = composer.s();
         if (scope != null) {
             scope.d = new e9(tabItem, selected, onSelect, i);
         }
     }
 
-    public static final void HeaderWithDefaults(String str, ns1 modifier, Profile profile, Function0 clickAction, Function0 clickAction2, String str2, boolean z, Function0 clickAction3, boolean z2, pu0 composer, int i, int i2) {
+    public static final void HeaderWithDefaults(String str, ns1 modifier, Profile profile, Function0 clickAction, Function0 clickAction2, String str2, boolean z, Function0 clickAction3, boolean z2, Composer composer, int i, int i2) {
         // Throws NullPointerException right away when str is null.
         str.getClass();
         composer.Y(1409594833);
@@ -503,7 +507,7 @@ public abstract class TabRowKt {
             ns1 boxModifier = d6.T(companion, 1.0f);
             fq1 boxPolicy = ro.d(f3.k, false);
             int hash = Long.hashCode(composer.U);
-            r72 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             ns1 materialized = t81.W(composer, boxModifier);
             sy.e.getClass();
             composer.a0();
@@ -532,13 +536,13 @@ public abstract class TabRowKt {
             str3 = str2;
             modifier2 = modifier;
         }
-        nh2 scope = composer.s();
+        ScopeUpdateScope scope = composer.s();
         if (scope != null) {
             scope.d = new lw1(str, modifier2, profile, clickAction, clickAction2, str3, z, clickAction3, z2, i, i2);
         }
     }
 
-    public static final void HeaderContent(final String str, final Profile profile, final Function0 clickAction, final Function0 clickAction2, final boolean z, final Function0 clickAction3, pu0 composer, final int i) {
+    public static final void HeaderContent(final String str, final Profile profile, final Function0 clickAction, final Function0 clickAction2, final boolean z, final Function0 clickAction3, Composer composer, final int i) {
         final fm centerEnd = f3.p;
         final fm centerStart = f3.n;
         final fm center = f3.o;
@@ -579,7 +583,7 @@ public abstract class TabRowKt {
             ns1 barModifier = qg3.J0(d6.Z(nf2.g0(d6.T(companion, 1.0f), nf2.F), 52.0f), 8.0f, 0.0f, 2);
             fq1 boxPolicy = ro.d(f3.k, false);
             int hash = Long.hashCode(composer.U);
-            r72 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             ns1 materialized = t81.W(composer, barModifier);
             sy.e.getClass();
             composer.a0();
@@ -689,7 +693,7 @@ public abstract class TabRowKt {
                 ns1 avatarTagged = d6.p0(rt2.b(avatarButton, false, (Function1) objL5), "avatar");
                 fq1 avatarPolicy = ro.d(center, false);
                 int hash2 = Long.hashCode(composer.U);
-                r72 localMap2 = composer.m();
+                CompositionLocalMap localMap2 = composer.m();
                 ns1 materialized2 = t81.W(composer, avatarTagged);
                 composer.a0();
                 if (composer.T) {
@@ -716,7 +720,7 @@ public abstract class TabRowKt {
         } else {
             composer.R();
         }
-        nh2 scope = composer.s();
+        ScopeUpdateScope scope = composer.s();
         if (scope != null) {
             scope.d = new fl(str, profile, clickAction, clickAction2, z, clickAction3, i);
         }

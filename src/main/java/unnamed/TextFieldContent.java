@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -34,7 +35,7 @@ public final class TextFieldContent implements Function2 {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      pu0 currentComposer = (pu0)composer;
+      Composer currentComposer = (Composer)composer;
       int updatedFlags = Helpers.updateChangedFlags(this.flags | 1);
       StrideComposeHelpersKt.DropReadyBanner(this.text, this.shape, this.placeholder, this.enabled, this.readOnly, this.hint, this.label, this.onValueChange, currentComposer, updatedFlags, this.extraFlags);
       return Unit.INSTANCE;

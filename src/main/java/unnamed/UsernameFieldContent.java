@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -44,7 +48,7 @@ public final class UsernameFieldContent implements Function3 {
          Modifier modifier = GridLayoutBuilder.layoutModifier(this.layoutKey, composer);
          ColumnMeasurePolicy measurePolicy = ColumnBuilder.columnMeasurePolicy(AlignmentConstants.TOP, WindowBoundsProvider.TOP_BIAS, composer, 0);
          int keyHash = Long.hashCode(composer.compositeKeyHash);
-         CompositionContext locals = composer.currentCompositionLocalMap();
+         CompositionLocalMap locals = composer.currentCompositionLocalMap();
          Modifier materialized = CollectionsUtil.materialize(composer, modifier);
          // The node is created on first insertion and reused afterwards. The setters below then
          // refresh its measure policy, locals, key hash and modifier.

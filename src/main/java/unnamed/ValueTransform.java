@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
@@ -50,8 +52,8 @@ public final class ValueTransform implements Function1 {
             case 8:
                 return obj;
             case 9:
-                r72 compositionContext = (r72) obj;
-                rz shape = Locals.SHAPE;
+                CompositionLocalMap compositionContext = (CompositionLocalMap) obj;
+                ProvidableCompositionLocal shape = Locals.SHAPE;
                 compositionContext.getClass();
                 PaddingModifiers.consume(compositionContext, shape);
                 return ((Context) PaddingModifiers.consume(compositionContext, Locals.CONTEXT)).getResources();
@@ -76,8 +78,8 @@ public final class ValueTransform implements Function1 {
                 ((eg1) obj).a();
                 return Unit.INSTANCE;
             case 18:
-                r72 compositionContext2 = (r72) obj;
-                AnimationSpecWrapper animationSpecWrapper = Locals.CONTEXT;
+                CompositionLocalMap compositionContext2 = (CompositionLocalMap) obj;
+                ProvidableCompositionLocal animationSpecWrapper = Locals.CONTEXT;
                 compositionContext2.getClass();
                 Object device;
                 // Devices with the leanback feature map to Tv, all others to Phone.
@@ -99,8 +101,8 @@ public final class ValueTransform implements Function1 {
             case 20:
                 return Boolean.valueOf(!(((ls1) obj) instanceof ScopedTask));
             case 21:
-                r72 compositionContext3 = (r72) obj;
-                AnimationSpecWrapper animationSpecWrapper2 = UriLocals.URI_HANDLER;
+                CompositionLocalMap compositionContext3 = (CompositionLocalMap) obj;
+                ProvidableCompositionLocal animationSpecWrapper2 = UriLocals.URI_HANDLER;
                 compositionContext3.getClass();
                 return ((v5) (ViewProvider) PaddingModifiers.consume(compositionContext3, animationSpecWrapper2)).getUriHandler();
             case 22:

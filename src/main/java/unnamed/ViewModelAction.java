@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
@@ -15,10 +16,10 @@ import kotlinx.coroutines.CoroutineStart;
 public final class ViewModelAction implements Function0 {
     public final int kind;
     public final AppViewModel viewModel;
-    public final sv1 toggleState$delegate;
-    public final sv1 inputState$delegate;
+    public final MutableState toggleState$delegate;
+    public final MutableState inputState$delegate;
 
-    public ViewModelAction(AppViewModel viewModel, sv1 mutableState, sv1 mutableState2, int i) {
+    public ViewModelAction(AppViewModel viewModel, MutableState mutableState, MutableState mutableState2, int i) {
         this.kind = i;
         this.viewModel = viewModel;
         this.toggleState$delegate = mutableState;
@@ -30,7 +31,7 @@ public final class ViewModelAction implements Function0 {
         Boolean bool = Boolean.TRUE;
         switch (this.kind) {
             case 0:
-                sv1 mutableState = this.toggleState$delegate;
+                MutableState mutableState = this.toggleState$delegate;
                 // Flips the toggle, clears the input, and clears the error banner.
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
                 this.inputState$delegate.setValue("");
@@ -64,7 +65,7 @@ public final class ViewModelAction implements Function0 {
                 return Unit.INSTANCE;
             case 2:
                 String str = (String) this.toggleState$delegate.getValue();
-                sv1 mutableState2 = this.inputState$delegate;
+                MutableState mutableState2 = this.inputState$delegate;
                 ListItemAction listItemAction = new ListItemAction(mutableState2, 18);
                 AppViewModel appViewModel2 = this.viewModel;
                 // An empty password only reports the message; nothing is launched and busy stays
@@ -78,7 +79,7 @@ public final class ViewModelAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 String str2 = (String) this.toggleState$delegate.getValue();
-                sv1 mutableState3 = this.inputState$delegate;
+                MutableState mutableState3 = this.inputState$delegate;
                 ListItemAction listItemAction2 = new ListItemAction(mutableState3, 29);
                 AppViewModel appViewModel3 = this.viewModel;
                 fe2 publicKey = (fe2) appViewModel3.syncedWallet.getValue();

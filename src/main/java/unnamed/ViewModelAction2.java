@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -26,7 +28,7 @@ public final class ViewModelAction2 implements Function0 {
     /**
      * caseId 4 has no case of its own in a(), so it runs the default branch.
      */
-    public ViewModelAction2(CoroutineScope first, Context second, sv1 third, StrideViewModel viewModel, sv1 fourth) {
+    public ViewModelAction2(CoroutineScope first, Context second, MutableState third, StrideViewModel viewModel, MutableState fourth) {
         caseId = 4;
         this.first = first;
         this.second = second;
@@ -51,7 +53,7 @@ public final class ViewModelAction2 implements Function0 {
      * caseId 3: first holds the words, second the asked indices, third the answers and fourth the
      * error state.
      */
-    public ViewModelAction2(List first, List second, StrideViewModel viewModel, sv1 third, sv1 fourth) {
+    public ViewModelAction2(List first, List second, StrideViewModel viewModel, MutableState third, MutableState fourth) {
         caseId = 3;
         this.first = first;
         this.second = second;
@@ -63,7 +65,7 @@ public final class ViewModelAction2 implements Function0 {
     /**
      * caseId 1: the values of third and fourth are the current and new passwords.
      */
-    public ViewModelAction2(StrideViewModel viewModel, sv1 third, sv1 fourth, Function0 first, sv1 second) {
+    public ViewModelAction2(StrideViewModel viewModel, MutableState third, MutableState fourth, Function0 first, MutableState second) {
         caseId = 1;
         this.viewModel = viewModel;
         this.third = third;
@@ -83,8 +85,8 @@ public final class ViewModelAction2 implements Function0 {
             case 0: {
                 String existing = (String) first;
                 String source = (String) second;
-                q23 input = (sv1) third;
-                sv1 busy = (sv1) fourth;
+                State input = (MutableState) third;
+                MutableState busy = (MutableState) fourth;
                 StrideViewModel viewModel = this.viewModel;
                 // A null existing value starts the restore path. Otherwise the input is checked
                 // against the stored wallet password.
@@ -116,10 +118,10 @@ public final class ViewModelAction2 implements Function0 {
                 return unit;
             }
             case 1: {
-                q23 currentState = (sv1) third;
-                q23 newState = (sv1) fourth;
+                State currentState = (MutableState) third;
+                State newState = (MutableState) fourth;
                 Function0 onDone = (Function0) first;
-                sv1 errorState = (sv1) second;
+                MutableState errorState = (MutableState) second;
                 String current = (String) currentState.getValue();
                 String updated = (String) newState.getValue();
                 StrideViewModel viewModel;
@@ -151,8 +153,8 @@ public final class ViewModelAction2 implements Function0 {
             case 3: {
                 List words = (List) first;
                 List indices = (List) second;
-                q23 answersState = (sv1) third;
-                sv1 errorState = (sv1) fourth;
+                State answersState = (MutableState) third;
+                MutableState errorState = (MutableState) fourth;
                 List answers = (List) answersState.getValue();
                 // An empty index list fails, as does a count mismatch. For example, 3 indices with
                 // 2 answers shows the error.
@@ -203,8 +205,8 @@ public final class ViewModelAction2 implements Function0 {
             default: {
                 CoroutineScope scope = (CoroutineScope) first;
                 Context context = (Context) second;
-                sv1 firstState = (sv1) third;
-                sv1 secondState = (sv1) fourth;
+                MutableState firstState = (MutableState) third;
+                MutableState secondState = (MutableState) fourth;
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WalletActionsCoroutine(context, firstState, this.viewModel, secondState, null, 13));
                 return unit;
             }

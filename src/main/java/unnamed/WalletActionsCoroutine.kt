@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.State
 import android.app.KeyguardManager
 import android.content.ActivityNotFoundException
 import android.content.Context
@@ -449,7 +450,7 @@ class WalletActionsCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     if (label != 0) {
                         result.getOrThrow()
                     } else {
-                        val state = first as ValueState
+                        val state = first as State
                         val source = AppGlobals.observe(ActionLambda(state, 3))
                         val collector = FieldCollector(fieldState, second as TextInputBinding, third as TextEditValue, fourth as ImeOptionsSpec, 1)
                         this.label = 1
@@ -507,7 +508,7 @@ class WalletActionsCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
             }
             7 -> {
                 // On the empty login screen, offers saved credentials once and signs in with them.
-                val idState = second as ValueState
+                val idState = second as State
                 val label = this.label
                 val loaded: Any?
                 if (label != 0) {
@@ -545,7 +546,7 @@ class WalletActionsCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val credentials = loaded as Pair<*, *>?
                 if (credentials != null) {
                     val viewModel = third as StrideViewModel
-                    val secretState = fourth as ValueState
+                    val secretState = fourth as State
                     val id = credentials.first as String
                     val secret = credentials.second as String
                     SharedLists.items
@@ -785,7 +786,7 @@ class WalletActionsCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
             else -> {
                 // Asks for the device lock, then shows the wallet's recovery words.
                 val cancelled = UnlockResult.CANCELLED
-                val errorState = second as ValueState
+                val errorState = second as State
                 val scope = receiver as CoroutineScope
                 val label = this.label
                 val unlock: Any?
@@ -848,7 +849,7 @@ class WalletActionsCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     Defaults.value
                     errorState.setValue(null)
-                    val wordsState = fourth as ValueState
+                    val wordsState = fourth as State
                     val viewModel = third as StrideViewModel
                     // A failure while reading the words shows its message, or a fallback when it
                     // has none, and the words state becomes null.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -192,7 +195,7 @@ public final class WalletContentLambda implements Function3 {
                         AlignmentHolder arrangement = AlignmentConstants.a;
                         MeasurePolicy headerPolicy = RememberUtils.rememberValue(arrangement, headerAlignment, composer, 48);
                         int headerKeyHash = Long.hashCode(composer.U);
-                        CompositionContext headerLocals = composer.m();
+                        CompositionLocalMap headerLocals = composer.m();
                         Modifier headerNodeModifier = CollectionsUtil.W(composer, headerModifier);
                         ComposeNodeHolder.e.getClass();
                         composer.a0();
@@ -260,7 +263,7 @@ public final class WalletContentLambda implements Function3 {
                         Modifier weekdayModifier = ComposeComponents.T(modifier, 1.0f);
                         MeasurePolicy weekdayPolicy = RememberUtils.rememberValue(arrangement, gridAlignment, composer, 0);
                         int weekdayKeyHash = Long.hashCode(composer.U);
-                        CompositionContext weekdayLocals = composer.m();
+                        CompositionLocalMap weekdayLocals = composer.m();
                         Modifier weekdayNodeModifier = CollectionsUtil.W(composer, weekdayModifier);
                         composer.a0();
                         if (composer.T) {
@@ -292,7 +295,7 @@ public final class WalletContentLambda implements Function3 {
                             Modifier weekModifier = PaddingModifiers.J0(ComposeComponents.T(modifier, 1.0f), 0f, 2f, 1);
                             MeasurePolicy weekPolicy = RememberUtils.rememberValue(arrangement, gridAlignment, composer, 0);
                             int weekKeyHash = Long.hashCode(composer.U);
-                            CompositionContext weekLocals = composer.m();
+                            CompositionLocalMap weekLocals = composer.m();
                             Modifier weekNodeModifier = CollectionsUtil.W(composer, weekModifier);
                             ComposeNodeHolder.e.getClass();
                             composer.a0();
@@ -310,7 +313,7 @@ public final class WalletContentLambda implements Function3 {
                                 Modifier dayModifier = new StrokeSpec(1f, true).d(new DefaultStyle());
                                 IntrinsicMeasurer dayPolicy = BoxComponents.d(CardShape.o, false);
                                 int dayKeyHash = Long.hashCode(composer.U);
-                                CompositionContext dayLocals = composer.m();
+                                CompositionLocalMap dayLocals = composer.m();
                                 Modifier dayNodeModifier = CollectionsUtil.W(composer, dayModifier);
                                 ComposeNodeHolder.e.getClass();
                                 composer.a0();
@@ -354,7 +357,7 @@ public final class WalletContentLambda implements Function3 {
                         // bold "R" for rest days.
                         MeasurePolicy legendPolicy = RememberUtils.rememberValue(new SpacedArrangement(8f, true, new AlignmentLambda(1)), headerAlignment, composer, 54);
                         int legendKeyHash = Long.hashCode(composer.U);
-                        CompositionContext legendLocals = composer.m();
+                        CompositionLocalMap legendLocals = composer.m();
                         Modifier legendNodeModifier = CollectionsUtil.W(composer, legendModifier);
                         ComposeNodeHolder.e.getClass();
                         composer.a0();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -228,7 +230,7 @@ public final class WalletScreenLambda implements Function3 {
                     HorizontalAlignment alignment = WindowBoundsProvider.CENTER_VERTICAL_BIAS;
                     ColumnMeasurePolicy measurePolicy = ColumnBuilder.columnMeasurePolicy(AlignmentConstants.CENTER, alignment, composer3, 48);
                     int keyHash = Long.hashCode(composer3.compoundKeyHash);
-                    CompositionContext localMap = composer3.currentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer3.currentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materialize(composer3, modifierCompanion);
                     ComposeNodeHolder.COMPANION.getClass();
                     composer3.startReusableNode();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -62,7 +66,7 @@ public final class WalletScreenSlot implements Function3 {
         RewardSettings rewardSettings = (RewardSettings) this.first;
         StrideViewModel viewModel = (StrideViewModel) this.second;
         GoalInfo goalInfo = (GoalInfo) this.third;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Bit 0 and the pair under 0x11 in changed come from the caller. When the pair reads 16
         // and the composer allows it, the body is skipped, and skipToGroupEnd keeps the slot table
@@ -128,8 +132,8 @@ public final class WalletScreenSlot implements Function3 {
     private final Object panelNote(Object receiver, Object composerArg, Object changedArg) {
         String note = (String) this.first;
         Palette palette = (Palette) this.second;
-        ValueHolder noteState = (MutableValue) this.third;
-        UiComposer composer = (UiComposer) composerArg;
+        State noteState = (MutableState) this.third;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             // An explicit note wins over the stored one, and with neither the text is empty rather
@@ -156,7 +160,7 @@ public final class WalletScreenSlot implements Function3 {
         StrideViewModel viewModel = (StrideViewModel) this.first;
         String address = (String) this.second;
         Context context = (Context) this.third;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             Argument labelStyle = ColorScheme.labelStyle;
@@ -167,7 +171,7 @@ public final class WalletScreenSlot implements Function3 {
             CrossAlignment centerVertically = WindowBoundsProvider.CENTER_HORIZONTAL_BIAS;
             BoxMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(AlignmentConstants.START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             UiModifier materialized = CollectionsUtil.materializeModifier(composer, modifierRoot);
             composer.startNode();
             // A new layout node is created while inserting, and the existing one is reused
@@ -243,7 +247,7 @@ public final class WalletScreenSlot implements Function3 {
                 CardConfig cardConfig = (CardConfig) this.first;
                 CardSpec cardSpec = (CardSpec) this.second;
                 CardTheme cardTheme = (CardTheme) this.third;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 // Variant 0 returns a modifier rather than Unit and has no skip test. Its
                 // replace group must be closed before the return.
                 composer.startReplaceGroup(126567020);
@@ -262,7 +266,7 @@ public final class WalletScreenSlot implements Function3 {
                 ClaimRequest claimRequest = (ClaimRequest) this.first;
                 String mintFromClaim = (String) this.second;
                 StrideViewModel strideViewModel = (StrideViewModel) this.third;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     String amount = claimRequest.amount;
@@ -320,7 +324,7 @@ public final class WalletScreenSlot implements Function3 {
                 Palette palette = (Palette) this.first;
                 TodaySummary todaySummary = (TodaySummary) this.second;
                 StrideViewModel strideViewModel = (StrideViewModel) this.third;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     Argument labelStyle = ColorScheme.labelStyle;
@@ -331,7 +335,7 @@ public final class WalletScreenSlot implements Function3 {
                     SpacingArrangement start = AlignmentConstants.START;
                     BoxMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(start, bottom, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap = composer.currentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     UiModifier materialized = CollectionsUtil.materializeModifier(composer, modifierRoot);
                     NodeConstructor nodeFactory = ComposeNodeConstructors.LAYOUT_NODE_FACTORY;
                     composer.startNode();
@@ -464,7 +468,7 @@ public final class WalletScreenSlot implements Function3 {
                             "claim-mode-row");
                     BoxMeasurePolicy claimRowPolicy = RowPolicies.rowMeasurePolicy(start, WindowBoundsProvider.CENTER_HORIZONTAL_BIAS, composer, 48);
                     int claimKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap claimLocalMap = composer.currentCompositionLocalMap();
+                    CompositionLocalMap claimLocalMap = composer.currentCompositionLocalMap();
                     UiModifier claimMaterialized = CollectionsUtil.materializeModifier(composer, rowModifier);
                     composer.startNode();
                     if (composer.inserting) {
@@ -494,7 +498,7 @@ public final class WalletScreenSlot implements Function3 {
                 TimestampedFlag timestampedFlag = (TimestampedFlag) this.first;
                 MilestoneConfig milestoneConfig = (MilestoneConfig) this.second;
                 RecapViewModel recapViewModel = (RecapViewModel) this.third;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(1 & changed, (changed & 0x11) != 16)) {
                     ComposeComponents.flowRow(ComposeComponents.testTag(GridLayoutBuilder.gridCell(EmptyModifier.INSTANCE, timestampedFlag, 4, composer, 390), "milestones-grid"), 8.0f, 0L,
@@ -507,8 +511,8 @@ public final class WalletScreenSlot implements Function3 {
             case 4: {
                 StrideViewModel strideViewModel = (StrideViewModel) this.first;
                 TimestampedFlag timestampedFlag = (TimestampedFlag) this.second;
-                MutableValue selectionState = (MutableValue) this.third;
-                UiComposer composer = (UiComposer) composerArg;
+                MutableState selectionState = (MutableState) this.third;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(1 & changed, (changed & 0x11) != 16)) {
                     UiModifier cellModifier = GridLayoutBuilder.gridCell(EmptyModifier.INSTANCE, timestampedFlag, 5, composer, 390);
@@ -531,7 +535,7 @@ public final class WalletScreenSlot implements Function3 {
                 String value = (String) this.second;
                 Palette palette = (Palette) this.third;
                 Function2 content = (Function2) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 EmptyMarker empty = ComposerDefaults.EMPTY;
                 // When the caller leaves the content bits under mask 6 unset, they are filled in
@@ -552,7 +556,7 @@ public final class WalletScreenSlot implements Function3 {
                     UiModifier boxModifier = ButtonStyle.withSemantics(modifierRoot, false, (Function1) semanticsAction);
                     StackMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(WindowBoundsProvider.CENTER_START, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap = composer.currentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     UiModifier materialized = CollectionsUtil.materializeModifier(composer, boxModifier);
                     NodeConstructor nodeFactory = ComposeNodeConstructors.LAYOUT_NODE_FACTORY;
                     composer.startNode();
@@ -597,7 +601,7 @@ public final class WalletScreenSlot implements Function3 {
                 StrideViewModel strideViewModel = (StrideViewModel) this.first;
                 String tipKey = (String) this.second;
                 Function0 clickAction = (Function0) this.third;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     UiModifier tipModifier = ComposeComponents.testTag(PaddingModifiers.padding(ClickableModifier.background(ComposeComponents.clip(ComposeComponents.fillMaxWidth(modifierRoot, 1.0f), AlignmentHorizontal.roundedCorners(24.0f)), ThemeColors.current(composer).surface, ClickableModifier.RECTANGLE), 16.0f, 6.0f,
@@ -605,7 +609,7 @@ public final class WalletScreenSlot implements Function3 {
                     CrossAlignment centerVertically = WindowBoundsProvider.CENTER_HORIZONTAL_BIAS;
                     BoxMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(AlignmentConstants.START, centerVertically, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap = composer.currentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     UiModifier materialized = CollectionsUtil.materializeModifier(composer, tipModifier);
                     NodeConstructor nodeFactory = ComposeNodeConstructors.LAYOUT_NODE_FACTORY;
                     composer.startNode();
@@ -639,8 +643,8 @@ public final class WalletScreenSlot implements Function3 {
             case 7: {
                 View view = (View) this.first;
                 StrideViewModel strideViewModel = (StrideViewModel) this.second;
-                ValueHolder busyState = (MutableValue) this.third;
-                UiComposer composer = (UiComposer) composerArg;
+                State busyState = (MutableState) this.third;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     boolean inputsChanged = composer.changedInstance(view) | composer.changedInstance(strideViewModel);
@@ -661,15 +665,15 @@ public final class WalletScreenSlot implements Function3 {
             case 8: {
                 StrideViewModel strideViewModel = (StrideViewModel) this.first;
                 Function2 onRewardChosen = (Function2) this.second;
-                MutableValue rewardState = (MutableValue) this.third;
-                UiComposer composer = (UiComposer) composerArg;
+                MutableState rewardState = (MutableState) this.third;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     RoundedShape spacing = new RoundedShape(12.0f, true, new ArrangementAlignment(1));
                     EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
                     ColumnMeasurePolicy columnPolicy = ColumnBuilder.columnMeasurePolicy(spacing, WindowBoundsProvider.TOP_BIAS, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap = composer.currentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     UiModifier materialized = CollectionsUtil.materializeModifier(composer, modifierRoot);
                     NodeConstructor nodeFactory = ComposeNodeConstructors.LAYOUT_NODE_FACTORY;
                     composer.startNode();
@@ -703,15 +707,15 @@ public final class WalletScreenSlot implements Function3 {
             case 9: {
                 List modes = (List) this.first;
                 Function2 onModeChosen = (Function2) this.second;
-                MutableValue modeState = (MutableValue) this.third;
-                UiComposer composer = (UiComposer) composerArg;
+                MutableState modeState = (MutableState) this.third;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     RoundedShape spacing = new RoundedShape(12.0f, true, new ArrangementAlignment(1));
                     EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
                     ColumnMeasurePolicy columnPolicy = ColumnBuilder.columnMeasurePolicy(spacing, WindowBoundsProvider.TOP_BIAS, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap = composer.currentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     UiModifier materialized = CollectionsUtil.materializeModifier(composer, modifierRoot);
                     NodeConstructor nodeFactory = ComposeNodeConstructors.LAYOUT_NODE_FACTORY;
                     composer.startNode();
@@ -745,7 +749,7 @@ public final class WalletScreenSlot implements Function3 {
                 List backendKeys = (List) this.first;
                 BackendConfig backendConfig = (BackendConfig) this.second;
                 StrideViewModel strideViewModel = (StrideViewModel) this.third;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     ComposeComponents.sectionHeader(6, composer, null, "Server");
@@ -788,8 +792,8 @@ public final class WalletScreenSlot implements Function3 {
             default: {
                 StrideViewModel strideViewModel = (StrideViewModel) this.first;
                 HoldingsResponse holdings = (HoldingsResponse) this.second;
-                MutableValue expandedState = (MutableValue) this.third;
-                UiComposer composer = (UiComposer) composerArg;
+                MutableState expandedState = (MutableState) this.third;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 EmptyMarker empty = ComposerDefaults.EMPTY;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
