@@ -49,16 +49,16 @@ public final class AuthFormContent implements Function3 {
         int intValue = (Integer) changedArg;
         // The body runs unless bit 4 of the changed mask is set while bit 0 is clear; otherwise
         // the whole group is skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             UiModifier flowModifier = FlowModifiers.forFlow(this.$flowId, composer);
             ColumnPolicy measurePolicy = ColumnBuilder.measurePolicy(AlignmentConstants.TOP, WindowBoundsProvider.TOP_BIAS, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentLocalMap();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ListUtils.materializeModifier(composer, flowModifier);
             // A layout node is created on first insert and reused after that. The matching
             // end(true) below closes it.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeConstructors.LAYOUT_NODE);
             } else {
                 composer.useNode();
@@ -105,10 +105,10 @@ public final class AuthFormContent implements Function3 {
                 // appears once.
                 LinkedHashSet hints = CollectionsKt.plus(emailHints.hints, (Iterable) usernameHints.hints);
                 PathNumberReader.textField(email, onEmailChange, "Email", null, 6, 6, onEmailNext, 0, null, "email", new FieldHints(hints), false, null, composer, 805527936, 0, 14728);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1679162763);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             MutableState codeState = this.$codeState;
             MutableState resendState = this.$resendState;
@@ -132,10 +132,10 @@ public final class AuthFormContent implements Function3 {
                     composer.updateRememberedValue(resendRemembered);
                 }
                 PathNumberReader.textButton("Send a new code", (Lambda0) resendRemembered, EffectRunner.padding(modifierCompanion, 0.0f, 4.0f, 0.0f, 0.0f, 13), LocalDensityKey.current(composer).accentColor, "resend-code", composer, 24966, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1679652811);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if (step == 3) {
                 composer.startReplaceGroup(1679700892);
@@ -152,10 +152,10 @@ public final class AuthFormContent implements Function3 {
                 DrawModifier2 onBackupChange = (DrawModifier2) backupRemembered;
                 IntSlot backupFormat = OnboardingScreensKt.BACKUP_CODE_FORMAT;
                 PathNumberReader.textField(backupCode, onBackupChange, "Backup code (XXXX-XXXX-XXXX-XXXX)", null, 7, 6, null, 1, null, "backup-code", null, false, backupFormat, composer, 818110848, 3072, 7496);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1680115083);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             AuthMode loginMode = AuthMode.LOGIN;
             AuthMode mode = this.$mode;
@@ -177,10 +177,10 @@ public final class AuthFormContent implements Function3 {
                 boolean passwordVisible = this.$passwordVisible;
                 // Bitwise | is used so that every changed check runs on every pass.
                 // Short-circuiting would skip slot reads and misalign later ones.
-                boolean changedVisibility = composer.changedBoolean(passwordVisible) | composer.changedInstance(viewModel);
-                boolean changedMode = composer.changedInt(mode.ordinal()) | changedVisibility;
+                boolean changedVisibility = composer.changed(passwordVisible) | composer.changedInstance(viewModel);
+                boolean changedMode = composer.changed(mode.ordinal()) | changedVisibility;
                 Function2 validator = this.$validator;
-                boolean changedAny = changedMode | composer.changedInstance(validator) | composer.changedInt(step);
+                boolean changedAny = changedMode | composer.changedInstance(validator) | composer.changed(step);
                 Object submitRemembered = composer.rememberedValue();
                 if (changedAny || submitRemembered == emptyMarker) {
                     // The submit action captures every state cell, but only the values checked
@@ -189,10 +189,10 @@ public final class AuthFormContent implements Function3 {
                     composer.updateRememberedValue(submitRemembered);
                 }
                 PathNumberReader.textField(password, onPasswordChange, label, null, 0, 2, (Lambda0) submitRemembered, 0, focusManager, "password", passwordHints, true, null, composer, 906166272, 48, 12440);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1680682507);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The strength meter shows only while a password is being set. Both branches share the
             // end call below.
@@ -202,10 +202,10 @@ public final class AuthFormContent implements Function3 {
             } else {
                 composer.startReplaceGroup(1680764843);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // This closes the column node. The forgot link, error text, sign-in button and footer
             // are placed after the column, not inside it.
-            composer.end(true);
+            composer.endNode();
             if (mode == loginMode) {
                 composer.startReplaceGroup(-230501816);
                 boolean changedForgot = composer.changedInstance(viewModel);
@@ -218,7 +218,7 @@ public final class AuthFormContent implements Function3 {
             } else {
                 composer.startReplaceGroup(1444508033);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             OnboardingScreensKt.errorText(viewModel.getError(), composer, 0);
             AuthMode createMode = AuthMode.CREATE;
             String error;
@@ -233,20 +233,20 @@ public final class AuthFormContent implements Function3 {
                     composer.updateRememberedValue(signInRemembered);
                 }
                 PathNumberReader.textButton("Sign in", (Lambda0) signInRemembered, null, 0L, "taken-sign-in", composer, 24582, 12);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1444872097);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The create-account footer appears in create mode on every step.
             if (mode == createMode) {
                 composer.startReplaceGroup(1444912366);
                 SpacerBuilder.spacer(composer, PathNumberReader.height(modifierCompanion, 16.0f));
                 OnboardingScreensKt.createAccountFooter(viewModel, composer, 8);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1444992129);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

@@ -47,7 +47,7 @@ public abstract class CalendarComponents {
         // no tracked input changed, shouldExecute lets the body be skipped.
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | force;
         dirty |= composer.changed(outerModifier) ? 32 : 16;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             LocalDate today = LocalDate.now();
             YearMonth currentMonth = YearMonth.from(today);
             // Start of a twelve-month window that ends with the current month. For a current month
@@ -153,16 +153,16 @@ public abstract class CalendarComponents {
     public static final void SyncNote(LocalDate today, DayRecord mine, boolean airplaneMode, Composer composer, int fadeProgress) {
         composer.startRestartGroup(1750057496);
         int dirty = fadeProgress | (composer.changedInstance(mine) ? 32 : 16) | (composer.changed(airplaneMode) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x91) != 144)) {
+        if (composer.shouldExecute((dirty & 0x91) != 144, dirty & 1)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier columnModifier = ComposeHelpers.padding(ComposeComponents.weight(modifierCompanion, 1.0F), 12.0F, 16.0F);
             ColumnMeasurePolicy measurePolicy = ColumnBuilder.column(new RoundedShape(12.0F, true, new Log2(1)),
                     WindowBoundsProvider.TOP_BIAS, composer, 0);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap localMap = composer.compositionContext();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = SharedUtils.materialize(composer, columnModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeConstructors.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -177,7 +177,7 @@ public abstract class CalendarComponents {
             // The end(false) calls are ordered for that.
             if (mine != null && mine.recorded) {
                 composer.startReplaceableGroup(236743776);
-                composer.end(false);
+                composer.endReplaceGroup();
                 ComposeComponents.outer(null, 0.0F, 0L,
                         ComposableLambdaFactory.rememberComposableLambda(-1980941198, new ProgressRenderer(1, mine, airplaneMode), composer),
                         composer, 3072, 7);
@@ -195,18 +195,18 @@ public abstract class CalendarComponents {
                 } else {
                     composer.startReplaceableGroup(238170272);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 SpacerBuilder.Spacer(composer, ComposeComponents.height(modifierCompanion, 4.0F));
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(236584250);
                 ComposeComponents.outer(null, 0.0F, 0L,
                         ComposableLambdaFactory.rememberComposableLambda(-1755177929, new SyncPlaceholderLambda(0, airplaneMode), composer),
                         composer, 3072, 7);
-                composer.end(false);
-                composer.end(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -225,7 +225,7 @@ public abstract class CalendarComponents {
         composer.startRestartGroup(1208112035);
         int dirty = fadeProgress | (composer.changedInstance(cell) ? 4 : 2) | (composer.changed(airplaneMode) ? 32 : 16)
                 | (composer.changedInstance(onToggleRest) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Palette palette = ThemeColors.current(composer);
             boolean isToday = cell.isToday;
             DayType type = cell.type;
@@ -279,11 +279,11 @@ public abstract class CalendarComponents {
             Modifier tagged = ComposeComponents.withTag(SemanticsHelper.semantics(clickable, false, (DrawModifier2) rememberedSemantics),
                     "day-" + date);
             MeasurePolicy boxPolicy = BoxComponents.boxMeasurePolicy(WindowBoundsProvider.CENTER, false);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap localMap = composer.compositionContext();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = SharedUtils.materialize(composer, tagged);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeConstructors.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -304,10 +304,10 @@ public abstract class CalendarComponents {
                     composer.updateRememberedValue(rememberedRing);
                 }
                 AnimationSpecs.animatedContainer(ringModifier, (DrawModifier2) rememberedRing, composer, 6);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1816074951);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Rest days show "R" instead of the day number.
             String label = type == DayType.REST ? "R" : dayNumber;
@@ -320,7 +320,7 @@ public abstract class CalendarComponents {
                     ? (typeOrdinal != 3 && typeOrdinal != 4 ? palette.ink : palette.ink3)
                     : palette.onAccent;
             TextBuilder.Text(label, null, textColor, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -337,7 +337,7 @@ public abstract class CalendarComponents {
         composer.startRestartGroup(173130470);
         int dirty = fadeProgress | (composer.changedInstance(viewModel) ? 4 : 2);
         dirty |= composer.changedInstance(month) ? 32 : 16;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             LocalDate today = LocalDate.now();
             YearMonth yearMonth = YearMonth.from(month);
             // Only days up to today are paged in the current month
@@ -427,7 +427,7 @@ public abstract class CalendarComponents {
         composer.startRestartGroup(-1361332776);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | various;
         // This method tracks one parameter, so only the lowest change-bit pair is compared.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             RecapViewModel portfolioCache = viewModel.portfolioCache;
             MilestoneConfig journey = portfolioCache.getJourney();
             boolean cacheChanged = composer.changedInstance(portfolioCache);
@@ -472,7 +472,7 @@ public abstract class CalendarComponents {
                 // starting page from it.
                 MonthDetail(viewModel, pickedDay, (Function0) rememberedClose, composer, 0x188 | viewModelBits);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -490,14 +490,14 @@ public abstract class CalendarComponents {
         composer.startRestartGroup(1458901579);
         int dirty = fadeProgress | (composer.changed(count) ? 4 : 2) | (composer.changed(airplaneMode) ? 256 : 128)
                 | (composer.changed(modifier) ? 16384 : 8192);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ColumnMeasurePolicy measurePolicy = ColumnBuilder.column(ArrangementDefaults.DEFAULT_ARRANGEMENT, WindowBoundsProvider.TOP_BIAS,
                     composer, 0);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap localMap = composer.compositionContext();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = SharedUtils.materialize(composer, modifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeConstructors.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -514,7 +514,7 @@ public abstract class CalendarComponents {
                         TextStyle.copyStyle(ColorScheme.labelStyle, 0L, 0L, null, null, 0L, 0L, null, 16777151),
                         ThemeColors.current(composer).ink, ComposeComponents.withTag(modifierCompanion, leadingAlignmentLine), null,
                         leadingAlignmentLine, null, composer, (dirty & 0xe) | 0x30000, 208);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1416960445);
                 // Locale.US gives comma grouping regardless of the device locale. For example,
@@ -527,12 +527,12 @@ public abstract class CalendarComponents {
                 long ink = ThemeColors.current(composer).ink;
                 TextBuilder.Text(text, ComposeComponents.withTag(modifierCompanion, leadingAlignmentLine), ink, 0L, 0L, null, 0L, 0,
                         false, 1, 0, textStyle, composer, 0, 24576, 114680);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             TextStyle bodyStyle = ColorScheme.bodyStyle;
             TextBuilder.Text(caption, null, ThemeColors.current(composer).ink2, 0L, 0L, null, 0L, 0, false, 1, 0, bodyStyle, composer,
                     6, 24576, 114682);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -550,13 +550,13 @@ public abstract class CalendarComponents {
         composer.startRestartGroup(-795728287);
         int dirty = (composer.changedInstance(milestones) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
         boolean firstShown = false;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             JourneyTotalsData totals = milestones.totals;
             // When both totals are zero, nothing is remembered and firstShown stays false, so the
             // first-shown label is not used up.
             if (totals.totalCents == 0L && totals.totalDays == 0) {
                 composer.startReplaceableGroup(-1616647767);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1616649002);
                 Object remembered = composer.rememberedValue();
@@ -566,7 +566,7 @@ public abstract class CalendarComponents {
                     composer.updateRememberedValue(remembered);
                 }
                 firstShown = (Boolean) remembered;
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             ComposeComponents.outer(ComposeComponents.withTag(modifier, "lifetime"), 0.0F, 0L,
                     ComposableLambdaFactory.rememberComposableLambda(1196188657, new StepGoalLambda(milestones, totals, firstShown), composer),
@@ -587,7 +587,7 @@ public abstract class CalendarComponents {
         composer.startRestartGroup(-1070674606);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | fadeProgress;
         dirty |= composer.changedInstance(milestones) ? 32 : 16;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             LocalDate today = LocalDate.now();
             // First day of each of the last twelve months, oldest first
             IntProgression offsets = new IntProgression(11, 0, -1);
@@ -660,12 +660,12 @@ public abstract class CalendarComponents {
             long railTint = ThemeColors.current(composer).card2;
             ColumnMeasurePolicy measurePolicy = ColumnBuilder.column(ArrangementDefaults.DEFAULT_ARRANGEMENT, WindowBoundsProvider.TOP_BIAS,
                     composer, 0);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap localMap = composer.compositionContext();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier materialized = SharedUtils.materialize(composer, modifierCompanion);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeConstructors.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -681,7 +681,7 @@ public abstract class CalendarComponents {
                     ComposableLambdaFactory.rememberComposableLambda(-1816455636,
                             new MonthlyBarsLambda(months, monthTotals, monthCap, railTint, accentFill), composer),
                     composer, 3072, 6);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -58,7 +58,7 @@ public final class ChallengeScreenContent implements Function3 {
         columnBuilderScope.getClass();
         int changedBit = changedValueWithDef & 1;
         boolean shouldExecute = ((changedValueWithDef & 17) != 16);
-        if (composer.shouldExecute(changedBit, shouldExecute)) {
+        if (composer.shouldExecute(shouldExecute, changedBit)) {
           UiHelpers.ChallengeCard(stateHolder, challenge, composer, 8);
         } else {
           composer.skipToGroupEnd();
@@ -71,7 +71,7 @@ public final class ChallengeScreenContent implements Function3 {
         columnBuilderScope2.getClass();
         int changedBit2 = changedValueWithDef2 & 1;
         boolean shouldExecute2 = ((changedValueWithDef2 & 17) != 16);
-        if (composer2.shouldExecute(changedBit2, shouldExecute2)) {
+        if (composer2.shouldExecute(shouldExecute2, changedBit2)) {
           UiHelpers.ChallengeCard(stateHolder, challenge, composer2, 8);
         } else {
           composer2.skipToGroupEnd();
@@ -84,7 +84,7 @@ public final class ChallengeScreenContent implements Function3 {
         columnBuilderScope3.getClass();
         int changedBit3 = changedValueWithDef3 & 1;
         boolean shouldExecute3 = ((changedValueWithDef3 & 17) != 16);
-        if (composer3.shouldExecute(changedBit3, shouldExecute3)) {
+        if (composer3.shouldExecute(shouldExecute3, changedBit3)) {
           UiHelpers.ChallengeCard(stateHolder, challenge, composer3, 8);
         } else {
           composer3.skipToGroupEnd();
@@ -97,18 +97,18 @@ public final class ChallengeScreenContent implements Function3 {
         composeScope.getClass();
         int changedBit4 = changedValueWithDef4 & 1;
         boolean shouldExecute4 = ((changedValueWithDef4 & 17) != 16);
-        if (composer4.shouldExecute(changedBit4, shouldExecute4)) {
+        if (composer4.shouldExecute(shouldExecute4, changedBit4)) {
           // A missing challenge shows the empty-state message instead of the card, section and
           // buttons.
           if (challenge == null) {
-            composer4.startGroup(-474615452);
+            composer4.startReplaceGroup(-474615452);
             PathNumberReader.emptyMessage("This challenge isn't available", R.drawable.sym_trophy, null, null, null, composer4, 6, 28);
-            composer4.endGroup(false);
+            composer4.endReplaceGroup();
           } else {
             // This empty group pairs with the null branch's group so that both branches have the
             // same slot structure. Each branch has its own key.
-            composer4.startGroup(-474534728);
-            composer4.endGroup(false);
+            composer4.startReplaceGroup(-474534728);
+            composer4.endReplaceGroup();
             // The card key includes challengeId, so each challenge gets its own remembered card
             // state.
             PathNumberReader.card(ComposeFadeUtils.rememberKey(0, composer4, modifierCompanion, "challenge-" + challenge.challengeId), 0.0f, 0L, ComposableLambdaFactory.composableLambda(-1381781062, new ChallengeSummaryContent(3, challenge), composer4), composer4, 3072, 6);
@@ -122,16 +122,16 @@ public final class ChallengeScreenContent implements Function3 {
             // The sponsor note appears only when kind equals "sponsored". The else branch emits an
             // empty group to keep the group structure stable.
             if (Intrinsics.areEqual(challenge.kind, "sponsored")) {
-              composer4.startGroup(-472721631);
+              composer4.startReplaceGroup(-472721631);
               long sponsorNoteColor = ThemeColors.colors(composer4).textColor;
               TextComponents.Text("No purchase needed. Google is not a sponsor.", PathNumberReader.testTag(PaddingModifiers.paddingValues(modifierCompanion, 4.0f, 0.0f, 2), "challenge-sponsor-note"), sponsorNoteColor, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer4, 6, 0, 131064);
-              composer4.endGroup(false);
+              composer4.endReplaceGroup();
             } else {
-              composer4.startGroup(-472515016);
-              composer4.endGroup(false);
+              composer4.startReplaceGroup(-472515016);
+              composer4.endReplaceGroup();
             }
             if (challenge.joined) {
-              composer4.startGroup(2062971834);
+              composer4.startReplaceGroup(2062971834);
               // The click action is rebuilt only when stateHolder or challenge changes, or when
               // the slot is still empty. Otherwise the remembered instance is reused across
               // recompositions. Action code 2 is leave and 1 is join.
@@ -142,9 +142,9 @@ public final class ChallengeScreenContent implements Function3 {
                 composer4.updateRememberedValue(rememberedValue);
               }
               PathNumberReader.outlinedButton("Leave challenge", (Function0) rememberedValue, null, false, true, false, "challenge-leave", composer4, 12607494, 108);
-              composer4.endGroup(false);
+              composer4.endReplaceGroup();
             } else {
-              composer4.startGroup(2062968453);
+              composer4.startReplaceGroup(2062968453);
               boolean changedInstance2 = composer4.changed(stateHolder) | composer4.changed(challenge);
               Object rememberedValue2 = composer4.rememberedValue();
               if (changedInstance2 || rememberedValue2 == emptyHolder) {
@@ -152,7 +152,7 @@ public final class ChallengeScreenContent implements Function3 {
                 composer4.updateRememberedValue(rememberedValue2);
               }
               PathNumberReader.primaryButton("Join challenge", (Function0) rememberedValue2, null, false, false, "challenge-join", composer4, 1572870, 60);
-              composer4.endGroup(false);
+              composer4.endReplaceGroup();
             }
           }
         } else {
@@ -166,19 +166,19 @@ public final class ChallengeScreenContent implements Function3 {
         composeScope2.getClass();
         int changedBit5 = changedValueWithDef5 & 1;
         boolean shouldExecute5 = ((changedValueWithDef5 & 17) != 16);
-        if (composer5.shouldExecute(changedBit5, shouldExecute5)) {
+        if (composer5.shouldExecute(shouldExecute5, changedBit5)) {
           CardShape cardShape = WindowBoundsProvider.START_BIAS;
           AlignmentHolder alignmentHolder = AlignmentConstants.ALIGNMENT_HOLDER;
           MeasurePolicy measurePolicyRememberValue = RememberUtils.rememberValue(alignmentHolder, cardShape, composer5, 48);
-          int hashCodeUpdatableValueWithDef = Long.hashCode(composer5.compoundKeyHash);
-          CompositionLocalMap compositionContext = composer5.getCompositionContext();
+          int hashCodeUpdatableValueWithDef = composer5.getCompoundKeyHash();
+          CompositionLocalMap compositionContext = composer5.getCurrentCompositionLocalMap();
           Modifier modifierResolveModifier = ListUtils.resolveModifier(composer5, modifierCompanion);
           ComposeNodeHolder.NODE.getClass();
           ComposeFactories factory = ComposeNodeConstructors.CREATE_NODE;
           // Either creates a new layout node on first composition or reuses the existing one. The
           // setters below then update its measure policy, locals, key hash and modifier.
           composer5.startReusableNode();
-          if (composer5.inserting) {
+          if (composer5.getInserting()) {
             composer5.createNode(factory);
           } else {
             composer5.useNode();
@@ -194,12 +194,12 @@ public final class ChallengeScreenContent implements Function3 {
           ComposeNodeSetters.set(modifierKey, composer5, modifierResolveModifier);
           Modifier modifierEffectiveWeight = PaddingFactory.create(1.0f);
           ColumnMeasurePolicy columnMeasurePolicyColumn = ColumnBuilder.column(AlignmentConstants.VERTICAL_ARRANGEMENT, WindowBoundsProvider.TOP_BIAS, composer5, 0);
-          int hashCodeUpdatableValueWithDef2 = Long.hashCode(composer5.compoundKeyHash);
-          CompositionLocalMap compositionContext2 = composer5.getCompositionContext();
+          int hashCodeUpdatableValueWithDef2 = composer5.getCompoundKeyHash();
+          CompositionLocalMap compositionContext2 = composer5.getCurrentCompositionLocalMap();
           Modifier modifierResolveModifier2 = ListUtils.resolveModifier(composer5, modifierEffectiveWeight);
           ComposeFactories factory2 = ComposeNodeConstructors.CREATE_NODE;
           composer5.startReusableNode();
-          if (composer5.inserting) {
+          if (composer5.getInserting()) {
             composer5.createNode(factory2);
           } else {
             composer5.useNode();
@@ -222,13 +222,13 @@ public final class ChallengeScreenContent implements Function3 {
           TextComponents.Text(subtitle, null, subtitleColor, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer5, 0, 0, 131066);
           // Closes the weighted column node. The row node stays open until the join-button group
           // is closed below.
-          composer5.endGroup(true);
+          composer5.endNode();
           // The inline Join button appears only for challenges not yet joined. Its action code is
           // 3 and its test tag is keyed by challengeId.
           if (joined) {
-            composer5.startGroup(1014133580);
+            composer5.startReplaceGroup(1014133580);
           } else {
-            composer5.startGroup(-382930211);
+            composer5.startReplaceGroup(-382930211);
             boolean changedInstance3 = composer5.changed(stateHolder) | composer5.changed(challenge);
             Object rememberedValue3 = composer5.rememberedValue();
             if (changedInstance3 || rememberedValue3 == emptyHolder) {
@@ -237,8 +237,8 @@ public final class ChallengeScreenContent implements Function3 {
             }
             PathNumberReader.textButton("Join", (Function0) rememberedValue3, null, false, false, RecomposerHelper.buildKey("join-", challenge.challengeId), composer5, 6, 60);
           }
-          composer5.endGroup(false);
-          composer5.endGroup(true);
+          composer5.endReplaceGroup();
+          composer5.endNode();
           SpacerBuilder.spacer(composer5, PathNumberReader.padding(modifierCompanion, 8.0f));
           String dropText = null;
           // A rewardCents of zero or less produces no drop text.
@@ -264,7 +264,7 @@ public final class ChallengeScreenContent implements Function3 {
           String summary = CollectionsKt.joinToString(parts, " · ", "", "", -1, "...", null);
           // An empty summary draws nothing but still opens a group under its own key.
           if (summary.length() > 0) {
-            composer5.startGroup(2056103187);
+            composer5.startReplaceGroup(2056103187);
             if (summary.length() > 0) {
               // Uppercases only the first character, with Locale.ROOT, so the result does not
               // depend on the device locale.
@@ -278,19 +278,19 @@ public final class ChallengeScreenContent implements Function3 {
             long summaryColor = ThemeColors.colors(composer5).textColor;
             TextComponents.Text(summary, null, summaryColor, 0L, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer5, 0, 0, 131066);
           } else {
-            composer5.startGroup(2056184872);
+            composer5.startReplaceGroup(2056184872);
           }
-          composer5.endGroup(false);
+          composer5.endReplaceGroup();
           if (joined) {
-            composer5.startGroup(2056224831);
+            composer5.startReplaceGroup(2056224831);
             SpacerBuilder.spacer(composer5, PathNumberReader.padding(modifierCompanion, 10.0f));
             MeasurePolicy measurePolicyRememberValue2 = RememberUtils.rememberValue(alignmentHolder, WindowBoundsProvider.CENTER_HORIZONTAL_BIAS, composer5, 48);
-            int hashCodeUpdatableValueWithDef3 = Long.hashCode(composer5.compoundKeyHash);
-            CompositionLocalMap compositionContext3 = composer5.getCompositionContext();
+            int hashCodeUpdatableValueWithDef3 = composer5.getCompoundKeyHash();
+            CompositionLocalMap compositionContext3 = composer5.getCurrentCompositionLocalMap();
             Modifier modifierResolveModifier3 = ListUtils.resolveModifier(composer5, modifierCompanion);
             ComposeFactories factory3 = ComposeNodeConstructors.CREATE_NODE;
             composer5.startReusableNode();
-            if (composer5.inserting) {
+            if (composer5.getInserting()) {
               composer5.createNode(factory3);
             } else {
               composer5.useNode();
@@ -305,19 +305,19 @@ public final class ChallengeScreenContent implements Function3 {
             Argument progressStyle = Argument.copyStyle(bodyStyle, 0L, 0L, FontWeight.DemiBold, null, 0L, 0L, null, 16777211);
             long progressColor;
             if (challenge.hasProgress()) {
-              composer5.startGroup(-1193214998);
+              composer5.startReplaceGroup(-1193214998);
               progressColor = ThemeColors.colors(composer5).accentColor;
             } else {
-              composer5.startGroup(-1193214553);
+              composer5.startReplaceGroup(-1193214553);
               progressColor = ThemeColors.colors(composer5).mutedTextColor;
             }
-            composer5.endGroup(false);
+            composer5.endReplaceGroup();
             TextComponents.Text(strProgressSummary, PathNumberReader.testTag(PaddingFactory.create(1.0f), "challenge-progress"), progressColor, 0L, 0L, null, 0L, 0, false, 0, 0, progressStyle, composer5, 0, 0, 131064);
             String strRemainingDaysLabel = UiHelpers.remainingDaysLabel(challenge);
             Argument daysStyle = ColorScheme.labelStyle;
             long daysColor = ThemeColors.colors(composer5).textColor;
             TextComponents.Text(strRemainingDaysLabel, null, daysColor, 0L, 0L, null, 0L, 0, false, 0, 0, daysStyle, composer5, 0, 0, 131066);
-            composer5.endGroup(true);
+            composer5.endNode();
             SpacerBuilder.spacer(composer5, PathNumberReader.padding(modifierCompanion, 6.0f));
             ChallengeProgress progress = challenge.progress;
             // The bar fraction is 0 when there is no progress or when target is 0 or less.
@@ -331,10 +331,10 @@ public final class ChallengeScreenContent implements Function3 {
               }
             }
             ComposeFocusUtilsKt.drawDivider((float) fraction, null, 0L, 0L, 0.0f, composer5, 0, 30);
-            composer5.endGroup(false);
+            composer5.endReplaceGroup();
           } else {
-            composer5.startGroup(2056725512);
-            composer5.endGroup(false);
+            composer5.startReplaceGroup(2056725512);
+            composer5.endReplaceGroup();
           }
         } else {
           composer5.skipToGroupEnd();
@@ -347,7 +347,7 @@ public final class ChallengeScreenContent implements Function3 {
         composeScope3.getClass();
         int changedBit6 = changedValueWithDef6 & 1;
         boolean shouldExecute6 = ((changedValueWithDef6 & 17) != 16);
-        if (composer6.shouldExecute(changedBit6, shouldExecute6)) {
+        if (composer6.shouldExecute(shouldExecute6, changedBit6)) {
           String startDate = challenge.startDate;
           String endDate = challenge.endDate;
           int rewardAmount = challenge.rewardCents;
@@ -376,7 +376,7 @@ public final class ChallengeScreenContent implements Function3 {
           }
           PathNumberReader.infoRow("What counts", null, null, 0L, null, 0L, whatCounts, false, 0L, null, null, null, null, false, composer6, 6, 0, 16318);
           if (rewardAmount > 0) {
-            composer6.startGroup(-797460308);
+            composer6.startReplaceGroup(-797460308);
             String symbol = challenge.rewardSymbol;
             // Uses the same symbol rule as the card body. symbolLabel starts as "Stock", so a null
             // symbol keeps it when the reward notice should show.
@@ -394,19 +394,19 @@ public final class ChallengeScreenContent implements Function3 {
             // A null rewardsLeft leaves the secondary text empty.
             PathNumberReader.infoRow("Reward", null, null, 0L, rewardText, 0L, rewardsLeft != null ? CredentialHelper.formatCount(rewardsLeft.intValue()).concat(" rewards left") : null, false, 0L, null, null, null, null, false, composer6, 6, 0, 16302);
           } else {
-            composer6.startGroup(1048687029);
+            composer6.startReplaceGroup(1048687029);
           }
-          composer6.endGroup(false);
+          composer6.endReplaceGroup();
           String joinCode = challenge.joinCode;
           // The join code row appears only when a code exists. The two branches use distinct group
           // keys.
           if (joinCode == null) {
-            composer6.startGroup(1048714060);
+            composer6.startReplaceGroup(1048714060);
           } else {
-            composer6.startGroup(1048714061);
+            composer6.startReplaceGroup(1048714061);
             PathNumberReader.infoRow("Join code", null, null, 0L, joinCode, 0L, null, false, 0L, null, null, null, null, false, composer6, 6, 0, 16366);
           }
-          composer6.endGroup(false);
+          composer6.endReplaceGroup();
         } else {
           composer6.skipToGroupEnd();
         }

@@ -29,20 +29,20 @@ public final class CharacterLabel implements Function4 {
                 scope = (za)scopeObj;
                 // When bits 32 and 16 are both clear, composer.c decides: 32 if the char changed,
                 // 16 if not.
-                if ((mask & 48) == 0) mask |= composer.c(ch) ? 32 : 16;
+                if ((mask & 48) == 0) mask |= composer.changed(ch) ? 32 : 16;
                 // 145 covers bits 1, 16 and 128. Skipping is possible only when 16 and 128 are set
                 // and bit 0 is clear.
-                if(!composer.O((mask & 1), (mask & 145) != 144)) {
-                    composer.R();
+                if(!composer.shouldExecute((mask & 145) != 144, (mask & 1))) {
+                    composer.skipToGroupEnd();
                 } else {
                     TextComponents.b(String.valueOf(ch), null, this.color, 0L, 0L, null, 0L, 0, false, 1, 0, this.textStyle, composer, 0, 27648, 106490);
                 }
                 return Unit.INSTANCE;
             default:
                 scope = (za)scopeObj;
-                if ((mask & 48) == 0) mask |= composer.c(ch) ? 32 : 16;
-                if(!composer.O((mask & 1), (mask & 145) != 144)) {
-                    composer.R();
+                if ((mask & 48) == 0) mask |= composer.changed(ch) ? 32 : 16;
+                if(!composer.shouldExecute((mask & 145) != 144, (mask & 1))) {
+                    composer.skipToGroupEnd();
                 } else {
                     TextComponents.b(String.valueOf(ch), null, this.color, 0L, 0L, null, 0L, 0, false, 1, 0, this.textStyle, composer, 0, 27648, 106490);
                 }

@@ -145,10 +145,10 @@ public abstract class CommonUtils {
     }
 
     public static final SheetState rememberSheetState(Composer composer) {
-        Object remembered = composer.L();
+        Object remembered = composer.rememberedValue();
         if (remembered == xy.a) {
             remembered = new EmptyEditCallback(14);
-            composer.g0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         Function1 confirmChange = (Function1) remembered;
         // The sheet is limited to two anchors, Hidden and Expanded, so it has no partially
@@ -225,22 +225,22 @@ public abstract class CommonUtils {
     public static final void renderPanel(Modifier modifier, wi1 state, i42 contentPadding, wg arrangement,
             dm alignment, qn0 flingBehavior, boolean scrollEnabled, x6 overscroll,
             Function1 content, Composer composer, int changed) {
-        composer.Y(53695811);
+        composer.startRestartGroup(53695811);
         int dirty;
         // Each parameter owns a 3-bit group in changed. When the caller has not already set a
         // group, it is filled here with 4 if the argument differs from the last composition or 2
         // if it is the same.
         if ((changed & 6) == 0) {
-            dirty = (composer.g(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(state) ? 32 : 16;
+            dirty |= composer.changed(state) ? 32 : 16;
         }
-        int dirty1 = ((changed & 0x180) == 0 ? dirty | (composer.g(contentPadding) ? 256 : 128) : dirty) | 0xc00;
+        int dirty1 = ((changed & 0x180) == 0 ? dirty | (composer.changed(contentPadding) ? 256 : 128) : dirty) | 0xc00;
         if ((changed & 0x6000) == 0) {
-            dirty1 |= composer.g(arrangement) ? 16384 : 8192;
+            dirty1 |= composer.changed(arrangement) ? 16384 : 8192;
         }
         int dirty2 = 0x30000 | dirty1;
         if ((0x180000 & changed) == 0) {
@@ -251,7 +251,7 @@ public abstract class CommonUtils {
             dirty3 = 0x2c00000 | dirty2;
         }
         if ((0x30000000 & changed) == 0) {
-            dirty3 |= composer.i(content) ? 536870912 : 268435456;
+            dirty3 |= composer.changedInstance(content) ? 536870912 : 268435456;
         }
         boolean enabled = true;
         x6 overscrollEffect;
@@ -259,13 +259,13 @@ public abstract class CommonUtils {
         qn0 fling;
         // Work is skipped only when no group reports a change and bit 0 does not force it. In that
         // case the previous arguments are reused as they are.
-        if (composer.O(dirty3 & 1, (0x12492493 & dirty3) != 306783378)) {
-            composer.T();
+        if (composer.shouldExecute((0x12492493 & dirty3) != 306783378, dirty3 & 1)) {
+            composer.startDefaults();
             int dirtyDefaults;
             // Caller-supplied values are kept only on this path. Otherwise alignment, fling and
             // overscroll take their defaults, and enabled stays true.
-            if ((changed & 1) != 0 && !composer.y()) {
-                composer.R();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 dirtyDefaults = dirty3 & 0xf1c7ffff;
                 horizontal = alignment;
                 fling = flingBehavior;
@@ -274,27 +274,27 @@ public abstract class CommonUtils {
             } else {
                 horizontal = f3.w;
                 s70 decay = c23.a(composer);
-                boolean decayChanged = composer.g(decay);
-                Object remembered = composer.L();
+                boolean decayChanged = composer.changed(decay);
+                Object remembered = composer.rememberedValue();
                 // The default fling is rebuilt whenever the decay spec changes, not only on first
                 // composition.
                 if (decayChanged || remembered == xy.a) {
                     remembered = new d80(decay);
-                    composer.g0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 d80 defaultFling = (d80) remembered;
                 overscrollEffect = r32.b(composer);
                 dirtyDefaults = dirty3 & 0xf1c7ffff;
                 fling = defaultFling;
             }
-            composer.r();
+            composer.endDefaults();
             o51.a(modifier, state, contentPadding, fling, enabled, overscrollEffect, horizontal, arrangement, content, composer,
                     dirtyDefaults << 12 & 0x70000000
                     | (dirtyDefaults & 0xe | 0x6000 | dirtyDefaults & 0x70 | dirtyDefaults & 0x380 | dirtyDefaults & 0x1c00
                             | dirtyDefaults >> 3 & 0x380000),
                     dirtyDefaults >> 12 & 0xe | dirtyDefaults >> 18 & 0x1c00);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
             horizontal = alignment;
             fling = flingBehavior;
             enabled = scrollEnabled;
@@ -302,47 +302,47 @@ public abstract class CommonUtils {
         }
         // The restart callback captures the resolved values, so a later recomposition reuses the
         // same defaults.
-        ScopeUpdateScope scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new PaddingBuilder(modifier, state, contentPadding, arrangement, horizontal, fling, enabled, overscrollEffect, content, changed);
         }
     }
 
     public static final void renderContent(ComposableLambda content, Composer composer, int changed) {
-        composer.Y(441837433);
-        if (composer.O(changed & 1, (changed & 3) != 2)) {
-            Object remembered = composer.L();
+        composer.startRestartGroup(441837433);
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Object remembered = composer.rememberedValue();
             hb3 empty = xy.a;
             if (remembered == empty) {
                 remembered = new ScopeHolder();
-                composer.g0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             ScopeHolder holder = (ScopeHolder) remembered;
-            Object factory = composer.L();
+            Object factory = composer.rememberedValue();
             if (factory == empty) {
                 factory = new ClickAction(2);
-                composer.g0(factory);
+                composer.updateRememberedValue(factory);
             }
             Function0 nodeFactory = (Function0) factory;
-            composer.a0();
+            composer.startReusableNode();
             // A new node is created only while inserting; otherwise the existing node is reused.
             // The setter is likewise applied only on insert.
-            if (composer.T) {
-                composer.l(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             EmptyEditCallback setter = new EmptyEditCallback(9);
-            if (composer.T) {
-                composer.b(new ActionRunnable(4, setter), Unit.INSTANCE);
+            if (composer.getInserting()) {
+                composer.apply(Unit.INSTANCE, new ActionRunnable(4, setter));
             }
             ComposeNodeSetters.N(new ComposeLayoutKey(24, (byte) 0), composer, holder);
             content.d(holder, composer, 48);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ContentRenderer(content, changed, 2);
         }
@@ -351,34 +351,34 @@ public abstract class CommonUtils {
     public static final void renderSheet(Function0 onDismiss, Modifier modifier, SheetState sheetState, float sheetWidth,
             boolean gesturesEnabled, wv2 shape, long containerColor, long contentColor, long scrimColor,
             Function2 handleContent, Function2 extraContent, es1 properties, ComposableLambda content, Composer composer, int changed) {
-        composer.Y(1904798512);
-        int dirty = ((changed & 6) == 0 ? (composer.i(onDismiss) ? 4 : 2) | changed : changed) | 0x30;
+        composer.startRestartGroup(1904798512);
+        int dirty = ((changed & 6) == 0 ? (composer.changedInstance(onDismiss) ? 4 : 2) | changed : changed) | 0x30;
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(sheetState) ? 256 : 128;
+            dirty |= composer.changed(sheetState) ? 256 : 128;
         }
         int dirty1 = ((changed & 0xc00) == 0 ? dirty | 0x400 : dirty) | 0x6000;
         if ((0x30000 & changed) == 0) {
-            dirty1 |= composer.g(shape) ? 131072 : 65536;
+            dirty1 |= composer.changed(shape) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty1 |= composer.f(containerColor) ? 1048576 : 524288;
+            dirty1 |= composer.changed(containerColor) ? 1048576 : 524288;
         }
         int dirty2 = ((0xc00000 & changed) == 0 ? dirty1 | 0x400000 : dirty1) | 0x6000000;
         if ((0x30000000 & changed) == 0) {
-            dirty2 |= composer.f(scrimColor) ? 536870912 : 268435456;
+            dirty2 |= composer.changed(scrimColor) ? 536870912 : 268435456;
         }
-        int dirtyExtra = (composer.i(extraContent) ? 32 : 16) | 0xd86;
+        int dirtyExtra = (composer.changedInstance(extraContent) ? 32 : 16) | 0xd86;
         float finalWidth;
         boolean finalEnabled;
         es1 finalProperties;
         Modifier finalModifier;
-        if (composer.O(dirty2 & 1, (0x12492493 & dirty2) != 306783378 || (dirtyExtra & 0x493) != 1170)) {
-            composer.T();
+        if (composer.shouldExecute((0x12492493 & dirty2) != 306783378 || (dirtyExtra & 0x493) != 1170, dirty2 & 1)) {
+            composer.startDefaults();
             Modifier defaultModifier;
             es1 defaultProperties;
             int dirtyDefaults;
-            if ((changed & 1) != 0 && !composer.y()) {
-                composer.R();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 defaultModifier = modifier;
                 defaultProperties = properties;
                 dirtyDefaults = dirty2 & 0xfe3fe3ff;
@@ -392,44 +392,44 @@ public abstract class CommonUtils {
                 dirtyDefaults = dirty2 & 0xfe3fe3ff;
                 gesturesEnabled = true;
             }
-            composer.r();
-            Object scopeValue = composer.L();
+            composer.endDefaults();
+            Object scopeValue = composer.rememberedValue();
             hb3 empty = xy.a;
             if (scopeValue == empty) {
                 scopeValue = qg3.Y(composer);
-                composer.g0(scopeValue);
+                composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             int stateBits = dirtyDefaults & 0x380 ^ 0x180;
             boolean stateChanged;
-            if ((stateBits <= 256 || !composer.g(sheetState)) && (dirtyDefaults & 0x180) != 256) {
+            if ((stateBits <= 256 || !composer.changed(sheetState)) && (dirtyDefaults & 0x180) != 256) {
                 stateChanged = false;
             } else {
                 stateChanged = true;
             }
-            boolean scopeChanged = stateChanged | composer.i(coroutineScope);
+            boolean scopeChanged = stateChanged | composer.changedInstance(coroutineScope);
             int dismissBits = dirtyDefaults & 0xe;
             // A value of 4 in the onDismiss group means the caller marked it changed. The hide
             // callback is rebuilt when that happens or when the sheet state or coroutine scope
             // changes, so it never calls a stale onDismiss.
             boolean hideInvalid = scopeChanged | dismissBits == 4;
-            Object hideValue = composer.L();
+            Object hideValue = composer.rememberedValue();
             if (hideInvalid || hideValue == empty) {
                 hideValue = new StepLabelCallback(sheetState, coroutineScope, onDismiss, 2);
-                composer.g0(hideValue);
+                composer.updateRememberedValue(hideValue);
             }
             Function0 hideAction = (Function0) hideValue;
             boolean stateChanged2;
-            if ((stateBits <= 256 || !composer.g(sheetState)) && (dirtyDefaults & 0x180) != 256) {
+            if ((stateBits <= 256 || !composer.changed(sheetState)) && (dirtyDefaults & 0x180) != 256) {
                 stateChanged2 = false;
             } else {
                 stateChanged2 = true;
             }
-            boolean dismissInvalid = stateChanged2 | composer.i(coroutineScope) | dismissBits == 4;
-            Object dismissValue = composer.L();
+            boolean dismissInvalid = stateChanged2 | composer.changedInstance(coroutineScope) | dismissBits == 4;
+            Object dismissValue = composer.rememberedValue();
             if (dismissInvalid || dismissValue == empty) {
                 dismissValue = new StepLabelCallback(sheetState, coroutineScope, onDismiss, 3);
-                composer.g0(dismissValue);
+                composer.updateRememberedValue(dismissValue);
             }
             Function0 dismissRequest = (Function0) dismissValue;
             finalProperties = defaultProperties;
@@ -444,27 +444,27 @@ public abstract class CommonUtils {
             // The expand effect runs only while Expanded is a reachable anchor. Both branches open
             // a group with their own key so the slot layout stays consistent when this flips.
             if (sheetState.e.f().c(SheetValue.Expanded)) {
-                composer.X(748189566);
-                int expandInvalid = (stateBits <= 256 || !composer.g(sheetState)) && (dirtyDefaults & 0x180) != 256 ? 0 : 1;
-                Object effectValue = composer.L();
+                composer.startReplaceGroup(748189566);
+                int expandInvalid = (stateBits <= 256 || !composer.changed(sheetState)) && (dirtyDefaults & 0x180) != 256 ? 0 : 1;
+                Object effectValue = composer.rememberedValue();
                 if (expandInvalid != 0 || effectValue == empty) {
                     effectValue = new ContentScopeAction(sheetState, null, 7);
-                    composer.g0(effectValue);
+                    composer.updateRememberedValue(effectValue);
                 }
                 qg3.E((Function2) effectValue, composer, sheetState);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.X(748547058);
-                composer.q(false);
+                composer.startReplaceGroup(748547058);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
             finalModifier = modifier;
             finalWidth = sheetWidth;
             finalEnabled = gesturesEnabled;
             finalProperties = properties;
         }
-        ScopeUpdateScope scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new SheetRendererCallback(onDismiss, finalModifier, sheetState, finalWidth, finalEnabled, shape, containerColor,
                     contentColor, scrimColor, handleContent, extraContent, finalProperties, content, changed);
@@ -472,34 +472,34 @@ public abstract class CommonUtils {
     }
 
     public static final void renderSelectionHandles(boolean isStartHandle, bl2 direction, wa3 manager, Composer composer, int changed) {
-        composer.Y(-1344558920);
+        composer.startRestartGroup(-1344558920);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(isStartHandle) ? 4 : 2) | changed;
+            dirty = (composer.changed(isStartHandle) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.e(direction.ordinal()) ? 32 : 16;
+            dirty |= composer.changed(direction.ordinal()) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(manager) ? 256 : 128;
+            dirty |= composer.changedInstance(manager) ? 256 : 128;
         }
-        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int startBits = dirty & 0xe;
-            boolean startInvalid = startBits == 4 | composer.g(manager);
-            Object startValue = composer.L();
+            boolean startInvalid = startBits == 4 | composer.changed(manager);
+            Object startValue = composer.rememberedValue();
             hb3 empty = xy.a;
             if (startInvalid || startValue == empty) {
                 startValue = new SelectionStartCallback(manager, isStartHandle);
-                composer.g0(startValue);
+                composer.updateRememberedValue(startValue);
             }
             ea3 observer = (ea3) startValue;
-            boolean endInvalid = startBits == 4 | composer.i(manager);
-            Object endValue = composer.L();
+            boolean endInvalid = startBits == 4 | composer.changedInstance(manager);
+            Object endValue = composer.rememberedValue();
             if (endInvalid || endValue == empty) {
                 endValue = new SelectionEndCallback(manager, isStartHandle);
-                composer.g0(endValue);
+                composer.updateRememberedValue(endValue);
             }
             mz1 positionProvider = (mz1) endValue;
             boolean isReversed = cc3.g(manager.n().b);
@@ -533,19 +533,19 @@ public abstract class CommonUtils {
                     }
                 }
             }
-            boolean handlerInvalid = composer.i(observer);
-            Object handlerValue = composer.L();
+            boolean handlerInvalid = composer.changedInstance(observer);
+            Object handlerValue = composer.rememberedValue();
             if (handlerInvalid || handlerValue == empty) {
                 handlerValue = new PointerCallback(7, observer);
-                composer.g0(handlerValue);
+                composer.updateRememberedValue(handlerValue);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
             nf2.e(positionProvider, isStartHandle, direction, isReversed, 0L, lineHeight, d63.a(ks1.a, observer, handler), composer,
                     dirty << 3 & 0x3f0);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new SelectionHandlesRenderer(isStartHandle, direction, manager, changed);
         }

@@ -52,19 +52,19 @@ public final class ComposableContent implements Function2 {
         boolean z = true;
         // u.O gets bit 0 of iIntValue and whether the low two bits differ from 2. When it returns
         // false, the body is skipped through u.R().
-        if (u.O(iIntValue & 1, (iIntValue & 3) != 2)) {
+        if (u.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
             lj1 lVar;
             wa3 stateValue;
             n20 measurePolicy = new n20(lVar = this.manager, stateValue = this.state, fieldValue, scope, this.onTextLayout, this.style, mapping, density, this.brush, flags);
-            int compositeKey = Long.hashCode(u.U);
-            CompositionLocalMap compositionContext = u.m();
+            int compositeKey = u.getCompoundKeyHash();
+            CompositionLocalMap compositionContext = u.getCurrentCompositionLocalMap();
             ns1 modifier = t81.W(u, ks1.a);
-            u.a0();
+            u.startReusableNode();
             // u.T decides between calling u.l with cg1.Y and calling u.j0.
-            if (u.T) {
-                u.l(cg1.Y);
+            if (u.getInserting()) {
+                u.createNode(cg1.Y);
             } else {
-                u.j0();
+                u.useNode();
             }
             t51.N(f3.I, u, measurePolicy);
             t51.N(f3.H, u, compositionContext);
@@ -72,7 +72,7 @@ public final class ComposableContent implements Function2 {
             t51.N(f3.J, u, key);
             t51.L(u);
             t51.N(f3.G, u, modifier);
-            u.q(true);
+            u.endNode();
             zw0 handleState = lVar.a();
             boolean enabled = this.handlesEnabled;
             // z stays true only when the handle state is not None, coordinates exist,
@@ -89,15 +89,15 @@ public final class ComposableContent implements Function2 {
             // Both branches call X with their own key and then q(false), so the calls stay paired
             // whichever branch runs.
             if (lVar.a() == zw0.Cursor && enabled) {
-                u.X(-713510518);
+                u.startReplaceGroup(-713510518);
                 t81.n(stateValue, u, 0);
-                u.q(false);
+                u.endReplaceGroup();
             } else {
-                u.X(-713433638);
-                u.q(false);
+                u.startReplaceGroup(-713433638);
+                u.endReplaceGroup();
             }
         } else {
-            u.R();
+            u.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -72,20 +72,20 @@ public final class ComposeContent implements Function2
 
                 // When O returns false, the branch only calls R() and emits nothing. Its second
                 // argument is false only when the two low bits of changed are exactly 2.
-                if (composer.O(changed & 1, (changed & 3) != 2))
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1))
                 {
                     // Both paths call X, each with its own key, before the shared q(false), so
                     // every X is matched by exactly one q.
                     if (viewModel.getAuthState() == step)
                     {
-                        composer.X(10616286);
+                        composer.startReplaceGroup(10616286);
                         d6.B(R.drawable.sym_check, pc3.b(composer).b, null, 22.0F,
                                 null, composer, 3072, 20);
-                    } else composer.X(329151957);
+                    } else composer.startReplaceGroup(329151957);
 
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -123,7 +123,7 @@ public final class ComposeContent implements Function2
                 Composer composer = (Composer)arg1;
                 final int changed = ((Integer)arg2).intValue();
 
-                if (composer.O(changed & 1, (changed & 3) != 2))
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1))
                 {
                     WeakHashMap weakMap = vo3.w;
                     float bottomInset = t81.u(n23.e(composer).e, composer).c();
@@ -131,18 +131,18 @@ public final class ComposeContent implements Function2
                     // 16, fixedH is 64 + 24 + 16 + 8 = 112.
                     float fixedH = 64.0F + PageSheets.cornerRadius + 0.0F + bottomInset + 0.0F + 8.0F + 0.0F;
 
-                    View view = (View)composer.k(f6.f);
+                    View view = (View)composer.consume(f6.f);
 
                     // g runs before L and outside the condition, so it is evaluated on every pass
                     // and never short-circuited away.
-                    boolean viewChanged = composer.g(view);
-                    Object remembered = composer.L();
+                    boolean viewChanged = composer.changed(view);
+                    Object remembered = composer.rememberedValue();
 
                     // the view holder is recreated whenever the host view changes
                     if (viewChanged || remembered == empty)
                     {
                         remembered = new nl3(view);
-                        composer.g0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
 
                     // The shape sized to fixedH, the items, FALSE and the view holder are provided
@@ -158,7 +158,7 @@ public final class ComposeContent implements Function2
                             fo.D(-302257198, new tn2(viewModel, fixedH, bottomInset, items), composer),
                             composer, 48);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -314,7 +314,7 @@ public final class ComposeContent implements Function2
                 Composer composer = (Composer)arg1;
                 final int changed = ((Integer)arg2).intValue();
 
-                if (composer.O(changed & 1, (changed & 3) != 2))
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1))
                 {
                     boolean isToday = Intrinsics.areEqual(date, today.date);
                     String label = f3.g(date);
@@ -332,7 +332,7 @@ public final class ComposeContent implements Function2
                     }
                     DayViews.DayItemView(new DayItem(label, state, percent), null, 32.0F, composer, 384, 2);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -345,30 +345,30 @@ public final class ComposeContent implements Function2
                 Composer composer = (Composer)arg1;
                 final int changed = ((Integer)arg2).intValue();
 
-                if (composer.O(changed & 1, (changed & 3) != 2))
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1))
                 {
-                    Object remembered = composer.L();
+                    Object remembered = composer.rememberedValue();
                     // The u9 block is created once for this slot and reused, so the modifier gets
                     // the same instance on every pass.
                     if (remembered == empty)
                     {
                         remembered = new u9(state, 27);
-                        composer.g0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function1 block = (Function1)remembered;
                     ns1 modifier = xp1.e0(ks1.a, block);
                     fq1 measurePolicy = ro.d(f3.k, false);
                     // The key hash, locals and materialized modifier are all read before a0()
                     // starts the node.
-                    int keyHash = Long.hashCode(composer.U);
-                    CompositionLocalMap locals = composer.m();
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     ns1 materialized = t81.W(composer, modifier);
-                    composer.a0();
+                    composer.startReusableNode();
                     // T picks between l(cg1.Y) and j0(); the setters below run in either case.
-                    if (composer.T) {
-                        composer.l(cg1.Y);
+                    if (composer.getInserting()) {
+                        composer.createNode(cg1.Y);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     t51.N(f3.I, composer, measurePolicy);
                     t51.N(f3.H, composer, locals);
@@ -379,9 +379,9 @@ public final class ComposeContent implements Function2
                     t51.N(f3.G, composer, materialized);
                     // Content is emitted inside the node, before q(true) closes it.
                     content.e(composer, 0);
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;

@@ -66,7 +66,7 @@ public final class ComposeContentLambda implements Function3 {
         // Bit 0 forces the body to run. Otherwise it may be skipped only when bits 0 and 4 read
         // exactly 16, meaning the caller marked every parameter as unchanged. Any other pattern
         // runs the body.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             TextStyle bodyMedium = ColorScheme.bodyMedium;
             Texts.text("Earned by moving", null, palette.subtle, 0L, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer, 6, 0,
                     131066);
@@ -85,15 +85,15 @@ public final class ComposeContentLambda implements Function3 {
                 composer.startReplaceableGroup(-1297516349);
                 RowMeasurePolicy rowPolicy = RememberUtils.rememberValue(AlignmentConstants.START, WindowBoundsProvider.TOP,
                         composer, 0);
-                int keyHash = Long.hashCode(composer.compositeKeyHash);
-                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                int keyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ListUtils.materialize(composer, modifier);
                 UiNodeCompanion.INSTANCE.getClass();
                 // Node emission follows a fixed order. Start a reusable node, create it while
                 // inserting or reuse it otherwise, then set measure policy, locals, hash and
                 // modifier. The node is closed with end(true).
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(ComposeNodeHolder.constructorRef);
                 } else {
                     composer.useNode();
@@ -153,18 +153,18 @@ public final class ComposeContentLambda implements Function3 {
                             131066);
                     Texts.text(change, null, permille >= 0L ? palette.positive : palette.error, 0L, 0L, null, 0L, 0, false, 0,
                             0, changeStyle, composer, 0, 0, 131066);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(-342536204);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // end(true) closes the row node, and end(false) then closes the replaceable group
                 // opened for the positive-worth branch.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1296732173);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             SpacerBuilder.spacer(composer, PathNumberReader.size(modifier, 16.0F));
             ListUtils.card(PathNumberReader.weight(modifier, 1.0F), new Spacing(16.0F, true, new Log2(1)),
@@ -172,7 +172,7 @@ public final class ComposeContentLambda implements Function3 {
                     ComposableLambdaFactory.composableLambda(1631175860, new ContentLambda3(13, summary, viewModel), composer),
                     composer, 1573302);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -190,17 +190,17 @@ public final class ComposeContentLambda implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         columnScope.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             VerticalAlignment centerVertically = WindowBoundsProvider.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RememberUtils.rememberValue(new Spacing(12.0F, true, new Log2(1)), centerVertically,
                     composer, 54);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier materialized = ListUtils.materialize(composer, modifier);
             UiNodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = ComposeNodeHolder.constructorRef;
             if (inserting) {
                 composer.createNode(constructor);
@@ -225,11 +225,11 @@ public final class ComposeContentLambda implements Function3 {
             Modifier weighted = PaddingFactory.weight(1.0F);
             ColumnMeasurePolicy columnPolicy = ColumnBuilder.column(AlignmentConstants.COLUMN_VERTICAL,
                     WindowBoundsProvider.START_ALIGNMENT, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ListUtils.materialize(composer, weighted);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -284,8 +284,8 @@ public final class ComposeContentLambda implements Function3 {
                 Texts.text(since, null, ThemeColors.palette(composer).textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0,
                         bodySmall, composer, 0, 0, 131066);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // The share action captures the view model, context and summary. It is rebuilt when
             // any of those instances changes, or on first composition when the slot is EMPTY.
             boolean changedDeps = composer.changedInstance(viewModel) | composer.changedInstance(context)
@@ -297,16 +297,16 @@ public final class ComposeContentLambda implements Function3 {
             }
             PathNumberReader.secondaryButton("Share", (Function0) onShare, null, false, false, "profile-share", composer,
                     1575942, 52);
-            composer.end(true);
+            composer.endNode();
             SpacerBuilder.spacer(composer, PathNumberReader.size(modifier, 16.0F));
             Modifier statsModifier = PathNumberReader.testTag(PathNumberReader.weight(modifier, 1.0F), "profile-stats");
             RowMeasurePolicy statsPolicy = RememberUtils.rememberValue(AlignmentConstants.START, WindowBoundsProvider.TOP,
                     composer, 0);
-            int statsKeyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap statsLocalMap = composer.currentCompositionLocalMap();
+            int statsKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap statsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier statsMaterialized = ListUtils.materialize(composer, statsModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -323,9 +323,9 @@ public final class ComposeContentLambda implements Function3 {
                     PaddingFactory.weight(1.0F), composer, 48);
             ProfileDialogs.statItem(String.valueOf(summary != null ? summary.bestStreak : 0), "best streak",
                     PaddingFactory.weight(1.0F), composer, 48);
-            composer.end(true);
+            composer.endNode();
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -347,7 +347,7 @@ public final class ComposeContentLambda implements Function3 {
         // unchanged scope, flags = 18 and 18 & 0x13 == 18, so the body may be skipped. A changed
         // scope gives 20, which runs it.
         int flags = (changed & 6) == 0 ? changed | (composer.changed(columnScope) ? 4 : 2) : changed;
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             PermissionStatus status = viewModel.healthStatus();
             WalletState wallet = viewModel.wallet;
             int ordinal = status.ordinal();
@@ -383,7 +383,7 @@ public final class ComposeContentLambda implements Function3 {
                 composer.startReplaceableGroup(-181818233);
                 statusColor = ThemeColors.palette(composer).error;
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             boolean changedViewModel = composer.changedInstance(viewModel);
             Object onSources = composer.rememberedValue();
             EmptyMarker empty = ComposerCompanion.EMPTY;
@@ -446,7 +446,7 @@ public final class ComposeContentLambda implements Function3 {
             PathNumberReader.settingsRow("Notifications", null, null, 0L, notificationsLabel, 0L, null, false, 0L,
                     (Function0) onNotifications, "set-notifications", null, null, false, composer, 6, 6, 14830);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -464,7 +464,7 @@ public final class ComposeContentLambda implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         columnScope.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // Remembered slots inside this loop are positional, one per row. That is why the stock
             // itself is part of the key. If the list is reordered or shortened, the row rebuilds
             // its click action instead of keeping one bound to a different stock.
@@ -493,7 +493,7 @@ public final class ComposeContentLambda implements Function3 {
                         false, composer, 12582912, 3504, 382);
             }
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -510,13 +510,13 @@ public final class ComposeContentLambda implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         columnScope.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             ThemeProviders.provide(ThemeColors.LocalPalette.provides(palette),
                     ComposableLambdaFactory.composableLambda(-1153813984,
                             new ThemedContentLambda(screen, viewModel, onBack, 11), composer),
                     composer, 56);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -538,7 +538,7 @@ public final class ComposeContentLambda implements Function3 {
         boolean blinkEnabled = (Boolean) composer.consume(UiLocals.LocalCursorBlink);
         // A change in the cursor-blink setting replaces the cursor animation state, which in turn
         // rebuilds the blink effect and the drawing modifier below.
-        boolean changedBlink = composer.changedBoolean(blinkEnabled);
+        boolean changedBlink = composer.changed(blinkEnabled);
         Object remembered = composer.rememberedValue();
         EmptyMarker empty = ComposerCompanion.EMPTY;
         if (changedBlink || remembered == empty) {
@@ -575,13 +575,13 @@ public final class ComposeContentLambda implements Function3 {
                 drawer = lambda;
             }
             result = ListUtils.withPointerHandler(modifier, (Function1) drawer);
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceableGroup(-705473241);
-            composer.end(false);
+            composer.endReplaceGroup();
             result = ModifierCompanion.INSTANCE;
         }
-        composer.end(false);
+        composer.endReplaceGroup();
         return result;
     }
 
@@ -648,7 +648,7 @@ public final class ComposeContentLambda implements Function3 {
                                 composer.updateRememberedValue(noopScheduler);
                             }
                             scheduler = (NoopPrefetchScheduler) noopScheduler;
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(1345729441);
                             View view = (View) composer.consume(CompositionLocals.LocalView);
@@ -672,9 +672,9 @@ public final class ComposeContentLambda implements Function3 {
                                 composer.updateRememberedValue(viewScheduler);
                             }
                             scheduler = (PrefetchScheduler) viewScheduler;
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // The disposable effect restarts, and its previous registration is
                         // disposed, whenever any of the sheet, holder, wrapper or scheduler
                         // changes. The keys array and the changed checks must list the same four
@@ -689,10 +689,10 @@ public final class ComposeContentLambda implements Function3 {
                             effect = dispatchLambda;
                         }
                         EffectRunner.disposableEffect(keys, (Function1) effect, composer);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(1744076749);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     if (sheet != null) {
                         // The bias node is added only when a sheet exists. If then() returned
@@ -727,7 +727,7 @@ public final class ComposeContentLambda implements Function3 {
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(box) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         DensityScope2 density = box.density;
                         long constraints = box.constraints;
                         if (ConstraintsUtils.hasBoundedHeight(constraints)) {
@@ -739,12 +739,12 @@ public final class ComposeContentLambda implements Function3 {
                                 scrollPosition), 12.0F, 0.0F, 2);
                         HorizontalAlignment start = WindowBoundsProvider.START_ALIGNMENT;
                         ColumnMeasurePolicy outerPolicy = ColumnBuilder.column(top, start, composer, 0);
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier outerModifier = ListUtils.materialize(composer, scrollModifier);
                         UiNodeCompanion.INSTANCE.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -760,11 +760,11 @@ public final class ComposeContentLambda implements Function3 {
                         NodeSetter setModifier = WindowBoundsProvider.SET_MODIFIER;
                         ComposeNodeSetters.set(setModifier, composer, outerModifier);
                         ColumnMeasurePolicy innerPolicy = ColumnBuilder.column(top, start, composer, 0);
-                        int innerKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocalMap innerLocalMap = composer.currentCompositionLocalMap();
+                        int innerKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier innerModifier = ListUtils.materialize(composer, modifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -783,7 +783,7 @@ public final class ComposeContentLambda implements Function3 {
                             composer.startReplaceableGroup(-1696372460);
                             icon.invoke(columnScope, composer, six);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         TextStyle headline = ColorScheme.headlineMedium;
                         long textPrimary = ThemeColors.palette(composer).textPrimary;
                         Texts.text(title, PathNumberReader.testTag(EffectRunner.offsetPadding(modifier, 4.0F, 0.0F, 2), "step-title"),
@@ -796,18 +796,18 @@ public final class ComposeContentLambda implements Function3 {
                             Texts.text(subtitle,
                                     PathNumberReader.testTag(EffectRunner.offsetPadding(modifier, 4.0F, 0.0F, 2), "step-subtitle"),
                                     textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, bodyLarge, composer, 0, 0, 131064);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(-1047511526);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         SpacerBuilder.spacer(composer, PathNumberReader.size(modifier, 28.0F));
                         body.invoke(columnScope, composer, six);
                         SpacerBuilder.spacer(composer, PathNumberReader.size(modifier, 16.0F));
-                        composer.end(true);
-                        composer.end(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -825,7 +825,7 @@ public final class ComposeContentLambda implements Function3 {
                         // other kinds do.
                         changed |= ((changed & 8) == 0 ? composer.changed(source) : composer.changedInstance(source)) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         boolean changedDeps = composer.changed(backStack) | composer.changedInstance(arg1)
                                 | composer.changedInstance(host);
                         Object effect = composer.rememberedValue();
@@ -846,7 +846,7 @@ public final class ComposeContentLambda implements Function3 {
                         }
                         content.observe((SourceHolder) holder, arg1, composer, 0);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -862,7 +862,7 @@ public final class ComposeContentLambda implements Function3 {
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(fieldScope) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         String label = (String) labelBlock.invoke(composer, 0);
                         // A blank label fails through LabelChecks before anything is rendered.
                         if (StringsKt.isBlank(label)) {
@@ -872,7 +872,7 @@ public final class ComposeContentLambda implements Function3 {
                         ClaimWidgets.LABEL_RENDERER.render(label, Boolean.TRUE, fieldScope, trailing, onClick, composer,
                                 changed << 9 & 0x1c00);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -886,17 +886,17 @@ public final class ComposeContentLambda implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         VerticalAlignment centerVertically = WindowBoundsProvider.CENTER_VERTICALLY;
                         Log2 spacingAlignment = new Log2(1);
                         RowMeasurePolicy rowPolicy = RememberUtils.rememberValue(new Spacing(12.0F, true, spacingAlignment),
                                 centerVertically, composer, 54);
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ListUtils.materialize(composer, modifier);
                         UiNodeCompanion.INSTANCE.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -917,11 +917,11 @@ public final class ComposeContentLambda implements Function3 {
                         WeightModifier weight = new WeightModifier(1.0F, true);
                         ColumnMeasurePolicy columnPolicy = ColumnBuilder.column(top, WindowBoundsProvider.START_ALIGNMENT,
                                 composer, 0);
-                        int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
+                        int columnKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ListUtils.materialize(composer, weight);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -945,8 +945,8 @@ public final class ComposeContentLambda implements Function3 {
                         TextStyle bodySmall = ColorScheme.bodySmall;
                         Texts.text(detail, null, ThemeColors.palette(composer).textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 bodySmall, composer, 0, 0, 131066);
-                        composer.end(true);
-                        composer.end(true);
+                        composer.endNode();
+                        composer.endNode();
                         TextStyle bodyMedium = ColorScheme.bodyMedium;
                         long textSecondary = ThemeColors.palette(composer).textSecondary;
                         Texts.text("Nobody sees your calories.", EffectRunner.offsetPadding(modifier, 4.0F, 0.0F, 2),
@@ -963,7 +963,7 @@ public final class ComposeContentLambda implements Function3 {
                         PathNumberReader.textButton("Not now", onDecline, null, false, false, false, "invite-decline", composer,
                                 12582918, 124);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -977,7 +977,7 @@ public final class ComposeContentLambda implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         TextStyle bodyMedium = ColorScheme.bodyMedium;
                         long textSecondary = ThemeColors.palette(composer).textSecondary;
                         Texts.text("2 to 10 people.", EffectRunner.offsetPadding(modifier, 4.0F, 0.0F, 2), textSecondary, 0L,
@@ -1001,7 +1001,7 @@ public final class ComposeContentLambda implements Function3 {
                             Texts.text(error, EffectRunner.offsetPadding(modifier, 4.0F, 0.0F, 2), errorColor, 0L, 0L, null,
                                     0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 131064);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         boolean changedDeps = composer.changedInstance(viewModel) | composer.changed(onCreated)
                                 | composer.changedInstance(context);
                         Object onCreate = composer.rememberedValue();
@@ -1015,7 +1015,7 @@ public final class ComposeContentLambda implements Function3 {
                                 !StringsKt.isBlank((String) crewName.getValue()), viewModel.isBusy(), "crew-create", composer,
                                 1572870, 36);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1029,18 +1029,18 @@ public final class ComposeContentLambda implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // A null crew shows only the empty state, and none of the members, invite
                         // or leave controls.
                         if (crew == null) {
                             composer.startReplaceableGroup(-1159801806);
                             PathNumberReader.emptyState("This crew isn't available", R.drawable.sym_group, null, null, null,
                                     composer, 6, 28);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             String name = crew.name;
                             composer.startReplaceableGroup(-1159726848);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             PathNumberReader.crewCard(ComposeFadeUtils.keyed(0, composer, modifier, "crew-" + crew.id), 0.0F,
                                     0L, ComposableLambdaFactory.composableLambda(-1799136142, new CrewHeaderLambda(crew, 0),
                                             composer),
@@ -1076,7 +1076,7 @@ public final class ComposeContentLambda implements Function3 {
                                 }
                                 PathNumberReader.textButton("Leave crew", (Function0) onLeave, null, false, true, false,
                                         "crew-leave", composer, 12607542, 108);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceableGroup(1625215900);
                                 String confirmLabel = "Tap again to leave " + name;
@@ -1088,11 +1088,11 @@ public final class ComposeContentLambda implements Function3 {
                                 }
                                 PathNumberReader.textButton(confirmLabel, (Function0) onConfirmLeave, null, false, true, false,
                                         "crew-leave-confirm", composer, 12607488, 108);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
                         }
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1106,7 +1106,7 @@ public final class ComposeContentLambda implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // This pair of buttons replaces the connect flow only after an attempt has
                         // been made and the status is still not GRANTED.
                         if ((Boolean) attempted.getValue() && status != PermissionStatus.GRANTED) {
@@ -1127,7 +1127,7 @@ public final class ComposeContentLambda implements Function3 {
                             }
                             PathNumberReader.linkButton("Try again", (Function0) onRetry, PathNumberReader.weight(modifier, 1.0F),
                                     ThemeColors.palette(composer).textSecondary, "connect-health", composer, 24966, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(848058069);
                             int ordinal = status.ordinal();
@@ -1138,7 +1138,7 @@ public final class ComposeContentLambda implements Function3 {
                                     : "Update Health Connect" : "Get Health Connect";
                             // The ordinal is compared as an int, so a different status with the
                             // same ordinal does not rebuild the click action.
-                            boolean changedDeps = composer.changedInt(status.ordinal()) | composer.changedInstance(viewModel)
+                            boolean changedDeps = composer.changed(status.ordinal()) | composer.changedInstance(viewModel)
                                     | composer.changed(onConnect);
                             Object onConnectClick = composer.rememberedValue();
                             if (changedDeps || onConnectClick == empty) {
@@ -1155,10 +1155,10 @@ public final class ComposeContentLambda implements Function3 {
                             }
                             PathNumberReader.linkButton("Not now", (Function0) onSkip, PathNumberReader.weight(modifier, 1.0F),
                                     ThemeColors.palette(composer).textSecondary, "health-not-now", composer, 24966, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1177,7 +1177,7 @@ public final class ComposeContentLambda implements Function3 {
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(rowScope) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         String label;
                         if (viewModel.isOffline()) {
                             label = "You're offline";
@@ -1210,7 +1210,7 @@ public final class ComposeContentLambda implements Function3 {
                         ClaimWidgets.claimPill(label, weight, "Claim", claiming, enabled, "ready-claim", "claim-pill",
                                 (Function0) onClaim, composer, 14158854, 0);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1234,17 +1234,17 @@ public final class ComposeContentLambda implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         VerticalAlignment centerVertically = WindowBoundsProvider.CENTER_VERTICALLY;
                         Log2 spacingAlignment = new Log2(1);
                         RowMeasurePolicy rowPolicy = RememberUtils.rememberValue(new Spacing(12.0F, true, spacingAlignment),
                                 centerVertically, composer, 54);
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ListUtils.materialize(composer, modifier);
                         UiNodeCompanion.INSTANCE.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -1262,11 +1262,11 @@ public final class ComposeContentLambda implements Function3 {
                         WeightModifier weight = new WeightModifier(1.0F, true);
                         ColumnMeasurePolicy columnPolicy = ColumnBuilder.column(top, WindowBoundsProvider.START_ALIGNMENT,
                                 composer, 0);
-                        int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
+                        int columnKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ListUtils.materialize(composer, weight);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -1285,11 +1285,11 @@ public final class ComposeContentLambda implements Function3 {
                                     titleMedium, composer, 6, 0, 131066);
                             RowMeasurePolicy detailPolicy = RememberUtils.rememberValue(AlignmentConstants.START,
                                     WindowBoundsProvider.TOP, composer, 0);
-                            int detailKeyHash = Long.hashCode(composer.compositeKeyHash);
-                            CompositionLocalMap detailLocalMap = composer.currentCompositionLocalMap();
+                            int detailKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap detailLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier detailModifier = ListUtils.materialize(composer, modifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
@@ -1306,8 +1306,8 @@ public final class ComposeContentLambda implements Function3 {
                             long accent = palette.accent;
                             Texts.text(stacked, PathNumberReader.testTag(modifier, "stacked"), accent, 0L, 0L, null, 0L, 0,
                                     false, 0, 0, bodySmall, composer, 0, 0, 131064);
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(1201424608);
                             int target = today.target;
@@ -1323,18 +1323,18 @@ public final class ComposeContentLambda implements Function3 {
                             TextStyle bodySmall = ColorScheme.bodySmall;
                             Texts.text(toGoLabel, null, palette.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, bodySmall,
                                     composer, 0, 0, 131066);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.end(true);
+                        composer.endNode();
                         // While the stock is loading, or the badge is turned off, the fixed
                         // "STRIDE" label is shown. Otherwise the ticker is shown, or null when the
                         // stock hides its ticker.
                         ComposeFocusUtilsKt.drawStockLogo(!stockState.isLoading() && viewModel.showStockBadge()
                                 ? stockState.hidesTicker() ? null : stockState.ticker
                                 : "STRIDE", null, 0.0F, composer, 0, 6);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -621,7 +621,7 @@ public abstract class ComposeFocusUtilsKt {
             modifier2 = modifier;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedFloat(size) ? 256 : 128;
+            dirty |= composer.changed(size) ? 256 : 128;
         }
         int ringDefault = defaults & 8;
         Boolean ringState2;
@@ -648,7 +648,7 @@ public abstract class ComposeFocusUtilsKt {
         }
         // Defaults are substituted only inside the executed branch. The restart lambda below
         // receives the resolved values together with the original changed and defaults.
-        if (composer.shouldExecute(dirty2 & 1, (0x12493 & dirty2) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty2) != 74898, dirty2 & 1)) {
             Modifier empty = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 modifier2 = empty;
@@ -697,13 +697,13 @@ public abstract class ComposeFocusUtilsKt {
             }
             Modifier boxModifier = ButtonStyle.semantics(avatarModifier, (Function1) semantics);
             ColumnBuilderPolicy boxPolicy = BoxComponents.boxPolicy(LayoutKeys.CENTER, false);
-            int keyHash = Long.hashCode(composer.currentCompoundKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocalScope();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = CollectionsUtil.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             // A new layout node is created on first insertion. On recomposition the existing node
             // is reused and its values are set again.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeConstructors.NODE_CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -761,20 +761,20 @@ public abstract class ComposeFocusUtilsKt {
                 Modifier iconModifier = ComposeComponents.sizeModifier(empty, localSize * 0.55F + 0.0F);
                 long tint = palette.onAccent;
                 StreakUiKt.iconImage(painter, null, iconModifier, null, null, 0.0F, new TintFilter(5, tint), composer, 56, 56);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1120673501);
                 // Font size is 36% of the content size but never below 12. Example: 39 gives 14.04
                 // and 30 gives 12.
                 TextStyle2 style = TextStyle2.copy(TypographyStyles.LABEL_LARGE, 0L, Units.textUnit(Math.max(12.0F, localSize * 0.36F), 4294967296L), FontWeight.DEMI_BOLD, null, 0L, 0L, null, 16777209);
                 TextComponents.text(initials, null, palette.onAccent, 0L, 0L, null, 0L, 0, false, 1, 0, style, composer, 0, 24576, 114682);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endReplaceGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroupScope();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new SlotLambda(source, modifier2, size, ringState2, accentBrush2, changed, defaults);
         }
@@ -838,10 +838,10 @@ public abstract class ComposeFocusUtilsKt {
         if (sizeDefault != 0) {
             dirty = dirty0 | 0x1b0;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changedFloat(size) ? 256 : 128;
+            dirty |= composer.changed(size) ? 256 : 128;
         }
         Modifier modifier2;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (sizeDefault != 0) {
                 size = 32.0F;
             }
@@ -857,7 +857,7 @@ public abstract class ComposeFocusUtilsKt {
                         if (ordinal != 3) {
                             if (ordinal != 4) {
                                 composer.startReplaceableGroup(-1944453890);
-                                composer.endReplaceGroup(false);
+                                composer.endReplaceGroup();
                                 ThrowHelper.noWhenBranchMatched();
                                 return;
                             }
@@ -871,7 +871,7 @@ public abstract class ComposeFocusUtilsKt {
                                 composer.updateRememberedValue(draw);
                             }
                             Coroutines.drawCanvas(spinnerModifier, (Function1) draw, composer, 0);
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(-147723312);
                             // Progress is read as a percentage and clamped to 0..1, so 150 draws a
@@ -887,17 +887,17 @@ public abstract class ComposeFocusUtilsKt {
                                 composer.updateRememberedValue(draw);
                             }
                             Coroutines.drawCanvas(ringModifier, (Function1) draw, composer, 0);
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.startReplaceableGroup(-1944444903);
                         Modifier badgeModifier = ClickableModifier.background(ComposeComponents.sizeModifier(empty, size), palette.accent, AlignmentHorizontal.RECTANGLE);
                         ColumnBuilderPolicy boxPolicy = BoxComponents.boxPolicy(center, false);
-                        int keyHash = Long.hashCode(composer.currentCompoundKeyHash);
-                        CompositionLocalMap locals = composer.currentCompositionLocalScope();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = CollectionsUtil.materializeModifier(composer, badgeModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -909,24 +909,24 @@ public abstract class ComposeFocusUtilsKt {
                         ComposeNodeSetters.setNodeValue(setModifier, composer, materialized);
                         TextStyle2 style = TextStyle2.copy(TypographyStyles.LABEL_MEDIUM, 0L, 0L, FontWeight.DEMI_BOLD, null, 0L, 0L, null, 16777211);
                         TextComponents.text("R", null, palette.onAccent, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 131066);
-                        composer.endReplaceGroup(true);
-                        composer.endReplaceGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.startReplaceableGroup(-1944437379);
                     BoxComponents.box(ClickableModifier.background(ComposeComponents.sizeModifier(empty, size), palette.highlight, AlignmentHorizontal.RECTANGLE), composer, 0);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceableGroup(-1944453728);
                 Modifier circleModifier = ComposeComponents.sizeModifier(empty, size);
                 Modifier brushModifier = ClickableModifier.backgroundBrush(circleModifier, GradientColors.createBrush(Float.POSITIVE_INFINITY), AlignmentHorizontal.RECTANGLE, 4);
                 ColumnBuilderPolicy boxPolicy = BoxComponents.boxPolicy(center, false);
-                int keyHash = Long.hashCode(composer.currentCompoundKeyHash);
-                CompositionLocalMap locals = composer.currentCompositionLocalScope();
+                int keyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = CollectionsUtil.materializeModifier(composer, brushModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -938,15 +938,15 @@ public abstract class ComposeFocusUtilsKt {
                 ComposeNodeSetters.setNodeValue(setModifier, composer, materialized);
                 StreakUiKt.iconImage(ResourceHelpers.painterResource(R.drawable.sym_check, composer, 0), null, ComposeComponents.sizeModifier(empty, size * 0.56F + 0.0F), null, null, 0.0F,
                         new TintFilter(5, -4294967296L), composer, 1572920, 56);
-                composer.endReplaceGroup(true);
-                composer.endReplaceGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             modifier2 = empty;
         } else {
             composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroupScope();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new SlotLambda2(taskOrNull, modifier2, size, changed, defaults, 1);
         }
@@ -985,13 +985,13 @@ public abstract class ComposeFocusUtilsKt {
             dirty0 = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty0 |= composer.changedLong(backgroundColor) ? 32 : 16;
+            dirty0 |= composer.changed(backgroundColor) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty0 |= composer.changed(shouldClip) ? 256 : 128;
         }
         int dirty = (changed & 0xc00) == 0 ? dirty0 | (composer.changedInstance(gameViewContent) ? 2048 : 1024) : dirty0;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -1039,8 +1039,8 @@ public abstract class ComposeFocusUtilsKt {
             // The side effect lambda is rebuilt when the wrapper, callback, clip, background color
             // or layout direction changes. It runs after every successful recomposition.
             boolean updateChanged = composer.changedInstance(wrapper) | (dirty & 0xe) == 4 | (dirty & 0x380) == 256
-                    | !((((dirty & 0x70) ^ 0x30) <= 32 || !composer.changedLong(backgroundColor)) && (dirty & 0x30) != 32)
-                    | composer.changedInt(layoutDirection.ordinal());
+                    | !((((dirty & 0x70) ^ 0x30) <= 32 || !composer.changed(backgroundColor)) && (dirty & 0x30) != 32)
+                    | composer.changed(layoutDirection.ordinal());
             Object update = composer.rememberedValue();
             if (updateChanged || update == emptyValue) {
                 ViewEffectLambda effect = new ViewEffectLambda(wrapper, onImageAvailable, shouldClip, backgroundColor, layoutDirection);
@@ -1051,7 +1051,7 @@ public abstract class ComposeFocusUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroupScope();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new SlotLambda4(onImageAvailable, backgroundColor, shouldClip, gameViewContent, changed);
         }
@@ -1130,7 +1130,7 @@ public abstract class ComposeFocusUtilsKt {
         composer.startRestartGroup(-1888968970);
         int dirty0;
         if ((changed & 6) == 0) {
-            dirty0 = changed | (composer.changedInt(progress) ? 4 : 2);
+            dirty0 = changed | (composer.changed(progress) ? 4 : 2);
         } else {
             dirty0 = changed;
         }
@@ -1149,14 +1149,14 @@ public abstract class ComposeFocusUtilsKt {
         if (totalDefault != 0) {
             dirty2 = dirty1 | 0x180;
         } else {
-            dirty2 = dirty1 | (composer.changedInt(total) ? 256 : 128);
+            dirty2 = dirty1 | (composer.changed(total) ? 256 : 128);
         }
         int dirty = dirty2 | 0x400;
         int gapDefault = defaults & 0x20;
         if (gapDefault != 0) {
             dirty = 0x30400 | dirty2;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= composer.changedFloat(segmentGap) ? 131072 : 65536;
+            dirty |= composer.changed(segmentGap) ? 131072 : 65536;
         }
         int thresholdDefault = defaults & 0x40;
         Integer yellowThreshold2;
@@ -1169,7 +1169,7 @@ public abstract class ComposeFocusUtilsKt {
         } else {
             yellowThreshold2 = yellowThreshold;
         }
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             composer.startDefaults();
             int dirty3;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -1229,7 +1229,7 @@ public abstract class ComposeFocusUtilsKt {
                 remembered = animatables;
             }
             List preExpansionAlphas = (List) remembered;
-            boolean effectChanged = composer.changedInstance(targetAlphas) | composer.changedInstance(preExpansionAlphas) | composer.changedBoolean(dimNonActive);
+            boolean effectChanged = composer.changedInstance(targetAlphas) | composer.changedInstance(preExpansionAlphas) | composer.changed(dimNonActive);
             Object effect = composer.rememberedValue();
             if (effectChanged || effect == emptyValue) {
                 effect = new ProgressEffect(targetAlphas, preExpansionAlphas, dimNonActive, null);
@@ -1238,7 +1238,7 @@ public abstract class ComposeFocusUtilsKt {
             // The effect restarts when the target alphas or the dark flag change.
             PaddingModifiers.launchedEffect(targetAlphas, dark, (Function2) effect, composer);
             Modifier barModifier = ComposeComponents.heightModifier(ComposeComponents.fillModifier(modifier2, 1.0F), height);
-            boolean countChanged = composer.changedInt(filledCount);
+            boolean countChanged = composer.changed(filledCount);
             Object semantics = composer.rememberedValue();
             // The semantics block is rebuilt only when the whole-segment count changes, not on
             // every fractional step.
@@ -1247,7 +1247,7 @@ public abstract class ComposeFocusUtilsKt {
                 composer.updateRememberedValue(semantics);
             }
             Modifier semanticModifier = ButtonStyle.mergedSemantics(barModifier, false, (Function1) semantics);
-            boolean drawChanged = (0x70000 & dirty3) == 131072 | composer.changedLong(color) | composer.changedInstance(preExpansionAlphas);
+            boolean drawChanged = (0x70000 & dirty3) == 131072 | composer.changed(color) | composer.changedInstance(preExpansionAlphas);
             Object draw = composer.rememberedValue();
             if (drawChanged || draw == emptyValue) {
                 draw = new SegmentDraw(segmentGap, color, preExpansionAlphas);
@@ -1257,7 +1257,7 @@ public abstract class ComposeFocusUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroupScope();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new SlotLambda3(progress, modifier2, total, color, height, segmentGap, yellowThreshold2, changed, defaults);
         }
@@ -1301,16 +1301,16 @@ public abstract class ComposeFocusUtilsKt {
      */
     public static final void drawDivider(float percentage, Modifier modifier, long color, long backgroundColor, float verticalPadding, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(2088914115);
-        int dirty = (composer.changedFloat(percentage) ? 4 : 2) | changed | 0x30 | ((defaults & 4) == 0 && composer.changedLong(color) ? 256 : 128)
-                | ((defaults & 8) == 0 && composer.changedLong(backgroundColor) ? 2048 : 1024);
+        int dirty = (composer.changed(percentage) ? 4 : 2) | changed | 0x30 | ((defaults & 4) == 0 && composer.changed(color) ? 256 : 128)
+                | ((defaults & 8) == 0 && composer.changed(backgroundColor) ? 2048 : 1024);
         int paddingDefault = defaults & 0x10;
         if (paddingDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedFloat(verticalPadding) ? 16384 : 8192;
+            dirty |= composer.changed(verticalPadding) ? 16384 : 8192;
         }
         Modifier modifier2;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -1341,8 +1341,8 @@ public abstract class ComposeFocusUtilsKt {
             AnimatedFloat animatedPercentage = AnimationHelper.animateFloatValue(ComposeNodeSetters.clampFloat(percentage, 0.0F, 1.0F),
                     ((Boolean) composer.consume(ThemeColors.LOCAL_DARK_THEME)).booleanValue() ? new DefaultSpec() : Coroutines.tweenSpec(700, 0, Easing.LINEAR, 2), "line", composer, 3072, 20);
             Modifier lineModifier = ComposeComponents.heightModifier(ComposeComponents.fillModifier(modifier2, 1.0F), verticalPadding);
-            boolean drawChanged = ((dirty & 0x380 ^ 0x180) > 256 && composer.changedLong(color) || (dirty & 0x180) == 256) | composer.changed(animatedPercentage)
-                    | ((dirty & 0x1c00 ^ 0xc00) > 2048 && composer.changedLong(backgroundColor) || (dirty & 0xc00) == 2048);
+            boolean drawChanged = ((dirty & 0x380 ^ 0x180) > 256 && composer.changed(color) || (dirty & 0x180) == 256) | composer.changed(animatedPercentage)
+                    | ((dirty & 0x1c00 ^ 0xc00) > 2048 && composer.changed(backgroundColor) || (dirty & 0xc00) == 2048);
             Object draw = composer.rememberedValue();
             if (drawChanged || draw == ComposerSentinels.EMPTY) {
                 draw = new DividerDraw(color, backgroundColor, animatedPercentage);
@@ -1353,7 +1353,7 @@ public abstract class ComposeFocusUtilsKt {
             composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroupScope();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new SlotLambda6(percentage, modifier2, color, backgroundColor, verticalPadding, changed, defaults);
         }
@@ -1388,9 +1388,9 @@ public abstract class ComposeFocusUtilsKt {
         if (sizeDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changedFloat(size) ? 256 : 128;
+            dirty |= composer.changed(size) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 modifier2 = empty;
@@ -1467,7 +1467,7 @@ public abstract class ComposeFocusUtilsKt {
             }
             Modifier background = ClickableModifier.background(sized.then(border), accentBackground ? palette.accent : -4294967296L, AlignmentHorizontal.RECTANGLE);
             // Semantics are rebuilt when the symbol or the brand flag changes.
-            boolean semanticsChanged = (dirty & 0xe) == 4 | composer.changedBoolean(isBrand);
+            boolean semanticsChanged = (dirty & 0xe) == 4 | composer.changed(isBrand);
             Object semantics = composer.rememberedValue();
             if (semanticsChanged || semantics == ComposerSentinels.EMPTY) {
                 semantics = new LogoSemantics(4, symbol, isBrand);
@@ -1475,11 +1475,11 @@ public abstract class ComposeFocusUtilsKt {
             }
             Modifier boxModifier = ButtonStyle.semantics(background, (Function1) semantics);
             ColumnBuilderPolicy boxPolicy = BoxComponents.boxPolicy(LayoutKeys.CENTER, false);
-            int keyHash = Long.hashCode(composer.currentCompoundKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocalScope();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = CollectionsUtil.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeConstructors.NODE_CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -1492,18 +1492,18 @@ public abstract class ComposeFocusUtilsKt {
             if (isBrand) {
                 composer.startReplaceableGroup(889631856);
                 drawBrandMark(0.54F * size + 0.0F, null, null, composer, 0, 6);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else if (symbol == null) {
                 composer.startReplaceableGroup(889633711);
                 Painter painter = ResourceHelpers.painterResource(R.drawable.sym_gift, composer, 0);
                 Modifier iconModifier = ComposeComponents.sizeModifier(empty, 0.5F * size + 0.0F);
                 long tint = palette.onAccent;
                 StreakUiKt.iconImage(painter, null, iconModifier, null, null, 0.0F, new TintFilter(5, tint), composer, 56, 56);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else if (logoRes != null) {
                 composer.startReplaceableGroup(889638383);
                 StreakUiKt.iconImage(ResourceHelpers.painterResource(logoRes, composer, 0), null, ComposeComponents.sizeModifier(empty, size), null, null, 0.0F, null, composer, 56, 120);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1809072899);
                 String label = StringsKt.take(symbol, 4).toUpperCase(Locale.ROOT);
@@ -1520,13 +1520,13 @@ public abstract class ComposeFocusUtilsKt {
                 long lineHeightUnit = Units.textUnit(fontSize + 2.0F, 4294967296L);
                 TextStyle2 style = TextStyle2.copy(TypographyStyles.LABEL_LARGE, 0L, fontSizeUnit, FontWeight.BOLD, null, Units.em(-0.2), lineHeightUnit, null, 16646009);
                 TextComponents.text(label, null, GradientColors.LOGO_TEXT, 0L, 0L, null, 0L, 0, false, 1, 0, style, composer, 0, 27648, 106490);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endReplaceGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroupScope();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new SlotLambda2(symbol, modifier2, size, changed, defaults, 0);
         }
@@ -1535,7 +1535,7 @@ public abstract class ComposeFocusUtilsKt {
     public static final void drawBrandHeader(Modifier onClick, Composer composer, int changed) {
         composer.startRestartGroup(838163889);
         int dirty = (composer.changed(onClick) ? 32 : 16) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object semantics = composer.rememberedValue();
             if (semantics == ComposerSentinels.EMPTY) {
                 semantics = new SwitchFunction(5);
@@ -1544,11 +1544,11 @@ public abstract class ComposeFocusUtilsKt {
             Modifier rowModifier = ButtonStyle.semantics(onClick, (Function1) semantics);
             VerticalAlignment centerVertically = LayoutKeys.CENTER_VERTICALLY;
             RowBuilderPolicy rowPolicy = RememberUtils.rememberValue(Arrangements.START, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.currentCompoundKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocalScope();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = CollectionsUtil.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeConstructors.NODE_CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -1563,11 +1563,11 @@ public abstract class ComposeFocusUtilsKt {
             drawBrandMark(64.0F, null, null, composer, 6, 6);
             ComposeHelpers.spacer(composer, ComposeComponents.widthModifier(EmptyModifier.INSTANCE, 17.92F));
             drawBrandWordmark(39.68F, null, 0L, composer, 0, 6);
-            composer.endReplaceGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroupScope();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new SlotLambda8(onClick, changed, 1);
         }
@@ -1577,7 +1577,7 @@ public abstract class ComposeFocusUtilsKt {
         composer.startRestartGroup(-802999021);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedFloat(size) ? 4 : 2) | changed;
+            dirty = (composer.changed(size) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1599,7 +1599,7 @@ public abstract class ComposeFocusUtilsKt {
             accentColor2 = accentColor;
         }
         Modifier modifier2;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier2 = EmptyModifier.INSTANCE;
             } else {
@@ -1615,19 +1615,19 @@ public abstract class ComposeFocusUtilsKt {
             if (accentColor2 == null) {
                 composer.startReplaceableGroup(1412059405);
                 StreakUiKt.iconImage(ResourceHelpers.painterResource(R.drawable.brand_mark, composer, 0), "Stride", markModifier, null, null, 0.0F, null, composer, 56, 120);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1412061624);
                 Painter painter = ResourceHelpers.painterResource(R.drawable.brand_mark_mono, composer, 0);
                 long tint = accentColor2.value;
                 StreakUiKt.iconImage(painter, "Stride", markModifier, null, null, 0.0F, new TintFilter(5, tint), composer, 56, 56);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroupScope();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new SlotLambda2(size, modifier2, accentColor2, changed, defaults);
         }
@@ -1635,8 +1635,8 @@ public abstract class ComposeFocusUtilsKt {
 
     public static final void drawBrandWordmark(float size, Modifier modifier, long color, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-594180791);
-        int dirty = ((changed & 6) == 0 ? changed | (composer.changedFloat(size) ? 4 : 2) : changed) | 0x30 | ((defaults & 4) == 0 && composer.changedLong(color) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = ((changed & 6) == 0 ? changed | (composer.changed(size) ? 4 : 2) : changed) | 0x30 | ((defaults & 4) == 0 && composer.changed(color) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -1660,7 +1660,7 @@ public abstract class ComposeFocusUtilsKt {
             composer.skipToGroupEnd();
         }
         Modifier modifier2 = modifier;
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroupScope();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new SlotLambda10(size, modifier2, color, changed, defaults);
         }
@@ -1678,17 +1678,17 @@ public abstract class ComposeFocusUtilsKt {
         NodeSetter setMeasurePolicy = LayoutKeys.SET_MEASURE_POLICY;
         statuses.getClass();
         composer.startRestartGroup(-1592383054);
-        int dirty = changed | (composer.changed(statuses) ? 4 : 2) | (composer.changedInt(selectedIndex) ? 32 : 16) | 0x180;
+        int dirty = changed | (composer.changed(statuses) ? 4 : 2) | (composer.changed(selectedIndex) ? 32 : 16) | 0x180;
         Modifier modifier2;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier rowModifier = ComposeComponents.fillModifier(empty, 1.0F);
             RowBuilderPolicy rowPolicy = RememberUtils.rememberValue(Arrangements.SPACE_BETWEEN, LayoutKeys.TOP, composer, 6);
-            int keyHash = Long.hashCode(composer.currentCompoundKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocalScope();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = CollectionsUtil.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             ComposeNodeConstructor factory = ComposeNodeConstructors.NODE_CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
@@ -1722,11 +1722,11 @@ public abstract class ComposeFocusUtilsKt {
                 Modifier mergedModifier = ButtonStyle.mergedSemantics(columnModifier, true, (Function1) semantics);
                 HorizontalAlignment centerHorizontally = LayoutKeys.CENTER_HORIZONTALLY;
                 ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
-                int columnKeyHash = Long.hashCode(composer.currentCompoundKeyHash);
-                CompositionLocalMap columnLocals = composer.currentCompositionLocalScope();
+                int columnKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = CollectionsUtil.materializeModifier(composer, mergedModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -1748,21 +1748,21 @@ public abstract class ComposeFocusUtilsKt {
                     composer.startReplaceableGroup(415734431);
                     labelColor = ThemeColors.palette(composer).textSecondary;
                 }
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
                 TextComponents.text(label, PaddingModifiers.padding(empty, 0.0F, 0.0F, 0.0F, 6.0F, 7), labelColor, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0,
                         131064);
                 drawStatusIndicator(status, null, 0.0F, composer, 0, 6);
-                composer.endReplaceGroup(true);
+                composer.endNode();
                 index = nextIndex;
             }
-            composer.endReplaceGroup(false);
-            composer.endReplaceGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             modifier2 = empty;
         } else {
             composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroupScope();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new SlotLambda5(statuses, selectedIndex, modifier2, changed);
         }

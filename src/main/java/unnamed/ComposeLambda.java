@@ -118,19 +118,19 @@ public final class ComposeLambda implements Function2 {
             ComposableLambda contentBlock = (ComposableLambda)contentValue;
             Composer c = (Composer)composerArg;
             int changed = ((Integer)changedArg).intValue();
-            if (c.O(changed & 1, (changed & 3) != 2)) {
+            if (c.shouldExecute((changed & 3) != 2, changed & 1)) {
                // The size bounds are 40, 24, this.size and NaN; NaN leaves the fourth bound
                // unspecified.
                Modifier modifier = ComposeContainer.withStyle(ComposeComponents.sizeIn(ModifierCompanion.INSTANCE, 40.0F, 24.0F, this.size, Float.NaN), ModifierStyles.DEFAULT);
                IntrinsicMeasurer legacyCompatMeasurePolicy2 = BoxComponents.measurePolicyFor(WindowBoundsProvider.TOP_START, false);
-               int legacyCompatRegistry2 = Long.hashCode(c.U);
-               CompositionLocalMap provider = c.m();
+               int legacyCompatRegistry2 = c.getCompoundKeyHash();
+               CompositionLocalMap provider = c.getCurrentCompositionLocalMap();
                Modifier modifier2 = ListUtils.materializeModifier(c, modifier);
-               c.a0();
-               if (c.T) {
-                  c.l(ComposeNodeConstructors.NODE_FACTORY);
+               c.startReusableNode();
+               if (c.getInserting()) {
+                  c.createNode(ComposeNodeConstructors.NODE_FACTORY);
                } else {
-                  c.j0();
+                  c.useNode();
                }
 
                ComposeNodeSetters.set(WindowBoundsProvider.SET_MEASURE_POLICY, c, legacyCompatMeasurePolicy2);
@@ -139,16 +139,16 @@ public final class ComposeLambda implements Function2 {
                ComposeNodeSetters.applyCompositeKeyHash(c);
                ComposeNodeSetters.set(WindowBoundsProvider.SET_MODIFIER, c, modifier2);
                ProvidedValue[] providedValues = new ProvidedValue[2];
-               Argument textStyle = ((ThemeHolder)c.k(ThemeLocals.LOCAL_THEME)).typography.labelStyle;
+               Argument textStyle = ((ThemeHolder)c.consume(ThemeLocals.LOCAL_THEME)).typography.labelStyle;
                // The same long that ColoredDot and StreakIcon receive is what ContentColors.LOCAL
                // provides here.
                providedValues[0] = ContentColors.LOCAL.provides(new wv(this.timestamp));
                providedValues[1] = TextComponents.LOCAL.provides(textStyle);
                // contentBlock runs with both provided values in scope.
                CompositionProviders.provide(providedValues, contentBlock, c, 0);
-               c.q(true);
+               c.endNode();
             } else {
-               c.R();
+               c.skipToGroupEnd();
             }
 
             return unit;

@@ -93,10 +93,10 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 int changedFlags = (Integer) changed;
                 // Only this case reads changed. When (changed & 3) == 2, the second argument to O
                 // is false, so O may allow skipping, and R runs instead of d.
-                if (composer2.O(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer2.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     ((qh1) target).d(flags, value, composer2, 0);
                 } else {
-                    composer2.R();
+                    composer2.skipToGroupEnd();
                 }
                 return result;
             // Cases 6, 8 and 9 pass flags as a plain argument and give p71.N a constant 1, not

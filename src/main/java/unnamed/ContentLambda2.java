@@ -70,7 +70,7 @@ public final class ContentLambda2 implements Function2 {
         // The body runs only when composer.shouldExecute agrees, given bit 0 of changed and
         // whether its low two bits differ from 2. Otherwise the group is skipped and nothing is
         // rendered again.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // All fields except host go to ContentLambda unchanged, in constructor order.
             ComposableLambda content = ComposableLambdaFactory.composableLambda(-44346382, new ContentLambda(this.config, this.locale, this.index, this.count, this.enabled, this.dark, this.shape, this.colors, this.typography, this.startPadding, this.endPadding, this.topPadding, this.bottomPadding, this.modifier, this.textStyle, this.selected, this.interactionSource, this.coroutineScope, this.timer, this.animation, this.provider), composer);
             this.host.render(content, composer, (Object) 6);

@@ -63,7 +63,7 @@ public final class ContentLambda3 implements Function3 {
       // The second argument is false only when bit 0x10 is set and bit 0x01 is clear. Flags 16
       // gives false, while 0 or 17 give true. The other composable cases repeat this test, except
       // case 9.
-      if (composer.O(flags & 1, (flags & 0x11) != 16)) {
+      if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
          TextStyleSpec labelStyle = ColorScheme.i;
          TextComponents.b("In your wallet", null, ThemeColors.b(composer).l, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
          // A null item passes null to CredentialHelper.l. The unit label follows the amount after
@@ -72,7 +72,7 @@ public final class ContentLambda3 implements Function3 {
          TextStyleSpec amountStyle = ColorScheme.b;
          TextComponents.b(amount, null, ThemeColors.b(composer).k, 0L, 0L, null, 0L, 0, false, 0, 0, amountStyle, composer, 0, 0, 131066);
       } else {
-         composer.R();
+         composer.skipToGroupEnd();
       }
       return Unit.INSTANCE;
    }
@@ -82,7 +82,7 @@ public final class ContentLambda3 implements Function3 {
       String unitLabel = (String) this.secondary;
       Composer composer = (Composer) second;
       int flags = (Integer) third;
-      if (composer.O(flags & 1, (flags & 0x11) != 16)) {
+      if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
          TextStyleSpec titleStyle = ColorScheme.g;
          TextComponents.b("Sent", null, ThemeColors.b(composer).n, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
          // The entry must be a SentTransfer; any other TransferEntry throws ClassCastException
@@ -112,7 +112,7 @@ public final class ContentLambda3 implements Function3 {
          TextStyleSpec summaryStyle = ColorScheme.i;
          TextComponents.b(summary, null, ThemeColors.b(composer).o, 0L, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 131066);
       } else {
-         composer.R();
+         composer.skipToGroupEnd();
       }
       return Unit.INSTANCE;
    }
@@ -157,7 +157,7 @@ public final class ContentLambda3 implements Function3 {
       LinkedHashMap totalsByDate = (LinkedHashMap) this.secondary;
       Composer composer = (Composer) second;
       int flags = (Integer) third;
-      if (composer.O(flags & 1, (flags & 0x11) != 16)) {
+      if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
          DayHistory history = summary.t;
          String today = summary.a;
          Iterable entries = history.i;
@@ -222,18 +222,18 @@ public final class ContentLambda3 implements Function3 {
             long color;
             // Only a positive value uses palette colour b. Zero or negative values use p.
             if (value > 0) {
-               composer.X(813891978);
+               composer.startReplaceGroup(813891978);
                color = ThemeColors.b(composer).b;
             } else {
-               composer.X(813892424);
+               composer.startReplaceGroup(813892424);
                color = ThemeColors.b(composer).p;
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             ComposeComponents.o(title, null, null, 0L, trailing, color, subtitle, false, 0L, null, "day-".concat(date),
                     ComposableLambdaFactory.D(-165840117, new ComposeContent(10, day, summary), composer), null, false, composer, 0, 48, 13198);
          }
       } else {
-         composer.R();
+         composer.skipToGroupEnd();
       }
       return Unit.INSTANCE;
    }
@@ -281,7 +281,7 @@ public final class ContentLambda3 implements Function3 {
             StrideViewModel viewModel = (StrideViewModel) secondary;
             Composer composer = (Composer) second;
             int flags = (Integer) third;
-            if (composer.O(flags & 1, (flags & 0x11) != 16)) {
+            if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                String amount = CredentialHelper.m(claim.a, false);
                TextStyleSpec amountStyle = ColorScheme.b;
                long amountColor = ThemeColors.b(composer).n;
@@ -294,17 +294,17 @@ public final class ContentLambda3 implements Function3 {
                TextComponents.b(line, ComposeComponents.p0(base, "wallet-claim-line"), lineColor, 0L, 0L, null, 0L, 0, false, 0, 0, lineStyle, composer, 0, 0,
                        131064);
                SpacerBuilder.b(composer, ComposeComponents.Z(base, 16.0F));
-               boolean changed = composer.i(viewModel);
-               Object onClaim = composer.L();
+               boolean changed = composer.changedInstance(viewModel);
+               Object onClaim = composer.rememberedValue();
                if (changed || onClaim == empty) {
                   onClaim = new AuthActionHandler(viewModel, 2);
-                  composer.g0(onClaim);
+                  composer.updateRememberedValue(onClaim);
                }
                ComposeComponents.s("Claim to my wallet", (Function0) onClaim, null, Intrinsics.areEqual(status, "open"), false, "wallet-claim-button", composer,
                        1572870, 52);
                // The explanation line is added only for statuses other than "open".
                if (!Intrinsics.areEqual(status, "open")) {
-                  composer.X(-1756170857);
+                  composer.startReplaceGroup(-1756170857);
                   String launchToken = viewModel.Q();
                   String reason = claim.g;
                   resolved: {
@@ -346,13 +346,13 @@ public final class ContentLambda3 implements Function3 {
                   long stateColor = ThemeColors.b(composer).o;
                   TextComponents.b(stateText, ComposeComponents.p0(PaddingModifiers.L0(base, 4.0F, 10.0F, 0.0F, 0.0F, 12), "wallet-claim-state"), stateColor, 0L, 0L,
                           null, 0L, 0, false, 0, 0, stateStyle, composer, 0, 0, 131064);
-                  composer.q(false);
+                  composer.endReplaceGroup();
                } else {
-                  composer.X(-1755964242);
-                  composer.q(false);
+                  composer.startReplaceGroup(-1755964242);
+                  composer.endReplaceGroup();
                }
             } else {
-               composer.R();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
@@ -361,13 +361,13 @@ public final class ContentLambda3 implements Function3 {
             ModelItem item = (ModelItem) secondary;
             Composer composer = (Composer) second;
             int flags = (Integer) third;
-            if (composer.O(flags & 1, (flags & 0x11) != 16)) {
-               Object remembered = composer.L();
+            if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+               Object remembered = composer.rememberedValue();
                // The collector is created once per slot with no input key. A different builder or
                // item reuses the same instance.
                if (remembered == empty) {
                   remembered = new ItemCollector();
-                  composer.g0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
                ItemCollector collector = (ItemCollector) remembered;
                // The collector is remembered and reused across passes, so its a is cleared before
@@ -376,7 +376,7 @@ public final class ContentLambda3 implements Function3 {
                builder.invoke(collector);
                collector.a(item, composer, 0);
             } else {
-               composer.R();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
@@ -385,18 +385,18 @@ public final class ContentLambda3 implements Function3 {
             HintState hint = (HintState) secondary;
             Composer composer = (Composer) second;
             int flags = (Integer) third;
-            if (composer.O(flags & 1, (flags & 0x11) != 16)) {
+            if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                List tabs = CollectionsKt.listOf(new String[]{"Crews", "Challenges", "Friends"});
                int selected = pagerState.g();
-               boolean changed = composer.g(pagerState);
-               Object onSelect = composer.L();
+               boolean changed = composer.changed(pagerState);
+               Object onSelect = composer.rememberedValue();
                if (changed || onSelect == empty) {
                   onSelect = new SegmentAction(pagerState, 0);
-                  composer.g0(onSelect);
+                  composer.updateRememberedValue(onSelect);
                }
                ComposeComponents.z(tabs, selected, (Function1) onSelect, GridLayoutBuilder.i(modifier, hint, 0, composer, 390), "crew-seg", composer, 24582, 0);
             } else {
-               composer.R();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
@@ -405,7 +405,7 @@ public final class ContentLambda3 implements Function3 {
             StrideViewModel viewModel = (StrideViewModel) secondary;
             Composer composer = (Composer) second;
             int flags = (Integer) third;
-            if (composer.O(flags & 1, (flags & 0x11) != 16)) {
+            if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                for (MemberEntry member : (List<MemberEntry>) board.d) {
                   MemberId memberId = member.a;
                   String memberKey = memberId.a;
@@ -428,7 +428,7 @@ public final class ContentLambda3 implements Function3 {
                           ComposableLambdaFactory.D(-798183939, new MemberRowActions(isSelf, member, viewModel, board), composer), false, composer, 0, 432, 9150);
                }
             } else {
-               composer.R();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
@@ -437,18 +437,18 @@ public final class ContentLambda3 implements Function3 {
             Function0 onDone = (Function0) secondary;
             Composer composer = (Composer) second;
             int flags = (Integer) third;
-            if (composer.O(flags & 1, (flags & 0x11) != 16)) {
+            if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                ClaimMode mode = viewModel.C();
                List options = viewModel.D();
-               boolean changed = composer.i(viewModel) | composer.g(onDone);
-               Object onSelect = composer.L();
+               boolean changed = composer.changedInstance(viewModel) | composer.changed(onDone);
+               Object onSelect = composer.rememberedValue();
                if (changed || onSelect == empty) {
                   onSelect = new ItemsAction(viewModel, onDone, 2);
-                  composer.g0(onSelect);
+                  composer.updateRememberedValue(onSelect);
                }
                ClaimModeSelector.d(mode, options, (Function1) onSelect, composer, 0);
             } else {
-               composer.R();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
@@ -457,10 +457,10 @@ public final class ContentLambda3 implements Function3 {
             MilestoneConfig config = (MilestoneConfig) secondary;
             Composer composer = (Composer) second;
             int flags = (Integer) third;
-            if (composer.O(flags & 1, (flags & 0x11) != 16)) {
+            if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                CalendarComponents.h(viewModel, config, composer, 8);
             } else {
-               composer.R();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
@@ -469,7 +469,7 @@ public final class ContentLambda3 implements Function3 {
             RecapViewModel recap = (RecapViewModel) secondary;
             Composer composer = (Composer) second;
             int flags = (Integer) third;
-            if (composer.O(flags & 1, (flags & 0x11) != 16)) {
+            if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                // Milestones are laid out in rows of four; short rows are padded with spacers.
                ArrayList rows = CollectionsKt.chunked(config.c, 4);
                int rowCount = rows.size();
@@ -480,14 +480,14 @@ public final class ContentLambda3 implements Function3 {
                   List row = (List) rowItem;
                   Modifier rowModifier = ComposeComponents.T(modifier, 1.0F);
                   LayoutPolicy policy = RememberUtils.rememberValue(Arrangements.a, SharedDefaults.START_BIAS, composer, 0);
-                  int keyHash = Long.hashCode(composer.U);
-                  CompositionLocalMap locals = composer.m();
+                  int keyHash = composer.getCompoundKeyHash();
+                  CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = CollectionsUtil.W(composer, rowModifier);
-                  composer.a0();
-                  if (composer.T) {
-                     composer.l(NodeFactories.Y);
+                  composer.startReusableNode();
+                  if (composer.getInserting()) {
+                     composer.createNode(NodeFactories.Y);
                   } else {
-                     composer.j0();
+                     composer.useNode();
                   }
                   ComposeNodeSetters.N(SharedDefaults.I, composer, policy);
                   ComposeNodeSetters.N(SharedDefaults.H, composer, locals);
@@ -495,18 +495,18 @@ public final class ContentLambda3 implements Function3 {
                   ComposeNodeSetters.N(SharedDefaults.J, composer, hashKey);
                   ComposeNodeSetters.L(composer);
                   ComposeNodeSetters.N(SharedDefaults.G, composer, materialized);
-                  composer.X(-368334625);
+                  composer.startReplaceGroup(-368334625);
                   for (Milestone milestone : (List<Milestone>) row) {
-                     boolean changed = composer.i(recap) | composer.i(milestone);
-                     Object onClick = composer.L();
+                     boolean changed = composer.changedInstance(recap) | composer.changedInstance(milestone);
+                     Object onClick = composer.rememberedValue();
                      if (changed || onClick == empty) {
                         onClick = new DayClickCallback(26, recap, milestone);
-                        composer.g0(onClick);
+                        composer.updateRememberedValue(onClick);
                      }
                      MilestoneTiles.i(milestone, (Function0) onClick, PaddingFactory.a(1.0F), composer, 0);
                   }
-                  composer.q(false);
-                  composer.X(-368331572);
+                  composer.endReplaceGroup();
+                  composer.startReplaceGroup(-368331572);
                   // A short row gets 4 minus its size in spacers. For example, 10 milestones give
                   // rows of 4, 4 and 2, and only the last row gets 2 spacers. A full row gets
                   // none.
@@ -514,11 +514,11 @@ public final class ContentLambda3 implements Function3 {
                   for (int filler = 0; filler < fillers; filler++) {
                      SpacerBuilder.b(composer, PaddingFactory.a(1.0F));
                   }
-                  composer.q(false);
-                  composer.q(true);
+                  composer.endReplaceGroup();
+                  composer.endNode();
                }
             } else {
-               composer.R();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
@@ -527,7 +527,7 @@ public final class ContentLambda3 implements Function3 {
             State wasDenied = (MutableState) secondary;
             Composer composer = (Composer) second;
             int flags = (Integer) third;
-            if (composer.O(flags & 1, (flags & 0x11) != 16)) {
+            if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                OnboardingScreensKt.g(R.drawable.sym_bolt, "Active calories and workouts only", composer, 48);
                OnboardingScreensKt.g(R.drawable.sym_block, "Typed-in entries don't count", composer, 48);
                OnboardingScreensKt.g(R.drawable.sym_shield, "Never sold or shared", composer, 48);
@@ -535,21 +535,21 @@ public final class ContentLambda3 implements Function3 {
                // over the install or update hint. That hint covers only UNAVAILABLE and
                // NEEDS_UPDATE.
                if ((Boolean) wasDenied.getValue() && status != PermissionStatus.GRANTED) {
-                  composer.X(319657159);
+                  composer.startReplaceGroup(319657159);
                   SpacerBuilder.b(composer, ComposeComponents.Z(modifier, 8.0F));
                   TextStyleSpec deniedStyle = ColorScheme.i;
                   long deniedColor = ThemeColors.b(composer).n;
                   TextComponents.b("No problem. Connect later in Settings.",
                           ComposeComponents.p0(PaddingModifiers.J0(modifier, 4.0F, 0.0F, 2), "health-denied"), deniedColor, 0L, 0L, null, 0L, 0, false, 0,
                           0, deniedStyle, composer, 6, 0, 131064);
-                  composer.q(false);
+                  composer.endReplaceGroup();
                } else {
                   PermissionStatus unavailable = PermissionStatus.UNAVAILABLE;
                   if (status != unavailable && status != PermissionStatus.NEEDS_UPDATE) {
-                     composer.X(320386651);
-                     composer.q(false);
+                     composer.startReplaceGroup(320386651);
+                     composer.endReplaceGroup();
                   } else {
-                     composer.X(320020510);
+                     composer.startReplaceGroup(320020510);
                      SpacerBuilder.b(composer, ComposeComponents.Z(modifier, 8.0F));
                      String hintText = status == unavailable ? "Get Health Connect from Google Play."
                              : "Update Health Connect from Google Play.";
@@ -557,11 +557,11 @@ public final class ContentLambda3 implements Function3 {
                      long hintColor = ThemeColors.b(composer).o;
                      TextComponents.b(hintText, ComposeComponents.p0(PaddingModifiers.J0(modifier, 4.0F, 0.0F, 2), "health-missing"), hintColor, 0L, 0L, null, 0L, 0,
                              false, 0, 0, hintStyle, composer, 0, 0, 131064);
-                     composer.q(false);
+                     composer.endReplaceGroup();
                   }
                }
             } else {
-               composer.R();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
@@ -575,27 +575,27 @@ public final class ContentLambda3 implements Function3 {
             // returns true, 2 otherwise. The check at 501 then treats (flags & 0xe) == 4 as reason
             // to rebuild the allow callback.
             if ((flags & 6) == 0) {
-               flags |= composer.g(scope) ? 4 : 2;
+               flags |= composer.changed(scope) ? 4 : 2;
             }
             // This mask also covers bit 0x02. The test is false only when flags & 0x13 equals 18,
             // that is, bits 0x10 and 0x02 set and 0x01 clear.
-            if (composer.O(flags & 1, (flags & 0x13) != 18)) {
-               boolean changed = (flags & 0xe) == 4 | composer.i(flow) | composer.i(viewModel);
-               Object onAllow = composer.L();
+            if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+               boolean changed = (flags & 0xe) == 4 | composer.changedInstance(flow) | composer.changedInstance(viewModel);
+               Object onAllow = composer.rememberedValue();
                if (changed || onAllow == empty) {
                   onAllow = new LetsGoAction(scope, viewModel, flow, 8);
-                  composer.g0(onAllow);
+                  composer.updateRememberedValue(onAllow);
                }
                ComposeComponents.s("Turn on notifications", (Function0) onAllow, null, false, false, "notify-allow", composer, 1572870, 60);
-               boolean viewModelChanged = composer.i(viewModel);
-               Object onNotNow = composer.L();
+               boolean viewModelChanged = composer.changedInstance(viewModel);
+               Object onNotNow = composer.rememberedValue();
                if (viewModelChanged || onNotNow == empty) {
                   onNotNow = new AuthActionHandler(viewModel, 25);
-                  composer.g0(onNotNow);
+                  composer.updateRememberedValue(onNotNow);
                }
                ComposeComponents.C("Not now", (Function0) onNotNow, ComposeComponents.T(modifier, 1.0F), ThemeColors.b(composer).o, "notify-not-now", composer, 24966, 0);
             } else {
-               composer.R();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
@@ -672,18 +672,18 @@ public final class ContentLambda3 implements Function3 {
             ShareItem share = (ShareItem) secondary;
             Composer composer = (Composer) second;
             int flags = (Integer) third;
-            if (composer.O(flags & 1, (flags & 0x11) != 16)) {
+            if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                // The count line appears only when there are no drops. A count of 1 reads "1 drop";
                // any other count uses "drops".
                if (drops.isEmpty()) {
-                  composer.X(609721288);
+                  composer.startReplaceGroup(609721288);
                   int count = share.o;
                   ComposeComponents.o(count + " " + (count == 1 ? "drop" : "drops"), null, null, 0L, null, 0L, null, false, 0L,
                           null, null, null, null, false, composer, 12582912, 0, 16254);
                } else {
-                  composer.X(1721566665);
+                  composer.startReplaceGroup(1721566665);
                }
-               composer.q(false);
+               composer.endReplaceGroup();
                int dropCount = drops.size();
                int dropIndex = 0;
                while (dropIndex < dropCount) {
@@ -696,13 +696,13 @@ public final class ContentLambda3 implements Function3 {
                   String value = CredentialHelper.m(drop.c, true);
                   long valueColor;
                   if (Intrinsics.areEqual(status, "paid")) {
-                     composer.X(404674602);
+                     composer.startReplaceGroup(404674602);
                      valueColor = ThemeColors.b(composer).n;
                   } else {
-                     composer.X(404674958);
+                     composer.startReplaceGroup(404674958);
                      valueColor = ThemeColors.b(composer).r;
                   }
-                  composer.q(false);
+                  composer.endReplaceGroup();
                   // The suffix is empty for "paid", " · ready to claim" for "earned", and " ·
                   // pending" for every other status.
                   ComposeComponents.o(title, null, null, 0L, value, valueColor,
@@ -711,7 +711,7 @@ public final class ContentLambda3 implements Function3 {
                           null, null, null, null, false, composer, 0, 0, 16270);
                }
             } else {
-               composer.R();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
@@ -720,34 +720,34 @@ public final class ContentLambda3 implements Function3 {
             MutableState expanded = (MutableState) secondary;
             Composer composer = (Composer) second;
             int flags = (Integer) third;
-            if (composer.O(flags & 1, (flags & 0x11) != 16)) {
+            if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                String title = share.c() ? "About $STRIDE" : "About tokenized stocks";
                boolean collapsed = !(Boolean) expanded.getValue();
                Integer icon = R.drawable.sym_info;
                // The toggle is remembered with no inputs, so it is created once and keeps the
                // expanded state it first captured.
-               Object onToggle = composer.L();
+               Object onToggle = composer.rememberedValue();
                if (onToggle == empty) {
                   onToggle = new Callback(expanded, 14);
-                  composer.g0(onToggle);
+                  composer.updateRememberedValue(onToggle);
                }
                ComposeComponents.o(title, null, icon, 0L, null, 0L, null, collapsed, 0L, (Function0) onToggle, "about-tokenized", null, null,
                        false, composer, 805306368, 6, 14714);
                if ((Boolean) expanded.getValue()) {
-                  composer.X(-533576923);
+                  composer.startReplaceGroup(-533576923);
                   String description = share.c() ? "The Stride token, held in your own wallet."
                           : "A token on Solana that tracks the real share price.";
                   TextStyleSpec descriptionStyle = ColorScheme.j;
                   long descriptionColor = ThemeColors.b(composer).o;
                   TextComponents.b(description, PaddingModifiers.I0(modifier, 16.0F, 8.0F), descriptionColor, 0L, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0,
                           131064);
-                  composer.q(false);
+                  composer.endReplaceGroup();
                } else {
-                  composer.X(-533287662);
-                  composer.q(false);
+                  composer.startReplaceGroup(-533287662);
+                  composer.endReplaceGroup();
                }
             } else {
-               composer.R();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
@@ -756,7 +756,7 @@ public final class ContentLambda3 implements Function3 {
             StrideViewModel viewModel = (StrideViewModel) secondary;
             Composer composer = (Composer) second;
             int flags = (Integer) third;
-            if (composer.O(flags & 1, (flags & 0x11) != 16)) {
+            if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                long kcal = stats.a;
                Locale locale = Locale.US;
                DecimalFormatSymbols symbols = new DecimalFormatSymbols(locale);
@@ -769,7 +769,7 @@ public final class ContentLambda3 implements Function3 {
                CollectionsUtil.k(RecapText.l(viewModel, stats), composer, 0);
                CollectionsUtil.k(stats.g + "-day best streak", composer, 0);
             } else {
-               composer.R();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
@@ -778,7 +778,7 @@ public final class ContentLambda3 implements Function3 {
             ClaimCallbacks callbacks = (ClaimCallbacks) secondary;
             Composer composer = (Composer) second;
             int flags = (Integer) third;
-            if (composer.O(flags & 1, (flags & 0x11) != 16)) {
+            if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                for (Appearance option : (Iterable<Appearance>) Appearance.m) {
                   String label = option.i;
                   // Lowercasing with Locale.ROOT gives the same tag on every device;
@@ -788,17 +788,17 @@ public final class ContentLambda3 implements Function3 {
                   String tag = "appearance-".concat(lowerName);
                   // The ordinal is part of the change check, so each option's callback is cached
                   // and rebuilt on its own.
-                  boolean changed = composer.i(viewModel) | composer.e(option.ordinal()) | composer.i(callbacks);
-                  Object onClick = composer.L();
+                  boolean changed = composer.changedInstance(viewModel) | composer.changed(option.ordinal()) | composer.changedInstance(callbacks);
+                  Object onClick = composer.rememberedValue();
                   if (changed || onClick == empty) {
                      onClick = new ActionTask(viewModel, option, callbacks, 23);
-                     composer.g0(onClick);
+                     composer.updateRememberedValue(onClick);
                   }
                   ComposeComponents.o(label, null, null, 0L, null, 0L, null, false, 0L, (Function0) onClick, tag, null,
                           ComposableLambdaFactory.D(889395533, new ComposeContent(0, viewModel, option), composer), false, composer, 12582912, 3456, 2430);
                }
             } else {
-               composer.R();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
@@ -807,30 +807,30 @@ public final class ContentLambda3 implements Function3 {
             StrideViewModel viewModel = (StrideViewModel) secondary;
             Composer composer = (Composer) second;
             int flags = (Integer) third;
-            if (composer.O(flags & 1, (flags & 0x11) != 16)) {
+            if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                String email;
                // A null profile or a null email shows as an empty value.
                if (profile == null || (email = profile.e) == null) {
                   email = "";
                }
-               boolean emailChanged = composer.i(viewModel);
-               Object onEmail = composer.L();
+               boolean emailChanged = composer.changedInstance(viewModel);
+               Object onEmail = composer.rememberedValue();
                if (emailChanged || onEmail == empty) {
                   onEmail = new ActionDispatcher(viewModel, 7);
-                  composer.g0(onEmail);
+                  composer.updateRememberedValue(onEmail);
                }
                ComposeComponents.o("Email", null, null, 0L, email, 0L, null, false, 0L, (Function0) onEmail, "set-email", null, null, false,
                        composer, 6, 6, 14830);
-               boolean passwordChanged = composer.i(viewModel);
-               Object onPassword = composer.L();
+               boolean passwordChanged = composer.changedInstance(viewModel);
+               Object onPassword = composer.rememberedValue();
                if (passwordChanged || onPassword == empty) {
                   onPassword = new ActionDispatcher(viewModel, 8);
-                  composer.g0(onPassword);
+                  composer.updateRememberedValue(onPassword);
                }
                ComposeComponents.o("Password", null, null, 0L, null, 0L, null, false, 0L, (Function0) onPassword, "set-password", null,
                        null, false, composer, 6, 6, 14846);
             } else {
-               composer.R();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
@@ -838,16 +838,16 @@ public final class ContentLambda3 implements Function3 {
             Function0 colorSource = (Function0) secondary;
             Function1 modifierFactory = (Function1) primary;
             Composer composer = (Composer) second;
-            composer.X(759876635);
-            Object remembered = composer.L();
+            composer.startReplaceGroup(759876635);
+            Object remembered = composer.rememberedValue();
             // The colour state is built once from colorSource. A later colorSource is not read
             // again for this slot.
             if (remembered == empty) {
                remembered = Helpers.m(colorSource);
-               composer.g0(remembered);
+               composer.updateRememberedValue(remembered);
             }
             State colorState = (State) remembered;
-            Object animatableHolder = composer.L();
+            Object animatableHolder = composer.rememberedValue();
             // The animatable is seeded from the state's value only at first composition. The
             // effect is rebuilt only when the animatable instance changes.
             if (animatableHolder == empty) {
@@ -857,26 +857,26 @@ public final class ContentLambda3 implements Function3 {
                long threshold = ColorDefaults.c;
                ColorValue thresholdColor = new ColorValue(threshold);
                animatableHolder = new Animatable(initialColor, converter, thresholdColor, 8);
-               composer.g0(animatableHolder);
+               composer.updateRememberedValue(animatableHolder);
             }
             Animatable animatable = (Animatable) animatableHolder;
-            boolean animatableChanged = composer.i(animatable);
-            Object effect = composer.L();
+            boolean animatableChanged = composer.changedInstance(animatable);
+            Object effect = composer.rememberedValue();
             if (animatableChanged || effect == empty) {
                effect = new AnimationEffect(colorState, animatable, null, 6);
-               composer.g0(effect);
+               composer.updateRememberedValue(effect);
             }
             PaddingModifiers.E((Function2) effect, composer, unit);
             TransitionSpec current = animatable.d;
-            boolean currentChanged = composer.g(current);
-            Object provider = composer.L();
+            boolean currentChanged = composer.changed(current);
+            Object provider = composer.rememberedValue();
             if (currentChanged || provider == empty) {
                provider = new RememberCallbacks(current, 8);
-               composer.g0(provider);
+               composer.updateRememberedValue(provider);
             }
             // This case returns the Modifier built by modifierFactory instead of Unit.
             Modifier result = (Modifier) modifierFactory.invoke((Function0) provider);
-            composer.q(false);
+            composer.endReplaceGroup();
             return result;
          }
          case 17:
@@ -892,35 +892,35 @@ public final class ContentLambda3 implements Function3 {
             StrideViewModel viewModel = (StrideViewModel) secondary;
             Composer composer = (Composer) second;
             int flags = (Integer) third;
-            if (composer.O(flags & 1, (flags & 0x11) != 16)) {
-               Context context = (Context) composer.k(Locals.b);
+            if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+               Context context = (Context) composer.consume(Locals.b);
                Palette palette = ThemeColors.b(composer);
                String link = banner.c;
                // Without a link, openAction stays null and the banner has no open callback.
                // Dismiss is still wired.
                if (link == null) {
-                  composer.X(-1735759206);
+                  composer.startReplaceGroup(-1735759206);
                } else {
-                  composer.X(-1735759205);
-                  boolean linkChanged = composer.i(context) | composer.g(link) | composer.g(palette);
-                  Object onOpen = composer.L();
+                  composer.startReplaceGroup(-1735759205);
+                  boolean linkChanged = composer.changedInstance(context) | composer.changed(link) | composer.changed(palette);
+                  Object onOpen = composer.rememberedValue();
                   if (linkChanged || onOpen == empty) {
                      onOpen = new ActionTask(context, link, palette, 28);
-                     composer.g0(onOpen);
+                     composer.updateRememberedValue(onOpen);
                   }
                   openAction = (Function0) onOpen;
                }
-               composer.q(false);
+               composer.endReplaceGroup();
                String message = banner.b;
-               boolean changed = composer.i(viewModel) | composer.i(banner);
-               Object onDismiss = composer.L();
+               boolean changed = composer.changedInstance(viewModel) | composer.changedInstance(banner);
+               Object onDismiss = composer.rememberedValue();
                if (changed || onDismiss == empty) {
                   onDismiss = new LetsGoAction(20, viewModel, banner);
-                  composer.g0(onDismiss);
+                  composer.updateRememberedValue(onDismiss);
                }
                ComposeComponents.a(message, null, R.drawable.sym_bell, 0L, "config-banner", openAction, (Function0) onDismiss, composer, 196608, 26);
             } else {
-               composer.R();
+               composer.skipToGroupEnd();
             }
             return unit;
          }

@@ -42,17 +42,17 @@ public final class DailyGoalCard implements Function3 {
     scope.getClass();
 
     // When bit 16 is set and bit 0 is clear, O may allow skipping, and R runs instead of the body.
-    if (c.O(flags & 1, (flags & 17) != 16)) {
+    if (c.shouldExecute((flags & 17) != 16, flags & 1)) {
       EnergySource goalState = this.goalState;
       int g = goalState.g();
 
       // The stepper is created on first composition and remembered. Later recompositions reuse it
       // even if a different goalState is passed.
-      Object stepperRaw = c.L();
+      Object stepperRaw = c.rememberedValue();
       EmptyMarker sentinel = ComposerSentinels.EMPTY;
       if (stepperRaw == sentinel) {
         stepperRaw = new f50(goalState, 3);
-        c.g0(stepperRaw);
+        c.updateRememberedValue(stepperRaw);
       }
       Function1 saveRef = (Function1) stepperRaw;
       String suggestion =
@@ -98,7 +98,7 @@ public final class DailyGoalCard implements Function3 {
       // Both branches open and close a group with distinct keys, so the slot layout matches
       // whether or not the notice shows.
       if (tmrGoal != null && goalState.g() != tmrGoal.intValue()) {
-        c.X(1277187616);
+        c.startReplaceGroup(1277187616);
         String msg =
             StringConcat.concat(
                 "From tomorrow. Today's goal stays ",
@@ -124,21 +124,21 @@ public final class DailyGoalCard implements Function3 {
             0,
             131064);
 
-        c.q(false);
+        c.endReplaceGroup();
       } else {
-        c.X(1277393270);
-        c.q(false);
+        c.startReplaceGroup(1277393270);
+        c.endReplaceGroup();
       }
 
       // The setter is rebuilt only when vm or saveAction changes. goalHolder and goalState come
       // from its last build.
-      boolean mustUpdate = c.i(vm);
+      boolean mustUpdate = c.changedInstance(vm);
       Function0 saveActionLocal = this.saveAction;
-      mustUpdate |= c.g(saveActionLocal);
-      Object captureBox = c.L();
+      mustUpdate |= c.changed(saveActionLocal);
+      Object captureBox = c.rememberedValue();
       if (mustUpdate || captureBox == sentinel) {
         captureBox = new GoalSetter(vm, this.goalHolder, goalState, saveActionLocal);
-        c.g0(captureBox);
+        c.updateRememberedValue(captureBox);
       }
 
       Function0 setter = (Function0) captureBox;
@@ -167,7 +167,7 @@ public final class DailyGoalCard implements Function3 {
           1572870,
           36);
     } else {
-      c.R();
+      c.skipToGroupEnd();
     }
 
     return Unit.INSTANCE;

@@ -35,7 +35,7 @@ public abstract class DashboardPanelsKt {
         // skipped only when both are unchanged and bit 0 of i is clear, which is the (changed &
         // 19) == 18 case.
         int $changed = i | (composer.changedInstance(strideViewModel) ? 4 : 2) | (composer.changedInstance(s) ? 32 : 16);
-        if (composer.shouldExecute($changed & 1, ($changed & 19) != 18)) {
+        if (composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
             AppColors colors = ThemeColors.palette(composer);
             Context context = (Context) composer.consume(LocalContextKey.local);
             int budget = s.meterGoal;
@@ -251,7 +251,7 @@ public abstract class DashboardPanelsKt {
     public static final void BackupReminder(final StrideViewModel s, Composer composer, final int i) {
         composer.startRestartGroup(-1397304362);
         int $changed = (composer.changedInstance(s) ? 4 : 2) | i;
-        if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+        if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             PathNumberReader.surface(PathNumberReader.testTag(ModifierCompanion.Default, "backup-reminder"), 0.0f, 0L, ComposableLambdaFactory.composableLambda(-938499738, new DeleteAccountContent(s, 19), composer), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
@@ -265,7 +265,7 @@ public abstract class DashboardPanelsKt {
     public static final void StreakCard(final StrideViewModel s, final TodaySummary summary, final Modifier modifier, Composer composer, final int i) {
         composer.startRestartGroup(-1881351798);
         int $changed = i | (composer.changedInstance(s) ? 4 : 2) | (composer.changedInstance(summary) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
-        if (composer.shouldExecute($changed & 1, ($changed & 147) != 146)) {
+        if (composer.shouldExecute(($changed & 147) != 146, $changed & 1)) {
             // (changed & 14) == 4 means the caller already reported the view model as changed.
             // Otherwise the instance is compared here.
             boolean changedViewModel = ($changed & 14) == 4 || composer.changedInstance(s);
@@ -289,7 +289,7 @@ public abstract class DashboardPanelsKt {
     public static final void StreakPanel(final StrideViewModel s, final int streak, Composer composer, final int i) {
         composer.startRestartGroup(-2028622490);
         int $changed = i | (composer.changedInstance(s) ? 4 : 2) | (composer.changed(streak) ? 32 : 16);
-        if (composer.shouldExecute($changed & 1, ($changed & 19) != 18)) {
+        if (composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
             final boolean d = (Boolean) composer.consume(ThemeColors.darkLocal);
             final ClaimCallbacks cl = (ClaimCallbacks) composer.consume(ClaimLocals.callbacks);
             Object rememberedStreak = composer.rememberedValue();
@@ -333,13 +333,13 @@ public abstract class DashboardPanelsKt {
             }
             Modifier testTag = PathNumberReader.testTag(ButtonStyle.clickable(ModifierCompanion.Default, true, (Function1) semanticsBlock), "streak");
             MeasurePolicy k = RememberUtils.rememberValue(AlignmentConstants.start, WindowBoundsProvider.top, composer, 0);
-            final int $changed2 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            final int $changed2 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier a = CommonUtils.materializeModifier(composer, testTag);
             composer.startReusableNode();
             // A new layout node is created on first insertion; on recomposition the existing node
             // is reused and only its setters run.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeConstructors.constructor);
             } else {
                 composer.useNode();
@@ -361,7 +361,7 @@ public abstract class DashboardPanelsKt {
             TextStyle labelStyle = AppTypography.body;
             TextComponents.Text("-day streak", null, ThemeColors.palette(composer).secondaryText, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
             // Closes the reusable node opened above.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -377,7 +377,7 @@ public abstract class DashboardPanelsKt {
         // onClick always contributes the fixed bit 128, so only the view model and summary decide
         // whether the body can be skipped.
         int $changed = i | (composer.changedInstance(s) ? 4 : 2) | (composer.changedInstance(summary) ? 32 : 16) | 128;
-        if (composer.shouldExecute($changed & 1, ($changed & 147) != 146)) {
+        if (composer.shouldExecute(($changed & 147) != 146, $changed & 1)) {
             composer.startDefaults();
             // Taken when the caller's defaults are still valid; the onClick passed in is kept as
             // is.
@@ -402,7 +402,7 @@ public abstract class DashboardPanelsKt {
             if (s.getRewardFrequency() == PaymentMode.INSTANT && summary.meterValue >= summary.meterGoal) {
                 composer.startReplaceableGroup(-1588635878);
                 DashboardPanelsKtHelpers.actionButton("Claim it on Drops", null, null, false, false, "next-drop", null, onClick3, composer, 1572918, 188);
-                composer.end(false);
+                composer.endReplaceGroup();
                 ScopeUpdateScope claimScope = composer.endRestartGroup();
                 if (claimScope != null) {
                     claimScope.block = new NextDropCardUpdate(s, summary, onClick3, i, 0);
@@ -411,7 +411,7 @@ public abstract class DashboardPanelsKt {
             }
             // An empty group keeps the group structure parallel to the claim branch above.
             composer.startReplaceableGroup(-1588523441);
-            composer.end(false);
+            composer.endReplaceGroup();
             PathNumberReader.surface(PathNumberReader.testTag(PathNumberReader.fillWidth(ModifierCompanion.Default, false, 0.98f, false, onClick3, composer, 390, 29), "next-drop"), 0.0f, 0L, ComposableLambdaFactory.composableLambda(-1182190813, new RewardNoticeContent(drop, s, colors, summary, 15), composer), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
@@ -426,7 +426,7 @@ public abstract class DashboardPanelsKt {
     public static final void WeekSection(final StrideViewModel s, Composer composer, final int i) {
         composer.startRestartGroup(-1397276187);
         int $changed = (composer.changedInstance(s) ? 4 : 2) | i;
-        if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+        if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             TodaySummary summary = s.getTodaySummary();
             SectionLayouts.section(s, "This week", "week", null, 0.0f, ComposableLambdaFactory.composableLambda(702563156, new StreakCardContent(summary, s, 2), composer), composer, 0x301b8 | ($changed & 14), 24);
         } else {
@@ -441,7 +441,7 @@ public abstract class DashboardPanelsKt {
     public static final void SourcesCard(final StrideViewModel s, boolean expanded, Composer composer, final int i) {
         composer.startRestartGroup(-1130203662);
         int $changed = (composer.changedInstance(s) ? 4 : 2) | i;
-        if (composer.shouldExecute($changed & 1, ($changed & 19) != 18)) {
+        if (composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
             final TodaySummary summary = s.getTodaySummary();
             final Function0 task = rememberOnTap(s, null, composer, 2);
             Context context = (Context) composer.consume(LocalContextKey.local);
@@ -458,7 +458,7 @@ public abstract class DashboardPanelsKt {
     public static final void SourcesSection(final StrideViewModel s, Composer composer, final int i) {
         composer.startRestartGroup(208650637);
         int $changed = (composer.changedInstance(s) ? 4 : 2) | i;
-        if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+        if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             Context context = (Context) composer.consume(LocalContextKey.local);
             final Function0 task = rememberOnTap(s, null, composer, 2);
             SectionLayouts.section(s, "Sources", "sources", null, 0.0f, ComposableLambdaFactory.composableLambda(323851710, new SourcesSectionContent(s, context, task, 0), composer), composer, 0x301b8 | ($changed & 14), 24);
@@ -474,7 +474,7 @@ public abstract class DashboardPanelsKt {
     public static final void TodaySection(final StrideViewModel s, Composer composer, final int i) {
         composer.startRestartGroup(1702214294);
         int $changed = (composer.changedInstance(s) ? 4 : 2) | i;
-        if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+        if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             final TodaySummary summary = s.getTodaySummary();
             final boolean hasGps = s.getLocationPermission() == PermissionStatus.GRANTED;
             int viewModelBits = $changed & 14;
@@ -529,7 +529,7 @@ public abstract class DashboardPanelsKt {
     public static final void WeekDays(final StrideViewModel s, final TodaySummary s2, Composer composer, final int i) {
         composer.startRestartGroup(1004494104);
         int $changed = (composer.changedInstance(s) ? 4 : 2) | i | (composer.changedInstance(s2) ? 32 : 16);
-        if (composer.shouldExecute($changed & 1, ($changed & 19) != 18)) {
+        if (composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
             Iterable iterable = s.getHistory();
             int byDate = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             // At least 16 slots. The LinkedHashMap keeps history order, and a later day with the
@@ -594,7 +594,7 @@ public abstract class DashboardPanelsKt {
     public static final void LoadingPanel(int $changed, Composer composer) {
         composer.startRestartGroup(-2144430017);
         // The body is skipped only when $changed is 0 and bit 0 is clear.
-        if (composer.shouldExecute($changed & 1, $changed != 0)) {
+        if (composer.shouldExecute($changed != 0, $changed & 1)) {
             PathNumberReader.panel(PathNumberReader.testTag(ModifierCompanion.Default, "panel-loading"), AnimatedModifiers.loadingContent, composer, 48);
         } else {
             composer.skipToGroupEnd();
@@ -608,7 +608,7 @@ public abstract class DashboardPanelsKt {
     public static final void PanelConnect(final StrideViewModel s, final Function0 task, Composer composer, final int i) {
         composer.startRestartGroup(-1730295376);
         int $changed = (composer.changedInstance(s) ? 4 : 2) | i | (composer.changedInstance(task) ? 32 : 16);
-        if (composer.shouldExecute($changed & 1, ($changed & 19) != 18)) {
+        if (composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
             final PermissionStatus locationStatus = s.getLocationPermission();
             final boolean d = (Boolean) composer.consume(ThemeColors.darkLocal);
             PathNumberReader.panel(PathNumberReader.testTag(ModifierCompanion.Default, "panel-connect"), ComposableLambdaFactory.composableLambda(-1306024184, new HealthConnectPanel(s, locationStatus, task, d), composer), composer, 48);

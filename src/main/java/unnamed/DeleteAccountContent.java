@@ -45,11 +45,11 @@ public final class DeleteAccountContent implements Function3 {
                 // The second argument is false only when bit 4 is set and bit 0 is clear. For
                 // example, 16 gives 16 & 17 = 16, so it is false; 17 and 0 both give true. The
                 // first argument is always 0 or 1.
-                if (composer.O(i & 1, (i & 17) != 16)) {
+                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     // Holds the full friend list from variant 5, tagged "friends".
                     PathNumberReader.v(PathNumberReader.p0(ModifierCompanion.INSTANCE, "friends"), ComposableLambdaFactory.D(2002876441, new DeleteAccountContent(this.viewModel, 5), composer), composer, 48, 0);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -57,23 +57,23 @@ public final class DeleteAccountContent implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int i2 = ((Integer) obj3).intValue();
                 columnBuilderScope2.getClass();
-                if (composer2.O(i2 & 1, (i2 & 17) != 16)) {
+                if (composer2.shouldExecute((i2 & 17) != 16, i2 & 1)) {
                     StrideViewModel strideViewModel = this.viewModel;
-                    boolean changed = composer2.i(strideViewModel);
-                    Object action = composer2.L();
+                    boolean changed = composer2.changedInstance(strideViewModel);
+                    Object action = composer2.rememberedValue();
                     EmptyMarker emptyMarker = ComposerDefaults.a;
                     // A new handler is built only when composer.i reports the view model as
                     // changed or the stored value is the EmptyMarker. Otherwise the object read
                     // back is passed on as it is.
                     if (changed || action == emptyMarker) {
                         action = new AuthActionHandler(strideViewModel, 4);
-                        composer2.g0(action);
+                        composer2.updateRememberedValue(action);
                     }
                     // Empty state for crews. Its button runs the handler built above, so the
                     // button text and that handler must stay paired.
                     PathNumberReader.j("Move together. Start a crew and see each other's goal days.", R.drawable.sym_group, null, new BoundsGroup("Start a crew", (Function0) action), "crews-empty", composer2, 24582, 4);
                 } else {
-                    composer2.R();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -81,12 +81,12 @@ public final class DeleteAccountContent implements Function3 {
                 Composer composer3 = (Composer) obj2;
                 int i3 = ((Integer) obj3).intValue();
                 columnBuilderScope3.getClass();
-                if (composer3.O(i3 & 1, (i3 & 17) != 16)) {
+                if (composer3.shouldExecute((i3 & 17) != 16, i3 & 1)) {
                     // Holds the shortened friend list from variant 4, tagged "crew-friends"; the
                     // untagged full list lives in variant 0.
                     PathNumberReader.v(PathNumberReader.p0(ModifierCompanion.INSTANCE, "crew-friends"), ComposableLambdaFactory.D(1799808630, new DeleteAccountContent(this.viewModel, 4), composer3), composer3, 48, 0);
                 } else {
-                    composer3.R();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -94,12 +94,12 @@ public final class DeleteAccountContent implements Function3 {
                 Composer composer4 = (Composer) obj2;
                 int i4 = ((Integer) obj3).intValue();
                 columnBuilderScope4.getClass();
-                if (composer4.O(i4 & 1, (i4 & 17) != 16)) {
+                if (composer4.shouldExecute((i4 & 17) != 16, i4 & 1)) {
                     // Unlike variants 0, 2 and 11, this passes no tagged modifier, and its last
                     // argument is 1 rather than 0.
                     PathNumberReader.v(null, ComposableLambdaFactory.D(-881577387, new DeleteAccountContent(this.viewModel, 6), composer4), composer4, 48, 1);
                 } else {
-                    composer4.R();
+                    composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -107,7 +107,7 @@ public final class DeleteAccountContent implements Function3 {
                 Composer composer5 = (Composer) obj2;
                 int i5 = ((Integer) obj3).intValue();
                 composeScope.getClass();
-                if (composer5.O(i5 & 1, (i5 & 17) != 16)) {
+                if (composer5.shouldExecute((i5 & 17) != 16, i5 & 1)) {
                     // friends must hold a non-null List or iterator() throws. Only this variant
                     // passes the list through S0 with 4 before drawing; variant 5 draws every
                     // entry.
@@ -117,7 +117,7 @@ public final class DeleteAccountContent implements Function3 {
                         ListenerBase.StreakCard((Friend) it.next(), composer5, 0);
                     }
                 } else {
-                    composer5.R();
+                    composer5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -125,7 +125,7 @@ public final class DeleteAccountContent implements Function3 {
                 Composer composer6 = (Composer) obj2;
                 int i6 = ((Integer) obj3).intValue();
                 composeScope2.getClass();
-                if (composer6.O(i6 & 1, (i6 & 17) != 16)) {
+                if (composer6.shouldExecute((i6 & 17) != 16, i6 & 1)) {
                     // Same as variant 4 but over the whole list with no cap, so a long friend list
                     // draws one card per friend.
                     Iterator it2 = ((List) this.viewModel.friends.getValue()).iterator();
@@ -133,7 +133,7 @@ public final class DeleteAccountContent implements Function3 {
                         ListenerBase.StreakCard((Friend) it2.next(), composer6, 0);
                     }
                 } else {
-                    composer6.R();
+                    composer6.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -141,18 +141,18 @@ public final class DeleteAccountContent implements Function3 {
                 Composer composer7 = (Composer) obj2;
                 int i7 = ((Integer) obj3).intValue();
                 composeScope3.getClass();
-                if (composer7.O(i7 & 1, (i7 & 17) != 16)) {
+                if (composer7.shouldExecute((i7 & 17) != 16, i7 & 1)) {
                     Integer icon = Integer.valueOf(R.drawable.sym_key);
                     StrideViewModel strideViewModel2 = this.viewModel;
-                    boolean changed2 = composer7.i(strideViewModel2);
-                    Object action2 = composer7.L();
+                    boolean changed2 = composer7.changedInstance(strideViewModel2);
+                    Object action2 = composer7.rememberedValue();
                     if (changed2 || action2 == ComposerDefaults.a) {
                         action2 = new AuthActionHandler(strideViewModel2, 6);
-                        composer7.g0(action2);
+                        composer7.updateRememberedValue(action2);
                     }
                     PathNumberReader.o("Enter a join code", null, icon, 0L, null, 0L, null, false, 0L, (Function0) action2, "join-code", null, null, false, composer7, 6, 6, 14842);
                 } else {
-                    composer7.R();
+                    composer7.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 7:
@@ -160,10 +160,10 @@ public final class DeleteAccountContent implements Function3 {
                 Composer composer8 = (Composer) obj2;
                 int i8 = ((Integer) obj3).intValue();
                 columnBuilderScope5.getClass();
-                if (composer8.O(i8 & 1, (i8 & 17) != 16)) {
+                if (composer8.shouldExecute((i8 & 17) != 16, i8 & 1)) {
                     StrideComposeHelpersKt.HowItWorksSection(this.viewModel, true, composer8, 56);
                 } else {
-                    composer8.R();
+                    composer8.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 8:
@@ -171,22 +171,22 @@ public final class DeleteAccountContent implements Function3 {
                 Composer composer9 = (Composer) obj2;
                 int i9 = ((Integer) obj3).intValue();
                 columnBuilderScope6.getClass();
-                if (composer9.O(i9 & 1, (i9 & 17) != 16)) {
+                if (composer9.shouldExecute((i9 & 17) != 16, i9 & 1)) {
                     StrideViewModel strideViewModel3 = this.viewModel;
                     // Re-evaluated on every pass, so the heading follows isOffline without
                     // rebuilding the retry handler.
                     String str = strideViewModel3.isOffline() ? "You're offline" : "Couldn't load your journey.";
-                    boolean changed3 = composer9.i(strideViewModel3);
-                    Object action3 = composer9.L();
+                    boolean changed3 = composer9.changedInstance(strideViewModel3);
+                    Object action3 = composer9.rememberedValue();
                     if (changed3 || action3 == ComposerDefaults.a) {
                         action3 = new AuthActionHandler(strideViewModel3, 10);
-                        composer9.g0(action3);
+                        composer9.updateRememberedValue(action3);
                     }
                     // The retry handler is the same for both messages; only the text changes
                     // between offline and other load failures.
                     PathNumberReader.j(str, R.drawable.sym_wifi_off, null, new BoundsGroup("Try again", (Function0) action3), "journey-failed", composer9, 24576, 4);
                 } else {
-                    composer9.R();
+                    composer9.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 9:
@@ -194,19 +194,19 @@ public final class DeleteAccountContent implements Function3 {
                 Composer composer10 = (Composer) obj2;
                 int i10 = ((Integer) obj3).intValue();
                 composeScope4.getClass();
-                if (composer10.O(i10 & 1, (i10 & 17) != 16)) {
+                if (composer10.shouldExecute((i10 & 17) != 16, i10 & 1)) {
                     StrideViewModel strideViewModel4 = this.viewModel;
-                    boolean changed4 = composer10.i(strideViewModel4);
-                    Object action4 = composer10.L();
+                    boolean changed4 = composer10.changedInstance(strideViewModel4);
+                    Object action4 = composer10.rememberedValue();
                     if (changed4 || action4 == ComposerDefaults.a) {
                         action4 = new AuthActionHandler(strideViewModel4, 22);
-                        composer10.g0(action4);
+                        composer10.updateRememberedValue(action4);
                     }
                     // A single confirm button tagged "backup-saved". Its handler uses
                     // AuthActionHandler variant 22, not ActionDispatcher.
                     PathNumberReader.s("I saved it", (Function0) action4, null, false, false, "backup-saved", composer10, 1572870, 60);
                 } else {
-                    composer10.R();
+                    composer10.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 10:
@@ -214,18 +214,18 @@ public final class DeleteAccountContent implements Function3 {
                 Composer composer11 = (Composer) obj2;
                 int i11 = ((Integer) obj3).intValue();
                 composeScope5.getClass();
-                if (composer11.O(i11 & 1, (i11 & 17) != 16)) {
+                if (composer11.shouldExecute((i11 & 17) != 16, i11 & 1)) {
                     Integer icon2 = Integer.valueOf(R.drawable.sym_gift);
                     StrideViewModel strideViewModel5 = this.viewModel;
-                    boolean changed5 = composer11.i(strideViewModel5);
-                    Object action5 = composer11.L();
+                    boolean changed5 = composer11.changedInstance(strideViewModel5);
+                    Object action5 = composer11.rememberedValue();
                     if (changed5 || action5 == ComposerDefaults.a) {
                         action5 = new ActionDispatcher(strideViewModel5, 1);
-                        composer11.g0(action5);
+                        composer11.updateRememberedValue(action5);
                     }
                     PathNumberReader.o("How drops work", null, icon2, 0L, null, 0L, null, false, 0L, (Function0) action5, "portfolio-empty", null, null, false, composer11, 6, 6, 14842);
                 } else {
-                    composer11.R();
+                    composer11.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 11:
@@ -233,12 +233,12 @@ public final class DeleteAccountContent implements Function3 {
                 Composer composer12 = (Composer) obj2;
                 int i12 = ((Integer) obj3).intValue();
                 columnBuilderScope7.getClass();
-                if (composer12.O(i12 & 1, (i12 & 17) != 16)) {
+                if (composer12.shouldExecute((i12 & 17) != 16, i12 & 1)) {
                     // Wraps variant 10, so the "How drops work" row appears under the
                     // "drops-empty" tag.
                     PathNumberReader.v(PathNumberReader.p0(ModifierCompanion.INSTANCE, "drops-empty"), ComposableLambdaFactory.D(1022000861, new DeleteAccountContent(this.viewModel, 10), composer12), composer12, 48, 0);
                 } else {
-                    composer12.R();
+                    composer12.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 12:
@@ -246,14 +246,14 @@ public final class DeleteAccountContent implements Function3 {
                 Composer composer13 = (Composer) obj2;
                 int i13 = ((Integer) obj3).intValue();
                 composeScope6.getClass();
-                if (composer13.O(i13 & 1, (i13 & 17) != 16)) {
+                if (composer13.shouldExecute((i13 & 17) != 16, i13 & 1)) {
                     Integer icon3 = Integer.valueOf(R.drawable.sym_run);
                     StrideViewModel strideViewModel6 = this.viewModel;
-                    boolean changed6 = composer13.i(strideViewModel6);
-                    Object action6 = composer13.L();
+                    boolean changed6 = composer13.changedInstance(strideViewModel6);
+                    Object action6 = composer13.rememberedValue();
                     if (changed6 || action6 == ComposerDefaults.a) {
                         action6 = new ActionDispatcher(strideViewModel6, 9);
-                        composer13.g0(action6);
+                        composer13.updateRememberedValue(action6);
                     }
                     // The two rows each run their own read-and-replace of a stored handler, with
                     // ActionDispatcher variants 9 and 10. Moving one block changes which stored
@@ -261,17 +261,17 @@ public final class DeleteAccountContent implements Function3 {
                     PathNumberReader.o("Add sample activity", null, icon3, 0L, null, 0L, "Writes a 32-minute run, walks and one hand-typed entry (which must not count), then syncs", false, 0L, (Function0) action6, "dev-sample", null, null, false, composer13, 14155782, 6, 14650);
                     Integer icon4 = Integer.valueOf(R.drawable.sym_sync);
                     StrideViewModel strideViewModel7 = this.viewModel;
-                    boolean changed7 = composer13.i(strideViewModel7);
-                    Object action7 = composer13.L();
+                    boolean changed7 = composer13.changedInstance(strideViewModel7);
+                    Object action7 = composer13.rememberedValue();
                     if (changed7 || action7 == ComposerDefaults.a) {
                         action7 = new ActionDispatcher(strideViewModel7, 10);
-                        composer13.g0(action7);
+                        composer13.updateRememberedValue(action7);
                     }
                     // The flag arguments differ from the first row's, so they cannot be copied
                     // between rows unchanged.
                     PathNumberReader.o("Sync now", null, icon4, 0L, null, 0L, null, false, 0L, (Function0) action7, "dev-sync", null, null, false, composer13, 12582918, 6, 14714);
                 } else {
-                    composer13.R();
+                    composer13.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 13:
@@ -279,31 +279,31 @@ public final class DeleteAccountContent implements Function3 {
                 Composer composer14 = (Composer) obj2;
                 int i14 = ((Integer) obj3).intValue();
                 composeScope7.getClass();
-                if (composer14.O(i14 & 1, (i14 & 17) != 16)) {
+                if (composer14.shouldExecute((i14 & 17) != 16, i14 & 1)) {
                     // Both rows read the same colour field s, each fetched just before its own
                     // row.
                     long j = LocalDensityKey.b(composer14).s;
                     StrideViewModel strideViewModel8 = this.viewModel;
-                    boolean changed8 = composer14.i(strideViewModel8);
-                    Object action8 = composer14.L();
+                    boolean changed8 = composer14.changedInstance(strideViewModel8);
+                    Object action8 = composer14.rememberedValue();
                     if (changed8 || action8 == ComposerDefaults.a) {
                         action8 = new ActionDispatcher(strideViewModel8, 2);
-                        composer14.g0(action8);
+                        composer14.updateRememberedValue(action8);
                     }
                     // Sign out uses ActionDispatcher variant 2 and delete account uses variant 3.
                     // Swapping the numbers swaps the actions behind the two labels.
                     PathNumberReader.o("Sign out", null, null, 0L, null, 0L, null, false, j, (Function0) action8, "sign-out", null, null, false, composer14, 12582918, 6, 14462);
                     long j2 = LocalDensityKey.b(composer14).s;
                     StrideViewModel strideViewModel9 = this.viewModel;
-                    boolean changed9 = composer14.i(strideViewModel9);
-                    Object action9 = composer14.L();
+                    boolean changed9 = composer14.changedInstance(strideViewModel9);
+                    Object action9 = composer14.rememberedValue();
                     if (changed9 || action9 == ComposerDefaults.a) {
                         action9 = new ActionDispatcher(strideViewModel9, 3);
-                        composer14.g0(action9);
+                        composer14.updateRememberedValue(action9);
                     }
                     PathNumberReader.o("Delete account", null, null, 0L, null, 0L, null, false, j2, (Function0) action9, "delete-account", null, null, false, composer14, 12582918, 6, 14462);
                 } else {
-                    composer14.R();
+                    composer14.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 14:
@@ -311,7 +311,7 @@ public final class DeleteAccountContent implements Function3 {
                 Composer composer15 = (Composer) obj2;
                 int i15 = ((Integer) obj3).intValue();
                 scope.getClass();
-                if (composer15.O(i15 & 1, (i15 & 17) != 16)) {
+                if (composer15.shouldExecute((i15 & 17) != 16, i15 & 1)) {
                     // Read once per pass; the badge below reflects the list as it is at this
                     // moment.
                     List drops = this.viewModel.getDrops();
@@ -335,16 +335,16 @@ public final class DeleteAccountContent implements Function3 {
                     // order matches positions 0 to 3 given to the TabItems above.
                     int selectedIndex = ((AppTab) this.viewModel.tab.getValue()).ordinal();
                     StrideViewModel strideViewModel10 = this.viewModel;
-                    boolean changed10 = composer15.i(strideViewModel10);
-                    Object action10 = composer15.L();
+                    boolean changed10 = composer15.changedInstance(strideViewModel10);
+                    Object action10 = composer15.rememberedValue();
                     if (changed10 || action10 == ComposerDefaults.a) {
                         action10 = new WalletCallback(strideViewModel10, 1);
-                        composer15.g0(action10);
+                        composer15.updateRememberedValue(action10);
                     }
                     // The handler built just above is the tab click callback.
                     TabRowKt.TabRow(tabs, selectedIndex, (Function1) action10, EffectRunner.L0(ComposeContainer.g0(ModifierCompanion.INSTANCE, ComposeContainer.H), 12.0f, 0.0f, 12.0f, PageSheets.cornerRadius, 2), composer15, 48);
                 } else {
-                    composer15.R();
+                    composer15.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 15:
@@ -352,14 +352,14 @@ public final class DeleteAccountContent implements Function3 {
                 Composer composer16 = (Composer) obj2;
                 int i16 = ((Integer) obj3).intValue();
                 composeScope8.getClass();
-                if (composer16.O(i16 & 1, (i16 & 17) != 16)) {
+                if (composer16.shouldExecute((i16 & 17) != 16, i16 & 1)) {
                     // The result is discarded; the only effect is a NullPointerException when
                     // viewModel is null. The text itself does not read the view model.
                     this.viewModel.getClass();
                     kc3 style = pg3.i;
                     TextComponents.b("The server pays on another network. Update the app.", null, LocalDensityKey.b(composer16).s, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer16, 0, 0, 131066);
                 } else {
-                    composer16.R();
+                    composer16.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 16:
@@ -367,17 +367,17 @@ public final class DeleteAccountContent implements Function3 {
                 Composer composer17 = (Composer) obj2;
                 int i17 = ((Integer) obj3).intValue();
                 columnBuilderScope8.getClass();
-                if (composer17.O(i17 & 1, (i17 & 17) != 16)) {
+                if (composer17.shouldExecute((i17 & 17) != 16, i17 & 1)) {
                     StrideViewModel strideViewModel11 = this.viewModel;
-                    boolean changed11 = composer17.i(strideViewModel11);
-                    Object action11 = composer17.L();
+                    boolean changed11 = composer17.changedInstance(strideViewModel11);
+                    Object action11 = composer17.rememberedValue();
                     if (changed11 || action11 == ComposerDefaults.a) {
                         action11 = new ActionDispatcher(strideViewModel11, 22);
-                        composer17.g0(action11);
+                        composer17.updateRememberedValue(action11);
                     }
                     PathNumberReader.x("Next drop", null, "Drops", "to-drops", null, null, (Function0) action11, composer17, 3462, 50);
                 } else {
-                    composer17.R();
+                    composer17.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 17:
@@ -385,17 +385,17 @@ public final class DeleteAccountContent implements Function3 {
                 Composer composer18 = (Composer) obj2;
                 int i18 = ((Integer) obj3).intValue();
                 columnBuilderScope9.getClass();
-                if (composer18.O(i18 & 1, (i18 & 17) != 16)) {
+                if (composer18.shouldExecute((i18 & 17) != 16, i18 & 1)) {
                     StrideViewModel strideViewModel12 = this.viewModel;
-                    boolean changed12 = composer18.i(strideViewModel12);
-                    Object action12 = composer18.L();
+                    boolean changed12 = composer18.changedInstance(strideViewModel12);
+                    Object action12 = composer18.rememberedValue();
                     if (changed12 || action12 == ComposerDefaults.a) {
                         action12 = new ActionDispatcher(strideViewModel12, 21);
-                        composer18.g0(action12);
+                        composer18.updateRememberedValue(action12);
                     }
                     PathNumberReader.x("Sources", null, "Manage", "to-sources", null, null, (Function0) action12, composer18, 3462, 50);
                 } else {
-                    composer18.R();
+                    composer18.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 18:
@@ -403,10 +403,10 @@ public final class DeleteAccountContent implements Function3 {
                 Composer composer19 = (Composer) obj2;
                 int i19 = ((Integer) obj3).intValue();
                 scope2.getClass();
-                if (composer19.O(i19 & 1, (i19 & 17) != 16)) {
+                if (composer19.shouldExecute((i19 & 17) != 16, i19 & 1)) {
                     DashboardPanelsKt.BackupReminder(this.viewModel, composer19, 8);
                 } else {
-                    composer19.R();
+                    composer19.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 19:
@@ -414,26 +414,26 @@ public final class DeleteAccountContent implements Function3 {
                 Composer composer20 = (Composer) obj2;
                 int i20 = ((Integer) obj3).intValue();
                 composeScope9.getClass();
-                if (composer20.O(i20 & 1, (i20 & 17) != 16)) {
+                if (composer20.shouldExecute((i20 & 17) != 16, i20 & 1)) {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     // The row's children are spaced 12 apart.
                     vg spacing = new vg(12.0f, true, new c(1));
                     MeasurePolicy rowPolicy = RememberUtils.rememberValue(spacing, WindowBoundsProvider.u, composer20, 54);
                     // Long.hashCode folds the 64-bit value into 32 bits as the high half XOR the
                     // low half; for example, 0x1_0000_0002 gives 3.
-                    int keyHash = Long.hashCode(composer20.U);
-                    CompositionLocalMap locals = composer20.m();
+                    int keyHash = composer20.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer20.getCurrentCompositionLocalMap();
                     Modifier materialized = ListUtils.W(composer20, modifierCompanion);
                     ComposeNodeHolder.e.getClass();
-                    composer20.a0();
-                    boolean z2 = composer20.T;
+                    composer20.startReusableNode();
+                    boolean z2 = composer20.getInserting();
                     NodeConstructor nodeConstructor = ComposeNodeConstructors.Y;
                     // The same nodeConstructor is used for the icon row, the text column and the
                     // button row below.
                     if (z2) {
-                        composer20.l(nodeConstructor);
+                        composer20.createNode(nodeConstructor);
                     } else {
-                        composer20.j0();
+                        composer20.useNode();
                     }
                     ComposeLayoutKey composeLayoutKey = WindowBoundsProvider.I;
                     ComposeNodeSetters.N(composeLayoutKey, composer20, rowPolicy);
@@ -453,14 +453,14 @@ public final class DeleteAccountContent implements Function3 {
                     // the icon.
                     sg1 weight = new sg1(1.0f, true);
                     ColumnMeasurePolicy columnPolicy = ColumnBuilder.a(AlignmentConstants.c, WindowBoundsProvider.w, composer20, 0);
-                    int keyHash2 = Long.hashCode(composer20.U);
-                    CompositionLocalMap locals2 = composer20.m();
+                    int keyHash2 = composer20.getCompoundKeyHash();
+                    CompositionLocalMap locals2 = composer20.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ListUtils.W(composer20, weight);
-                    composer20.a0();
-                    if (composer20.T) {
-                        composer20.l(nodeConstructor);
+                    composer20.startReusableNode();
+                    if (composer20.getInserting()) {
+                        composer20.createNode(nodeConstructor);
                     } else {
-                        composer20.j0();
+                        composer20.useNode();
                     }
                     ComposeNodeSetters.N(composeLayoutKey, composer20, columnPolicy);
                     ComposeNodeSetters.N(composeLayoutKey2, composer20, locals2);
@@ -471,46 +471,46 @@ public final class DeleteAccountContent implements Function3 {
                     // The line below does not change.
                     TextComponents.b(this.viewModel.shouldShowRewardNotice() ? "Protect your stocks" : "Protect your wallet", null, LocalDensityKey.b(composer20).n, 0L, 0L, null, 0L, 0, false, 0, 0, pg3.g, composer20, 0, 0, 131066);
                     TextComponents.b("Write down your 12 recovery words.", null, LocalDensityKey.b(composer20).o, 0L, 0L, null, 0L, 0, false, 0, 0, pg3.j, composer20, 6, 0, 131066);
-                    composer20.q(true);
-                    composer20.q(true);
+                    composer20.endNode();
+                    composer20.endNode();
                     // The button row spans the full width and comes after the two q(true) calls,
                     // so it sits below the icon row, not inside it.
                     Modifier buttonRowModifier = EffectRunner.L0(PathNumberReader.T(modifierCompanion, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
                     MeasurePolicy rowPolicy2 = RememberUtils.rememberValue(AlignmentConstants.b, WindowBoundsProvider.t, composer20, 6);
-                    int keyHash3 = Long.hashCode(composer20.U);
-                    CompositionLocalMap locals3 = composer20.m();
+                    int keyHash3 = composer20.getCompoundKeyHash();
+                    CompositionLocalMap locals3 = composer20.getCurrentCompositionLocalMap();
                     Modifier materialized3 = ListUtils.W(composer20, buttonRowModifier);
-                    composer20.a0();
-                    if (composer20.T) {
-                        composer20.l(nodeConstructor);
+                    composer20.startReusableNode();
+                    if (composer20.getInserting()) {
+                        composer20.createNode(nodeConstructor);
                     } else {
-                        composer20.j0();
+                        composer20.useNode();
                     }
                     ComposeNodeSetters.N(composeLayoutKey, composer20, rowPolicy2);
                     ComposeNodeSetters.N(composeLayoutKey2, composer20, locals3);
                     RecomposerHelper.h(keyHash3, composer20, composeLayoutKey5, composer20);
                     ComposeNodeSetters.N(composeLayoutKey4, composer20, materialized3);
                     StrideViewModel strideViewModel13 = this.viewModel;
-                    boolean changed13 = composer20.i(strideViewModel13);
-                    Object action13 = composer20.L();
+                    boolean changed13 = composer20.changedInstance(strideViewModel13);
+                    Object action13 = composer20.rememberedValue();
                     if (changed13 || action13 == ComposerDefaults.a) {
                         action13 = new ActionDispatcher(strideViewModel13, 26);
-                        composer20.g0(action13);
+                        composer20.updateRememberedValue(action13);
                     }
                     // "Later" uses ActionDispatcher variant 26 and "Back up" uses 27. Each keeps
                     // its own stored handler, in this order.
                     PathNumberReader.C("Later", (Function0) action13, null, LocalDensityKey.b(composer20).o, "backup-later", composer20, 24582, 4);
                     StrideViewModel strideViewModel14 = this.viewModel;
-                    boolean changed14 = composer20.i(strideViewModel14);
-                    Object action14 = composer20.L();
+                    boolean changed14 = composer20.changedInstance(strideViewModel14);
+                    Object action14 = composer20.rememberedValue();
                     if (changed14 || action14 == ComposerDefaults.a) {
                         action14 = new ActionDispatcher(strideViewModel14, 27);
-                        composer20.g0(action14);
+                        composer20.updateRememberedValue(action14);
                     }
                     PathNumberReader.C("Back up", (Function0) action14, null, 0L, "backup-now", composer20, 24582, 12);
-                    composer20.q(true);
+                    composer20.endNode();
                 } else {
-                    composer20.R();
+                    composer20.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 20:
@@ -518,17 +518,17 @@ public final class DeleteAccountContent implements Function3 {
                 Composer composer21 = (Composer) obj2;
                 int i21 = ((Integer) obj3).intValue();
                 columnBuilderScope10.getClass();
-                if (composer21.O(i21 & 1, (i21 & 17) != 16)) {
+                if (composer21.shouldExecute((i21 & 17) != 16, i21 & 1)) {
                     // The initial visibility comes from LocalDensityKey.e.
-                    Boolean bool = (Boolean) composer21.k(LocalDensityKey.e);
+                    Boolean bool = (Boolean) composer21.consume(LocalDensityKey.e);
                     // The result is discarded; the call only throws if the local holds null.
                     bool.booleanValue();
-                    Object state = composer21.L();
+                    Object state = composer21.rememberedValue();
                     // Unlike the handlers elsewhere, this is rebuilt only on the EmptyMarker. A
                     // later change in the local does not replace the stored object.
                     if (state == ComposerDefaults.a) {
                         state = new tv1(bool);
-                        composer21.g0(state);
+                        composer21.updateRememberedValue(state);
                     }
                     tv1 visibleState = (tv1) state;
                     // Runs on every pass after the stored object exists, so the value given here
@@ -537,7 +537,7 @@ public final class DeleteAccountContent implements Function3 {
                     // The animated content is variant 18, the backup reminder.
                     ComposableLambdaFactory.d(visibleState, null, TransitionComponents.d(AnimationSpecs.U(240, 0, null, 6), 0.0f, 2), null, null, ComposableLambdaFactory.D(1544437539, new DeleteAccountContent(this.viewModel, 18), composer21), composer21, 196992);
                 } else {
-                    composer21.R();
+                    composer21.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             // Reached by every variant above 20 or below 0. It renders the same update notice as
@@ -547,12 +547,12 @@ public final class DeleteAccountContent implements Function3 {
                 Composer composer22 = (Composer) obj2;
                 int i22 = ((Integer) obj3).intValue();
                 composeScope10.getClass();
-                if (composer22.O(i22 & 1, (i22 & 17) != 16)) {
+                if (composer22.shouldExecute((i22 & 17) != 16, i22 & 1)) {
                     this.viewModel.getClass();
                     kc3 style2 = pg3.i;
                     TextComponents.b("The server pays on another network. Update the app.", null, LocalDensityKey.b(composer22).s, 0L, 0L, null, 0L, 0, false, 0, 0, style2, composer22, 0, 0, 131066);
                 } else {
-                    composer22.R();
+                    composer22.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -45,13 +45,13 @@ public final class DigitMaskRenderer implements Function3 {
         }
         // When the change bits show nothing changed and skipping is allowed, the whole body is
         // skipped via skipToGroupEnd.
-        if (composer2.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (composer2.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             Density density = (Density) composer2.consume(CompositionLocals.localDensity);
             DensityScope2 densityScope2 = (DensityScope2) composer2.consume(CompositionLocals.localDensityScope);
             LayoutDirection layoutDirection = (LayoutDirection) composer2.consume(CompositionLocals.localLayoutDirection);
             // TextSizer is remembered and rebuilt only when density, density scope or layout
             // direction changes.
-            boolean measurerChanged = composer2.changed(density) | composer2.changed(densityScope2) | composer2.changedInt(layoutDirection.ordinal()) | composer2.changedInt(8);
+            boolean measurerChanged = composer2.changed(density) | composer2.changed(densityScope2) | composer2.changed(layoutDirection.ordinal()) | composer2.changed(8);
             Object rememberedMeasurer = composer2.rememberedValue();
             EmptyMarker emptyMarker = ComposerDefaults.empty;
             if (measurerChanged || rememberedMeasurer == emptyMarker) {
@@ -76,7 +76,7 @@ public final class DigitMaskRenderer implements Function3 {
             int maxWidth = ConstraintsOps.maxWidth(scope.constraints);
             // The scaled style is recomputed only when the sample text, the available width or the
             // base style changes; a new count alone reuses it.
-            boolean styleChanged = composer2.changed(sampleText) | composer2.changedInt(maxWidth) | composer2.changed(this.textStyle);
+            boolean styleChanged = composer2.changed(sampleText) | composer2.changed(maxWidth) | composer2.changed(this.textStyle);
             Object rememberedStyle = composer2.rememberedValue();
             if (!styleChanged && rememberedStyle != emptyMarker) {
                 composer = composer2;
@@ -167,7 +167,7 @@ public final class DigitMaskRenderer implements Function3 {
             }
             Argument scaledStyle = (Argument) rememberedStyle;
             // The semantics block is rebuilt only when digitCount changes.
-            boolean digitsChanged = composer.changedInt(this.digitCount);
+            boolean digitsChanged = composer.changed(this.digitCount);
             Object rememberedSemantics = composer.rememberedValue();
             if (digitsChanged || rememberedSemantics == emptyMarker) {
                 rememberedSemantics = new IndexedLambda(this.digitCount, 8);
@@ -176,14 +176,14 @@ public final class DigitMaskRenderer implements Function3 {
             DrawModifier2 semanticsBlock = (DrawModifier2) rememberedSemantics;
             Modifier modifier = ButtonStyle.withSemantics(ModifierCompanion.INSTANCE, semanticsBlock);
             RowLayoutPolicy rowPolicy = RememberUtils.rowMeasurePolicy(AlignmentConstants.start, WindowBoundsProvider.START_BIAS, composer, 0);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap compositionContext = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ListUtils.materialize(composer, modifier);
             ComposeNodeHolder.companion.getClass();
             // The node stays open from here until end(true) below; properties must be set between
             // these calls.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeConstructors.nodeFactory);
             } else {
                 composer.useNode();
@@ -205,13 +205,13 @@ public final class DigitMaskRenderer implements Function3 {
                 composer.startMovableGroup(2061407852, countText.length() - groupIndex);
                 // A glyph is shown only while visibleState is true and hidden is false.
                 DigitGlyph.draw(charArray[charIndex], scaledStyle, this.padding, ((Boolean) this.visibleState.getValue()).booleanValue() && !this.hidden, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
                 charIndex++;
                 groupIndex = nextIndex;
             }
             // Closes the replace group; the next call closes the node opened by startReusableNode.
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer2.skipToGroupEnd();
         }

@@ -109,7 +109,7 @@ public final class DropsPanelContent implements Function3 {
                     // The body runs only when shouldExecute allows it, given bit 0 and whether the
                     // 0x11 bits differ from 16. Otherwise skipToGroupEnd keeps the previous
                     // output.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         ModifierCompanion base = ModifierCompanion.INSTANCE;
                         Modifier fullWidth = ComposeComponents.fillWidth(base, 1.0F);
                         // The toggle callback is remembered in the slot table. It is rebuilt only
@@ -128,8 +128,8 @@ public final class DropsPanelContent implements Function3 {
                         State expandedState = expanded;
                         MeasurePolicy headerPolicy = RememberUtils.rowMeasurePolicy(
                                 new RoundedShape(12.0F, true, new Log2(1)), rowAlignment, composer, 54);
-                        int headerHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap headerLocals = composer.currentLocalMap();
+                        int headerHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier headerModifier = CollectionsUtil.materializeModifier(composer, header);
                         ComposeNodeHolder.COMPANION.getClass();
                         // Every layout node follows the same pattern. Start a reusable node, then
@@ -138,7 +138,7 @@ public final class DropsPanelContent implements Function3 {
                         // startReusableNode needs exactly one matching end(true), or the slot
                         // table goes out of step.
                         composer.startReusableNode();
-                        boolean inserting = composer.inserting;
+                        boolean inserting = composer.getInserting();
                         NodeConstructor nodeConstructor = ComposeNodeConstructors.LAYOUT_NODE;
                         if (inserting) {
                             composer.createNode(nodeConstructor);
@@ -167,7 +167,7 @@ public final class DropsPanelContent implements Function3 {
                                 AnimatedModifiers.withLayer(base, (Function1) chevronAction), 20.0F, null, composer, 3072,
                                 16);
                         // Closes the header row before the expandable steps.
-                        composer.end(true);
+                        composer.endNode();
                         // Both branches open a replace group with distinct keys, so switching
                         // between expanded and collapsed replaces the steps as a unit. The
                         // collapsed branch keeps an empty group for the same reason.
@@ -176,11 +176,11 @@ public final class DropsPanelContent implements Function3 {
                             Modifier stepsPadding = EffectRunner.paddingEach(base, 16.0F, 0.0F, 16.0F, 16.0F, 2);
                             ColumnMeasurePolicy stepsPolicy = ColumnBuilder.columnMeasurePolicy(
                                     new RoundedShape(12.0F, true, new Log2(1)), columnAlignment, composer, 6);
-                            int stepsHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalMap stepsLocals = composer.currentLocalMap();
+                            int stepsHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap stepsLocals = composer.getCurrentCompositionLocalMap();
                             Modifier stepsModifier = CollectionsUtil.materializeModifier(composer, stepsPadding);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
                             } else {
                                 composer.useNode();
@@ -223,12 +223,12 @@ public final class DropsPanelContent implements Function3 {
                                 String body = (String) step.second;
                                 MeasurePolicy rowPolicy = RememberUtils.rowMeasurePolicy(
                                         new RoundedShape(12.0F, true, new Log2(1)), rowAlignment, composer, 54);
-                                int rowHash = Long.hashCode(composer.compoundKeyHash);
-                                CompositionLocalMap rowLocals = composer.currentLocalMap();
+                                int rowHash = composer.getCompoundKeyHash();
+                                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier rowModifier = CollectionsUtil.materializeModifier(composer, base);
                                 ComposeNodeHolder.COMPANION.getClass();
                                 composer.startReusableNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(nodeConstructor);
                                 } else {
                                     composer.useNode();
@@ -242,11 +242,11 @@ public final class DropsPanelContent implements Function3 {
                                         palette.accentBackground, AlignmentHorizontal.DEFAULT);
                                 IntrinsicMeasurer badgePolicy = BoxComponents.boxMeasurePolicy(
                                         WindowBoundsProvider.boxAlignment, false);
-                                int badgeHash = Long.hashCode(composer.compoundKeyHash);
-                                CompositionLocalMap badgeLocals = composer.currentLocalMap();
+                                int badgeHash = composer.getCompoundKeyHash();
+                                CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier badgeModifier = CollectionsUtil.materializeModifier(composer, badge);
                                 composer.startReusableNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(nodeConstructor);
                                 } else {
                                     composer.useNode();
@@ -261,15 +261,15 @@ public final class DropsPanelContent implements Function3 {
                                         null, 16777211);
                                 TextComponents.text(numberText, null, palette.accent, 0L, 0L, null, 0L, 0, false, 0, 0,
                                         numberStyle, composer, 0, 0, 131066);
-                                composer.end(true);
+                                composer.endNode();
                                 StrokeSpec weight = new StrokeSpec(1.0F, true);
                                 ColumnMeasurePolicy textPolicy = ColumnBuilder.columnMeasurePolicy(
                                         AlignmentConstants.DEFAULT_ARRANGEMENT, columnAlignment, composer, 0);
-                                int textHash = Long.hashCode(composer.compoundKeyHash);
-                                CompositionLocalMap textLocals = composer.currentLocalMap();
+                                int textHash = composer.getCompoundKeyHash();
+                                CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier textModifier = CollectionsUtil.materializeModifier(composer, weight);
                                 composer.startReusableNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(nodeConstructor);
                                 } else {
                                     composer.useNode();
@@ -286,19 +286,19 @@ public final class DropsPanelContent implements Function3 {
                                         bodyStyle, composer, 0, 0, 131066);
                                 // The first end closes the title/body column, the second the step
                                 // row.
-                                composer.end(true);
-                                composer.end(true);
+                                composer.endNode();
+                                composer.endNode();
                                 index = number;
                             }
                             // Closes, in order, the steps replace group, the steps column node and
                             // the expanded replace group. The mix of end(false) and end(true)
                             // mirrors how each was opened.
-                            composer.end(false);
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endReplaceGroup();
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-979832918);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -314,7 +314,7 @@ public final class DropsPanelContent implements Function3 {
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // panel is 0 when flag is false, 1 when flag is true and summary is null,
                         // and 2 when flag is true and a summary exists. animatedContent treats a
                         // change of this key as a new panel to transition to.
@@ -325,7 +325,7 @@ public final class DropsPanelContent implements Function3 {
                                 composer, 390);
                         // The transition spec is remembered per value of the composition-local
                         // flag and rebuilt when that value changes.
-                        boolean flagChanged = composer.changedValue(localFlag);
+                        boolean flagChanged = composer.changed(localFlag);
                         Object transition = composer.rememberedValue();
                         if (flagChanged || transition == empty) {
                             transition = new SpecSelector(10, localFlag);
@@ -354,7 +354,7 @@ public final class DropsPanelContent implements Function3 {
                     // healthIcon is shared by the not-connected row and the empty-state row.
                     Integer healthIcon = R.drawable.sym_health;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         PermissionStatus status = viewModel.getLocationPermission();
                         PermissionStatus granted = PermissionStatus.GRANTED;
                         // Any status other than GRANTED shows a single "Not connected" row wired
@@ -363,7 +363,7 @@ public final class DropsPanelContent implements Function3 {
                             composer.startReplaceGroup(1825428496);
                             ComposeComponents.listRow("Health Connect", null, healthIcon, 0L, null, 0L, "Not connected",
                                     false, 0L, onConnect, "source-connect", null, null, false, composer, 1572870, 6, 14778);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             List entries;
                             // A null summary and an empty entry list both fall through to the
@@ -457,10 +457,10 @@ public final class DropsPanelContent implements Function3 {
                                             composer.updateRememberedValue(action);
                                         }
                                         onRowClick = (Function0) action;
-                                        composer.end(false);
+                                        composer.endReplaceGroup();
                                     } else {
                                         composer.startReplaceGroup(-416057014);
-                                        composer.end(false);
+                                        composer.endReplaceGroup();
                                         onRowClick = null;
                                     }
                                     // The test tag is "source-" followed by the row's sourceId.
@@ -468,7 +468,7 @@ public final class DropsPanelContent implements Function3 {
                                             onRowClick, "source-".concat(sourceId), null, null, false, composer, 0, 0,
                                             14826);
                                 }
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1825635607);
                                 // The empty-state text depends on whether only total calories are
@@ -486,15 +486,15 @@ public final class DropsPanelContent implements Function3 {
                                         composer.updateRememberedValue(action);
                                     }
                                     onRowClick = (Function0) action;
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(1825853288);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                     onRowClick = null;
                                 }
                                 ComposeComponents.listRow("Health Connect", null, healthIcon, 0L, null, 0L, statusText,
                                         false, 0L, onRowClick, null, null, null, false, composer, 6, 0, 15802);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
                         }
                         int manualKcal;
@@ -511,10 +511,10 @@ public final class DropsPanelContent implements Function3 {
                             ComposeComponents.listRow("Typed in by hand", null, manualIcon, mutedColor,
                                     amount.concat(" kcal"), ThemeColors.palette(composer).textTertiary, null, false, 0L,
                                     null, "source-manual", null, null, false, composer, 6, 6, 15298);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1826788621);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // The offline notice appears only when offline and flag is false. Both
                         // branches open a group, and the single end after them closes whichever
@@ -526,7 +526,7 @@ public final class DropsPanelContent implements Function3 {
                         } else {
                             composer.startReplaceGroup(1826884845);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -54,18 +54,18 @@ public final class DualModeContent implements Function2 {
             case 0: {
                 Composer composer = (Composer) composerArg;
                 int changedFlags = (Integer) flagsArg;
-                if (!composer.O(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    composer.R();
+                if (!composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     State expandedState = (MutableState) valueValue;
                     boolean expanded = (Boolean) expandedState.getValue();
                     boolean disabled = !this.enabled;
                     // The toggle action is created only when nothing is cached, so it keeps the
                     // first toggle state it was given.
-                    Object remembered = composer.L();
+                    Object remembered = composer.rememberedValue();
                     if (remembered == xy.a) {
                         remembered = new ListItemAction((MutableState) onClickValue, 6);
-                        composer.g0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function1 onToggle = (Function1) remembered;
                     // The fifth argument is true exactly when the config's enabled flag is false.

@@ -81,26 +81,26 @@ public final class GoalProgressContent implements Function3 {
         // When the caller hasn't said whether the scope changed, ask the composer and record 4 for
         // changed or 2 for unchanged.
         if ((intValue & 6) == 0) {
-            intValue |= composer.g(composeScope) ? 4 : 2;
+            intValue |= composer.changed(composeScope) ? 4 : 2;
         }
         // Compose the body unless the flags say nothing changed and skipping is allowed; otherwise
         // the else branch skips.
-        if (composer.O(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.a;
             ModifierChain fillWidth = ComposeComponents.T(modifierCompanion, 1.0f);
             RowAlignment centerVertically = WindowBoundsProvider.u;
             RowPolicy rowPolicy = RememberUtils.a(new RoundedShape(20.0f, true, new SpacedAlignment(1)), centerVertically, composer, 54);
-            int rowHash = Long.hashCode(composer.U);
-            CompositionLocalMap rowLocals = composer.m();
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             ModifierChain rowModifier = ModifierMaterializer.W(composer, fillWidth);
-            composer.a0();
-            boolean inserting = composer.T;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = ComposeNodeConstructors.Y;
             // Create the node on first insertion; on recomposition reuse the existing one.
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             // Policy, locals and hash are set before the modifier. The column and goal-line blocks
             // below keep the same order.
@@ -124,14 +124,14 @@ public final class GoalProgressContent implements Function3 {
             WeightModifier weight = new WeightModifier(1.0f, true);
             ColumnAlignment start = WindowBoundsProvider.y;
             ColumnMeasurePolicy columnPolicy = ColumnBuilder.a(new RoundedShape(22.0f, true, new SpacedAlignment(1)), start, composer, 54);
-            int columnHash = Long.hashCode(composer.U);
-            CompositionLocalMap columnLocals = composer.m();
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             ModifierChain columnModifier = ModifierMaterializer.W(composer, weight);
-            composer.a0();
-            if (composer.T) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             ComposeNodeSetters.N(setPolicy, composer, columnPolicy);
             ComposeNodeSetters.N(setLocals, composer, columnLocals);
@@ -140,14 +140,14 @@ public final class GoalProgressContent implements Function3 {
             ModifierChain goalLineTag = ComposeComponents.p0(modifierCompanion, "goal-line");
             VerticalArrangement top = Arrangements.c;
             ColumnMeasurePolicy goalLinePolicy = ColumnBuilder.a(top, start, composer, 48);
-            int goalLineHash = Long.hashCode(composer.U);
-            CompositionLocalMap goalLineLocals = composer.m();
+            int goalLineHash = composer.getCompoundKeyHash();
+            CompositionLocalMap goalLineLocals = composer.getCurrentCompositionLocalMap();
             ModifierChain goalLineModifier = ModifierMaterializer.W(composer, goalLineTag);
-            composer.a0();
-            if (composer.T) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             ComposeNodeSetters.N(setPolicy, composer, goalLinePolicy);
             ComposeNodeSetters.N(setLocals, composer, goalLineLocals);
@@ -161,26 +161,26 @@ public final class GoalProgressContent implements Function3 {
             // A met goal shows the badge; otherwise the remaining amount. Each branch opens its
             // own group so their slots never collide.
             if (goalHit) {
-                composer.X(1338869234);
-                boolean celebrateChanged = composer.h(celebrate);
-                Object visibilitySlot = composer.L();
+                composer.startReplaceGroup(1338869234);
+                boolean celebrateChanged = composer.changed(celebrate);
+                Object visibilitySlot = composer.rememberedValue();
                 // Rebuilt whenever celebrate changes. It starts visible unless a celebration is
                 // due with motion allowed, so only that case animates the badge in.
                 if (celebrateChanged || visibilitySlot == empty) {
                     boolean startVisible = !celebrate || reduceMotion;
                     visibilitySlot = new VisibilityState(startVisible);
-                    composer.g0(visibilitySlot);
+                    composer.updateRememberedValue(visibilitySlot);
                 }
                 VisibilityState badgeVisibility = (VisibilityState) visibilitySlot;
                 // Always passed TRUE here, so only the starting state differs between celebrating
                 // and not.
                 badgeVisibility.a(Boolean.TRUE);
                 SpringConfig spring = Coroutines.O(0.86f, (float) Math.pow(17.951958326233132d, 2.0d), null, 4);
-                Object offsetSlot = composer.L();
+                Object offsetSlot = composer.rememberedValue();
                 // Created once and reused across recompositions.
                 if (offsetSlot == empty) {
                     offsetSlot = new SwitchFunction(25);
-                    composer.g0(offsetSlot);
+                    composer.updateRememberedValue(offsetSlot);
                 }
                 Function1 initialOffset = (Function1) offsetSlot;
                 SlideOffsetLambda slideOffset = new SlideOffsetLambda(2, initialOffset);
@@ -188,45 +188,45 @@ public final class GoalProgressContent implements Function3 {
                         new EnterSpec(new TransitionValues(null, new SlideSpec(spring, slideOffset), null, null, null, null, 125))
                         .a(TransitionComponents.d(Coroutines.U(200, 0, null, 6), 0.0f, 2)), null, null,
                         VisibilityComposables.D(-1459477140, new GoalBadgeContent(2, palette, this.badgeState, celebrate), composer), composer, 196608);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.X(1339884081);
+                composer.startReplaceGroup(1339884081);
                 // Clamped at zero so passing the goal never shows a negative: goal 500 and active
                 // 620 give the count for 0 followed by " to go".
                 int remaining = goal - active;
                 String toGo = CredentialHelper.formatCount(remaining < 0 ? 0 : remaining).concat(" to go");
                 Argument toGoStyle = Argument.a(TypeStyles.g, 0L, 0L, null, null, 0L, 0L, null, 16777151);
                 TextComponents.b(toGo, null, palette.panelInk, 0L, 0L, null, 0L, 0, false, 1, 0, toGoStyle, composer, 0, 24576, 114682);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             String goalText = "Goal ".concat(strFormatCount);
             Argument captionStyle = TypeStyles.i;
             Argument goalStyle = Argument.a(captionStyle, 0L, 0L, null, null, 0L, 0L, null, 16777151);
             TextComponents.b(goalText, null, palette.panelInk2, 0L, 0L, null, 0L, 0, false, 1, 0, goalStyle, composer, 0, 24576, 114682);
             // Closes the goal-line column.
-            composer.q(true);
+            composer.endNode();
             ColumnMeasurePolicy earnedPolicy = ColumnBuilder.a(top, start, composer, 48);
-            int earnedHash = Long.hashCode(composer.U);
-            CompositionLocalMap earnedLocals = composer.m();
+            int earnedHash = composer.getCompoundKeyHash();
+            CompositionLocalMap earnedLocals = composer.getCurrentCompositionLocalMap();
             ModifierChain earnedModifier = ModifierMaterializer.W(composer, modifierCompanion);
-            composer.a0();
-            if (composer.T) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             ComposeNodeSetters.N(setPolicy, composer, earnedPolicy);
             ComposeNodeSetters.N(setLocals, composer, earnedLocals);
             CompositeKeyHelper.h(earnedHash, composer, setHash, composer);
             ComposeNodeSetters.N(setModifier, composer, earnedModifier);
             String strFormattedMinor = CredentialHelper.formattedMinor(this.earned, false);
-            boolean reduceChanged = composer.h(reduceMotion);
-            Object countSpec = composer.L();
+            boolean reduceChanged = composer.changed(reduceMotion);
+            Object countSpec = composer.rememberedValue();
             // Rebuilt only when reduceMotion changes, so the earned-count animation follows the
             // current setting.
             if (reduceChanged || countSpec == empty) {
                 countSpec = new SpecSelector(12, reduceMotion);
-                composer.g0(countSpec);
+                composer.updateRememberedValue(countSpec);
             }
             ActivityViewModel viewModel = this.viewModel;
             AnimatedModifiers.b(strFormattedMinor, null, (Function1) countSpec, null, "earned", null, VisibilityComposables.D(2112857754, new EarnedContent(3, viewModel, palette), composer), composer, 1597440, 42);
@@ -234,9 +234,9 @@ public final class GoalProgressContent implements Function3 {
             TextComponents.b("of ".concat(CredentialHelper.formattedMinor(dailyMax, false)), null, palette.panelInk2, 0L, 0L, null, 0L, 0, false, 1, 0, captionStyle, composer, 0, 24576, 114682);
             // Closes the earned column, then the text column, then the row. The spacer, meter and
             // status below sit in the enclosing scope.
-            composer.q(true);
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
             SpacerBuilder.b(composer, ComposeComponents.Z(modifierCompanion, 20.0f));
             ModifierChain meterModifier = ComposeComponents.p0(modifierCompanion, "meter");
             Integer marker = this.meterMarker;
@@ -274,17 +274,17 @@ public final class GoalProgressContent implements Function3 {
             }
             // Seeded once with the first status. Later values reach it through the effect below,
             // which is rebuilt whenever status differs.
-            Object statusSlot = composer.L();
+            Object statusSlot = composer.rememberedValue();
             if (statusSlot == empty) {
                 statusSlot = StateHelpers.A(status);
-                composer.g0(statusSlot);
+                composer.updateRememberedValue(statusSlot);
             }
             MutableState statusState = (MutableState) statusSlot;
-            boolean statusChanged = composer.g(status);
-            Object effectSlot = composer.L();
+            boolean statusChanged = composer.changed(status);
+            Object effectSlot = composer.rememberedValue();
             if (statusChanged || effectSlot == empty) {
                 effectSlot = new StatusTextEffect(status, statusState);
-                composer.g0(effectSlot);
+                composer.updateRememberedValue(effectSlot);
             }
             EffectRunner.H((Function0) effectSlot, composer);
             // A null status hides the line.
@@ -309,23 +309,23 @@ public final class GoalProgressContent implements Function3 {
             // Passes on only the scope's changed bits (0xe) from the incoming flags.
             int scopeFlags = intValue & 0xe | 0x180000;
             VisibilityComposables.c(composeScope, statusVisible, null, statusEnter, statusExit, null, statusContent, composer, scopeFlags);
-            Object offsetHolderSlot = composer.L();
+            Object offsetHolderSlot = composer.rememberedValue();
             // Created once so the claim panel's offset holder survives recompositions.
             if (offsetHolderSlot == empty) {
                 LongHolder holder = new LongHolder();
                 offsetHolderSlot = holder;
                 // Two packed NaN floats: no position known yet
                 holder.value = 9205357640488583168L;
-                composer.g0(offsetHolderSlot);
+                composer.updateRememberedValue(offsetHolderSlot);
             }
             LongHolder claimOffset = (LongHolder) offsetHolderSlot;
             // The claim panel needs both an open drop and an available claim.
             boolean showClaim = this.dropOpen && this.claimAvailable;
-            Object claimSlot = composer.L();
+            Object claimSlot = composer.rememberedValue();
             // Seeded with the first value, then passed the current showClaim on every pass.
             if (claimSlot == empty) {
                 claimSlot = new VisibilityState(showClaim);
-                composer.g0(claimSlot);
+                composer.updateRememberedValue(claimSlot);
             }
             VisibilityState claimVisibility = (VisibilityState) claimSlot;
             claimVisibility.a(showClaim);
@@ -333,22 +333,22 @@ public final class GoalProgressContent implements Function3 {
             if (reduceMotion) {
                 // Both branches open and close a group, so toggling reduceMotion can't shift the
                 // slot read in the other branch.
-                composer.X(-2133427837);
-                composer.q(false);
+                composer.startReplaceGroup(-2133427837);
+                composer.endReplaceGroup();
                 claimEnter = TransitionComponents.d(Coroutines.U(120, 0, null, 6), 0.0f, 2);
             } else {
-                composer.X(-2133426727);
+                composer.startReplaceGroup(-2133426727);
                 EnterSpec scaleIn = TransitionComponents.c(Coroutines.O(0.7f, (float) Math.pow(12.566370614359172d, 2.0d), null, 4), 14);
                 SpringConfig slideSpring = Coroutines.O(0.7f, (float) Math.pow(12.566370614359172d, 2.0d), null, 4);
-                Object slideSlot = composer.L();
+                Object slideSlot = composer.rememberedValue();
                 if (slideSlot == empty) {
                     slideSlot = new SwitchFunction(26);
-                    composer.g0(slideSlot);
+                    composer.updateRememberedValue(slideSlot);
                 }
                 // Combines a spring scale, a spring slide and a 200 transition. The slide function
                 // is remembered once.
                 claimEnter = scaleIn.a(TransitionComponents.g(slideSpring, (Function1) slideSlot)).a(TransitionComponents.d(Coroutines.U(200, 0, null, 6), 0.0f, 2));
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             ExitSpec fadeOut = TransitionComponents.e(Coroutines.U(120, 0, null, 6), 0.0f, 2);
             // The exit is the 120 transition alone under reduced motion, and adds a 200 eased part
@@ -356,7 +356,7 @@ public final class GoalProgressContent implements Function3 {
             VisibilityComposables.b(composeScope, claimVisibility, null, claimEnter, !reduceMotion ? fadeOut.a(TransitionComponents.f(Coroutines.U(200, 0, EasyTransition.a, 2), 14)) : fadeOut, null,
                     VisibilityComposables.D(392791096, new ClaimPanelContent(viewModel, todaySummary, this.claimCallbacks, this.claimRecord, claimOffset, reduceMotion), composer), composer, scopeFlags);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -27,7 +27,7 @@ public abstract class GridLayoutBuilder {
         composer.startRestartGroup(1397643536);
         // Body runs unless bit 0 is clear and the caller's flags mark the claim record as
         // unchanged; otherwise the whole group is skipped.
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Object objRememberedValue = composer.rememberedValue();
             SlotMarker empty = ComposerSlots.EMPTY;
             if (objRememberedValue == empty) {
@@ -49,11 +49,11 @@ public abstract class GridLayoutBuilder {
             // The node is created only on first insertion and reused afterwards. The setters then
             // push measure policy, context, key hash and modifier onto it in this order, before
             // any children are emitted.
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap compositionContext = composer.compositionContext();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ModifierOps.materialize(composer, modifierPositioned);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -86,12 +86,12 @@ public abstract class GridLayoutBuilder {
                     composer.updateRememberedValue(objRememberedValue3);
                 }
                 renderListItem(next, position, (Function0) objRememberedValue3, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
             // Closes the replace group opened before the loop, then the box node group.
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -125,7 +125,7 @@ public abstract class GridLayoutBuilder {
         Modifier usedModifier;
         // 0x2492 (9362) is every tracked slot reading "unchanged" with bit 0 clear, the only case
         // in which the body may be skipped.
-        if (composer.shouldExecute(dirty3 & 1, (dirty3 & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty3 & 0x2493) != 9362, dirty3 & 1)) {
             boolean darkTheme = (Boolean) composer.consume(ThemeColors.IS_DARK_THEME);
             float progress = ((Number) pullState.progress.getValue()).floatValue();
             int visible = !refreshing && !(progress > 0.0F) ? 0 : 1;
@@ -136,12 +136,12 @@ public abstract class GridLayoutBuilder {
                 // forever. The dark-theme and idle paths use a fixed angle of 0.
                 angle = ((Number) InfiniteAnimations.animateFloat(InfiniteAnimations.rememberTransition("pullSpin", composer, 0), 0.0F, 360.0F,
                         UiFactory.repeatForever(UiFactory.tween(900, 0, Easings.LINEAR, 2), null, 6), "pullAngle", composer, 29112, 0).state.getValue()).floatValue();
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // An empty replace group keeps the slot layout matching the animated branch when
                 // the condition flips.
                 composer.startReplaceGroup(-1069429641);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 angle = 0.0F;
             }
             if (visible == 0) {
@@ -181,11 +181,11 @@ public abstract class GridLayoutBuilder {
             }
             Modifier modifierDrawn = ModifierOps.drawWithContent(modifierSized, (Function1) objRememberedValue2);
             MeasurePolicy measurePolicy = BoxComponents.measure(WindowBoundsProvider.CENTER, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap compositionContext = composer.compositionContext();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ModifierOps.materialize(composer, modifierDrawn);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -198,7 +198,7 @@ public abstract class GridLayoutBuilder {
             ComposeNodeSetters.set(WindowBoundsProvider.KEY_MODIFIER, composer, modifierMaterialize);
             ComposeFocusUtilsKt.drawBrandMark(26.0F, null, new Brush(color), composer, 6, 2);
 
-            composer.endGroup(true);
+            composer.endNode();
             usedModifier = modifierCompanion;
         } else {
             composer.skipToGroupEnd();
@@ -217,7 +217,7 @@ public abstract class GridLayoutBuilder {
     public static final void drawPullSpinner(boolean visible, long color, Modifier modifier, float size, Composer composer, int changed) {
         composer.startRestartGroup(-153411189);
         int dirty = changed | (composer.changed(visible) ? 4 : 2) | (composer.changed(color) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128) | 0xc00;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             boolean darkTheme = (Boolean) composer.consume(ThemeColors.IS_DARK_THEME);
             Object objRememberedValue = composer.rememberedValue();
             SlotMarker empty = ComposerSlots.EMPTY;
@@ -266,7 +266,7 @@ public abstract class GridLayoutBuilder {
     public static final void renderListItem(ListItem listItem, long origin, Function0 clickAction, Composer composer, int changed) {
         composer.startRestartGroup(1419232986);
         int dirty = changed | (composer.changed(listItem) ? 4 : 2) | (composer.changed(origin) ? 32 : 16) | (composer.changedInstance(clickAction) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object objRememberedValue = composer.rememberedValue();
             SlotMarker empty = ComposerSlots.EMPTY;
             if (objRememberedValue == empty) {
@@ -333,11 +333,11 @@ public abstract class GridLayoutBuilder {
             Modifier modifierSized = SizeModifiers.squareSize(AnimatedModifiers.graphicsLayer(modifierOffset, (Function1) objRememberedValue4), 44.0F);
             BoxAlignment center = WindowBoundsProvider.CENTER;
             MeasurePolicy measurePolicy = BoxComponents.measure(center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap compositionContext = composer.compositionContext();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ModifierOps.materialize(composer, modifierSized);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = NodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
@@ -377,11 +377,11 @@ public abstract class GridLayoutBuilder {
                 }
                 Modifier modifierDrawn = ModifierOps.drawWithContent(modifierLayer, (Function1) objRememberedValue6);
                 MeasurePolicy measurePolicy2 = BoxComponents.measure(center, false);
-                int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap compositionContext2 = composer.compositionContext();
+                int keyHash2 = composer.getCompoundKeyHash();
+                CompositionLocalMap compositionContext2 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierMaterialize2 = ModifierOps.materialize(composer, modifierDrawn);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -392,23 +392,23 @@ public abstract class GridLayoutBuilder {
                 ComposeNodeSetters.set(setModifier, composer, modifierMaterialize2);
                 ComposeFocusUtilsKt.drawBrandMark(18.0F, null, new Brush(-4294967296L), composer, 390, 2);
 
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 if (!(kind instanceof ResourceItem)) {
                     composer.startReplaceGroup(1380150135);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     ThrowHelper.noWhenBranchMatched();
                     return;
                 }
                 composer.startReplaceGroup(1380163362);
                 ComposeFocusUtilsKt.drawStockLogo(((ResourceItem) kind).symbol, null, 40.0F, composer, 384, 2);
 
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
             // Closes the outer box node opened for the item.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -540,7 +540,7 @@ public abstract class GridLayoutBuilder {
         // Because the flag is remembered, this early return takes the same path on every
         // recomposition and the slot layout stays stable.
         if (!highlight) {
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return modifier;
         }
         Object objRememberedValue2 = composer.rememberedValue();
@@ -566,7 +566,7 @@ public abstract class GridLayoutBuilder {
             composer.updateRememberedValue(objRememberedValue4);
         }
         Modifier modifierLayer = AnimatedModifiers.graphicsLayer(modifier, (Function1) objRememberedValue4);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return modifierLayer;
     }
 
@@ -579,16 +579,16 @@ public abstract class GridLayoutBuilder {
         int animated = (defaults & 2) != 0 ? 0 : 1;
         TooltipState tooltipState = (TooltipState) composer.consume(GridLayoutBuilder.ListItemSpec);
         if (tooltipState == null) {
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return modifier;
         }
         SnapshotSource snapshotSource = (SnapshotSource) composer.consume(GridLayoutBuilder.SpinnerSpec);
         if (snapshotSource == null) {
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return modifier;
         }
         if ((Boolean) composer.consume(ThemeColors.IS_DARK_THEME)) {
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return modifier;
         }
         composer.startReplaceGroup(800730162);
@@ -604,8 +604,8 @@ public abstract class GridLayoutBuilder {
         // Reset to the initial state on every composition that reaches this point, not only when
         // the key is created.
         transitionKey.state.setValue(TransitionConstants.INITIAL);
-        composer.endGroup(false);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
         Object objRememberedValue2 = composer.rememberedValue();
         if (objRememberedValue2 == empty) {
             objRememberedValue2 = new TooltipAnimState(0);
@@ -646,7 +646,7 @@ public abstract class GridLayoutBuilder {
             SwitchFunction switchFunction = new SwitchFunction(1);
             result = ModifierOps.then(modifier, new TransitionKeyedModifier(transitionKey, transition, switchFunction, tooltipState, resizeMode, true, bounds, tooltipAnimState));
         }
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return result;
     }
 

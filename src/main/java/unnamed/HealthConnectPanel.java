@@ -66,18 +66,18 @@ public final class HealthConnectPanel implements Function3 {
                 }
                 // Skips only when the bits under mask 0x13 equal 18; otherwise the grid box is
                 // composed.
-                if(composer.shouldRender(changed & 1, (changed & 0x13) != 18)) {
+                if(composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     UiModifier gridModifier = GridLayoutBuilder.build(ColumnBuilderScope.modifierFor(columnScope), timestampedFlag, items.size() + 3, composer, 0);
                     LayoutMeasurePolicy measurePolicy = BoxComponents.measurePolicy(WindowBoundsProvider.TOP_START, false);
-                    long keyHash = composer.compoundKeyHash;
-                    int hashCode = Long.hashCode(keyHash);
-                    CompositionLocalMap locals = composer.currentLocals();
+                    int keyHash = composer.getCompoundKeyHash();
+                    int hashCode = keyHash;
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     UiModifier modifier = CollectionsUtil.materialize(composer, gridModifier);
                     ComposeNodeHolder.COMPANION.getClass();
                     composer.startNode();
                     // A new node is created while inserting; otherwise the existing node at this
                     // position is reused.
-                    if(composer.inserting) {
+                    if(composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     }
                     else {
@@ -91,7 +91,7 @@ public final class HealthConnectPanel implements Function3 {
                     // The flag passed here is true only when the list is empty and the panel is
                     // not enabled.
                     PanelHelpersKt.panelContent(viewModel, items.isEmpty() && !enabled, composer, 8);
-                    composer.end(true);
+                    composer.endNode();
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -106,20 +106,20 @@ public final class HealthConnectPanel implements Function3 {
                 int changed = (int)(((Integer)changedArg));
                 columnScope.getClass();
                 // Skips only when the bits under mask 17 equal 16.
-                if(!composer.shouldRender(changed & 1, (changed & 17) != 16)) {
+                if(!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                 }
                 else {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     UiModifier fillModifier = ComposeComponents.fillWidth(modifierCompanion, 1.0f);
                     ColumnMeasurePolicy columnPolicy = ColumnBuilder.measurePolicy(AlignmentConstants.TOP, WindowBoundsProvider.CENTER_HORIZONTALLY, composer, 0x30);
-                    long keyHash = composer.compoundKeyHash;
-                    int hashCode = Long.hashCode(keyHash);
-                    CompositionLocalMap locals = composer.currentLocals();
+                    int keyHash = composer.getCompoundKeyHash();
+                    int hashCode = keyHash;
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     UiModifier modifier = CollectionsUtil.materialize(composer, fillModifier);
                     ComposeNodeHolder.COMPANION.getClass();
                     composer.startNode();
-                    if(composer.inserting) {
+                    if(composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     }
                     else {
@@ -141,7 +141,7 @@ public final class HealthConnectPanel implements Function3 {
                     TextComponents.text("Every 100 active kcal adds $0.10.", null, ThemeColors.current(composer).secondary, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, TextStyles.body, composer, 6, 0, 130042);
                     // Closes the centered column, so the spacers, meter and button that follow are
                     // emitted after it rather than inside it.
-                    composer.end(true);
+                    composer.endNode();
                     SpacerBuilder.spacer(composer, ComposeComponents.height(modifierCompanion, 18.0f));
                     TodaySummary todaySummary = viewModel.todaySummary();
                     // Without a summary the goal defaults to 100; the clamp to 1 keeps the modulo
@@ -163,11 +163,11 @@ public final class HealthConnectPanel implements Function3 {
                         String amount = CredentialHelper.formatAmount(progress, false).concat(" on your meter");
                         long secondary = ThemeColors.current(composer).secondary;
                         TextComponents.text(amount, ComposeComponents.testTag(ComposeComponents.fillWidth(modifierCompanion, 1.0f), "connect-meter"), secondary, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, TextStyles.label, composer, 0, 0, 130040);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     else {
                         composer.startReplaceGroup(344686426);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     SpacerBuilder.spacer(composer, ComposeComponents.height(modifierCompanion, 18.0f));
                     int buttonOrdinal = hintState.ordinal();

@@ -34,21 +34,21 @@ public final class HealthConnectStatusContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changedFlags = (Integer) flagsArg;
                 stack.getClass();
-                if (!composer.O(changedFlags & 1, (changedFlags & 17) != 16)) {
-                    composer.R();
+                if (!composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The panel content is this same class built with index 1.
                     BorderHandler.panel(null, fo.D(-141648543, new HealthConnectStatusContent(this.stateHolder, this.context, this.onTap, 1), composer), composer, 48, 1);
                     // The Today header and the sources card appear only when the permission is
                     // GRANTED.
                     if (this.stateHolder.getLocationPermission() != PermissionStatus.GRANTED) {
-                        composer.X(1370892548);
-                        composer.q(false);
+                        composer.startReplaceGroup(1370892548);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.X(1370805097);
+                        composer.startReplaceGroup(1370805097);
                         BorderHandler.sectionHeader(6, composer, null, "Today");
                         DashboardPanelsKt.SourcesCard(this.stateHolder, false, composer, 56);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                     kc3 captionStyle = pg3.j;
                     long textColor = pc3.b(composer).o;
@@ -64,10 +64,10 @@ public final class HealthConnectStatusContent implements Function3 {
                 // Bits in mask 6 hold the scope's change state; when both are clear they are
                 // filled from composer.g(scope), 4 if true and 2 otherwise.
                 if ((changedFlags & 6) == 0) {
-                    changedFlags |= composer.g(scope) ? 4 : 2;
+                    changedFlags |= composer.changed(scope) ? 4 : 2;
                 }
-                if (!composer.O(changedFlags & 1, (changedFlags & 19) != 18)) {
-                    composer.R();
+                if (!composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Ordinals 0 to 3 map to the four status labels; any other ordinal calls c.t()
                     // and returns null without drawing the row.
@@ -90,38 +90,38 @@ public final class HealthConnectStatusContent implements Function3 {
                     // Only when GRANTED is the tap replaced by a cached HealthConnectTapAction;
                     // otherwise the onTap passed in is used unchanged.
                     if (locationPermission == PermissionStatus.GRANTED) {
-                        composer.X(2101614803);
+                        composer.startReplaceGroup(2101614803);
                         // The cached action is rebuilt when the context, the scope (bits 14 equal
                         // to 4) or the view model changes, or when nothing is cached yet.
-                        boolean changed = composer.i(this.context) | ((changedFlags & 14) == 4) | composer.i(this.stateHolder);
-                        Object tapAction = composer.L();
+                        boolean changed = composer.changedInstance(this.context) | ((changedFlags & 14) == 4) | composer.changedInstance(this.stateHolder);
+                        Object tapAction = composer.rememberedValue();
                         if (changed || tapAction == empty) {
                             tapAction = new HealthConnectTapAction(scope, this.context, this.stateHolder);
-                            composer.g0(tapAction);
+                            composer.updateRememberedValue(tapAction);
                         }
                         onTap = (Function0) tapAction;
                     } else {
-                        composer.X(1314722664);
+                        composer.startReplaceGroup(1314722664);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     BorderHandler.listItem("Health Connect", null, R.drawable.sym_health, 0L, str, 0L, null, false, 0L, onTap, "hc-status", null, null, false, composer, 6, 6, 14826);
                     // The Sync now row is shown only when GRANTED.
                     if (this.stateHolder.getLocationPermission() != PermissionStatus.GRANTED) {
-                        composer.X(2101961569);
-                        composer.q(false);
+                        composer.startReplaceGroup(2101961569);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.X(1314726613);
+                        composer.startReplaceGroup(1314726613);
                         Integer syncIcon = R.drawable.sym_sync;
-                        boolean stateChanged = composer.i(this.stateHolder);
-                        Object actionDispatcher = composer.L();
+                        boolean stateChanged = composer.changedInstance(this.stateHolder);
+                        Object actionDispatcher = composer.rememberedValue();
                         // The dispatcher is rebuilt only when the view model changes, so taps keep
                         // reaching the current one.
                         if (stateChanged || actionDispatcher == empty) {
                             actionDispatcher = new ActionDispatcher(this.stateHolder, 25);
-                            composer.g0(actionDispatcher);
+                            composer.updateRememberedValue(actionDispatcher);
                         }
                         BorderHandler.listItem("Sync now", null, syncIcon, 0L, null, 0L, null, false, 0L, (Function0) actionDispatcher, "sync-now", null, null, false, composer, 12582918, 6, 14714);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                 }
                 return Unit.INSTANCE;

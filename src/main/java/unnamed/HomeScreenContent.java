@@ -49,17 +49,17 @@ public final class HomeScreenContent implements Function3 {
                 columnBuilderScope.getClass();
                 // Each branch renders only when shouldRender agrees. Otherwise the group is
                 // skipped and the earlier output is kept.
-                if (composer.shouldRender(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     Modifier modifier = GridLayoutBuilder.createModifier(modifierCompanion, hintState, 0, composer, 390);
                     LayoutPolicy policy = BoxLayouts.policyFor(UiConstants.defaultAlignment, false);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap locals = composer.currentLocals();
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = CollectionsUtil.materialize(composer, modifier);
                     UiNodeCompanion.INSTANCE.getClass();
                     composer.startNode();
                     // A new node is created only while inserting; on recomposition the existing
                     // node is reused.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -75,24 +75,24 @@ public final class HomeScreenContent implements Function3 {
                     DropsPanels.DropsPanel(strideViewModel, composer, 8);
                     // Closes the node opened by startNode, after the drops panel has been emitted
                     // inside it.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
                 columnBuilderScope.getClass();
-                if (composer.shouldRender(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     // Cases 1 and 3 render the same item and differ only in the index passed to
                     // createModifier.
                     StreakUiKt.NextMilestoneItem(strideViewModel, GridLayoutBuilder.createModifier(modifierCompanion, hintState, 1, composer, 390), composer, 8);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 2:
                 columnBuilderScope.getClass();
-                if (composer.shouldRender(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     Modifier createModifier = GridLayoutBuilder.createModifier(modifierCompanion, hintState, 4, composer, 390);
                     boolean changed = composer.changed(strideViewModel);
                     Object rememberedValue = composer.rememberedValue();
@@ -105,28 +105,28 @@ public final class HomeScreenContent implements Function3 {
                     }
                     ComposeComponents.textButton("Drops", createModifier, "See all", "to-drops-all", null, null, (Function0) rememberedValue, composer, 3462, 48);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 3:
                 columnBuilderScope.getClass();
-                if (composer.shouldRender(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     StreakUiKt.NextMilestoneItem(strideViewModel, GridLayoutBuilder.createModifier(modifierCompanion, hintState, 3, composer, 390), composer, 8);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 4:
                 columnBuilderScope.getClass();
-                if (composer.shouldRender(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     StreakUiKt.LastWeekItem(strideViewModel, GridLayoutBuilder.createModifier(modifierCompanion, hintState, 4, composer, 390), composer, 8);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 5:
                 columnBuilderScope.getClass();
-                if (composer.shouldRender(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     // The hour is read from the device clock on each render, so the greeting
                     // changes only when this cell recomposes.
                     int hour = LocalTime.now().getHour();
@@ -183,20 +183,20 @@ public final class HomeScreenContent implements Function3 {
                     // The "greeting" test tag lets UI tests find this text.
                     TextComponents.text(greeting, ComposeComponents.testTag(GridLayoutBuilder.createModifier(PaddingModifiers.padding(ModifierCompanion.INSTANCE, 4.0F, 0.0F, 0.0F, 0.0F, 14), hintState, 0, composer, 384), "greeting"), color, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
                 columnBuilderScope.getClass();
-                if (composer.shouldRender(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     Modifier modifier = GridLayoutBuilder.createModifier(modifierCompanion, hintState, 6, composer, 390);
                     LayoutPolicy policy = BoxLayouts.policyFor(UiConstants.defaultAlignment, false);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap locals = composer.currentLocals();
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = CollectionsUtil.materialize(composer, modifier);
                     UiNodeCompanion.INSTANCE.getClass();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -210,9 +210,9 @@ public final class HomeScreenContent implements Function3 {
                     // The sources card is emitted as the single child of the box node opened
                     // above.
                     SourcesPanels.SourcesCard(strideViewModel, true, composer, 56);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -31,17 +31,17 @@ public final class ItemListContent implements ComposableFunction2 {
                     int changed = (Integer) arg1;
                     // In this two-argument form the low two bits of changed carry the skip flags,
                     // hence mask 3 compared to 2.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         int size = items.size();
                         // This indexed loop reads the size once, so items must not change while
                         // composing.
                         for (int index = 0; index < size; index++) {
                             ComposableFunction2 content = (ComposableFunction2) items.get(index);
-                            int keyHash = Long.hashCode(composer.compoundKeyHash);
+                            int keyHash = composer.getCompoundKeyHash();
                             ComposeNodeHolder.COMPANION.getClass();
                             UiNodeFactory factory = WindowBoundsProvider.uiNodeFactory;
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
@@ -51,7 +51,7 @@ public final class ItemListContent implements ComposableFunction2 {
                             Integer hash = keyHash;
                             ComposeNodeSetters.set(WindowBoundsProvider.setCompositeKeyHash, composer, hash);
                             content.invoke(composer, 0);
-                            composer.end(true);
+                            composer.endNode();
                         }
                     } else {
                         composer.skipToGroupEnd();

@@ -33,33 +33,33 @@ public abstract class PageSheets {
   }
 
   public static final void ShowContent(ViewModel viewModel, Composer composer, int changed) {
-    composer.Y(-474204656);
-    int dirty = changed | (composer.i(viewModel) ? 4 : 2);
-    if (composer.O(dirty & 1, (dirty & 3) != 2)) {
-      boolean reduceMotion = (Boolean) composer.k(ThemeColors.reduceMotion);
-      Object rememberedValue = composer.L();
+    composer.startRestartGroup(-474204656);
+    int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2);
+    if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+      boolean reduceMotion = (Boolean) composer.consume(ThemeColors.reduceMotion);
+      Object rememberedValue = composer.rememberedValue();
       hb3 empty = xy.a;
       if (rememberedValue == empty) {
         rememberedValue = new r52(0.0F);
-        composer.g0(rememberedValue);
+        composer.updateRememberedValue(rememberedValue);
       }
       r52 backProgress = (r52) rememberedValue;
-      Object rememberedValue2 = composer.L();
+      Object rememberedValue2 = composer.rememberedValue();
       if (rememberedValue2 == empty) {
         rememberedValue2 = new s52(0);
-        composer.g0(rememberedValue2);
+        composer.updateRememberedValue(rememberedValue2);
       }
       s52 backEdge = (s52) rememberedValue2;
-      Object rememberedValue3 = composer.L();
+      Object rememberedValue3 = composer.rememberedValue();
       if (rememberedValue3 == empty) {
         rememberedValue3 = p71.A(null);
-        composer.g0(rememberedValue3);
+        composer.updateRememberedValue(rememberedValue3);
       }
       MutableState backTarget = (MutableState) rememberedValue3;
-      Object rememberedValue4 = composer.L();
+      Object rememberedValue4 = composer.rememberedValue();
       if (rememberedValue4 == empty) {
         rememberedValue4 = qg3.Y(composer);
-        composer.g0(rememberedValue4);
+        composer.updateRememberedValue(rememberedValue4);
       }
       CoroutineScope scope = (CoroutineScope) rememberedValue4;
       Drop activeDrop = viewModel.getActiveDrop();
@@ -74,37 +74,37 @@ public abstract class PageSheets {
       int viewModelBits = dirty & 0xe;
       // The back effect is rebuilt when the view model, reduceMotion or scope changes. Bit pattern
       // 4 in viewModelBits counts as changed without asking the composer.
-      boolean backInvalid = (viewModelBits == 4 || composer.i(viewModel)) | composer.h(reduceMotion) | composer.i(scope);
-      Object rememberedValue5 = composer.L();
+      boolean backInvalid = (viewModelBits == 4 || composer.changedInstance(viewModel)) | composer.changed(reduceMotion) | composer.changedInstance(scope);
+      Object rememberedValue5 = composer.rememberedValue();
       if (backInvalid || rememberedValue5 == empty) {
         rememberedValue5 = new BackGestureEffect(viewModel, scope, backTarget, reduceMotion, backProgress, backEdge, null);
-        composer.g0(rememberedValue5);
+        composer.updateRememberedValue(rememberedValue5);
       }
       p71.e(backEnabled, (Function2) rememberedValue5, composer, 0);
       // Tab back is offered only away from TODAY and only when nothing else would take the
       // gesture.
       boolean tabBackEnabled = viewModel.getActiveDrop() == null && viewModel.getUser() == null && backStack.isEmpty() && (TabKind) tab.getValue() != TabKind.TODAY;
-      int tabBackInvalid = viewModelBits != 4 && !composer.i(viewModel) ? 0 : 1;
-      Object rememberedValue6 = composer.L();
+      int tabBackInvalid = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
+      Object rememberedValue6 = composer.rememberedValue();
       if (tabBackInvalid != 0 || rememberedValue6 == empty) {
         rememberedValue6 = new ActionDispatcher(viewModel, 15);
-        composer.g0(rememberedValue6);
+        composer.updateRememberedValue(rememberedValue6);
       }
       q70.d(tabBackEnabled, (Function0) rememberedValue6, composer, 0, 0);
       az0 hazeState = fo.E(composer);
       ProvidableCompositionLocal localDensity = qz.i;
-      int largePx = ((ga0) composer.k(localDensity)).Y(24.0F);
-      int smallPx = ((ga0) composer.k(localDensity)).Y(8.0F);
+      int largePx = ((ga0) composer.consume(localDensity)).Y(24.0F);
+      int smallPx = ((ga0) composer.consume(localDensity)).Y(8.0F);
       en0 fill = d6.l;
       fq1 measurePolicy = ro.d(f3.k, false);
-      int keyHash = Long.hashCode(composer.U);
-      CompositionLocalMap locals = composer.m();
+      int keyHash = composer.getCompoundKeyHash();
+      CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
       ns1 materialized = t81.W(composer, fill);
-      composer.a0();
-      if (composer.T) {
-        composer.l(cg1.Y);
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+        composer.createNode(cg1.Y);
       } else {
-        composer.j0();
+        composer.useNode();
       }
       t51.N(f3.I, composer, measurePolicy);
       t51.N(f3.H, composer, locals);
@@ -116,11 +116,11 @@ public abstract class PageSheets {
       // With no top state, current falls back to the selected tab, so NavigationEffect is keyed on
       // whichever is showing.
       Object current = topState == null ? (TabKind) tab.getValue() : topState;
-      boolean currentChanged = composer.i(current);
-      Object rememberedValue7 = composer.L();
+      boolean currentChanged = composer.changedInstance(current);
+      Object rememberedValue7 = composer.rememberedValue();
       if (currentChanged || rememberedValue7 == empty) {
         rememberedValue7 = new NavigationEffect(current, backTarget, backProgress, null, 2);
-        composer.g0(rememberedValue7);
+        composer.updateRememberedValue(rememberedValue7);
       }
       qg3.E((Function2) rememberedValue7, composer, current);
       nf2.b(pw1.a.a(hazeState), fo.D(-1366439466, new PageContent(viewModel, current, hazeState, reduceMotion, smallPx, largePx, backTarget, backProgress, backEdge), composer), composer, 56);
@@ -130,26 +130,26 @@ public abstract class PageSheets {
       // shownDrop is created from the active drop once and after that is only ever overwritten
       // with a non-null drop. It therefore keeps the last drop while dropVisible is false, so
       // PageSlot still has something to draw.
-      Object rememberedValue8 = composer.L();
+      Object rememberedValue8 = composer.rememberedValue();
       if (rememberedValue8 == empty) {
         rememberedValue8 = p71.A(viewModel.getActiveDrop());
-        composer.g0(rememberedValue8);
+        composer.updateRememberedValue(rememberedValue8);
       }
       MutableState shownDrop = (MutableState) rememberedValue8;
       if (viewModel.getActiveDrop() != null) {
         shownDrop.setValue(viewModel.getActiveDrop());
       }
-      Object rememberedValue9 = composer.L();
+      Object rememberedValue9 = composer.rememberedValue();
       if (rememberedValue9 == empty) {
         rememberedValue9 = p71.A(new sy2(0L));
-        composer.g0(rememberedValue9);
+        composer.updateRememberedValue(rememberedValue9);
       }
       MutableState dropOrigin = (MutableState) rememberedValue9;
       Drop shown = (Drop) shownDrop.getValue();
       String shownId = shown != null ? shown.id : null;
       long originValue = ((sy2) dropOrigin.getValue()).a;
-      boolean originChanged = composer.g(shownId) | composer.f(originValue);
-      Object rememberedValue10 = composer.L();
+      boolean originChanged = composer.changed(shownId) | composer.changed(originValue);
+      Object rememberedValue10 = composer.rememberedValue();
       // The origin is recomputed only when the shown drop's id or the tracked origin value
       // changes.
       if (originChanged || rememberedValue10 == empty) {
@@ -158,15 +158,15 @@ public abstract class PageSheets {
           l61.i = null;
         }
         ef3 originHolder = new ef3(transformOrigin);
-        composer.g0(originHolder);
+        composer.updateRememberedValue(originHolder);
         rememberedValue10 = originHolder;
       }
       long origin = ((ef3) rememberedValue10).a;
       boolean dropVisible = viewModel.getActiveDrop() != null;
-      Object rememberedValue11 = composer.L();
+      Object rememberedValue11 = composer.rememberedValue();
       if (rememberedValue11 == empty) {
         rememberedValue11 = new ListItemAction(dropOrigin, 22);
-        composer.g0(rememberedValue11);
+        composer.updateRememberedValue(rememberedValue11);
       }
       ns1 trackedModifier = nf2.E(fill, (Function1) rememberedValue11);
       uj0 enter;
@@ -191,11 +191,11 @@ public abstract class PageSheets {
       // This moves the viewModel slot from bits 1–3 up to bits 4–6. For example 4<<3 = 32, and
       // 32|0x46 = 102.
       ScreenOverlays.Overlay(viewModel, composer, dirty << 3 & 0x70 | 0x46);
-      composer.q(true);
+      composer.endNode();
     } else {
-      composer.R();
+      composer.skipToGroupEnd();
     }
-    ScopeUpdateScope recomposeScope = composer.s();
+    ScopeUpdateScope recomposeScope = composer.endRestartGroup();
     if (recomposeScope != null) {
       // The recompose block re-runs with the original changed value, not with dirty.
       recomposeScope.d = new RecomposeAction(viewModel, changed, 25);
@@ -203,25 +203,25 @@ public abstract class PageSheets {
   }
 
   public static final void PageItem(ViewModel viewModel, String title, String tag, Function0 onBack, float spacing, ComposableLambda content, Composer composer, int changed, int defaults) {
-    composer.Y(-724649824);
+    composer.startRestartGroup(-724649824);
     int dirty;
     if ((changed & 6) == 0) {
-      dirty = (((changed & 8) == 0 ? composer.g(viewModel) : composer.i(viewModel)) ? 4 : 2) | changed;
+      dirty = (((changed & 8) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 4 : 2) | changed;
     } else {
       dirty = changed;
     }
     if ((changed & 0x30) == 0) {
-      dirty |= composer.g(title) ? 32 : 16;
+      dirty |= composer.changed(title) ? 32 : 16;
     }
     if ((changed & 0x180) == 0) {
-      dirty |= composer.g(tag) ? 256 : 128;
+      dirty |= composer.changed(tag) ? 256 : 128;
     }
     Function0 action = onBack;
     if ((changed & 0xc00) == 0) {
       int actionBits;
       // A defaulted onBack is always marked 1024, so the passed lambda is never checked.
       if ((defaults & 8) == 0) {
-        if (composer.i(onBack)) {
+        if (composer.changedInstance(onBack)) {
           actionBits = 2048;
         } else {
           actionBits = 1024;
@@ -235,25 +235,25 @@ public abstract class PageSheets {
       dirty |= 0x2000;
     }
     if ((0x30000 & changed) == 0) {
-      dirty |= composer.i(content) ? 131072 : 65536;
+      dirty |= composer.changedInstance(content) ? 131072 : 65536;
     }
     // This is false only when every argument slot holds its low flag and bit 0 is clear:
     // 2+16+128+1024+8192+65536 = 74898, which is 0x12493 with bit 0 removed.
-    if (composer.O(dirty & 1, (0x12493 & dirty) != 74898)) {
-      composer.T();
+    if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+      composer.startDefaults();
       int flags;
-      if ((changed & 1) != 0 && !composer.y()) {
-        composer.R();
+      if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+        composer.skipToGroupEnd();
         // When onBack was defaulted, the onBack slot (0x1c00) is cleared, and the spacing slot
         // (0xe000) is always cleared.
         flags = ((defaults & 8) != 0 ? dirty & ~0x1c00 : dirty) & ~0xe000;
       } else {
         if ((defaults & 8) != 0) {
-          int actionInvalid = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.i(viewModel)) ? 0 : 1;
-          Object rememberedValue = composer.L();
+          int actionInvalid = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
+          Object rememberedValue = composer.rememberedValue();
           if (actionInvalid != 0 || rememberedValue == xy.a) {
             rememberedValue = new ActionDispatcher(viewModel, 13);
-            composer.g0(rememberedValue);
+            composer.updateRememberedValue(rememberedValue);
           }
           action = (Function0) rememberedValue;
           dirty &= ~0x1c00;
@@ -261,7 +261,7 @@ public abstract class PageSheets {
         flags = dirty & ~0xe000;
         spacing = 12.0F;
       }
-      composer.r();
+      composer.endDefaults();
       az0 hazeState = fo.E(composer);
       WeakHashMap insetViews = vo3.w;
       float barHeight = t81.u(n23.e(composer).f, composer).d() + 52.0F + 0.0F;
@@ -269,15 +269,15 @@ public abstract class PageSheets {
       en0 fill = d6.l;
       ns1 tagged = d6.p0(fill, "page-".concat(tag));
       fq1 measurePolicy = ro.d(f3.k, false);
-      int keyHash = Long.hashCode(composer.U);
-      CompositionLocalMap locals = composer.m();
+      int keyHash = composer.getCompoundKeyHash();
+      CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
       ns1 materialized = t81.W(composer, tagged);
-      composer.a0();
+      composer.startReusableNode();
       eg0 constructor = cg1.Y;
-      if (composer.T) {
-        composer.l(constructor);
+      if (composer.getInserting()) {
+        composer.createNode(constructor);
       } else {
-        composer.j0();
+        composer.useNode();
       }
       n5 setMeasurePolicy = f3.I;
       t51.N(setMeasurePolicy, composer, measurePolicy);
@@ -296,14 +296,14 @@ public abstract class PageSheets {
       // example 131072 becomes 2048, then 32, and 32|6 = 38 is passed to content.
       int contentFlags = flags >> 6 & 0x1c00;
       jw columnPolicy = hw.a(arrangement, f3.w, composer, 0);
-      int columnHash = Long.hashCode(composer.U);
-      CompositionLocalMap columnLocals = composer.m();
+      int columnHash = composer.getCompoundKeyHash();
+      CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
       ns1 columnMaterialized = t81.W(composer, columnModifier);
-      composer.a0();
-      if (composer.T) {
-        composer.l(constructor);
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+        composer.createNode(constructor);
       } else {
-        composer.j0();
+        composer.useNode();
       }
       t51.N(setMeasurePolicy, composer, columnPolicy);
       t51.N(setLocals, composer, columnLocals);
@@ -311,122 +311,122 @@ public abstract class PageSheets {
       t51.N(setModifier, composer, columnMaterialized);
       Integer contentChanged = contentFlags >> 6 & 0x70 | 6;
       content.d(kw.a, composer, contentChanged);
-      composer.q(true);
+      composer.endNode();
       // The top bar fades in once the page has been scrolled.
       oa barAlpha = pa.a(scrollState.a.g() > 0 ? 1.0F : 0.0F, q70.U(120, 0, null, 6), "barGlass", composer, 3120, 20);
       nf2.b(pw1.b.a(hazeState), fo.D(-7735270, new TextBlock(title, action, barAlpha, 10), composer), composer, 56);
-      composer.q(true);
+      composer.endNode();
     } else {
-      composer.R();
+      composer.skipToGroupEnd();
     }
-    ScopeUpdateScope recomposeScope = composer.s();
+    ScopeUpdateScope recomposeScope = composer.endRestartGroup();
     if (recomposeScope != null) {
       recomposeScope.d = new PageItemRecompose(viewModel, title, tag, action, spacing, content, changed, defaults);
     }
   }
 
   public static final void ShowState(ViewModel viewModel, ScreenState screenState, Composer composer, int changed) {
-    composer.Y(694500938);
-    int dirty = (composer.i(viewModel) ? 4 : 2) | changed | (composer.i(screenState) ? 32 : 16);
+    composer.startRestartGroup(694500938);
+    int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changedInstance(screenState) ? 32 : 16);
     // 18 is 2+16, the low flags of both the view model slot and the state slot.
-    if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
+    if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
       // Each state opens a group with its own key, so switching between states does not reuse
       // another state's slots. Each branch closes its group with q(false) before leaving.
       if (Intrinsics.areEqual(screenState, Hidden.INSTANCE)) {
-        composer.X(1695473212);
+        composer.startReplaceGroup(1695473212);
         // Each screen receives only the viewModel bits plus 8.
         ProfileDialogs.HiddenScreen(viewModel, composer, dirty & 0xe | 8);
-        composer.q(false);
+        composer.endReplaceGroup();
       } else if (screenState instanceof Loading) {
-        composer.X(1695474660);
+        composer.startReplaceGroup(1695474660);
         t81.m(viewModel, ((Loading) screenState).data, composer, dirty & 0xe | 8);
-        composer.q(false);
+        composer.endReplaceGroup();
       } else if (screenState instanceof Error) {
-        composer.X(1695476447);
+        composer.startReplaceGroup(1695476447);
         z61.f(viewModel, ((Error) screenState).data, composer, dirty & 0xe | 8);
-        composer.q(false);
+        composer.endReplaceGroup();
       } else if (screenState instanceof Chart) {
-        composer.X(1695478244);
+        composer.startReplaceGroup(1695478244);
         z61.c(viewModel, ((Chart) screenState).data, composer, dirty & 0xe | 8);
-        composer.q(false);
+        composer.endReplaceGroup();
       } else if (Intrinsics.areEqual(screenState, Gate.INSTANCE)) {
-        composer.X(1695479801);
+        composer.startReplaceGroup(1695479801);
         DashboardPanelsKt.GateScreen(viewModel, composer, dirty & 0xe | 8);
-        composer.q(false);
+        composer.endReplaceGroup();
       } else if (Intrinsics.areEqual(screenState, ToggleAction.INSTANCE)) {
-        composer.X(1695481116);
+        composer.startReplaceGroup(1695481116);
         DashboardPanelsKt.ToggleScreen(viewModel, composer, dirty & 0xe | 8);
-        composer.q(false);
+        composer.endReplaceGroup();
       } else if (Intrinsics.areEqual(screenState, ScreenAction.INSTANCE)) {
-        composer.X(1695482491);
+        composer.startReplaceGroup(1695482491);
         WrongNetworkBanner.ActionScreen(viewModel, composer, dirty & 0xe | 8);
-        composer.q(false);
+        composer.endReplaceGroup();
       } else if (Intrinsics.areEqual(screenState, Progress.INSTANCE)) {
-        composer.X(1695483802);
+        composer.startReplaceGroup(1695483802);
         StrideComposeHelpersKt.ProgressScreen(viewModel, composer, dirty & 0xe | 8);
-        composer.q(false);
+        composer.endReplaceGroup();
       } else if (Intrinsics.areEqual(screenState, Banner.INSTANCE)) {
-        composer.X(1695485115);
+        composer.startReplaceGroup(1695485115);
         WrongNetworkBanner.BannerScreen(viewModel, composer, dirty & 0xe | 8);
-        composer.q(false);
+        composer.endReplaceGroup();
       } else if (screenState instanceof Sheet) {
-        composer.X(1695486499);
+        composer.startReplaceGroup(1695486499);
         Argument.SheetScreen(viewModel, ((Sheet) screenState).data, composer, dirty & 0xe | 8);
-        composer.q(false);
+        composer.endReplaceGroup();
       } else {
         // Profile is checked last. Any unmatched state closes its group and returns before a
         // recompose block is set.
         if (!Intrinsics.areEqual(screenState, Profile.INSTANCE)) {
-          composer.X(1695472572);
-          composer.q(false);
+          composer.startReplaceGroup(1695472572);
+          composer.endReplaceGroup();
           c.t();
           return;
         }
-        composer.X(1695488190);
+        composer.startReplaceGroup(1695488190);
         ProfileDialogs.ProfileScreen(viewModel, composer, dirty & 0xe | 8);
-        composer.q(false);
+        composer.endReplaceGroup();
       }
     } else {
-      composer.R();
+      composer.skipToGroupEnd();
     }
-    ScopeUpdateScope recomposeScope = composer.s();
+    ScopeUpdateScope recomposeScope = composer.endRestartGroup();
     if (recomposeScope != null) {
       recomposeScope.d = new ComposeContent(changed, 4, viewModel, screenState);
     }
   }
 
   public static final void Sheet(String title, Function0 onClose, String tag, ComposableLambda content, Composer composer, int changed) {
-    composer.Y(210568027);
+    composer.startRestartGroup(210568027);
     int dirty;
     if ((changed & 6) == 0) {
-      dirty = (composer.g(title) ? 4 : 2) | changed;
+      dirty = (composer.changed(title) ? 4 : 2) | changed;
     } else {
       dirty = changed;
     }
     if ((changed & 0x30) == 0) {
-      dirty |= composer.i(onClose) ? 32 : 16;
+      dirty |= composer.changedInstance(onClose) ? 32 : 16;
     }
     if ((changed & 0x180) == 0) {
-      dirty |= composer.g(tag) ? 256 : 128;
+      dirty |= composer.changed(tag) ? 256 : 128;
     }
     if ((changed & 0xc00) == 0) {
-      dirty |= composer.i(content) ? 2048 : 1024;
+      dirty |= composer.changedInstance(content) ? 2048 : 1024;
     }
     // 1170 is 2+16+128+1024, meaning all four slots carry their low flag.
-    if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
+    if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
       ks1 base = ks1.a;
       ns1 tagged = d6.p0(d6.T(base, 1.0F), "sheet-".concat(tag));
       dm start = f3.w;
       jw columnPolicy = hw.a(xg.c, start, composer, 0);
-      int keyHash = Long.hashCode(composer.U);
-      CompositionLocalMap locals = composer.m();
+      int keyHash = composer.getCompoundKeyHash();
+      CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
       ns1 materialized = t81.W(composer, tagged);
-      composer.a0();
+      composer.startReusableNode();
       eg0 constructor = cg1.Y;
-      if (composer.T) {
-        composer.l(constructor);
+      if (composer.getInserting()) {
+        composer.createNode(constructor);
       } else {
-        composer.j0();
+        composer.useNode();
       }
       n5 setMeasurePolicy = f3.I;
       t51.N(setMeasurePolicy, composer, columnPolicy);
@@ -441,14 +441,14 @@ public abstract class PageSheets {
       ns1 headerModifier = qg3.L0(d6.T(base, 1.0F), 16.0F, 12.0F, 8.0F, 0.0F, 8);
       em centerVertically = f3.u;
       ep2 rowPolicy = dp2.a(xg.a, centerVertically, composer, 48);
-      int rowHash = Long.hashCode(composer.U);
-      CompositionLocalMap rowLocals = composer.m();
+      int rowHash = composer.getCompoundKeyHash();
+      CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
       ns1 rowMaterialized = t81.W(composer, headerModifier);
-      composer.a0();
-      if (composer.T) {
-        composer.l(constructor);
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+        composer.createNode(constructor);
       } else {
-        composer.j0();
+        composer.useNode();
       }
       t51.N(setMeasurePolicy, composer, rowPolicy);
       t51.N(setLocals, composer, rowLocals);
@@ -458,19 +458,19 @@ public abstract class PageSheets {
       long titleColor = ThemeColors.colors(composer).n;
       pb3.b(title, new sg1(1.0F, true), titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, dirty & 0xe, 0, 131064);
       d6.u(R.drawable.sym_close, "Close", onClose, null, 0L, 0L, "sheet-close", composer, dirty << 3 & 0x380 | 0x180030, 56);
-      composer.q(true);
+      composer.endNode();
       ns1 bodyModifier = qg3.K0(z61.a0(d6.T(base, 1.0F), z61.Q(composer)), 12.0F, 8.0F, 12.0F, 20.0F);
       vg arrangement = new vg(12.0F, true, new c(1));
       int contentFlags = dirty & 0x1c00;
       jw bodyPolicy = hw.a(arrangement, start, composer, 0);
-      int bodyHash = Long.hashCode(composer.U);
-      CompositionLocalMap bodyLocals = composer.m();
+      int bodyHash = composer.getCompoundKeyHash();
+      CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
       ns1 bodyMaterialized = t81.W(composer, bodyModifier);
-      composer.a0();
-      if (composer.T) {
-        composer.l(constructor);
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+        composer.createNode(constructor);
       } else {
-        composer.j0();
+        composer.useNode();
       }
       t51.N(setMeasurePolicy, composer, bodyPolicy);
       t51.N(setLocals, composer, bodyLocals);
@@ -478,26 +478,26 @@ public abstract class PageSheets {
       t51.N(setModifier, composer, bodyMaterialized);
       Integer contentChanged = contentFlags >> 6 & 0x70 | 6;
       content.d(kw.a, composer, contentChanged);
-      composer.q(true);
-      composer.q(true);
+      composer.endNode();
+      composer.endNode();
     } else {
-      composer.R();
+      composer.skipToGroupEnd();
     }
-    ScopeUpdateScope recomposeScope = composer.s();
+    ScopeUpdateScope recomposeScope = composer.endRestartGroup();
     if (recomposeScope != null) {
       recomposeScope.d = new SheetRecompose(title, onClose, tag, content, changed, 3);
     }
   }
 
   public static final void Footer(ViewModel viewModel, Composer composer, int changed) {
-    composer.Y(73213694);
-    int dirty = (composer.i(viewModel) ? 4 : 2) | changed;
+    composer.startRestartGroup(73213694);
+    int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
     ScopeUpdateScope recomposeScope;
     RecomposeAction block;
-    if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+    if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
       User user = viewModel.getUser();
       if (user == null) {
-        recomposeScope = composer.s();
+        recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
           block = new RecomposeAction(viewModel, changed, 26);
           recomposeScope.d = block;
@@ -506,11 +506,11 @@ public abstract class PageSheets {
         return;
       }
       xx2 sheetState = b61.E(composer);
-      int dismissInvalid = (dirty & 0xe) != 4 && !composer.i(viewModel) ? 0 : 1;
-      Object rememberedValue = composer.L();
+      int dismissInvalid = (dirty & 0xe) != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
+      Object rememberedValue = composer.rememberedValue();
       if (dismissInvalid != 0 || rememberedValue == xy.a) {
         rememberedValue = new ActionDispatcher(viewModel, 16);
-        composer.g0(rememberedValue);
+        composer.updateRememberedValue(rememberedValue);
       }
       Function0 onDismiss = (Function0) rememberedValue;
       Palette palette = d6.k0(composer);
@@ -518,9 +518,9 @@ public abstract class PageSheets {
       b61.c(onDismiss, null, sheetState, 0.0F, false, ko2.b(), containerColor, 0L, ThemeColors.colors(composer).b(), null, new n5(27, (byte) 0), null,
               fo.D(563240288, new RenderBlock(palette, user, viewModel, onDismiss, 13), composer), composer, 0);
     } else {
-      composer.R();
+      composer.skipToGroupEnd();
     }
-    recomposeScope = composer.s();
+    recomposeScope = composer.endRestartGroup();
     if (recomposeScope == null) {
       return;
     }
@@ -529,14 +529,14 @@ public abstract class PageSheets {
   }
 
   public static final void ThemedBlock(ViewModel viewModel, Composer composer, int changed) {
-    composer.Y(1076160814);
-    int dirty = (composer.i(viewModel) ? 4 : 2) | changed;
-    if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+    composer.startRestartGroup(1076160814);
+    int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
+    if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
       // 0x30 is Configuration.UI_MODE_NIGHT_MASK and 32 is UI_MODE_NIGHT_YES, so the palette is
       // dark only in night mode.
-      Palette palette = ThemeColors.palette(viewModel.getTheme(), (((Configuration) composer.k(f6.a)).uiMode & 0x30) == 32);
+      Palette palette = ThemeColors.palette(viewModel.getTheme(), (((Configuration) composer.consume(f6.a)).uiMode & 0x30) == 32);
       boolean dark = palette.dark;
-      Activity activity = (Activity) composer.k(jm1.a);
+      Activity activity = (Activity) composer.consume(jm1.a);
       boolean dropOpen;
       if (viewModel.getActiveDrop() != null) {
         dropOpen = true;
@@ -545,59 +545,59 @@ public abstract class PageSheets {
       }
       // The system-bar block is rebuilt whenever the activity, darkness, the drop being open, or
       // the palette changes.
-      boolean barsInvalid = composer.i(activity) | composer.h(dark) | composer.h(dropOpen) | composer.g(palette);
-      Object rememberedValue = composer.L();
+      boolean barsInvalid = composer.changedInstance(activity) | composer.changed(dark) | composer.changed(dropOpen) | composer.changed(palette);
+      Object rememberedValue = composer.rememberedValue();
       hb3 empty = xy.a;
       if (barsInvalid || rememberedValue == empty) {
         rememberedValue = new RememberedBlock(activity, dark, dropOpen, palette);
-        composer.g0(rememberedValue);
+        composer.updateRememberedValue(rememberedValue);
       }
       qg3.H((Function0) rememberedValue, composer);
       ThemeMode theme = viewModel.getTheme();
-      boolean themeInvalid = composer.i(activity) | ((dirty & 0xe) == 4 || composer.i(viewModel));
-      Object rememberedValue2 = composer.L();
+      boolean themeInvalid = composer.changedInstance(activity) | ((dirty & 0xe) == 4 || composer.changedInstance(viewModel));
+      Object rememberedValue2 = composer.rememberedValue();
       if (themeInvalid || rememberedValue2 == empty) {
         rememberedValue2 = new NavigationEffect(activity, viewModel, null, 3);
-        composer.g0(rememberedValue2);
+        composer.updateRememberedValue(rememberedValue2);
       }
       // This effect is keyed on the theme, so it runs again whenever the theme changes.
       qg3.E((Function2) rememberedValue2, composer, theme);
-      Object rememberedValue3 = composer.L();
+      Object rememberedValue3 = composer.rememberedValue();
       if (rememberedValue3 == empty) {
         rememberedValue3 = new h23();
-        composer.g0(rememberedValue3);
+        composer.updateRememberedValue(rememberedValue3);
       }
       h23 hostState = (h23) rememberedValue3;
       ThemeColors.AppTheme(palette, fo.D(1178785938, new ComposeContent(hostState, viewModel), composer), composer, 48);
     } else {
-      composer.R();
+      composer.skipToGroupEnd();
     }
-    ScopeUpdateScope recomposeScope = composer.s();
+    ScopeUpdateScope recomposeScope = composer.endRestartGroup();
     if (recomposeScope != null) {
       recomposeScope.d = new RecomposeAction(viewModel, changed, 24);
     }
   }
 
   public static final void TabPage(ViewModel viewModel, String title, String tag, Function1 content, Composer composer, int changed) {
-    composer.Y(-2048342290);
+    composer.startRestartGroup(-2048342290);
     // Only the view model and content slots are computed. The title and tag slots keep whatever
     // the caller passed in.
-    int dirty = changed | (composer.i(viewModel) ? 4 : 2) | (composer.i(content) ? 2048 : 1024);
-    if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
+    int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(content) ? 2048 : 1024);
+    if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
       az0 hazeState = fo.E(composer);
       WeakHashMap insetViews = vo3.w;
       float barHeight = t81.u(n23.e(composer).f, composer).d() + 52.0F + 0.0F;
       en0 fill = d6.l;
       ns1 tagged = d6.p0(fill, "tab-page-".concat(tag));
       fq1 measurePolicy = ro.d(f3.k, false);
-      int keyHash = Long.hashCode(composer.U);
-      CompositionLocalMap locals = composer.m();
+      int keyHash = composer.getCompoundKeyHash();
+      CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
       ns1 materialized = t81.W(composer, tagged);
-      composer.a0();
-      if (composer.T) {
-        composer.l(cg1.Y);
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+        composer.createNode(cg1.Y);
       } else {
-        composer.j0();
+        composer.useNode();
       }
       t51.N(f3.I, composer, measurePolicy);
       t51.N(f3.H, composer, locals);
@@ -606,32 +606,32 @@ public abstract class PageSheets {
       t51.L(composer);
       t51.N(f3.G, composer, materialized);
       Object[] inputs = new Object[0];
-      Object rememberedValue = composer.L();
+      Object rememberedValue = composer.rememberedValue();
       hb3 empty = xy.a;
       if (rememberedValue == empty) {
         rememberedValue = new Formatter(23);
-        composer.g0(rememberedValue);
+        composer.updateRememberedValue(rememberedValue);
       }
       Function0 init = (Function0) rememberedValue;
       bf2 refreshState = (bf2) c51.J(inputs, bf2.b, init, composer, 384);
       wi1 listState = yi1.a(composer);
       oa barAlpha = pa.a(listState.a() ? 1.0F : 0.0F, q70.U(120, 0, null, 6), "barGlass", composer, 3120, 20);
       boolean refreshing = (Boolean) viewModel.refreshing.getValue();
-      int refreshInvalid = (dirty & 0xe) == 4 || composer.i(viewModel) ? 1 : 0;
-      Object rememberedValue2 = composer.L();
+      int refreshInvalid = (dirty & 0xe) == 4 || composer.changedInstance(viewModel) ? 1 : 0;
+      Object rememberedValue2 = composer.rememberedValue();
       if (refreshInvalid != 0 || rememberedValue2 == empty) {
         rememberedValue2 = new ActionDispatcher(viewModel, 17);
-        composer.g0(rememberedValue2);
+        composer.updateRememberedValue(rememberedValue2);
       }
       // The refresh callback is remembered and rebuilt only when the view model is marked changed.
       o51.c(refreshing, (Function0) rememberedValue2, fill, refreshState, null, fo.D(-1065476625, new TabContent(refreshState, viewModel, barHeight), composer), false, 0.0F,
               fo.D(-210068916, new TabTitle(hazeState, listState, barHeight, tag, content), composer), composer, 100860288);
       nf2.b(pw1.b.a(hazeState), fo.D(-916519064, new TextBlock(title, viewModel, barAlpha, 12), composer), composer, 56);
-      composer.q(true);
+      composer.endNode();
     } else {
-      composer.R();
+      composer.skipToGroupEnd();
     }
-    ScopeUpdateScope recomposeScope = composer.s();
+    ScopeUpdateScope recomposeScope = composer.endRestartGroup();
     if (recomposeScope != null) {
       recomposeScope.d = new TabPageRecompose(viewModel, title, tag, content, changed);
     }

@@ -41,59 +41,59 @@ public final class PasswordSettingsLambda implements Function3 {
                 composeScope.getClass();
                 // This lambda never asks the composer about the scope; only the 0x11 bits decide
                 // whether to skip.
-                if (composer.O(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     MutableState currentPassword = this.currentPassword;
                     String value = (String) currentPassword.getValue();
-                    Object next = composer.L();
+                    Object next = composer.rememberedValue();
                     // In this mode newPassword holds a message, not a password: it is cleared or
                     // set through the field handlers and shown below the fields when non-null.
                     MutableState newPassword = this.newPassword;
                     if (next == emptyMarker) {
                         next = new TextChangeHandler(currentPassword, newPassword, 0);
-                        composer.g0(next);
+                        composer.updateRememberedValue(next);
                     }
                     PathNumberReader.k(value, (DrawModifier2) next, "Current password", null, 0, 6, null, 0, null, "pw-current", null, true, null, composer, 805503408, 48, 13784);
                     MutableState confirmPassword = this.confirmPassword;
                     String value1 = (String) confirmPassword.getValue();
-                    Object next2 = composer.L();
+                    Object next2 = composer.rememberedValue();
                     if (next2 == emptyMarker) {
                         // The "New password" field edits confirmPassword, not newPassword.
                         next2 = new TextChangeHandler(confirmPassword, newPassword, 1);
-                        composer.g0(next2);
+                        composer.updateRememberedValue(next2);
                     }
                     PathNumberReader.k(value1, (DrawModifier2) next2, "New password (8 or more)", null, 0, 0, null, 0, null, "pw-new", null, true, null, composer, 805306800, 48, 13816);
                     String value2 = (String) newPassword.getValue();
                     // Each branch opens a group with its own key so the composer can tell them
                     // apart; q(false) closes whichever one was opened.
                     if (value2 == null) {
-                        composer.X(-426566711);
+                        composer.startReplaceGroup(-426566711);
                     } else {
-                        composer.X(-426566710);
+                        composer.startReplaceGroup(-426566710);
                         Argument argument = pg3.j;
                         long color = LocalDensityKey.b(composer).s;
                         TextComponents.b(value2, EffectRunner.J0(companion, 4.0f, 0.0f, 2), color, 0L, 0L, null, 0L, 0, false, 0, 0, argument, composer, 0, 0, 131064);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     PathNumberReader.m((String) newPassword.getValue(), composer, 0);
                     OnboardingState onboarding = this.scope;
-                    boolean changedScope = composer.i(onboarding);
+                    boolean changedScope = composer.changedInstance(onboarding);
                     Function0 action = this.onAction;
-                    boolean changedAction = changedScope | composer.g(action);
-                    Object next3 = composer.L();
+                    boolean changedAction = changedScope | composer.changed(action);
+                    Object next3 = composer.rememberedValue();
                     // The save action is rebuilt only when onboarding or action changes. The state
                     // holders it captures are the same objects on every call.
                     if (changedAction || next3 == emptyMarker) {
                         MutableState currentState = currentPassword;
                         MutableState confirmState = confirmPassword;
                         ViewModelAction2 passwordAction = new ViewModelAction2(onboarding, currentState, confirmState, action, newPassword);
-                        composer.g0(passwordAction);
+                        composer.updateRememberedValue(passwordAction);
                         next3 = passwordAction;
                     }
                     // Saving is enabled when the current password is non-empty and the new one has
                     // at least 8 characters: 7 keeps it disabled, 8 enables it.
                     PathNumberReader.s("Change password", (Function0) next3, null, ((String) currentPassword.getValue()).length() > 0 && ((String) confirmPassword.getValue()).length() >= 8, false, "pw-save", composer, 1572870, 52);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
@@ -101,7 +101,7 @@ public final class PasswordSettingsLambda implements Function3 {
                 Composer composer2 = (Composer) composerArg;
                 int flags2 = ((Integer) changedArg).intValue();
                 composeScope2.getClass();
-                if (composer2.O(flags2 & 1, (flags2 & 0x11) != 16)) {
+                if (composer2.shouldExecute((flags2 & 0x11) != 16, flags2 & 1)) {
                     OnboardingState onboarding2 = this.scope;
                     // X() switches both the noun and its verb, giving either "Stocks ... stay
                     // yours" or a singular noun with "stays yours".
@@ -112,71 +112,71 @@ public final class PasswordSettingsLambda implements Function3 {
                     TextComponents.b(s, EffectRunner.J0(companion, 4.0f, 0.0f, 2), color2, 0L, 0L, null, 0L, 0, false, 0, 0, argument2, composer2, 0, 0, 131064);
                     // The backup prompt appears only while onboarding2.e.c() is false.
                     if (!onboarding2.e.c()) {
-                        composer2.X(-257357832);
+                        composer2.startReplaceGroup(-257357832);
                         Function0 action2 = this.onAction;
-                        boolean changed = composer2.g(action2) | composer2.i(onboarding2);
-                        Object next4 = composer2.L();
+                        boolean changed = composer2.changed(action2) | composer2.changedInstance(onboarding2);
+                        Object next4 = composer2.rememberedValue();
                         if (changed || next4 == emptyMarker) {
                             next4 = new md2(action2, onboarding2, 0);
-                            composer2.g0(next4);
+                            composer2.updateRememberedValue(next4);
                         }
                         PathNumberReader.w("Back up words first", (Function0) next4, null, false, false, false, "delete-backup", composer2, 12582918, 124);
                     } else {
-                        composer2.X(611937902);
+                        composer2.startReplaceGroup(611937902);
                     }
-                    composer2.q(false);
+                    composer2.endReplaceGroup();
                     MutableState currentPassword2 = this.currentPassword;
                     // Here currentPassword holds a Boolean step flag. False shows the first delete
                     // button, whose Callback flips the flag; true shows the password step.
                     if (!((Boolean) currentPassword2.getValue()).booleanValue()) {
-                        composer2.X(611961431);
-                        Object next5 = composer2.L();
+                        composer2.startReplaceGroup(611961431);
+                        Object next5 = composer2.rememberedValue();
                         if (next5 == emptyMarker) {
                             next5 = new Callback(currentPassword2, 15);
-                            composer2.g0(next5);
+                            composer2.updateRememberedValue(next5);
                         }
                         PathNumberReader.w("Delete my account", (Function0) next5, null, false, true, false, "delete-step1", composer2, 12607542, 108);
-                        composer2.q(false);
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.X(612097180);
+                        composer2.startReplaceGroup(612097180);
                         // In this mode newPassword holds the typed password and confirmPassword
                         // holds the message shown below it.
                         MutableState newPassword2 = this.newPassword;
                         String value3 = (String) newPassword2.getValue();
-                        Object next6 = composer2.L();
+                        Object next6 = composer2.rememberedValue();
                         MutableState confirmPassword2 = this.confirmPassword;
                         if (next6 == emptyMarker) {
                             next6 = new TextChangeHandler(newPassword2, confirmPassword2, 5);
-                            composer2.g0(next6);
+                            composer2.updateRememberedValue(next6);
                         }
                         PathNumberReader.k(value3, (DrawModifier2) next6, "Password to confirm", null, 0, 0, null, 0, null, "delete-password", null, true, null, composer2, 805306800, 48, 13816);
                         String value4 = (String) confirmPassword2.getValue();
                         if (value4 == null) {
-                            composer2.X(612231161);
+                            composer2.startReplaceGroup(612231161);
                         } else {
-                            composer2.X(612231162);
+                            composer2.startReplaceGroup(612231162);
                             Argument argument3 = pg3.j;
                             long color3 = LocalDensityKey.b(composer2).s;
                             TextComponents.b(value4, EffectRunner.J0(companion, 4.0f, 0.0f, 2), color3, 0L, 0L, null, 0L, 0, false, 0, 0, argument3, composer2, 0, 0, 131064);
                         }
-                        composer2.q(false);
+                        composer2.endReplaceGroup();
                         PathNumberReader.m((String) confirmPassword2.getValue(), composer2, 0);
                         boolean z = onboarding2.z();
                         boolean z2 = ((String) newPassword2.getValue()).length() > 0;
-                        boolean i2 = composer2.i(onboarding2);
-                        Object next7 = composer2.L();
+                        boolean i2 = composer2.changedInstance(onboarding2);
+                        Object next7 = composer2.rememberedValue();
                         // The delete action is rebuilt only when onboarding2 changes or the slot
                         // is empty.
                         if (i2 || next7 == emptyMarker) {
                             next7 = new ViewModelAction(onboarding2, newPassword2, confirmPassword2, 2);
-                            composer2.g0(next7);
+                            composer2.updateRememberedValue(next7);
                         }
                         // "Delete forever" is enabled once the password field is non-empty.
                         PathNumberReader.w("Delete forever", (Function0) next7, null, z2, true, z, "delete-confirm", composer2, 12607494, 36);
-                        composer2.q(false);
+                        composer2.endReplaceGroup();
                     }
                 } else {
-                    composer2.R();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
         }

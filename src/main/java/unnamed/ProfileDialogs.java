@@ -58,7 +58,7 @@ public abstract class ProfileDialogs {
         int dirty = ($composer.changedInstance(viewModel) ? 4 : 2) | $changed | ($composer.changedInstance(onClose) ? 32 : 16);
         // The body is skipped only when both parameters are known unchanged and the low force bit
         // is clear.
-        if ($composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Each rememberedValue call reads the next slot in order. The three remember blocks
             // must therefore keep this order, and none may be added or removed conditionally.
             Object busy = $composer.rememberedValue();
@@ -100,7 +100,7 @@ public abstract class ProfileDialogs {
     public static final void developerSection(StrideViewModel viewModel, Composer $composer, int $changed) {
         $composer.startRestartGroup(-276806665);
         int dirty = ($composer.changedInstance(viewModel) ? 4 : 2) | $changed;
-        if ($composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if ($composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             List backends = CollectionsKt.listOf(new String[]{"hosted", "local", "demo"});
             BackendConfig session = viewModel.session;
             PageSheets.page(viewModel, "Developer", "developer", null, 0.0F, ComposableLambdaFactory.rememberLambda(-301557848, new WalletScreenSlot(backends, session, viewModel, 10), $composer), $composer,
@@ -121,7 +121,7 @@ public abstract class ProfileDialogs {
     public static final void changeEmailSheet(StrideViewModel viewModel, Function0 onClose, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1667864463);
         int dirty = ($composer.changedInstance(viewModel) ? 4 : 2) | $changed | ($composer.changedInstance(onClose) ? 32 : 16);
-        if ($composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object first = $composer.rememberedValue();
             EmptyMarker empty = ComposerSentinels.EMPTY;
             if (first == empty) {
@@ -171,7 +171,7 @@ public abstract class ProfileDialogs {
     public static final void dailyGoalSheet(StrideViewModel viewModel, Function0 onClose, Composer $composer, int $changed) {
         $composer.startRestartGroup(-621205122);
         int dirty = ($composer.changedInstance(viewModel) ? 4 : 2) | $changed | ($composer.changedInstance(onClose) ? 32 : 16);
-        if ($composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             UserProfile profile = viewModel.currentUser();
             Integer goal = null;
             Integer goalMax;
@@ -240,7 +240,7 @@ public abstract class ProfileDialogs {
      */
     public static final void goalEditor(int kcal, Function1 onAdjust, Integer max, String reason, Composer $composer, int $changed) {
         $composer.startRestartGroup(1860346086);
-        int dirty = $changed | ($composer.changedInt(kcal) ? 4 : 2);
+        int dirty = $changed | ($composer.changed(kcal) ? 4 : 2);
         // The onAdjust bit is computed only when the caller did not already supply its change
         // state in $changed.
         if (($changed & 48) == 0) {
@@ -248,7 +248,7 @@ public abstract class ProfileDialogs {
         }
         int dirty2 = dirty | ($composer.changed(max) ? 256 : 128) | ($composer.changed(reason) ? 2048 : 1024);
         // The body is skipped only when kcal, onAdjust, max and reason are all known unchanged.
-        if ($composer.shouldExecute(dirty2 & 1, (dirty2 & 1171) != 1170)) {
+        if ($composer.shouldExecute((dirty2 & 1171) != 1170, dirty2 & 1)) {
             int safeMax;
             if (max != null) {
                 safeMax = max;
@@ -265,11 +265,11 @@ public abstract class ProfileDialogs {
             Modifier ns = ModifierExtensions.fillWidth(base, 1.0F);
             VerticalAlignment u = WindowBoundsProvider.CENTER_HORIZONTAL_BIAS;
             RowMeasurePolicy measurePolicy = RememberUtils.rememberValue(AlignmentConstants.BOX_ALIGNMENT, u, $composer, 54);
-            int compoundKeyHash = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
+            int compoundKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier modifier = CollectionsUtil.resolveModifier($composer, ns);
             $composer.startReusableNode();
-            boolean inserting = $composer.inserting;
+            boolean inserting = $composer.getInserting();
             NodeFactory factory = ComposeNodeConstructors.CONSTRUCTOR;
             // A new layout node is created on first insertion; otherwise the existing one is
             // reused. The setters below must run in this order on both paths.
@@ -309,11 +309,11 @@ public abstract class ProfileDialogs {
             stepButton("\u2212", "Lower", canDecrease, "goal-minus", (Function0) decrease, $composer, 3126);
             HorizontalAlignment x = WindowBoundsProvider.CENTER_VERTICAL_BIAS;
             ColumnMeasurePolicy measurePolicy2 = ColumnBuilder.column(AlignmentConstants.COLUMN_ARRANGEMENT, x, $composer, 48);
-            int compoundKeyHash2 = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocalMap localMap2 = $composer.currentCompositionLocalMap();
+            int compoundKeyHash2 = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = CollectionsUtil.resolveModifier($composer, base);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -333,7 +333,7 @@ public abstract class ProfileDialogs {
             TextComponents.text(formatted, ModifierExtensions.testTag(base, "goal-value"), d, 0L, 0L, null, 0L, 0, false, 0, 0, headline, $composer, 0, 0, 131064);
             Argument body = ColorScheme.body;
             TextComponents.text("kcal a day", null, StyledComponentsKt.current($composer).secondaryText, 0L, 0L, null, 0L, 0, false, 0, 0, body, $composer, 6, 0, 131066);
-            $composer.end(true);
+            $composer.endNode();
             // The plus button is disabled once kcal reaches the floored cap.
             boolean canIncrease = kcal < safeMax;
             // This uses the same invalidation rule as the decrease action, so both buttons always
@@ -346,7 +346,7 @@ public abstract class ProfileDialogs {
                 increase = goalAdjustAction;
             }
             stepButton("+", "Higher", canIncrease, "goal-plus", (Function0) increase, $composer, 3126);
-            $composer.end(true);
+            $composer.endNode();
             // Explain why the goal can't go higher once the cap is reached
             if (kcal >= safeMax && reason != null) {
                 // Both branches open a replace group with its own key. This keeps the group
@@ -356,10 +356,10 @@ public abstract class ProfileDialogs {
                 long d3 = StyledComponentsKt.current($composer).secondaryText;
                 TextComponents.text(reason, ModifierExtensions.testTag(PathNumberReader.padding(ModifierExtensions.fillWidth(base, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), "goal-max-reason"), d3, 0L, 0L,
                         new ScrollSpec(3), 0L, 0, false, 0, 0, label, $composer, dirty2 >> 9 & 0xe, 0, 130040);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-686562052);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
         } else {
             $composer.skipToGroupEnd();
@@ -377,7 +377,7 @@ public abstract class ProfileDialogs {
     public static final void changePasswordSheet(StrideViewModel viewModel, Function0 onClose, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1005907978);
         int dirty = ($composer.changedInstance(viewModel) ? 4 : 2) | $changed | ($composer.changedInstance(onClose) ? 32 : 16);
-        if ($composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object first = $composer.rememberedValue();
             EmptyMarker empty = ComposerSentinels.EMPTY;
             if (first == empty) {
@@ -414,7 +414,7 @@ public abstract class ProfileDialogs {
     public static final void profileScreen(StrideViewModel viewModel, Composer $composer, int $changed) {
         $composer.startRestartGroup(-740586922);
         int dirty = ($composer.changedInstance(viewModel) ? 4 : 2) | $changed;
-        if ($composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if ($composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             UserProfile profile = viewModel.currentUser();
             Dashboard dashboard = viewModel.dashboard();
             RewardStats stats = dashboard != null ? dashboard.stats : null;
@@ -477,7 +477,7 @@ public abstract class ProfileDialogs {
         if (($changed & 0x180) == 0) {
             dirty |= $composer.changedInstance(onSelect) ? 256 : 128;
         }
-        if ($composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if ($composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             boolean invalid = (dirty & 0xe) == 4 || $composer.changedInstance(viewModel);
             Object refresh = $composer.rememberedValue();
             EmptyMarker empty = ComposerSentinels.EMPTY;
@@ -510,7 +510,7 @@ public abstract class ProfileDialogs {
             Boolean stocksKey = showStocks;
             // Each sync effect is keyed on its visibility flag. It relaunches when the flag flips,
             // and it is rebuilt when the preference or onSelect changes.
-            boolean stocksChanged = $composer.changedBoolean(showStocks) | $composer.changedInstance(preference);
+            boolean stocksChanged = $composer.changed(showStocks) | $composer.changedInstance(preference);
             int onSelectBits = dirty & 0x380;
             boolean invalidStocks = stocksChanged | onSelectBits == 256;
             Object stocksEffect = $composer.rememberedValue();
@@ -521,7 +521,7 @@ public abstract class ProfileDialogs {
             }
             PathNumberReader.launchEffect((SuspendLambda) stocksEffect, $composer, stocksKey);
             Boolean strideKey = showStride;
-            boolean invalidStride = $composer.changedBoolean(showStride) | $composer.changedInstance(preference) | onSelectBits == 256;
+            boolean invalidStride = $composer.changed(showStride) | $composer.changedInstance(preference) | onSelectBits == 256;
             Object strideEffect = $composer.rememberedValue();
             if (invalidStride || strideEffect == empty) {
                 strideEffect = new RewardSyncEffect(showStride, preference, onSelect, null, 1);
@@ -551,10 +551,10 @@ public abstract class ProfileDialogs {
                 }
                 OptionCards.option("Stocks", "Fractions of real companies. Pick one or get a surprise.", stocksSelected, (Function0) pickStocks,
                         "reward-stocks", null, false, $composer, 24630, 96);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(353361900);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             if (showStride) {
                 $composer.startReplaceGroup(-958431763);
@@ -571,7 +571,7 @@ public abstract class ProfileDialogs {
                 $composer.startReplaceGroup(353500780);
             }
             // This end closes whichever of the two replace groups above was opened.
-            $composer.end(false);
+            $composer.endReplaceGroup();
             // The mode picker is shown only while the stocks option is both visible and selected.
             if (!preference.isStride() && showStocks) {
                 $composer.startReplaceGroup(353572049);
@@ -596,19 +596,19 @@ public abstract class ProfileDialogs {
                     ArrayList choices = enabledStocks.isEmpty() ? ProfileDialogs.popularStocks : enabledStocks;
                     ModifierExtensions.card(ModifierExtensions.testTag(base, "reward-stocks-list"), ComposableLambdaFactory.rememberLambda(1136075399, new StockListContent(choices, preference, resources, onSelect, 12), $composer), $composer, 48,
                             0);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(354498918);
                     Argument label = ColorScheme.label;
                     long secondary = StyledComponentsKt.current($composer).secondaryText;
                     TextComponents.text("A different stock each drop.", PathNumberReader.paddingXY(base, 4.0F, 0.0F, 2), secondary, 0L, 0L, null, 0L, 0, false, 0,
                             0, label, $composer, 6, 0, 131064);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                 }
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(354643564);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
         } else {
             $composer.skipToGroupEnd();
@@ -625,7 +625,7 @@ public abstract class ProfileDialogs {
     public static final void rewardSheet(StrideViewModel viewModel, Function0 onClose, Composer $composer, int $changed) {
         $composer.startRestartGroup(459912034);
         int dirty = ($composer.changedInstance(viewModel) ? 4 : 2) | $changed | ($composer.changedInstance(onClose) ? 32 : 16);
-        if ($composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object selection = $composer.rememberedValue();
             // The selection is seeded once from the profile, falling back to the default
             // preference. Later profile changes do not overwrite an edit in progress.
@@ -656,14 +656,14 @@ public abstract class ProfileDialogs {
     public static final void labeledValue(String title, String value, Modifier modifier, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1805889249);
         int dirty = $changed | ($composer.changed(title) ? 4 : 2) | ($composer.changed(modifier) ? 256 : 128);
-        if ($composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if ($composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             HorizontalAlignment x = WindowBoundsProvider.CENTER_VERTICAL_BIAS;
             ColumnMeasurePolicy measurePolicy = ColumnBuilder.column(AlignmentConstants.COLUMN_ARRANGEMENT, x, $composer, 48);
-            int compoundKeyHash = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
+            int compoundKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier resolved = CollectionsUtil.resolveModifier($composer, modifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(ComposeNodeConstructors.CONSTRUCTOR);
             } else {
                 $composer.useNode();
@@ -679,7 +679,7 @@ public abstract class ProfileDialogs {
             TextComponents.text(title, null, StyledComponentsKt.current($composer).primaryText, 0L, 0L, null, 0L, 0, false, 1, 0, titleStyle, $composer, dirty & 0xe, 24576, 114682);
             Argument label = ColorScheme.label;
             TextComponents.text(value, null, StyledComponentsKt.current($composer).secondaryText, 0L, 0L, null, 0L, 0, false, 1, 0, label, $composer, 6, 24576, 114682);
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -696,8 +696,8 @@ public abstract class ProfileDialogs {
         $composer.startRestartGroup(2143579903);
         // Only enabled and onClick are tracked for skipping. The glyph, label and tag bits come
         // only from $changed.
-        int dirty = $changed | ($composer.changedBoolean(enabled) ? 256 : 128) | ($composer.changedInstance(onClick) ? 16384 : 8192);
-        if ($composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        int dirty = $changed | ($composer.changed(enabled) ? 256 : 128) | ($composer.changedInstance(onClick) ? 16384 : 8192);
+        if ($composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Modifier modifier = ModifierExtensions.testTag(ModifierExtensions.pressable(BackgroundModifier.background(ModifierExtensions.clip(ModifierExtensions.size(EmptyModifier.INSTANCE, 56.0F), Shapes.CIRCLE), StyledComponentsKt.current($composer).buttonBackground, BackgroundModifier.RECTANGLE), enabled, 0.9F, false, onClick, $composer,
                     dirty >> 3 & 0x70 | 0x30180 | dirty << 6 & 0x380000, 12), tag);
             // The semantics description is created once, from the label given on the first
@@ -709,11 +709,11 @@ public abstract class ProfileDialogs {
             }
             Modifier described = ButtonStyle.clickableButton(modifier, false, (Function1) description);
             MeasurePolicy measurePolicy = BoxComponents.box(WindowBoundsProvider.CENTER, false);
-            int compoundKeyHash = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
+            int compoundKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier resolved = CollectionsUtil.resolveModifier($composer, described);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(ComposeNodeConstructors.CONSTRUCTOR);
             } else {
                 $composer.useNode();
@@ -735,9 +735,9 @@ public abstract class ProfileDialogs {
                 $composer.startReplaceGroup(-325375971);
                 color = StyledComponentsKt.current($composer).disabledText;
             }
-            $composer.end(false);
+            $composer.endReplaceGroup();
             TextComponents.text(glyph, null, color, 0L, 0L, null, 0L, 0, false, 0, 0, glyphStyle, $composer, 6, 0, 131066);
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }

@@ -51,7 +51,7 @@ public final class ProgressRenderer implements Function3 {
                 }
 
                 Modifier result = CollectionsUtil.drawWith(modifier, (Function1) object);
-                composer.end(false);
+                composer.endReplaceGroup();
                 return result;
             case 1:
 
@@ -62,11 +62,11 @@ public final class ProgressRenderer implements Function3 {
                 scope.getClass();
                 // When shouldExecute refuses, skipToGroupEnd keeps the previous output without
                 // re-running the body.
-                if (composer.shouldExecute(changed & 0x1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 0x1)) {
                     VerticalAlignment horizontal = WindowBoundsProvider.END_BIAS;
                     MeasurePolicy rowMeasurePolicy = RememberUtils.rememberValue(AlignmentConstants.DEFAULT, horizontal, composer, 48);
-                    int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap compositionContext = composer.currentCompositionLocalMap();
+                    int compositeKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     Modifier composedModifierForSep = CollectionsUtil.materialize(composer, modifierCompanion);
                     ComposeNodeHolder.INSTANCE.getClass();
@@ -74,7 +74,7 @@ public final class ProgressRenderer implements Function3 {
                     // existing one is reused. The setters below must follow either call.
                     composer.startReusableNode();
 
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(ComposeNodeConstructors.CONSTRUCTOR);
 
                     } else {
@@ -104,7 +104,7 @@ public final class ProgressRenderer implements Function3 {
                     TextComponents.text(" kcal", PaddingModifiers.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 8.0F, 7), secText, 0L, 0L, null, 0L, 0, false, 0, 0, secondary, composer, 54, 0, 131064);
                     // Closes the node opened above, so the row holds only the count and the "
                     // kcal" label. Status text and progress come after it.
-                    composer.end(true);
+                    composer.endNode();
                     String text1;
                     // Precedence is goal hit, then rest day, then flag. Only the flag variant adds
                     // " so far" after the percent.
@@ -142,7 +142,7 @@ public final class ProgressRenderer implements Function3 {
                         long text = ThemeColors.current(composer).mutedTextColor;
                         displayTextColor = text;
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     TextComponents.text(text1, ComposeComponents.testTag(modifierCompanion, "day-status"), displayTextColor, 0L, 0L, null, 0L, 0, false, 0, 0, secondary, composer, 0, 0, 131064);
                     SpacerBuilder.spacer(composer, ComposeComponents.height(modifierCompanion, 10.0F));
 
@@ -196,7 +196,7 @@ public final class ProgressRenderer implements Function3 {
                 }
                 // Dragging is enabled only when flag is set and progress is nonzero.
                 Modifier drop = CollectionsUtil.draggable((DelegatingState2) integer, (Orientation) orientation.getValue(), (flag && properties.progress.getFloatValue() != 0.0f) ? z : false, isDraggable);
-                composer.end(false);
+                composer.endReplaceGroup();
                 return drop;
         }
     }

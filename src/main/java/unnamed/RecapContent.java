@@ -31,22 +31,22 @@ public final class RecapContent implements Function3 {
                 int flags = (Integer) changed;
                 scope.getClass();
                 // When the composer reports nothing to redo, R() skips the group.
-                if (composer3.O(flags & 1, (flags & 0x11) != 16)) {
+                if (composer3.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     boolean empty = ((List) viewModel.recaps.getValue()).isEmpty();
                     ModifierCompanion modifier = ModifierCompanion.instance;
                     // Each branch opens its own group key and closes it with q(false), so
                     // switching between empty and filled keeps the groups apart.
                     if (empty) {
-                        composer3.X(-579282933);
+                        composer3.startReplaceGroup(-579282933);
                         ComposeComponents.placeholder(ComposeComponents.withTag(modifier, "recaps-empty"), 0.0F, 0L, StreakUiKt.cancelledNode, composer3, 3072, 6);
-                        composer3.q(false);
+                        composer3.endReplaceGroup();
                     } else {
-                        composer3.X(-579277311);
+                        composer3.startReplaceGroup(-579277311);
                         ComposeComponents.section(ComposeComponents.withTag(modifier, "recaps"), ComposableLambdaFactory.lambda(-391120647, new RecapContent(viewModel, 1), composer3), composer3, 48, 0);
-                        composer3.q(false);
+                        composer3.endReplaceGroup();
                     }
                 } else {
-                    composer3.R();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -55,7 +55,7 @@ public final class RecapContent implements Function3 {
                 Composer composer4 = (Composer) composer;
                 int flags2 = (Integer) changed;
                 rowScope.getClass();
-                if (composer4.O(flags2 & 1, (flags2 & 0x11) != 16)) {
+                if (composer4.shouldExecute((flags2 & 0x11) != 16, flags2 & 1)) {
                     for (RecapWeek item : (List<RecapWeek>) viewModel.recaps.getValue()) {
                         String formatDateRange = CommonUtils.formatDateRange(item.start, item.end);
                         // For example, 5 days logged gives "... kcal · 5 of 7 days"; the total of
@@ -68,19 +68,19 @@ public final class RecapContent implements Function3 {
                         // The start date forms the row key, so each week's start must differ from
                         // the others.
                         String key = RecomposerHelper.concat("recap-", item.start);
-                        boolean invalid = composer4.i(viewModel) | composer4.i(item);
-                        Object rememberedValue = composer4.L();
+                        boolean invalid = composer4.changedInstance(viewModel) | composer4.changedInstance(item);
+                        Object rememberedValue = composer4.rememberedValue();
                         // The click callback is rebuilt only when viewModel or item changed, or
                         // when nothing was remembered yet.
                         if (invalid || rememberedValue == ComposerSentinels.empty) {
                             rememberedValue = new DayClickCallback(27, viewModel, item);
-                            composer4.g0(rememberedValue);
+                            composer4.updateRememberedValue(rememberedValue);
                         }
                         ComposeComponents.row(formatDateRange, null, null, 0L, goalLine, color, kcal, false, 0L, (Function0) rememberedValue, key, null,
                                 ComposableLambdaFactory.lambda(568799513, new RecapRowLambda(17, viewModel, item), composer4), false, composer4, 0, 384, 10638);
                     }
                 } else {
-                    composer4.R();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             }

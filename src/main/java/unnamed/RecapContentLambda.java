@@ -46,21 +46,21 @@ public final class RecapContentLambda implements Function4 {
                     changed |= composer.changed(index) ? 32 : 16;
                 }
                 // Skip recomposition when neither the index nor the composer requires it
-                if (composer.shouldExecute(changed & 1, (changed & 0x91) != 144)) {
+                if (composer.shouldExecute((changed & 0x91) != 144, changed & 1)) {
                     // The test tag is lowercased with Locale.ROOT so it reads the same on every
                     // device locale.
                     Modifier taggedModifier = PathNumberReader.testTag(PathNumberReader.baseModifier,
                             "recap-card-" + ((SectionType) this.items.get(index)).name().toLowerCase(Locale.ROOT));
                     Alignment alignment = WindowBoundsProvider.start;
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnBuilder.columnMeasurePolicy(AlignmentConstants.top, alignment, composer, 6);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap persistentCompositionLocalMap = composer.currentCompositionLocalMap();
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap persistentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ListUtils.materializeModifier(composer, taggedModifier);
                     ComposeNodeHolder.companion.getClass();
                     // On first composition the column node is created; on later passes the
                     // existing node is reused. The setters below must run after either path.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(ComposeNodeConstructors.CONSTRUCTOR);
                     } else {
                         composer.useNode();
@@ -77,7 +77,7 @@ public final class RecapContentLambda implements Function4 {
                     switch (((SectionType) this.items.get(index)).ordinal()) {
                         default: {
                             composer.startReplaceGroup(1791845617);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             ThrowHelper.noWhenBranchMatched();
                             return null;
                         }
@@ -86,36 +86,36 @@ public final class RecapContentLambda implements Function4 {
                             // Only the fifth card also takes the onboarding state, and it passes 8
                             // as its changed flags instead of 0.
                             RecapSections.fifthSectionCard(onboardingState, recapWeek, composer, 8);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             break;
                         }
                         case 3: {
                             composer.startReplaceGroup(1791853770);
                             RecapSections.fourthSectionCard(recapWeek, composer, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             break;
                         }
                         case 2: {
                             composer.startReplaceGroup(1791851625);
                             RecapSections.thirdSectionCard(recapWeek, composer, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             break;
                         }
                         case 1: {
                             composer.startReplaceGroup(1791849450);
                             RecapSections.secondSectionCard(recapWeek, composer, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             break;
                         }
                         case 0: {
                             composer.startReplaceGroup(1791847366);
                             RecapSections.firstSectionCard(recapWeek, composer, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             break;
                         }
                     }
                     // Closes the node opened by startReusableNode.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -134,7 +134,7 @@ public final class RecapContentLambda implements Function4 {
                 if ((changed & 0x30) == 0) {
                     changed |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 0x91) != 144)) {
+                if (composer.shouldExecute((changed & 0x91) != 144, changed & 1)) {
                     Object item = this.items.get(index);
                     item.getClass();
                     // Map.get returns null for a day with no stored record, and that null is

@@ -71,74 +71,74 @@ public final class RecapScreenLambda implements Function2 {
         fm topStart = WindowBoundsProvider.TOP_START;
         // The body runs only when this returns true, and otherwise R below skips it. With changed
         // 2 the second argument is false.
-        if (composer.O(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             na onClose = this.onClose;
             // Each i, h or g call compares one value against its own stored slot, so these calls
             // must run in the same order on every pass.
-            boolean closeChanged = composer.i(onClose);
+            boolean closeChanged = composer.changedInstance(onClose);
             na onOpen = this.onOpen;
             // Uses | rather than || so every comparison still runs and stores its value after one
             // has already changed.
-            boolean openChanged = closeChanged | composer.i(onOpen);
+            boolean openChanged = closeChanged | composer.changedInstance(onOpen);
             boolean isPaused = this.isPaused;
-            boolean pulseInvalid = openChanged | composer.h(isPaused);
-            Object pulse = composer.L();
+            boolean pulseInvalid = openChanged | composer.changed(isPaused);
+            Object pulse = composer.rememberedValue();
             EmptySentinel empty = ComposerSentinels.EMPTY;
             // Rebuilds the remembered object when any key changed, or when the slot still holds
             // the empty sentinel on the first pass.
             if (pulseInvalid || pulse == empty) {
                 pulse = new AnimatedPulseLambda(onClose, onOpen, isPaused);
-                composer.g0(pulse);
+                composer.updateRememberedValue(pulse);
             }
             ns1 background = ClickableModifier.background(AnimationStrings.animatedBrush(paletteColor, (Function1) pulse), -72057594037927936L, arrowShape);
             RecapWeek recap = this.recap;
             String startDate = recap.startDate;
             ClaimCallbacks onShare = this.onShare;
-            boolean shareChanged = composer.i(onShare);
+            boolean shareChanged = composer.changedInstance(onShare);
             EnergySource progress = this.progress;
-            boolean progressChanged = shareChanged | composer.g(progress);
+            boolean progressChanged = shareChanged | composer.changed(progress);
             List moves = this.moves;
-            boolean movesChanged = progressChanged | composer.i(moves);
+            boolean movesChanged = progressChanged | composer.changedInstance(moves);
             CoroutineScope cardState = this.cardState;
-            boolean cardChanged = movesChanged | composer.i(cardState);
+            boolean cardChanged = movesChanged | composer.changedInstance(cardState);
             na onDone = this.onDone;
-            boolean pointerInvalid = cardChanged | composer.i(onDone);
-            Object pointerHandler = composer.L();
+            boolean pointerInvalid = cardChanged | composer.changedInstance(onDone);
+            Object pointerHandler = composer.rememberedValue();
             MutableState offsetA = this.offsetA;
             if (pointerInvalid || pointerHandler == empty) {
                 pointerHandler = new PointerLambda(offsetA, onShare, moves, cardState, progress, onDone);
-                composer.g0(pointerHandler);
+                composer.updateRememberedValue(pointerHandler);
             }
             // The handler is keyed on startDate, so it restarts when a different week is shown.
             ns1 swipeModifier = PointerInputs.pointerInput(background, startDate, (PointerInputEventHandler) pointerHandler);
             DensityScope animation = this.animation;
             // These values were already compared above. Each call has its own slot, so the
             // repeated calls are still needed.
-            boolean offsetChanged = composer.g(animation) | composer.i(onOpen) | composer.i(cardState) | composer.h(isPaused) | composer.i(onClose);
+            boolean offsetChanged = composer.changed(animation) | composer.changedInstance(onOpen) | composer.changedInstance(cardState) | composer.changed(isPaused) | composer.changedInstance(onClose);
             StrideViewModel owner = this.owner;
-            boolean offsetInvalid = offsetChanged | composer.i(owner);
-            Object offsetHandler = composer.L();
+            boolean offsetInvalid = offsetChanged | composer.changedInstance(owner);
+            Object offsetHandler = composer.rememberedValue();
             MutableState offsetB = this.offsetB;
             if (offsetInvalid || offsetHandler == empty) {
                 offsetHandler = new OffsetLambda(animation, offsetA, onOpen, cardState, offsetB, isPaused, onClose, owner);
-                composer.g0(offsetHandler);
+                composer.updateRememberedValue(offsetHandler);
             }
             ns1 storyModifier = ComposeComponents.testTag(PointerInputs.pointerInput(swipeModifier, startDate, (PointerInputEventHandler) offsetHandler), "recap-story");
             fq1 boxPolicy = BoxComponents.boxMeasurePolicy(topStart, false);
-            int boxHash = Long.hashCode(composer.U);
-            CompositionLocalMap boxLocals = composer.m();
+            int boxHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             ns1 boxModifier = CollectionsUtil.materialize(composer, storyModifier);
             NodeFactory.shared.getClass();
             // Starts the box node. It is created while inserting and reused otherwise, then gets
             // its policy, locals, key hash and modifier in that order. Every node below repeats
             // this sequence.
-            composer.a0();
-            boolean inserting = composer.T;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = NodeConstructors.DEFAULT;
             if (inserting) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             ComposeNodeSetters.set(measurePolicyKey, composer, boxPolicy);
             ComposeNodeSetters.set(compositionKey, composer, boxLocals);
@@ -146,14 +146,14 @@ public final class RecapScreenLambda implements Function2 {
             ComposeNodeSetters.set(modifierKey, composer, boxModifier);
             ns1 columnPadding = PaddingModifiers.paddingSymmetric(InsetModifiers.applyInsets(InsetModifiers.applyInsets(paletteColor, InsetModifiers.OUTER_INSETS), InsetModifiers.INNER_INSETS), 20.0F, 0.0F, 2);
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.COLUMN_ARRANGEMENT, WindowBoundsProvider.COLUMN_ALIGNMENT, composer, 0);
-            int columnHash = Long.hashCode(composer.U);
-            CompositionLocalMap columnLocals = composer.m();
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             ns1 columnModifier = CollectionsUtil.materialize(composer, columnPadding);
-            composer.a0();
-            if (composer.T) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             ComposeNodeSetters.set(measurePolicyKey, composer, columnPolicy);
             ComposeNodeSetters.set(compositionKey, composer, columnLocals);
@@ -164,14 +164,14 @@ public final class RecapScreenLambda implements Function2 {
             ns1 barsModifier = ComposeComponents.fillWidth(emptyModifier, 1.0F);
             // Segments are spaced 4 apart across the full width.
             RowPolicy barsPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment(1)), topBias, composer, 6);
-            int barsHash = Long.hashCode(composer.U);
-            CompositionLocalMap barsLocals = composer.m();
+            int barsHash = composer.getCompoundKeyHash();
+            CompositionLocalMap barsLocals = composer.getCurrentCompositionLocalMap();
             ns1 barsMaterialized = CollectionsUtil.materialize(composer, barsModifier);
-            composer.a0();
-            if (composer.T) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             ComposeNodeSetters.set(measurePolicyKey, composer, barsPolicy);
             ComposeNodeSetters.set(compositionKey, composer, barsLocals);
@@ -179,7 +179,7 @@ public final class RecapScreenLambda implements Function2 {
             ComposeNodeSetters.set(modifierKey, composer, barsMaterialized);
             // This group wraps the loop so the number of segments can change between passes. The
             // q(false) after the loop closes it.
-            composer.X(1387865450);
+            composer.startReplaceGroup(1387865450);
             // One progress segment per item: full before the current one, animated for it, empty after it
             Iterator iterator = moves.iterator();
             int index = 0;
@@ -202,15 +202,15 @@ public final class RecapScreenLambda implements Function2 {
                 // of its width, so fill 0 draws nothing on it.
                 ns1 track = ClickableModifier.background(ComposeComponents.clip(segment, roundShape), ColorUtils.withAlpha(0.25F, -4294967296L), arrowShape);
                 fq1 segmentPolicy = BoxComponents.boxMeasurePolicy(topStart, false);
-                int segmentHash = Long.hashCode(composer.U);
-                CompositionLocalMap segmentLocals = composer.m();
+                int segmentHash = composer.getCompoundKeyHash();
+                CompositionLocalMap segmentLocals = composer.getCurrentCompositionLocalMap();
                 ns1 segmentModifier = CollectionsUtil.materialize(composer, track);
                 NodeFactory.shared.getClass();
-                composer.a0();
-                if (composer.T) {
-                    composer.l(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
                 ComposeNodeSetters.set(measurePolicyKey, composer, segmentPolicy);
                 ComposeNodeSetters.set(compositionKey, composer, segmentLocals);
@@ -218,24 +218,24 @@ public final class RecapScreenLambda implements Function2 {
                 ComposeNodeSetters.set(modifierKey, composer, segmentModifier);
                 BoxComponents.emptyBox(ClickableModifier.background(ComposeComponents.height(ComposeComponents.fillWidth(emptyModifier, fill), 3.0F), -4294967296L, roundShape), composer, 0);
                 // Closes the segment node.
-                composer.q(true);
+                composer.endNode();
                 index = nextIndex;
             }
             // Closes the loop group, and the next call closes the bars row.
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             ns1 headerModifier = PaddingModifiers.paddingEach(ComposeComponents.fillWidth(emptyModifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
             CardShape centerBias = WindowBoundsProvider.CENTER_BIAS;
             RowPolicy headerPolicy = RowLayouts.rowMeasurePolicy(Arrangements.ROW_ARRANGEMENT, centerBias, composer, 48);
-            int headerHash = Long.hashCode(composer.U);
-            CompositionLocalMap headerLocals = composer.m();
+            int headerHash = composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             ns1 headerMaterialized = CollectionsUtil.materialize(composer, headerModifier);
             NodeFactory.shared.getClass();
-            composer.a0();
-            if (composer.T) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             ComposeNodeSetters.set(measurePolicyKey, composer, headerPolicy);
             ComposeNodeSetters.set(compositionKey, composer, headerLocals);
@@ -246,24 +246,24 @@ public final class RecapScreenLambda implements Function2 {
             TypeStyle bodyStyle = TextStyles.BODY;
             long titleColor = ColorUtils.withAlpha(0.7F, -4294967296L);
             TextComponents.text(title, new StrokeSpec(1.0F, true), titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 0, 131064);
-            boolean closeInvalid = composer.i(cardState) | composer.h(isPaused) | composer.i(onClose) | composer.i(owner);
-            Object closeAction = composer.L();
+            boolean closeInvalid = composer.changedInstance(cardState) | composer.changed(isPaused) | composer.changedInstance(onClose) | composer.changedInstance(owner);
+            Object closeAction = composer.rememberedValue();
             if (closeInvalid || closeAction == empty) {
                 CloseLambda closeLambda = new CloseLambda(cardState, offsetB, isPaused, onClose, owner, 1);
-                composer.g0(closeLambda);
+                composer.updateRememberedValue(closeLambda);
                 closeAction = closeLambda;
             }
             ComposeComponents.iconButton(R.drawable.sym_close, "Close", (Function0) closeAction, null, -4294967296L, ColorUtils.withAlpha(0.12F, -4294967296L), "recap-close",
                     composer, 1794096, 8);
             // Closes the header row.
-            composer.q(true);
+            composer.endNode();
             Integer currentIndex = progress.currentIndex();
             ns1 cardModifier = ComposeComponents.fillWidth(new StrokeSpec(1.0F, true), 1.0F);
-            boolean pausedChanged = composer.h(isPaused);
-            Object transitionSpec = composer.L();
+            boolean pausedChanged = composer.changed(isPaused);
+            Object transitionSpec = composer.rememberedValue();
             if (pausedChanged || transitionSpec == empty) {
                 transitionSpec = new BooleanLambda(7, isPaused);
-                composer.g0(transitionSpec);
+                composer.updateRememberedValue(transitionSpec);
             }
             // The card animates whenever the current index changes. Its content is built from
             // moves, recap and owner.
@@ -274,108 +274,108 @@ public final class RecapScreenLambda implements Function2 {
             // opens its own keyed group, so switching branches does not reuse the other branch's
             // slots.
             if (revealed) {
-                composer.X(367318236);
+                composer.startReplaceGroup(367318236);
                 Drop drop = recap.drop;
                 RevealState openReveal = RevealState.OPEN_REVEAL;
                 // No drop gives NONE, an unopened drop gives OPEN_REVEAL, and an opened one gives
                 // REVEALED. Only OPEN_REVEAL shows the Open button.
                 boolean showOpen = (drop == null ? RevealState.NONE : !drop.opened ? openReveal : RevealState.REVEALED) == openReveal;
-                Object offsetState = composer.L();
+                Object offsetState = composer.rememberedValue();
                 // This state is remembered without keys, so it starts at zero once and survives
                 // later passes.
                 if (offsetState == empty) {
                     offsetState = Helpers.stateOf(new OffsetValue(0L));
-                    composer.g0(offsetState);
+                    composer.updateRememberedValue(offsetState);
                 }
                 MutableState doneOffset = (MutableState) offsetState;
-                boolean ownerChanged = composer.i(owner);
+                boolean ownerChanged = composer.changedInstance(owner);
                 Context context = this.context;
-                boolean shareInvalid = ownerChanged | composer.i(context) | composer.i(recap);
-                Object shareAction = composer.L();
+                boolean shareInvalid = ownerChanged | composer.changedInstance(context) | composer.changedInstance(recap);
+                Object shareAction = composer.rememberedValue();
                 if (shareInvalid || shareAction == empty) {
                     shareAction = new ShareLambda(owner, context, recap, 24);
-                    composer.g0(shareAction);
+                    composer.updateRememberedValue(shareAction);
                 }
                 Function0 onShareClick = (Function0) shareAction;
-                boolean doneInvalid = composer.i(onShare) | composer.i(recap) | composer.h(isPaused) | composer.i(cardState) | composer.i(onClose) | composer.i(owner);
-                Object doneAction = composer.L();
+                boolean doneInvalid = composer.changedInstance(onShare) | composer.changedInstance(recap) | composer.changed(isPaused) | composer.changedInstance(cardState) | composer.changedInstance(onClose) | composer.changedInstance(owner);
+                Object doneAction = composer.rememberedValue();
                 if (doneInvalid || doneAction == empty) {
                     // Done's handler receives the same doneOffset state that the position
                     // callbacks below are given.
                     DoneLambda doneLambda = new DoneLambda(onShare, scrollState, recap, isPaused, cardState, doneOffset, offsetB, onClose, owner);
-                    composer.g0(doneLambda);
+                    composer.updateRememberedValue(doneLambda);
                     doneAction = doneLambda;
                 }
                 Function0 onDoneClick = (Function0) doneAction;
                 if (showOpen) {
-                    composer.X(367943289);
-                    boolean openInvalid = composer.i(owner) | composer.i(recap);
-                    Object openAction = composer.L();
+                    composer.startReplaceGroup(367943289);
+                    boolean openInvalid = composer.changedInstance(owner) | composer.changedInstance(recap);
+                    Object openAction = composer.rememberedValue();
                     if (openInvalid || openAction == empty) {
                         openAction = new OpenLambda(owner, recap, 1);
-                        composer.g0(openAction);
+                        composer.updateRememberedValue(openAction);
                     }
                     ComposeComponents.primaryButton("Open", (Function0) openAction, null, false, false, "recap-open", composer, 1572870, 60);
                     ns1 buttonsModifier = ComposeComponents.fillWidth(emptyModifier, 1.0F);
                     RowPolicy buttonsPolicy = RowLayouts.rowMeasurePolicy(Arrangements.BUTTON_ARRANGEMENT, topBias, composer, 6);
-                    int buttonsHash = Long.hashCode(composer.U);
-                    CompositionLocalMap buttonsLocals = composer.m();
+                    int buttonsHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
                     ns1 buttonsMaterialized = CollectionsUtil.materialize(composer, buttonsModifier);
-                    composer.a0();
-                    if (composer.T) {
-                        composer.l(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     ComposeNodeSetters.set(measurePolicyKey, composer, buttonsPolicy);
                     ComposeNodeSetters.set(compositionKey, composer, buttonsLocals);
                     RecomposerHelper.setCompositeKeyHash(buttonsHash, composer, updateKey, composer);
                     ComposeNodeSetters.set(modifierKey, composer, buttonsMaterialized);
-                    Object positionCallback = composer.L();
+                    Object positionCallback = composer.rememberedValue();
                     // Created only once and never rebuilt, because doneOffset is itself
                     // remembered.
                     if (positionCallback == empty) {
                         positionCallback = new StateLambda(doneOffset, 19);
-                        composer.g0(positionCallback);
+                        composer.updateRememberedValue(positionCallback);
                     }
                     ComposeComponents.secondaryButton("Done", onDoneClick, ComposeExtras.onPositioned(emptyModifier, (Function1) positionCallback), -4294967296L, "recap-done", composer, 28038, 0);
                     ComposeComponents.secondaryButton("Share", onShareClick, null, ColorUtils.withAlpha(0.85F, -4294967296L), "recap-share", composer, 27654, 4);
                     // Closes the buttons row, and the next call closes the Open group.
-                    composer.q(true);
-                    composer.q(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.X(368660195);
-                    Object positionCallback = composer.L();
+                    composer.startReplaceGroup(368660195);
+                    Object positionCallback = composer.rememberedValue();
                     if (positionCallback == empty) {
                         positionCallback = new StateLambda(doneOffset, 20);
-                        composer.g0(positionCallback);
+                        composer.updateRememberedValue(positionCallback);
                     }
                     // Without Open, Done becomes the primary button and Share spans the full
                     // width.
                     ComposeComponents.primaryButton("Done", onDoneClick, ComposeExtras.onPositioned(emptyModifier, (Function1) positionCallback), false, false, "recap-done", composer, 1573254, 56);
                     ComposeComponents.secondaryButton("Share", onShareClick, ComposeComponents.fillWidth(emptyModifier, 1.0F), ColorUtils.withAlpha(0.85F, -4294967296L), "recap-share", composer, 28038, 0);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.X(369007271);
+                composer.startReplaceGroup(369007271);
                 // The hold hint is dropped while paused.
                 String hint = isPaused ? "Tap to continue" : "Tap to continue \u00b7 hold to pause";
                 long hintColor = ColorUtils.withAlpha(0.5F, -4294967296L);
                 TextComponents.text(hint, PaddingModifiers.paddingSymmetric(ComposeComponents.fillWidth(emptyModifier, 1.0F), 0.0F, 14.0F, 1), hintColor, 0L, 0L, new AlignValue(3), 0L, 0, false, 0, 0, bodyStyle, composer,
                         432, 0, 130040);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             SpacerComponents.spacer(composer, ComposeComponents.height(emptyModifier, 12.0F));
             // Closes the column.
-            composer.q(true);
+            composer.endNode();
             // Added after the column, so it is the last child of the box.
             ComposableLambdas.renderOverlay(scrollState, paletteColor, composer, 438);
             // Closes the outer box.
-            composer.q(true);
+            composer.endNode();
         } else {
             // Skips the whole body.
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

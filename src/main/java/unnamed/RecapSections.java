@@ -40,13 +40,13 @@ public abstract class RecapSections {
 		NodeSetter setKeyHash = Formatter.setCompositeKeyHash;
 		NodeSetter setLocalMap = Formatter.setLocalMap;
 		NodeSetter setMeasurePolicy = Formatter.setMeasurePolicy;
-		composer.startGroup(1000295605);
+		composer.startReplaceGroup(1000295605);
 		// The week slot is 4 when the instance changed and 2 when it is the same. Masking with 3
 		// reads only that 2 and bit 1, so the body is skipped only for the same week instance with
 		// bit 1 of changed clear. For example, changed = 0 with an unchanged week gives 2, and the
 		// body is skipped.
 		int dirty = (composer.changedInstance(week) ? 4 : 2) | changed;
-		if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+		if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
 			BestDayInfo bestDayInfo = week.bestDay;
 			String id = week.id;
 			// Without a best day nothing is drawn. This early exit closes the restart group itself
@@ -90,15 +90,15 @@ public abstract class RecapSections {
 			}
 			String dayName = (String) (displayName instanceof ResultFailure ? "" : displayName);
 			ColumnPolicy columnPolicy = ColumnBuilder.columnMeasurePolicy(Arrangements.top, Formatter.alignStart, composer, 0);
-			int keyHash = Long.hashCode(composer.compoundKeyHash);
-			CompositionLocalMap localMap = composer.currentCompositionLocalScope();
+			int keyHash = composer.getCompoundKeyHash();
+			CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 			ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
 			Modifier columnModifier = CollectionsUtil.materialize(composer, modifierCompanion);
 			// A layout node is created only while inserting; on later passes the existing node is
 			// reused and the setters update it. Each startReusableNode is closed by an
 			// endGroup(true) further down, and that nesting must stay balanced.
 			composer.startReusableNode();
-			boolean inserting = composer.inserting;
+			boolean inserting = composer.getInserting();
 			NodeConstructor nodeFactory = ComposeNodeConstructors.nodeFactory;
 			if (inserting) {
 				composer.createNode(nodeFactory);
@@ -114,11 +114,11 @@ public abstract class RecapSections {
 			PlainText.text(dayName, null, -4294967296L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.title, composer, 384, 0, 131066);
 			VerticalAlign alignBottom = Formatter.alignBottom;
 			RowPolicy rowPolicy = RememberUtils.rowMeasurePolicy(Arrangements.start, alignBottom, composer, 48);
-			int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-			CompositionLocalMap rowLocalMap = composer.currentCompositionLocalScope();
+			int rowKeyHash = composer.getCompoundKeyHash();
+			CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
 			Modifier rowModifier = CollectionsUtil.materialize(composer, modifierCompanion);
 			composer.startReusableNode();
-			if (composer.inserting) {
+			if (composer.getInserting()) {
 				composer.createNode(nodeFactory);
 			} else {
 				composer.useNode();
@@ -133,7 +133,7 @@ public abstract class RecapSections {
 					0, 131064);
 			// Closes the kcal row. The column opened above stays open until the end of the
 			// section.
-			composer.endGroup(true);
+			composer.endNode();
 			SpacerBuilder.spacer(composer, UiHelpers.height(modifierCompanion, 28.0F));
 			// An empty hourly list is replaced by 24 zeros, so the chart still draws a day of
 			// empty bars. A non-empty list is passed on as it is, whatever its length. isEmpty is
@@ -160,11 +160,11 @@ public abstract class RecapSections {
 			AnimationSpecs.canvas(chartModifier, (Function1) barsValue, composer, 6);
 			Modifier labelRowBase = ComposeUtils.padding(UiHelpers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
 			RowPolicy labelRowPolicy = RememberUtils.rowMeasurePolicy(Arrangements.spaceBetween, Formatter.alignCenterVertically, composer, 6);
-			int labelRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-			CompositionLocalMap labelRowLocalMap = composer.currentCompositionLocalScope();
+			int labelRowKeyHash = composer.getCompoundKeyHash();
+			CompositionLocalMap labelRowLocalMap = composer.getCurrentCompositionLocalMap();
 			Modifier labelRowModifier = CollectionsUtil.materialize(composer, labelRowBase);
 			composer.startReusableNode();
-			if (composer.inserting) {
+			if (composer.getInserting()) {
 				composer.createNode(nodeFactory);
 			} else {
 				composer.useNode();
@@ -180,9 +180,9 @@ public abstract class RecapSections {
 				TypeStyle captionStyle = TextStyles.caption;
 				PlainText.text(label, null, RecapSections.PLACEHOLDER_COLOR, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 384, 0, 131066);
 			}
-			composer.endGroup(false);
-			composer.endGroup(true);
-			composer.endGroup(true);
+			composer.endReplaceGroup();
+			composer.endNode();
+			composer.endNode();
 		} else {
 			composer.skipToGroupEnd();
 		}
@@ -197,21 +197,21 @@ public abstract class RecapSections {
 	 * revealed amount with its asset icon and optional bonus line, or a no-drop message.
 	 */
 	public static final void renderDropCard(RecapActions actions, RecapWeek week, Composer composer, int changed) {
-		composer.startGroup(-1356207792);
+		composer.startReplaceGroup(-1356207792);
 		// This uses the same scheme with the week in the second slot: 32 when changed, 16 when the
 		// same. Only the week decides skipping; actions is never compared here.
 		int dirty = changed | (composer.changedInstance(week) ? 32 : 16);
-		if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
+		if (composer.shouldExecute((dirty & 0x11) != 16, dirty & 1)) {
 			boolean reduceMotion = (Boolean) composer.consume(ThemeColors.LocalReducedMotion);
 			ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
 			Modifier columnBase = UiHelpers.fillMaxWidth(modifierCompanion, 1.0F);
 			HorizontalAlign alignCenterHorizontally = Formatter.alignCenterHorizontally;
 			ColumnPolicy columnPolicy = ColumnBuilder.columnMeasurePolicy(Arrangements.top, alignCenterHorizontally, composer, 48);
-			int keyHash = Long.hashCode(composer.compoundKeyHash);
-			CompositionLocalMap localMap = composer.currentCompositionLocalScope();
+			int keyHash = composer.getCompoundKeyHash();
+			CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 			Modifier columnModifier = CollectionsUtil.materialize(composer, columnBase);
 			composer.startReusableNode();
-			boolean inserting = composer.inserting;
+			boolean inserting = composer.getInserting();
 			NodeConstructor nodeFactory = ComposeNodeConstructors.nodeFactory;
 			if (inserting) {
 				composer.createNode(nodeFactory);
@@ -243,7 +243,7 @@ public abstract class RecapSections {
 				if (ordinal != 1) {
 					if (ordinal != 2) {
 						composer.startReplaceableGroup(-1245792864);
-						composer.endGroup(false);
+						composer.endReplaceGroup();
 						// Any ordinal beyond the three handled ones ends here.
 						Failures.noWhenBranch();
 						return;
@@ -251,7 +251,7 @@ public abstract class RecapSections {
 					composer.startReplaceableGroup(35145172);
 					PlainText.text("Nothing to drop this week.", UiHelpers.testTag(UiHelpers.fillMaxWidth(modifierCompanion, 1.0F), "recap-no-drop"), -4294967296L, 0L, 0L,
 							null, 0L, 0, false, 0, 0, labelStyle, composer, 390, 0, 131064);
-					composer.endGroup(false);
+					composer.endReplaceGroup();
 				} else {
 					composer.startReplaceableGroup(-1245757627);
 					// The ordinal alone does not show that dropInfo is non-null. With null, this
@@ -275,17 +275,17 @@ public abstract class RecapSections {
 							SpacerBuilder.spacer(composer, UiHelpers.height(modifierCompanion, 6.0F));
 							PlainText.text("Includes the +10 % bonus", null, mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.caption, composer,
 									390, 0, 131066);
-							composer.endGroup(false);
+							composer.endReplaceGroup();
 						} else {
 							composer.startReplaceableGroup(36738696);
-							composer.endGroup(false);
+							composer.endReplaceGroup();
 						}
-						composer.endGroup(false);
+						composer.endReplaceGroup();
 					} else {
 						composer.startReplaceableGroup(36752584);
-						composer.endGroup(false);
+						composer.endReplaceGroup();
 					}
-					composer.endGroup(false);
+					composer.endReplaceGroup();
 				}
 			} else {
 				composer.startReplaceableGroup(35387716);
@@ -295,7 +295,7 @@ public abstract class RecapSections {
 				// the wrong branch.
 				if (reduceMotion) {
 					composer.startReplaceableGroup(1100759716);
-					composer.endGroup(false);
+					composer.endReplaceGroup();
 					scale = 1.0F;
 				} else {
 					composer.startReplaceableGroup(-1245777665);
@@ -303,7 +303,7 @@ public abstract class RecapSections {
 					scale = ((Number) Transitions.animateFloat(Transitions.rememberInfiniteTransition("sealed", composer, 0), 1.0F, 1.03F,
 							AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(1200, 0, Easings.standard, 2), RepeatDirection.Reverse, 4), "breathe", composer, 29112, 0).state.getValue())
 							.floatValue();
-					composer.endGroup(false);
+					composer.endReplaceGroup();
 				}
 				Modifier sealedSize = UiHelpers.height(UiHelpers.width(modifierCompanion, 150.0F), 200.0F);
 				// The ScaleTransform is remembered against the scale. A new one is built for every
@@ -316,11 +316,11 @@ public abstract class RecapSections {
 				}
 				Modifier sealedBase = UiHelpers.testTag(Backgrounds.brush(UiHelpers.clip(AnimatedModifiers.graphicsLayer(sealedSize, (Function1) scaleValue), Shapes.rounded(24.0F)), GradientColors.sealedGradient, null, 6), "recap-sealed");
 				BoxPolicy boxPolicy = BoxComponents.boxMeasurePolicy(Formatter.alignCenter, false);
-				int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-				CompositionLocalMap boxLocalMap = composer.currentCompositionLocalScope();
+				int boxKeyHash = composer.getCompoundKeyHash();
+				CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
 				Modifier boxModifier = CollectionsUtil.materialize(composer, sealedBase);
 				composer.startReusableNode();
-				if (composer.inserting) {
+				if (composer.getInserting()) {
 					composer.createNode(nodeFactory);
 				} else {
 					composer.useNode();
@@ -330,14 +330,14 @@ public abstract class RecapSections {
 				NodeHelpers.applyCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer);
 				ComposeNodeSetters.set(setModifier, composer, boxModifier);
 				RecapIcons.lockIcon(56.0F, null, new ColorValue(-4294967296L), composer, 390, 2);
-				composer.endGroup(true);
+				composer.endNode();
 				SpacerBuilder.spacer(composer, UiHelpers.height(modifierCompanion, 16.0F));
 				TypeStyle bodyStyle = TextStyles.body;
 				PlainText.text("Your weekly drop is sealed.", null, -4294967296L, 0L, 0L, new ClickAction(3), 0L, 0, false, 0, 0, bodyStyle, composer,
 						390, 0, 130042);
-				composer.endGroup(false);
+				composer.endReplaceGroup();
 			}
-			composer.endGroup(true);
+			composer.endNode();
 		} else {
 			composer.skipToGroupEnd();
 		}
@@ -351,10 +351,10 @@ public abstract class RecapSections {
 	 * A muted title followed by a spacer of height 8.
 	 */
 	public static final void renderSectionTitle(String title, Composer composer, int changed) {
-		composer.startGroup(-1913698248);
+		composer.startReplaceGroup(-1913698248);
 		// No parameter is compared here, so the caller's bits decide. Callers pass 54, and 54 &
 		// 0x11 = 16, so the title is skipped whenever bit 1 is clear.
-		if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+		if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
 			TypeStyle labelStyle = TextStyles.label;
 			PlainText.text(title, null, PLACEHOLDER_COLOR, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 390, 0, 131066);
 			SpacerBuilder.spacer(composer, UiHelpers.height(ModifierCompanion.INSTANCE, 8.0F));
@@ -377,9 +377,9 @@ public abstract class RecapSections {
 		NodeSetter setLocalMap = Formatter.setLocalMap;
 		NodeSetter setMeasurePolicy = Formatter.setMeasurePolicy;
 		String id = week.id;
-		composer.startGroup(-1971517977);
+		composer.startReplaceGroup(-1971517977);
 		int dirty = changed | (composer.changedInstance(week) ? 4 : 2);
-		if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+		if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
 			boolean reduceMotion = (Boolean) composer.consume(ThemeColors.LocalReducedMotion);
 			int goalDays = week.goalDays;
 			boolean idChanged = composer.changed(id);
@@ -403,12 +403,12 @@ public abstract class RecapSections {
 			HorizontalAlign alignStart = Formatter.alignStart;
 			VerticalArrangement top = Arrangements.top;
 			ColumnPolicy columnPolicy = ColumnBuilder.columnMeasurePolicy(top, alignStart, composer, 0);
-			int keyHash = Long.hashCode(composer.compoundKeyHash);
-			CompositionLocalMap localMap = composer.currentCompositionLocalScope();
+			int keyHash = composer.getCompoundKeyHash();
+			CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 			ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
 			Modifier columnModifier = CollectionsUtil.materialize(composer, modifierCompanion);
 			composer.startReusableNode();
-			boolean inserting = composer.inserting;
+			boolean inserting = composer.getInserting();
 			NodeConstructor nodeFactory = ComposeNodeConstructors.nodeFactory;
 			if (inserting) {
 				composer.createNode(nodeFactory);
@@ -422,11 +422,11 @@ public abstract class RecapSections {
 			renderSectionTitle("Goal days", composer, 54);
 			VerticalAlign alignBottom = Formatter.alignBottom;
 			RowPolicy rowPolicy = RememberUtils.rowMeasurePolicy(Arrangements.start, alignBottom, composer, 48);
-			int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-			CompositionLocalMap rowLocalMap = composer.currentCompositionLocalScope();
+			int rowKeyHash = composer.getCompoundKeyHash();
+			CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
 			Modifier rowModifier = CollectionsUtil.materialize(composer, modifierCompanion);
 			composer.startReusableNode();
-			if (composer.inserting) {
+			if (composer.getInserting()) {
 				composer.createNode(nodeFactory);
 			} else {
 				composer.useNode();
@@ -442,15 +442,15 @@ public abstract class RecapSections {
 			TypeStyle titleStyle = TextStyles.title;
 			PlainText.text(" of 7", ComposeUtils.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 10.0F, 7), -4294967296L, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle,
 					composer, 438, 0, 131064);
-			composer.endGroup(true);
+			composer.endNode();
 			SpacerBuilder.spacer(composer, UiHelpers.height(modifierCompanion, 28.0F));
 			Modifier daysRowBase = UiHelpers.fillMaxWidth(modifierCompanion, 1.0F);
 			RowPolicy daysRowPolicy = RememberUtils.rowMeasurePolicy(Arrangements.spaceBetween, Formatter.alignCenterVertically, composer, 6);
-			int daysRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-			CompositionLocalMap daysRowLocalMap = composer.currentCompositionLocalScope();
+			int daysRowKeyHash = composer.getCompoundKeyHash();
+			CompositionLocalMap daysRowLocalMap = composer.getCurrentCompositionLocalMap();
 			Modifier daysRowModifier = CollectionsUtil.materialize(composer, daysRowBase);
 			composer.startReusableNode();
-			if (composer.inserting) {
+			if (composer.getInserting()) {
 				composer.createNode(nodeFactory);
 			} else {
 				composer.useNode();
@@ -476,11 +476,11 @@ public abstract class RecapSections {
 					label = (String) CollectionsKt.listOf(new String[] { "M", "T", "W", "T", "F", "S", "S" }).get(day);
 				}
 				ColumnPolicy dayColumnPolicy = ColumnBuilder.columnMeasurePolicy(top, Formatter.alignCenterHorizontally, composer, 48);
-				int dayKeyHash = Long.hashCode(composer.compoundKeyHash);
-				CompositionLocalMap dayLocalMap = composer.currentCompositionLocalScope();
+				int dayKeyHash = composer.getCompoundKeyHash();
+				CompositionLocalMap dayLocalMap = composer.getCurrentCompositionLocalMap();
 				Modifier dayColumnModifier = CollectionsUtil.materialize(composer, modifierCompanion);
 				composer.startReusableNode();
-				if (composer.inserting) {
+				if (composer.getInserting()) {
 					composer.createNode(nodeFactory);
 				} else {
 					composer.useNode();
@@ -493,11 +493,11 @@ public abstract class RecapSections {
 				RoundShape circle = Shapes.CIRCLE;
 				Modifier circleBase = Backgrounds.color(UiHelpers.clip(circleSize, circle), ColorValue.withAlpha(0.12F, -4294967296L), Backgrounds.RECTANGLE);
 				BoxPolicy circlePolicy = BoxComponents.boxMeasurePolicy(Formatter.alignCenter, false);
-				int circleKeyHash = Long.hashCode(composer.compoundKeyHash);
-				CompositionLocalMap circleLocalMap = composer.currentCompositionLocalScope();
+				int circleKeyHash = composer.getCompoundKeyHash();
+				CompositionLocalMap circleLocalMap = composer.getCurrentCompositionLocalMap();
 				Modifier circleModifier = CollectionsUtil.materialize(composer, circleBase);
 				composer.startReusableNode();
-				if (composer.inserting) {
+				if (composer.getInserting()) {
 					composer.createNode(nodeFactory);
 				} else {
 					composer.useNode();
@@ -518,7 +518,7 @@ public abstract class RecapSections {
 						composer.updateRememberedValue(fillValue);
 					}
 					BoxComponents.box(Backgrounds.color(AnimatedModifiers.graphicsLayer(fillSize, (Function1) fillValue), ThemeColors.current(composer).secondary, circle), composer, 0);
-					composer.endGroup(false);
+					composer.endReplaceGroup();
 				} else {
 					if (entry != null && entry.restDay) {
 						composer.startReplaceableGroup(-1708624356);
@@ -527,23 +527,23 @@ public abstract class RecapSections {
 					} else {
 						composer.startReplaceableGroup(-1708578228);
 					}
-					composer.endGroup(false);
+					composer.endReplaceGroup();
 				}
-				composer.endGroup(true);
+				composer.endNode();
 				SpacerBuilder.spacer(composer, UiHelpers.height(modifierCompanion, 6.0F));
 				TypeStyle captionStyle = TextStyles.caption;
 				PlainText.text(label, null, RecapSections.PLACEHOLDER_COLOR, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 384, 0, 131066);
-				composer.endGroup(true);
+				composer.endNode();
 			}
-			composer.endGroup(false);
-			composer.endGroup(true);
+			composer.endReplaceGroup();
+			composer.endNode();
 			SpacerBuilder.spacer(composer, UiHelpers.height(modifierCompanion, 28.0F));
 			// An unlocked bonus takes precedence. Otherwise a positive goal count shows the
 			// goal-days note, and zero or a negative count shows "A fresh start."
 			PlainText.text(week.bonusUnlocked ? "Bonus unlocked: +10 % on your weekly drop."
 					: goalDays > 0 ? week.goalDaysNote + " goal days in a week add +10 % to the weekly drop." : "A fresh start.", null,
 					-4294967296L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.body, composer, 384, 0, 131066);
-			composer.endGroup(true);
+			composer.endNode();
 		} else {
 			composer.skipToGroupEnd();
 		}
@@ -560,7 +560,7 @@ public abstract class RecapSections {
 	 */
 	public static final void renderSectionList(RecapActions actions, RecapWeek week, boolean visible, Composer composer, int changed) {
 		String id = week.id;
-		composer.startGroup(454188747);
+		composer.startReplaceGroup(454188747);
 		int dirty;
 		// A slot the caller has already settled is passed in through changed. Only when its bits
 		// are zero is the parameter compared here. Bit 8 in the actions slot switches that
@@ -581,7 +581,7 @@ public abstract class RecapSections {
 		// keeps bit 1 plus the "same" bit of all three slots, so the result is 2 + 16 + 128 = 146
 		// only when actions, week and visible are all unchanged and bit 1 is clear. Only then is
 		// the body skipped.
-		if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+		if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
 			boolean weekChanged = composer.changed(week);
 			Object sectionsValue = composer.rememberedValue();
 			EmptyMarker empty = ComposerDefaults.EMPTY;
@@ -703,7 +703,7 @@ public abstract class RecapSections {
 				composer.updateRememberedValue(launchValue);
 			}
 			Function2 launchBlock = (Function2) launchValue;
-			EffectContext effectContext = composer.applyCoroutineContext;
+			EffectContext effectContext = composer.getApplyCoroutineContext();
 			// Restarts the section effect whenever any of the keys changes.
 			Object[] keyCopy = Arrays.copyOf(keys, 6);
 			// The key count is compared as well, so a different number of keys also counts as a
@@ -778,17 +778,17 @@ public abstract class RecapSections {
 		NodeSetter setKeyHash = Formatter.setCompositeKeyHash;
 		NodeSetter setLocalMap = Formatter.setLocalMap;
 		NodeSetter setMeasurePolicy = Formatter.setMeasurePolicy;
-		composer.startGroup(1843160765);
+		composer.startReplaceGroup(1843160765);
 		int dirty = changed | (composer.changedInstance(week) ? 4 : 2);
-		if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+		if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
 			boolean reduceMotion = (Boolean) composer.consume(ThemeColors.LocalReducedMotion);
 			ColumnPolicy columnPolicy = ColumnBuilder.columnMeasurePolicy(Arrangements.top, Formatter.alignStart, composer, 0);
-			int keyHash = Long.hashCode(composer.compoundKeyHash);
-			CompositionLocalMap localMap = composer.currentCompositionLocalScope();
+			int keyHash = composer.getCompoundKeyHash();
+			CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 			ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
 			Modifier columnModifier = CollectionsUtil.materialize(composer, modifierCompanion);
 			composer.startReusableNode();
-			boolean inserting = composer.inserting;
+			boolean inserting = composer.getInserting();
 			NodeConstructor nodeFactory = ComposeNodeConstructors.nodeFactory;
 			if (inserting) {
 				composer.createNode(nodeFactory);
@@ -808,11 +808,11 @@ public abstract class RecapSections {
 			VerticalAlign alignBottom = Formatter.alignBottom;
 			HorizontalArrangement start = Arrangements.start;
 			RowPolicy rowPolicy = RememberUtils.rowMeasurePolicy(start, alignBottom, composer, 48);
-			int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-			CompositionLocalMap rowLocalMap = composer.currentCompositionLocalScope();
+			int rowKeyHash = composer.getCompoundKeyHash();
+			CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
 			Modifier rowModifier = CollectionsUtil.materialize(composer, modifierCompanion);
 			composer.startReusableNode();
-			if (composer.inserting) {
+			if (composer.getInserting()) {
 				composer.createNode(nodeFactory);
 			} else {
 				composer.useNode();
@@ -825,7 +825,7 @@ public abstract class RecapSections {
 			TypeStyle labelStyle = TextStyles.label;
 			PlainText.text(" kcal", ComposeUtils.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 12.0F, 7), RecapSections.PLACEHOLDER_COLOR, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 438,
 					0, 131064);
-			composer.endGroup(true);
+			composer.endNode();
 			// A delta of 12 gives "+12 % on last week". A delta of -12 gives "−12 % on last week",
 			// using U+2212 and the absolute value. 0 gives "Same as last week", and null shows no
 			// line.
@@ -844,11 +844,11 @@ public abstract class RecapSections {
 				// The empty group keeps the group structure matching whether or not a delta line
 				// is shown.
 				composer.startReplaceableGroup(210694162);
-				composer.endGroup(false);
+				composer.endReplaceGroup();
 			} else {
 				composer.startReplaceableGroup(210694163);
 				PlainText.text(deltaText, null, -4294967296L, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 0, 131066);
-				composer.endGroup(false);
+				composer.endReplaceGroup();
 			}
 			SpacerBuilder.spacer(composer, UiHelpers.height(modifierCompanion, 32.0F));
 			boolean idChanged = composer.changed(id);
@@ -903,11 +903,11 @@ public abstract class RecapSections {
 			AnimationSpecs.canvas(chartModifier, (Function1) barsValue, composer, 6);
 			Modifier labelRowBase = ComposeUtils.padding(UiHelpers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
 			RowPolicy labelRowPolicy = RememberUtils.rowMeasurePolicy(start, Formatter.alignCenterVertically, composer, 0);
-			int labelRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-			CompositionLocalMap labelRowLocalMap = composer.currentCompositionLocalScope();
+			int labelRowKeyHash = composer.getCompoundKeyHash();
+			CompositionLocalMap labelRowLocalMap = composer.getCurrentCompositionLocalMap();
 			Modifier labelRowModifier = CollectionsUtil.materialize(composer, labelRowBase);
 			composer.startReusableNode();
-			if (composer.inserting) {
+			if (composer.getInserting()) {
 				composer.createNode(nodeFactory);
 			} else {
 				composer.useNode();
@@ -924,9 +924,9 @@ public abstract class RecapSections {
 				Function0 align = new ClickAction(3);
 				PlainText.text(label, weight, RecapSections.PLACEHOLDER_COLOR, 0L, 0L, align, 0L, 0, false, 0, 0, captionStyle, composer, 384, 0, 130040);
 			}
-			composer.endGroup(false);
-			composer.endGroup(true);
-			composer.endGroup(true);
+			composer.endReplaceGroup();
+			composer.endNode();
+			composer.endNode();
 		} else {
 			composer.skipToGroupEnd();
 		}
@@ -940,17 +940,17 @@ public abstract class RecapSections {
 	 * Workouts: the session count, the formatted total duration and an optional "Mostly …" line.
 	 */
 	public static final void renderWorkouts(RecapWeek week, Composer composer, int changed) {
-		composer.startGroup(-879066373);
+		composer.startReplaceGroup(-879066373);
 		int dirty = changed | (composer.changedInstance(week) ? 4 : 2);
-		if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+		if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
 			WorkoutSummary workouts = week.workouts;
 			ColumnPolicy columnPolicy = ColumnBuilder.columnMeasurePolicy(Arrangements.top, Formatter.alignStart, composer, 0);
-			int keyHash = Long.hashCode(composer.compoundKeyHash);
-			CompositionLocalMap localMap = composer.currentCompositionLocalScope();
+			int keyHash = composer.getCompoundKeyHash();
+			CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 			ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
 			Modifier columnModifier = CollectionsUtil.materialize(composer, modifierCompanion);
 			composer.startReusableNode();
-			if (composer.inserting) {
+			if (composer.getInserting()) {
 				composer.createNode(ComposeNodeConstructors.nodeFactory);
 			} else {
 				composer.useNode();
@@ -993,7 +993,7 @@ public abstract class RecapSections {
 			}
 			if (typeText == null) {
 				composer.startReplaceableGroup(1668281315);
-				composer.endGroup(false);
+				composer.endReplaceGroup();
 			} else {
 				composer.startReplaceableGroup(1668281316);
 				SpacerBuilder.spacer(composer, UiHelpers.height(modifierCompanion, 8.0F));
@@ -1001,9 +1001,9 @@ public abstract class RecapSections {
 				String mostlyText = "Mostly ".concat(lowered);
 				TypeStyle bodyStyle = TextStyles.body;
 				PlainText.text(mostlyText, null, RecapSections.PLACEHOLDER_COLOR, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 0, 131066);
-				composer.endGroup(false);
+				composer.endReplaceGroup();
 			}
-			composer.endGroup(true);
+			composer.endNode();
 		} else {
 			composer.skipToGroupEnd();
 		}

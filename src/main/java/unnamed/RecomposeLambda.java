@@ -32,9 +32,9 @@ public final class RecomposeLambda implements Function3 {
         // When neither bit 2 nor bit 4 is set, one is filled from composer.g(scope): 4 if true, 2
         // otherwise.
         if ((changed & 6) == 0) {
-            changed |= composer.g(scope) ? 4 : 2;
+            changed |= composer.changed(scope) ? 4 : 2;
         }
-        if (composer.O(changed & 1, (changed & 19) != 18)) {
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             ns1 scopeModifier = ColumnBuilderScope.modifierOf(scope);
             // Two more than maxColumns; for example, 3 gives 5.
             int columns = this.$maxColumns + 2;
@@ -44,18 +44,18 @@ public final class RecomposeLambda implements Function3 {
             ns1 hintedModifier = ComposeFadeUtils.withHint(scopeModifier, hintState, columns, composer, 0);
             DropCardKey dropCardKey = this.$key;
             // The non-short-circuit | runs both composer.i calls every time.
-            boolean inputsChanged = composer.i(dropCardKey) | composer.i(dropInfo);
-            Object remembered = composer.L();
+            boolean inputsChanged = composer.changedInstance(dropCardKey) | composer.changedInstance(dropInfo);
+            Object remembered = composer.rememberedValue();
             // The click lambda is rebuilt only when key or dropInfo reports a change or the stored
             // value is ComposerDefaults.empty. Otherwise the stored lambda is reused.
             if (inputsChanged || remembered == ComposerDefaults.empty) {
                 remembered = new DropCardLambda(dropCardKey, dropInfo, 0);
-                composer.g0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function0 clickAction = (Function0) remembered;
             DropCards.SealedDropCard(dropInfo, enabled, hintedModifier, clickAction, composer, 0);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

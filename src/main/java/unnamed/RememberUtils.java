@@ -18,11 +18,11 @@ public abstract class RememberUtils {
     ) {
         if (horizontalAlignment.equals(Arrangements.DEFAULT) &&
                 Intrinsics.areEqual(flowLayout, Alignments.DEFAULT)) {
-            composer.X(-1073830487);
-            composer.q(false);
+            composer.startReplaceGroup(-1073830487);
+            composer.endReplaceGroup();
             return DEFAULT_INSTANCE;
         } else {
-            composer.X(-1073779616);
+            composer.startReplaceGroup(-1073779616);
             // Bits 0x0E of i0 describe the first argument and bits 0x70 the second. A field value
             // of 4 (or 32) forces a rebuild. Otherwise composer.changed() decides, unless the
             // field rules that out.
@@ -34,7 +34,7 @@ public abstract class RememberUtils {
                 composer.updateRememberedValue(rememberedValue);
             }
             ep2 policy = (ep2) rememberedValue;
-            composer.q(false);
+            composer.endReplaceGroup();
             return policy;
         }
     }

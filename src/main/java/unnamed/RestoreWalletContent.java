@@ -40,7 +40,7 @@ public final class RestoreWalletContent implements Function3 {
                     // The low bit of changedFlags and the 0x11 mask decide whether to run. When
                     // skipped, skipToGroupEnd keeps the previous output. unchanged is always
                     // false, so this test matches the one in the other branch.
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16 ? true : unchanged)) {
+                    if (composer.shouldExecute((changedFlags & 0x11) != 16 ? true : unchanged, changedFlags & 1)) {
                         boolean z = composer.changed(strideViewModel);
                         Object remembered = composer.rememberedValue();
                         // The action is rebuilt when the view model changes or nothing is
@@ -66,7 +66,7 @@ public final class RestoreWalletContent implements Function3 {
                     Composer composer = (Composer) obj2;
                     int changedFlags = ((Integer) i).intValue();
                     columnScope.getClass();
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                    if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                         Argument titleStyle = ColorScheme.titleStyle;
                         TextComponents.text("Your wallet is on another phone", null, ThemeColors.current(composer).headingColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
                         Argument bodyStyle = ColorScheme.bodyStyle;
@@ -94,7 +94,7 @@ public final class RestoreWalletContent implements Function3 {
                             long errorColor = ThemeColors.current(composer).errorColor;
                             TextComponents.text(errorText, PaddingModifiers.padding(modifierCompanion, 0.0f, 6.0f, 0.0f, 0.0f, 13), errorColor, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 131064);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         ComposeComponents.statusMessage((String) mutableState2.getValue(), composer, 0);
                         SpacerBuilder.spacer(composer, ComposeComponents.height(modifierCompanion, 10.0f));
                         boolean loading = strideViewModel.isLoading();

@@ -63,7 +63,7 @@ public final class RevealScreen implements Function2 {
         int changed = (Integer) p2;
         // When the caller reports nothing changed and skipping is allowed, the else branch calls
         // composer.R() and the previous output stays.
-        if (composer.O(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             en0 fillModifier = d6.l;
             Pair[] gradientStops = GradientColors.gradientStops;
             long outlineColor = GradientColors.outlineColor;
@@ -71,40 +71,40 @@ public final class RevealScreen implements Function2 {
             ns1 backdrop = jq3.M(fillModifier, outlineColor, shape);
             // composer.L() reads this call site's remembered slot. The empty marker means first
             // composition, so the interaction source is created once and stored with g0.
-            Object slot = composer.L();
+            Object slot = composer.rememberedValue();
             hb3 empty = xy.a;
             if (slot == empty) {
                 slot = new vu1();
-                composer.g0(slot);
+                composer.updateRememberedValue(slot);
             }
             vu1 interactionSource = (vu1) slot;
             // The click action is rebuilt only when a value it captures changes. A captured value
             // left out of this check would stay stale inside the stored action.
-            boolean clickChanged = composer.g(this.colorScheme) | composer.i(this.navigator) | composer.i(this.wallet)
-                    | composer.i(this.revealState) | composer.i(this.scope) | composer.h(this.isFaceRevealed)
-                    | composer.i(this.onReveal) | composer.i(this.progress) | composer.i(this.rotation)
-                    | composer.g(this.onShare) | composer.g(this.shareState);
-            Object clickAction = composer.L();
+            boolean clickChanged = composer.changed(this.colorScheme) | composer.changedInstance(this.navigator) | composer.changedInstance(this.wallet)
+                    | composer.changedInstance(this.revealState) | composer.changedInstance(this.scope) | composer.changed(this.isFaceRevealed)
+                    | composer.changedInstance(this.onReveal) | composer.changedInstance(this.progress) | composer.changedInstance(this.rotation)
+                    | composer.changed(this.onShare) | composer.changed(this.shareState);
+            Object clickAction = composer.rememberedValue();
             if (clickChanged || clickAction == empty) {
                 clickAction = new RevealClickAction(this.navigator, this.wallet, this.revealState, this.scope, this.colorScheme,
                         this.isFaceRevealed, this.onReveal, this.progress, this.rotation, this.shareState, this.onShare, this.onDone);
-                composer.g0(clickAction);
+                composer.updateRememberedValue(clickAction);
             }
             ns1 revealModifier = d6.p0(nf2.g0(nf2.g0(z61.s(backdrop, interactionSource, false, null, (Function0) clickAction, 28), nf2.F), nf2.H), "reveal");
             fq1 rootPolicy = ro.d(f3.k, false);
-            int rootKey = Long.hashCode(composer.U);
-            CompositionLocalMap rootLocals = composer.m();
+            int rootKey = composer.getCompoundKeyHash();
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             ns1 rootModifier = t81.W(composer, revealModifier);
             // Node emission: create the node when inserting, otherwise reuse it, then set policy,
             // locals, key and modifier. Each start is closed by a later composer.q(true), and
             // those closes must mirror the nesting.
-            composer.a0();
-            boolean inserting = composer.T;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             eg0 nodeFactory = cg1.Y;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             n5 setPolicy = f3.I;
             t51.N(setPolicy, composer, rootPolicy);
@@ -119,14 +119,14 @@ public final class RevealScreen implements Function2 {
             ns1 columnModifier = qg3.J0(fillModifier, 24.0F, 0.0F, 2);
             dm horizontalAlignment = f3.x;
             jw columnPolicy = hw.a(xg.c, horizontalAlignment, composer, 48);
-            int columnKey = Long.hashCode(composer.U);
-            CompositionLocalMap columnLocals = composer.m();
+            int columnKey = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             ns1 columnMaterialized = t81.W(composer, columnModifier);
-            composer.a0();
-            if (composer.T) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             t51.N(setPolicy, composer, columnPolicy);
             t51.N(setLocals, composer, columnLocals);
@@ -139,40 +139,40 @@ public final class RevealScreen implements Function2 {
             ns1 cardSize = d6.Z(d6.s0(modifier, 280.0F), 360.0F);
             // Stored once with no change check, so this action keeps the onDone from first
             // composition.
-            Object sizeAction = composer.L();
+            Object sizeAction = composer.rememberedValue();
             if (sizeAction == empty) {
                 sizeAction = new ListItemAction(this.onDone, 5);
-                composer.g0(sizeAction);
+                composer.updateRememberedValue(sizeAction);
             }
             ns1 sizedCard = xp1.e0(cardSize, (Function1) sizeAction);
-            boolean animationChanged = composer.i(this.progress) | composer.i(this.rotation) | composer.d(this.scale)
-                    | composer.i(this.onReveal);
-            Object revealSession = composer.L();
+            boolean animationChanged = composer.changedInstance(this.progress) | composer.changedInstance(this.rotation) | composer.changed(this.scale)
+                    | composer.changedInstance(this.onReveal);
+            Object revealSession = composer.rememberedValue();
             if (animationChanged || revealSession == empty) {
                 revealSession = new RevealAnimation(this.progress, this.rotation, this.scale, this.onReveal);
-                composer.g0(revealSession);
+                composer.updateRememberedValue(revealSession);
             }
             // The face side uses the solid background; the sealed side uses the gradient brush.
             ns1 cardModifier = d6.N(s81.x(sizedCard, (Function1) revealSession), ko2.a(28.0F))
                     .d(showFace ? jq3.M(modifier, ThemeColors.COLOR_SCHEME.background, shape)
                             : jq3.L(modifier, GradientColors.createBrush(Float.POSITIVE_INFINITY), null, 6));
-            boolean laterChanged = composer.i(this.onLater);
-            Object laterAction = composer.L();
+            boolean laterChanged = composer.changedInstance(this.onLater);
+            Object laterAction = composer.rememberedValue();
             if (laterChanged || laterAction == empty) {
                 laterAction = new OnLaterAction(this.onLater, 0);
-                composer.g0(laterAction);
+                composer.updateRememberedValue(laterAction);
             }
             ns1 faceModifier = d6.p0(t81.K(cardModifier, (Function1) laterAction), showFace ? "reveal-face" : "reveal-sealed");
             fm center = f3.o;
             fq1 cardPolicy = ro.d(center, false);
-            int cardKey = Long.hashCode(composer.U);
-            CompositionLocalMap cardLocals = composer.m();
+            int cardKey = composer.getCompoundKeyHash();
+            CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
             ns1 cardMaterialized = t81.W(composer, faceModifier);
-            composer.a0();
-            if (composer.T) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             t51.N(setPolicy, composer, cardPolicy);
             t51.N(setLocals, composer, cardLocals);
@@ -181,7 +181,7 @@ public final class RevealScreen implements Function2 {
             // X and q(false) wrap each branch in a group with its own key, so switching sides
             // replaces the content instead of mixing slots.
             if (!showFace) {
-                composer.X(157604294);
+                composer.startReplaceGroup(157604294);
                 AccountState accountState = this.wallet.getAccountState();
                 AccountStatus status;
                 boolean ready;
@@ -192,24 +192,24 @@ public final class RevealScreen implements Function2 {
                     ready = false;
                 }
                 xp1.s(this.revealState, ready, composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.X(157607292);
-                Object layerBlock = composer.L();
+                composer.startReplaceGroup(157607292);
+                Object layerBlock = composer.rememberedValue();
                 if (layerBlock == empty) {
                     layerBlock = new LayerBlock(27);
-                    composer.g0(layerBlock);
+                    composer.updateRememberedValue(layerBlock);
                 }
                 ns1 backModifier = s81.x(fillModifier, (Function1) layerBlock);
                 fq1 backPolicy = ro.d(center, false);
-                int backKey = Long.hashCode(composer.U);
-                CompositionLocalMap backLocals = composer.m();
+                int backKey = composer.getCompoundKeyHash();
+                CompositionLocalMap backLocals = composer.getCurrentCompositionLocalMap();
                 ns1 backMaterialized = t81.W(composer, backModifier);
-                composer.a0();
-                if (composer.T) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
                 t51.N(setPolicy, composer, backPolicy);
                 t51.N(setLocals, composer, backLocals);
@@ -219,66 +219,66 @@ public final class RevealScreen implements Function2 {
                         fo.D(-531489765, new RevealFaceContent(this.revealState, this.isSealed, this.wallet, this.onShare, this.sealedState), composer),
                         composer, 56);
                 // Closes the back box, then the face group.
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             // Closes the card box.
-            composer.q(true);
+            composer.endNode();
             c51.b(composer, d6.Z(modifier, 24.0F));
             // colorScheme decides both this row and the buttons below. False shows the hint and
             // Later; true shows the result row, Done and Share.
             if (!(Boolean) this.colorScheme.getValue()) {
-                composer.X(85963005);
+                composer.startReplaceGroup(85963005);
                 kc3 textStyle = TextStyles.TEXT_STYLE;
                 long textColor = wv.b(0.8F, -4294967296L);
                 pb3.b("Tap to open", d6.p0(modifier, "tap-to-open"), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle,
                         composer, 390, 0, 131064);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.X(86105853);
+                composer.startReplaceGroup(86105853);
                 xp1.p(this.revealState, (Boolean) this.onShare.getValue(), composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             c51.b(composer, kw.a(1.0F));
             if ((Boolean) this.colorScheme.getValue()) {
-                composer.X(86256234);
+                composer.startReplaceGroup(86256234);
                 // Rebuilt when a captured value changes, as with the click action above.
-                boolean doneChanged = composer.g(this.onShare) | composer.h(this.isSealed) | composer.g(this.revealRoute)
-                        | composer.i(this.revealState) | composer.h(this.isFaceRevealed) | composer.i(this.wallet);
-                Object doneAction = composer.L();
+                boolean doneChanged = composer.changed(this.onShare) | composer.changed(this.isSealed) | composer.changed(this.revealRoute)
+                        | composer.changedInstance(this.revealState) | composer.changed(this.isFaceRevealed) | composer.changedInstance(this.wallet);
+                Object doneAction = composer.rememberedValue();
                 if (doneChanged || doneAction == empty) {
                     doneAction = new DoneAction(this.isSealed, this.revealRoute, this.revealState, this.isFaceRevealed,
                             this.wallet, this.onShare, this.sealedState);
-                    composer.g0(doneAction);
+                    composer.updateRememberedValue(doneAction);
                 }
                 d6.s("Done", (Function0) doneAction, null, false, false, "reveal-done", composer, 1572870, 60);
-                boolean shareChanged = composer.i(this.wallet) | composer.i(this.context) | composer.i(this.revealState);
-                Object shareAction = composer.L();
+                boolean shareChanged = composer.changedInstance(this.wallet) | composer.changedInstance(this.context) | composer.changedInstance(this.revealState);
+                Object shareAction = composer.rememberedValue();
                 if (shareChanged || shareAction == empty) {
                     shareAction = new ShareAction(this.wallet, this.context, this.revealState, 9);
-                    composer.g0(shareAction);
+                    composer.updateRememberedValue(shareAction);
                 }
                 d6.C("Share", (Function0) shareAction, d6.T(modifier, 1.0F), wv.b(0.85F, -4294967296L), "reveal-share", composer, 28038, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.X(87018028);
-                boolean walletChanged = composer.i(this.wallet);
-                Object laterHandler = composer.L();
+                composer.startReplaceGroup(87018028);
+                boolean walletChanged = composer.changedInstance(this.wallet);
+                Object laterHandler = composer.rememberedValue();
                 if (walletChanged || laterHandler == empty) {
                     laterHandler = new AuthActionHandler(this.wallet, 9);
-                    composer.g0(laterHandler);
+                    composer.updateRememberedValue(laterHandler);
                 }
                 d6.C("Later", (Function0) laterHandler, d6.T(modifier, 1.0F), wv.b(0.6F, -4294967296L), "reveal-later", composer, 28038, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             c51.b(composer, d6.Z(modifier, 12.0F));
             // Closes the column. The shareState overlay then goes inside the root box after it,
             // and the last q(true) closes the root.
-            composer.q(true);
+            composer.endNode();
             fo.g(this.shareState, fillModifier, composer, 390);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

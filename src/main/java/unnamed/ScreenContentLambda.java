@@ -111,14 +111,14 @@ public final class ScreenContentLambda implements Function3 {
                 int changed = (Integer) changedArg;
                 // (changed & 0x11) != 16 is false only when bit 4 is set and bit 0 is clear, e.g.
                 // changed = 16 or 18; changed = 17 gives true.
-                if (composer.O(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     nf2.b(ThemeColorsKt.d.a(palette),
                             ComposableLambdaFactory.D(-1986336632,
                                     new DateContentLambda(navigator, entries, coroutineScope, onSelect, entriesByDate, date, 0),
                                     composer),
                             composer, 56);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -132,7 +132,7 @@ public final class ScreenContentLambda implements Function3 {
                 ClaimCallbacks claimCallbacks = (ClaimCallbacks) stateE;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.O(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ModifierCompanion modifier = ModifierCompanion.a;
                     PathNumberReader.f(PathNumberReader.p0(modifier, "profile-card"), 0.0F, 0L,
                             ComposableLambdaFactory.D(-1011787081,
@@ -154,8 +154,8 @@ public final class ScreenContentLambda implements Function3 {
                     PathNumberReader.v(null, ComposableLambdaFactory.D(655313508,
                             new ContextCardLambda(model, context, 5), composer), composer, 48, 1);
                     // This group is opened and closed with nothing emitted between the two calls.
-                    composer.X(-339889893);
-                    composer.q(false);
+                    composer.startReplaceGroup(-339889893);
+                    composer.endReplaceGroup();
                     PathNumberReader.y(0, composer);
                     PathNumberReader.v(null, ComposableLambdaFactory.D(-1709422939,
                             new StateCardLambda(model, 13), composer), composer, 48, 1);
@@ -166,14 +166,14 @@ public final class ScreenContentLambda implements Function3 {
                     MeasurePolicy measurePolicy = RowKt.a(ArrangementKt.c, verticalAlignment, composer, 48);
                     // The composer's key is folded to an int here and boxed before it is passed to
                     // the updater below.
-                    int compositeKeyHash = Long.hashCode(composer.U);
-                    CompositionLocalMap localMap = composer.m();
+                    int compositeKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = CollectionsUtil.W(composer, rowModifier);
-                    composer.a0();
-                    if (composer.T) {
-                        composer.l(cg1.Y);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(cg1.Y);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     Updater.N(f3.I, composer, measurePolicy);
                     Updater.N(f3.H, composer, localMap);
@@ -184,9 +184,9 @@ public final class ScreenContentLambda implements Function3 {
                     ColumnBuilder2.i(28.0F, null, null, composer, 6, 6);
                     SpacerBuilder.b(composer, PathNumberReader.Z(modifier, 8.0F));
                     ColumnBuilder2.j(16.0F, null, ThemeColorsKt.b(composer).p, composer, 6, 2);
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -200,7 +200,7 @@ public final class ScreenContentLambda implements Function3 {
                 MutableState code = (MutableState) stateE;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.O(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // With no profile, or a profile whose email is null, the line reads just "Now:
                     // ".
                     UserProfile profile = model.N();
@@ -219,19 +219,19 @@ public final class ScreenContentLambda implements Function3 {
                     // The three field handlers are built only when the stored value equals empty
                     // and are never rebuilt, so they stay bound to the first newEmail, password,
                     // code and error states they saw.
-                    Object onEmailChange = composer.L();
+                    Object onEmailChange = composer.rememberedValue();
                     if (onEmailChange == empty) {
                         onEmailChange = new FieldChangeHandler(newEmail, error, 2);
-                        composer.g0(onEmailChange);
+                        composer.updateRememberedValue(onEmailChange);
                     }
                     PathNumberReader.k(emailValue, (Function1) onEmailChange, "New email", null, 6, 6, null, 0, null,
                             "email-new", null, false, null, composer, 805527984, 0, 15816);
 
                     String passwordValue = (String) password.getValue();
-                    Object onPasswordChange = composer.L();
+                    Object onPasswordChange = composer.rememberedValue();
                     if (onPasswordChange == empty) {
                         onPasswordChange = new FieldChangeHandler(password, error, 3);
-                        composer.g0(onPasswordChange);
+                        composer.updateRememberedValue(onPasswordChange);
                     }
                     PathNumberReader.k(passwordValue, (Function1) onPasswordChange, "Password", null, 0, 0, null, 0,
                             null, "email-password", null, true, null, composer, 805306800, 48, 13816);
@@ -239,39 +239,39 @@ public final class ScreenContentLambda implements Function3 {
                     // The code field and its hint appear only once sentTo holds an address; while
                     // it is null only email and password are shown.
                     if ((String) sentTo.getValue() != null) {
-                        composer.X(2061824580);
+                        composer.startReplaceGroup(2061824580);
                         String sentText = StringConcat.concat("We sent a 6-digit code to ", (String) sentTo.getValue(), ".");
                         TextStyle smallStyle = TextStyles.j;
                         long sentColor = ThemeColorsKt.b(composer).o;
                         Text_androidKt.b(sentText, qg3.J0(modifier, 4.0F, 0.0F, 2), sentColor, 0L, 0L, null, 0L, 0,
                                 false, 0, 0, smallStyle, composer, 0, 0, 131064);
                         String codeValue = (String) code.getValue();
-                        Object onCodeChange = composer.L();
+                        Object onCodeChange = composer.rememberedValue();
                         if (onCodeChange == empty) {
                             onCodeChange = new FieldChangeHandler(code, error, 4);
-                            composer.g0(onCodeChange);
+                            composer.updateRememberedValue(onCodeChange);
                         }
                         PathNumberReader.k(codeValue, (Function1) onCodeChange, "Code", null, 8, 0, null, 0, null,
                                 "email-code", null, false, null, composer, 805331376, 0, 15848);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.X(2062127295);
-                        composer.q(false);
+                        composer.startReplaceGroup(2062127295);
+                        composer.endReplaceGroup();
                     }
 
                     // The error text is drawn here only when non-null; the same value, null or
                     // not, is also passed to PathNumberReader.m below.
                     String errorText = (String) error.getValue();
                     if (errorText == null) {
-                        composer.X(2062146762);
-                        composer.q(false);
+                        composer.startReplaceGroup(2062146762);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.X(2062146763);
+                        composer.startReplaceGroup(2062146763);
                         TextStyle smallStyle = TextStyles.j;
                         long errorColor = ThemeColorsKt.b(composer).s;
                         Text_androidKt.b(errorText, qg3.J0(modifier, 4.0F, 0.0F, 2), errorColor, 0L, 0L, null, 0L, 0,
                                 false, 0, 0, smallStyle, composer, 0, 0, 131064);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                     PathNumberReader.m((String) error.getValue(), composer, 0);
 
@@ -280,19 +280,19 @@ public final class ScreenContentLambda implements Function3 {
                     String buttonText = (String) sentTo.getValue() == null ? "Continue" : "Change email";
                     // Uses | rather than || so that both composer.i(model) and composer.g(onDone)
                     // are always called.
-                    boolean depsChanged = composer.i(model) | composer.g(onDone);
-                    Object onSave = composer.L();
+                    boolean depsChanged = composer.changedInstance(model) | composer.changed(onDone);
+                    Object onSave = composer.rememberedValue();
                     // The save action is rebuilt when model or onDone changes; the other states it
                     // captures are not checked, so only those two trigger a new instance.
                     if (depsChanged || onSave == empty) {
                         EmailSaveAction saveAction = new EmailSaveAction(model, onDone, newEmail, password, sentTo, code, error);
-                        composer.g0(saveAction);
+                        composer.updateRememberedValue(saveAction);
                         onSave = saveAction;
                     }
                     PathNumberReader.s(buttonText, (Function0) onSave, null, false, false, "email-save", composer,
                             1572864, 60);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -306,7 +306,7 @@ public final class ScreenContentLambda implements Function3 {
                 MutableState error = (MutableState) stateE;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.O(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextStyle bodyStyle = TextStyles.i;
                     long mutedColor = ThemeColorsKt.b(composer).o;
                     ModifierCompanion modifier = ModifierCompanion.a;
@@ -319,7 +319,7 @@ public final class ScreenContentLambda implements Function3 {
                     // words shows the show/later buttons; words without indices show the list
                     // itself.
                     if (wordList != null && indices != null) {
-                        composer.X(-13353218);
+                        composer.startReplaceGroup(-13353218);
                         TextStyle titleStyle = TextStyles.g;
                         long titleColor = ThemeColorsKt.b(composer).n;
                         Text_androidKt.b("Enter these words to finish.", qg3.J0(modifier, 4.0F, 0.0F, 2), titleColor,
@@ -373,7 +373,7 @@ public final class ScreenContentLambda implements Function3 {
                             wrongIndices.add(Integer.valueOf(((Number) ((Pair) item).getFirst()).intValue()));
                         }
 
-                        composer.X(1107954454);
+                        composer.startReplaceGroup(1107954454);
                         Iterator iterator = indices.iterator();
                         int position = 0;
                         while (iterator.hasNext()) {
@@ -389,13 +389,13 @@ public final class ScreenContentLambda implements Function3 {
                             // The entered-words list must be at least as long as indices,
                             // otherwise this get throws IndexOutOfBoundsException.
                             String enteredWord = (String) ((List) enteredWords.getValue()).get(position);
-                            boolean positionChanged = composer.e(position);
-                            Object onWordChange = composer.L();
+                            boolean positionChanged = composer.changed(position);
+                            Object onWordChange = composer.rememberedValue();
                             // The handler captures position, so it is rebuilt when composer.e
                             // reports the position changed.
                             if (positionChanged || onWordChange == empty) {
                                 onWordChange = new WordChangeHandler(position, 3, enteredWords);
-                                composer.g0(onWordChange);
+                                composer.updateRememberedValue(onWordChange);
                             }
                             Function1 onChange = (Function1) onWordChange;
                             // Labels are one-based: word index 0 gives "Word 1" and the hint "That
@@ -404,27 +404,27 @@ public final class ScreenContentLambda implements Function3 {
                             PathNumberReader.k(enteredWord, onChange, StringConcat.concat("Word ", wordNumber), null, 0, 0, null, 0,
                                     null, StringConcat.concat("check-word-", wordNumber), null, false, null, composer, 0, 0, 15864);
                             if (wrongIndices.contains(wordIndex)) {
-                                composer.X(-377227045);
+                                composer.startReplaceGroup(-377227045);
                                 String hint = "That isn't word " + wordNumber + ".";
                                 TextStyle smallStyle = TextStyles.j;
                                 long errorColor = ThemeColorsKt.b(composer).s;
                                 Text_androidKt.b(hint, qg3.L0(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), errorColor, 0L,
                                         0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0, 131064);
                             } else {
-                                composer.X(-377102115);
+                                composer.startReplaceGroup(-377102115);
                             }
-                            composer.q(false);
+                            composer.endReplaceGroup();
                             position = nextPosition;
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
 
                         // Called with | so all three dependencies are checked every time, not just
                         // until the first change.
-                        boolean depsChanged = composer.i(wordList) | composer.i(indices) | composer.i(model);
-                        Object onCheck = composer.L();
+                        boolean depsChanged = composer.changedInstance(wordList) | composer.changedInstance(indices) | composer.changedInstance(model);
+                        Object onCheck = composer.rememberedValue();
                         if (depsChanged || onCheck == empty) {
                             onCheck = new RecoveryWordsAction(wordList, indices, model, enteredWords, error);
-                            composer.g0(onCheck);
+                            composer.updateRememberedValue(onCheck);
                         }
                         Function0 onCheckClick = (Function0) onCheck;
 
@@ -441,83 +441,83 @@ public final class ScreenContentLambda implements Function3 {
                         }
                         PathNumberReader.s("Check", onCheckClick, null, allFilled, false, "check-words", composer,
                                 1572870, 52);
-                        Object onBack = composer.L();
+                        Object onBack = composer.rememberedValue();
                         // Built once and bound to the first checkIndices and error states; it is
                         // never rebuilt.
                         if (onBack == empty) {
                             onBack = new StateResetAction(checkIndices, error, 2);
-                            composer.g0(onBack);
+                            composer.updateRememberedValue(onBack);
                         }
                         PathNumberReader.w("See the words again", (Function0) onBack, null, false, false, false,
                                 "check-back", composer, 12582966, 124);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else if (wordList == null) {
-                        composer.X(-12278231);
+                        composer.startReplaceGroup(-12278231);
                         SpacerBuilder.b(composer, PathNumberReader.Z(modifier, 8.0F));
                         // The show action captures scope, context and model; a change to any of
                         // them replaces it.
-                        boolean depsChanged = composer.i(coroutineScope) | composer.i(context) | composer.i(model);
-                        Object onShow = composer.L();
+                        boolean depsChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(context) | composer.changedInstance(model);
+                        Object onShow = composer.rememberedValue();
                         if (depsChanged || onShow == empty) {
                             onShow = new RecoveryWordsAction(coroutineScope, context, error, model, words);
-                            composer.g0(onShow);
+                            composer.updateRememberedValue(onShow);
                         }
                         PathNumberReader.s("Show the words", (Function0) onShow, null, false, false, "show-words",
                                 composer, 1572870, 60);
-                        boolean modelChanged = composer.i(model);
-                        Object onLater = composer.L();
+                        boolean modelChanged = composer.changedInstance(model);
+                        Object onLater = composer.rememberedValue();
                         if (modelChanged || onLater == empty) {
                             // The two "Do it later" buttons use different StateAction codes, 28
                             // here and 29 in the list branch, and separate test tags.
                             onLater = new StateAction(model, 28);
-                            composer.g0(onLater);
+                            composer.updateRememberedValue(onLater);
                         }
                         PathNumberReader.w("Do it later", (Function0) onLater, null, false, false, false,
                                 "words-later", composer, 12582918, 124);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.X(-11555652);
+                        composer.startReplaceGroup(-11555652);
                         PathNumberReader.v(PathNumberReader.p0(modifier, "words"),
                                 ComposableLambdaFactory.D(-1627729639, new WordListLambda(14, wordList), composer),
                                 composer, 48, 0);
                         SpacerBuilder.b(composer, PathNumberReader.Z(modifier, 8.0F));
-                        boolean listChanged = composer.i(wordList);
-                        Object onWritten = composer.L();
+                        boolean listChanged = composer.changedInstance(wordList);
+                        Object onWritten = composer.rememberedValue();
                         // Rebuilt when the word list changes, since it captures wordList directly.
                         if (listChanged || onWritten == empty) {
                             onWritten = new WordsWrittenAction(wordList, checkIndices, enteredWords, error, 7);
-                            composer.g0(onWritten);
+                            composer.updateRememberedValue(onWritten);
                         }
                         PathNumberReader.s("I wrote them down", (Function0) onWritten, null, false, false,
                                 "words-done", composer, 1572870, 60);
-                        boolean modelChanged = composer.i(model);
-                        Object onLater = composer.L();
+                        boolean modelChanged = composer.changedInstance(model);
+                        Object onLater = composer.rememberedValue();
                         if (modelChanged || onLater == empty) {
                             onLater = new StateAction(model, 29);
-                            composer.g0(onLater);
+                            composer.updateRememberedValue(onLater);
                         }
                         PathNumberReader.w("Do it later", (Function0) onLater, null, false, false, false,
                                 "words-later-2", composer, 12582918, 124);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
 
                     // Runs after all three branches, so an error set by any of them is shown under
                     // the buttons.
                     String errorText = (String) error.getValue();
                     if (errorText == null) {
-                        composer.X(-10499855);
+                        composer.startReplaceGroup(-10499855);
                     } else {
-                        composer.X(-10499854);
+                        composer.startReplaceGroup(-10499854);
                         TextStyle smallStyle = TextStyles.j;
                         long errorColor = ThemeColorsKt.b(composer).s;
                         Text_androidKt.b(errorText,
                                 PathNumberReader.p0(qg3.L0(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), "problem"),
                                 errorColor, 0L, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0, 131064);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     PathNumberReader.m((String) error.getValue(), composer, 0);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -57,18 +57,18 @@ public final class ScreenContentLambda3 implements Function3 {
                 ((Integer) c).getClass();
                 // A slot holding xy.a is empty. The value is created once, stored with g0, and
                 // returned by L on later passes.
-                Object rawScope = c0.L();
+                Object rawScope = c0.rememberedValue();
                 if (rawScope == xy.a) {
                     rawScope = qg3.Y(c0);
-                    c0.g0(rawScope);
+                    c0.updateRememberedValue(rawScope);
                 }
                 CoroutineScope scope = (CoroutineScope) rawScope;
                 // Slots are read in call order, so this read must stay after the scope read, or
                 // the two stored values would be swapped.
-                Object state0 = c0.L();
+                Object state0 = c0.rememberedValue();
                 if (state0 == xy.a) {
                     state0 = new ww2(anchor, scope);
-                    c0.g0(state0);
+                    c0.updateRememberedValue(state0);
                 }
                 ww2 state = (ww2) state0;
                 ui.o(state, new ax2(state), c0, 6);
@@ -136,7 +136,7 @@ public final class ScreenContentLambda3 implements Function3 {
                 scope.getClass();
 
                 // The body runs unless changed & 17 equals 16. Otherwise c0.R() is called instead.
-                if (c0.O(changed & 1, (changed & 17) != 16)) {
+                if (c0.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ks1 fill = ks1.a;
                     String partner = ch.subtitle;
                     pb3.b(partner, null, pc3.b(c0).n, 0L, 0L, null, 0L, 0, false, 0, 0, pg3.e, c0, 0, 0, 131066);
@@ -144,15 +144,15 @@ public final class ScreenContentLambda3 implements Function3 {
                     if (sponsor == null) {
                         // Both branches open exactly one group with a distinct key, so the
                         // q(false) below balances either way.
-                        c0.X(-1672959991);
+                        c0.startReplaceGroup(-1672959991);
                     } else {
-                        c0.X(-1672959990);
+                        c0.startReplaceGroup(-1672959990);
                         pb3.b("From ".concat(sponsor), null, pc3.b(c0).o, 0L, 0L, null, 0L, 0, false, 0, 0, pg3.i, c0, 0, 0, 131066);
                     }
-                    c0.q(false);
+                    c0.endReplaceGroup();
                     c51.b(c0, d6.Z(fill, 10.0f));
                     if (ch.joined) {
-                        c0.X(-1672821668);
+                        c0.startReplaceGroup(-1672821668);
                         // The label and the colour test the same hasProgress() condition, so they
                         // always agree.
                         String progressLabel = ch.hasProgress()
@@ -160,13 +160,13 @@ public final class ScreenContentLambda3 implements Function3 {
                                 : z61.M(ch);
                         long color;
                         if (ch.hasProgress()) {
-                            c0.X(-746694496);
+                            c0.startReplaceGroup(-746694496);
                             color = pc3.b(c0).b;
                         } else {
-                            c0.X(-746694051);
+                            c0.startReplaceGroup(-746694051);
                             color = pc3.b(c0).n;
                         }
-                        c0.q(false);
+                        c0.endReplaceGroup();
                         pb3.b(progressLabel, null, color, 0L, 0L, null, 0L, 0, false, 0, 0, pg3.g, c0, 0, 0, 131066);
                         c51.b(c0, d6.Z(fill, 6.0f));
                         Progress progress = ch.progress;
@@ -177,9 +177,9 @@ public final class ScreenContentLambda3 implements Function3 {
                             fraction = RangesKt.coerceIn(progress.current / progress.target, 0.0, 1.0);
                         }
                         l61.f((float) fraction, null, 0L, 0L, 0.0f, c0, 0, 30);
-                        c0.q(false);
+                        c0.endReplaceGroup();
                     } else {
-                        c0.X(-1672537522);
+                        c0.startReplaceGroup(-1672537522);
                         long participants = ch.participants;
                         // Locale.US fixes the grouping separator as a comma whatever the device
                         // locale is.
@@ -189,10 +189,10 @@ public final class ScreenContentLambda3 implements Function3 {
                         String formatted = fmt.format(Math.max(0L, participants));
                         formatted.getClass();
                         pb3.b(formatted.concat(" people joined"), null, pc3.b(c0).o, 0L, 0L, null, 0L, 0, false, 0, 0, pg3.i, c0, 0, 0, 131066);
-                        c0.q(false);
+                        c0.endReplaceGroup();
                     }
                 } else {
-                    c0.R();
+                    c0.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -210,7 +210,7 @@ public final class ScreenContentLambda3 implements Function3 {
                 Composer c0 = (Composer) b;
                 int changed = (Integer) c;
                 scope.getClass();
-                if (c0.O(changed & 1, (changed & 17) != 16)) {
+                if (c0.shouldExecute((changed & 17) != 16, changed & 1)) {
                     int earned = note.earned;
                     int discarded = note.discarded;
                     d6.o("Earned", null, null, 0L, vc1.m(earned, earned > 0),
@@ -220,15 +220,15 @@ public final class ScreenContentLambda3 implements Function3 {
                     // The "Not counted" row appears only when discarded is positive. The else
                     // branch still opens a group so that q(false) stays balanced.
                     if (discarded > 0) {
-                        c0.X(321254067);
+                        c0.startReplaceGroup(321254067);
                         d6.o("Not counted", null, null, 0L, vc1.h(discarded).concat(" kcal"),
                                 0L, null, false, 0L, null, null, null, null, false, c0, 12582918, 0, 16238);
                     } else {
-                        c0.X(1369022211);
+                        c0.startReplaceGroup(1369022211);
                     }
-                    c0.q(false);
+                    c0.endReplaceGroup();
                 } else {
-                    c0.R();
+                    c0.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -239,18 +239,18 @@ public final class ScreenContentLambda3 implements Function3 {
                 int changed = (Integer) c;
                 scope.getClass();
 
-                if (c0.O(changed & 1, (changed & 17) != 16)) {
+                if (c0.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ks1 fill = ks1.a;
                     em measure = f3.u;
                     ep2 pol = dp2.a(new vg(14.0f, true, new c(1)), measure, c0, 54);
-                    int cpBar = Long.hashCode(c0.U);
-                    CompositionLocalMap ctx2 = c0.m();
+                    int cpBar = c0.getCompoundKeyHash();
+                    CompositionLocalMap ctx2 = c0.getCurrentCompositionLocalMap();
                     ns1 m3 = t81.W(c0, fill);
                     sy.e.getClass();
-                    c0.a0();
+                    c0.startReusableNode();
                     // c0.T chooses between creating the node with cg1.Y and j0. Either way one
                     // node is open for the t51.N setters that follow.
-                    if (c0.T) c0.l(cg1.Y); else c0.j0();
+                    if (c0.getInserting()) c0.createNode(cg1.Y); else c0.useNode();
                     t51.N(f3.I, c0, pol);
                     t51.N(f3.H, c0, ctx2);
                     t51.N(f3.J, c0, Integer.valueOf(cpBar));
@@ -259,11 +259,11 @@ public final class ScreenContentLambda3 implements Function3 {
                     cs3.g(next, null, 48.0f, 0.0f, 0.0f, false, 0L, c0, 384, 122);
                     sg1 strokeSpec = new sg1(1.0f, true);
                     jw colPol = hw.a(xg.c, f3.w, c0, 0);
-                    int cpCol = Long.hashCode(c0.U);
-                    CompositionLocalMap ctx3 = c0.m();
+                    int cpCol = c0.getCompoundKeyHash();
+                    CompositionLocalMap ctx3 = c0.getCurrentCompositionLocalMap();
                     ns1 strokeMod = t81.W(c0, strokeSpec);
-                    c0.a0();
-                    if (c0.T) c0.l(cg1.Y); else c0.j0();
+                    c0.startReusableNode();
+                    if (c0.getInserting()) c0.createNode(cg1.Y); else c0.useNode();
                     t51.N(f3.I, c0, colPol);
                     t51.N(f3.H, c0, ctx3);
                     ws2.h(cpCol, c0, f3.J, c0);
@@ -281,16 +281,16 @@ public final class ScreenContentLambda3 implements Function3 {
                             c0, 0, 0, 131064);
                     // This closes the column opened by the a0 at 217. The chevron that follows
                     // therefore sits in the outer row.
-                    c0.q(true);
+                    c0.endNode();
                     d6.B(R.drawable.sym_chevron_right,
                             pc3.b(c0).p, null, 20.0f, null, c0, 3072, 20);
                     // This closes the row opened by the a0 at 204, so the progress bar below spans
                     // the full width under the row.
-                    c0.q(true);
+                    c0.endNode();
                     c51.b(c0, d6.Z(fill, 12.0f));
                     l61.f(next.progress(), null, 0L, 0L, 6.0f, c0, 24576, 14);
                 } else {
-                    c0.R();
+                    c0.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -312,7 +312,7 @@ public final class ScreenContentLambda3 implements Function3 {
                 int changed = (Integer) c;
                 scope.getClass();
 
-                if (c0.O(changed & 1, (changed & 17) != 16)) {
+                if (c0.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ks1 fill = ks1.a;
                     pb3.b("Worth today", null, pc3.b(c0).o, 0L, 0L, null, 0L, 0, false, 0, 0, pg3.i, c0, 6, 0, 131066);
                     int worth = position.worth;
@@ -322,16 +322,16 @@ public final class ScreenContentLambda3 implements Function3 {
                     // The per-unit price line appears only when the price is positive, worded "a
                     // token" or "a share" by isToken().
                     if (price > 0) {
-                        c0.X(-1698395507);
+                        c0.startReplaceGroup(-1698395507);
                         String label = StringConcat.concat(vc1.m(price, false), " a ", position.isToken() ? "token" : "share");
                         pb3.b(label, null,
                                 pc3.b(c0).o, 0L, 0L, null, 0L, 0, false, 0, 0, pg3.j, c0, 0, 0, 131066);
                     } else {
-                        c0.X(-1698284031);
+                        c0.startReplaceGroup(-1698284031);
                     }
-                    c0.q(false);
+                    c0.endReplaceGroup();
                 } else {
-                    c0.R();
+                    c0.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -351,13 +351,13 @@ public final class ScreenContentLambda3 implements Function3 {
                 int changed = (Integer) c;
                 scope.getClass();
 
-                if (c0.O(changed & 1, (changed & 17) != 16)) {
+                if (c0.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // The cast throws ClassCastException if state is any UiState other than
                     // FailedResult.
                     String message = ((FailedResult) state).message;
                     pb3.b(message, null, pc3.b(c0).s, 0L, 0L, null, 0L, 0, false, 0, 0, pg3.i, c0, 0, 0, 131066);
                 } else {
-                    c0.R();
+                    c0.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -367,39 +367,39 @@ public final class ScreenContentLambda3 implements Function3 {
                 Composer c0 = (Composer) b;
                 ((Integer) c).getClass();
                 // This group is closed by q(false) just before the modifier is returned.
-                c0.X(-102778667);
-                Object rawScope = c0.L();
+                c0.startReplaceGroup(-102778667);
+                Object rawScope = c0.rememberedValue();
                 if (rawScope == xy.a) {
                     rawScope = qg3.Y(c0);
-                    c0.g0(rawScope);
+                    c0.updateRememberedValue(rawScope);
                 }
                 CoroutineScope scope = (CoroutineScope) rawScope;
-                Object mouse0 = c0.L();
+                Object mouse0 = c0.rememberedValue();
                 if (mouse0 == xy.a) {
                     mouse0 = p71.A(null);
-                    c0.g0(mouse0);
+                    c0.updateRememberedValue(mouse0);
                 }
                 MutableState mouse = (MutableState) mouse0;
                 MutableState position = p71.D(item, c0);
-                boolean invalid = c0.g(null);
-                Object obs = c0.L();
+                boolean invalid = c0.changed(null);
+                Object obs = c0.rememberedValue();
                 // The observer is rebuilt when g(null) reports a change or the slot is still
                 // empty.
                 if (invalid || obs == xy.a) {
                     obs = new u9(mouse, 24);
-                    c0.g0(obs);
+                    c0.updateRememberedValue(obs);
                 }
                 qg3.B(null, (Function1) obs, c0);
                 // Plain | rather than || makes all three checks run on every pass, so the sequence
                 // of comparisons stays the same whichever one reports a change.
-                boolean anyDirty = c0.i(scope) | c0.g(null) | c0.g(position);
-                Object handler = c0.L();
+                boolean anyDirty = c0.changedInstance(scope) | c0.changed(null) | c0.changed(position);
+                Object handler = c0.rememberedValue();
                 if (anyDirty || handler == xy.a) {
                     handler = new la3(scope, mouse, position);
-                    c0.g0(handler);
+                    c0.updateRememberedValue(handler);
                 }
                 ns1 out = d63.a(ks1.a, null, (PointerInputEventHandler) handler);
-                c0.q(false);
+                c0.endReplaceGroup();
                 return out;
             }
             case 12: {
@@ -408,34 +408,34 @@ public final class ScreenContentLambda3 implements Function3 {
                 Composer c0 = (Composer) b;
                 ((Integer) c).getClass();
 
-                c0.X(1980580247);
+                c0.startReplaceGroup(1980580247);
                 // The density read from qz.i decides when onEnd is rebuilt; onStart is rebuilt
                 // only when handle changes.
-                ga0 density = (ga0) c0.k(qz.i);
-                Object widthBox = c0.L();
+                ga0 density = (ga0) c0.consume(qz.i);
+                Object widthBox = c0.rememberedValue();
                 if (widthBox == xy.a) {
                     // The width starts at y71(0L) and is shared by the onStart and onEnd handlers.
                     widthBox = p71.A(new y71(0L));
-                    c0.g0(widthBox);
+                    c0.updateRememberedValue(widthBox);
                 }
                 MutableState width = (MutableState) widthBox;
-                boolean invalid = c0.i(handle);
-                Object onStartObj = c0.L();
+                boolean invalid = c0.changedInstance(handle);
+                Object onStartObj = c0.rememberedValue();
                 if (invalid || onStartObj == xy.a) {
                     onStartObj = new lc1(18, handle, width);
-                    c0.g0(onStartObj);
+                    c0.updateRememberedValue(onStartObj);
                 }
                 Function0 onStart = (Function0) onStartObj;
-                boolean dirty = c0.g(density);
-                Object onEndObj = c0.L();
+                boolean dirty = c0.changed(density);
+                Object onEndObj = c0.rememberedValue();
                 if (dirty || onEndObj == xy.a) {
                     onEndObj = new za3(density, width, 0);
-                    c0.g0(onEndObj);
+                    c0.updateRememberedValue(onEndObj);
                 }
                 Function1 onEnd = (Function1) onEndObj;
                 xb inputFactory = mt2.a;
                 ns1 output = t81.B(source, new lb(onStart, onEnd));
-                c0.q(false);
+                c0.endReplaceGroup();
                 return output;
             }
             case 13: {
@@ -445,7 +445,7 @@ public final class ScreenContentLambda3 implements Function3 {
                 int changed = (Integer) c;
                 scope.getClass();
 
-                if (c0.O(changed & 1, (changed & 17) != 16)) {
+                if (c0.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ks1 fill = ks1.a;
                     // For example, streakDays 5 gives "5-day streak".
                     String streakLabel = today.streakDays + "-day streak";
@@ -459,7 +459,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     Pair weekState = ge3.o(today);
                     l61.k((List) weekState.getFirst(), ((Number) weekState.getSecond()).intValue(), null, c0, 0);
                 } else {
-                    c0.R();
+                    c0.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -474,7 +474,7 @@ public final class ScreenContentLambda3 implements Function3 {
                 int changed = (Integer) c;
                 scope.getClass();
 
-                if (c0.O(changed & 1, (changed & 17) != 16)) {
+                if (c0.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Words are shown two per row, numbered from 1.
                     ArrayList pairs = pv.z0(words, 2);
                     int size = pairs.size();
@@ -496,12 +496,12 @@ public final class ScreenContentLambda3 implements Function3 {
                         em centerAlign = f3.t;
                         sg arrangement = xg.a;
                         ep2 rowPol = dp2.a(arrangement, centerAlign, c0, 0);
-                        int outerHash = Long.hashCode(c0.U);
-                        CompositionLocalMap outerCtx = c0.m();
+                        int outerHash = c0.getCompoundKeyHash();
+                        CompositionLocalMap outerCtx = c0.getCurrentCompositionLocalMap();
                         ns1 outerMod = t81.W(c0, pairModifier);
                         sy.e.getClass();
-                        c0.a0();
-                        if (c0.T) c0.l(cg1.Y); else c0.j0();
+                        c0.startReusableNode();
+                        if (c0.getInserting()) c0.createNode(cg1.Y); else c0.useNode();
                         t51.N(reframeSetter, c0, rowPol);
                         t51.N(reframeCtx, c0, outerCtx);
                         t51.N(reframeHash, c0, Integer.valueOf(outerHash));
@@ -509,7 +509,7 @@ public final class ScreenContentLambda3 implements Function3 {
                         t51.N(reframeMod, c0, outerMod);
                         // This group is closed by q(false) at 480; the q(true) at 481 then closes
                         // the row node.
-                        c0.X(-977575620);
+                        c0.startReplaceGroup(-977575620);
                         int wordPos = 0;
                         for (Object wordObj : pairWords) {
                             int nextPos = wordPos + 1;
@@ -523,12 +523,12 @@ public final class ScreenContentLambda3 implements Function3 {
                             sg1 strokeSpec = new sg1(1.0f, true);
 
                             ep2 tilePol = dp2.a(arrangement, f3.u, c0, 48);
-                            int tileHash = Long.hashCode(c0.U);
-                            CompositionLocalMap tileCtx = c0.m();
+                            int tileHash = c0.getCompoundKeyHash();
+                            CompositionLocalMap tileCtx = c0.getCurrentCompositionLocalMap();
                             ns1 tileMod = t81.W(c0, strokeSpec);
                             sy.e.getClass();
-                            c0.a0();
-                            if (c0.T) c0.l(cg1.Y); else c0.j0();
+                            c0.startReusableNode();
+                            if (c0.getInserting()) c0.createNode(cg1.Y); else c0.useNode();
                             t51.N(reframeSetter, c0, tilePol);
                             t51.N(reframeCtx, c0, tileCtx);
                             t51.N(reframeHash, c0, Integer.valueOf(tileHash));
@@ -551,15 +551,15 @@ public final class ScreenContentLambda3 implements Function3 {
                                     d6.p0(ks1.a, "word-" + wordIdx),
                                     wordColor, 0L, 0L, null, 0L, 0, false, 0, 0, wordStyle,
                                     c0, 0, 0, 131064);
-                            c0.q(true);
+                            c0.endNode();
                             wordPos = nextPos;
                         }
-                        c0.q(false);
-                        c0.q(true);
+                        c0.endReplaceGroup();
+                        c0.endNode();
                         pairIndex = followingIndex;
                     }
                 } else {
-                    c0.R();
+                    c0.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

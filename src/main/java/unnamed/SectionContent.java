@@ -40,7 +40,7 @@ public final class SectionContent implements TriFunction {
                 // Mask 0x13 keeps bits 1, 2 and 16, and the block is skipped only when the result
                 // is exactly 18. For example, flags 22 mask to 18 and skip, while flags 20 mask to
                 // 16 and render.
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                     BoxLayout.box(BackgroundModifiers.background(Widgets.height(Widgets.fillMaxWidth(
                             PaddingModifiers.padding(companion, 0.0F, Dimens.sectionPadding, 1), 1.0F),
                             Dimens.sectionHeight), state.color, BackgroundModifiers.rectangleShape), composer, 0);
@@ -55,7 +55,7 @@ public final class SectionContent implements TriFunction {
                 int intValue = (Integer) obj3;
                 // Blocks without a tracked state test only bits 1 and 16 (mask 0x11). They skip
                 // when the result is exactly 16, so flags 17 still render.
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     Widgets.badge("Joined", null, null, null, null, null, null, composer, 6, 126);
                 } else {
                     composer.skipToGroupEnd();
@@ -66,7 +66,7 @@ public final class SectionContent implements TriFunction {
                 ColumnBuilderScope scope = (ColumnBuilderScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     Widgets.badge("Sponsored", null, null, null, null, null, null, composer, 6, 126);
                 } else {
                     composer.skipToGroupEnd();
@@ -77,7 +77,7 @@ public final class SectionContent implements TriFunction {
                 ColumnBuilderScope scope = (ColumnBuilderScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     Widgets.emptyState("No challenges right now. Enter a join code above if you have one.",
                             R.drawable.sym_trophy, null, null, "challenges-empty", composer, 24582, 12);
                 } else {
@@ -89,7 +89,7 @@ public final class SectionContent implements TriFunction {
                 ColumnBuilderScope scope = (ColumnBuilderScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     Widgets.emptyState("Drops you open show up here", R.drawable.sym_gift, null, null,
                             "claimed-empty", composer, 24582, 12);
                 } else {
@@ -101,7 +101,7 @@ public final class SectionContent implements TriFunction {
                 ColumnBuilderScope scope = (ColumnBuilderScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // Cases 5 and 12 differ only in placeholder height, 120 versus 96.
                     Widgets.skeleton(Widgets.height(Widgets.fillMaxWidth(companion, 1.0F), 120.0F),
                             CornerShapes.rounded(24.0F), 0L, composer, 6, 4);
@@ -114,7 +114,7 @@ public final class SectionContent implements TriFunction {
                 ComposeScope scope = (ComposeScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     TypeStyle style = TextStyles.bodyStyle;
                     TextViews.text("Your first recap arrives after week one.", null,
                             ThemeColors.current(composer).secondaryText, 0L, 0L, null, 0L, 0, false, 0, 0, style,
@@ -128,7 +128,7 @@ public final class SectionContent implements TriFunction {
                 ComposeScope scope = (ComposeScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // A 20-unit spacer follows the icon, so whatever comes after this block starts
                     // below that gap. Case 8 repeats the pattern with another icon.
                     Widgets.icon(R.drawable.sym_heart, null, 72.0F, ThemeColors.current(composer).iconTint, 0L,
@@ -143,7 +143,7 @@ public final class SectionContent implements TriFunction {
                 ComposeScope scope = (ComposeScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     Widgets.icon(R.drawable.sym_bell, null, 72.0F, ThemeColors.current(composer).iconTint, 0L,
                             composer, 384, 18);
                     SpacerLayout.spacer(composer, Widgets.height(companion, 20.0F));
@@ -156,7 +156,7 @@ public final class SectionContent implements TriFunction {
                 ComposeScope scope = (ComposeScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     FeatureRows.featureRow(R.drawable.sym_gift, "Drops that are ready to open", composer, 48);
                     FeatureRows.featureRow(R.drawable.sym_block, "No spam, no marketing", composer, 48);
                 } else {
@@ -168,7 +168,7 @@ public final class SectionContent implements TriFunction {
                 ColumnBuilderScope scope = (ColumnBuilderScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     Widgets.banner("Your device shares total calories only. Turn on active calories.", null,
                             R.drawable.sym_info, 0L, "total-only", null, null, composer, 196614, 218);
                 } else {
@@ -180,7 +180,7 @@ public final class SectionContent implements TriFunction {
                 ColumnBuilderScope scope = (ColumnBuilderScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     Widgets.banner("You're offline. We'll sync when you're back.", null, R.drawable.sym_wifi_off, 0L,
                             "offline", null, null, composer, 196614, 218);
                 } else {
@@ -192,7 +192,7 @@ public final class SectionContent implements TriFunction {
                 ColumnBuilderScope scope = (ColumnBuilderScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     Widgets.skeleton(Widgets.height(Widgets.fillMaxWidth(companion, 1.0F), 96.0F),
                             CornerShapes.rounded(24.0F), 0L, composer, 6, 4);
                 } else {
@@ -204,7 +204,7 @@ public final class SectionContent implements TriFunction {
                 TextScope scope = (TextScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     Widgets.skeleton(Widgets.height(Widgets.width(companion, 72.0F), 36.0F),
                             CornerShapes.rounded(12.0F), ThemeColors.current(composer).placeholder, composer, 6, 0);
                 } else {
@@ -218,7 +218,7 @@ public final class SectionContent implements TriFunction {
                 ComposeScope scope = (ComposeScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // Placeholder row: a leading block beside two placeholder lines, then a placeholder list.
                     UiModifier rowModifier = Widgets.fillMaxWidth(companion, 1.0F);
                     VerticalAlign centerVertically = UiConstants.centerVertically;
@@ -227,14 +227,14 @@ public final class SectionContent implements TriFunction {
                             centerVertically, composer, 54);
                     // The key hash, local map and materialized modifier are read here. The setters
                     // below then write them onto the row node.
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap = composer.currentLocalMap();
+                    int hashCode = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     UiModifier materialized = CollectionsUtil.materialize(composer, rowModifier);
                     UiNodes.companion.getClass();
                     // Opens the row node. A new node is created while the composer is inserting;
                     // otherwise the existing node at this position is reused.
                     composer.startReusableNode();
-                    boolean inserting = composer.inserting;
+                    boolean inserting = composer.getInserting();
                     NodeFactory factory = ComposeNodeConstructors.constructor;
                     if (inserting) {
                         composer.createNode(factory);
@@ -261,13 +261,13 @@ public final class SectionContent implements TriFunction {
                     HorizontalAlign start = UiConstants.start;
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(
                             new SpacedArrangement(22.0F, true, new Log2(1)), start, composer, 54);
-                    int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap1 = composer.currentLocalMap();
+                    int hashCode1 = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
                     UiModifier materialized1 = CollectionsUtil.materialize(composer, weight);
                     // Opens the nested column inside the row, following the same create-or-reuse
                     // rule.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -283,8 +283,8 @@ public final class SectionContent implements TriFunction {
                     // The first end closes the column and the second closes the row. Each pairs
                     // with one startReusableNode above, so adding or removing a node means
                     // adjusting both.
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endNode();
+                    composer.endNode();
                     // The spacer and list sit below the row, not inside it.
                     SpacerLayout.spacer(composer, Widgets.height(companion, 20.0F));
                     ListSkeletons.list(0, null, 0, 0L, 40.0F, 6.0F, null, composer, 221190, 78);

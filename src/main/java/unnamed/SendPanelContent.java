@@ -53,7 +53,7 @@ public final class SendPanelContent implements Function3 {
         composeScope.getClass();
         // Runs the body unless the composer allows skipping. Bit 0 is forwarded, and any value
         // whose bits 0 and 4 are not exactly 16 forces the body to run.
-        if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             composer.skipToGroupEnd();
         } else {
             final ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -65,10 +65,10 @@ public final class SendPanelContent implements Function3 {
             if (strideViewModel.rpcBelongsToOtherNet()) {
                 composer.startReplaceableGroup(1580766055);
                 ComposeComponents.surface(ComposeComponents.testTag(modifierCompanion, "send-wrong-network"), 0.0f, 0L, ComposableLambdaFactory.composableLambda(497489303, new DeleteAccountContent(strideViewModel, 15), composer), composer, 3072, 6);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1759235264);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             final UiState uiState = this.result;
             Object empty = ComposerDefaults.EMPTY;
@@ -86,28 +86,28 @@ public final class SendPanelContent implements Function3 {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 ComposeComponents.button("Done", (Function0) rememberedValue, null, false, false, "send-close", composer, 1572870, 60);
-                composer.end(false);
+                composer.endReplaceGroup();
                 return Unit.INSTANCE;
             }
             if (uiState instanceof FailedResult) {
                 composer.startReplaceableGroup(1580787389);
                 ComposeComponents.surface(ComposeComponents.testTag(modifierCompanion, "send-failed"), 0.0f, 0L, ComposableLambdaFactory.composableLambda(1135567441, new ScreenContentLambda3(10, uiState), composer), composer, 3072, 6);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1580791878);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The pending flag later disables the confirm button and hides Change.
             boolean z3 = uiState instanceof PendingState;
             MeasurePolicy rememberValue = RememberUtils.rememberValue(AlignmentConstants.DEFAULT_ALIGNMENT, WindowBoundsProvider.CENTER_HORIZONTAL_BIAS, composer, 48);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap currentCompositionContext = composer.currentCompositionContext();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionContext = composer.getCurrentCompositionLocalMap();
             Modifier wrapModifier = CollectionsUtil.wrapModifier(composer, modifierCompanion);
             ComposeNodeHolder.INSTANCE.getClass();
             // Opens the address row node. A new node is created during insertion; otherwise the
             // existing one is reused. The node is closed by end(true) after the Paste button.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             Function0 function0 = ComposeNodeConstructors.NODE_CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(function0);
@@ -138,13 +138,13 @@ public final class SendPanelContent implements Function3 {
                 composer.updateRememberedValue(rememberedValue2);
             }
             ComposeComponents.textButton("Paste", (Function0) rememberedValue2, null, 0L, "send-paste", composer, 24582, 12);
-            composer.end(true);
+            composer.endNode();
             MeasurePolicy rememberValue2 = RememberUtils.rememberValue(AlignmentConstants.DEFAULT_ALIGNMENT, WindowBoundsProvider.CENTER_HORIZONTAL_BIAS, composer, 48);
-            int hashCode2 = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap currentCompositionContext2 = composer.currentCompositionContext();
+            int hashCode2 = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionContext2 = composer.getCurrentCompositionLocalMap();
             Modifier wrapModifier2 = CollectionsUtil.wrapModifier(composer, modifierCompanion);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(function0);
             } else {
                 composer.useNode();
@@ -176,17 +176,17 @@ public final class SendPanelContent implements Function3 {
             } else {
                 composer.startReplaceableGroup(627860091);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Closes the amount row node opened above.
-            composer.end(true);
+            composer.endNode();
             String str4 = this.problem;
             if (str4 == null) {
                 composer.startReplaceableGroup(1760762199);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1760762200);
                 TextComponents.text(str4, ComposeComponents.testTag(PaddingModifier.padding(modifierCompanion, 4.0f, 0.0f, 2), "send-problem"), ThemeColors.current(composer).secondary, 0L, 0L, null, 0L, 0, false, 0, 0, ColorScheme.ERROR, composer, 0, 0, 131064);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if (strideViewModel.isOffline()) {
                 composer.startReplaceableGroup(1760925012);
@@ -194,7 +194,7 @@ public final class SendPanelContent implements Function3 {
             } else {
                 composer.startReplaceableGroup(1761059552);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             SpacerBuilder.add(composer, ComposeComponents.height(modifierCompanion, 4.0f));
             // The confirmation block needs both a true valid flag and a price. Otherwise the
             // Review button is shown, enabled only when hasPrice is true.
@@ -256,9 +256,9 @@ public final class SendPanelContent implements Function3 {
                 } else {
                     composer.startReplaceableGroup(1761840256);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 // Closes the confirmation group before the early return.
-                composer.end(false);
+                composer.endReplaceGroup();
                 return Unit.INSTANCE;
             }
             composer.startReplaceableGroup(1761860158);
@@ -269,7 +269,7 @@ public final class SendPanelContent implements Function3 {
                 composer.updateRememberedValue(rememberedValue7);
             }
             ComposeComponents.button("Review", (Function0) rememberedValue7, null, this.hasPrice, false, "send-review", composer, 1572870, 52);
-            composer.end(false);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

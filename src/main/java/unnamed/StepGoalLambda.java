@@ -60,11 +60,11 @@ public final class StepGoalLambda implements Function3 {
                 // If the caller left the scope's change bits (mask 6) unset, they are filled from
                 // the composer: 4 if the scope changed, 2 if not.
                 if ((flags & 6) == 0) {
-                    flags |= composer.g(composeScope) ? 4 : two;
+                    flags |= composer.changed(composeScope) ? 4 : two;
                 }
                 // The body runs unless flags & 0x13 equals 18; otherwise the group is skipped
                 // through R().
-                if (composer.O(flags & 1, (flags & 0x13) != 18 ? true : fallback)) {
+                if (composer.shouldExecute((flags & 0x13) != 18 ? true : fallback, flags & 1)) {
                     String startDate = milestone.a;
                     LocalDate date = null;
                     Object parsed = null;
@@ -95,19 +95,19 @@ public final class StepGoalLambda implements Function3 {
                     SpacerBuilder.b(composer, PathNumberReader.Z(companion, 10.0f));
                     ns1 spacerModifier = PathNumberReader.T(companion, 1.0f);
                     ep2 measurePolicy = RememberUtils.rememberValue(new vg(12.0f, true, new Log2(1)), WindowBoundsProvider.START_BIAS, composer, 6);
-                    int hash = Long.hashCode(composer.U);
-                    CompositionLocalMap context = composer.m();
+                    int hash = composer.getCompoundKeyHash();
+                    CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
                     ns1 semanticModifier = ListUtils.W(composer, spacerModifier);
                     ComposeNodeHolder.e.getClass();
                     // a0 opens the node group that q(true) closes below; the two calls must stay
                     // paired.
-                    composer.a0();
+                    composer.startReusableNode();
                     // When T is set a new node is built with nodeConstructor; otherwise j0 is
                     // called for the existing node.
-                    if (composer.T) {
-                        composer.l(nodeConstructor);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeConstructor);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     // Measure policy, context, hash and modifier are applied in this order; the
                     // default branch uses the same order.
@@ -128,9 +128,9 @@ public final class StepGoalLambda implements Function3 {
                     CalendarComponents.CountLabel(kcal, "kcal", animated, "life-kcal", kcalModifier, composer, 3120);
                     CalendarComponents.CountLabel(totals.d, "goal days", animated, "life-goal-days", PaddingFactory.a(1.0f), composer, 3120);
                     CalendarComponents.CountLabel(totals.f, "best streak", animated, "life-streak", PaddingFactory.a(1.0f), composer, 3120);
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -142,22 +142,22 @@ public final class StepGoalLambda implements Function3 {
                 int flags = ((Integer) changedArg).intValue();
                 columnScope.getClass();
                 if ((flags & 6) == 0) {
-                    flags |= composer.g(columnScope) ? 4 : two;
+                    flags |= composer.changed(columnScope) ? 4 : two;
                 }
-                if (composer.O(flags & 1, (flags & 0x13) != 18 ? true : fallback)) {
+                if (composer.shouldExecute((flags & 0x13) != 18 ? true : fallback, flags & 1)) {
                     ns1 modifier = ColumnBuilderScope.a(columnScope);
                     // The cached nf0 action is rebuilt only when onboarding or drop changes, or
                     // when nothing is cached yet.
-                    boolean changedInputs = composer.i(onboarding) | composer.i(drop);
-                    Object next = composer.L();
+                    boolean changedInputs = composer.changedInstance(onboarding) | composer.changedInstance(drop);
+                    Object next = composer.rememberedValue();
                     if (changedInputs || next == emptyMarker) {
                         next = new nf0(onboarding, drop, 1);
-                        composer.g0(next);
+                        composer.updateRememberedValue(next);
                     }
                     Function0 action = (Function0) next;
                     ComposeHelpersKt.SealedDropCard(drop, this.animated, modifier, action, composer, 0);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -170,18 +170,18 @@ public final class StepGoalLambda implements Function3 {
                 source.getClass();
                 // This branch checks change bits against mask 0x11. Unlike the other branches, it
                 // never asks the composer whether the scope changed.
-                if (composer.O(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     CardShape shape = WindowBoundsProvider.CENTER_HORIZONTAL_BIAS;
                     ep2 measurePolicy = RememberUtils.rememberValue(new vg(6.0f, true, new Log2(1)), shape, composer, 54);
-                    int hash = Long.hashCode(composer.U);
-                    CompositionLocalMap context = composer.m();
+                    int hash = composer.getCompoundKeyHash();
+                    CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
                     ns1 rootModifier = ListUtils.W(composer, companion);
                     ComposeNodeHolder.e.getClass();
-                    composer.a0();
-                    if (composer.T) {
-                        composer.l(nodeConstructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeConstructor);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     ComposeNodeSetters.N(WindowBoundsProvider.I, composer, measurePolicy);
                     ComposeNodeSetters.N(WindowBoundsProvider.H, composer, context);
@@ -192,26 +192,26 @@ public final class StepGoalLambda implements Function3 {
                     Argument style = pg3.g;
                     TextComponents.b("Done", null, palette.panelInk, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 131066);
                     long panelAccent = palette.panelAccent;
-                    Object next = composer.L();
+                    Object next = composer.rememberedValue();
                     // The ListItemAction is created only when the slot is empty, then reused on
                     // every later composition.
                     if (next == emptyMarker) {
                         next = new ListItemAction(state, 26);
-                        composer.g0(next);
+                        composer.updateRememberedValue(next);
                     }
                     ns1 semanticModifier = ComposeHelpersKt.withSemanticsKey(companion, (DrawModifier2) next);
-                    Object next2 = composer.L();
+                    Object next2 = composer.rememberedValue();
                     // SwitchFunction(27) is cached the same way: built once, then read back from
                     // the slot.
                     if (next2 == emptyMarker) {
                         next2 = new SwitchFunction(27);
-                        composer.g0(next2);
+                        composer.updateRememberedValue(next2);
                     }
                     ns1 goalTickModifier = PathNumberReader.p0(ButtonStyle.b(semanticModifier, false, (DrawModifier2) next2), "goal-tick");
                     ComposeFadeUtils.SpinnerSpec(this.animated, panelAccent, goalTickModifier, 0.0f, composer, 0);
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -22,32 +22,32 @@ public final class StepLabelContent implements ComposableSlotRenderer {
         // Each parameter owns a three-bit group. A group left at 0 by the caller is filled from
         // c0: 4 or 32 and so on for changed, 2 or 16 for unchanged.
         if ((changed2 & 6) == 0) {
-            compound = (c0.g(modifier) ? 4 : 2) | changed2;
+            compound = (c0.changed(modifier) ? 4 : 2) | changed2;
         } else {
             compound = changed2;
         }
         if ((changed2 & 48) == 0) {
-            compound |= c0.g(copy) ? 32 : 16;
+            compound |= c0.changed(copy) ? 32 : 16;
         }
         if ((changed2 & 384) == 0) {
-            compound |= c0.h(bold) ? 256 : 128;
+            compound |= c0.changed(bold) ? 256 : 128;
         }
         if ((changed2 & 3072) == 0) {
-            compound |= c0.g(remember) ? 2048 : 1024;
+            compound |= c0.changed(remember) ? 2048 : 1024;
         }
         if ((changed2 & 24576) == 0) {
-            compound |= c0.i(check) ? 16384 : 8192;
+            compound |= c0.changedInstance(check) ? 16384 : 8192;
         }
         if ((changed2 & 196608) == 0) {
-            compound |= c0.i(face) ? 131072 : 65536;
+            compound |= c0.changedInstance(face) ? 131072 : 65536;
         }
         // Rendering is skipped only when every parameter group reports its unchanged value and bit
         // 0 is clear.
-        if (c0.O(compound & 1, (compound & 599187) != 599186)) {
+        if (c0.shouldExecute((compound & 599187) != 599186, compound & 1)) {
             StepLabelRenderer.render(copy, bold, remember, modifier, check, face, c0,
                     compound & 0x70000 | (compound >> 3 & 0x3fe | compound << 9 & 0x1c00 | 0xe000 & compound));
         } else {
-            c0.R();
+            c0.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -747,24 +747,24 @@ public abstract class StreakUiKt {
         // shouldExecute.
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(sheetState) ? 32 : 16)
                 | (composer.changedInstance(onDismissRequest) ? 256 : 128)
-                | (composer.changedFloat(sheetMaxWidth) ? 2048 : 1024)
-                | (composer.changedBoolean(sheetGesturesEnabled) ? 16384 : 8192)
-                | (composer.changedBoolean(backEnabled) ? 131072 : 65536)
+                | (composer.changed(sheetMaxWidth) ? 2048 : 1024)
+                | (composer.changed(sheetGesturesEnabled) ? 16384 : 8192)
+                | (composer.changed(backEnabled) ? 131072 : 65536)
                 | (composer.changedInstance(dragHandle) ? 1048576 : 524288)
                 | (composer.changedInstance(windowInsets) ? 8388608 : 4194304)
                 | (composer.changed(shape) ? 67108864 : 33554432)
-                | (composer.changedLong(containerColor) ? 536870912 : 268435456);
+                | (composer.changed(containerColor) ? 536870912 : 268435456);
         // dirty1 continues the slots for the parameters that do not fit in dirty. Its third slot
         // is filled with 0x180 without asking the composer.
-        int dirty1 = (!composer.changedLong(contentColor) ? 2 : 4) | (composer.changedFloat(tonalElevation) ? 32 : 16)
+        int dirty1 = (!composer.changed(contentColor) ? 2 : 4) | (composer.changed(tonalElevation) ? 32 : 16)
                 | 0x180 | (composer.changedInstance(content) ? 2048 : 1024);
         // 0x12492493 keeps bit 0 plus the "unchanged" bit of every slot. 306783378 is 0x12492492,
         // the same bits without bit 0. The body runs when bit 0 is set or any slot lacks its
         // unchanged bit. The test of 0x493 against 1170 (0x492) does the same for the four slots
         // of dirty1.
-        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x493) != 1170)) {
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 0x493) != 1170, dirty & 1)) {
             composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
@@ -867,7 +867,7 @@ public abstract class StreakUiKt {
         // A slot the caller already filled in changed is taken as is. The composer is asked only
         // about slots left at 0.
         if ((changed & 6) == 0) {
-            dirty = (composer.changedFloat(backProgress) ? 4 : 2) | changed;
+            dirty = (composer.changed(backProgress) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -882,24 +882,24 @@ public abstract class StreakUiKt {
             dirty |= composer.changedInstance(onDismissRequest) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedFloat(sheetMaxWidth) ? 16384 : 8192;
+            dirty |= composer.changed(sheetMaxWidth) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.changedBoolean(sheetGesturesEnabled) ? 131072 : 65536;
+            dirty |= composer.changed(sheetGesturesEnabled) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
             dirty |= composer.changed(shape) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.changedLong(containerColor) ? 8388608 : 4194304;
+            dirty |= composer.changed(containerColor) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.changedLong(contentColor) ? 67108864 : 33554432;
+            dirty |= composer.changed(contentColor) ? 67108864 : 33554432;
         }
-        int dirtyAll = (changed & 0x30000000) == 0 ? dirty | (composer.changedFloat(tonalElevation) ? 536870912 : 268435456) : dirty;
+        int dirtyAll = (changed & 0x30000000) == 0 ? dirty | (composer.changed(tonalElevation) ? 536870912 : 268435456) : dirty;
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composer.changedFloat(0.0F) ? 4 : unchangedLow);
+            dirty1 = changed1 | (composer.changed(0.0F) ? 4 : unchangedLow);
         } else {
             dirty1 = changed1;
         }
@@ -912,9 +912,9 @@ public abstract class StreakUiKt {
         if ((changed1 & 0xc00) == 0) {
             dirty1 |= composer.changedInstance(content) ? 2048 : unchangedHigh;
         }
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170, dirtyAll & 1)) {
             composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
@@ -994,10 +994,10 @@ public abstract class StreakUiKt {
                     composer.updateRememberedValue(connectionValue);
                 }
                 scrollModifier = UiKit.nestedScroll(scrollModifier, (NestedScrollSource) connectionValue);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1794093103);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             UiModifier withScroll = sized.then(scrollModifier);
             int anchorsInvalid = stateBits > 256 && composer.changed(sheetState) || (dirtyAll & 0x180) == 256 ? 1 : 0;
@@ -1042,10 +1042,10 @@ public abstract class StreakUiKt {
     public static final void MilestoneSymbol(String kind, float size, long tint, Composer composer, int changed) {
         kind.getClass();
         composer.startRestartGroup(490744658);
-        int dirty = changed | (composer.changed(kind) ? 4 : 2) | (composer.changedFloat(size) ? 32 : 16)
-                | (composer.changedLong(tint) ? 256 : 128);
+        int dirty = changed | (composer.changed(kind) ? 4 : 2) | (composer.changed(size) ? 32 : 16)
+                | (composer.changed(tint) ? 256 : 128);
         int changedFlag = 1;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Only the "streak" kind is drawn on a canvas. "drops" and "together" map to their own
             // icons, and every other kind, unknown ones included, falls back to sym_tab_today.
             if (kind.equals("streak")) {
@@ -1060,13 +1060,13 @@ public abstract class StreakUiKt {
                     composer.updateRememberedValue(drawer);
                 }
                 UiKit.canvas(flameModifier, (Fn1) drawer, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-840766884);
                 LayoutExt.icon(kind.equals("drops") ? R.drawable.sym_gift
                         : kind.equals("together") ? R.drawable.sym_group : R.drawable.sym_tab_today, tint, null, size,
                         null, composer, dirty >> 3 & 0x70 | dirty << 6 & 0x1c00, 20);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -1100,7 +1100,7 @@ public abstract class StreakUiKt {
         }
         ContentAlignment usedAlignment;
         ScaleMode usedScale;
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             usedAlignment = UiConstants.CENTER;
             if (tintDefault != 0) {
                 filter = null;
@@ -1117,10 +1117,10 @@ public abstract class StreakUiKt {
                     composer.updateRememberedValue(labelValue);
                 }
                 semantics = SemanticsExt.semantics(semantics, false, (Fn1) labelValue);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1899381698);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             UiModifier painted = CommonExt.paint(LayoutExt.clipBounds(modifier.then(semantics)), painter, 1.0F, filter, 2);
             Object policyValue = composer.rememberedValue();
@@ -1129,14 +1129,14 @@ public abstract class StreakUiKt {
                 composer.updateRememberedValue(policyValue);
             }
             MeasureRule policy = (MeasureRule) policyValue;
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = composer.getCompoundKeyHash();
             UiModifier materialized = KtHelpers.materialize(composer, painted);
-            CompositionLocalMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             NodeCompanion.INSTANCE.getClass();
             // The layout node is created on first insertion and reused afterwards. Policy, locals,
             // modifier and key hash are pushed into it on every run.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.LAYOUT_NODE);
             } else {
                 composer.useNode();
@@ -1147,7 +1147,7 @@ public abstract class StreakUiKt {
             Updaters.set(UiConstants.SET_MODIFIER, composer, materialized);
             Integer keyHashBoxed = keyHash;
             Updaters.set(UiConstants.SET_KEY_HASH, composer, keyHashBoxed);
-            composer.endGroup(true);
+            composer.endNode();
             usedScale = ScaleModes.FIT;
             alpha = 1.0F;
         } else {
@@ -1166,7 +1166,7 @@ public abstract class StreakUiKt {
         viewModel.getClass();
         composer.startRestartGroup(-289209080);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             WeekSummary summary = MilestoneStore.lastWeekSummary(viewModel.milestones);
             // With no summary the card emits nothing. The restart group opened above must still be
             // closed here, because the closing code at the end is skipped.
@@ -1191,7 +1191,7 @@ public abstract class StreakUiKt {
                 composer.updateRememberedValue(appearValue);
             }
             FloatAnimatable appear = (FloatAnimatable) appearValue;
-            boolean effectInvalid = composer.changedBoolean(reducedMotion) | composer.changedInstance(appear);
+            boolean effectInvalid = composer.changed(reducedMotion) | composer.changedInstance(appear);
             Object effectValue = composer.rememberedValue();
             if (effectInvalid || effectValue == empty) {
                 effectValue = new FadeInEffect(0, reducedMotion, appear, null);
@@ -1200,7 +1200,7 @@ public abstract class StreakUiKt {
             EffectHelpers.launchedEffect((Fn2) effectValue, composer, summaryId);
             if (reducedMotion) {
                 composer.startReplaceGroup(942405878);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1242965741);
                 // Without reduced motion the arrow scale loops between 1 and 1.12 over 1200 ms,
@@ -1208,7 +1208,7 @@ public abstract class StreakUiKt {
                 arrowScale = ((Number) AnimKit.animateFloat(AnimKit.infiniteTransition("lastWeek", composer, 0), 1.0F, 1.12F,
                         UiKit.repeatable(UiKit.tween(1200, 0, Easings.STANDARD, 2), RepeatStyle.Reverse, 4), "arrow",
                         composer, 29112, 0).state.getValue()).floatValue();
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             Iterator iterator = summary.days.iterator();
             Integer maxCount;
@@ -1268,10 +1268,10 @@ public abstract class StreakUiKt {
         viewModel.getClass();
         onClick.getClass();
         composer.startRestartGroup(1377398176);
-        int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedBoolean(visible) ? 32 : 16)
+        int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changed(visible) ? 32 : 16)
                 | 0x180 | (composer.changedInstance(onClick) ? 2048 : 1024);
         UiModifier usedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             UserProfile profile = viewModel.profile();
             // name is null when there is no profile, and the banner content receives that null.
             String name = profile != null ? profile.name : null;
@@ -1315,17 +1315,17 @@ public abstract class StreakUiKt {
             usedModifier = modifier;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedFloat(size) ? 256 : 128;
+            dirty |= composer.changed(size) ? 256 : 128;
         }
         int strokeDefault = defaults & 8;
         if (strokeDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedFloat(strokeScale) ? 2048 : 1024;
+            dirty |= composer.changed(strokeScale) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             int progressFlag;
-            if ((defaults & 0x10) == 0 && composer.changedFloat(progress)) {
+            if ((defaults & 0x10) == 0 && composer.changed(progress)) {
                 progressFlag = 16384;
             } else {
                 progressFlag = 8192;
@@ -1335,7 +1335,7 @@ public abstract class StreakUiKt {
         int dirtyAll = dirty | 0x30000;
         if ((0x180000 & changed) == 0) {
             int colorFlag;
-            if ((defaults & 0x40) == 0 && composer.changedLong(ringColor)) {
+            if ((defaults & 0x40) == 0 && composer.changed(ringColor)) {
                 colorFlag = 1048576;
             } else {
                 colorFlag = 524288;
@@ -1343,13 +1343,13 @@ public abstract class StreakUiKt {
             dirtyAll |= colorFlag;
         }
         // 0x92493 against 599186 (0x92492) applies the same unchanged-bit test to seven slots.
-        if (composer.shouldExecute(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirtyAll) != 599186, dirtyAll & 1)) {
             composer.startDefaults();
             EmptyModifier base = EmptyModifier.INSTANCE;
             // On a rerun with defaults still valid, the values passed in were already resolved on
             // the previous run, so they are kept. The progress and ringColor slots are cleared so
             // those values are compared afresh.
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((defaults & 0x10) != 0) {
                     dirtyAll &= ~0xe000;
@@ -1394,12 +1394,12 @@ public abstract class StreakUiKt {
             UiModifier labelled = SemanticsExt.clearSemantics(sized, (Fn1) semanticsValue);
             BiasedAlignment center = UiConstants.CENTER;
             MeasureRule policy = BoxPolicies.forAlignment(center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = KtHelpers.materialize(composer, labelled);
             NodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactoryFn nodeFactory = NodeConstructors.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -1422,9 +1422,9 @@ public abstract class StreakUiKt {
             // sheetState above with the 0x6000 slot, or when surfaceColor, partialProgress or
             // onAccent differ.
             boolean ringInvalid = (dirtyAll & 0x1c00) == 2048 | ((dirtyAll & 0x380) == 256
-                    | ((0xe000 & dirtyAll ^ 0x6000) > 16384 && composer.changedFloat(progress) || (dirtyAll & 0x6000) == 16384)
-                    | composer.changedLong(surfaceColor)) | composer.changedFloat(partialProgress)
-                    | composer.changedLong(onAccent);
+                    | ((0xe000 & dirtyAll ^ 0x6000) > 16384 && composer.changed(progress) || (dirtyAll & 0x6000) == 16384)
+                    | composer.changed(surfaceColor)) | composer.changed(partialProgress)
+                    | composer.changed(onAccent);
             Object ringValue = composer.rememberedValue();
             if (ringInvalid || ringValue == empty) {
                 BadgeRingDrawer ringDrawer = new BadgeRingDrawer(size, progress, surfaceColor, strokeScale, partialProgress, onAccent);
@@ -1453,11 +1453,11 @@ public abstract class StreakUiKt {
                 UiModifier badge = CommonExt.background(EffectHelpers.paddingAll(CommonExt.background(badgeBounds, ringColor, circle),
                         0.035F * size + 0.0F), milestone.isAchieved() ? palette.achieved : palette.primary, circle);
                 MeasureRule badgePolicy = BoxPolicies.forAlignment(center, false);
-                int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap badgeLocals = composer.currentLocals();
+                int badgeKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier badgeMaterialized = KtHelpers.materialize(composer, badge);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -1468,13 +1468,13 @@ public abstract class StreakUiKt {
                 Updaters.set(setModifier, composer, badgeMaterialized);
                 MilestoneSymbol(milestone.kind, 0.2F * size + 0.0F,
                         milestone.isAchieved() ? palette.onAccent : palette.muted, composer, 0);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1858838838);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1500,7 +1500,7 @@ public abstract class StreakUiKt {
         int dirty = (changed & 0x30) == 0
                 ? dirtyArea | (((changed & 0x40) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 32 : 16)
                 : dirtyArea;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             MilestoneStore store = viewModel.milestones;
             // A pending milestone is celebrated only on the MAIN screen with no dialog, no week
             // summary and no selected milestone open. Otherwise pending is null, and the effect
@@ -1557,7 +1557,7 @@ public abstract class StreakUiKt {
             Milestone shownMilestone = (Milestone) shown.getValue();
             String shownId = shownMilestone != null ? shownMilestone.id : null;
             boolean runnerInvalid = composer.changedInstance(shownMilestone) | composer.changedInstance(scaleAnim)
-                    | composer.changedBoolean(reducedMotion) | composer.changedInstance(glowAnim)
+                    | composer.changed(reducedMotion) | composer.changedInstance(glowAnim)
                     | composer.changedInstance(haptics) | composer.changedInstance(store);
             Object runnerValue = composer.rememberedValue();
             MilestoneStore storeRef;
@@ -1589,7 +1589,7 @@ public abstract class StreakUiKt {
             // a 180 ms fade, and exit is a 220 ms emphasized slide plus a 180 ms fade.
             if (reducedRef) {
                 composer.startReplaceGroup(33768746);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 enter = Transitions.fadeIn(UiKit.tween(120, 0, null, 6), 0.0F, 2);
             } else {
                 composer.startReplaceGroup(33769559);
@@ -1600,12 +1600,12 @@ public abstract class StreakUiKt {
                     composer.updateRememberedValue(offsetValue);
                 }
                 enter = Transitions.slideIn(springSpec, (Fn1) offsetValue).plus(Transitions.fadeIn(UiKit.tween(180, 0, null, 6), 0.0F, 2));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             ExitSpec exit;
             if (reducedRef) {
                 composer.startReplaceGroup(33772459);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 exit = Transitions.fadeOut(UiKit.tween(120, 0, null, 6), 0.0F, 2);
             } else {
                 composer.startReplaceGroup(33773319);
@@ -1616,7 +1616,7 @@ public abstract class StreakUiKt {
                     composer.updateRememberedValue(offsetValue);
                 }
                 exit = Transitions.slideOut(exitTween, (Fn1) offsetValue).plus(Transitions.fadeOut(UiKit.tween(180, 0, null, 6), 0.0F, 2));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             ComposeKit.animatedVisibility(visible, EffectHelpers.paddingSymmetric(MiscKt.insetsPadding(
                     boxArea.align(EmptyModifier.INSTANCE, UiConstants.TOP_CENTER), MiscKt.SYSTEM_BARS), 12.0F, 8.0F),
@@ -1638,7 +1638,7 @@ public abstract class StreakUiKt {
                 composer.startReplaceGroup(1048187347);
                 WeekSheet.show(viewModel, summary, viewModel.activeDialog() == null, composer, sheetFlags);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1655,18 +1655,18 @@ public abstract class StreakUiKt {
         composer.startRestartGroup(-1130597512);
         int dirty = changed | (composer.changedInstance(milestone) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16)
                 | (composer.changed(modifier) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             UiModifier clickable = LayoutExt.testTag(EffectHelpers.paddingPartial(LayoutExt.pressable(
                     LayoutExt.clipShape(modifier, Shapes.rounded(16.0F)), false, 0.95F, false, onClick, composer,
                     dirty << 15 & 0x380000 | 0x180, 29), 0.0F, 8.0F, 1), "milestone-" + milestone.id);
             HorizontalAlign horizontal = UiConstants.CENTER_HORIZONTALLY;
             ColumnRule policy = ColumnPolicies.create(Arrangements.TOP, horizontal, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = KtHelpers.materialize(composer, clickable);
             NodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.LAYOUT_NODE);
             } else {
                 composer.useNode();
@@ -1696,10 +1696,10 @@ public abstract class StreakUiKt {
                 composer.startReplaceGroup(137186322);
                 textColor = AppTheme.colors(composer).muted;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             TextKit.text(title, EffectHelpers.paddingPartial(base, 2.0F, 0.0F, 2), textColor, 0L, 0L, new TextAlignment(3),
                     0L, 2, false, 2, 2, style, composer, 48, 221568, 76792);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1718,7 +1718,7 @@ public abstract class StreakUiKt {
         } else {
             dirty = changed;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             MilestoneStore store = viewModel.milestones;
             Milestone selected = (Milestone) store.selectedState.getValue();
             if (selected == null) {
@@ -1834,7 +1834,7 @@ public abstract class StreakUiKt {
         viewModel.getClass();
         composer.startRestartGroup(577522097);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Milestone next = viewModel.milestones.nextMilestone();
             if (next == null) {
                 ScopeUpdateScope restartScope = composer.endRestartGroup();

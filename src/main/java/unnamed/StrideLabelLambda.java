@@ -25,36 +25,36 @@ public final class StrideLabelLambda implements Function2 {
                 int changed = (Integer) p2;
                 // When the composer allows skipping, skipGroup must still be called so its groups
                 // stay matched.
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String get = this.labelState.showsBrand() ? "STRIDE" : this.labelState.name;
                     // The key uses name, not the shown text, so branded labels with different
                     // names still get distinct keys.
                     String key = "logo-" + this.labelState.name;
                     ComposeFocusUtilsKt.drawStockLogo(get, GridLayoutBuilder.tagged(2, composer, ModifierCompanion.EMPTY, key), 0.0f, composer, 0, 4);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String get = this.labelState.showsBrand() ? "STRIDE" : this.labelState.name;
                     ComposeFocusUtilsKt.drawStockLogo(get, null, 32.0f, composer, 384, 2);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String get = this.labelState.showsBrand() ? "STRIDE" : this.labelState.name;
                     ComposeFocusUtilsKt.drawStockLogo(get, null, 0.0f, composer, 0, 6);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -26,17 +26,17 @@ public abstract class TabRowKt {
     public static final void TabRow(List<TabItem> list, int i, Function1 callback2, ns1 modifier, Composer composer, int i2) {
         // Throws NullPointerException right away when callback2 is null.
         callback2.getClass();
-        composer.Y(-890850168);
+        composer.startRestartGroup(-890850168);
         // Each parameter gets a pair of bits: list 2/4, i 128/256, callback2 1024/2048, modifier
         // 8192/16384, with the higher value when the check returns true. Bits already set in i2
         // are kept as passed.
-        int i3 = i2 | (composer.g(list) ? 4 : 2) | (composer.e(i) ? 256 : 128) | (composer.i(callback2) ? 2048 : 1024)
-                | (composer.g(modifier) ? 16384 : 8192);
+        int i3 = i2 | (composer.changed(list) ? 4 : 2) | (composer.changed(i) ? 256 : 128) | (composer.changedInstance(callback2) ? 2048 : 1024)
+                | (composer.changed(modifier) ? 16384 : 8192);
         // The second argument is false only when bit 0 is clear and bits 1, 4, 7, 10 and 13 are
         // all set, which means every parameter took its lower value.
-        if (composer.O(i3 & 1, (i3 & 9363) != 9362)) {
+        if (composer.shouldExecute((i3 & 9363) != 9362, i3 & 1)) {
             Palette palette = ThemeColors.palette(composer);
-            Boolean reduceMotion = (Boolean) composer.k(ThemeColors.reduceMotion);
+            Boolean reduceMotion = (Boolean) composer.consume(ThemeColors.reduceMotion);
             boolean noAnimation = reduceMotion;
             // Index of the selected tab, or -1 when no tab matches.
             Iterator<TabItem> it = list.iterator();
@@ -53,38 +53,38 @@ public abstract class TabRowKt {
                     i4++;
                 }
             }
-            Object objL = composer.L();
+            Object objL = composer.rememberedValue();
             hb3 emptyHolder = xy.a;
             if (objL == emptyHolder) {
                 // The pill starts on the selected tab, or on tab 0 when nothing matches. The value
                 // is stored once, so later recompositions keep the existing holder.
                 objL = z61.a(i4 >= 0 ? i4 : 0);
-                composer.g0(objL);
+                composer.updateRememberedValue(objL);
             }
             final na pillStart = (na) objL;
-            Object objL2 = composer.L();
+            Object objL2 = composer.rememberedValue();
             if (objL2 == emptyHolder) {
                 // The end edge is always one unit past the start: index 2 gives a start of 2.0 and
                 // an end of 3.0.
                 objL2 = z61.a((i4 >= 0 ? i4 : 0) + 1.0f);
-                composer.g0(objL2);
+                composer.updateRememberedValue(objL2);
             }
             final na pillEnd = (na) objL2;
-            Object objL3 = composer.L();
+            Object objL3 = composer.rememberedValue();
             if (objL3 == emptyHolder) {
                 // Seeded with the index at first composition so the object built below can compare
                 // it with the current one.
                 objL3 = new s52(i4);
-                composer.g0(objL3);
+                composer.updateRememberedValue(objL3);
             }
             final s52 lastIndex = (s52) objL3;
             // The object is rebuilt whenever i4, noAnimation or either holder differs from the
             // last call. Otherwise the stored one is reused.
-            boolean indexChanged = composer.e(i4) | composer.h(noAnimation) | composer.i(pillStart) | composer.i(pillEnd);
-            Object objL4 = composer.L();
+            boolean indexChanged = composer.changed(i4) | composer.changed(noAnimation) | composer.changedInstance(pillStart) | composer.changedInstance(pillEnd);
+            Object objL4 = composer.rememberedValue();
             if (indexChanged || objL4 == emptyHolder) {
                 objL4 = new ow1(i4, noAnimation, pillStart, pillEnd, lastIndex, null);
-                composer.g0(objL4);
+                composer.updateRememberedValue(objL4);
             }
             qg3.F(Integer.valueOf(i4), reduceMotion, (Function2) objL4, composer);
             // When i matches no tab the target is 0, so the pill fades out while staying parked at
@@ -99,17 +99,17 @@ public abstract class TabRowKt {
             vg arrangement = new vg(8.0f, true, new c(1));
             em centerVertically = f3.u;
             ep2 rowPolicy = dp2.a(arrangement, centerVertically, composer, 54);
-            int hash = Long.hashCode(composer.U);
-            CompositionLocalMap localMap = composer.m();
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ns1 materialized = t81.W(composer, rowModifier);
             sy.e.getClass();
-            composer.a0();
-            boolean inserting = composer.T;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             eg0 nodeFactory = cg1.Y;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             n5 setMeasurePolicy = f3.I;
             t51.N(setMeasurePolicy, composer, rowPolicy);
@@ -122,44 +122,44 @@ public abstract class TabRowKt {
             t51.N(setModifier, composer, materialized);
             ns1 pillBar = d6.U(d6.Z(fp2.a(1.0f), 64.0f), pillShape, 0L, composer);
             // May be null. A null host always takes the opaque branch below.
-            az0 host = (az0) composer.k(tabStyleSmall);
+            az0 host = (az0) composer.consume(tabStyleSmall);
             pillBar.getClass();
             pillShape.getClass();
-            composer.X(-1549117258);
+            composer.startReplaceGroup(-1549117258);
             long surface;
             if (ThemeColors.palette(composer).dark) {
-                composer.X(1651969370);
+                composer.startReplaceGroup(1651969370);
                 surface = ThemeColors.palette(composer).surfaceDark;
             } else {
-                composer.X(1651969752);
+                composer.startReplaceGroup(1651969752);
                 surface = ThemeColors.palette(composer).surface;
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // A plain background is used unless a blur host is present on API 31+ and blur is enabled.
             boolean opaque;
             if (host != null && Build.VERSION.SDK_INT >= 31) {
-                composer.X(1651973405);
-                opaque = (Boolean) composer.k(tabStyleLarge);
-                composer.q(false);
+                composer.startReplaceGroup(1651973405);
+                opaque = (Boolean) composer.consume(tabStyleLarge);
+                composer.endReplaceGroup();
             } else {
-                composer.X(-328518341);
-                composer.q(false);
+                composer.startReplaceGroup(-328518341);
+                composer.endReplaceGroup();
                 opaque = true;
             }
             ns1 background;
             if (opaque) {
                 background = jq3.M(pillBar, surface, pillShape);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 long tint = wv.b(0.72f, surface);
                 ns1 clipped = d6.N(pillBar, pillShape);
                 hy0 blurSource = new hy0(host);
                 // The kw1 built from surface and tint is reused until either colour changes.
-                boolean colorsChanged = composer.f(surface) | composer.f(tint);
-                Object objL5 = composer.L();
+                boolean colorsChanged = composer.changed(surface) | composer.changed(tint);
+                Object objL5 = composer.rememberedValue();
                 if (colorsChanged || objL5 == emptyHolder) {
                     objL5 = new kw1(surface, tint);
-                    composer.g0(objL5);
+                    composer.updateRememberedValue(objL5);
                 }
                 Function1 styleBuilder = (Function1) objL5;
                 ProvidableCompositionLocal shape = rx0.a;
@@ -179,34 +179,34 @@ public abstract class TabRowKt {
                 keys[4] = enabled;
                 zx0 factory = new zx0(blurSource, style, mode, 0);
                 background = clipped.d(new ae1(keys, factory));
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             ns1 padded = qg3.H0(background, tabGap);
             // (i3 & 14) == 4 holds only when the list check set 4 and i2 adds nothing in bits 1–3.
             // Any change in list, alpha, holders or colour rebuilds the drawing lambda.
-            boolean pillChanged = composer.g(pillAlpha) | (i3 & 14) == 4 | composer.i(pillStart) | composer.i(pillEnd) | composer.f(pillColor);
-            Object objL6 = composer.L();
+            boolean pillChanged = composer.changed(pillAlpha) | (i3 & 14) == 4 | composer.changedInstance(pillStart) | composer.changedInstance(pillEnd) | composer.changed(pillColor);
+            Object objL6 = composer.rememberedValue();
             if (pillChanged || objL6 == emptyHolder) {
                 iw1 drawPill = new iw1(list, pillStart, pillEnd, pillColor, pillAlpha);
-                composer.g0(drawPill);
+                composer.updateRememberedValue(drawPill);
                 objL6 = drawPill;
             }
             ns1 withPill = t81.H(padded, (Function1) objL6);
             ep2 tabsPolicy = dp2.a(xg.a, centerVertically, composer, 48);
-            int hash2 = Long.hashCode(composer.U);
-            CompositionLocalMap localMap2 = composer.m();
+            int hash2 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             ns1 materialized2 = t81.W(composer, withPill);
-            composer.a0();
-            if (composer.T) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             t51.N(setMeasurePolicy, composer, tabsPolicy);
             t51.N(setLocalMap, composer, localMap2);
             d32.u(hash2, composer, setHash, composer);
             t51.N(setModifier, composer, materialized2);
-            composer.X(2036348034);
+            composer.startReplaceGroup(2036348034);
             // Each tab is marked selected by its own id comparison. If two tabs share the selected
             // id, both show as selected while the pill follows only the first.
             for (TabItem tabItem : list) {
@@ -215,15 +215,15 @@ public abstract class TabRowKt {
                 // zero and are checked inside.
                 TabRowItem(tabItem, tabItem.id == i, callback2, composer, (i3 & 7168) | 6);
             }
-            composer.q(false);
-            composer.q(true);
-            composer.X(-1153456994);
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.startReplaceGroup(-1153456994);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The re-invocation gets the caller's original i2, not i3, so every check runs again.
             scope.d = new x8(list, i, callback2, modifier, i2);
@@ -231,32 +231,32 @@ public abstract class TabRowKt {
     }
 
     public static final void TabRowItem(TabItem tabItem, boolean selected, Function1 onSelect, Composer composer, int i) {
-        composer.Y(1960006378);
+        composer.startRestartGroup(1960006378);
         int i1;
         // A slot is checked only when the caller left both of its bits clear. TabRow always
         // pre-fills the first and fourth slots.
         if ((i & 6) == 0) {
-            i1 = (composer.g(gp2.a) ? 4 : 2) | i;
+            i1 = (composer.changed(gp2.a) ? 4 : 2) | i;
         } else {
             i1 = i;
         }
         if ((i & 48) == 0) {
-            i1 |= composer.g(tabItem) ? 32 : 16;
+            i1 |= composer.changed(tabItem) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i1 |= composer.h(selected) ? 256 : 128;
+            i1 |= composer.changed(selected) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i1 |= composer.i(onSelect) ? 2048 : 1024;
+            i1 |= composer.changedInstance(onSelect) ? 2048 : 1024;
         }
         // False only when bit 0 is clear and bits 1, 4, 7 and 10 are all set.
-        if (composer.O(i1 & 1, (i1 & 1171) != 1170)) {
+        if (composer.shouldExecute((i1 & 1171) != 1170, i1 & 1)) {
             Palette palette = ThemeColors.palette(composer);
-            boolean noAnimation = (Boolean) composer.k(ThemeColors.reduceMotion);
-            TabBarState tabBarState = (TabBarState) composer.k(AppLocals.localTabBarState);
-            gx0 haptics = (gx0) composer.k(qz.m);
+            boolean noAnimation = (Boolean) composer.consume(ThemeColors.reduceMotion);
+            TabBarState tabBarState = (TabBarState) composer.consume(AppLocals.localTabBarState);
+            gx0 haptics = (gx0) composer.consume(qz.m);
             // Labels are only shown up to a font scale of 1.3.
-            boolean showLabel = ((ga0) composer.k(qz.i)).m() <= 1.3f;
+            boolean showLabel = ((ga0) composer.consume(qz.i)).m() <= 1.3f;
             long ink = selected ? palette.accent : palette.muted;
             jn0 inkSpec;
             if (noAnimation) {
@@ -276,43 +276,43 @@ public abstract class TabRowKt {
             } else {
                 tapCount = 0;
             }
-            boolean noAnimation2 = (Boolean) composer.k(ThemeColors.reduceMotion);
-            Object objL = composer.L();
+            boolean noAnimation2 = (Boolean) composer.consume(ThemeColors.reduceMotion);
+            Object objL = composer.rememberedValue();
             hb3 emptyHolder = xy.a;
             if (objL == emptyHolder) {
                 objL = z61.a(1.0f);
-                composer.g0(objL);
+                composer.updateRememberedValue(objL);
             }
             na iconScale = (na) objL;
-            Object objL2 = composer.L();
+            Object objL2 = composer.rememberedValue();
             if (objL2 == emptyHolder) {
                 // Seeded with the current count, so the first composition starts with equal
                 // values.
                 objL2 = new s52(tapCount);
-                composer.g0(objL2);
+                composer.updateRememberedValue(objL2);
             }
             s52 lastTapCount = (s52) objL2;
             // The lt1 object is rebuilt when the tap count, the reduced-motion flag or the scale
             // holder changes.
-            boolean bounceChanged = composer.e(tapCount) | composer.h(noAnimation2) | composer.i(iconScale);
-            Object objL3 = composer.L();
+            boolean bounceChanged = composer.changed(tapCount) | composer.changed(noAnimation2) | composer.changedInstance(iconScale);
+            Object objL3 = composer.rememberedValue();
             if (bounceChanged || objL3 == emptyHolder) {
                 objL3 = new lt1(tapCount, noAnimation2, iconScale, lastTapCount, null);
-                composer.g0(objL3);
+                composer.updateRememberedValue(objL3);
             }
             qg3.E((Function2) objL3, composer, Integer.valueOf(tapCount));
             // Read here so the value is captured in the scale layer lambda built below.
             float scale = ((Number) iconScale.d()).floatValue();
             ns1 cell = fp2.a(1.0f).d(d6.k);
-            boolean stateChanged = composer.g(tabBarState);
+            boolean stateChanged = composer.changed(tabBarState);
             int itemFlags = i1 & 112;
             // itemFlags == 32 is true only when the tabItem check returned true. Together with a
             // changed tabBarState it rebuilds the g object.
             boolean boundsChanged = itemFlags == 32 | stateChanged;
-            Object objL4 = composer.L();
+            Object objL4 = composer.rememberedValue();
             if (boundsChanged || objL4 == emptyHolder) {
                 objL4 = new g(26, tabBarState, tabItem);
-                composer.g0(objL4);
+                composer.updateRememberedValue(objL4);
             }
             ns1 tracked = xp1.e0(cell, (Function1) objL4);
             jo2 circle = ko2.a;
@@ -320,36 +320,36 @@ public abstract class TabRowKt {
             int selectedFlags = i1 & 896;
             // Rebuilt when onSelect, selected, haptics or tabItem changes. The onSelect bits come
             // straight from TabRow's callback2 check.
-            boolean clickChanged = (i1 & 7168) == 2048 | (selectedFlags == 256 | composer.i(haptics)) | itemFlags == 32;
-            Object objL5 = composer.L();
+            boolean clickChanged = (i1 & 7168) == 2048 | (selectedFlags == 256 | composer.changedInstance(haptics)) | itemFlags == 32;
+            Object objL5 = composer.rememberedValue();
             if (clickChanged || objL5 == emptyHolder) {
                 jw1 onClick = new jw1(haptics, onSelect, tabItem, selected, 0);
-                composer.g0(onClick);
+                composer.updateRememberedValue(onClick);
                 objL5 = onClick;
             }
             // 0.94 is the press scale argument. The flag value is passed through unchanged.
             ns1 pressable = d6.h0(clipped, false, 0.94f, false, (Function0) objL5, composer, 221568, 1);
             boolean semanticsChanged = selectedFlags == 256 | itemFlags == 32;
-            Object objL6 = composer.L();
+            Object objL6 = composer.rememberedValue();
             if (semanticsChanged || objL6 == emptyHolder) {
                 objL6 = new pj(2, tabItem, selected);
-                composer.g0(objL6);
+                composer.updateRememberedValue(objL6);
             }
             // For a key "home" the tag is "tab-home". The dot below then gets "tab-home-dot".
             ns1 tabModifier = d6.p0(rt2.b(pressable, false, (Function1) objL6), "tab-" + key);
             dm centerHorizontally = f3.x;
             jw columnPolicy = hw.a(xg.d, centerHorizontally, composer, 54);
-            int hash = Long.hashCode(composer.U);
-            CompositionLocalMap localMap = composer.m();
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ns1 materialized = t81.W(composer, tabModifier);
             sy.e.getClass();
-            composer.a0();
-            boolean inserting = composer.T;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             eg0 nodeFactory = cg1.Y;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             n5 setMeasurePolicy = f3.I;
             t51.N(setMeasurePolicy, composer, columnPolicy);
@@ -360,26 +360,26 @@ public abstract class TabRowKt {
             t51.L(composer);
             n5 setModifier = f3.G;
             t51.N(setModifier, composer, materialized);
-            boolean scaleChanged = composer.d(scale);
-            Object objL7 = composer.L();
+            boolean scaleChanged = composer.changed(scale);
+            Object objL7 = composer.rememberedValue();
             if (scaleChanged || objL7 == emptyHolder) {
                 // Recreated only when the scale float changes, so a steady scale reuses the same
                 // layer lambda.
                 objL7 = new tn(scale, 3);
-                composer.g0(objL7);
+                composer.updateRememberedValue(objL7);
             }
             Function1 scaleLayer = (Function1) objL7;
             ks1 companion = ks1.a;
             ns1 iconBox = s81.x(companion, scaleLayer);
             fq1 boxPolicy = ro.d(f3.k, false);
-            int hash2 = Long.hashCode(composer.U);
-            CompositionLocalMap localMap2 = composer.m();
+            int hash2 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             ns1 materialized2 = t81.W(composer, iconBox);
-            composer.a0();
-            if (composer.T) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             t51.N(setMeasurePolicy, composer, boxPolicy);
             t51.N(setLocalMap, composer, localMap2);
@@ -389,20 +389,20 @@ public abstract class TabRowKt {
             // in the animated ink colour.
             d6.B(selected ? tabItem.selectedIcon : tabItem.icon, ((wv) inkColor.getValue()).a, null, 24.0f, null, composer, 3072, 20);
             if (tabItem.showDot) {
-                composer.X(-1804333527);
+                composer.startReplaceGroup(-1804333527);
                 fm topEnd = f3.m;
                 // An 8-sized dot offset by (3, -1) from the top end, using badgeDark in dark
                 // palettes and badgeLight otherwise.
                 ro.a(d6.p0(jq3.M(d6.l0(t81.c0(vo.a.a(companion, topEnd), 3.0f, -1.0f), 8.0f), palette.dark ? AppColors.badgeDark : AppColors.badgeLight, circle),
                         "tab-" + key + "-dot"), composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.X(-99546340);
-                composer.q(false);
+                composer.startReplaceGroup(-99546340);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
             if (showLabel) {
-                composer.X(276037263);
+                composer.startReplaceGroup(276037263);
                 c51.b(composer, d6.Z(companion, 2.0f));
                 String label = tabItem.label;
                 ns1 labelModifier = qg3.J0(companion, 2.0f, 0.0f, 2);
@@ -416,16 +416,16 @@ public abstract class TabRowKt {
                 long maxSize = o51.t(14);
                 long step = o51.s(0.5);
                 xp1.b(label, labelModifier, labelStyle, 1, false, 1, 0, new si(minSize, maxSize, step), composer, 1597488, 424);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.X(276516802);
-                composer.q(false);
+                composer.startReplaceGroup(276516802);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new e9(tabItem, selected, onSelect, i);
         }
@@ -434,8 +434,8 @@ public abstract class TabRowKt {
     public static final void HeaderWithDefaults(String str, ns1 modifier, Profile profile, Function0 clickAction, Function0 clickAction2, String str2, boolean z, Function0 clickAction3, boolean z2, Composer composer, int i, int i2) {
         // Throws NullPointerException right away when str is null.
         str.getClass();
-        composer.Y(1409594833);
-        int i3 = i | (composer.g(str) ? 4 : 2);
+        composer.startRestartGroup(1409594833);
+        int i3 = i | (composer.changed(str) ? 4 : 2);
         // modifier is always marked with both bits (48) and is never checked.
         int i4 = i3 | 48;
         int profileDefault = i2 & 4;
@@ -444,21 +444,21 @@ public abstract class TabRowKt {
             // 432 sets both bits of the modifier and profile slots when profile takes its default.
             i5 = i3 | 432;
         } else {
-            i5 = i4 | (composer.g(profile) ? 256 : 128);
+            i5 = i4 | (composer.changed(profile) ? 256 : 128);
         }
         int avatarDefault = i2 & 8;
         int i6;
         if (avatarDefault != 0) {
             i6 = i5 | 3072;
         } else {
-            i6 = i5 | (composer.i(clickAction) ? 2048 : 1024);
+            i6 = i5 | (composer.changedInstance(clickAction) ? 2048 : 1024);
         }
         int backDefault = i2 & 16;
         int i7;
         if (backDefault != 0) {
             i7 = i6 | 24576;
         } else {
-            i7 = i6 | (composer.i(clickAction2) ? 16384 : 8192);
+            i7 = i6 | (composer.changedInstance(clickAction2) ? 16384 : 8192);
         }
         int titleClickDefault = i2 & 256;
         int i8;
@@ -467,18 +467,18 @@ public abstract class TabRowKt {
             // still marks str2 and z (0x1b0000) and checks only clickAction3.
             i8 = i7 | 0x61b0000;
         } else {
-            i8 = 0x1b0000 | i7 | (composer.i(clickAction3) ? 67108864 : 33554432);
+            i8 = 0x1b0000 | i7 | (composer.changedInstance(clickAction3) ? 67108864 : 33554432);
         }
         int flagDefault = i2 & 512;
         if (flagDefault != 0) {
             i8 |= 0x30000000;
         } else if ((i & 0x30000000) == 0) {
-            i8 |= composer.h(z2) ? 536870912 : 268435456;
+            i8 |= composer.changed(z2) ? 536870912 : 268435456;
         }
         ns1 modifier2;
         String str3;
         // False only when bit 0 is clear and bits 1, 4, 7, 10, 13, 16, 19, 25 and 28 are all set.
-        if (composer.O(i8 & 1, (0x12092493 & i8) != 302589074)) {
+        if (composer.shouldExecute((0x12092493 & i8) != 302589074, i8 & 1)) {
             if (profileDefault != 0) {
                 profile = null;
             }
@@ -491,12 +491,12 @@ public abstract class TabRowKt {
             // Bit 7 of i2 requests z's default of false.
             z = (i2 & 128) != 0 ? false : z;
             if (titleClickDefault != 0) {
-                Object objL = composer.L();
+                Object objL = composer.rememberedValue();
                 // The default title action is created once and then reused, so its identity stays
                 // stable across recompositions.
                 if (objL == xy.a) {
                     objL = new om1(11);
-                    composer.g0(objL);
+                    composer.updateRememberedValue(objL);
                 }
                 clickAction3 = (Function0) objL;
             }
@@ -506,15 +506,15 @@ public abstract class TabRowKt {
             ks1 companion = ks1.a;
             ns1 boxModifier = d6.T(companion, 1.0f);
             fq1 boxPolicy = ro.d(f3.k, false);
-            int hash = Long.hashCode(composer.U);
-            CompositionLocalMap localMap = composer.m();
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ns1 materialized = t81.W(composer, boxModifier);
             sy.e.getClass();
-            composer.a0();
-            if (composer.T) {
-                composer.l(cg1.Y);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(cg1.Y);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             t51.N(f3.I, composer, boxPolicy);
             t51.N(f3.H, composer, localMap);
@@ -528,15 +528,15 @@ public abstract class TabRowKt {
             HeaderContent(str, profile, clickAction, clickAction2, z2, clickAction3, composer,
                     (i8 & 14) | (shifted & 112) | (shifted & 896) | (shifted & 7168) | 0x36000 | ((i8 >> 9) & 0x380000)
                     | (0x1c00000 & shifted));
-            composer.q(true);
+            composer.endNode();
             modifier2 = companion;
             str3 = "";
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
             str3 = str2;
             modifier2 = modifier;
         }
-        ScopeUpdateScope scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new lw1(str, modifier2, profile, clickAction, clickAction2, str3, z, clickAction3, z2, i, i2);
         }
@@ -546,53 +546,53 @@ public abstract class TabRowKt {
         final fm centerEnd = f3.p;
         final fm centerStart = f3.n;
         final fm center = f3.o;
-        composer.Y(1269394346);
+        composer.startRestartGroup(1269394346);
         int i2;
         if ((i & 6) == 0) {
-            i2 = i | (composer.g(str) ? 4 : 2);
+            i2 = i | (composer.changed(str) ? 4 : 2);
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composer.g(profile) ? 32 : 16;
+            i2 |= composer.changed(profile) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= composer.i(clickAction) ? 256 : 128;
+            i2 |= composer.changedInstance(clickAction) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i2 |= composer.i(clickAction2) ? 2048 : 1024;
+            i2 |= composer.changedInstance(clickAction2) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
             // Slots five and six are checked on fixed values, null and "". HeaderWithDefaults
             // pre-fills both.
-            i2 |= composer.i(null) ? 16384 : 8192;
+            i2 |= composer.changedInstance(null) ? 16384 : 8192;
         }
         if ((196608 & i) == 0) {
-            i2 |= composer.g("") ? 131072 : 65536;
+            i2 |= composer.changed("") ? 131072 : 65536;
         }
         if ((1572864 & i) == 0) {
-            i2 |= composer.h(z) ? 1048576 : 524288;
+            i2 |= composer.changed(z) ? 1048576 : 524288;
         }
         if ((12582912 & i) == 0) {
-            i2 |= composer.i(clickAction3) ? 8388608 : 4194304;
+            i2 |= composer.changedInstance(clickAction3) ? 8388608 : 4194304;
         }
         int i4 = i2;
         // False only when bit 0 is clear and bits 1, 4, 7, 10, 13, 16, 19 and 22 are all set.
-        if (composer.O(i4 & 1, (i4 & 4793491) != 4793490)) {
+        if (composer.shouldExecute((i4 & 4793491) != 4793490, i4 & 1)) {
             ks1 companion = ks1.a;
             ns1 barModifier = qg3.J0(d6.Z(nf2.g0(d6.T(companion, 1.0f), nf2.F), 52.0f), 8.0f, 0.0f, 2);
             fq1 boxPolicy = ro.d(f3.k, false);
-            int hash = Long.hashCode(composer.U);
-            CompositionLocalMap localMap = composer.m();
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ns1 materialized = t81.W(composer, barModifier);
             sy.e.getClass();
-            composer.a0();
-            boolean inserting = composer.T;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             eg0 nodeFactory = cg1.Y;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             n5 setMeasurePolicy = f3.I;
             t51.N(setMeasurePolicy, composer, boxPolicy);
@@ -607,12 +607,12 @@ public abstract class TabRowKt {
             // The back button appears only when a back action is given. (i4 >> 3) & 896 moves
             // clickAction2's bits from 10–12 down to 7–9.
             if (clickAction2 != null) {
-                composer.X(271562121);
+                composer.startReplaceGroup(271562121);
                 d6.u(R.drawable.sym_back, "Back", clickAction2, boxScope.a(companion, centerStart), 0L, 0L, "back", composer, ((i4 >> 3) & 896) | 1572912, 48);
             } else {
-                composer.X(-171411778);
+                composer.startReplaceGroup(-171411778);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // Locale.ROOT keeps the tag independent of the device locale. "Settings" becomes
             // "title-settings".
             String lowerCase = str.toLowerCase(Locale.ROOT);
@@ -622,7 +622,7 @@ public abstract class TabRowKt {
             // When z is true both a start-aligned headline and a centred title are drawn. Only the
             // headline carries the str2 tag.
             if (z) {
-                composer.X(-171296923);
+                composer.startReplaceGroup(-171296923);
                 final kc3 headline = AppTypography.headline;
                 long titleColor = ThemeColors.palette(composer).onSurface;
                 // The end padding of 56 keeps the headline clear of the 48-wide avatar slot at the
@@ -632,16 +632,16 @@ public abstract class TabRowKt {
                 // True only when clickAction3's check returned true, so a changed action rebuilds
                 // the te1 wrapper.
                 boolean titleClickChanged = titleClickFlags == 8388608;
-                Object objL = composer.L();
+                Object objL = composer.rememberedValue();
                 if (titleClickChanged || objL == emptyHolder) {
                     objL = new te1(3, clickAction3);
-                    composer.g0(objL);
+                    composer.updateRememberedValue(objL);
                 }
                 ns1 headlineModifier = s81.x(startPadded, (Function1) objL);
-                Object objL2 = composer.L();
+                Object objL2 = composer.rememberedValue();
                 if (objL2 == emptyHolder) {
                     objL2 = new mi1(24);
-                    composer.g0(objL2);
+                    composer.updateRememberedValue(objL2);
                 }
                 ns1 headlineTagged = d6.p0(rt2.b(headlineModifier, false, (Function1) objL2), str2);
                 int strFlags = i4 & 14;
@@ -652,54 +652,54 @@ public abstract class TabRowKt {
                 // controls.
                 ns1 centered = qg3.J0(boxScope.a(companion, center), 56.0f, 0.0f, 2);
                 boolean titleClickChanged2 = titleClickFlags == 8388608;
-                Object objL3 = composer.L();
+                Object objL3 = composer.rememberedValue();
                 if (titleClickChanged2 || objL3 == emptyHolder) {
                     objL3 = new te1(2, clickAction3);
-                    composer.g0(objL3);
+                    composer.updateRememberedValue(objL3);
                 }
                 ns1 titleModifier = s81.x(centered, (Function1) objL3);
-                Object objL4 = composer.L();
+                Object objL4 = composer.rememberedValue();
                 if (objL4 == emptyHolder) {
                     objL4 = new mi1(21);
-                    composer.g0(objL4);
+                    composer.updateRememberedValue(objL4);
                 }
                 pb3.b(str, rt2.a(titleModifier, (Function1) objL4), titleColor2, 0L, 0L, new x83(3), 0L, 2, false, 1, 0, title, composer, strFlags, 24960, 109560);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.X(-170427869);
+                composer.startReplaceGroup(-170427869);
                 final kc3 title = AppTypography.title;
                 long titleColor = ThemeColors.palette(composer).onSurface;
                 ns1 centered = qg3.J0(boxScope.a(companion, center), 56.0f, 0.0f, 2);
-                Object objL = composer.L();
+                Object objL = composer.rememberedValue();
                 if (objL == emptyHolder) {
                     objL = new mi1(22);
-                    composer.g0(objL);
+                    composer.updateRememberedValue(objL);
                 }
                 pb3.b(str, d6.p0(rt2.b(centered, false, (Function1) objL), str2), titleColor, 0L, 0L, new x83(3), 0L, 2, false, 1, 0, title, composer,
                         i4 & 14, 24960, 109560);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             if (clickAction != null) {
-                composer.X(-170113684);
+                composer.startReplaceGroup(-170113684);
                 // (i4 << 12) & 0x380000 lifts clickAction's bits from 7–9 to 19–21 for this call.
                 // The 48-size circle shrinks to 0.92 when pressed.
                 ns1 avatarButton = d6.h0(d6.N(d6.l0(boxScope.a(companion, centerEnd), 48.0f), ko2.a), false, 0.92f, false, clickAction, composer,
                         ((i4 << 12) & 0x380000) | 384, 29);
-                Object objL5 = composer.L();
+                Object objL5 = composer.rememberedValue();
                 if (objL5 == emptyHolder) {
                     objL5 = new mi1(23);
-                    composer.g0(objL5);
+                    composer.updateRememberedValue(objL5);
                 }
                 ns1 avatarTagged = d6.p0(rt2.b(avatarButton, false, (Function1) objL5), "avatar");
                 fq1 avatarPolicy = ro.d(center, false);
-                int hash2 = Long.hashCode(composer.U);
-                CompositionLocalMap localMap2 = composer.m();
+                int hash2 = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                 ns1 materialized2 = t81.W(composer, avatarTagged);
-                composer.a0();
-                if (composer.T) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
                 t51.N(setMeasurePolicy, composer, avatarPolicy);
                 t51.N(setLocalMap, composer, localMap2);
@@ -708,19 +708,19 @@ public abstract class TabRowKt {
                 // (i4 >> 3) & 14 moves profile's bits from 4–6 into Avatar's first slot. A null
                 // profile is passed through as is.
                 AvatarKt.Avatar(profile, AppLocals.tagged(2, composer, companion, "me-avatar"), 40.0f, null, null, composer, (i4 >> 3) & 14, 56);
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.X(-169758114);
-                composer.q(false);
+                composer.startReplaceGroup(-169758114);
+                composer.endReplaceGroup();
             }
-            composer.X(-169626178);
-            composer.q(false);
-            composer.q(true);
+            composer.startReplaceGroup(-169626178);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new fl(str, profile, clickAction, clickAction2, z, clickAction3, i);
         }

@@ -44,16 +44,16 @@ public final class UsernameFieldContent implements Function3 {
       int changed = (Integer)changedArg;
       // If bits 0 and 4 of changed are exactly 16, the second argument is false and the body may
       // be skipped to the group end.
-      if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+      if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
          Modifier modifier = GridLayoutBuilder.layoutModifier(this.layoutKey, composer);
          ColumnMeasurePolicy measurePolicy = ColumnBuilder.columnMeasurePolicy(AlignmentConstants.TOP, WindowBoundsProvider.TOP_BIAS, composer, 0);
-         int keyHash = Long.hashCode(composer.compositeKeyHash);
-         CompositionLocalMap locals = composer.currentCompositionLocalMap();
+         int keyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = CollectionsUtil.materialize(composer, modifier);
          // The node is created on first insertion and reused afterwards. The setters below then
          // refresh its measure policy, locals, key hash and modifier.
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(ComposeNodeConstructors.CONSTRUCTOR);
          } else {
             composer.useNode();
@@ -91,7 +91,7 @@ public final class UsernameFieldContent implements Function3 {
             Argument textStyle = ColorScheme.TEXT;
             long color = ThemeColors.of(composer).mutedText;
             TextComponents.text(fixedHandle, ComposeComponents.testTag(PaddingModifiers.padding(modifierCompanion, 4.0F, 0.0F, 0.0F, 0.0F, 14), "username-fixed"), color, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131064);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-42139447);
             boolean viewModelChangedAgain = composer.changed(viewModel);
@@ -141,13 +141,13 @@ public final class UsernameFieldContent implements Function3 {
                hintColor = ThemeColors.of(composer).mutedText;
             }
 
-            composer.end(false);
+            composer.endReplaceGroup();
             TextComponents.text(hint, ComposeComponents.testTag(PaddingModifiers.padding(modifierCompanion, 4.0F, 6.0F, 0.0F, 0.0F, 12), "username-hint"), hintColor, 0L, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131064);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          // Closes the reusable column node started above.
-         composer.end(true);
+         composer.endNode();
          // The error banner is shown in both branches, after the column.
          OnboardingScreensKt.ErrorMessage(viewModel.getErrorBanner(), composer, 0);
       } else {

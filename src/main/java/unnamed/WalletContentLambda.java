@@ -87,31 +87,31 @@ public final class WalletContentLambda implements Function3 {
                     // The mask 0x11 covers bits 0 and 4. The condition is false only for values
                     // like 16 or 48, where bit 4 is set and bit 0 clear, and then the else branch
                     // runs instead of the body.
-                    if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         ComposeComponents.f(ComposeComponents.p0(modifier, "claim-success"), 0f, 0L, ComposableLambdaFactory.D(-575123690, new WalletScreenSlot(claim, label, viewModel, 1), composer), composer, 3072, 6);
                         String explorerUrl = viewModel.explorerUrl(claim.transactionId);
                         // The explorer button appears only when explorerUrl returns non-null for
                         // the transaction. Both branches open a group with X that is closed by the
                         // single q(false) below.
                         if (explorerUrl != null) {
-                            composer.X(-153452613);
+                            composer.startReplaceGroup(-153452613);
                             // The link action is rebuilt only when the context or URL check
                             // reports a change, or when the read value is the empty marker. Any
                             // new capture must be added to this check.
-                            boolean changed = composer.i(context) | composer.g(explorerUrl);
-                            Object linkAction = composer.L();
+                            boolean changed = composer.changedInstance(context) | composer.changed(explorerUrl);
+                            Object linkAction = composer.rememberedValue();
                             if (changed || linkAction == empty) {
                                 linkAction = new SolscanLinkAction(1, context, explorerUrl);
-                                composer.g0(linkAction);
+                                composer.updateRememberedValue(linkAction);
                             }
                             ComposeComponents.w("View on Solscan", (Function0) linkAction, null, false, false, false, "claim-solscan", composer, 12582918, 124);
                         } else {
-                            composer.X(-461982020);
+                            composer.startReplaceGroup(-461982020);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         ComposeComponents.s("Done", doneAction, null, false, false, "claim-done", composer, 1572870, 60);
                     } else {
-                        composer.R();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -129,11 +129,11 @@ public final class WalletContentLambda implements Function3 {
                     // The two bits under mask 6 are filled in only when the caller left both
                     // clear: 4 if the column scope reports a change, otherwise 2.
                     if ((intValue & 6) == 0) {
-                        intValue |= composer.g(columnScope) ? 4 : two;
+                        intValue |= composer.changed(columnScope) ? 4 : two;
                     }
                     // The mask 0x13 covers bits 0, 1 and 4. The body is skipped only when the
                     // masked value is exactly 18, meaning bits 1 and 4 are set and bit 0 is clear.
-                    if (composer.O(intValue & 1, (intValue & 0x13) != 18)) {
+                    if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                         String status;
                         // The offline text takes precedence, and the progress figures are ignored
                         // while offline.
@@ -158,15 +158,15 @@ public final class WalletContentLambda implements Function3 {
                         boolean online = !viewModel.isOffline();
                         // The claim callback captures all three inputs, so all three are checked.
                         // Otherwise a stale record could be claimed.
-                        boolean changed = composer.i(viewModel) | composer.i(callbacks) | composer.g(record);
-                        Object callback = composer.L();
+                        boolean changed = composer.changedInstance(viewModel) | composer.changedInstance(callbacks) | composer.changed(record);
+                        Object callback = composer.rememberedValue();
                         if (changed || callback == empty) {
                             callback = new ClaimClickLambda(viewModel, callbacks, record, 0);
-                            composer.g0(callback);
+                            composer.updateRememberedValue(callback);
                         }
                         ComposeHelpersKt.DropReadyBanner(status, bannerModifier, "Claim", booleanValue, online, "ready-claim", "claim-pill", (Function0) callback, composer, 14158854, 0);
                     } else {
-                        composer.R();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -190,21 +190,21 @@ public final class WalletContentLambda implements Function3 {
                     // Every X here is matched by exactly one q(false) on each path. Every node
                     // opened with a0 and l/j0 ends with q(true). Keep these pairs intact when
                     // adding branches.
-                    if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         Modifier headerModifier = ComposeComponents.T(modifier, 1.0f);
                         AlignmentHolder arrangement = AlignmentConstants.a;
                         MeasurePolicy headerPolicy = RememberUtils.rememberValue(arrangement, headerAlignment, composer, 48);
-                        int headerKeyHash = Long.hashCode(composer.U);
-                        CompositionLocalMap headerLocals = composer.m();
+                        int headerKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier headerNodeModifier = CollectionsUtil.W(composer, headerModifier);
                         ComposeNodeHolder.e.getClass();
-                        composer.a0();
-                        boolean inserting = composer.T;
+                        composer.startReusableNode();
+                        boolean inserting = composer.getInserting();
                         NodeFactory nodeFactory = ComposeNodeConstructors.Y;
                         if (inserting) {
-                            composer.l(nodeFactory);
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
                         ComposeNodeSetters.N(setMeasurePolicy, composer, headerPolicy);
                         ComposeNodeSetters.N(setLocalMap, composer, headerLocals);
@@ -220,62 +220,62 @@ public final class WalletContentLambda implements Function3 {
                         TextComponents.b(monthTitle, ComposeComponents.p0(PaddingFactory.a(1.0f), "calendar-month"), titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
                         // Only minMonth is checked, not the shown month. The action captures the
                         // shownMonth state object itself rather than its current value.
-                        boolean minChanged = composer.i(minMonth);
-                        Object prevAction = composer.L();
+                        boolean minChanged = composer.changedInstance(minMonth);
+                        Object prevAction = composer.rememberedValue();
                         if (minChanged || prevAction == empty) {
                             prevAction = new MonthNavigationAction(minMonth, shownMonth, 0);
-                            composer.g0(prevAction);
+                            composer.updateRememberedValue(prevAction);
                         }
                         Function0 prev = (Function0) prevAction;
                         long prevTint;
                         // The back arrow uses the normal tint only while the shown month is
                         // strictly after minMonth. At minMonth it takes the muted p colour.
                         if (((YearMonth) shownMonth.getValue()).compareTo(minMonth) > 0) {
-                            composer.X(376024864);
+                            composer.startReplaceGroup(376024864);
                             prevTint = ThemeColors.b(composer).n;
                         } else {
-                            composer.X(376025217);
+                            composer.startReplaceGroup(376025217);
                             prevTint = ThemeColors.b(composer).p;
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         ComposeComponents.u(R.drawable.sym_back, "Previous month", prev, null, prevTint, ThemeColors.b(composer).h, "calendar-prev", composer, 1572912, 8);
-                        boolean maxChanged = composer.i(maxMonth);
-                        Object nextAction = composer.L();
+                        boolean maxChanged = composer.changedInstance(maxMonth);
+                        Object nextAction = composer.rememberedValue();
                         if (maxChanged || nextAction == empty) {
                             nextAction = new MonthNavigationAction(maxMonth, shownMonth, 1);
-                            composer.g0(nextAction);
+                            composer.updateRememberedValue(nextAction);
                         }
                         Function0 next = (Function0) nextAction;
                         long nextTint;
                         // The forward arrow uses the normal tint only while the shown month is
                         // strictly before maxMonth.
                         if (((YearMonth) shownMonth.getValue()).compareTo(maxMonth) < 0) {
-                            composer.X(376033152);
+                            composer.startReplaceGroup(376033152);
                             nextTint = ThemeColors.b(composer).n;
                         } else {
-                            composer.X(376033505);
+                            composer.startReplaceGroup(376033505);
                             nextTint = ThemeColors.b(composer).p;
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         ComposeComponents.u(R.drawable.sym_chevron_right, "Next month", next, null, nextTint, ThemeColors.b(composer).h, "calendar-next", composer, 1572912, 8);
-                        composer.q(true);
+                        composer.endNode();
                         SpacerBuilder.b(composer, ComposeComponents.Z(modifier, 4f));
                         Modifier weekdayModifier = ComposeComponents.T(modifier, 1.0f);
                         MeasurePolicy weekdayPolicy = RememberUtils.rememberValue(arrangement, gridAlignment, composer, 0);
-                        int weekdayKeyHash = Long.hashCode(composer.U);
-                        CompositionLocalMap weekdayLocals = composer.m();
+                        int weekdayKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap weekdayLocals = composer.getCurrentCompositionLocalMap();
                         Modifier weekdayNodeModifier = CollectionsUtil.W(composer, weekdayModifier);
-                        composer.a0();
-                        if (composer.T) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
                         ComposeNodeSetters.N(setMeasurePolicy, composer, weekdayPolicy);
                         ComposeNodeSetters.N(setLocalMap, composer, weekdayLocals);
                         RecomposerHelper.h(weekdayKeyHash, composer, setCompositeKeyHash, composer);
                         ComposeNodeSetters.N(setModifier, composer, weekdayNodeModifier);
-                        composer.X(664548521);
+                        composer.startReplaceGroup(664548521);
                         // The header is fixed to seven Monday-first labels. Each week list must
                         // therefore supply its cells in Monday-to-Sunday order so they line up
                         // with these columns.
@@ -284,9 +284,9 @@ public final class WalletContentLambda implements Function3 {
                             long labelColor = ThemeColors.b(composer).p;
                             TextComponents.b(dayLabel, PaddingFactory.a(1.0f), labelColor, 0L, 0L, new ScrollSpec(3), 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 130040);
                         }
-                        composer.q(false);
-                        composer.q(true);
-                        composer.X(640026804);
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                        composer.startReplaceGroup(640026804);
                         // Each element of weeks is one row, and each row is a list of DayCell or
                         // null.
                         Iterator iterator = weeks.iterator();
@@ -294,33 +294,33 @@ public final class WalletContentLambda implements Function3 {
                             Iterable week = (List) iterator.next();
                             Modifier weekModifier = PaddingModifiers.J0(ComposeComponents.T(modifier, 1.0f), 0f, 2f, 1);
                             MeasurePolicy weekPolicy = RememberUtils.rememberValue(arrangement, gridAlignment, composer, 0);
-                            int weekKeyHash = Long.hashCode(composer.U);
-                            CompositionLocalMap weekLocals = composer.m();
+                            int weekKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap weekLocals = composer.getCurrentCompositionLocalMap();
                             Modifier weekNodeModifier = CollectionsUtil.W(composer, weekModifier);
                             ComposeNodeHolder.e.getClass();
-                            composer.a0();
-                            if (composer.T) {
-                                composer.l(nodeFactory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.j0();
+                                composer.useNode();
                             }
                             ComposeNodeSetters.N(setMeasurePolicy, composer, weekPolicy);
                             ComposeNodeSetters.N(setLocalMap, composer, weekLocals);
                             RecomposerHelper.h(weekKeyHash, composer, setCompositeKeyHash, composer);
                             ComposeNodeSetters.N(setModifier, composer, weekNodeModifier);
-                            composer.X(1564284906);
+                            composer.startReplaceGroup(1564284906);
                             for (DayCell day : (Iterable<DayCell>) week) {
                                 Modifier dayModifier = new StrokeSpec(1f, true).d(new DefaultStyle());
                                 IntrinsicMeasurer dayPolicy = BoxComponents.d(CardShape.o, false);
-                                int dayKeyHash = Long.hashCode(composer.U);
-                                CompositionLocalMap dayLocals = composer.m();
+                                int dayKeyHash = composer.getCompoundKeyHash();
+                                CompositionLocalMap dayLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier dayNodeModifier = CollectionsUtil.W(composer, dayModifier);
                                 ComposeNodeHolder.e.getClass();
-                                composer.a0();
-                                if (composer.T) {
-                                    composer.l(nodeFactory);
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(nodeFactory);
                                 } else {
-                                    composer.j0();
+                                    composer.useNode();
                                 }
                                 ComposeNodeSetters.N(setMeasurePolicy, composer, dayPolicy);
                                 ComposeNodeSetters.N(setLocalMap, composer, dayLocals);
@@ -328,43 +328,43 @@ public final class WalletContentLambda implements Function3 {
                                 ComposeNodeSetters.N(setModifier, composer, dayNodeModifier);
                                 // Empty slots of the grid are null and render nothing.
                                 if (day != null) {
-                                    composer.X(-1389511225);
+                                    composer.startReplaceGroup(-1389511225);
                                     // FUTURE days are drawn but not clickable. Every other day
                                     // type is enabled.
                                     boolean enabled = day.type != DayType.FUTURE;
                                     // The click action captures both the callback and the day, so
                                     // a change in either rebuilds it.
-                                    boolean changed = composer.g(onDayClick) | composer.i(day);
-                                    Object dayClick = composer.L();
+                                    boolean changed = composer.changed(onDayClick) | composer.changedInstance(day);
+                                    Object dayClick = composer.rememberedValue();
                                     if (changed || dayClick == empty) {
                                         dayClick = new DayClickCallback(28, onDayClick, day);
-                                        composer.g0(dayClick);
+                                        composer.updateRememberedValue(dayClick);
                                     }
                                     CalendarComponents.c(day, enabled, (Function0) dayClick, composer, 0);
                                 } else {
-                                    composer.X(-125098133);
+                                    composer.startReplaceGroup(-125098133);
                                 }
-                                composer.q(false);
-                                composer.q(true);
+                                composer.endReplaceGroup();
+                                composer.endNode();
                             }
-                            composer.q(false);
-                            composer.q(true);
+                            composer.endReplaceGroup();
+                            composer.endNode();
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         SpacerBuilder.b(composer, ComposeComponents.Z(modifier, 6f));
                         Modifier legendModifier = ComposeComponents.T(modifier, 1.0f);
                         // The legend explains the day markers: a coloured box for goal days and a
                         // bold "R" for rest days.
                         MeasurePolicy legendPolicy = RememberUtils.rememberValue(new SpacedArrangement(8f, true, new AlignmentLambda(1)), headerAlignment, composer, 54);
-                        int legendKeyHash = Long.hashCode(composer.U);
-                        CompositionLocalMap legendLocals = composer.m();
+                        int legendKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap legendLocals = composer.getCurrentCompositionLocalMap();
                         Modifier legendNodeModifier = CollectionsUtil.W(composer, legendModifier);
                         ComposeNodeHolder.e.getClass();
-                        composer.a0();
-                        if (composer.T) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
                         ComposeNodeSetters.N(setMeasurePolicy, composer, legendPolicy);
                         ComposeNodeSetters.N(setLocalMap, composer, legendLocals);
@@ -377,9 +377,9 @@ public final class WalletContentLambda implements Function3 {
                         Argument boldStyle = Argument.a(legendStyle, 0L, 0L, FontWeight.m, null, 0L, 0L, null, 16777211);
                         TextComponents.b("R", null, ThemeColors.b(composer).o, 0L, 0L, null, 0L, 0, false, 0, 0, boldStyle, composer, 6, 0, 131066);
                         TextComponents.b("Rest day", null, ThemeColors.b(composer).o, 0L, 0L, null, 0L, 0, false, 0, 0, legendStyle, composer, 6, 0, 131066);
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.R();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -396,10 +396,10 @@ public final class WalletContentLambda implements Function3 {
                     composeScope.getClass();
                     // The skip rule is the same as in case 0; the "? true : no" simply yields the
                     // comparison result.
-                    if (composer.O(intValue & 1, (intValue & 0x11) != 16 ? true : no)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : no, intValue & 1)) {
                         ComposeContainer.b(ThemeColors.d.a(palette), ComposableLambdaFactory.D(740686938, new LedgerLambda(navigator, list, scope, recap, 4), composer), composer, 56);
                     } else {
-                        composer.R();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -415,31 +415,31 @@ public final class WalletContentLambda implements Function3 {
                     ((Integer) changedArg).getClass();
                     // Two nested groups: the inner X(-1039792755) is closed by the first q(false),
                     // and this one by the second.
-                    composer.X(-233734437);
+                    composer.startReplaceGroup(-233734437);
                     Store store = snapshotSource.snapshot();
-                    boolean keyChanged = composer.i(transitionKey);
-                    Object clickAction = composer.L();
+                    boolean keyChanged = composer.changedInstance(transitionKey);
+                    Object clickAction = composer.rememberedValue();
                     if (keyChanged || clickAction == empty) {
                         clickAction = new TransitionLambda(transitionKey, 0);
-                        composer.g0(clickAction);
+                        composer.updateRememberedValue(clickAction);
                     }
                     // The label is built from transitionKey.a, so entries with equal keys share
                     // the same text.
                     Modifier enterExitModifier = TransitionComponents.b(store, animationSpec, enterExit, (Function0) clickAction, null, "enter/exit for " + transitionKey.a, composer, 0, 20);
-                    composer.X(-1039792755);
-                    boolean keyChangedAgain = composer.i(transitionKey);
-                    Object modifierAction = composer.L();
+                    composer.startReplaceGroup(-1039792755);
+                    boolean keyChangedAgain = composer.changedInstance(transitionKey);
+                    Object modifierAction = composer.rememberedValue();
                     if (keyChangedAgain || modifierAction == empty) {
                         modifierAction = new TransitionLambda(transitionKey, 1);
-                        composer.g0(modifierAction);
+                        composer.updateRememberedValue(modifierAction);
                     }
                     Function0 transitionAction = (Function0) modifierAction;
                     // The extra AnimatedModifiers wrapper is added only when target.a equals
                     // TransitionConstants.a. The ModifierLambdaNode is always appended after it.
                     Modifier targetModifier = (Intrinsics.areEqual(target.a, TransitionConstants.a) ? AnimatedModifiers.x(modifier, new ModifierAction(5, transitionAction)) : modifier).d(new ModifierLambdaNode(target, transitionAction));
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     Modifier result = enterExitModifier.d(targetModifier);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     return result;
                 }
             default:
@@ -453,55 +453,55 @@ public final class WalletContentLambda implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     composeScope.getClass();
-                    if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         ComposeComponents.q(ComposeComponents.p0(modifier, "wallet-panel"), ComposableLambdaFactory.D(1729608035, new WalletScreenSlot(viewModel, label, context, 13), composer), composer, 48);
                         // The wrong-network card is shown only when isWrongNetwork is true. The
                         // empty else still opens and closes its own group so both paths stay
                         // balanced.
                         if (viewModel.isWrongNetwork()) {
-                            composer.X(-376286398);
+                            composer.startReplaceGroup(-376286398);
                             ComposeComponents.f(ComposeComponents.p0(modifier, "wallet-wrong-network"), 0f, 0L, ComposableLambdaFactory.D(-1633030586, new DeleteAccountContent(viewModel, 21), composer), composer, 3072, 6);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.X(1220153287);
-                            composer.q(false);
+                            composer.startReplaceGroup(1220153287);
+                            composer.endReplaceGroup();
                         }
                         // WrongNetworkBanner is composed only when walletKeyState holds a non-null
                         // key.
                         if ((PublicKey) viewModel.walletKeyState.getValue() == null) {
-                            composer.X(1220185836);
+                            composer.startReplaceGroup(1220185836);
                         } else {
-                            composer.X(1220185837);
+                            composer.startReplaceGroup(1220185837);
                             WrongNetworkBanner.b(viewModel, composer, 8);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         // The wallet list appears only for a non-null receipt with at least one
                         // item. The note below is added only when the receipt source equals
                         // "ledger".
                         if (receipt != null && !receipt.items.isEmpty()) {
-                            composer.X(1220295267);
+                            composer.startReplaceGroup(1220295267);
                             ComposeComponents.x("In your wallet", null, null, null, null, null, null, composer, 6, 126);
                             ComposeComponents.v(null, ComposableLambdaFactory.D(-1792881360, new WalletSection(receipt, viewModel, 2), composer), composer, 48, 1);
                             if (Intrinsics.areEqual(receipt.source, "ledger")) {
-                                composer.X(1221094509);
+                                composer.startReplaceGroup(1221094509);
                                 Argument noteStyle = ColorScheme.j;
                                 long noteColor = ThemeColors.b(composer).o;
                                 TextComponents.b("Showing what Acme has paid you.", PaddingModifiers.J0(modifier, 4f, 0f, 2), noteColor, 0L, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 6, 0, 131064);
-                                composer.q(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.X(1221273255);
-                                composer.q(false);
+                                composer.startReplaceGroup(1221273255);
+                                composer.endReplaceGroup();
                             }
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.X(1221283175);
-                            composer.q(false);
+                            composer.startReplaceGroup(1221283175);
+                            composer.endReplaceGroup();
                         }
                         // This slot is composed even when receipt is null or empty, and it
                         // receives the receipt as is.
                         ComposeComponents.v(null, ComposableLambdaFactory.D(159805790, new WalletScreenSlot(viewModel, receipt, state, 14), composer), composer, 48, 1);
                     } else {
-                        composer.R();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -72,7 +72,7 @@ public final class WalletScreenLambda implements Function3 {
                 composeScope.getClass();
                 // The body runs only when the changed flags masked with 17 differ from 16.
                 // Otherwise the whole group is skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Only the first number claims are shown.
                     for (ClaimRequest claimRequest : (List<ClaimRequest>) CollectionsKt.take(claimsState.claims, this.number)) {
                         String signature = claimRequest.txSignature;
@@ -106,14 +106,14 @@ public final class WalletScreenLambda implements Function3 {
                             composer.startReplaceGroup(1991467698);
                             statusColor = ThemeColors.current(composer).muted;
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         boolean clickable = appendClusterParam != null;
                         Function0 clickAction;
                         // Rows without a link are not clickable and get no action. Both branches
                         // still open and close a group, which keeps the group structure balanced.
                         if (appendClusterParam == null) {
                             composer.startReplaceGroup(1606017038);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             clickAction = null;
                         } else {
                             composer.startReplaceGroup(1606017039);
@@ -127,7 +127,7 @@ public final class WalletScreenLambda implements Function3 {
                                 composer.updateRememberedValue(remembered);
                             }
                             clickAction = (Function0) remembered;
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         ComposeComponents.listRow(formatSignedCurrency, null, null, 0L, statusText, statusColor, subtitle, clickable, 0L, clickAction, RecomposerHelper.concat("claim-", claimRequest.id), null, null, false, composer, 0, 0, 14606);
                     }
@@ -144,7 +144,7 @@ public final class WalletScreenLambda implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 composeScope2.getClass();
-                if (composer2.shouldExecute(1 & intValue2, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, 1 & intValue2)) {
                     // claimsState may be null here. The estimate is then null and the fallback
                     // text is used.
                     ClaimEstimate estimate = claimsState != null ? claimsState.estimate : null;
@@ -210,7 +210,7 @@ public final class WalletScreenLambda implements Function3 {
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 columnBuilderScope.getClass();
-                if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
+                if (composer4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     ListenerBase.CrewCard(strideViewModel, crewMember, ItemModifiers.itemModifier(modifierCompanion, timestampedFlag, this.number + 1, composer4, 6), composer4, 8);
                 } else {
                     composer4.skipToGroupEnd();
@@ -226,18 +226,18 @@ public final class WalletScreenLambda implements Function3 {
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 contentScope.getClass();
-                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     HorizontalAlignment alignment = WindowBoundsProvider.CENTER_VERTICAL_BIAS;
                     ColumnMeasurePolicy measurePolicy = ColumnBuilder.columnMeasurePolicy(AlignmentConstants.CENTER, alignment, composer3, 48);
-                    int keyHash = Long.hashCode(composer3.compoundKeyHash);
-                    CompositionLocalMap localMap = composer3.currentCompositionLocalMap();
+                    int keyHash = composer3.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materialize(composer3, modifierCompanion);
                     ComposeNodeHolder.COMPANION.getClass();
                     composer3.startReusableNode();
                     // A new node is created only while inserting. Otherwise the existing node is
                     // reused, and the setters below update its policy, locals, key hash and
                     // modifier.
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(ComposeNodeConstructors.CONSTRUCTOR);
                     } else {
                         composer3.useNode();
@@ -274,7 +274,7 @@ public final class WalletScreenLambda implements Function3 {
                     TextComponents.text("kcal", null, palette.subdued, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer3, 6, 0, 131066);
                     // end(true) closes the reusable node started above, unlike the end(false)
                     // calls that close replace groups.
-                    composer3.end(true);
+                    composer3.endNode();
                 } else {
                     composer3.skipToGroupEnd();
                 }

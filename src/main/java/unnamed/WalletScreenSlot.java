@@ -71,7 +71,7 @@ public final class WalletScreenSlot implements Function3 {
         // Bit 0 and the pair under 0x11 in changed come from the caller. When the pair reads 16
         // and the composer allows it, the body is skipped, and skipToGroupEnd keeps the slot table
         // in step. Every variant except 0 opens with this same test.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // Tokens, or a hidden reward notice, show "$STRIDE". Otherwise a surprise reward shows
             // "Stocks · Surprise", and any other reward shows "Stocks · " followed by the ticker.
             String rewardLabel = !rewardSettings.isToken() && viewModel.shouldShowRewardNotice()
@@ -135,7 +135,7 @@ public final class WalletScreenSlot implements Function3 {
         State noteState = (MutableState) this.third;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // An explicit note wins over the stored one, and with neither the text is empty rather
             // than null.
             if (note == null) {
@@ -162,7 +162,7 @@ public final class WalletScreenSlot implements Function3 {
         Context context = (Context) this.third;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Argument labelStyle = ColorScheme.labelStyle;
             TextComponents.text("Wallet", null, ThemeColors.current(composer).panelInk2, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
             ComposeComponents.amountText(CredentialHelper.formatSignedCurrency(CollectionsUtil.walletBalance(viewModel), false), ColorScheme.amountStyle, ThemeColors.current(composer).panelInk, null, composer, 0, 8);
@@ -170,14 +170,14 @@ public final class WalletScreenSlot implements Function3 {
             SpacerBuilder.spacer(composer, ComposeComponents.height(modifierRoot, 8.0f));
             CrossAlignment centerVertically = WindowBoundsProvider.CENTER_HORIZONTAL_BIAS;
             BoxMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(AlignmentConstants.START, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = CollectionsUtil.materializeModifier(composer, modifierRoot);
             composer.startNode();
             // A new layout node is created while inserting, and the existing one is reused
             // otherwise. The setters below then push the measure policy, locals, composite key and
             // modifier onto it.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeConstructors.LAYOUT_NODE_FACTORY);
             } else {
                 composer.useNode();
@@ -226,14 +226,14 @@ public final class WalletScreenSlot implements Function3 {
                     composer.updateRememberedValue(copyAction);
                 }
                 ComposeComponents.textButton("Copy", (Function0) copyAction, null, ThemeColors.current(composer).panelAccent, "copy-address", composer, 24582, 4);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(140567619);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the node opened by startNode. Every startNode in this class is paired with an
             // endGroup(true).
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -259,7 +259,7 @@ public final class WalletScreenSlot implements Function3 {
                 UiModifier result = cardConfig == NoneSentinel.INSTANCE
                         ? AnimatedModifiers.graphicsLayer(cardModifier, 0.0f, 0.0f, null, false, 1048575).then(ColorTint.INSTANCE)
                         : cardModifier;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return result;
             }
             case 1: {
@@ -268,7 +268,7 @@ public final class WalletScreenSlot implements Function3 {
                 StrideViewModel strideViewModel = (StrideViewModel) this.third;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String amount = claimRequest.amount;
                     String symbol = claimRequest.symbol;
                     // A blank symbol falls back to mintFromClaim. For example, amount "2.5" with a
@@ -326,7 +326,7 @@ public final class WalletScreenSlot implements Function3 {
                 StrideViewModel strideViewModel = (StrideViewModel) this.third;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Argument labelStyle = ColorScheme.labelStyle;
                     long labelColor = palette.panelInk2;
                     TextComponents.text("Next drop", null, labelColor, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
@@ -334,12 +334,12 @@ public final class WalletScreenSlot implements Function3 {
                     EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
                     SpacingArrangement start = AlignmentConstants.START;
                     BoxMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(start, bottom, composer, 48);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     UiModifier materialized = CollectionsUtil.materializeModifier(composer, modifierRoot);
                     NodeConstructor nodeFactory = ComposeNodeConstructors.LAYOUT_NODE_FACTORY;
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -394,7 +394,7 @@ public final class WalletScreenSlot implements Function3 {
                     TextComponents.text(ofLabel, PaddingModifiers.paddingWithDefaults(modifierRoot, 0.0f, 0.0f, 0.0f, 8.0f, 7), ofColor, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 131064);
                     // Closes the amount row node. The summary text that follows sits outside the
                     // row.
-                    composer.endGroup(true);
+                    composer.endNode();
                     if (todaySummary != null) {
                         int pending = todaySummary.pendingDropsCents;
                         composer.startReplaceGroup(699439315);
@@ -432,10 +432,10 @@ public final class WalletScreenSlot implements Function3 {
                                     ? TextJoiner.joinNumber(targetDays, "Bonus unlocks at ", " days")
                                     : TextJoiner.joinNumber(goalProgress.bonusPercent, "+", " % bonus unlocked"), null, bonusUnlocked ? palette.panelAccent : labelColor, 0L, 0L, null, 0L, 0,
                                     false, 0, 0, captionStyle, composer, 0, 0, 131066);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(700377003);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // A pending amount appears only when it is above zero. The empty else
                         // group keeps the group structure fixed.
@@ -443,15 +443,15 @@ public final class WalletScreenSlot implements Function3 {
                             composer.startReplaceGroup(700424030);
                             SpacerBuilder.spacer(composer, ComposeComponents.height(modifierRoot, 6.0f));
                             TextComponents.text(CredentialHelper.formatSignedCurrency(pending, false).concat(" on its way"), null, palette.pending, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(700590283);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(700600203);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     SpacerBuilder.spacer(composer, ComposeComponents.height(modifierRoot, 14.0f));
                     UiModifier rowBackground = ClickableModifier.background(ComposeComponents.clip(ComposeComponents.fillMaxWidth(modifierRoot, 1.0f), AlignmentHorizontal.roundedCorners(16.0f)), palette.panelTrack, ClickableModifier.RECTANGLE);
@@ -467,11 +467,11 @@ public final class WalletScreenSlot implements Function3 {
                     UiModifier rowModifier = ComposeComponents.testTag(PaddingModifiers.paddingSymmetric(ComposeComponents.pressScale(rowBackground, enabled, 0.98f, false, (Function0) claimModeAction, composer, 384, 28), 16.0f, 12.0f),
                             "claim-mode-row");
                     BoxMeasurePolicy claimRowPolicy = RowPolicies.rowMeasurePolicy(start, WindowBoundsProvider.CENTER_HORIZONTAL_BIAS, composer, 48);
-                    int claimKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap claimLocalMap = composer.currentCompositionLocalMap();
+                    int claimKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap claimLocalMap = composer.getCurrentCompositionLocalMap();
                     UiModifier claimMaterialized = CollectionsUtil.materializeModifier(composer, rowModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -488,7 +488,7 @@ public final class WalletScreenSlot implements Function3 {
                     Argument modeStyle = Argument.copy(labelStyle, 0L, 0L, TextWeight.SEMI_BOLD, null, 0L, 0L, null, 16777211);
                     TextComponents.text(modeLabel, null, strideViewModel.isOffline() ? labelColor : palette.panelInk, 0L, 0L, null, 0L, 0, false, 0, 0, modeStyle, composer, 0, 0, 131066);
                     ComposeComponents.icon(R.drawable.sym_chevron_right, palette.panelInk2, null, 18.0f, null, composer, 3072, 20);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -500,7 +500,7 @@ public final class WalletScreenSlot implements Function3 {
                 RecapViewModel recapViewModel = (RecapViewModel) this.third;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(1 & changed, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, 1 & changed)) {
                     ComposeComponents.flowRow(ComposeComponents.testTag(GridLayoutBuilder.gridCell(EmptyModifier.INSTANCE, timestampedFlag, 4, composer, 390), "milestones-grid"), 8.0f, 0L,
                             ComposableLambdaFactory.composableLambda(1397871711, new ContentLambda3(7, milestoneConfig, recapViewModel), composer), composer, 3120, 4);
                 } else {
@@ -514,7 +514,7 @@ public final class WalletScreenSlot implements Function3 {
                 MutableState selectionState = (MutableState) this.third;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(1 & changed, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, 1 & changed)) {
                     UiModifier cellModifier = GridLayoutBuilder.gridCell(EmptyModifier.INSTANCE, timestampedFlag, 5, composer, 390);
                     Object onSelect = composer.rememberedValue();
                     // The callback is built only while the slot is empty, with no input check. A
@@ -545,7 +545,7 @@ public final class WalletScreenSlot implements Function3 {
                 if ((changed & 6) == 0) {
                     changed |= composer.changedInstance(content) ? 4 : 2;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
                     boolean labelChanged = composer.changed(null) | composer.changed(label);
                     Object semanticsAction = composer.rememberedValue();
@@ -555,12 +555,12 @@ public final class WalletScreenSlot implements Function3 {
                     }
                     UiModifier boxModifier = ButtonStyle.withSemantics(modifierRoot, false, (Function1) semanticsAction);
                     StackMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(WindowBoundsProvider.CENTER_START, false);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     UiModifier materialized = CollectionsUtil.materializeModifier(composer, boxModifier);
                     NodeConstructor nodeFactory = ComposeNodeConstructors.LAYOUT_NODE_FACTORY;
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -586,11 +586,11 @@ public final class WalletScreenSlot implements Function3 {
                     } else {
                         composer.startReplaceGroup(1622738922);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // changed & 0xe hands the content lambda its own change bits, including the
                     // ones computed above, so it can make its own skip decision.
                     content.invoke(composer, changed & 0xe);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -603,17 +603,17 @@ public final class WalletScreenSlot implements Function3 {
                 Function0 clickAction = (Function0) this.third;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     UiModifier tipModifier = ComposeComponents.testTag(PaddingModifiers.padding(ClickableModifier.background(ComposeComponents.clip(ComposeComponents.fillMaxWidth(modifierRoot, 1.0f), AlignmentHorizontal.roundedCorners(24.0f)), ThemeColors.current(composer).surface, ClickableModifier.RECTANGLE), 16.0f, 6.0f,
                             4.0f, 6.0f), "meter-tip");
                     CrossAlignment centerVertically = WindowBoundsProvider.CENTER_HORIZONTAL_BIAS;
                     BoxMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(AlignmentConstants.START, centerVertically, composer, 48);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     UiModifier materialized = CollectionsUtil.materializeModifier(composer, tipModifier);
                     NodeConstructor nodeFactory = ComposeNodeConstructors.LAYOUT_NODE_FACTORY;
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -634,7 +634,7 @@ public final class WalletScreenSlot implements Function3 {
                         composer.updateRememberedValue(gotItAction);
                     }
                     ComposeComponents.textButton("Got it", (Function0) gotItAction, null, 0L, "meter-tip-ok", composer, 24582, 12);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -646,7 +646,7 @@ public final class WalletScreenSlot implements Function3 {
                 State busyState = (MutableState) this.third;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     boolean inputsChanged = composer.changedInstance(view) | composer.changedInstance(strideViewModel);
                     Object letsGoAction = composer.rememberedValue();
                     if (inputsChanged || letsGoAction == ComposerDefaults.EMPTY) {
@@ -668,16 +668,16 @@ public final class WalletScreenSlot implements Function3 {
                 MutableState rewardState = (MutableState) this.third;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     RoundedShape spacing = new RoundedShape(12.0f, true, new ArrangementAlignment(1));
                     EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
                     ColumnMeasurePolicy columnPolicy = ColumnBuilder.columnMeasurePolicy(spacing, WindowBoundsProvider.TOP_BIAS, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     UiModifier materialized = CollectionsUtil.materializeModifier(composer, modifierRoot);
                     NodeConstructor nodeFactory = ComposeNodeConstructors.LAYOUT_NODE_FACTORY;
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -698,7 +698,7 @@ public final class WalletScreenSlot implements Function3 {
                         composer.updateRememberedValue(onSelect);
                     }
                     ProfileDialogs.rewardSection(strideViewModel, rewardSettings, (Function1) onSelect, composer, 8);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -710,16 +710,16 @@ public final class WalletScreenSlot implements Function3 {
                 MutableState modeState = (MutableState) this.third;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     RoundedShape spacing = new RoundedShape(12.0f, true, new ArrangementAlignment(1));
                     EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
                     ColumnMeasurePolicy columnPolicy = ColumnBuilder.columnMeasurePolicy(spacing, WindowBoundsProvider.TOP_BIAS, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     UiModifier materialized = CollectionsUtil.materializeModifier(composer, modifierRoot);
                     NodeConstructor nodeFactory = ComposeNodeConstructors.LAYOUT_NODE_FACTORY;
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -739,7 +739,7 @@ public final class WalletScreenSlot implements Function3 {
                         composer.updateRememberedValue(onSelect);
                     }
                     StrideComposeHelpersKt.ClaimModeSelector(paymentMode, modes, (Function1) onSelect, composer, 0);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -751,7 +751,7 @@ public final class WalletScreenSlot implements Function3 {
                 StrideViewModel strideViewModel = (StrideViewModel) this.third;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ComposeComponents.sectionHeader(6, composer, null, "Server");
                     List backendLabels = CollectionsKt.listOf(new String[]{"Hosted", "Local", "Demo"});
                     // The highlighted segment is the position of "hosted" in backendKeys, or the
@@ -777,7 +777,7 @@ public final class WalletScreenSlot implements Function3 {
                     ComposeComponents.card(null, ComposableLambdaFactory.composableLambda(895817163, new DeleteAccountContent(strideViewModel, 12), composer), composer, 48, 1);
                     // This empty group keeps the group layout of this body fixed.
                     composer.startReplaceGroup(1363048858);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -796,7 +796,7 @@ public final class WalletScreenSlot implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 EmptyMarker empty = ComposerDefaults.EMPTY;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Integer keyIcon = R.drawable.sym_key;
                     String backupLabel = strideViewModel.wallet.isBackedUp() ? "Backed up" : "Not backed up";
                     long backupColor;
@@ -809,7 +809,7 @@ public final class WalletScreenSlot implements Function3 {
                         composer.startReplaceGroup(-1045451068);
                         backupColor = ThemeColors.current(composer).warning;
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     boolean viewModelChanged = composer.changedInstance(strideViewModel);
                     Object backupAction = composer.rememberedValue();
                     if (viewModelChanged || backupAction == empty) {
@@ -862,10 +862,10 @@ public final class WalletScreenSlot implements Function3 {
                         }
                         ComposeComponents.settingsRow("Send", null, null, 0L, null, 0L, null, collapsed, 0L, (Function0) sendAction, "wallet-send", CollectionsUtil.trailingContent, null,
                                 false, composer, 6, 54, 12670);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1951898852);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // The per-holding rows appear only when expanded and when there is more than
                     // one holding. With a single holding, only the Send row is shown.
@@ -888,10 +888,10 @@ public final class WalletScreenSlot implements Function3 {
                             ComposeComponents.settingsRow(name, null, null, 0L, null, 0L, amountLabel, false, 0L, (Function0) sendHoldingAction, tag,
                                     ComposableLambdaFactory.composableLambda(-1537981259, new HoldingIconContent(holding, 1), composer), null, false, composer, 0, 48, 12734);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1952397828);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();

@@ -40,7 +40,7 @@ public final class WalletSection implements Function3 {
                 it.getClass();
                 // The body runs only when the composer says so; otherwise the whole group is
                 // skipped and the previous output is kept.
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     for (ShareItem item : (List<ShareItem>) CollectionsKt.sortedWith(walletState.shares, new SortOrder(15))) {
                         // STRIDE shares stay locked until the token has launched.
                         boolean isLocked = item.isStride() && !accountViewModel.getTokenStatus().launched;
@@ -66,7 +66,7 @@ public final class WalletSection implements Function3 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 it.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String walletAddress = walletState.address;
                     String walletAddressLabel = null;
                     // Without an address in the state, the stored public key is used; with
@@ -112,7 +112,7 @@ public final class WalletSection implements Function3 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 it.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // This list uses a different sort order from mode 0, so the two share lists
                     // need not match in order.
                     for (ShareItem item : (List<ShareItem>) CollectionsKt.sortedWith(walletState.shares, new DescendingComparator(0))) {
