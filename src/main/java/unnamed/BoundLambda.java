@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -22,7 +23,7 @@ public final class BoundLambda implements Function2 {
                 String text = (String) payload;
                 Composer composerArg = (Composer) composer;
                 // Bit 0 is always set on the flags before they are passed to changedFlags.
-                int changedFlags = Helpers.changedFlags(flags | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
 
                 ComposeComponents.ActionLabel(label, action, source, timestamp, text, composerArg, changedFlags, size);
                 return unit;
@@ -33,7 +34,7 @@ public final class BoundLambda implements Function2 {
                 Composer composerArg = (Composer) composer;
                 // This branch passes a fixed 24577 to changedFlags. The flags field goes to
                 // ValueRow as an ordinary argument.
-                int changedFlags = Helpers.changedFlags(24577);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(24577);
 
                 ComposeWidgets.ValueRow(flags, size, label, timestamp, argument, source, callback, composerArg, changedFlags);
                 return unit;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +27,7 @@ public final class ButtonContentLambda implements Function2 {
         ((Integer) m).getClass();
         // The changed value comes from a fixed constant, so it never depends on the captured
         // fields.
-        int i = Helpers.memoKey(3073);
+        int i = RecomposeScopeImplKt.updateChangedFlags(3073);
         ComposeExtras.renderDropHeader(this.state, enabled, selected, modifier, visible, composer, i);
         return Unit.INSTANCE;
     }

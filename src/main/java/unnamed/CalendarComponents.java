@@ -142,7 +142,7 @@ public abstract class CalendarComponents {
         // Recomposition re-invokes this method with the same arguments.
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new MonthUpdate(viewModel, outerModifier, leadingContent, force);
+            endRestartGroup.updateScope(new MonthUpdate(viewModel, outerModifier, leadingContent, force));
         }
     }
 
@@ -212,7 +212,7 @@ public abstract class CalendarComponents {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DayUpdate(today, mine, airplaneMode, fadeProgress);
+            endRestartGroup.updateScope(new DayUpdate(today, mine, airplaneMode, fadeProgress));
         }
     }
 
@@ -326,7 +326,7 @@ public abstract class CalendarComponents {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DayUpdate(cell, airplaneMode, onToggleRest, fadeProgress, 1);
+            endRestartGroup.updateScope(new DayUpdate(cell, airplaneMode, onToggleRest, fadeProgress, 1));
         }
     }
 
@@ -415,7 +415,7 @@ public abstract class CalendarComponents {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new MonthUpdate(viewModel, month, onDismiss, fadeProgress, 6);
+            endRestartGroup.updateScope(new MonthUpdate(viewModel, month, onDismiss, fadeProgress, 6));
         }
     }
 
@@ -478,7 +478,7 @@ public abstract class CalendarComponents {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new JourneySectionUpdate(viewModel, various, 5);
+            endRestartGroup.updateScope(new JourneySectionUpdate(viewModel, various, 5));
         }
     }
 
@@ -538,7 +538,7 @@ public abstract class CalendarComponents {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new CountLabelUpdate(count, caption, airplaneMode, leadingAlignmentLine, modifier, fadeProgress);
+            endRestartGroup.updateScope(new CountLabelUpdate(count, caption, airplaneMode, leadingAlignmentLine, modifier, fadeProgress));
         }
     }
 
@@ -576,7 +576,7 @@ public abstract class CalendarComponents {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SectionUpdate(changed, 16, milestones, modifier);
+            endRestartGroup.updateScope(new SectionUpdate(changed, 16, milestones, modifier));
         }
     }
 
@@ -687,7 +687,7 @@ public abstract class CalendarComponents {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SectionUpdate(fadeProgress, 15, viewModel, milestones);
+            endRestartGroup.updateScope(new SectionUpdate(fadeProgress, 15, viewModel, milestones));
         }
     }
 }

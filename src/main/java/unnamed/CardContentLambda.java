@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -39,7 +40,7 @@ public final class CardContentLambda implements Function2 {
         ((Integer) m).getClass();
         // Sets the lowest bit of the stored flags before deriving the changed value, so flags 6
         // becomes 7.
-        int changed = Helpers.memoKey(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
 
         SurfaceRenderer.renderSurface(this.startPadding, topPadding, shape, elevation, borderWidth, clipToBounds, this.content, composer, changed, count);
         return Unit.INSTANCE;

@@ -304,7 +304,7 @@ public abstract class CommonUtils {
         // same defaults.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PaddingBuilder(modifier, state, contentPadding, arrangement, horizontal, fling, enabled, overscrollEffect, content, changed);
+            scope.updateScope(new PaddingBuilder(modifier, state, contentPadding, arrangement, horizontal, fling, enabled, overscrollEffect, content, changed));
         }
     }
 
@@ -344,7 +344,7 @@ public abstract class CommonUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContentRenderer(content, changed, 2);
+            scope.updateScope(new ContentRenderer(content, changed, 2));
         }
     }
 
@@ -466,8 +466,8 @@ public abstract class CommonUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SheetRendererCallback(onDismiss, finalModifier, sheetState, finalWidth, finalEnabled, shape, containerColor,
-                    contentColor, scrimColor, handleContent, extraContent, finalProperties, content, changed);
+            scope.updateScope(new SheetRendererCallback(onDismiss, finalModifier, sheetState, finalWidth, finalEnabled, shape, containerColor,
+                    contentColor, scrimColor, handleContent, extraContent, finalProperties, content, changed));
         }
     }
 
@@ -547,7 +547,7 @@ public abstract class CommonUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SelectionHandlesRenderer(isStartHandle, direction, manager, changed);
+            scope.updateScope(new SelectionHandlesRenderer(isStartHandle, direction, manager, changed));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -97,7 +98,7 @@ public final class ComposeContent implements Function2
                 RecapWeek week = (RecapWeek)second;
                 Composer composer = (Composer)arg1;
 
-                RecapSections.RecapWeekSection(viewModel, week, composer, p71.N(9));
+                RecapSections.RecapWeekSection(viewModel, week, composer, RecomposeScopeImplKt.updateChangedFlags(9));
 
                 return Unit.INSTANCE;
             }
@@ -170,7 +171,7 @@ public final class ComposeContent implements Function2
                 ScreenEntry entry = (ScreenEntry)second;
                 Composer composer = (Composer)arg1;
 
-                PageSheets.PageSheet(viewModel, entry, composer, p71.N(73));
+                PageSheets.PageSheet(viewModel, entry, composer, RecomposeScopeImplKt.updateChangedFlags(73));
 
                 return Unit.INSTANCE;
             }
@@ -181,7 +182,7 @@ public final class ComposeContent implements Function2
                 Function2 content = (Function2)second;
                 Composer composer = (Composer)arg1;
 
-                ux2.a(modifier, content, composer, p71.N(1));
+                ux2.a(modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 
                 return Unit.INSTANCE;
             }
@@ -192,7 +193,7 @@ public final class ComposeContent implements Function2
                 Drawable icon = (Drawable)second;
                 Composer composer = (Composer)arg1;
 
-                painter.e(icon, composer, p71.N(49));
+                painter.e(icon, composer, RecomposeScopeImplKt.updateChangedFlags(49));
 
                 return Unit.INSTANCE;
             }
@@ -290,7 +291,7 @@ public final class ComposeContent implements Function2
                 ComposableLambda content = (ComposableLambda)second;
                 Composer composer = (Composer)arg1;
 
-                pb3.a(argument, content, composer, p71.N(1));
+                pb3.a(argument, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 
                 return Unit.INSTANCE;
             }
@@ -301,7 +302,7 @@ public final class ComposeContent implements Function2
                 ComposableLambda content = (ComposableLambda)second;
                 Composer composer = (Composer)arg1;
 
-                pc3.a(palette, content, composer, p71.N(49));
+                pc3.a(palette, content, composer, RecomposeScopeImplKt.updateChangedFlags(49));
 
                 return Unit.INSTANCE;
             }

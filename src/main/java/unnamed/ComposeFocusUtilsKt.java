@@ -776,7 +776,7 @@ public abstract class ComposeFocusUtilsKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SlotLambda(source, modifier2, size, ringState2, accentBrush2, changed, defaults);
+            endRestartGroup.updateScope(new SlotLambda(source, modifier2, size, ringState2, accentBrush2, changed, defaults));
         }
     }
 
@@ -948,7 +948,7 @@ public abstract class ComposeFocusUtilsKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SlotLambda2(taskOrNull, modifier2, size, changed, defaults, 1);
+            endRestartGroup.updateScope(new SlotLambda2(taskOrNull, modifier2, size, changed, defaults, 1));
         }
     }
 
@@ -1053,7 +1053,7 @@ public abstract class ComposeFocusUtilsKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SlotLambda4(onImageAvailable, backgroundColor, shouldClip, gameViewContent, changed);
+            endRestartGroup.updateScope(new SlotLambda4(onImageAvailable, backgroundColor, shouldClip, gameViewContent, changed));
         }
     }
 
@@ -1259,7 +1259,7 @@ public abstract class ComposeFocusUtilsKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SlotLambda3(progress, modifier2, total, color, height, segmentGap, yellowThreshold2, changed, defaults);
+            endRestartGroup.updateScope(new SlotLambda3(progress, modifier2, total, color, height, segmentGap, yellowThreshold2, changed, defaults));
         }
     }
 
@@ -1355,7 +1355,7 @@ public abstract class ComposeFocusUtilsKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SlotLambda6(percentage, modifier2, color, backgroundColor, verticalPadding, changed, defaults);
+            endRestartGroup.updateScope(new SlotLambda6(percentage, modifier2, color, backgroundColor, verticalPadding, changed, defaults));
         }
     }
 
@@ -1528,7 +1528,7 @@ public abstract class ComposeFocusUtilsKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SlotLambda2(symbol, modifier2, size, changed, defaults, 0);
+            endRestartGroup.updateScope(new SlotLambda2(symbol, modifier2, size, changed, defaults, 0));
         }
     }
 
@@ -1569,7 +1569,7 @@ public abstract class ComposeFocusUtilsKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SlotLambda8(onClick, changed, 1);
+            endRestartGroup.updateScope(new SlotLambda8(onClick, changed, 1));
         }
     }
 
@@ -1629,7 +1629,7 @@ public abstract class ComposeFocusUtilsKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SlotLambda2(size, modifier2, accentColor2, changed, defaults);
+            endRestartGroup.updateScope(new SlotLambda2(size, modifier2, accentColor2, changed, defaults));
         }
     }
 
@@ -1662,7 +1662,7 @@ public abstract class ComposeFocusUtilsKt {
         Modifier modifier2 = modifier;
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SlotLambda10(size, modifier2, color, changed, defaults);
+            endRestartGroup.updateScope(new SlotLambda10(size, modifier2, color, changed, defaults));
         }
     }
 
@@ -1764,7 +1764,7 @@ public abstract class ComposeFocusUtilsKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SlotLambda5(statuses, selectedIndex, modifier2, changed);
+            endRestartGroup.updateScope(new SlotLambda5(statuses, selectedIndex, modifier2, changed));
         }
     }
 

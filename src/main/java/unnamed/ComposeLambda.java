@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidedValue;
@@ -77,13 +78,13 @@ public final class ComposeLambda implements Function2 {
             Composer uiComposer = (Composer)composer;
             // Bit 0 is always forced on in the captured changed flags before re-running.
             // defaultFlags passes through untouched in both branches.
-            int flags = ComposeRuntime.updateChangedFlags(changed | 1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
             ComposeComponents.renderPrimary(this.wallName, this.onOpenWall, this.modifier, this.canChange, this.canOpen, this.cta, uiComposer, flags, this.defaultFlags);
             return unit;
          }
          case 1: {
             Composer uiComposer = (Composer)composer;
-            int flags = ComposeRuntime.updateChangedFlags(changed | 1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
             ComposeComponents.renderSecondary(this.wallName, this.onOpenWall, this.modifier, this.canChange, this.canOpen, this.cta, uiComposer, flags, this.defaultFlags);
             return unit;
          }
@@ -101,14 +102,14 @@ public final class ComposeLambda implements Function2 {
             Modifier modifier = (Modifier)contentValue;
             Composer c = (Composer)composerArg;
             ((Integer)changedArg).intValue();
-            int flags = Helpers.updateChangedFlags(7);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(7);
             ComposeComponents.ColoredDot(this.size, this.timestamp, modifier, c, flags);
             return unit;
          }
          case 3: {
             Composer c = (Composer)composerArg;
             ((Integer)changedArg).intValue();
-            int flags = Helpers.updateChangedFlags(1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(1);
             StreakUiKt.StreakIcon((String)contentValue, this.size, this.timestamp, c, flags);
             return unit;
          }

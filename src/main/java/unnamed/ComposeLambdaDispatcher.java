@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -59,34 +60,34 @@ public final class ComposeLambdaDispatcher implements Function2 {
                         (gc) target,
                         (List) value,
                         (Composer) composer,
-                        p71.N(flags | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return result;
             case 1:
                 StackedItemsKt.StackedItems(
                         (ns1) target,
                         (Function1) value,
                         (Composer) composer,
-                        p71.N(flags | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return result;
             case 2:
                 ((ComposableLambda) target).h(
                         value,
                         (Composer) composer,
-                        p71.N(flags) | 1);
+                        RecomposeScopeImplKt.updateChangedFlags(flags) | 1);
                 return result;
             case 3:
                 nf2.c(
                         (ProvidedValue[]) target,
                         (Function2) value,
                         (Composer) composer,
-                        p71.N(flags | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return result;
             case 4:
                 nf2.b(
                         (ProvidedValue) target,
                         (ComposableLambda) value,
                         (Composer) composer,
-                        p71.N(flags | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return result;
             case 5:
                 Composer composer2 = (Composer) composer;
@@ -106,21 +107,21 @@ public final class ComposeLambdaDispatcher implements Function2 {
                         flags,
                         value,
                         (Composer) composer,
-                        p71.N(1));
+                        RecomposeScopeImplKt.updateChangedFlags(1));
                 return result;
             case 7:
                 z61.j(
                         (StrideViewModel) target,
                         (vu0) value,
                         (Composer) composer,
-                        p71.N(flags | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return result;
             case 8:
                 ((p42) target).d(
                         flags,
                         value,
                         (Composer) composer,
-                        p71.N(1));
+                        RecomposeScopeImplKt.updateChangedFlags(1));
                 return result;
             case 9:
                 l61.k(
@@ -128,21 +129,21 @@ public final class ComposeLambdaDispatcher implements Function2 {
                         flags,
                         (ns1) target,
                         (Composer) composer,
-                        p71.N(1));
+                        RecomposeScopeImplKt.updateChangedFlags(1));
                 return result;
             case 10:
                 y43.a(
                         (ns1) target,
                         (Function2) value,
                         (Composer) composer,
-                        p71.N(flags | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return result;
             // Case 11 and any other index land here and expect an of3 target.
             default:
                 ((of3) target).a(
                         value,
                         (Composer) composer,
-                        p71.N(flags | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return result;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -50,7 +51,7 @@ public final class ComposeSurfaceLambda implements Function2 {
    @Override
    public final Object invoke(Object composer, Object changed) {
       Composer currentComposer = (Composer)composer;
-      int updatedFlags = Helpers.updateChangedFlags(this.flags | 1);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
       ComposeComponents.ActionButton(
          this.text,
          this.startTime,

@@ -244,7 +244,7 @@ public abstract class DashboardPanelsKt {
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Lets the runtime rerun this panel on its own with the same arguments.
-            endRestartGroup.block = new TodayPanelUpdate(strideViewModel, s, i, 1);
+            endRestartGroup.updateScope(new TodayPanelUpdate(strideViewModel, s, i, 1));
         }
     }
 
@@ -258,7 +258,7 @@ public abstract class DashboardPanelsKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new BackupReminderUpdate(s, i, 0);
+            endRestartGroup.updateScope(new BackupReminderUpdate(s, i, 0));
         }
     }
 
@@ -282,7 +282,7 @@ public abstract class DashboardPanelsKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new StreakCardUpdate(s, summary, modifier, i, 15);
+            endRestartGroup.updateScope(new StreakCardUpdate(s, summary, modifier, i, 15));
         }
     }
 
@@ -367,7 +367,7 @@ public abstract class DashboardPanelsKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new StreakPanelUpdate(s, streak, i, 6);
+            endRestartGroup.updateScope(new StreakPanelUpdate(s, streak, i, 6));
         }
     }
 
@@ -405,7 +405,7 @@ public abstract class DashboardPanelsKt {
                 composer.endReplaceGroup();
                 ScopeUpdateScope claimScope = composer.endRestartGroup();
                 if (claimScope != null) {
-                    claimScope.block = new NextDropCardUpdate(s, summary, onClick3, i, 0);
+                    claimScope.updateScope(new NextDropCardUpdate(s, summary, onClick3, i, 0));
                 }
                 return;
             }
@@ -419,7 +419,7 @@ public abstract class DashboardPanelsKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new NextDropCardUpdate(s, summary, onClick3, i, 1);
+            endRestartGroup.updateScope(new NextDropCardUpdate(s, summary, onClick3, i, 1));
         }
     }
 
@@ -434,7 +434,7 @@ public abstract class DashboardPanelsKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new BackupReminderUpdate(s, i, 1);
+            endRestartGroup.updateScope(new BackupReminderUpdate(s, i, 1));
         }
     }
 
@@ -451,7 +451,7 @@ public abstract class DashboardPanelsKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SourcesCardUpdate(s, expanded, i, 4);
+            endRestartGroup.updateScope(new SourcesCardUpdate(s, expanded, i, 4));
         }
     }
 
@@ -467,7 +467,7 @@ public abstract class DashboardPanelsKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SourcesSectionUpdate(s, i, 29);
+            endRestartGroup.updateScope(new SourcesSectionUpdate(s, i, 29));
         }
     }
 
@@ -522,7 +522,7 @@ public abstract class DashboardPanelsKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SourcesSectionUpdate(s, i, 28);
+            endRestartGroup.updateScope(new SourcesSectionUpdate(s, i, 28));
         }
     }
 
@@ -545,7 +545,7 @@ public abstract class DashboardPanelsKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TodayPanelUpdate(s, s2, i, 0);
+            endRestartGroup.updateScope(new TodayPanelUpdate(s, s2, i, 0));
         }
     }
 
@@ -601,7 +601,7 @@ public abstract class DashboardPanelsKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LoadingPanelUpdate($changed);
+            endRestartGroup.updateScope(new LoadingPanelUpdate($changed));
         }
     }
 
@@ -617,7 +617,7 @@ public abstract class DashboardPanelsKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PanelConnectUpdate(s, task, i, 10);
+            endRestartGroup.updateScope(new PanelConnectUpdate(s, task, i, 10));
         }
     }
 

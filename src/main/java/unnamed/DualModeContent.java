@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -79,7 +80,7 @@ public final class DualModeContent implements Function2 {
                 boolean enabled = this.enabled;
                 Function0 clickAction = (Function0) onClickValue;
                 // A fixed mask of 3127 is used whatever flags arrive.
-                int $changed = p71.N(3127);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(3127);
                 ProfileDialogs.stepButton((String) headerValue, (String) labelValue, enabled, (String) valueValue, clickAction, composer, $changed);
                 return unit;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -26,11 +27,11 @@ public final class GoalContentLambda implements Function2 {
         switch (i) {
             case 0:
                 ((Number) obj2).intValue();
-                DropRows.ReasonsList(this.dropInfo, this.active, (Composer) obj, StateHelpers.N(1));
+                DropRows.ReasonsList(this.dropInfo, this.active, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
                 ((Number) obj2).intValue();
-                DropRows.DropTitleRow(this.dropInfo, this.active, (Composer) obj, StateHelpers.N(1));
+                DropRows.DropTitleRow(this.dropInfo, this.active, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

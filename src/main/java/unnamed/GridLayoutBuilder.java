@@ -99,7 +99,7 @@ public abstract class GridLayoutBuilder {
         if (recomposeScope != null) {
             // The restart lambda captures the same claim record and flags, so a later
             // recomposition re-enters with identical inputs.
-            recomposeScope.updater = new HowItWorksRecomposer(claimRecord, changed, 1);
+            recomposeScope.updateScope(new HowItWorksRecomposer(claimRecord, changed, 1));
         }
     }
 
@@ -149,7 +149,7 @@ public abstract class GridLayoutBuilder {
                 // own restart lambda, because the endRestartGroup at the bottom is never reached.
                 ScopeUpdateScope hiddenScope = composer.endRestartGroup();
                 if (hiddenScope != null) {
-                    hiddenScope.updater = new HintRecomposer(alignScope, pullState, refreshing, topPadding, changed);
+                    hiddenScope.updateScope(new HintRecomposer(alignScope, pullState, refreshing, topPadding, changed));
                     return;
                 }
                 return;
@@ -206,7 +206,7 @@ public abstract class GridLayoutBuilder {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updater = new IndicatorRecomposer(alignScope, pullState, refreshing, usedModifier, topPadding, changed);
+            recomposeScope.updateScope(new IndicatorRecomposer(alignScope, pullState, refreshing, usedModifier, topPadding, changed));
         }
     }
 
@@ -255,7 +255,7 @@ public abstract class GridLayoutBuilder {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updater = new PullRecomposer(visible, color, modifier, size, changed);
+            recomposeScope.updateScope(new PullRecomposer(visible, color, modifier, size, changed));
         }
     }
 
@@ -414,7 +414,7 @@ public abstract class GridLayoutBuilder {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updater = new ListItemUpdater(listItem, origin, clickAction, changed);
+            recomposeScope.updateScope(new ListItemUpdater(listItem, origin, clickAction, changed));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
@@ -38,7 +39,7 @@ public final class IconButtonLambda implements Function2 {
         // Bit 1 is forced on in the stored changed value before qe3.b runs. The incoming
         // changedArg is ignored apart from being unboxed, and all other fields are passed in their
         // stored order.
-        int changedBits = Helpers.N(this.changed | 1);
+        int changedBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         qe3.b(this.icon, this.contentDescription, this.modifier, this.size, this.colors, this.containerColor, this.contentColor, this.shape, composer, changedBits);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -67,12 +68,12 @@ public final class LambdaWrapper implements Function2 {
                 ((Integer) obj2).getClass();
                 // Bit 0 of changed is forced on before the flags are derived. Both branches return
                 // the shared Unit.INSTANCE.
-                int flags = StateHelpers.nextChangedFlags(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 PathNumberReader.TitledRow(this.text, this.modifier, this.number, this.packed, (String) this.extra, (Function0) this.firstAction, (Function0) this.secondAction, (Composer) obj, flags, this.defaults);
                 return unit;
             default:
                 ((Integer) obj2).getClass();
-                int updatedFlags = StateHelpers.nextChangedFlags(this.changed | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 int defaults = this.defaults;
                 Function1 callback2 = (Function1) this.secondAction;
                 PathNumberReader.StyledTitledRow(this.number, (Argument) this.extra, this.packed, this.modifier, (Function1) this.firstAction, this.text, callback2, (Composer) obj, updatedFlags, defaults);

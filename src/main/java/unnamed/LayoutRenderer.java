@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -20,7 +21,7 @@ public final class LayoutRenderer implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int i = Helpers.changedFlags(7);
+        int i = RecomposeScopeImplKt.updateChangedFlags(7);
         ComposeComponents.renderNode(this.modifier, this.palette, this.offset, composer, i, this.flags);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -54,8 +55,8 @@ public final class ListItemContent implements Function2 {
         ((Integer) flagsArg).getClass();
         // Bit 0 of flags is forced on before conversion. The field named maxLines is passed as the
         // second changed mask, not as a line count.
-        int $changed = p71.N(this.flags | 1);
-        int $changed2 = p71.N(this.maxLines);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int $changed2 = RecomposeScopeImplKt.updateChangedFlags(this.maxLines);
 
         // modifierFlags goes through as the final mask without conversion.
         BorderHandler.listItem(this.title, this.leading, this.badgeCount, this.iconTint, this.subtitle, this.subtitleTint, this.trailing, this.enabled, this.trailingTint, this.onClick, this.tag, this.leadingContent, this.trailingContent, this.selected, composer, $changed, $changed2, this.modifierFlags);

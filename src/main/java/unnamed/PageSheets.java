@@ -198,7 +198,7 @@ public abstract class PageSheets {
     ScopeUpdateScope recomposeScope = composer.endRestartGroup();
     if (recomposeScope != null) {
       // The recompose block re-runs with the original changed value, not with dirty.
-      recomposeScope.d = new RecomposeAction(viewModel, changed, 25);
+      recomposeScope.updateScope(new RecomposeAction(viewModel, changed, 25));
     }
   }
 
@@ -321,7 +321,7 @@ public abstract class PageSheets {
     }
     ScopeUpdateScope recomposeScope = composer.endRestartGroup();
     if (recomposeScope != null) {
-      recomposeScope.d = new PageItemRecompose(viewModel, title, tag, action, spacing, content, changed, defaults);
+      recomposeScope.updateScope(new PageItemRecompose(viewModel, title, tag, action, spacing, content, changed, defaults));
     }
   }
 
@@ -391,7 +391,7 @@ public abstract class PageSheets {
     }
     ScopeUpdateScope recomposeScope = composer.endRestartGroup();
     if (recomposeScope != null) {
-      recomposeScope.d = new ComposeContent(changed, 4, viewModel, screenState);
+      recomposeScope.updateScope(new ComposeContent(changed, 4, viewModel, screenState));
     }
   }
 
@@ -485,7 +485,7 @@ public abstract class PageSheets {
     }
     ScopeUpdateScope recomposeScope = composer.endRestartGroup();
     if (recomposeScope != null) {
-      recomposeScope.d = new SheetRecompose(title, onClose, tag, content, changed, 3);
+      recomposeScope.updateScope(new SheetRecompose(title, onClose, tag, content, changed, 3));
     }
   }
 
@@ -500,7 +500,7 @@ public abstract class PageSheets {
         recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
           block = new RecomposeAction(viewModel, changed, 26);
-          recomposeScope.d = block;
+          recomposeScope.updateScope(block);
           return;
         }
         return;
@@ -525,7 +525,7 @@ public abstract class PageSheets {
       return;
     }
     block = new RecomposeAction(viewModel, changed, 27);
-    recomposeScope.d = block;
+    recomposeScope.updateScope(block);
   }
 
   public static final void ThemedBlock(ViewModel viewModel, Composer composer, int changed) {
@@ -574,7 +574,7 @@ public abstract class PageSheets {
     }
     ScopeUpdateScope recomposeScope = composer.endRestartGroup();
     if (recomposeScope != null) {
-      recomposeScope.d = new RecomposeAction(viewModel, changed, 24);
+      recomposeScope.updateScope(new RecomposeAction(viewModel, changed, 24));
     }
   }
 
@@ -633,7 +633,7 @@ public abstract class PageSheets {
     }
     ScopeUpdateScope recomposeScope = composer.endRestartGroup();
     if (recomposeScope != null) {
-      recomposeScope.d = new TabPageRecompose(viewModel, title, tag, content, changed);
+      recomposeScope.updateScope(new TabPageRecompose(viewModel, title, tag, content, changed));
     }
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
@@ -54,8 +55,8 @@ public final class ParamForwardingLambda implements Function2 {
         Composer paramsWithDefaults = (Composer) renderer;
         // The lowest bit of $speed is always set before conversion, while $fileSize is converted
         // as it is.
-        int animations = Helpers.changedFlags($speed | 1);
-        int activeJobs = Helpers.changedFlags($fileSize);
+        int animations = RecomposeScopeImplKt.updateChangedFlags($speed | 1);
+        int activeJobs = RecomposeScopeImplKt.updateChangedFlags($fileSize);
         // The composer received as the first argument is passed along after the thirteen captured
         // values.
         StreakUiKt.SheetTitlePane($binderFlags, $clientTag, $windowConfig, $attachedComponent, $usageFlags, $callback,

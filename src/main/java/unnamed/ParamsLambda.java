@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -42,7 +43,7 @@ public final class ParamsLambda implements Function2 {
    public final Object invoke(Object composer, Object changedArg) {
       Composer uiComposer = (Composer)composer;
       // The flags are the fixed value 24631 on every call; changedArg is ignored.
-      int flags = ComposeRuntime.updateChangedFlags(24631);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(24631);
       ComposeHelpers.ModeOptionCard(this.label, this.mode, this.selected, this.onLongPress, this.confirmCta, this.ending, this.warning, uiComposer, flags, this.milestone);
       return Unit.INSTANCE;
    }

@@ -89,7 +89,7 @@ public abstract class ProfileDialogs {
         // invalidated.
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SheetRestart(viewModel, onClose, $changed, 8);
+            scope.updateScope(new SheetRestart(viewModel, onClose, $changed, 8));
         }
     }
 
@@ -110,7 +110,7 @@ public abstract class ProfileDialogs {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionRestart(viewModel, $changed, 22);
+            scope.updateScope(new SectionRestart(viewModel, $changed, 22));
         }
     }
 
@@ -160,7 +160,7 @@ public abstract class ProfileDialogs {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SheetRestart(viewModel, onClose, $changed, 9);
+            scope.updateScope(new SheetRestart(viewModel, onClose, $changed, 9));
         }
     }
 
@@ -230,7 +230,7 @@ public abstract class ProfileDialogs {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SheetRestart(viewModel, onClose, $changed, 6);
+            scope.updateScope(new SheetRestart(viewModel, onClose, $changed, 6));
         }
     }
 
@@ -366,7 +366,7 @@ public abstract class ProfileDialogs {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new GoalEditorRestart(kcal, onAdjust, max, reason, $changed);
+            scope.updateScope(new GoalEditorRestart(kcal, onAdjust, max, reason, $changed));
         }
     }
 
@@ -404,7 +404,7 @@ public abstract class ProfileDialogs {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SheetRestart(viewModel, onClose, $changed, 7);
+            scope.updateScope(new SheetRestart(viewModel, onClose, $changed, 7));
         }
     }
 
@@ -462,7 +462,7 @@ public abstract class ProfileDialogs {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionRestart(viewModel, $changed, 23);
+            scope.updateScope(new SectionRestart(viewModel, $changed, 23));
         }
     }
 
@@ -615,7 +615,7 @@ public abstract class ProfileDialogs {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RewardOptionsRestart(viewModel, preference, onSelect, $changed, 11);
+            scope.updateScope(new RewardOptionsRestart(viewModel, preference, onSelect, $changed, 11));
         }
     }
 
@@ -646,7 +646,7 @@ public abstract class ProfileDialogs {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SheetRestart(viewModel, onClose, $changed, 5);
+            scope.updateScope(new SheetRestart(viewModel, onClose, $changed, 5));
         }
     }
 
@@ -685,7 +685,7 @@ public abstract class ProfileDialogs {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LabeledValueRestart(title, value, modifier, $changed, 9);
+            scope.updateScope(new LabeledValueRestart(title, value, modifier, $changed, 9));
         }
     }
 
@@ -743,7 +743,7 @@ public abstract class ProfileDialogs {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DualModeContent(glyph, label, enabled, tag, onClick, $changed);
+            scope.updateScope(new DualModeContent(glyph, label, enabled, tag, onClick, $changed));
         }
     }
 

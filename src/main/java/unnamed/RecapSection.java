@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +34,7 @@ public final class RecapSection implements Function2 {
         Composer composer2 = (Composer) composer;
         ((Integer) changed).getClass();
         // Bit 0 is forced on before flags1 is merged, while flags2 is passed unchanged.
-        int mergedFlags = Helpers.mergeFlags(this.flags1 | 1);
+        int mergedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags1 | 1);
         ns1 modifier = this.captured1;
         SectionBody sectionBody = this.captured2;
         EnterExitSpec enterExitSpec = this.captured3;

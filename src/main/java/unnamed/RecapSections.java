@@ -54,7 +54,7 @@ public abstract class RecapSections {
 			if (bestDayInfo == null) {
 				ScopeUpdateScope skippedScope = composer.endRestartGroup();
 				if (skippedScope != null) {
-					skippedScope.update = new RecapSectionRetry(week, changed, 2);
+					skippedScope.updateScope(new RecapSectionRetry(week, changed, 2));
 					return;
 				}
 				return;
@@ -188,7 +188,7 @@ public abstract class RecapSections {
 		}
 		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.update = new RecapSectionRetry(week, changed, 3);
+			scope.updateScope(new RecapSectionRetry(week, changed, 3));
 		}
 	}
 
@@ -343,7 +343,7 @@ public abstract class RecapSections {
 		}
 		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.update = new RecapSectionScreen(changed, 1, actions, week);
+			scope.updateScope(new RecapSectionScreen(changed, 1, actions, week));
 		}
 	}
 
@@ -363,7 +363,7 @@ public abstract class RecapSections {
 		}
 		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.update = new SectionTitleRetry(changed, 6, title);
+			scope.updateScope(new SectionTitleRetry(changed, 6, title));
 		}
 	}
 
@@ -549,7 +549,7 @@ public abstract class RecapSections {
 		}
 		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.update = new RecapSectionRetry(week, changed, 1);
+			scope.updateScope(new RecapSectionRetry(week, changed, 1));
 		}
 	}
 
@@ -735,7 +735,7 @@ public abstract class RecapSections {
 			if (!visible) {
 				scope = composer.endRestartGroup();
 				if (scope != null) {
-					scope.update = new SectionRetryLambda(actions, week, visible, changed, 0);
+					scope.updateScope(new SectionRetryLambda(actions, week, visible, changed, 0));
 					return;
 				}
 				return;
@@ -752,7 +752,7 @@ public abstract class RecapSections {
 		if (scope == null) {
 			return;
 		}
-		scope.update = new SectionRetryLambda(actions, week, visible, changed, 1);
+		scope.updateScope(new SectionRetryLambda(actions, week, visible, changed, 1));
 	}
 
 	/**
@@ -932,7 +932,7 @@ public abstract class RecapSections {
 		}
 		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.update = new RecapSectionRetry(week, changed, 0);
+			scope.updateScope(new RecapSectionRetry(week, changed, 0));
 		}
 	}
 
@@ -1009,7 +1009,7 @@ public abstract class RecapSections {
 		}
 		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.update = new RecapSectionRetry(week, changed, 4);
+			scope.updateScope(new RecapSectionRetry(week, changed, 4));
 		}
 	}
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -20,10 +21,10 @@ public final class ScheduledAction implements Function2 {
         switch (kind) {
             case 0:
                 // Both branches pass the same fixed value to changedFlags.
-                DropComposables.DropRow(scope, action, composerArg, Helpers.changedFlags(9));
+                DropComposables.DropRow(scope, action, composerArg, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             default:
-                DropComposables.DropCard(scope, action, composerArg, Helpers.changedFlags(9));
+                DropComposables.DropCard(scope, action, composerArg, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
@@ -39,7 +40,7 @@ public final class ScreenContentLambda2 implements Function2 {
 
         // The changed value comes from a fixed constant, so it is the same on every rerun whatever
         // the fields hold.
-        int key = Helpers.memoKey(100860289);
+        int key = RecomposeScopeImplKt.updateChangedFlags(100860289);
         ChipRenderer.renderChip(this.enabled, this.onClick, this.modifier, this.style, this.colors, this.shapes, this.isSelected, this.alpha, this.insets, composer, key);
 
         return Unit.INSTANCE;

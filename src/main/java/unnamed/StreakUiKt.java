@@ -851,9 +851,9 @@ public abstract class StreakUiKt {
         // repeats all the comparisons.
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updater = new ModalSheetRestarter(modifier, sheetState, onDismissRequest, sheetMaxWidth,
+            restartScope.updateScope(new ModalSheetRestarter(modifier, sheetState, onDismissRequest, sheetMaxWidth,
                     sheetGesturesEnabled, backEnabled, dragHandle, windowInsets, shape, containerColor, contentColor,
-                    tonalElevation, content, changed);
+                    tonalElevation, content, changed));
         }
     }
 
@@ -1033,9 +1033,9 @@ public abstract class StreakUiKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updater = new SheetContentRestarter(backProgress, modifier, sheetState, onDismissRequest,
+            restartScope.updateScope(new SheetContentRestarter(backProgress, modifier, sheetState, onDismissRequest,
                     sheetMaxWidth, sheetGesturesEnabled, shape, containerColor, contentColor, tonalElevation,
-                    dragHandle, windowInsets, content, changed, changed1);
+                    dragHandle, windowInsets, content, changed, changed1));
         }
     }
 
@@ -1073,7 +1073,7 @@ public abstract class StreakUiKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updater = new SymbolRestarter(kind, size, tint, changed);
+            restartScope.updateScope(new SymbolRestarter(kind, size, tint, changed));
         }
     }
 
@@ -1157,8 +1157,8 @@ public abstract class StreakUiKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updater = new TintedImageRestarter(painter, description, modifier, usedAlignment, usedScale,
-                    alpha, filter, changed, defaults);
+            restartScope.updateScope(new TintedImageRestarter(painter, description, modifier, usedAlignment, usedScale,
+                    alpha, filter, changed, defaults));
         }
     }
 
@@ -1173,7 +1173,7 @@ public abstract class StreakUiKt {
             if (summary == null) {
                 ScopeUpdateScope restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.updater = new CardRestarter(viewModel, modifier, changed, 3);
+                    restartScope.updateScope(new CardRestarter(viewModel, modifier, changed, 3));
                     return;
                 }
                 return;
@@ -1259,7 +1259,7 @@ public abstract class StreakUiKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updater = new CardRestarter(viewModel, modifier, changed, 0);
+            restartScope.updateScope(new CardRestarter(viewModel, modifier, changed, 0));
         }
     }
 
@@ -1287,7 +1287,7 @@ public abstract class StreakUiKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updater = new BannerRestarter(viewModel, visible, usedModifier, onClick, changed);
+            restartScope.updateScope(new BannerRestarter(viewModel, visible, usedModifier, onClick, changed));
         }
     }
 
@@ -1480,8 +1480,8 @@ public abstract class StreakUiKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updater = new BadgeRestarter(milestone, usedModifier, size, strokeScale, progress, showSymbol,
-                    ringColor, changed, defaults);
+            restartScope.updateScope(new BadgeRestarter(milestone, usedModifier, size, strokeScale, progress, showSymbol,
+                    ringColor, changed, defaults));
         }
     }
 
@@ -1644,7 +1644,7 @@ public abstract class StreakUiKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updater = new ScreenRestarter(viewModel, changed, 2);
+            restartScope.updateScope(new ScreenRestarter(viewModel, changed, 2));
         }
     }
 
@@ -1705,7 +1705,7 @@ public abstract class StreakUiKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updater = new ItemRestarter(milestone, onClick, modifier, changed, 8);
+            restartScope.updateScope(new ItemRestarter(milestone, onClick, modifier, changed, 8));
         }
     }
 
@@ -1724,7 +1724,7 @@ public abstract class StreakUiKt {
             if (selected == null) {
                 ScopeUpdateScope restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.updater = new ScreenRestarter(viewModel, changed, 3);
+                    restartScope.updateScope(new ScreenRestarter(viewModel, changed, 3));
                     return;
                 }
                 return;
@@ -1825,7 +1825,7 @@ public abstract class StreakUiKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updater = new ScreenRestarter(viewModel, changed, 4);
+            restartScope.updateScope(new ScreenRestarter(viewModel, changed, 4));
         }
     }
 
@@ -1839,7 +1839,7 @@ public abstract class StreakUiKt {
             if (next == null) {
                 ScopeUpdateScope restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.updater = new CardRestarter(viewModel, modifier, changed, 1);
+                    restartScope.updateScope(new CardRestarter(viewModel, modifier, changed, 1));
                     return;
                 }
                 return;
@@ -1882,7 +1882,7 @@ public abstract class StreakUiKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updater = new CardRestarter(viewModel, modifier, changed, 2);
+            restartScope.updateScope(new CardRestarter(viewModel, modifier, changed, 2));
         }
     }
 

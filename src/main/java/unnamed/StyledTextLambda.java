@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -48,7 +49,7 @@ public final class StyledTextLambda implements Function2 {
         ((Integer) changedArg).intValue();
         // The incoming changedArg is only unboxed. The bits passed on always come from N(1), so
         // every call passes the same flags.
-        int changedBits = Helpers.N(1);
+        int changedBits = RecomposeScopeImplKt.updateChangedFlags(1);
         TextComponents.c(this.text, this.style, this.color, this.fontSize, this.lineHeight, this.letterSpacing, this.maxLines, this.softWrap, this.overflow, this.minLines, this.inlineContent, this.onTextLayout, this.textStyle, composer, changedBits);
         return Unit.INSTANCE;
     }

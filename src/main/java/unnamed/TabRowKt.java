@@ -226,7 +226,7 @@ public abstract class TabRowKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The re-invocation gets the caller's original i2, not i3, so every check runs again.
-            scope.d = new x8(list, i, callback2, modifier, i2);
+            scope.updateScope(new x8(list, i, callback2, modifier, i2));
         }
     }
 
@@ -427,7 +427,7 @@ public abstract class TabRowKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new e9(tabItem, selected, onSelect, i);
+            scope.updateScope(new e9(tabItem, selected, onSelect, i));
         }
     }
 
@@ -538,7 +538,7 @@ public abstract class TabRowKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new lw1(str, modifier2, profile, clickAction, clickAction2, str3, z, clickAction3, z2, i, i2);
+            scope.updateScope(new lw1(str, modifier2, profile, clickAction, clickAction2, str3, z, clickAction3, z2, i, i2));
         }
     }
 
@@ -722,7 +722,7 @@ public abstract class TabRowKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new fl(str, profile, clickAction, clickAction2, z, clickAction3, i);
+            scope.updateScope(new fl(str, profile, clickAction, clickAction2, z, clickAction3, i));
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -32,7 +33,7 @@ public final class ValueLabelLambda implements Function2 {
         ((Integer) changedArg).intValue();
         // Bit 1 is forced on in the stored changed value. The incoming changedArg is only unboxed,
         // and mask is passed through unchanged.
-        int changedBits = Helpers.N(this.changed | 1);
+        int changedBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         PathNumberReader.B(this.value, this.color, this.modifier, this.alpha, this.label, composer, changedBits, this.mask);
         return Unit.INSTANCE;
     }
