@@ -75,7 +75,7 @@ public final class AuthFormContent implements Function3 {
             int step = this.$step;
             FocusController focusManager = this.$focusManager;
             MutableState emailState = this.$emailState;
-            EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             // Both branches open a replace group with their own key, even when empty, so the group
             // structure stays the same shape across steps.
             if (step != 2) {

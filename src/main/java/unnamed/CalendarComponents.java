@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -54,11 +56,11 @@ public abstract class CalendarComponents {
             // of March, it starts at April of the previous year.
             YearMonth displayMonth = currentMonth.minusMonths(11L);
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // Created only on first composition. After that, the shown month lives in this
                 // state and survives recomposition.
-                remembered = Helpers.createState(currentMonth);
+                remembered = SnapshotStateKt.mutableStateOf(currentMonth, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
             State monthState = (MutableState) remembered;
@@ -133,8 +135,7 @@ public abstract class CalendarComponents {
             }
             List weeks = (List) rememberedWeeks;
             ComposeComponents.outer(ComposeComponents.withTag(outerModifier, "calendar"), 0.0F, 0L,
-                    ComposableLambdaFactory.rememberComposableLambda(1627479801,
-                            new WalletContentLambda(weeks, displayMonth, currentMonth, monthState, leadingContent, 2), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1627479801, true, new WalletContentLambda(weeks, displayMonth, currentMonth, monthState, leadingContent, 2), composer, 54),
                     composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
@@ -179,10 +180,10 @@ public abstract class CalendarComponents {
                 composer.startReplaceableGroup(236743776);
                 composer.endReplaceGroup();
                 ComposeComponents.outer(null, 0.0F, 0L,
-                        ComposableLambdaFactory.rememberComposableLambda(-1980941198, new ProgressRenderer(1, mine, airplaneMode), composer),
+                        ComposableLambdaKt.rememberComposableLambda(-1980941198, true, new ProgressRenderer(1, mine, airplaneMode), composer, 54),
                         composer, 3072, 7);
                 ComposeComponents.section(null,
-                        ComposableLambdaFactory.rememberComposableLambda(1560109087, new ScreenContentLambda3(5, mine), composer),
+                        ComposableLambdaKt.rememberComposableLambda(1560109087, true, new ScreenContentLambda3(5, mine), composer, 54),
                         composer, 48, 1);
                 // The late-sync hint appears only when the record is not locked and airplane mode
                 // is off. The else branch opens an empty group so the group structure matches.
@@ -201,7 +202,7 @@ public abstract class CalendarComponents {
             } else {
                 composer.startReplaceableGroup(236584250);
                 ComposeComponents.outer(null, 0.0F, 0L,
-                        ComposableLambdaFactory.rememberComposableLambda(-1755177929, new SyncPlaceholderLambda(0, airplaneMode), composer),
+                        ComposableLambdaKt.rememberComposableLambda(-1755177929, true, new SyncPlaceholderLambda(0, airplaneMode), composer, 54),
                         composer, 3072, 7);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
@@ -269,7 +270,7 @@ public abstract class CalendarComponents {
                     0.92F, false, onToggleRest, composer, (dirty & 0x70) | 0x180 | ((dirty << 12) & 0x380000), 28);
             boolean descriptionChanged = composer.changedInstance(cell) | composer.changed(dayNumber) | composer.changed(status);
             Object rememberedSemantics = composer.rememberedValue();
-            EmptyValue empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The semantics object is rebuilt when the cell, the day number or the status text
             // changes.
             if (descriptionChanged || rememberedSemantics == empty) {
@@ -344,7 +345,7 @@ public abstract class CalendarComponents {
             int pastDay = SharedUtils.isSameMonth(YearMonth.from(today), yearMonth) ? today.getDayOfMonth() : yearMonth.lengthOfMonth();
             boolean monthChanged = composer.changed(month);
             Object rememberedDays = composer.rememberedValue();
-            EmptyValue empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (monthChanged || rememberedDays == empty) {
                 // There is always at least one page, because pastDay is at least 1. With today on
                 // the 14th of the same month, there are 14 pages. Any other month gets all its
@@ -407,8 +408,7 @@ public abstract class CalendarComponents {
             long bg = palette.bg;
             CommonUtils.renderSheet(onDismiss, null, sheetState, 0.0F, false, ShapeDefaults.sheetShape(), bg, 0L,
                     ThemeColors.current(composer).scrimColor(), null, new ComposeLayoutKey(20, (byte) 0), null,
-                    ComposableLambdaFactory.rememberComposableLambda(-15260728,
-                            new ScreenContentLambda(palette, pager, monthEntries, scope, onDismiss, historyMap, today, 0), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-15260728, true, new ScreenContentLambda(palette, pager, monthEntries, scope, onDismiss, historyMap, today, 0), composer, 54),
                     composer, 6);
         } else {
             composer.skipToGroupEnd();
@@ -436,7 +436,7 @@ public abstract class CalendarComponents {
             // Otherwise the instance is compared here.
             boolean effectChanged = (viewModelBits == 4 || composer.changedInstance(viewModel)) | cacheChanged;
             Object rememberedEffect = composer.rememberedValue();
-            EmptyValue empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (effectChanged || rememberedEffect == empty) {
                 rememberedEffect = new SuspendTask(portfolioCache, viewModel, null, 6);
                 composer.updateRememberedValue(rememberedEffect);
@@ -446,7 +446,7 @@ public abstract class CalendarComponents {
             Object rememberedSelection = composer.rememberedValue();
             if (rememberedSelection == empty) {
                 // Null means no day is selected, so no sheet is shown.
-                rememberedSelection = Helpers.createState(null);
+                rememberedSelection = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedSelection);
             }
             MutableState selectedDay = (MutableState) rememberedSelection;
@@ -560,7 +560,7 @@ public abstract class CalendarComponents {
             } else {
                 composer.startReplaceableGroup(-1616649002);
                 Object remembered = composer.rememberedValue();
-                if (remembered == ComposerDefaults.EMPTY) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     // True only the first time the section is shown in this process
                     remembered = shownLabels.add("lifetime");
                     composer.updateRememberedValue(remembered);
@@ -569,7 +569,7 @@ public abstract class CalendarComponents {
                 composer.endReplaceGroup();
             }
             ComposeComponents.outer(ComposeComponents.withTag(modifier, "lifetime"), 0.0F, 0L,
-                    ComposableLambdaFactory.rememberComposableLambda(1196188657, new StepGoalLambda(milestones, totals, firstShown), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1196188657, true, new StepGoalLambda(milestones, totals, firstShown), composer, 54),
                     composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
@@ -678,8 +678,7 @@ public abstract class CalendarComponents {
             ComposeComponents.header("Months", null, null, null, null, null, null, composer, 6, 126);
             SpacerBuilder.Spacer(composer, ComposeComponents.height(modifierCompanion, 12.0F));
             ComposeComponents.outer(ComposeComponents.withTag(modifierCompanion, "monthly"), 0.0F, 0L,
-                    ComposableLambdaFactory.rememberComposableLambda(-1816455636,
-                            new MonthlyBarsLambda(months, monthTotals, monthCap, railTint, accentFill), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1816455636, true, new MonthlyBarsLambda(months, monthTotals, monthCap, railTint, accentFill), composer, 54),
                     composer, 3072, 6);
             composer.endNode();
         } else {

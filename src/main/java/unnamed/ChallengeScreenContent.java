@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -43,7 +44,7 @@ public final class ChallengeScreenContent implements Function3 {
     // In every branch the body runs unless the masked changed flags equal exactly 16. Otherwise
     // the composer may skip to the group end and keep the previous output.
     int kind = this.kind;
-    EmptyHolder emptyHolder = ComposerDefaults.EMPTY_MARKER;
+    Object emptyHolder = Composer.Companion.getEmpty();
     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
     String symbolLabel = "Stock";
     Unit unit = Unit.INSTANCE;
@@ -111,10 +112,10 @@ public final class ChallengeScreenContent implements Function3 {
             composer4.endReplaceGroup();
             // The card key includes challengeId, so each challenge gets its own remembered card
             // state.
-            PathNumberReader.card(ComposeFadeUtils.rememberKey(0, composer4, modifierCompanion, "challenge-" + challenge.challengeId), 0.0f, 0L, ComposableLambdaFactory.composableLambda(-1381781062, new ChallengeSummaryContent(3, challenge), composer4), composer4, 3072, 6);
+            PathNumberReader.card(ComposeFadeUtils.rememberKey(0, composer4, modifierCompanion, "challenge-" + challenge.challengeId), 0.0f, 0L, ComposableLambdaKt.rememberComposableLambda(-1381781062, true, new ChallengeSummaryContent(3, challenge), composer4, 54), composer4, 3072, 6);
             // Kind 5 falls into the default branch, so the section holds the dates, what-counts,
             // reward and join-code rows.
-            ComposableLambda sectionContent = ComposableLambdaFactory.composableLambda(-689097235, new ChallengeScreenContent(challenge, stateHolder, 5), composer4);
+            ComposableLambda sectionContent = ComposableLambdaKt.rememberComposableLambda(-689097235, true, new ChallengeScreenContent(challenge, stateHolder, 5), composer4, 54);
             PathNumberReader.section(null, sectionContent, composer4, 48, 1);
             Argument labelStyle = ColorScheme.labelStyle;
             long noteColor = ThemeColors.colors(composer4).textColor;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -146,7 +147,7 @@ public abstract class CommonUtils {
 
     public static final SheetState rememberSheetState(Composer composer) {
         Object remembered = composer.rememberedValue();
-        if (remembered == xy.a) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = new EmptyEditCallback(14);
             composer.updateRememberedValue(remembered);
         }
@@ -278,7 +279,7 @@ public abstract class CommonUtils {
                 Object remembered = composer.rememberedValue();
                 // The default fling is rebuilt whenever the decay spec changes, not only on first
                 // composition.
-                if (decayChanged || remembered == xy.a) {
+                if (decayChanged || remembered == Composer.Companion.getEmpty()) {
                     remembered = new d80(decay);
                     composer.updateRememberedValue(remembered);
                 }
@@ -312,7 +313,7 @@ public abstract class CommonUtils {
         composer.startRestartGroup(441837433);
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Object remembered = composer.rememberedValue();
-            hb3 empty = xy.a;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = new ScopeHolder();
                 composer.updateRememberedValue(remembered);
@@ -337,7 +338,7 @@ public abstract class CommonUtils {
                 composer.apply(Unit.INSTANCE, new ActionRunnable(4, setter));
             }
             ComposeNodeSetters.N(new ComposeLayoutKey(24, (byte) 0), composer, holder);
-            content.d(holder, composer, 48);
+            content.invoke(holder, composer, 48);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -394,7 +395,7 @@ public abstract class CommonUtils {
             }
             composer.endDefaults();
             Object scopeValue = composer.rememberedValue();
-            hb3 empty = xy.a;
+            Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {
                 scopeValue = qg3.Y(composer);
                 composer.updateRememberedValue(scopeValue);
@@ -436,10 +437,8 @@ public abstract class CommonUtils {
             finalModifier = defaultModifier;
             finalWidth = sheetWidth;
             finalEnabled = gesturesEnabled;
-            ComposableLambda sheetContent = fo.D(-1328793519,
-                    new SuspendContent(sheetState, finalProperties, hideAction, scrimColor, finalModifier, onDismiss, finalWidth,
-                            finalEnabled, handleContent, extraContent, shape, containerColor, contentColor, content),
-                    composer);
+            ComposableLambda sheetContent = ComposableLambdaKt.rememberComposableLambda(-1328793519, true, new SuspendContent(sheetState, finalProperties, hideAction, scrimColor, finalModifier, onDismiss, finalWidth,
+                            finalEnabled, handleContent, extraContent, shape, containerColor, contentColor, content), composer, 54);
             l61.c(dismissRequest, contentColor, finalProperties, sheetContent, composer, 3456);
             // The expand effect runs only while Expanded is a reachable anchor. Both branches open
             // a group with their own key so the slot layout stays consistent when this flips.
@@ -489,7 +488,7 @@ public abstract class CommonUtils {
             int startBits = dirty & 0xe;
             boolean startInvalid = startBits == 4 | composer.changed(manager);
             Object startValue = composer.rememberedValue();
-            hb3 empty = xy.a;
+            Object empty = Composer.Companion.getEmpty();
             if (startInvalid || startValue == empty) {
                 startValue = new SelectionStartCallback(manager, isStartHandle);
                 composer.updateRememberedValue(startValue);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -60,7 +62,7 @@ public final class ComposeContent implements Function2
     {
         // The value composer.L() is compared against by identity to tell that nothing has been
         // remembered yet in this slot.
-        hb3 empty = xy.a;
+        Object empty = Composer.Companion.getEmpty();
 
         switch (kind)
         {
@@ -152,12 +154,10 @@ public final class ComposeContent implements Function2
                     nl3 viewHolder = (nl3)remembered;
                     values[0] = PageSheets.shape.a(new uc0(fixedH));
                     values[1] = nt1.c_2.a(items);
-                    values[2] = pw1.c.a(Boolean.FALSE);
-                    values[3] = qz.m.a(viewHolder);
+                    values[2] = pw1.c.provides(Boolean.FALSE);
+                    values[3] = qz.m.provides(viewHolder);
 
-                    nf2.c(values,
-                            fo.D(-302257198, new tn2(viewModel, fixedH, bottomInset, items), composer),
-                            composer, 48);
+                    CompositionLocalKt.CompositionLocalProvider(values, ComposableLambdaKt.rememberComposableLambda(-302257198, true, new tn2(viewModel, fixedH, bottomInset, items), composer, 54), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -379,7 +379,7 @@ public final class ComposeContent implements Function2
                     t51.L(composer);
                     t51.N(f3.G, composer, materialized);
                     // Content is emitted inside the node, before q(true) closes it.
-                    content.e(composer, 0);
+                    content.invoke(composer, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

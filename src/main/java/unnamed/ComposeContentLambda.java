@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -169,7 +171,7 @@ public final class ComposeContentLambda implements Function3 {
             SpacerBuilder.spacer(composer, PathNumberReader.size(modifier, 16.0F));
             ListUtils.card(PathNumberReader.weight(modifier, 1.0F), new Spacing(16.0F, true, new Log2(1)),
                     new Spacing(2.0F, true, new Log2(1)), null, 0, 0,
-                    ComposableLambdaFactory.composableLambda(1631175860, new ContentLambda3(13, summary, viewModel), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1631175860, true, new ContentLambda3(13, summary, viewModel), composer, 54),
                     composer, 1573302);
         } else {
             composer.skipToGroupEnd();
@@ -291,7 +293,7 @@ public final class ComposeContentLambda implements Function3 {
             boolean changedDeps = composer.changedInstance(viewModel) | composer.changedInstance(context)
                     | composer.changedInstance(summary);
             Object onShare = composer.rememberedValue();
-            if (changedDeps || onShare == ComposerCompanion.EMPTY) {
+            if (changedDeps || onShare == Composer.Companion.getEmpty()) {
                 onShare = new ActionTask(viewModel, context, summary, 22);
                 composer.updateRememberedValue(onShare);
             }
@@ -386,7 +388,7 @@ public final class ComposeContentLambda implements Function3 {
             composer.endReplaceGroup();
             boolean changedViewModel = composer.changedInstance(viewModel);
             Object onSources = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (changedViewModel || onSources == empty) {
                 onSources = new ActionDispatcher(viewModel, 11);
                 composer.updateRememberedValue(onSources);
@@ -481,15 +483,14 @@ public final class ComposeContentLambda implements Function3 {
                 boolean changedDeps = composer.changedInstance(stockState) | composer.changedInstance(stock)
                         | composer.changedInstance(callbacks) | composer.changed(onSelect);
                 Object onClick = composer.rememberedValue();
-                if (changedDeps || onClick == ComposerCompanion.EMPTY) {
+                if (changedDeps || onClick == Composer.Companion.getEmpty()) {
                     SuspendAction action = new SuspendAction(stockState, stock, callbacks, onSelect, 5);
                     composer.updateRememberedValue(action);
                     onClick = action;
                 }
                 PathNumberReader.settingsRow(label, null, null, 0L, null, 0L, null, false, 0L, (Function0) onClick, tag,
-                        ComposableLambdaFactory.composableLambda(2017097465, new StockLambda(23, stock), composer),
-                        ComposableLambdaFactory.composableLambda(-1326037992, new LambdaWrapper(29, stockState, stock),
-                                composer),
+                        ComposableLambdaKt.rememberComposableLambda(2017097465, true, new StockLambda(23, stock), composer, 54),
+                        ComposableLambdaKt.rememberComposableLambda(-1326037992, true, new LambdaWrapper(29, stockState, stock), composer, 54),
                         false, composer, 12582912, 3504, 382);
             }
         } else {
@@ -511,10 +512,7 @@ public final class ComposeContentLambda implements Function3 {
         int changed = (Integer) changedArg;
         columnScope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            ThemeProviders.provide(ThemeColors.LocalPalette.provides(palette),
-                    ComposableLambdaFactory.composableLambda(-1153813984,
-                            new ThemedContentLambda(screen, viewModel, onBack, 11), composer),
-                    composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(ThemeColors.LocalPalette.provides(palette), ComposableLambdaKt.rememberComposableLambda(-1153813984, true, new ThemedContentLambda(screen, viewModel, onBack, 11), composer, 54), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -540,7 +538,7 @@ public final class ComposeContentLambda implements Function3 {
         // rebuilds the blink effect and the drawing modifier below.
         boolean changedBlink = composer.changed(blinkEnabled);
         Object remembered = composer.rememberedValue();
-        EmptyMarker empty = ComposerCompanion.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (changedBlink || remembered == empty) {
             remembered = new CursorAnimationState(blinkEnabled);
             composer.updateRememberedValue(remembered);
@@ -592,7 +590,7 @@ public final class ComposeContentLambda implements Function3 {
         VerticalArrangement top = AlignmentConstants.COLUMN_VERTICAL;
         NodeConstructor constructor = ComposeNodeHolder.constructorRef;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        EmptyMarker empty = ComposerCompanion.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object arg4 = this.arg4;
         Object arg3 = this.arg3;
@@ -1042,13 +1040,11 @@ public final class ComposeContentLambda implements Function3 {
                             composer.startReplaceableGroup(-1159726848);
                             composer.endReplaceGroup();
                             PathNumberReader.crewCard(ComposeFadeUtils.keyed(0, composer, modifier, "crew-" + crew.id), 0.0F,
-                                    0L, ComposableLambdaFactory.composableLambda(-1799136142, new CrewHeaderLambda(crew, 0),
-                                            composer),
+                                    0L, ComposableLambdaKt.rememberComposableLambda(-1799136142, true, new CrewHeaderLambda(crew, 0), composer, 54),
                                     composer, 3072, 6);
                             PathNumberReader.sectionHeader("Members", null, null, null, null, null, null, composer, 6, 126);
                             PathNumberReader.section(PathNumberReader.testTag(modifier, "members"),
-                                    ComposableLambdaFactory.composableLambda(-974207905, new ContentLambda3(4, crew, viewModel),
-                                            composer),
+                                    ComposableLambdaKt.rememberComposableLambda(-974207905, true, new ContentLambda3(4, crew, viewModel), composer, 54),
                                     composer, 48, 0);
                             TextStyle bodySmall = ColorScheme.bodySmall;
                             long textSecondary = ThemeColors.palette(composer).textSecondary;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -691,7 +694,7 @@ public abstract class ComposeFocusUtilsKt {
             Object semantics = composer.rememberedValue();
             // Semantics are rebuilt only when the name changes. Otherwise the remembered block is
             // reused.
-            if (nameChanged || semantics == ComposerSentinels.EMPTY) {
+            if (nameChanged || semantics == Composer.Companion.getEmpty()) {
                 semantics = new ClickHandler(name, 13);
                 composer.updateRememberedValue(semantics);
             }
@@ -853,7 +856,7 @@ public abstract class ComposeFocusUtilsKt {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        EmptyHolder emptyValue = ComposerSentinels.EMPTY;
+                        Object emptyValue = Composer.Companion.getEmpty();
                         if (ordinal != 3) {
                             if (ordinal != 4) {
                                 composer.startReplaceableGroup(-1944453890);
@@ -1001,10 +1004,10 @@ public abstract class ComposeFocusUtilsKt {
             Density localDensity = (Density) composer.consume(ComposeLocals.LOCAL_DENSITY);
             Layout layoutDirection = (Layout) composer.consume(ComposeLocals.LOCAL_LAYOUT_DIRECTION);
             Composition parentComposition = Coroutines.rememberRecomposer(composer);
-            MutableState currentContent = StateHelpers.rememberMutableState(gameViewContent, composer);
+            State currentContent = SnapshotStateKt.rememberUpdatedState(gameViewContent, composer, 0);
             Object[] inputs = new Object[0];
             Object uuidFactory = composer.rememberedValue();
-            EmptyHolder emptyValue = ComposerSentinels.EMPTY;
+            Object emptyValue = Composer.Companion.getEmpty();
             if (uuidFactory == emptyValue) {
                 uuidFactory = new FloatSpecFactory(6);
                 composer.updateRememberedValue(uuidFactory);
@@ -1015,7 +1018,7 @@ public abstract class ComposeFocusUtilsKt {
             if (hostChanged || host == emptyValue) {
                 ComposeViewWrapper created = new ComposeViewWrapper(onImageAvailable, shouldClip, backgroundColor, view, layoutDirection, localDensity, uuid);
                 ContentLambda contentLambda = new ContentLambda(20, currentContent);
-                ComposableLambda content = new ComposableLambda(1379699857, true, contentLambda);
+                ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(1379699857, true, contentLambda);
                 ComposeHost composeView = created.composeView;
                 // The parent context is set before ensureComposition so the first child
                 // composition is created under it.
@@ -1205,7 +1208,7 @@ public abstract class ComposeFocusUtilsKt {
             Boolean dark = (Boolean) composer.consume(ThemeColors.LOCAL_DARK_THEME);
             boolean dimNonActive = dark;
             Object remembered = composer.rememberedValue();
-            EmptyHolder emptyValue = ComposerSentinels.EMPTY;
+            Object emptyValue = Composer.Companion.getEmpty();
             // Animatables are created once and kept across recompositions. Later progress changes
             // reach them only through the launched effect.
             if (remembered == emptyValue) {
@@ -1344,7 +1347,7 @@ public abstract class ComposeFocusUtilsKt {
             boolean drawChanged = ((dirty & 0x380 ^ 0x180) > 256 && composer.changed(color) || (dirty & 0x180) == 256) | composer.changed(animatedPercentage)
                     | ((dirty & 0x1c00 ^ 0xc00) > 2048 && composer.changed(backgroundColor) || (dirty & 0xc00) == 2048);
             Object draw = composer.rememberedValue();
-            if (drawChanged || draw == ComposerSentinels.EMPTY) {
+            if (drawChanged || draw == Composer.Companion.getEmpty()) {
                 draw = new DividerDraw(color, backgroundColor, animatedPercentage);
                 composer.updateRememberedValue(draw);
             }
@@ -1469,7 +1472,7 @@ public abstract class ComposeFocusUtilsKt {
             // Semantics are rebuilt when the symbol or the brand flag changes.
             boolean semanticsChanged = (dirty & 0xe) == 4 | composer.changed(isBrand);
             Object semantics = composer.rememberedValue();
-            if (semanticsChanged || semantics == ComposerSentinels.EMPTY) {
+            if (semanticsChanged || semantics == Composer.Companion.getEmpty()) {
                 semantics = new LogoSemantics(4, symbol, isBrand);
                 composer.updateRememberedValue(semantics);
             }
@@ -1537,7 +1540,7 @@ public abstract class ComposeFocusUtilsKt {
         int dirty = (composer.changed(onClick) ? 32 : 16) | changed;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object semantics = composer.rememberedValue();
-            if (semantics == ComposerSentinels.EMPTY) {
+            if (semantics == Composer.Companion.getEmpty()) {
                 semantics = new SwitchFunction(5);
                 composer.updateRememberedValue(semantics);
             }
@@ -1715,7 +1718,7 @@ public abstract class ComposeFocusUtilsKt {
                 Modifier columnModifier = ComposeComponents.widthModifier(empty, 36.0F);
                 boolean statusChanged = composer.changed(status);
                 Object semantics = composer.rememberedValue();
-                if (statusChanged || semantics == ComposerSentinels.EMPTY) {
+                if (statusChanged || semantics == Composer.Companion.getEmpty()) {
                     semantics = new ColorLambda(26, status);
                     composer.updateRememberedValue(semantics);
                 }
@@ -1807,7 +1810,7 @@ public abstract class ComposeFocusUtilsKt {
                     int dataIndex = table.slotAt(slotIndex);
                     slot = table.slots[dataIndex];
                 } else {
-                    slot = ComposerSentinels.EMPTY;
+                    slot = Composer.Companion.getEmpty();
                 }
                 ScopeUpdateScope scope;
                 if (slot instanceof ScopeUpdateScope) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -146,7 +147,7 @@ public final class ComposeLambda implements Function2 {
                providedValues[0] = ContentColors.LOCAL.provides(new wv(this.timestamp));
                providedValues[1] = TextComponents.LOCAL.provides(textStyle);
                // contentBlock runs with both provided values in scope.
-               CompositionProviders.provide(providedValues, contentBlock, c, 0);
+               CompositionLocalKt.CompositionLocalProvider(providedValues, contentBlock, c, 0);
                c.endNode();
             } else {
                c.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidedValue;
@@ -70,24 +71,16 @@ public final class ComposeLambdaDispatcher implements Function2 {
                         RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return result;
             case 2:
-                ((ComposableLambda) target).h(
+                ((ComposableLambda) target).invoke(
                         value,
                         (Composer) composer,
                         RecomposeScopeImplKt.updateChangedFlags(flags) | 1);
                 return result;
             case 3:
-                nf2.c(
-                        (ProvidedValue[]) target,
-                        (Function2) value,
-                        (Composer) composer,
-                        RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                CompositionLocalKt.CompositionLocalProvider((ProvidedValue[]) target, (Function2) value, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return result;
             case 4:
-                nf2.b(
-                        (ProvidedValue) target,
-                        (ComposableLambda) value,
-                        (Composer) composer,
-                        RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                CompositionLocalKt.CompositionLocalProvider((ProvidedValue) target, (ComposableLambda) value, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return result;
             case 5:
                 Composer composer2 = (Composer) composer;

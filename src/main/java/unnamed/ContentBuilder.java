@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
@@ -132,7 +133,7 @@ public final class ContentBuilder implements DrawModifier2 {
                 contentScope.getClass();
 
                 HomeScreenContent content = new HomeScreenContent(onboardingState, hintState, 5);
-                ComposableLambda itemProvider = new ComposableLambda(-1635968267, true, content);
+                ComposableLambda itemProvider = ComposableLambdaKt.composableLambdaInstance(-1635968267, true, content);
                 ContentScope.item(contentScope, "greeting", itemProvider);
 
                 ConfigResponse config = onboardingState.getConfig();
@@ -148,15 +149,15 @@ public final class ContentBuilder implements DrawModifier2 {
 
                 if (configBanner != null) {
                     ContentLambda3 lambda3 = new ContentLambda3(21, configBanner, onboardingState);
-                    ContentScope.item(contentScope, "config-banner", new ComposableLambda(1876457938, true, lambda3));
+                    ContentScope.item(contentScope, "config-banner", ComposableLambdaKt.composableLambdaInstance(1876457938, true, lambda3));
                 }
 
                 DropsPanelContent panelContent = new DropsPanelContent(this.flag, todaySummary, hintState, onboardingState, function0);
-                ContentScope.item(contentScope, "panel", new ComposableLambda(396535788, true, panelContent));
+                ContentScope.item(contentScope, "panel", ComposableLambdaKt.composableLambdaInstance(396535788, true, panelContent));
 
                 if (((Boolean) itemState.getValue()).booleanValue()) {
                     MeterTipContent tip = new MeterTipContent(onboardingState, itemState);
-                    ContentScope.item(contentScope, "meter-tip", new ComposableLambda(810666768, true, tip));
+                    ContentScope.item(contentScope, "meter-tip", ComposableLambdaKt.composableLambdaInstance(810666768, true, tip));
                 }
 
                 // The total-only and week items both require flag to be true.
@@ -170,7 +171,7 @@ public final class ContentBuilder implements DrawModifier2 {
 
                 if (this.flag && todaySummary != null) {
                     SummaryContent summary = new SummaryContent(onboardingState, todaySummary, hintState);
-                    ContentScope.item(contentScope, "week", new ComposableLambda(1831187913, true, summary));
+                    ContentScope.item(contentScope, "week", ComposableLambdaKt.composableLambdaInstance(1831187913, true, summary));
                 }
 
                 // With a summary, next-head and next are always added, with milestone and
@@ -179,29 +180,29 @@ public final class ContentBuilder implements DrawModifier2 {
                 if (todaySummary != null) {
                     if (recapViewModel.getNextCelebration() != null) {
                         HomeScreenContent milestone = new HomeScreenContent(onboardingState, hintState, 3);
-                        ContentScope.item(contentScope, "milestone", new ComposableLambda(-1873735259, true, milestone));
+                        ContentScope.item(contentScope, "milestone", ComposableLambdaKt.composableLambdaInstance(-1873735259, true, milestone));
                     }
 
                     Object findUnseenRecap = RecapViewModel.findUnseenRecap(recapViewModel);
                     if (findUnseenRecap != null) {
                         HomeScreenContent lastWeek = new HomeScreenContent(onboardingState, hintState, 4);
-                        ContentScope.item(contentScope, "last-week", new ComposableLambda(-1277793956, true, lastWeek));
+                        ContentScope.item(contentScope, "last-week", ComposableLambdaKt.composableLambdaInstance(-1277793956, true, lastWeek));
                     }
 
                     DeleteAccountContent nextHead = new DeleteAccountContent(onboardingState, 16);
-                    ContentScope.item(contentScope, "next-head", new ComposableLambda(-533548534, true, nextHead));
+                    ContentScope.item(contentScope, "next-head", ComposableLambdaKt.composableLambdaInstance(-533548534, true, nextHead));
 
                     SummaryContent next = new SummaryContent(hintState, onboardingState, todaySummary);
-                    ContentScope.item(contentScope, "next", new ComposableLambda(-1848540031, true, next));
+                    ContentScope.item(contentScope, "next", ComposableLambdaKt.composableLambdaInstance(-1848540031, true, next));
                 } else if (!(Boolean) onboardingState.hasSynced.getValue() && this.flag) {
                     ContentScope.item(contentScope, "bones", AnimatedModifiers.BONES);
                 }
 
                 DeleteAccountContent sourcesHead = new DeleteAccountContent(onboardingState, 17);
-                ContentScope.item(contentScope, "sources-head", new ComposableLambda(-1968200659, true, sourcesHead));
+                ContentScope.item(contentScope, "sources-head", ComposableLambdaKt.composableLambdaInstance(-1968200659, true, sourcesHead));
 
                 HomeScreenContent sources = new HomeScreenContent(hintState, onboardingState, 6);
-                ContentScope.item(contentScope, "sources", new ComposableLambda(-37969810, true, sources));
+                ContentScope.item(contentScope, "sources", ComposableLambdaKt.composableLambdaInstance(-37969810, true, sources));
 
                 WalletStore wallet = onboardingState.wallet;
                 if (!wallet.isBackedUp() && wallet.getAddress() != null && !onboardingState.getDrops().isEmpty()) {
@@ -209,7 +210,7 @@ public final class ContentBuilder implements DrawModifier2 {
                     // current epoch milliseconds past the snooze value.
                     if (System.currentTimeMillis() > ((Number) onboardingState.backupSnoozeUntil.getValue()).longValue()) {
                         DeleteAccountContent backup = new DeleteAccountContent(onboardingState, 20);
-                        ContentScope.item(contentScope, "backup", new ComposableLambda(1396682315, true, backup));
+                        ContentScope.item(contentScope, "backup", ComposableLambdaKt.composableLambdaInstance(1396682315, true, backup));
                     }
                 }
 

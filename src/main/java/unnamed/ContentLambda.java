@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import android.graphics.Paint;
@@ -80,19 +81,19 @@ public final class ContentLambda implements DrawModifier2 {
                         LazyListBuilder.keyedItem(listBuilder, "bone-lifetime", ComposableSingletons$StreakUiKt.lifetimePlaceholder);
                         LazyListBuilder.item(listBuilder, ComposableSingletons$StreakUiKt.placeholderList);
                     } else {
-                        LazyListBuilder.keyedItem(listBuilder, "failed", new ComposableLambda(-1242833363, true, new DeleteAccountContent(strideViewModel, 8)));
+                        LazyListBuilder.keyedItem(listBuilder, "failed", ComposableLambdaKt.composableLambdaInstance(-1242833363, true, new DeleteAccountContent(strideViewModel, 8)));
                     }
                 } else {
-                    LazyListBuilder.keyedItem(listBuilder, "lifetime", new ComposableLambda(1517145783, true, new MilestoneSection(milestoneConfig, hintState)));
+                    LazyListBuilder.keyedItem(listBuilder, "lifetime", ComposableLambdaKt.composableLambdaInstance(1517145783, true, new MilestoneSection(milestoneConfig, hintState)));
                     if (recapViewModel.getNextCelebration() != null) {
-                        LazyListBuilder.keyedItem(listBuilder, "next", new ComposableLambda(996079625, true, new HomeScreenContent(strideViewModel, hintState, 1)));
+                        LazyListBuilder.keyedItem(listBuilder, "next", ComposableLambdaKt.composableLambdaInstance(996079625, true, new HomeScreenContent(strideViewModel, hintState, 1)));
                     }
-                    LazyListBuilder.keyedItem(listBuilder, "milestones-head", new ComposableLambda(2072381486, true, new MilestoneSection(hintState, milestoneConfig)));
-                    LazyListBuilder.keyedItem(listBuilder, "milestones", new ComposableLambda(1799945199, true, new WalletScreenSlot(hintState, milestoneConfig, recapViewModel, 3)));
-                    LazyListBuilder.keyedItem(listBuilder, "calendar", new ComposableLambda(1527508912, true, new WalletScreenSlot(strideViewModel, hintState, calendarState, 4)));
-                    LazyListBuilder.keyedItem(listBuilder, "recaps-head", new ComposableLambda(1255072625, true, new RecapsHeader(hintState, 0)));
-                    LazyListBuilder.keyedItem(listBuilder, "recaps", new ComposableLambda(982636338, true, new RecapContent(recapViewModel, 0)));
-                    LazyListBuilder.keyedItem(listBuilder, "months", new ComposableLambda(710200051, true, new ContentLambda3(6, strideViewModel, milestoneConfig)));
+                    LazyListBuilder.keyedItem(listBuilder, "milestones-head", ComposableLambdaKt.composableLambdaInstance(2072381486, true, new MilestoneSection(hintState, milestoneConfig)));
+                    LazyListBuilder.keyedItem(listBuilder, "milestones", ComposableLambdaKt.composableLambdaInstance(1799945199, true, new WalletScreenSlot(hintState, milestoneConfig, recapViewModel, 3)));
+                    LazyListBuilder.keyedItem(listBuilder, "calendar", ComposableLambdaKt.composableLambdaInstance(1527508912, true, new WalletScreenSlot(strideViewModel, hintState, calendarState, 4)));
+                    LazyListBuilder.keyedItem(listBuilder, "recaps-head", ComposableLambdaKt.composableLambdaInstance(1255072625, true, new RecapsHeader(hintState, 0)));
+                    LazyListBuilder.keyedItem(listBuilder, "recaps", ComposableLambdaKt.composableLambdaInstance(982636338, true, new RecapContent(recapViewModel, 0)));
+                    LazyListBuilder.keyedItem(listBuilder, "months", ComposableLambdaKt.composableLambdaInstance(710200051, true, new ContentLambda3(6, strideViewModel, milestoneConfig)));
                 }
                 return unit;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
@@ -72,7 +73,7 @@ public final class ContentLambda2 implements Function2 {
         // rendered again.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // All fields except host go to ContentLambda unchanged, in constructor order.
-            ComposableLambda content = ComposableLambdaFactory.composableLambda(-44346382, new ContentLambda(this.config, this.locale, this.index, this.count, this.enabled, this.dark, this.shape, this.colors, this.typography, this.startPadding, this.endPadding, this.topPadding, this.bottomPadding, this.modifier, this.textStyle, this.selected, this.interactionSource, this.coroutineScope, this.timer, this.animation, this.provider), composer);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-44346382, true, new ContentLambda(this.config, this.locale, this.index, this.count, this.enabled, this.dark, this.shape, this.colors, this.typography, this.startPadding, this.endPadding, this.topPadding, this.bottomPadding, this.modifier, this.textStyle, this.selected, this.interactionSource, this.coroutineScope, this.timer, this.animation, this.provider), composer, 54);
             this.host.render(content, composer, (Object) 6);
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -230,7 +231,7 @@ public final class ContentLambda3 implements Function3 {
             }
             composer.endReplaceGroup();
             ComposeComponents.o(title, null, null, 0L, trailing, color, subtitle, false, 0L, null, "day-".concat(date),
-                    ComposableLambdaFactory.D(-165840117, new ComposeContent(10, day, summary), composer), null, false, composer, 0, 48, 13198);
+                    ComposableLambdaKt.rememberComposableLambda(-165840117, true, new ComposeContent(10, day, summary), composer, 54), null, false, composer, 0, 48, 13198);
          }
       } else {
          composer.skipToGroupEnd();
@@ -249,7 +250,7 @@ public final class ContentLambda3 implements Function3 {
       Function0 openAction = null;
       String stateText = null;
       ModifierCompanion modifier = ModifierCompanion.a;
-      EmptyHolder empty = ComposerSentinels.a;
+      Object empty = Composer.Companion.getEmpty();
       Unit unit = Unit.INSTANCE;
       Object secondary = this.secondary;
       Object primary = this.primary;
@@ -424,8 +425,8 @@ public final class ContentLambda3 implements Function3 {
                   int streak = member.e;
                   ComposeComponents.o(name, null, null, 0L, null, 0L,
                           statusText.concat(streak > 0 ? StringTemplates.k(streak, " \u00b7 ", "-day streak") : ""), false, 0L, null,
-                          RecomposerHelper.f("member-", memberId.a), ComposableLambdaFactory.D(169776990, new MemberRowContent(10, member), composer),
-                          ComposableLambdaFactory.D(-798183939, new MemberRowActions(isSelf, member, viewModel, board), composer), false, composer, 0, 432, 9150);
+                          RecomposerHelper.f("member-", memberId.a), ComposableLambdaKt.rememberComposableLambda(169776990, true, new MemberRowContent(10, member), composer, 54),
+                          ComposableLambdaKt.rememberComposableLambda(-798183939, true, new MemberRowActions(isSelf, member, viewModel, board), composer, 54), false, composer, 0, 432, 9150);
                }
             } else {
                composer.skipToGroupEnd();
@@ -795,7 +796,7 @@ public final class ContentLambda3 implements Function3 {
                      composer.updateRememberedValue(onClick);
                   }
                   ComposeComponents.o(label, null, null, 0L, null, 0L, null, false, 0L, (Function0) onClick, tag, null,
-                          ComposableLambdaFactory.D(889395533, new ComposeContent(0, viewModel, option), composer), false, composer, 12582912, 3456, 2430);
+                          ComposableLambdaKt.rememberComposableLambda(889395533, true, new ComposeContent(0, viewModel, option), composer, 54), false, composer, 12582912, 3456, 2430);
                }
             } else {
                composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -22,7 +23,7 @@ public final class ContentLambda4 implements ItemContentBlock {
         ItemScope credential = (ItemScope) scope;
         Composer manager = (Composer) composer;
         ComposeContainer.layout(ComposeFadeUtils.ListItemSpec.modifierFor(credential),
-                ComposableLambdaFactory.create(727168411, new ItemContentLambda(item, $stickyHeaderConfig, $errorReporter, $horizontalArrangement, $securityMonitor, 0), manager), manager, 48);
+                ComposableLambdaKt.rememberComposableLambda(727168411, true, new ItemContentLambda(item, $stickyHeaderConfig, $errorReporter, $horizontalArrangement, $securityMonitor, 0), manager, 54), manager, 48);
         return Unit.INSTANCE;
     }
 }

@@ -49,7 +49,7 @@ public final class DailyGoalCard implements Function3 {
       // The stepper is created on first composition and remembered. Later recompositions reuse it
       // even if a different goalState is passed.
       Object stepperRaw = c.rememberedValue();
-      EmptyMarker sentinel = ComposerSentinels.EMPTY;
+      Object sentinel = Composer.Companion.getEmpty();
       if (stepperRaw == sentinel) {
         stepperRaw = new f50(goalState, 3);
         c.updateRememberedValue(stepperRaw);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -73,7 +75,7 @@ public abstract class DashboardPanelsKt {
             final ClaimCallbacks cl = (ClaimCallbacks) composer.consume(ClaimLocals.callbacks);
             final ItemList buyer = (ItemList) composer.consume(ComposeFadeUtils.PullSpec);
             final SeenDropsCache cache = strideViewModel.seenDrops;
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
 
             // The kcal value stored as "date|kcal" is only restored for the same day, capped at today's kcal.
             boolean changedDate = composer.changed(dateIso);
@@ -219,7 +221,7 @@ public abstract class DashboardPanelsKt {
             // Created once and shared by the sync effect and the panel content, so a tint set by
             // the effect is what the content draws.
             if (rememberedTint == empty) {
-                rememberedTint = Helpers.mutableStateOf(new ColorValue(9205357640488583168L));
+                rememberedTint = SnapshotStateKt.mutableStateOf(new ColorValue(9205357640488583168L), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedTint);
             }
             final MutableState pulseTint = (MutableState) rememberedTint;
@@ -234,10 +236,9 @@ public abstract class DashboardPanelsKt {
             // Keyed on the first-hit flag, so the effect restarts when that flag flips.
             EffectRunner.launchedEffect((Function2) syncEffect, composer, celebrateKey);
             PathNumberReader.panel(PathNumberReader.testTag(ModifierCompanion.Default, "panel-today"),
-                    ComposableLambdaFactory.composableLambda(15656873,
-                    new GoalProgressContent(todayEarned, budget, celebratedMeter, stepsMet, viaHealth, s, strideViewModel,
+                    ComposableLambdaKt.rememberComposableLambda(15656873, true, new GoalProgressContent(todayEarned, budget, celebratedMeter, stepsMet, viaHealth, s, strideViewModel,
                     rewardDailyMode, lifetimeEarned, context, d, meterFull, activeProgress, celebratedProgress, celebrateGoal,
-                    celebratedKcal, colors, cache, pulseTint, inProgress, cl, buyer), composer), composer, 48);
+                    celebratedKcal, colors, cache, pulseTint, inProgress, cl, buyer), composer, 54), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
@@ -252,7 +253,7 @@ public abstract class DashboardPanelsKt {
         composer.startRestartGroup(-1397304362);
         int $changed = (composer.changedInstance(s) ? 4 : 2) | i;
         if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            PathNumberReader.surface(PathNumberReader.testTag(ModifierCompanion.Default, "backup-reminder"), 0.0f, 0L, ComposableLambdaFactory.composableLambda(-938499738, new DeleteAccountContent(s, 19), composer), composer, 3072, 6);
+            PathNumberReader.surface(PathNumberReader.testTag(ModifierCompanion.Default, "backup-reminder"), 0.0f, 0L, ComposableLambdaKt.rememberComposableLambda(-938499738, true, new DeleteAccountContent(s, 19), composer, 54), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -270,13 +271,13 @@ public abstract class DashboardPanelsKt {
             // Otherwise the instance is compared here.
             boolean changedViewModel = ($changed & 14) == 4 || composer.changedInstance(s);
             Object onClick = composer.rememberedValue();
-            if (changedViewModel || onClick == ComposerCompanion.Empty) {
+            if (changedViewModel || onClick == Composer.Companion.getEmpty()) {
                 onClick = new ActionDispatcher(s, 19);
                 composer.updateRememberedValue(onClick);
             }
             // The modifier's change bits, shifted down by 6, are passed on for the modifier
             // argument.
-            PathNumberReader.surface(PathNumberReader.testTag(PathNumberReader.fillWidth(modifier, false, 0.98f, false, (Function0) onClick, composer, ($changed >> 6) & 14 | 384, 29), "streak-card"), 0.0f, 0L, ComposableLambdaFactory.composableLambda(48165370, new StreakCardContent(summary, s, 1), composer), composer, 3072, 6);
+            PathNumberReader.surface(PathNumberReader.testTag(PathNumberReader.fillWidth(modifier, false, 0.98f, false, (Function0) onClick, composer, ($changed >> 6) & 14 | 384, 29), "streak-card"), 0.0f, 0L, ComposableLambdaKt.rememberComposableLambda(48165370, true, new StreakCardContent(summary, s, 1), composer, 54), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -293,7 +294,7 @@ public abstract class DashboardPanelsKt {
             final boolean d = (Boolean) composer.consume(ThemeColors.darkLocal);
             final ClaimCallbacks cl = (ClaimCallbacks) composer.consume(ClaimLocals.callbacks);
             Object rememberedStreak = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedStreak == empty) {
                 // Start from the last shown streak when it is lower, so the counter can animate up.
                 SeenDropsCache cache = s.seenDrops;
@@ -387,7 +388,7 @@ public abstract class DashboardPanelsKt {
             } else {
                 boolean changedViewModel = ($changed & 14) == 4 || composer.changedInstance(s);
                 Object defaultClick = composer.rememberedValue();
-                if (changedViewModel || defaultClick == ComposerCompanion.Empty) {
+                if (changedViewModel || defaultClick == Composer.Companion.getEmpty()) {
                     defaultClick = new ActionDispatcher(s, 20);
                     composer.updateRememberedValue(defaultClick);
                 }
@@ -412,7 +413,7 @@ public abstract class DashboardPanelsKt {
             // An empty group keeps the group structure parallel to the claim branch above.
             composer.startReplaceableGroup(-1588523441);
             composer.endReplaceGroup();
-            PathNumberReader.surface(PathNumberReader.testTag(PathNumberReader.fillWidth(ModifierCompanion.Default, false, 0.98f, false, onClick3, composer, 390, 29), "next-drop"), 0.0f, 0L, ComposableLambdaFactory.composableLambda(-1182190813, new RewardNoticeContent(drop, s, colors, summary, 15), composer), composer, 3072, 6);
+            PathNumberReader.surface(PathNumberReader.testTag(PathNumberReader.fillWidth(ModifierCompanion.Default, false, 0.98f, false, onClick3, composer, 390, 29), "next-drop"), 0.0f, 0L, ComposableLambdaKt.rememberComposableLambda(-1182190813, true, new RewardNoticeContent(drop, s, colors, summary, 15), composer, 54), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
             onClick3 = onClick;
@@ -428,7 +429,7 @@ public abstract class DashboardPanelsKt {
         int $changed = (composer.changedInstance(s) ? 4 : 2) | i;
         if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             TodaySummary summary = s.getTodaySummary();
-            SectionLayouts.section(s, "This week", "week", null, 0.0f, ComposableLambdaFactory.composableLambda(702563156, new StreakCardContent(summary, s, 2), composer), composer, 0x301b8 | ($changed & 14), 24);
+            SectionLayouts.section(s, "This week", "week", null, 0.0f, ComposableLambdaKt.rememberComposableLambda(702563156, true, new StreakCardContent(summary, s, 2), composer, 54), composer, 0x301b8 | ($changed & 14), 24);
         } else {
             composer.skipToGroupEnd();
         }
@@ -445,7 +446,7 @@ public abstract class DashboardPanelsKt {
             final TodaySummary summary = s.getTodaySummary();
             final Function0 task = rememberOnTap(s, null, composer, 2);
             Context context = (Context) composer.consume(LocalContextKey.local);
-            PathNumberReader.column(PathNumberReader.testTag(ModifierCompanion.Default, "sources-card"), ComposableLambdaFactory.composableLambda(-487233195, new SourcesCardContent(s, task, summary, expanded, context), composer), composer, 48, 0);
+            PathNumberReader.column(PathNumberReader.testTag(ModifierCompanion.Default, "sources-card"), ComposableLambdaKt.rememberComposableLambda(-487233195, true, new SourcesCardContent(s, task, summary, expanded, context), composer, 54), composer, 48, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -461,7 +462,7 @@ public abstract class DashboardPanelsKt {
         if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             Context context = (Context) composer.consume(LocalContextKey.local);
             final Function0 task = rememberOnTap(s, null, composer, 2);
-            SectionLayouts.section(s, "Sources", "sources", null, 0.0f, ComposableLambdaFactory.composableLambda(323851710, new SourcesSectionContent(s, context, task, 0), composer), composer, 0x301b8 | ($changed & 14), 24);
+            SectionLayouts.section(s, "Sources", "sources", null, 0.0f, ComposableLambdaKt.rememberComposableLambda(323851710, true, new SourcesSectionContent(s, context, task, 0), composer, 54), composer, 0x301b8 | ($changed & 14), 24);
         } else {
             composer.skipToGroupEnd();
         }
@@ -485,7 +486,7 @@ public abstract class DashboardPanelsKt {
             // never treated as dismissed.
             boolean changedUser = composer.changed(user != null ? user.id : null);
             Object rememberedTip = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (changedUser || rememberedTip == empty) {
                 // The tip counts as dismissed when "1" is stored under the user's tip key.
                 TipStore tips = s.tips;
@@ -504,7 +505,7 @@ public abstract class DashboardPanelsKt {
                 } else {
                     dismissed = false;
                 }
-                rememberedTip = Helpers.mutableStateOf(dismissed);
+                rememberedTip = SnapshotStateKt.mutableStateOf(dismissed, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedTip);
             }
             MutableState tipDismissed = (MutableState) rememberedTip;
@@ -539,7 +540,7 @@ public abstract class DashboardPanelsKt {
             for (Object element : iterable) {
                 destination.put(((HistoryDay) element).date, element);
             }
-            PathNumberReader.column(PathNumberReader.testTag(ModifierCompanion.Default, "week-days"), ComposableLambdaFactory.composableLambda(1212454869, new WeekDaysContent(20, s2, destination), composer), composer, 48, 0);
+            PathNumberReader.column(PathNumberReader.testTag(ModifierCompanion.Default, "week-days"), ComposableLambdaKt.rememberComposableLambda(1212454869, true, new WeekDaysContent(20, s2, destination), composer, 54), composer, 48, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -550,7 +551,7 @@ public abstract class DashboardPanelsKt {
     }
 
     public static final Function0 rememberOnTap(final StrideViewModel s, Function0 onConnected, Composer composer, int i) {
-        EmptyMarker empty = ComposerCompanion.Empty;
+        Object empty = Composer.Companion.getEmpty();
         // Bit 2 of i means no onConnected was passed; a remembered FetchAction is used instead.
         if ((i & 2) != 0) {
             Object defaultTask = composer.rememberedValue();
@@ -611,7 +612,7 @@ public abstract class DashboardPanelsKt {
         if (composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
             final PermissionStatus locationStatus = s.getLocationPermission();
             final boolean d = (Boolean) composer.consume(ThemeColors.darkLocal);
-            PathNumberReader.panel(PathNumberReader.testTag(ModifierCompanion.Default, "panel-connect"), ComposableLambdaFactory.composableLambda(-1306024184, new HealthConnectPanel(s, locationStatus, task, d), composer), composer, 48);
+            PathNumberReader.panel(PathNumberReader.testTag(ModifierCompanion.Default, "panel-connect"), ComposableLambdaKt.rememberComposableLambda(-1306024184, true, new HealthConnectPanel(s, locationStatus, task, d), composer, 54), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -47,7 +48,7 @@ public final class DeleteAccountContent implements Function3 {
                 // first argument is always 0 or 1.
                 if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     // Holds the full friend list from variant 5, tagged "friends".
-                    PathNumberReader.v(PathNumberReader.p0(ModifierCompanion.INSTANCE, "friends"), ComposableLambdaFactory.D(2002876441, new DeleteAccountContent(this.viewModel, 5), composer), composer, 48, 0);
+                    PathNumberReader.v(PathNumberReader.p0(ModifierCompanion.INSTANCE, "friends"), ComposableLambdaKt.rememberComposableLambda(2002876441, true, new DeleteAccountContent(this.viewModel, 5), composer, 54), composer, 48, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -61,7 +62,7 @@ public final class DeleteAccountContent implements Function3 {
                     StrideViewModel strideViewModel = this.viewModel;
                     boolean changed = composer2.changedInstance(strideViewModel);
                     Object action = composer2.rememberedValue();
-                    EmptyMarker emptyMarker = ComposerDefaults.a;
+                    Object emptyMarker = Composer.Companion.getEmpty();
                     // A new handler is built only when composer.i reports the view model as
                     // changed or the stored value is the EmptyMarker. Otherwise the object read
                     // back is passed on as it is.
@@ -84,7 +85,7 @@ public final class DeleteAccountContent implements Function3 {
                 if (composer3.shouldExecute((i3 & 17) != 16, i3 & 1)) {
                     // Holds the shortened friend list from variant 4, tagged "crew-friends"; the
                     // untagged full list lives in variant 0.
-                    PathNumberReader.v(PathNumberReader.p0(ModifierCompanion.INSTANCE, "crew-friends"), ComposableLambdaFactory.D(1799808630, new DeleteAccountContent(this.viewModel, 4), composer3), composer3, 48, 0);
+                    PathNumberReader.v(PathNumberReader.p0(ModifierCompanion.INSTANCE, "crew-friends"), ComposableLambdaKt.rememberComposableLambda(1799808630, true, new DeleteAccountContent(this.viewModel, 4), composer3, 54), composer3, 48, 0);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -97,7 +98,7 @@ public final class DeleteAccountContent implements Function3 {
                 if (composer4.shouldExecute((i4 & 17) != 16, i4 & 1)) {
                     // Unlike variants 0, 2 and 11, this passes no tagged modifier, and its last
                     // argument is 1 rather than 0.
-                    PathNumberReader.v(null, ComposableLambdaFactory.D(-881577387, new DeleteAccountContent(this.viewModel, 6), composer4), composer4, 48, 1);
+                    PathNumberReader.v(null, ComposableLambdaKt.rememberComposableLambda(-881577387, true, new DeleteAccountContent(this.viewModel, 6), composer4, 54), composer4, 48, 1);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -146,7 +147,7 @@ public final class DeleteAccountContent implements Function3 {
                     StrideViewModel strideViewModel2 = this.viewModel;
                     boolean changed2 = composer7.changedInstance(strideViewModel2);
                     Object action2 = composer7.rememberedValue();
-                    if (changed2 || action2 == ComposerDefaults.a) {
+                    if (changed2 || action2 == Composer.Companion.getEmpty()) {
                         action2 = new AuthActionHandler(strideViewModel2, 6);
                         composer7.updateRememberedValue(action2);
                     }
@@ -178,7 +179,7 @@ public final class DeleteAccountContent implements Function3 {
                     String str = strideViewModel3.isOffline() ? "You're offline" : "Couldn't load your journey.";
                     boolean changed3 = composer9.changedInstance(strideViewModel3);
                     Object action3 = composer9.rememberedValue();
-                    if (changed3 || action3 == ComposerDefaults.a) {
+                    if (changed3 || action3 == Composer.Companion.getEmpty()) {
                         action3 = new AuthActionHandler(strideViewModel3, 10);
                         composer9.updateRememberedValue(action3);
                     }
@@ -198,7 +199,7 @@ public final class DeleteAccountContent implements Function3 {
                     StrideViewModel strideViewModel4 = this.viewModel;
                     boolean changed4 = composer10.changedInstance(strideViewModel4);
                     Object action4 = composer10.rememberedValue();
-                    if (changed4 || action4 == ComposerDefaults.a) {
+                    if (changed4 || action4 == Composer.Companion.getEmpty()) {
                         action4 = new AuthActionHandler(strideViewModel4, 22);
                         composer10.updateRememberedValue(action4);
                     }
@@ -219,7 +220,7 @@ public final class DeleteAccountContent implements Function3 {
                     StrideViewModel strideViewModel5 = this.viewModel;
                     boolean changed5 = composer11.changedInstance(strideViewModel5);
                     Object action5 = composer11.rememberedValue();
-                    if (changed5 || action5 == ComposerDefaults.a) {
+                    if (changed5 || action5 == Composer.Companion.getEmpty()) {
                         action5 = new ActionDispatcher(strideViewModel5, 1);
                         composer11.updateRememberedValue(action5);
                     }
@@ -236,7 +237,7 @@ public final class DeleteAccountContent implements Function3 {
                 if (composer12.shouldExecute((i12 & 17) != 16, i12 & 1)) {
                     // Wraps variant 10, so the "How drops work" row appears under the
                     // "drops-empty" tag.
-                    PathNumberReader.v(PathNumberReader.p0(ModifierCompanion.INSTANCE, "drops-empty"), ComposableLambdaFactory.D(1022000861, new DeleteAccountContent(this.viewModel, 10), composer12), composer12, 48, 0);
+                    PathNumberReader.v(PathNumberReader.p0(ModifierCompanion.INSTANCE, "drops-empty"), ComposableLambdaKt.rememberComposableLambda(1022000861, true, new DeleteAccountContent(this.viewModel, 10), composer12, 54), composer12, 48, 0);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -251,7 +252,7 @@ public final class DeleteAccountContent implements Function3 {
                     StrideViewModel strideViewModel6 = this.viewModel;
                     boolean changed6 = composer13.changedInstance(strideViewModel6);
                     Object action6 = composer13.rememberedValue();
-                    if (changed6 || action6 == ComposerDefaults.a) {
+                    if (changed6 || action6 == Composer.Companion.getEmpty()) {
                         action6 = new ActionDispatcher(strideViewModel6, 9);
                         composer13.updateRememberedValue(action6);
                     }
@@ -263,7 +264,7 @@ public final class DeleteAccountContent implements Function3 {
                     StrideViewModel strideViewModel7 = this.viewModel;
                     boolean changed7 = composer13.changedInstance(strideViewModel7);
                     Object action7 = composer13.rememberedValue();
-                    if (changed7 || action7 == ComposerDefaults.a) {
+                    if (changed7 || action7 == Composer.Companion.getEmpty()) {
                         action7 = new ActionDispatcher(strideViewModel7, 10);
                         composer13.updateRememberedValue(action7);
                     }
@@ -286,7 +287,7 @@ public final class DeleteAccountContent implements Function3 {
                     StrideViewModel strideViewModel8 = this.viewModel;
                     boolean changed8 = composer14.changedInstance(strideViewModel8);
                     Object action8 = composer14.rememberedValue();
-                    if (changed8 || action8 == ComposerDefaults.a) {
+                    if (changed8 || action8 == Composer.Companion.getEmpty()) {
                         action8 = new ActionDispatcher(strideViewModel8, 2);
                         composer14.updateRememberedValue(action8);
                     }
@@ -297,7 +298,7 @@ public final class DeleteAccountContent implements Function3 {
                     StrideViewModel strideViewModel9 = this.viewModel;
                     boolean changed9 = composer14.changedInstance(strideViewModel9);
                     Object action9 = composer14.rememberedValue();
-                    if (changed9 || action9 == ComposerDefaults.a) {
+                    if (changed9 || action9 == Composer.Companion.getEmpty()) {
                         action9 = new ActionDispatcher(strideViewModel9, 3);
                         composer14.updateRememberedValue(action9);
                     }
@@ -337,7 +338,7 @@ public final class DeleteAccountContent implements Function3 {
                     StrideViewModel strideViewModel10 = this.viewModel;
                     boolean changed10 = composer15.changedInstance(strideViewModel10);
                     Object action10 = composer15.rememberedValue();
-                    if (changed10 || action10 == ComposerDefaults.a) {
+                    if (changed10 || action10 == Composer.Companion.getEmpty()) {
                         action10 = new WalletCallback(strideViewModel10, 1);
                         composer15.updateRememberedValue(action10);
                     }
@@ -371,7 +372,7 @@ public final class DeleteAccountContent implements Function3 {
                     StrideViewModel strideViewModel11 = this.viewModel;
                     boolean changed11 = composer17.changedInstance(strideViewModel11);
                     Object action11 = composer17.rememberedValue();
-                    if (changed11 || action11 == ComposerDefaults.a) {
+                    if (changed11 || action11 == Composer.Companion.getEmpty()) {
                         action11 = new ActionDispatcher(strideViewModel11, 22);
                         composer17.updateRememberedValue(action11);
                     }
@@ -389,7 +390,7 @@ public final class DeleteAccountContent implements Function3 {
                     StrideViewModel strideViewModel12 = this.viewModel;
                     boolean changed12 = composer18.changedInstance(strideViewModel12);
                     Object action12 = composer18.rememberedValue();
-                    if (changed12 || action12 == ComposerDefaults.a) {
+                    if (changed12 || action12 == Composer.Companion.getEmpty()) {
                         action12 = new ActionDispatcher(strideViewModel12, 21);
                         composer18.updateRememberedValue(action12);
                     }
@@ -493,7 +494,7 @@ public final class DeleteAccountContent implements Function3 {
                     StrideViewModel strideViewModel13 = this.viewModel;
                     boolean changed13 = composer20.changedInstance(strideViewModel13);
                     Object action13 = composer20.rememberedValue();
-                    if (changed13 || action13 == ComposerDefaults.a) {
+                    if (changed13 || action13 == Composer.Companion.getEmpty()) {
                         action13 = new ActionDispatcher(strideViewModel13, 26);
                         composer20.updateRememberedValue(action13);
                     }
@@ -503,7 +504,7 @@ public final class DeleteAccountContent implements Function3 {
                     StrideViewModel strideViewModel14 = this.viewModel;
                     boolean changed14 = composer20.changedInstance(strideViewModel14);
                     Object action14 = composer20.rememberedValue();
-                    if (changed14 || action14 == ComposerDefaults.a) {
+                    if (changed14 || action14 == Composer.Companion.getEmpty()) {
                         action14 = new ActionDispatcher(strideViewModel14, 27);
                         composer20.updateRememberedValue(action14);
                     }
@@ -526,7 +527,7 @@ public final class DeleteAccountContent implements Function3 {
                     Object state = composer21.rememberedValue();
                     // Unlike the handlers elsewhere, this is rebuilt only on the EmptyMarker. A
                     // later change in the local does not replace the stored object.
-                    if (state == ComposerDefaults.a) {
+                    if (state == Composer.Companion.getEmpty()) {
                         state = new tv1(bool);
                         composer21.updateRememberedValue(state);
                     }
@@ -535,7 +536,7 @@ public final class DeleteAccountContent implements Function3 {
                     // is always TRUE, whatever the initial value was.
                     visibleState.a(Boolean.TRUE);
                     // The animated content is variant 18, the backup reminder.
-                    ComposableLambdaFactory.d(visibleState, null, TransitionComponents.d(AnimationSpecs.U(240, 0, null, 6), 0.0f, 2), null, null, ComposableLambdaFactory.D(1544437539, new DeleteAccountContent(this.viewModel, 18), composer21), composer21, 196992);
+                    ComposableLambdaFactory.d(visibleState, null, TransitionComponents.d(AnimationSpecs.U(240, 0, null, 6), 0.0f, 2), null, null, ComposableLambdaKt.rememberComposableLambda(1544437539, true, new DeleteAccountContent(this.viewModel, 18), composer21, 54), composer21, 196992);
                 } else {
                     composer21.skipToGroupEnd();
                 }

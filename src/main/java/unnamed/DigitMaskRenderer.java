@@ -53,7 +53,7 @@ public final class DigitMaskRenderer implements Function3 {
             // direction changes.
             boolean measurerChanged = composer2.changed(density) | composer2.changed(densityScope2) | composer2.changed(layoutDirection.ordinal()) | composer2.changed(8);
             Object rememberedMeasurer = composer2.rememberedValue();
-            EmptyMarker emptyMarker = ComposerDefaults.empty;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (measurerChanged || rememberedMeasurer == emptyMarker) {
                 rememberedMeasurer = new TextSizer(density, densityScope2, layoutDirection);
                 composer2.updateRememberedValue(rememberedMeasurer);

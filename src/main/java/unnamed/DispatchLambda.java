@@ -52,7 +52,7 @@ public final class DispatchLambda implements Function1 {
                 Frame frameClock = (Frame) argument;
                 na animatable = (na) captured1;
                 Flag targetChanged = (Flag) captured4;
-                MutableState calculateNewTarget = (MutableState) captured2;
+                StateCell calculateNewTarget = (StateCell) captured2;
                 Function1 channel = (Function1) captured3;
                 OffsetCodec.updateState(frameClock, animatable.d);
                 MutableBox mutableState = frameClock.valueState;

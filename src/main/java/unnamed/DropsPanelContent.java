@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -83,7 +84,7 @@ public final class DropsPanelContent implements Function3 {
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
         int variant = this.variant;
         VoidResult unit = VoidResult.INSTANCE;
-        EmptyHolder empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Object third = this.third;
         boolean flag = this.flag;
         Object second = this.second;
@@ -335,8 +336,7 @@ public final class DropsPanelContent implements Function3 {
                         // recomposition. The content is labelled "todayPanel".
                         AnimatedModifiers.animatedContent(panelKey, panelModifier, (Function1) transition,
                                 WindowBoundsProvider.panelAlignment, "todayPanel", null,
-                                ComposableLambdaFactory.composableLambda(1666506294,
-                                        new ActionDispatcher(2, viewModel, onClick), composer),
+                                ComposableLambdaKt.rememberComposableLambda(1666506294, true, new ActionDispatcher(2, viewModel, onClick), composer, 54),
                                 composer, 1600512, 32);
                     } else {
                         composer.skipToGroupEnd();

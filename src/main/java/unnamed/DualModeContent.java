@@ -64,7 +64,7 @@ public final class DualModeContent implements Function2 {
                     // The toggle action is created only when nothing is cached, so it keeps the
                     // first toggle state it was given.
                     Object remembered = composer.rememberedValue();
-                    if (remembered == xy.a) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new ListItemAction((MutableState) onClickValue, 6);
                         composer.updateRememberedValue(remembered);
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -116,7 +118,7 @@ public final class GoalProgressContent implements Function3 {
             ComposeNodeSetters.N(setModifier, composer, rowModifier);
             ModifierChain ringModifier = ComposeComponents.p0(modifierCompanion, "goal-ring");
             Palette palette = this.palette;
-            ComposableLambda ringContent = VisibilityComposables.D(600119322, new RingContentLambda(this.ringLabel, 3, todaySummary, palette, this.seenDrops), composer);
+            ComposableLambda ringContent = ComposableLambdaKt.rememberComposableLambda(600119322, true, new RingContentLambda(this.ringLabel, 3, todaySummary, palette, this.seenDrops), composer, 54);
             float progress = this.ringProgress;
             float target = this.ringTarget;
             boolean celebrate = this.celebrate;
@@ -157,7 +159,7 @@ public final class GoalProgressContent implements Function3 {
             String strFormatCount = CredentialHelper.formatCount(goal);
             boolean goalHit = todaySummary.goalHit;
             boolean reduceMotion = this.reduceMotion;
-            EmptyHolder empty = ComposerSentinels.a;
+            Object empty = Composer.Companion.getEmpty();
             // A met goal shows the badge; otherwise the remaining amount. Each branch opens its
             // own group so their slots never collide.
             if (goalHit) {
@@ -187,7 +189,7 @@ public final class GoalProgressContent implements Function3 {
                 VisibilityComposables.d(badgeVisibility, null,
                         new EnterSpec(new TransitionValues(null, new SlideSpec(spring, slideOffset), null, null, null, null, 125))
                         .a(TransitionComponents.d(Coroutines.U(200, 0, null, 6), 0.0f, 2)), null, null,
-                        VisibilityComposables.D(-1459477140, new GoalBadgeContent(2, palette, this.badgeState, celebrate), composer), composer, 196608);
+                        ComposableLambdaKt.rememberComposableLambda(-1459477140, true, new GoalBadgeContent(2, palette, this.badgeState, celebrate), composer, 54), composer, 196608);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1339884081);
@@ -229,7 +231,7 @@ public final class GoalProgressContent implements Function3 {
                 composer.updateRememberedValue(countSpec);
             }
             ActivityViewModel viewModel = this.viewModel;
-            AnimatedModifiers.b(strFormattedMinor, null, (Function1) countSpec, null, "earned", null, VisibilityComposables.D(2112857754, new EarnedContent(3, viewModel, palette), composer), composer, 1597440, 42);
+            AnimatedModifiers.b(strFormattedMinor, null, (Function1) countSpec, null, "earned", null, ComposableLambdaKt.rememberComposableLambda(2112857754, true, new EarnedContent(3, viewModel, palette), composer, 54), composer, 1597440, 42);
             int dailyMax = this.dailyMax;
             TextComponents.b("of ".concat(CredentialHelper.formattedMinor(dailyMax, false)), null, palette.panelInk2, 0L, 0L, null, 0L, 0, false, 1, 0, captionStyle, composer, 0, 24576, 114682);
             // Closes the earned column, then the text column, then the row. The spacer, meter and
@@ -276,7 +278,7 @@ public final class GoalProgressContent implements Function3 {
             // which is rebuilt whenever status differs.
             Object statusSlot = composer.rememberedValue();
             if (statusSlot == empty) {
-                statusSlot = StateHelpers.A(status);
+                statusSlot = SnapshotStateKt.mutableStateOf(status, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(statusSlot);
             }
             MutableState statusState = (MutableState) statusSlot;
@@ -305,7 +307,7 @@ public final class GoalProgressContent implements Function3 {
                 statusExit = TransitionComponents.e(Coroutines.U(120, 0, null, 6), 0.0f, 2)
                         .a(TransitionComponents.f(Coroutines.O(0.86f, (float) Math.pow(17.951958326233132d, 2.0d), null, 4), 14));
             }
-            ComposableLambda statusContent = VisibilityComposables.D(-848556927, new WalletScreenSlot(status, palette, statusState, 12), composer);
+            ComposableLambda statusContent = ComposableLambdaKt.rememberComposableLambda(-848556927, true, new WalletScreenSlot(status, palette, statusState, 12), composer, 54);
             // Passes on only the scope's changed bits (0xe) from the incoming flags.
             int scopeFlags = intValue & 0xe | 0x180000;
             VisibilityComposables.c(composeScope, statusVisible, null, statusEnter, statusExit, null, statusContent, composer, scopeFlags);
@@ -354,7 +356,7 @@ public final class GoalProgressContent implements Function3 {
             // The exit is the 120 transition alone under reduced motion, and adds a 200 eased part
             // otherwise.
             VisibilityComposables.b(composeScope, claimVisibility, null, claimEnter, !reduceMotion ? fadeOut.a(TransitionComponents.f(Coroutines.U(200, 0, EasyTransition.a, 2), 14)) : fadeOut, null,
-                    VisibilityComposables.D(392791096, new ClaimPanelContent(viewModel, todaySummary, this.claimCallbacks, this.claimRecord, claimOffset, reduceMotion), composer), composer, scopeFlags);
+                    ComposableLambdaKt.rememberComposableLambda(392791096, true, new ClaimPanelContent(viewModel, todaySummary, this.claimCallbacks, this.claimRecord, claimOffset, reduceMotion), composer, 54), composer, scopeFlags);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -15,9 +17,9 @@ import java.util.ListIterator;
 import java.util.Set;
 
 public abstract class GridLayoutBuilder {
-    public static final ProvidableCompositionLocal ListItemSpec = new ProvidableCompositionLocal(new FloatSpecFactory(7));
-    public static final ProvidableCompositionLocal SpinnerSpec = new ProvidableCompositionLocal(new FloatSpecFactory(7));
-    public static final ProvidableCompositionLocal LargeSpinnerSpec = new ProvidableCompositionLocal(new FloatSpecFactory(8));
+    public static final ProvidableCompositionLocal ListItemSpec = CompositionLocalKt.staticCompositionLocalOf(new FloatSpecFactory(7));
+    public static final ProvidableCompositionLocal SpinnerSpec = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new FloatSpecFactory(7));
+    public static final ProvidableCompositionLocal LargeSpinnerSpec = CompositionLocalKt.staticCompositionLocalOf(new FloatSpecFactory(8));
 
     /**
      * Draws every item of claimRecord.items inside one box, passing each item the box's remembered
@@ -29,11 +31,11 @@ public abstract class GridLayoutBuilder {
         // unchanged; otherwise the whole group is skipped.
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Object objRememberedValue = composer.rememberedValue();
-            SlotMarker empty = ComposerSlots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (objRememberedValue == empty) {
                 // The state starts at packed 0 and is handed to the positioning callback below.
                 // Each item reads its current value as its origin.
-                objRememberedValue = ComposeComponents.stateOf(new ColorValue(0L));
+                objRememberedValue = SnapshotStateKt.mutableStateOf(new ColorValue(0L), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(objRememberedValue);
             }
             MutableState mutableState = (MutableState) objRememberedValue;
@@ -167,7 +169,7 @@ public abstract class GridLayoutBuilder {
             // (dirty3 & 0x380) == 256 means the refreshing slot reported changed.
             boolean spinChanged = (dirty3 & 0x380) == 256 | composer.changed(progress) | composer.changed(angle) | composer.changed(darkTheme);
             Object objRememberedValue = composer.rememberedValue();
-            SlotMarker empty = ComposerSlots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (spinChanged || objRememberedValue == empty) {
                 objRememberedValue = new SpinRunner(refreshing, progress, angle, darkTheme);
                 composer.updateRememberedValue(objRememberedValue);
@@ -220,7 +222,7 @@ public abstract class GridLayoutBuilder {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             boolean darkTheme = (Boolean) composer.consume(ThemeColors.IS_DARK_THEME);
             Object objRememberedValue = composer.rememberedValue();
-            SlotMarker empty = ComposerSlots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (objRememberedValue == empty) {
                 // Seeded once: 0 when visible in light theme, otherwise 1. Later visibility
                 // changes go through the fade effect, not through this seed.
@@ -268,7 +270,7 @@ public abstract class GridLayoutBuilder {
         int dirty = changed | (composer.changed(listItem) ? 4 : 2) | (composer.changed(origin) ? 32 : 16) | (composer.changedInstance(clickAction) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object objRememberedValue = composer.rememberedValue();
-            SlotMarker empty = ComposerSlots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (objRememberedValue == empty) {
                 objRememberedValue = AnimatableFactory.create(0.0F);
                 composer.updateRememberedValue(objRememberedValue);
@@ -432,7 +434,7 @@ public abstract class GridLayoutBuilder {
         // animated value.
         boolean topChanged = composer.changed(topState);
         Object objRememberedValue = composer.rememberedValue();
-        SlotMarker empty = ComposerSlots.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (topChanged || objRememberedValue == empty) {
             objRememberedValue = new AnimatedValueReader(topState, 5);
             composer.updateRememberedValue(objRememberedValue);
@@ -461,7 +463,7 @@ public abstract class GridLayoutBuilder {
         FloatAnimatedState bottomState = FloatAnimations.animate(scrollBox.canScrollDown() ? 1.0F : 0.0F, UiFactory.tween(120, 0, null, 6), "fadeBottom", composer, 3120, 20);
         boolean topChanged = composer.changed(topState);
         Object objRememberedValue = composer.rememberedValue();
-        SlotMarker empty = ComposerSlots.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (topChanged || objRememberedValue == empty) {
             objRememberedValue = new AnimatedValueReader(topState, 3);
             composer.updateRememberedValue(objRememberedValue);
@@ -507,7 +509,7 @@ public abstract class GridLayoutBuilder {
     public static final SelectionState createSelectionState(String str, Composer composer) {
         boolean darkTheme = (Boolean) composer.consume(ThemeColors.IS_DARK_THEME);
         Object objRememberedValue = composer.rememberedValue();
-        if (objRememberedValue == ComposerSlots.EMPTY) {
+        if (objRememberedValue == Composer.Companion.getEmpty()) {
             boolean added;
             if (!darkTheme) {
                 Set<String> set = StringSet.values;
@@ -528,7 +530,7 @@ public abstract class GridLayoutBuilder {
     public static final Modifier applyRecentHighlight(Modifier modifier, SelectionState selectionState, int index, Composer composer, int changed) {
         composer.startReplaceGroup(690675945);
         Object objRememberedValue = composer.rememberedValue();
-        SlotMarker empty = ComposerSlots.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (objRememberedValue == empty) {
             // Decided once and remembered: highlight only if the state is active, was created
             // under 600 ms ago by uptime clock, and index is below 8. Later recompositions keep
@@ -595,7 +597,7 @@ public abstract class GridLayoutBuilder {
         composer.startReplaceGroup(-148945892);
         boolean keyChanged = composer.changed(str);
         Object objRememberedValue = composer.rememberedValue();
-        SlotMarker empty = ComposerSlots.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (keyChanged || objRememberedValue == empty) {
             objRememberedValue = new TransitionKey(str);
             composer.updateRememberedValue(objRememberedValue);
@@ -657,7 +659,7 @@ public abstract class GridLayoutBuilder {
     public static final Modifier spacedOutHighlight(int index, Composer composer) {
         boolean darkTheme = (Boolean) composer.consume(ThemeColors.IS_DARK_THEME);
         Object objRememberedValue = composer.rememberedValue();
-        SlotMarker empty = ComposerSlots.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (objRememberedValue == empty) {
             objRememberedValue = AnimatableFactory.create(0.0F);
             composer.updateRememberedValue(objRememberedValue);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -130,7 +131,7 @@ public final class HealthConnectPanel implements Function3 {
                     ComposeNodeSetters.set(WindowBoundsProvider.SET_KEY_HASH, composer, hashCode);
                     ComposeNodeSetters.updateKeyHash(composer);
                     ComposeNodeSetters.set(WindowBoundsProvider.SET_MODIFIER, composer, modifier);
-                    UiHelpers.header(0.0f, 0.0f, null, 150.0f, 0.0f, false, ComposableLambdaFactory.create(1798029963, new HeaderContent(1, enabled), composer), composer, 1575990, 52);
+                    UiHelpers.header(0.0f, 0.0f, null, 150.0f, 0.0f, false, ComposableLambdaKt.rememberComposableLambda(1798029963, true, new HeaderContent(1, enabled), composer, 54), composer, 1575990, 52);
                     SpacerBuilder.spacer(composer, ComposeComponents.height(modifierCompanion, 18.0f));
                     int ordinal = hintState.ordinal();
                     // Ordinal 0 maps to "Get", 1 to "Update", and any other value to "Turn on";

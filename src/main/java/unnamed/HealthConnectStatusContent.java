@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -38,7 +39,7 @@ public final class HealthConnectStatusContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     // The panel content is this same class built with index 1.
-                    BorderHandler.panel(null, fo.D(-141648543, new HealthConnectStatusContent(this.stateHolder, this.context, this.onTap, 1), composer), composer, 48, 1);
+                    BorderHandler.panel(null, ComposableLambdaKt.rememberComposableLambda(-141648543, true, new HealthConnectStatusContent(this.stateHolder, this.context, this.onTap, 1), composer, 54), composer, 48, 1);
                     // The Today header and the sources card appear only when the permission is
                     // GRANTED.
                     if (this.stateHolder.getLocationPermission() != PermissionStatus.GRANTED) {
@@ -86,7 +87,7 @@ public final class HealthConnectStatusContent implements Function3 {
                         return null;
                     }
                     PermissionStatus locationPermission = this.stateHolder.getLocationPermission();
-                    hb3 empty = xy.a;
+                    Object empty = Composer.Companion.getEmpty();
                     // Only when GRANTED is the tap replaced by a cached HealthConnectTapAction;
                     // otherwise the onTap passed in is used unchanged.
                     if (locationPermission == PermissionStatus.GRANTED) {

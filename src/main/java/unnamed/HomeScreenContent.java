@@ -99,7 +99,7 @@ public final class HomeScreenContent implements Function3 {
                     // The click handler is rebuilt only when the view model changed or nothing was
                     // remembered yet. Otherwise the cached BackupAction is reused, so the button
                     // gets the same handler object across recompositions.
-                    if (changed || rememberedValue == EmptyMarker.INSTANCE) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new BackupAction(strideViewModel, 1);
                         composer.updateRememberedValue(rememberedValue);
                     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -28,7 +31,7 @@ public abstract class PageSheets {
 
   static {
     Formatter factory = new Formatter(28);
-    pageLocal = new ProvidableCompositionLocal(factory);
+    pageLocal = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), factory);
     pageSpacing = 12.0F;
   }
 
@@ -38,7 +41,7 @@ public abstract class PageSheets {
     if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
       boolean reduceMotion = (Boolean) composer.consume(ThemeColors.reduceMotion);
       Object rememberedValue = composer.rememberedValue();
-      hb3 empty = xy.a;
+      Object empty = Composer.Companion.getEmpty();
       if (rememberedValue == empty) {
         rememberedValue = new r52(0.0F);
         composer.updateRememberedValue(rememberedValue);
@@ -52,7 +55,7 @@ public abstract class PageSheets {
       s52 backEdge = (s52) rememberedValue2;
       Object rememberedValue3 = composer.rememberedValue();
       if (rememberedValue3 == empty) {
-        rememberedValue3 = p71.A(null);
+        rememberedValue3 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         composer.updateRememberedValue(rememberedValue3);
       }
       MutableState backTarget = (MutableState) rememberedValue3;
@@ -123,7 +126,7 @@ public abstract class PageSheets {
         composer.updateRememberedValue(rememberedValue7);
       }
       qg3.E((Function2) rememberedValue7, composer, current);
-      nf2.b(pw1.a.a(hazeState), fo.D(-1366439466, new PageContent(viewModel, current, hazeState, reduceMotion, smallPx, largePx, backTarget, backProgress, backEdge), composer), composer, 56);
+      CompositionLocalKt.CompositionLocalProvider(pw1.a.provides(hazeState), ComposableLambdaKt.rememberComposableLambda(-1366439466, true, new PageContent(viewModel, current, hazeState, reduceMotion, smallPx, largePx, backTarget, backProgress, backEdge), composer, 54), composer, 56);
       // Footer receives 8 plus the caller's viewModel bits, so a 4 there skips its own identity
       // check.
       Footer(viewModel, composer, 8 | viewModelBits);
@@ -132,7 +135,7 @@ public abstract class PageSheets {
       // PageSlot still has something to draw.
       Object rememberedValue8 = composer.rememberedValue();
       if (rememberedValue8 == empty) {
-        rememberedValue8 = p71.A(viewModel.getActiveDrop());
+        rememberedValue8 = SnapshotStateKt.mutableStateOf(viewModel.getActiveDrop(), SnapshotStateKt.structuralEqualityPolicy());
         composer.updateRememberedValue(rememberedValue8);
       }
       MutableState shownDrop = (MutableState) rememberedValue8;
@@ -141,7 +144,7 @@ public abstract class PageSheets {
       }
       Object rememberedValue9 = composer.rememberedValue();
       if (rememberedValue9 == empty) {
-        rememberedValue9 = p71.A(new sy2(0L));
+        rememberedValue9 = SnapshotStateKt.mutableStateOf(new sy2(0L), SnapshotStateKt.structuralEqualityPolicy());
         composer.updateRememberedValue(rememberedValue9);
       }
       MutableState dropOrigin = (MutableState) rememberedValue9;
@@ -187,7 +190,7 @@ public abstract class PageSheets {
         ng3 scaleSpec = q70.U(220, 0, tg0.a, 2);
         exit = fadeOut.a(new em0(new hj0(null, null, null, new br2(0.92F, origin, scaleSpec), null, null, 119)));
       }
-      fo.e(dropVisible, trackedModifier, enter, exit, null, fo.D(1581715438, new PageSlot(1, viewModel, shownDrop), composer), composer, 196656, 16);
+      fo.e(dropVisible, trackedModifier, enter, exit, null, ComposableLambdaKt.rememberComposableLambda(1581715438, true, new PageSlot(1, viewModel, shownDrop), composer, 54), composer, 196656, 16);
       // This moves the viewModel slot from bits 1–3 up to bits 4–6. For example 4<<3 = 32, and
       // 32|0x46 = 102.
       ScreenOverlays.Overlay(viewModel, composer, dirty << 3 & 0x70 | 0x46);
@@ -251,7 +254,7 @@ public abstract class PageSheets {
         if ((defaults & 8) != 0) {
           int actionInvalid = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
           Object rememberedValue = composer.rememberedValue();
-          if (actionInvalid != 0 || rememberedValue == xy.a) {
+          if (actionInvalid != 0 || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new ActionDispatcher(viewModel, 13);
             composer.updateRememberedValue(rememberedValue);
           }
@@ -310,11 +313,11 @@ public abstract class PageSheets {
       d32.u(columnHash, composer, setHash, composer);
       t51.N(setModifier, composer, columnMaterialized);
       Integer contentChanged = contentFlags >> 6 & 0x70 | 6;
-      content.d(kw.a, composer, contentChanged);
+      content.invoke(kw.a, composer, contentChanged);
       composer.endNode();
       // The top bar fades in once the page has been scrolled.
       oa barAlpha = pa.a(scrollState.a.g() > 0 ? 1.0F : 0.0F, q70.U(120, 0, null, 6), "barGlass", composer, 3120, 20);
-      nf2.b(pw1.b.a(hazeState), fo.D(-7735270, new TextBlock(title, action, barAlpha, 10), composer), composer, 56);
+      CompositionLocalKt.CompositionLocalProvider(pw1.b.provides(hazeState), ComposableLambdaKt.rememberComposableLambda(-7735270, true, new TextBlock(title, action, barAlpha, 10), composer, 54), composer, 56);
       composer.endNode();
     } else {
       composer.skipToGroupEnd();
@@ -477,7 +480,7 @@ public abstract class PageSheets {
       d32.u(bodyHash, composer, setHash, composer);
       t51.N(setModifier, composer, bodyMaterialized);
       Integer contentChanged = contentFlags >> 6 & 0x70 | 6;
-      content.d(kw.a, composer, contentChanged);
+      content.invoke(kw.a, composer, contentChanged);
       composer.endNode();
       composer.endNode();
     } else {
@@ -508,7 +511,7 @@ public abstract class PageSheets {
       xx2 sheetState = b61.E(composer);
       int dismissInvalid = (dirty & 0xe) != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
       Object rememberedValue = composer.rememberedValue();
-      if (dismissInvalid != 0 || rememberedValue == xy.a) {
+      if (dismissInvalid != 0 || rememberedValue == Composer.Companion.getEmpty()) {
         rememberedValue = new ActionDispatcher(viewModel, 16);
         composer.updateRememberedValue(rememberedValue);
       }
@@ -516,7 +519,7 @@ public abstract class PageSheets {
       Palette palette = d6.k0(composer);
       long containerColor = palette.surface;
       b61.c(onDismiss, null, sheetState, 0.0F, false, ko2.b(), containerColor, 0L, ThemeColors.colors(composer).b(), null, new n5(27, (byte) 0), null,
-              fo.D(563240288, new RenderBlock(palette, user, viewModel, onDismiss, 13), composer), composer, 0);
+              ComposableLambdaKt.rememberComposableLambda(563240288, true, new RenderBlock(palette, user, viewModel, onDismiss, 13), composer, 54), composer, 0);
     } else {
       composer.skipToGroupEnd();
     }
@@ -547,7 +550,7 @@ public abstract class PageSheets {
       // the palette changes.
       boolean barsInvalid = composer.changedInstance(activity) | composer.changed(dark) | composer.changed(dropOpen) | composer.changed(palette);
       Object rememberedValue = composer.rememberedValue();
-      hb3 empty = xy.a;
+      Object empty = Composer.Companion.getEmpty();
       if (barsInvalid || rememberedValue == empty) {
         rememberedValue = new RememberedBlock(activity, dark, dropOpen, palette);
         composer.updateRememberedValue(rememberedValue);
@@ -568,7 +571,7 @@ public abstract class PageSheets {
         composer.updateRememberedValue(rememberedValue3);
       }
       h23 hostState = (h23) rememberedValue3;
-      ThemeColors.AppTheme(palette, fo.D(1178785938, new ComposeContent(hostState, viewModel), composer), composer, 48);
+      ThemeColors.AppTheme(palette, ComposableLambdaKt.rememberComposableLambda(1178785938, true, new ComposeContent(hostState, viewModel), composer, 54), composer, 48);
     } else {
       composer.skipToGroupEnd();
     }
@@ -607,7 +610,7 @@ public abstract class PageSheets {
       t51.N(f3.G, composer, materialized);
       Object[] inputs = new Object[0];
       Object rememberedValue = composer.rememberedValue();
-      hb3 empty = xy.a;
+      Object empty = Composer.Companion.getEmpty();
       if (rememberedValue == empty) {
         rememberedValue = new Formatter(23);
         composer.updateRememberedValue(rememberedValue);
@@ -624,9 +627,9 @@ public abstract class PageSheets {
         composer.updateRememberedValue(rememberedValue2);
       }
       // The refresh callback is remembered and rebuilt only when the view model is marked changed.
-      o51.c(refreshing, (Function0) rememberedValue2, fill, refreshState, null, fo.D(-1065476625, new TabContent(refreshState, viewModel, barHeight), composer), false, 0.0F,
-              fo.D(-210068916, new TabTitle(hazeState, listState, barHeight, tag, content), composer), composer, 100860288);
-      nf2.b(pw1.b.a(hazeState), fo.D(-916519064, new TextBlock(title, viewModel, barAlpha, 12), composer), composer, 56);
+      o51.c(refreshing, (Function0) rememberedValue2, fill, refreshState, null, ComposableLambdaKt.rememberComposableLambda(-1065476625, true, new TabContent(refreshState, viewModel, barHeight), composer, 54), false, 0.0F,
+              ComposableLambdaKt.rememberComposableLambda(-210068916, true, new TabTitle(hazeState, listState, barHeight, tag, content), composer, 54), composer, 100860288);
+      CompositionLocalKt.CompositionLocalProvider(pw1.b.provides(hazeState), ComposableLambdaKt.rememberComposableLambda(-916519064, true, new TextBlock(title, viewModel, barAlpha, 12), composer, 54), composer, 56);
       composer.endNode();
     } else {
       composer.skipToGroupEnd();

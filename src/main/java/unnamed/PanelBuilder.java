@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -66,9 +67,9 @@ public final class PanelBuilder implements Function1 {
                 contentBuilder.getClass();
                 EnergySource energy = (EnergySource) obj2;
                 // Slots are added in the order of these calls.
-                ContentBuilder.addSlot(contentBuilder, "seg", new ComposableLambda(366305448, true, new SegmentContent(energy, 2)));
+                ContentBuilder.addSlot(contentBuilder, "seg", ComposableLambdaKt.composableLambdaInstance(366305448, true, new SegmentContent(energy, 2)));
                 TimestampedFlag timestampedFlag = this.navigator;
-                ContentBuilder.addSlot(contentBuilder, "panel", new ComposableLambda(-607417377, true, new HomeScreenContent(timestampedFlag, strideViewModel, 0)));
+                ContentBuilder.addSlot(contentBuilder, "panel", ComposableLambdaKt.composableLambdaInstance(-607417377, true, new HomeScreenContent(timestampedFlag, strideViewModel, 0)));
                 int mode = energy.getMode();
                 TodaySummary todaySummary = this.filter;
                 // Mode 0 builds the full list. Mode 1 adds the week section only when a summary
@@ -79,12 +80,12 @@ public final class PanelBuilder implements Function1 {
                         ArrayList arrayList = this.claimed;
                         if (arrayList.isEmpty()) {
                             ContentBuilder.addSlot(contentBuilder, "claimed-empty", ClickableModifier.INSTANCE);
-                            ContentBuilder.addSlot(contentBuilder, "how", new ComposableLambda(603032827, true, new DeleteAccountContent(strideViewModel, 7)));
+                            ContentBuilder.addSlot(contentBuilder, "how", ComposableLambdaKt.composableLambdaInstance(603032827, true, new DeleteAccountContent(strideViewModel, 7)));
                         } else {
-                            ContentBuilder.addSlot(contentBuilder, "claimed", new ComposableLambda(-1923609267, true, new ClaimedSection(arrayList, strideViewModel, 1)));
+                            ContentBuilder.addSlot(contentBuilder, "claimed", ComposableLambdaKt.composableLambdaInstance(-1923609267, true, new ClaimedSection(arrayList, strideViewModel, 1)));
                         }
                     } else if (todaySummary != null) {
-                        ContentBuilder.addSlot(contentBuilder, "week", new ComposableLambda(-1459553756, true, new WeekSection(strideViewModel, todaySummary)));
+                        ContentBuilder.addSlot(contentBuilder, "week", ComposableLambdaKt.composableLambdaInstance(-1459553756, true, new WeekSection(strideViewModel, todaySummary)));
                     }
                 } else {
                     // The claim row needs an instant reward frequency, a summary, and canClaim all
@@ -95,7 +96,7 @@ public final class PanelBuilder implements Function1 {
                         z = false;
                     }
                     if (z) {
-                        ContentBuilder.addSlot(contentBuilder, "claim-row", new ComposableLambda(-1257790085, true, new WalletContentLambda(strideViewModel, todaySummary, timestampedFlag, this.theme, this.resources, 1)));
+                        ContentBuilder.addSlot(contentBuilder, "claim-row", ComposableLambdaKt.composableLambdaInstance(-1257790085, true, new WalletContentLambda(strideViewModel, todaySummary, timestampedFlag, this.theme, this.resources, 1)));
                     }
                     GoalInfo currentUser = strideViewModel.getCurrentUser();
                     if (currentUser != null) {
@@ -126,16 +127,16 @@ public final class PanelBuilder implements Function1 {
                         }
                         Drop drop = (Drop) obj3;
                         // Each drop's slot key is built from its id.
-                        ContentBuilder.addSlot(contentBuilder, RecomposerHelper.keyFor("sealed-", drop.id), new ComposableLambda(582083048, true, new RecomposeLambda(drop, z2, timestampedFlag, i3, strideViewModel)));
+                        ContentBuilder.addSlot(contentBuilder, RecomposerHelper.keyFor("sealed-", drop.id), ComposableLambdaKt.composableLambdaInstance(582083048, true, new RecomposeLambda(drop, z2, timestampedFlag, i3, strideViewModel)));
                         i3 = i4;
                     }
                     ArrayList arrayList3 = this.claimed;
                     if (!arrayList3.isEmpty()) {
-                        ContentBuilder.addSlot(contentBuilder, "recent-head", new ComposableLambda(211151730, true, new SegmentContent(energy, 3)));
-                        ContentBuilder.addSlot(contentBuilder, "recent", new ComposableLambda(1406902697, true, new ClaimedSection(arrayList3, strideViewModel, 0)));
+                        ContentBuilder.addSlot(contentBuilder, "recent-head", ComposableLambdaKt.composableLambdaInstance(211151730, true, new SegmentContent(energy, 3)));
+                        ContentBuilder.addSlot(contentBuilder, "recent", ComposableLambdaKt.composableLambdaInstance(1406902697, true, new ClaimedSection(arrayList3, strideViewModel, 0)));
                     }
                     // The claim-row flag is passed on as well.
-                    ContentBuilder.addSlot(contentBuilder, "how", new ComposableLambda(-1828536160, true, new HealthConnectPanel(timestampedFlag, arrayList2, strideViewModel, z)));
+                    ContentBuilder.addSlot(contentBuilder, "how", ComposableLambdaKt.composableLambdaInstance(-1828536160, true, new HealthConnectPanel(timestampedFlag, arrayList2, strideViewModel, z)));
                 }
                 return unit;
             default:
@@ -143,16 +144,16 @@ public final class PanelBuilder implements Function1 {
                 contentBuilder2.getClass();
                 ReceiptHolder receiptHolder = (ReceiptHolder) obj2;
                 TimestampedFlag timestampedFlag2 = this.navigator;
-                ContentBuilder.addSlot(contentBuilder2, "top", new ComposableLambda(-650820132, true, new PanelSection(timestampedFlag2, strideViewModel, receiptHolder)));
+                ContentBuilder.addSlot(contentBuilder2, "top", ComposableLambdaKt.composableLambdaInstance(-650820132, true, new PanelSection(timestampedFlag2, strideViewModel, receiptHolder)));
                 // Holdings show only for a non-null holder with holdings. A null holder adds the
                 // empty item instead, and an empty holder adds nothing here.
                 if (receiptHolder != null && !receiptHolder.holdings.isEmpty()) {
-                    ContentBuilder.addSlot(contentBuilder2, "holdings-head", new ComposableLambda(-824086879, true, new HeadingSection(timestampedFlag2, 1)));
-                    ContentBuilder.addSlot(contentBuilder2, "holdings", new ComposableLambda(-1339067190, true, new PanelSection(timestampedFlag2, receiptHolder, strideViewModel, 2)));
+                    ContentBuilder.addSlot(contentBuilder2, "holdings-head", ComposableLambdaKt.composableLambdaInstance(-824086879, true, new HeadingSection(timestampedFlag2, 1)));
+                    ContentBuilder.addSlot(contentBuilder2, "holdings", ComposableLambdaKt.composableLambdaInstance(-1339067190, true, new PanelSection(timestampedFlag2, receiptHolder, strideViewModel, 2)));
                 } else if (receiptHolder == null) {
                     ContentBuilder.addItem(contentBuilder2, Coroutines.EMPTY);
                 }
-                ContentBuilder.addSlot(contentBuilder2, "drops-head", new ComposableLambda(-618382523, true, new HomeScreenContent(timestampedFlag2, strideViewModel, 2)));
+                ContentBuilder.addSlot(contentBuilder2, "drops-head", ComposableLambdaKt.composableLambdaInstance(-618382523, true, new HomeScreenContent(timestampedFlag2, strideViewModel, 2)));
                 TodaySummary todaySummary2 = this.filter;
                 if (strideViewModel.getRewardFrequency() == PaymentMode.INSTANT && todaySummary2 != null && todaySummary2.canClaim) {
                     z = true;
@@ -160,7 +161,7 @@ public final class PanelBuilder implements Function1 {
                     z = false;
                 }
                 if (z) {
-                    ContentBuilder.addSlot(contentBuilder2, "claim-row", new ComposableLambda(375998154, true, new ComposeContentLambda(strideViewModel, todaySummary2, this.theme, this.resources, 9)));
+                    ContentBuilder.addSlot(contentBuilder2, "claim-row", ComposableLambdaKt.composableLambdaInstance(375998154, true, new ComposeContentLambda(strideViewModel, todaySummary2, this.theme, this.resources, 9)));
                 }
                 GoalInfo currentUser2 = strideViewModel.getCurrentUser();
                 if (currentUser2 != null) {
@@ -176,18 +177,18 @@ public final class PanelBuilder implements Function1 {
                 ArrayList arrayList4 = this.items;
                 // At most the first three drops get slots.
                 for (Drop drop2 : (List<Drop>) CollectionsKt.take(arrayList4, 3)) {
-                    ContentBuilder.addSlot(contentBuilder2, RecomposerHelper.keyFor("sealed-", drop2.id), new ComposableLambda(-598748656, true, new StepGoalLambda(1, drop2, strideViewModel, z2)));
+                    ContentBuilder.addSlot(contentBuilder2, RecomposerHelper.keyFor("sealed-", drop2.id), ComposableLambdaKt.composableLambdaInstance(-598748656, true, new StepGoalLambda(1, drop2, strideViewModel, z2)));
                 }
                 ArrayList arrayList5 = this.claimed;
                 if (!arrayList5.isEmpty()) {
                     ClaimedSection claimedSection = new ClaimedSection(arrayList5, strideViewModel, 5);
-                    ContentBuilder.addSlot(contentBuilder2, "recent", new ComposableLambda(520407849, true, claimedSection));
+                    ContentBuilder.addSlot(contentBuilder2, "recent", ComposableLambdaKt.composableLambdaInstance(520407849, true, claimedSection));
                 } else if (arrayList4.isEmpty() && !z) {
-                    ContentBuilder.addSlot(contentBuilder2, "drops-empty", new ComposableLambda(1934427936, true, new DeleteAccountContent(strideViewModel, 11)));
+                    ContentBuilder.addSlot(contentBuilder2, "drops-empty", ComposableLambdaKt.composableLambdaInstance(1934427936, true, new DeleteAccountContent(strideViewModel, 11)));
                 }
                 // The wallet slot needs a receipt holder.
                 if (receiptHolder != null) {
-                    ContentBuilder.addSlot(contentBuilder2, "wallet", new ComposableLambda(664817544, true, new PanelSection(timestampedFlag2, receiptHolder, strideViewModel, 0)));
+                    ContentBuilder.addSlot(contentBuilder2, "wallet", ComposableLambdaKt.composableLambdaInstance(664817544, true, new PanelSection(timestampedFlag2, receiptHolder, strideViewModel, 0)));
                 }
                 return unit;
         }

@@ -32,7 +32,7 @@ public final class PasswordSettingsLambda implements Function3 {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
         ModifierCompanion companion = ModifierCompanion.a;
-        EmptyMarker emptyMarker = ComposerDefaults.a;
+        Object emptyMarker = Composer.Companion.getEmpty();
         switch (mode) {
             case 0:
                 ComposeScope composeScope = (ComposeScope) scopeArg;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -62,25 +64,25 @@ public abstract class ProfileDialogs {
             // Each rememberedValue call reads the next slot in order. The three remember blocks
             // must therefore keep this order, and none may be added or removed conditionally.
             Object busy = $composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (busy == empty) {
-                busy = StateUtils.mutableStateOf(Boolean.FALSE);
+                busy = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(busy);
             }
             MutableState busyState = (MutableState) busy;
             Object text = $composer.rememberedValue();
             if (text == empty) {
-                text = StateUtils.mutableStateOf("");
+                text = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(text);
             }
             MutableState textState = (MutableState) text;
             Object error = $composer.rememberedValue();
             if (error == empty) {
-                error = StateUtils.mutableStateOf(null);
+                error = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(error);
             }
             MutableState errorState = (MutableState) error;
-            PageSheets.sheet("Delete account", onClose, "delete", ComposableLambdaFactory.rememberLambda(-1846075820, new AccountFormContent(viewModel, onClose, busyState, textState, errorState, 1), $composer), $composer,
+            PageSheets.sheet("Delete account", onClose, "delete", ComposableLambdaKt.rememberComposableLambda(-1846075820, true, new AccountFormContent(viewModel, onClose, busyState, textState, errorState, 1), $composer, 54), $composer,
                     dirty & 0x70 | 0xd86);
         } else {
             $composer.skipToGroupEnd();
@@ -103,7 +105,7 @@ public abstract class ProfileDialogs {
         if ($composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             List backends = CollectionsKt.listOf(new String[]{"hosted", "local", "demo"});
             BackendConfig session = viewModel.session;
-            PageSheets.page(viewModel, "Developer", "developer", null, 0.0F, ComposableLambdaFactory.rememberLambda(-301557848, new WalletScreenSlot(backends, session, viewModel, 10), $composer), $composer,
+            PageSheets.page(viewModel, "Developer", "developer", null, 0.0F, ComposableLambdaKt.rememberComposableLambda(-301557848, true, new WalletScreenSlot(backends, session, viewModel, 10), $composer, 54), $composer,
                     0x301b8 | dirty & 0xe, 24);
         } else {
             $composer.skipToGroupEnd();
@@ -123,37 +125,37 @@ public abstract class ProfileDialogs {
         int dirty = ($composer.changedInstance(viewModel) ? 4 : 2) | $changed | ($composer.changedInstance(onClose) ? 32 : 16);
         if ($composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object first = $composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (first == empty) {
-                first = StateUtils.mutableStateOf("");
+                first = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(first);
             }
             MutableState firstText = (MutableState) first;
             Object second = $composer.rememberedValue();
             if (second == empty) {
-                second = StateUtils.mutableStateOf("");
+                second = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(second);
             }
             MutableState secondText = (MutableState) second;
             Object third = $composer.rememberedValue();
             if (third == empty) {
-                third = StateUtils.mutableStateOf("");
+                third = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(third);
             }
             MutableState thirdText = (MutableState) third;
             Object firstOutcome = $composer.rememberedValue();
             if (firstOutcome == empty) {
-                firstOutcome = StateUtils.mutableStateOf(null);
+                firstOutcome = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(firstOutcome);
             }
             MutableState firstResult = (MutableState) firstOutcome;
             Object secondOutcome = $composer.rememberedValue();
             if (secondOutcome == empty) {
-                secondOutcome = StateUtils.mutableStateOf(null);
+                secondOutcome = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(secondOutcome);
             }
             MutableState secondResult = (MutableState) secondOutcome;
-            PageSheets.sheet("Change email", onClose, "email", ComposableLambdaFactory.rememberLambda(-782341181, new ProfileSheetContent(viewModel, onClose, firstText, secondResult, secondText, firstResult, thirdText), $composer), $composer,
+            PageSheets.sheet("Change email", onClose, "email", ComposableLambdaKt.rememberComposableLambda(-782341181, true, new ProfileSheetContent(viewModel, onClose, firstText, secondResult, secondText, firstResult, thirdText), $composer, 54), $composer,
                     dirty & 0x70 | 0xd86);
         } else {
             $composer.skipToGroupEnd();
@@ -209,7 +211,7 @@ public abstract class ProfileDialogs {
             // starts at 400.
             int clamped = ComposeNodeSetters.coerceIn(initial, 150, upperBound < 150 ? 150 : upperBound);
             Object goalValue = $composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The goal state is seeded only on the first composition. Later changes to the profile
             // do not reset a value the user has already adjusted.
             if (goalValue == empty) {
@@ -219,11 +221,11 @@ public abstract class ProfileDialogs {
             MutableIntValue goalState = (MutableIntValue) goalValue;
             Object saving = $composer.rememberedValue();
             if (saving == empty) {
-                saving = StateUtils.mutableStateOf(Boolean.FALSE);
+                saving = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(saving);
             }
             MutableState savingState = (MutableState) saving;
-            PageSheets.sheet("Daily goal", onClose, "goal", ComposableLambdaFactory.rememberLambda(-1839565844, new GoalSheetContent(goalMax, safeMax, viewModel, onClose, clamped, goalState, savingState), $composer), $composer,
+            PageSheets.sheet("Daily goal", onClose, "goal", ComposableLambdaKt.rememberComposableLambda(-1839565844, true, new GoalSheetContent(goalMax, safeMax, viewModel, onClose, clamped, goalState, savingState), $composer, 54), $composer,
                     dirty & 0x70 | 0xd86);
         } else {
             $composer.skipToGroupEnd();
@@ -298,7 +300,7 @@ public abstract class ProfileDialogs {
             // whenever any of them changes, or a click would adjust from a stale value.
             boolean invalid = resourcesChanged | onAdjustBits == 32 | kcalBits == 4 | maxBits == 256;
             Object decrease = $composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || decrease == empty) {
                 // The decrease action differs from the increase action only in its last argument,
                 // 0 here and 1 below.
@@ -379,25 +381,25 @@ public abstract class ProfileDialogs {
         int dirty = ($composer.changedInstance(viewModel) ? 4 : 2) | $changed | ($composer.changedInstance(onClose) ? 32 : 16);
         if ($composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object first = $composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (first == empty) {
-                first = StateUtils.mutableStateOf("");
+                first = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(first);
             }
             MutableState firstText = (MutableState) first;
             Object second = $composer.rememberedValue();
             if (second == empty) {
-                second = StateUtils.mutableStateOf("");
+                second = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(second);
             }
             MutableState secondText = (MutableState) second;
             Object error = $composer.rememberedValue();
             if (error == empty) {
-                error = StateUtils.mutableStateOf(null);
+                error = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(error);
             }
             MutableState errorState = (MutableState) error;
-            PageSheets.sheet("Change password", onClose, "password", ComposableLambdaFactory.rememberLambda(-70945948, new AccountFormContent(viewModel, onClose, firstText, errorState, secondText, 0), $composer), $composer,
+            PageSheets.sheet("Change password", onClose, "password", ComposableLambdaKt.rememberComposableLambda(-70945948, true, new AccountFormContent(viewModel, onClose, firstText, errorState, secondText, 0), $composer, 54), $composer,
                     dirty & 0x70 | 0xd86);
         } else {
             $composer.skipToGroupEnd();
@@ -428,7 +430,7 @@ public abstract class ProfileDialogs {
             // The refresh effect is rebuilt only when the viewModel changes.
             boolean invalid = viewModelBits == 4 || $composer.changedInstance(viewModel);
             Object refresh = $composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || refresh == empty) {
                 refresh = new ProfileRefreshEffect(viewModel, null, 5);
                 $composer.updateRememberedValue(refresh);
@@ -440,7 +442,7 @@ public abstract class ProfileDialogs {
             // The notification state is read from the system only on first composition. After
             // that, only the resume callback updates it.
             if (notifications == empty) {
-                notifications = StateUtils.mutableStateOf(new NotificationAccess(context).manager.areNotificationsEnabled());
+                notifications = SnapshotStateKt.mutableStateOf(new NotificationAccess(context).manager.areNotificationsEnabled(), SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(notifications);
             }
             MutableState notificationsEnabled = (MutableState) notifications;
@@ -456,7 +458,7 @@ public abstract class ProfileDialogs {
             StateUtils.lifecycleEffect(null, (Function1) onResume, $composer, 6);
             ClaimCallbacks resources = (ClaimCallbacks) $composer.consume(CompositionLocals.ClaimCallbacksLocal);
             PageSheets.page(viewModel, "Profile", "profile", null, 0.0F,
-                    ComposableLambdaFactory.rememberLambda(-1701505465, new ProfileSheetContent(profile, viewModel, context, stats, preference, notificationsEnabled, resources, 1), $composer), $composer, 0x301b8 | viewModelBits, 24);
+                    ComposableLambdaKt.rememberComposableLambda(-1701505465, true, new ProfileSheetContent(profile, viewModel, context, stats, preference, notificationsEnabled, resources, 1), $composer, 54), $composer, 0x301b8 | viewModelBits, 24);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -480,7 +482,7 @@ public abstract class ProfileDialogs {
         if ($composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             boolean invalid = (dirty & 0xe) == 4 || $composer.changedInstance(viewModel);
             Object refresh = $composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || refresh == empty) {
                 refresh = new ProfileRefreshEffect(viewModel, null, 6);
                 $composer.updateRememberedValue(refresh);
@@ -594,7 +596,7 @@ public abstract class ProfileDialogs {
                     $composer.startReplaceGroup(353862767);
                     // Falls back to the popular list when no stock is enabled
                     ArrayList choices = enabledStocks.isEmpty() ? ProfileDialogs.popularStocks : enabledStocks;
-                    ModifierExtensions.card(ModifierExtensions.testTag(base, "reward-stocks-list"), ComposableLambdaFactory.rememberLambda(1136075399, new StockListContent(choices, preference, resources, onSelect, 12), $composer), $composer, 48,
+                    ModifierExtensions.card(ModifierExtensions.testTag(base, "reward-stocks-list"), ComposableLambdaKt.rememberComposableLambda(1136075399, true, new StockListContent(choices, preference, resources, onSelect, 12), $composer, 54), $composer, 48,
                             0);
                     $composer.endReplaceGroup();
                 } else {
@@ -629,17 +631,17 @@ public abstract class ProfileDialogs {
             Object selection = $composer.rememberedValue();
             // The selection is seeded once from the profile, falling back to the default
             // preference. Later profile changes do not overwrite an edit in progress.
-            if (selection == ComposerSentinels.EMPTY) {
+            if (selection == Composer.Companion.getEmpty()) {
                 UserProfile profile = viewModel.currentUser();
                 RewardPreference preference;
                 if (profile == null || (preference = profile.rewardPreference) == null) {
                     preference = RewardPreference.DEFAULT;
                 }
-                selection = StateUtils.mutableStateOf(preference);
+                selection = SnapshotStateKt.mutableStateOf(preference, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(selection);
             }
             MutableState selectionState = (MutableState) selection;
-            PageSheets.sheet("How should we pay you?", onClose, "reward", ComposableLambdaFactory.rememberLambda(2141330000, new RewardSheetContent(1, viewModel, onClose, selectionState), $composer), $composer,
+            PageSheets.sheet("How should we pay you?", onClose, "reward", ComposableLambdaKt.rememberComposableLambda(2141330000, true, new RewardSheetContent(1, viewModel, onClose, selectionState), $composer, 54), $composer,
                     dirty & 0x70 | 0xd86);
         } else {
             $composer.skipToGroupEnd();
@@ -703,7 +705,7 @@ public abstract class ProfileDialogs {
             // The semantics description is created once, from the label given on the first
             // composition.
             Object description = $composer.rememberedValue();
-            if (description == ComposerSentinels.EMPTY) {
+            if (description == Composer.Companion.getEmpty()) {
                 description = new RowAction(label, 11);
                 $composer.updateRememberedValue(description);
             }

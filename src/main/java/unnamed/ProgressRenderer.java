@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
@@ -26,7 +27,7 @@ public final class ProgressRenderer implements Function3 {
     @Override
     public final Object invoke(Object a, Object b, Object c) {
         int caseId = this.caseId;
-        EmptyHolder emptyholder = ComposerSentinels.EMPTY;
+        Object emptyholder = Composer.Companion.getEmpty();
         boolean z = true;
         boolean flag = this.flag;
         final Object captured = this.captured;
@@ -175,7 +176,7 @@ public final class ProgressRenderer implements Function3 {
                     composer.updateRememberedValue(callback);
 
                 }
-                State onUpdate = Helpers.rememberUpdated((Function1) callback, composer);
+                State onUpdate = SnapshotStateKt.rememberUpdatedState((Function1) callback, composer, 0);
                 Object d2 = composer.rememberedValue();
                 // The wrapper is remembered once and never rebuilt. It reaches the callback
                 // through onUpdate, so it sees the latest callback without being recreated.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -42,7 +43,7 @@ public final class RecapContent implements Function3 {
                         composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(-579277311);
-                        ComposeComponents.section(ComposeComponents.withTag(modifier, "recaps"), ComposableLambdaFactory.lambda(-391120647, new RecapContent(viewModel, 1), composer3), composer3, 48, 0);
+                        ComposeComponents.section(ComposeComponents.withTag(modifier, "recaps"), ComposableLambdaKt.rememberComposableLambda(-391120647, true, new RecapContent(viewModel, 1), composer3, 54), composer3, 48, 0);
                         composer3.endReplaceGroup();
                     }
                 } else {
@@ -72,12 +73,12 @@ public final class RecapContent implements Function3 {
                         Object rememberedValue = composer4.rememberedValue();
                         // The click callback is rebuilt only when viewModel or item changed, or
                         // when nothing was remembered yet.
-                        if (invalid || rememberedValue == ComposerSentinels.empty) {
+                        if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                             rememberedValue = new DayClickCallback(27, viewModel, item);
                             composer4.updateRememberedValue(rememberedValue);
                         }
                         ComposeComponents.row(formatDateRange, null, null, 0L, goalLine, color, kcal, false, 0L, (Function0) rememberedValue, key, null,
-                                ComposableLambdaFactory.lambda(568799513, new RecapRowLambda(17, viewModel, item), composer4), false, composer4, 0, 384, 10638);
+                                ComposableLambdaKt.rememberComposableLambda(568799513, true, new RecapRowLambda(17, viewModel, item), composer4, 54), false, composer4, 0, 384, 10638);
                     }
                 } else {
                     composer4.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -83,7 +85,7 @@ public final class RecapScreenLambda implements Function2 {
             boolean isPaused = this.isPaused;
             boolean pulseInvalid = openChanged | composer.changed(isPaused);
             Object pulse = composer.rememberedValue();
-            EmptySentinel empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Rebuilds the remembered object when any key changed, or when the slot still holds
             // the empty sentinel on the first pass.
             if (pulseInvalid || pulse == empty) {
@@ -268,7 +270,7 @@ public final class RecapScreenLambda implements Function2 {
             // The card animates whenever the current index changes. Its content is built from
             // moves, recap and owner.
             AnimationStrings.animatedContent(currentIndex, cardModifier, (Function1) transitionSpec, null, "recapCard", null,
-                    ComposableLambdas.composableLambda(-781543675, new RecapCardContent(moves, recap, owner, 0), composer), composer, 1597440, 40);
+                    ComposableLambdaKt.rememberComposableLambda(-781543675, true, new RecapCardContent(moves, recap, owner, 0), composer, 54), composer, 1597440, 40);
             lq scrollState = this.scrollState;
             // When revealed, the action buttons are shown, otherwise the tap hint. Each branch
             // opens its own keyed group, so switching branches does not reuse the other branch's
@@ -284,7 +286,7 @@ public final class RecapScreenLambda implements Function2 {
                 // This state is remembered without keys, so it starts at zero once and survives
                 // later passes.
                 if (offsetState == empty) {
-                    offsetState = Helpers.stateOf(new OffsetValue(0L));
+                    offsetState = SnapshotStateKt.mutableStateOf(new OffsetValue(0L), SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(offsetState);
                 }
                 MutableState doneOffset = (MutableState) offsetState;

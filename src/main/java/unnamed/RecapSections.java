@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -62,7 +65,7 @@ public abstract class RecapSections {
 			boolean reduceMotion = (Boolean) composer.consume(ThemeColors.LocalReducedMotion);
 			boolean idChanged = composer.changed(id);
 			Object progressValue = composer.rememberedValue();
-			EmptyMarker empty = ComposerDefaults.EMPTY;
+			Object empty = Composer.Companion.getEmpty();
 			if (idChanged || progressValue == empty) {
 				// Reduced motion starts the progress at 1, the finished state; otherwise it starts
 				// at 0. Keying on the week id makes each new week replay the animation.
@@ -310,7 +313,7 @@ public abstract class RecapSections {
 				// frame of the pulse and reused while the scale holds still.
 				boolean scaleChanged = composer.changed(scale);
 				Object scaleValue = composer.rememberedValue();
-				if (scaleChanged || scaleValue == ComposerDefaults.EMPTY) {
+				if (scaleChanged || scaleValue == Composer.Companion.getEmpty()) {
 					scaleValue = new ScaleTransform(scale, 5);
 					composer.updateRememberedValue(scaleValue);
 				}
@@ -384,7 +387,7 @@ public abstract class RecapSections {
 			int goalDays = week.goalDays;
 			boolean idChanged = composer.changed(id);
 			Object progressValue = composer.rememberedValue();
-			EmptyMarker empty = ComposerDefaults.EMPTY;
+			Object empty = Composer.Companion.getEmpty();
 			if (idChanged || progressValue == empty) {
 				// Under reduced motion the counter starts at 7, so all seven days show full at
 				// once. Otherwise it starts at 0 and the pulse effect drives it. A new week id
@@ -584,7 +587,7 @@ public abstract class RecapSections {
 		if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
 			boolean weekChanged = composer.changed(week);
 			Object sectionsValue = composer.rememberedValue();
-			EmptyMarker empty = ComposerDefaults.EMPTY;
+			Object empty = Composer.Companion.getEmpty();
 			// The section order is fixed. WEEK and GOAL_DAYS are always present. BEST_DAY appears
 			// only with a best day above 0 kcal, and WORKOUTS only with at least one session. DROP
 			// is always last, so the last index is always the drop. The list is rebuilt only when
@@ -618,13 +621,13 @@ public abstract class RecapSections {
 			// changes for as long as this call stays in the composition.
 			Object pausedValue = composer.rememberedValue();
 			if (pausedValue == empty) {
-				pausedValue = States.mutableStateOf(Boolean.FALSE);
+				pausedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 				composer.updateRememberedValue(pausedValue);
 			}
 			MutableState paused = (MutableState) pausedValue;
 			Object closingValue = composer.rememberedValue();
 			if (closingValue == empty) {
-				closingValue = States.mutableStateOf(Boolean.FALSE);
+				closingValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 				composer.updateRememberedValue(closingValue);
 			}
 			MutableState closing = (MutableState) closingValue;
@@ -742,9 +745,7 @@ public abstract class RecapSections {
 			}
 			// The pager content always receives the default theme colors, whatever colors the
 			// caller provides.
-			ComposeContainer.provide(ThemeColors.LocalColors.provides(ThemeColors.DEFAULT),
-					ComposableLambdas.remember(-995057141,
-					new RecapPagerContent(enterProgress, offset, reduceMotion, week, claimCallbacks, mutableIndex, sections, coroutineScope, sectionProgress, contentScope, actions, paused, closing, listenerBase, isLast, context), composer), composer, 56);
+			CompositionLocalKt.CompositionLocalProvider(ThemeColors.LocalColors.provides(ThemeColors.DEFAULT), ComposableLambdaKt.rememberComposableLambda(-995057141, true, new RecapPagerContent(enterProgress, offset, reduceMotion, week, claimCallbacks, mutableIndex, sections, coroutineScope, sectionProgress, contentScope, actions, paused, closing, listenerBase, isLast, context), composer, 54), composer, 56);
 		} else {
 			composer.skipToGroupEnd();
 		}
@@ -853,7 +854,7 @@ public abstract class RecapSections {
 			SpacerBuilder.spacer(composer, UiHelpers.height(modifierCompanion, 32.0F));
 			boolean idChanged = composer.changed(id);
 			Object progressValue = composer.rememberedValue();
-			EmptyMarker empty = ComposerDefaults.EMPTY;
+			Object empty = Composer.Companion.getEmpty();
 			if (idChanged || progressValue == empty) {
 				progressValue = Animatables.create(reduceMotion ? 1.0F : 0.0F);
 				composer.updateRememberedValue(progressValue);

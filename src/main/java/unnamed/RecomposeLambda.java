@@ -48,7 +48,7 @@ public final class RecomposeLambda implements Function3 {
             Object remembered = composer.rememberedValue();
             // The click lambda is rebuilt only when key or dropInfo reports a change or the stored
             // value is ComposerDefaults.empty. Otherwise the stored lambda is reused.
-            if (inputsChanged || remembered == ComposerDefaults.empty) {
+            if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new DropCardLambda(dropCardKey, dropInfo, 0);
                 composer.updateRememberedValue(remembered);
             }

@@ -29,7 +29,7 @@ public abstract class RememberUtils {
             boolean useNext = (((i0 & 14) ^ 6) > 4 && composer.changed(horizontalAlignment)) || (i0 & 6) == 4;
             useNext |= (((i0 & 112) ^ 0x30) > 32 && composer.changed(flowLayout)) || (i0 & 0x30) == 32;
             Object rememberedValue = composer.rememberedValue();
-            if (useNext || rememberedValue == ComposerSentinels.EMPTY) {
+            if (useNext || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ep2(horizontalAlignment, flowLayout);
                 composer.updateRememberedValue(rememberedValue);
             }

@@ -22,9 +22,9 @@ public final class RestoreWalletContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object i) {
-        EmptyHolder a;
+        Object a;
         Unit unit = Unit.INSTANCE;
-        a = ComposerSentinels.EMPTY;
+        a = Composer.Companion.getEmpty();
         boolean unchanged = false;
 
         MutableState mutableState = this.wordsState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -72,7 +74,7 @@ public final class RevealScreen implements Function2 {
             // composer.L() reads this call site's remembered slot. The empty marker means first
             // composition, so the interaction source is created once and stored with g0.
             Object slot = composer.rememberedValue();
-            hb3 empty = xy.a;
+            Object empty = Composer.Companion.getEmpty();
             if (slot == empty) {
                 slot = new vu1();
                 composer.updateRememberedValue(slot);
@@ -215,9 +217,7 @@ public final class RevealScreen implements Function2 {
                 t51.N(setLocals, composer, backLocals);
                 ws2.h(backKey, composer, setKey, composer);
                 t51.N(setModifier, composer, backMaterialized);
-                nf2.b(ThemeColors.LOCAL_COLORS.a(ThemeColors.COLOR_SCHEME),
-                        fo.D(-531489765, new RevealFaceContent(this.revealState, this.isSealed, this.wallet, this.onShare, this.sealedState), composer),
-                        composer, 56);
+                CompositionLocalKt.CompositionLocalProvider(ThemeColors.LOCAL_COLORS.provides(ThemeColors.COLOR_SCHEME), ComposableLambdaKt.rememberComposableLambda(-531489765, true, new RevealFaceContent(this.revealState, this.isSealed, this.wallet, this.onShare, this.sealedState), composer, 54), composer, 56);
                 // Closes the back box, then the face group.
                 composer.endNode();
                 composer.endReplaceGroup();

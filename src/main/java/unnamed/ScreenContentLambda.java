@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -94,7 +96,7 @@ public final class ScreenContentLambda implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        hb3 empty = xy.a;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         // Kinds 0, 1 and 2 have their own branches; 3 and any other value fall through to the
         // recovery-words body.
@@ -112,11 +114,7 @@ public final class ScreenContentLambda implements Function3 {
                 // (changed & 0x11) != 16 is false only when bit 4 is set and bit 0 is clear, e.g.
                 // changed = 16 or 18; changed = 17 gives true.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    nf2.b(ThemeColorsKt.d.a(palette),
-                            ComposableLambdaFactory.D(-1986336632,
-                                    new DateContentLambda(navigator, entries, coroutineScope, onSelect, entriesByDate, date, 0),
-                                    composer),
-                            composer, 56);
+                    CompositionLocalKt.CompositionLocalProvider(ThemeColorsKt.d.provides(palette), ComposableLambdaKt.rememberComposableLambda(-1986336632, true, new DateContentLambda(navigator, entries, coroutineScope, onSelect, entriesByDate, date, 0), composer, 54), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -135,30 +133,23 @@ public final class ScreenContentLambda implements Function3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ModifierCompanion modifier = ModifierCompanion.a;
                     PathNumberReader.f(PathNumberReader.p0(modifier, "profile-card"), 0.0F, 0L,
-                            ComposableLambdaFactory.D(-1011787081,
-                                    new ProfileSectionLambda(profile, model, context, avatar, 10), composer),
+                            ComposableLambdaKt.rememberComposableLambda(-1011787081, true, new ProfileSectionLambda(profile, model, context, avatar, 10), composer, 54),
                             composer, 3072, 6);
                     PathNumberReader.y(0, composer);
-                    PathNumberReader.v(null, ComposableLambdaFactory.D(1924317482,
-                            new EmailSectionLambda(emailState, model, profile, 11), composer), composer, 48, 1);
+                    PathNumberReader.v(null, ComposableLambdaKt.rememberComposableLambda(1924317482, true, new EmailSectionLambda(emailState, model, profile, 11), composer, 54), composer, 48, 1);
                     PathNumberReader.y(0, composer);
-                    PathNumberReader.v(null, ComposableLambdaFactory.D(-840411743,
-                            new ProfileSectionLambda(model, profile, context, dialogState, 11), composer), composer, 48, 1);
+                    PathNumberReader.v(null, ComposableLambdaKt.rememberComposableLambda(-840411743, true, new ProfileSectionLambda(model, profile, context, dialogState, 11), composer, 54), composer, 48, 1);
                     PathNumberReader.l(6, composer, null, "Appearance");
-                    PathNumberReader.v(null, ComposableLambdaFactory.D(1089819106,
-                            new SettingsSectionLambda(14, model, claimCallbacks), composer), composer, 48, 1);
+                    PathNumberReader.v(null, ComposableLambdaKt.rememberComposableLambda(1089819106, true, new SettingsSectionLambda(14, model, claimCallbacks), composer, 54), composer, 48, 1);
                     PathNumberReader.l(6, composer, null, "Account");
-                    PathNumberReader.v(null, ComposableLambdaFactory.D(-1274917341,
-                            new SettingsSectionLambda(15, profile, model), composer), composer, 48, 1);
+                    PathNumberReader.v(null, ComposableLambdaKt.rememberComposableLambda(-1274917341, true, new SettingsSectionLambda(15, profile, model), composer, 54), composer, 48, 1);
                     PathNumberReader.l(6, composer, null, "About");
-                    PathNumberReader.v(null, ComposableLambdaFactory.D(655313508,
-                            new ContextCardLambda(model, context, 5), composer), composer, 48, 1);
+                    PathNumberReader.v(null, ComposableLambdaKt.rememberComposableLambda(655313508, true, new ContextCardLambda(model, context, 5), composer, 54), composer, 48, 1);
                     // This group is opened and closed with nothing emitted between the two calls.
                     composer.startReplaceGroup(-339889893);
                     composer.endReplaceGroup();
                     PathNumberReader.y(0, composer);
-                    PathNumberReader.v(null, ComposableLambdaFactory.D(-1709422939,
-                            new StateCardLambda(model, 13), composer), composer, 48, 1);
+                    PathNumberReader.v(null, ComposableLambdaKt.rememberComposableLambda(-1709422939, true, new StateCardLambda(model, 13), composer, 54), composer, 48, 1);
 
                     // Footer row laid out by hand: measure policy, node creation and updaters.
                     Modifier rowModifier = qg3.L0(PathNumberReader.T(modifier, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
@@ -478,7 +469,7 @@ public final class ScreenContentLambda implements Function3 {
                     } else {
                         composer.startReplaceGroup(-11555652);
                         PathNumberReader.v(PathNumberReader.p0(modifier, "words"),
-                                ComposableLambdaFactory.D(-1627729639, new WordListLambda(14, wordList), composer),
+                                ComposableLambdaKt.rememberComposableLambda(-1627729639, true, new WordListLambda(14, wordList), composer, 54),
                                 composer, 48, 0);
                         SpacerBuilder.b(composer, PathNumberReader.Z(modifier, 8.0F));
                         boolean listChanged = composer.changedInstance(wordList);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -58,7 +60,7 @@ public final class ScreenContentLambda3 implements Function3 {
                 // A slot holding xy.a is empty. The value is created once, stored with g0, and
                 // returned by L on later passes.
                 Object rawScope = c0.rememberedValue();
-                if (rawScope == xy.a) {
+                if (rawScope == Composer.Companion.getEmpty()) {
                     rawScope = qg3.Y(c0);
                     c0.updateRememberedValue(rawScope);
                 }
@@ -66,12 +68,12 @@ public final class ScreenContentLambda3 implements Function3 {
                 // Slots are read in call order, so this read must stay after the scope read, or
                 // the two stored values would be swapped.
                 Object state0 = c0.rememberedValue();
-                if (state0 == xy.a) {
+                if (state0 == Composer.Companion.getEmpty()) {
                     state0 = new ww2(anchor, scope);
                     c0.updateRememberedValue(state0);
                 }
                 ww2 state = (ww2) state0;
-                ui.o(state, new ax2(state), c0, 6);
+                ui.invoke(state, new ax2(state), c0, 6);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -369,23 +371,23 @@ public final class ScreenContentLambda3 implements Function3 {
                 // This group is closed by q(false) just before the modifier is returned.
                 c0.startReplaceGroup(-102778667);
                 Object rawScope = c0.rememberedValue();
-                if (rawScope == xy.a) {
+                if (rawScope == Composer.Companion.getEmpty()) {
                     rawScope = qg3.Y(c0);
                     c0.updateRememberedValue(rawScope);
                 }
                 CoroutineScope scope = (CoroutineScope) rawScope;
                 Object mouse0 = c0.rememberedValue();
-                if (mouse0 == xy.a) {
-                    mouse0 = p71.A(null);
+                if (mouse0 == Composer.Companion.getEmpty()) {
+                    mouse0 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                     c0.updateRememberedValue(mouse0);
                 }
                 MutableState mouse = (MutableState) mouse0;
-                MutableState position = p71.D(item, c0);
+                State position = SnapshotStateKt.rememberUpdatedState(item, c0, 0);
                 boolean invalid = c0.changed(null);
                 Object obs = c0.rememberedValue();
                 // The observer is rebuilt when g(null) reports a change or the slot is still
                 // empty.
-                if (invalid || obs == xy.a) {
+                if (invalid || obs == Composer.Companion.getEmpty()) {
                     obs = new u9(mouse, 24);
                     c0.updateRememberedValue(obs);
                 }
@@ -394,7 +396,7 @@ public final class ScreenContentLambda3 implements Function3 {
                 // of comparisons stays the same whichever one reports a change.
                 boolean anyDirty = c0.changedInstance(scope) | c0.changed(null) | c0.changed(position);
                 Object handler = c0.rememberedValue();
-                if (anyDirty || handler == xy.a) {
+                if (anyDirty || handler == Composer.Companion.getEmpty()) {
                     handler = new la3(scope, mouse, position);
                     c0.updateRememberedValue(handler);
                 }
@@ -413,22 +415,22 @@ public final class ScreenContentLambda3 implements Function3 {
                 // only when handle changes.
                 ga0 density = (ga0) c0.consume(qz.i);
                 Object widthBox = c0.rememberedValue();
-                if (widthBox == xy.a) {
+                if (widthBox == Composer.Companion.getEmpty()) {
                     // The width starts at y71(0L) and is shared by the onStart and onEnd handlers.
-                    widthBox = p71.A(new y71(0L));
+                    widthBox = SnapshotStateKt.mutableStateOf(new y71(0L), SnapshotStateKt.structuralEqualityPolicy());
                     c0.updateRememberedValue(widthBox);
                 }
                 MutableState width = (MutableState) widthBox;
                 boolean invalid = c0.changedInstance(handle);
                 Object onStartObj = c0.rememberedValue();
-                if (invalid || onStartObj == xy.a) {
+                if (invalid || onStartObj == Composer.Companion.getEmpty()) {
                     onStartObj = new lc1(18, handle, width);
                     c0.updateRememberedValue(onStartObj);
                 }
                 Function0 onStart = (Function0) onStartObj;
                 boolean dirty = c0.changed(density);
                 Object onEndObj = c0.rememberedValue();
-                if (dirty || onEndObj == xy.a) {
+                if (dirty || onEndObj == Composer.Companion.getEmpty()) {
                     onEndObj = new za3(density, width, 0);
                     c0.updateRememberedValue(onEndObj);
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -57,26 +58,26 @@ public final class SendPanelContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             final ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            ComposeComponents.card(ComposeComponents.testTag(modifierCompanion, "send-panel"), ComposableLambdaFactory.composableLambda(1047435610, new ContentLambda3(17, this.onMax, this.tokenSymbol), composer), composer, 48);
+            ComposeComponents.card(ComposeComponents.testTag(modifierCompanion, "send-panel"), ComposableLambdaKt.rememberComposableLambda(1047435610, true, new ContentLambda3(17, this.onMax, this.tokenSymbol), composer, 54), composer, 48);
             final StrideViewModel strideViewModel = this.wallet;
             // Every conditional opens and closes a replaceable group, even when the branch is
             // empty. Each branch has its own key, so the group structure stays consistent between
             // recompositions.
             if (strideViewModel.rpcBelongsToOtherNet()) {
                 composer.startReplaceableGroup(1580766055);
-                ComposeComponents.surface(ComposeComponents.testTag(modifierCompanion, "send-wrong-network"), 0.0f, 0L, ComposableLambdaFactory.composableLambda(497489303, new DeleteAccountContent(strideViewModel, 15), composer), composer, 3072, 6);
+                ComposeComponents.surface(ComposeComponents.testTag(modifierCompanion, "send-wrong-network"), 0.0f, 0L, ComposableLambdaKt.rememberComposableLambda(497489303, true, new DeleteAccountContent(strideViewModel, 15), composer, 54), composer, 3072, 6);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1759235264);
                 composer.endReplaceGroup();
             }
             final UiState uiState = this.result;
-            Object empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // A successful send shows only the result and a Done button, then returns. Its group
             // is closed first, and the input rows are not drawn.
             if (uiState instanceof SuccessState) {
                 composer.startReplaceableGroup(1759310067);
-                ComposeComponents.surface(ComposeComponents.testTag(modifierCompanion, "send-done"), 0.0f, 0L, ComposableLambdaFactory.composableLambda(1758659354, new ContentLambda3(18, uiState, this.tokenSymbol), composer), composer, 3072, 6);
+                ComposeComponents.surface(ComposeComponents.testTag(modifierCompanion, "send-done"), 0.0f, 0L, ComposableLambdaKt.rememberComposableLambda(1758659354, true, new ContentLambda3(18, uiState, this.tokenSymbol), composer, 54), composer, 3072, 6);
                 boolean changedInstance = composer.changedInstance(strideViewModel);
                 Object rememberedValue = composer.rememberedValue();
                 // The Done handler is rebuilt when the view model instance changes; otherwise the
@@ -91,7 +92,7 @@ public final class SendPanelContent implements Function3 {
             }
             if (uiState instanceof FailedResult) {
                 composer.startReplaceableGroup(1580787389);
-                ComposeComponents.surface(ComposeComponents.testTag(modifierCompanion, "send-failed"), 0.0f, 0L, ComposableLambdaFactory.composableLambda(1135567441, new ScreenContentLambda3(10, uiState), composer), composer, 3072, 6);
+                ComposeComponents.surface(ComposeComponents.testTag(modifierCompanion, "send-failed"), 0.0f, 0L, ComposableLambdaKt.rememberComposableLambda(1135567441, true, new ScreenContentLambda3(10, uiState), composer, 54), composer, 3072, 6);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1580791878);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function1;
 
@@ -14,12 +16,12 @@ public final class SharedStateHolder {
     /**
      * One dynamic composition local whose value comes from SpecSource(2).
      */
-    public static final ProvidableCompositionLocal DefaultShape = new ProvidableCompositionLocal(new SpecSource(2));
+    public static final ProvidableCompositionLocal DefaultShape = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new SpecSource(2));
 
     public SharedStateHolder(Store storeProvider, Registry registry, String plural) {
         this.store = storeProvider;
         this.registry = registry;
-        this.cell = Helpers.stateOf(null);
+        this.cell = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**

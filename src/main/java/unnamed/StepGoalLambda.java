@@ -42,7 +42,7 @@ public final class StepGoalLambda implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int tag = this.tag;
         int two = 2;
-        EmptyMarker emptyMarker = ComposerDefaults.a;
+        Object emptyMarker = Composer.Companion.getEmpty();
         NodeConstructor nodeConstructor = ComposeNodeConstructors.Y;
         ModifierCompanion companion = ModifierCompanion.a;
         Unit unit = Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -43,11 +45,11 @@ public abstract class StreakUiKt {
         MarkerPayload payload = new MarkerPayload(12);
         SHARED_MARKER = new Marker(23, payload);
         ContentLambdas primaryLambda = new ContentLambdas(5);
-        PRIMARY_CONTENT = new ComposableLambda(-292591114, false, primaryLambda);
+        PRIMARY_CONTENT = ComposableLambdaKt.composableLambdaInstance(-292591114, false, primaryLambda);
         SheetLambdas sheetLambda = new SheetLambdas(0);
-        SHEET_CONTENT = new ComposableLambda(-631922753, false, sheetLambda);
+        SHEET_CONTENT = ComposableLambdaKt.composableLambdaInstance(-631922753, false, sheetLambda);
         ContentLambdas secondaryLambda = new ContentLambdas(6);
-        SECONDARY_CONTENT = new ComposableLambda(-896106179, false, secondaryLambda);
+        SECONDARY_CONTENT = ComposableLambdaKt.composableLambdaInstance(-896106179, false, secondaryLambda);
         COROUTINE_SUSPENDED = CoroutineState.COROUTINE_SUSPENDED;
         // REMOVED_TASK and CLOSED_EMPTY pass the same first argument, 27, and differ only in their
         // name.
@@ -795,7 +797,7 @@ public abstract class StreakUiKt {
             // therefore fixed, and adding, removing or reordering one shifts every later slot.
             // EMPTY marks a slot never written.
             Object setup = composer.rememberedValue();
-            SentinelValue empty = ComposeSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (setupInvalid || setup == empty) {
                 setup = new SheetAnimationSetup(sheetState, spatialSpec, fastSpec, spatialSpec, 2);
                 composer.updateRememberedValue(setup);
@@ -933,7 +935,7 @@ public abstract class StreakUiKt {
             int stateBits = dirtyAll & 0x380 ^ 0x180;
             int stateInvalid = stateBits > 256 && composer.changed(sheetState) || (dirtyAll & 0x180) == 256 ? 1 : 0;
             Object confirmValue = composer.rememberedValue();
-            SentinelValue empty = ComposeSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (stateInvalid != 0 || confirmValue == empty) {
                 confirmValue = new SheetStateLambda(sheetState, 0);
                 composer.updateRememberedValue(confirmValue);
@@ -1021,8 +1023,8 @@ public abstract class StreakUiKt {
                     new SheetScaleLayer(sheetState, backProgress, 0));
             int sheetFlag = SheetDefaults.FLAG;
             UiModifier layered = LayerExt.layerWith(withSemantics, new SheetStateLambda(sheetState, 1));
-            ComposableLambda body = ComposeKit.composableLambda(1483196812, new SheetBody(windowInsets, backProgress,
-                    sheetState, dragHandle, hideSheet, scope, sheetGesturesEnabled, content), composer);
+            ComposableLambda body = ComposableLambdaKt.rememberComposableLambda(1483196812, true, new SheetBody(windowInsets, backProgress,
+                    sheetState, dragHandle, hideSheet, scope, sheetGesturesEnabled, content), composer, 54);
             int dirtyShr15 = dirtyAll >> 15;
             SurfaceKit.surface(layered, shape, containerColor, contentColor, tonalElevation, body, composer,
                     dirtyShr15 & 0xe000 | (dirtyShr15 & 0x70 | 0xc00000 | dirtyShr15 & 0x380 | dirtyShr15 & 0x1c00)
@@ -1055,7 +1057,7 @@ public abstract class StreakUiKt {
                 // captures tint, so it is rebuilt then.
                 int tintChanged = (dirty & 0x380) != 256 ? 0 : changedFlag;
                 Object drawer = composer.rememberedValue();
-                if (tintChanged != 0 || drawer == ComposeSentinels.EMPTY) {
+                if (tintChanged != 0 || drawer == Composer.Companion.getEmpty()) {
                     drawer = new StreakFlameDrawer(4, tint);
                     composer.updateRememberedValue(drawer);
                 }
@@ -1106,7 +1108,7 @@ public abstract class StreakUiKt {
                 filter = null;
             }
             UiModifier semantics = EmptyModifier.INSTANCE;
-            SentinelValue empty = ComposeSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // A null description adds no semantics. Each branch has its own replace-group key, so
             // switching between them keeps later slots aligned.
             if (description != null) {
@@ -1183,7 +1185,7 @@ public abstract class StreakUiKt {
             boolean idChanged = composer.changed(summaryId);
             Object appearValue = composer.rememberedValue();
             float arrowScale = 1.0F;
-            SentinelValue empty = ComposeSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The appear animation is keyed on the summary id, so a new week restarts it: at 1
             // under reduced motion, and at 0 otherwise.
             if (idChanged || appearValue == empty) {
@@ -1251,8 +1253,7 @@ public abstract class StreakUiKt {
             }
             LayoutExt.card(LayoutExt.testTag(LayoutExt.pressable(modifier, false, 0.98F, false, (Fn0) clickValue, composer,
                     dirty >> 3 & 0xe | 0x180, 29), "last-week"), 0.0F, 0L,
-                    ComposeKit.composableLambda(-1610427016,
-                            new LastWeekContent(summary, appear, scaleMax, surfaceColor, accentColor, arrowScale), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1610427016, true, new LastWeekContent(summary, appear, scaleMax, surfaceColor, accentColor, arrowScale), composer, 54),
                     composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
@@ -1278,7 +1279,7 @@ public abstract class StreakUiKt {
             // Fades in over 220 ms and out over 180 ms.
             ComposeKit.animatedVisibility(visible, null, Transitions.fadeIn(UiKit.tween(220, 0, null, 6), 0.0F, 2),
                     Transitions.fadeOut(UiKit.tween(180, 0, null, 6), 0.0F, 2), null,
-                    ComposeKit.composableLambda(1268773496, new BannerContent(viewModel, name, onClick), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1268773496, true, new BannerContent(viewModel, name, onClick), composer, 54),
                     composer, dirty >> 3 & 0xe | 0x30d80, 18);
             usedModifier = EmptyModifier.INSTANCE;
         } else {
@@ -1386,7 +1387,7 @@ public abstract class StreakUiKt {
             UiModifier sized = LayoutExt.sizeOf(usedModifier, size);
             boolean milestoneChanged = composer.changedInstance(milestone);
             Object semanticsValue = composer.rememberedValue();
-            SentinelValue empty = ComposeSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (milestoneChanged || semanticsValue == empty) {
                 semanticsValue = new MilestoneSemantics(milestone, 1);
                 composer.updateRememberedValue(semanticsValue);
@@ -1513,10 +1514,10 @@ public abstract class StreakUiKt {
                 pending = null;
             }
             Object shownValue = composer.rememberedValue();
-            SentinelValue empty = ComposeSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // shown is only handed to the effects and the content; this function never writes it.
             if (shownValue == empty) {
-                shownValue = States.mutableState(null);
+                shownValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(shownValue);
             }
             MutableState shown = (MutableState) shownValue;
@@ -1550,7 +1551,7 @@ public abstract class StreakUiKt {
             ConfettiState confetti = (ConfettiState) confettiValue;
             Object anchorValue = composer.rememberedValue();
             if (anchorValue == empty) {
-                anchorValue = States.mutableState(new PackedOffset(9205357640488583168L));
+                anchorValue = SnapshotStateKt.mutableStateOf(new PackedOffset(9205357640488583168L), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(anchorValue);
             }
             MutableState anchor = (MutableState) anchorValue;
@@ -1621,8 +1622,7 @@ public abstract class StreakUiKt {
             ComposeKit.animatedVisibility(visible, EffectHelpers.paddingSymmetric(MiscKt.insetsPadding(
                     boxArea.align(EmptyModifier.INSTANCE, UiConstants.TOP_CENTER), MiscKt.SYSTEM_BARS), 12.0F, 8.0F),
                     enter, exit, null,
-                    ComposeKit.composableLambda(1717345088,
-                            new CelebrationContent(milestoneRef, storeRef, shownRef, scaleRef, glowAnim, anchor), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1717345088, true, new CelebrationContent(milestoneRef, storeRef, shownRef, scaleRef, glowAnim, anchor), composer, 54),
                     composer, 196608, 16);
             // Moves viewModel's slot down to bits 1–3 and sets 8, which makes MilestoneSheet
             // compare viewModel with changedInstance.
@@ -1786,7 +1786,7 @@ public abstract class StreakUiKt {
             // The page-count lambda is rebuilt only when a different list instance arrives.
             boolean itemsChanged = composer.changedInstance(items);
             Object pageCountValue = composer.rememberedValue();
-            SentinelValue empty = ComposeSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (itemsChanged || pageCountValue == empty) {
                 pageCountValue = new PageCount(3, items);
                 composer.updateRememberedValue(pageCountValue);
@@ -1810,8 +1810,7 @@ public abstract class StreakUiKt {
             }
             SheetKit.modalSheet((Fn0) dismissValue, null, sheetState, 0.0F, false, shape, background, 0L, scrim, null,
                     new IndexedLambda(25, (byte) 0), null,
-                    ComposeKit.composableLambda(665917338, new MilestonePagerContent(palette, pager, items, scope, store, 3),
-                            composer),
+                    ComposableLambdaKt.rememberComposableLambda(665917338, true, new MilestonePagerContent(palette, pager, items, scope, store, 3), composer, 54),
                     composer, 0);
             boolean storeChangedBack = composer.changedInstance(store);
             Object backValue = composer.rememberedValue();
@@ -1870,13 +1869,13 @@ public abstract class StreakUiKt {
             boolean viewModelChanged = (dirty & 0xe) == 4 || composer.changedInstance(viewModel);
             boolean clickInvalid = composer.changedInstance(next) | viewModelChanged;
             Object clickValue = composer.rememberedValue();
-            if (clickInvalid || clickValue == ComposeSentinels.EMPTY) {
+            if (clickInvalid || clickValue == Composer.Companion.getEmpty()) {
                 clickValue = new MilestoneClick(4, viewModel, next);
                 composer.updateRememberedValue(clickValue);
             }
             LayoutExt.card(LayoutExt.testTag(LayoutExt.pressable(modifier, false, 0.98F, false, (Fn0) clickValue, composer,
                     dirty >> 3 & 0xe | 0x180, 29), "next-milestone"), 0.0F, 0L,
-                    ComposeKit.composableLambda(263012161, new NextMilestoneContent(6, display), composer), composer, 3072, 6);
+                    ComposableLambdaKt.rememberComposableLambda(263012161, true, new NextMilestoneContent(6, display), composer, 54), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }

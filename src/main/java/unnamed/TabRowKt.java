@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -18,9 +19,9 @@ import kotlin.collections.CollectionsKt;
 
 public abstract class TabRowKt {
 
-    public static final ProvidableCompositionLocal tabStyleSmall = new ProvidableCompositionLocal(new om1(9));
-    public static final ProvidableCompositionLocal tabStyleMedium = new ProvidableCompositionLocal(new om1(9));
-    public static final ProvidableCompositionLocal tabStyleLarge = new ProvidableCompositionLocal(new om1(10));
+    public static final ProvidableCompositionLocal tabStyleSmall = CompositionLocalKt.staticCompositionLocalOf(new om1(9));
+    public static final ProvidableCompositionLocal tabStyleMedium = CompositionLocalKt.staticCompositionLocalOf(new om1(9));
+    public static final ProvidableCompositionLocal tabStyleLarge = CompositionLocalKt.staticCompositionLocalOf(new om1(10));
     public static final float tabGap = 6.0f;
 
     public static final void TabRow(List<TabItem> list, int i, Function1 callback2, ns1 modifier, Composer composer, int i2) {
@@ -54,7 +55,7 @@ public abstract class TabRowKt {
                 }
             }
             Object objL = composer.rememberedValue();
-            hb3 emptyHolder = xy.a;
+            Object emptyHolder = Composer.Companion.getEmpty();
             if (objL == emptyHolder) {
                 // The pill starts on the selected tab, or on tab 0 when nothing matches. The value
                 // is stored once, so later recompositions keep the existing holder.
@@ -278,7 +279,7 @@ public abstract class TabRowKt {
             }
             boolean noAnimation2 = (Boolean) composer.consume(ThemeColors.reduceMotion);
             Object objL = composer.rememberedValue();
-            hb3 emptyHolder = xy.a;
+            Object emptyHolder = Composer.Companion.getEmpty();
             if (objL == emptyHolder) {
                 objL = z61.a(1.0f);
                 composer.updateRememberedValue(objL);
@@ -494,7 +495,7 @@ public abstract class TabRowKt {
                 Object objL = composer.rememberedValue();
                 // The default title action is created once and then reused, so its identity stays
                 // stable across recompositions.
-                if (objL == xy.a) {
+                if (objL == Composer.Companion.getEmpty()) {
                     objL = new om1(11);
                     composer.updateRememberedValue(objL);
                 }
@@ -618,7 +619,7 @@ public abstract class TabRowKt {
             String lowerCase = str.toLowerCase(Locale.ROOT);
             lowerCase.getClass();
             String str2 = "title-".concat(lowerCase);
-            final hb3 emptyHolder = xy.a;
+            final Object emptyHolder = Composer.Companion.getEmpty();
             // When z is true both a start-aligned headline and a centred title are drawn. Only the
             // headline carries the str2 tag.
             if (z) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -35,10 +36,10 @@ public final class TransitionController {
         this.dispatcher = dispatcher;
         this.callbacks = callbacks;
         Boolean initial = Boolean.FALSE;
-        this.startedState = ComposeRuntime.mutableStateOf(initial);
-        this.reversingState = ComposeRuntime.mutableStateOf(initial);
-        this.runningState = ComposeRuntime.mutableStateOf(initial);
-        this.completedState = ComposeRuntime.mutableStateOf(initial);
+        this.startedState = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
+        this.reversingState = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
+        this.runningState = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
+        this.completedState = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
         // 0x7FFFFFFF7FFFFFFF: both packed 32-bit halves at Integer.MAX_VALUE
         this.lastTarget = 9223372034707292159L;
         this.startDelay = 0L;
@@ -47,7 +48,7 @@ public final class TransitionController {
         this.handle = dispatcher != null ? dispatcher.acquire() : null;
         this.offsetAnimation = new AnimatedValue(new OffsetValue(0L), Converters.OFFSET, null, 12);
         this.alphaAnimation = new AnimatedValue(Float.valueOf(1.0F), Converters.FLOAT, null, 12);
-        this.offsetState = ComposeRuntime.mutableStateOf(new OffsetValue(0L));
+        this.offsetState = SnapshotStateKt.mutableStateOf(new OffsetValue(0L), SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**

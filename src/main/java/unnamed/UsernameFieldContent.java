@@ -71,7 +71,7 @@ public final class UsernameFieldContent implements Function3 {
          OnboardingViewModel viewModel = this.scrollState;
          boolean viewModelChanged = composer.changed(viewModel);
          Object nameCallback = composer.rememberedValue();
-         EmptyHolder empty = ComposerSentinels.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          // The callback is rebuilt only when the view model changes or nothing is remembered yet,
          // so recompositions keep the same instance.
          if (viewModelChanged || nameCallback == empty) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -63,7 +65,7 @@ public final class WalletContentLambda implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int kind = this.kind;
         int two = 2;
-        EmptyMarker empty = EmptyHolder.a;
+        Object empty = Composer.Companion.getEmpty();
         Modifier modifier = ModifierCompanion.a;
         Unit unit = Unit.INSTANCE;
         Object fifth = this.fifthArg;
@@ -88,7 +90,7 @@ public final class WalletContentLambda implements Function3 {
                     // like 16 or 48, where bit 4 is set and bit 0 clear, and then the else branch
                     // runs instead of the body.
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                        ComposeComponents.f(ComposeComponents.p0(modifier, "claim-success"), 0f, 0L, ComposableLambdaFactory.D(-575123690, new WalletScreenSlot(claim, label, viewModel, 1), composer), composer, 3072, 6);
+                        ComposeComponents.f(ComposeComponents.p0(modifier, "claim-success"), 0f, 0L, ComposableLambdaKt.rememberComposableLambda(-575123690, true, new WalletScreenSlot(claim, label, viewModel, 1), composer, 54), composer, 3072, 6);
                         String explorerUrl = viewModel.explorerUrl(claim.transactionId);
                         // The explorer button appears only when explorerUrl returns non-null for
                         // the transaction. Both branches open a group with X that is closed by the
@@ -397,7 +399,7 @@ public final class WalletContentLambda implements Function3 {
                     // The skip rule is the same as in case 0; the "? true : no" simply yields the
                     // comparison result.
                     if (composer.shouldExecute((intValue & 0x11) != 16 ? true : no, intValue & 1)) {
-                        ComposeContainer.b(ThemeColors.d.a(palette), ComposableLambdaFactory.D(740686938, new LedgerLambda(navigator, list, scope, recap, 4), composer), composer, 56);
+                        CompositionLocalKt.CompositionLocalProvider(ThemeColors.d.provides(palette), ComposableLambdaKt.rememberComposableLambda(740686938, true, new LedgerLambda(navigator, list, scope, recap, 4), composer, 54), composer, 56);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -454,13 +456,13 @@ public final class WalletContentLambda implements Function3 {
                     int intValue = (Integer) changedArg;
                     composeScope.getClass();
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                        ComposeComponents.q(ComposeComponents.p0(modifier, "wallet-panel"), ComposableLambdaFactory.D(1729608035, new WalletScreenSlot(viewModel, label, context, 13), composer), composer, 48);
+                        ComposeComponents.q(ComposeComponents.p0(modifier, "wallet-panel"), ComposableLambdaKt.rememberComposableLambda(1729608035, true, new WalletScreenSlot(viewModel, label, context, 13), composer, 54), composer, 48);
                         // The wrong-network card is shown only when isWrongNetwork is true. The
                         // empty else still opens and closes its own group so both paths stay
                         // balanced.
                         if (viewModel.isWrongNetwork()) {
                             composer.startReplaceGroup(-376286398);
-                            ComposeComponents.f(ComposeComponents.p0(modifier, "wallet-wrong-network"), 0f, 0L, ComposableLambdaFactory.D(-1633030586, new DeleteAccountContent(viewModel, 21), composer), composer, 3072, 6);
+                            ComposeComponents.f(ComposeComponents.p0(modifier, "wallet-wrong-network"), 0f, 0L, ComposableLambdaKt.rememberComposableLambda(-1633030586, true, new DeleteAccountContent(viewModel, 21), composer, 54), composer, 3072, 6);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1220153287);
@@ -481,7 +483,7 @@ public final class WalletContentLambda implements Function3 {
                         if (receipt != null && !receipt.items.isEmpty()) {
                             composer.startReplaceGroup(1220295267);
                             ComposeComponents.x("In your wallet", null, null, null, null, null, null, composer, 6, 126);
-                            ComposeComponents.v(null, ComposableLambdaFactory.D(-1792881360, new WalletSection(receipt, viewModel, 2), composer), composer, 48, 1);
+                            ComposeComponents.v(null, ComposableLambdaKt.rememberComposableLambda(-1792881360, true, new WalletSection(receipt, viewModel, 2), composer, 54), composer, 48, 1);
                             if (Intrinsics.areEqual(receipt.source, "ledger")) {
                                 composer.startReplaceGroup(1221094509);
                                 Argument noteStyle = ColorScheme.j;
@@ -499,7 +501,7 @@ public final class WalletContentLambda implements Function3 {
                         }
                         // This slot is composed even when receipt is null or empty, and it
                         // receives the receipt as is.
-                        ComposeComponents.v(null, ComposableLambdaFactory.D(159805790, new WalletScreenSlot(viewModel, receipt, state, 14), composer), composer, 48, 1);
+                        ComposeComponents.v(null, ComposableLambdaKt.rememberComposableLambda(159805790, true, new WalletScreenSlot(viewModel, receipt, state, 14), composer, 54), composer, 48, 1);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -59,7 +59,7 @@ public final class WalletScreenLambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        EmptyHolder emptyHolder = ComposerDefaults.EMPTY;
+        Object emptyHolder = Composer.Companion.getEmpty();
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         switch (this.kind) {
             case 0: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -79,7 +80,7 @@ public final class WalletScreenSlot implements Function3 {
                     : "$STRIDE";
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object rewardAction = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The action is rebuilt only when the view model instance changed or the slot is still
             // empty, so recompositions reuse one callback. Remembered slots are read in call
             // order, so the three actions in this method must keep their order.
@@ -221,7 +222,7 @@ public final class WalletScreenSlot implements Function3 {
                 // step.
                 boolean inputsChanged = composer.changedInstance(context) | composer.changed(address) | composer.changedInstance(viewModel);
                 Object copyAction = composer.rememberedValue();
-                if (inputsChanged || copyAction == ComposerDefaults.EMPTY) {
+                if (inputsChanged || copyAction == Composer.Companion.getEmpty()) {
                     copyAction = new UiCallback(context, address, viewModel);
                     composer.updateRememberedValue(copyAction);
                 }
@@ -460,7 +461,7 @@ public final class WalletScreenSlot implements Function3 {
                     boolean enabled = !strideViewModel.isOffline();
                     boolean viewModelChanged = composer.changedInstance(strideViewModel);
                     Object claimModeAction = composer.rememberedValue();
-                    if (viewModelChanged || claimModeAction == ComposerDefaults.EMPTY) {
+                    if (viewModelChanged || claimModeAction == Composer.Companion.getEmpty()) {
                         claimModeAction = new AuthActionHandler(strideViewModel, 7);
                         composer.updateRememberedValue(claimModeAction);
                     }
@@ -502,7 +503,7 @@ public final class WalletScreenSlot implements Function3 {
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 0x11) != 16, 1 & changed)) {
                     ComposeComponents.flowRow(ComposeComponents.testTag(GridLayoutBuilder.gridCell(EmptyModifier.INSTANCE, timestampedFlag, 4, composer, 390), "milestones-grid"), 8.0f, 0L,
-                            ComposableLambdaFactory.composableLambda(1397871711, new ContentLambda3(7, milestoneConfig, recapViewModel), composer), composer, 3120, 4);
+                            ComposableLambdaKt.rememberComposableLambda(1397871711, true, new ContentLambda3(7, milestoneConfig, recapViewModel), composer, 54), composer, 3120, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -520,7 +521,7 @@ public final class WalletScreenSlot implements Function3 {
                     // The callback is built only while the slot is empty, with no input check. A
                     // different selectionState passed in later is not picked up by the callback
                     // already stored.
-                    if (onSelect == ComposerDefaults.EMPTY) {
+                    if (onSelect == Composer.Companion.getEmpty()) {
                         onSelect = new ListItemAction(selectionState, 8);
                         composer.updateRememberedValue(onSelect);
                     }
@@ -537,7 +538,7 @@ public final class WalletScreenSlot implements Function3 {
                 Function2 content = (Function2) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                EmptyMarker empty = ComposerDefaults.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 // When the caller leaves the content bits under mask 6 unset, they are filled in
                 // here: 4 if the content lambda is a different instance, 2 if it is the same. The
                 // skip test below then uses 0x13 against 18, which is 16 plus 2, so the body is
@@ -629,7 +630,7 @@ public final class WalletScreenSlot implements Function3 {
                     TextComponents.text("100 kcal fills a step. 10 steps = $1.00.", new StrokeSpec(1.0f, true), inkColor, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131064);
                     boolean inputsChanged = composer.changedInstance(strideViewModel) | composer.changed(tipKey) | composer.changed(clickAction);
                     Object gotItAction = composer.rememberedValue();
-                    if (inputsChanged || gotItAction == ComposerDefaults.EMPTY) {
+                    if (inputsChanged || gotItAction == Composer.Companion.getEmpty()) {
                         gotItAction = new ActionTask(strideViewModel, tipKey, clickAction, 15);
                         composer.updateRememberedValue(gotItAction);
                     }
@@ -649,7 +650,7 @@ public final class WalletScreenSlot implements Function3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     boolean inputsChanged = composer.changedInstance(view) | composer.changedInstance(strideViewModel);
                     Object letsGoAction = composer.rememberedValue();
-                    if (inputsChanged || letsGoAction == ComposerDefaults.EMPTY) {
+                    if (inputsChanged || letsGoAction == Composer.Companion.getEmpty()) {
                         letsGoAction = new LetsGoAction(7, view, strideViewModel);
                         composer.updateRememberedValue(letsGoAction);
                     }
@@ -693,7 +694,7 @@ public final class WalletScreenSlot implements Function3 {
                     // state holder changes.
                     boolean callbackChanged = composer.changed(onRewardChosen);
                     Object onSelect = composer.rememberedValue();
-                    if (callbackChanged || onSelect == ComposerDefaults.EMPTY) {
+                    if (callbackChanged || onSelect == Composer.Companion.getEmpty()) {
                         onSelect = new RowClickHandler(onRewardChosen, rewardState, 1);
                         composer.updateRememberedValue(onSelect);
                     }
@@ -734,7 +735,7 @@ public final class WalletScreenSlot implements Function3 {
                     // A new callback or a new state holder rebuilds the selection handler.
                     boolean inputsChanged = composer.changed(onModeChosen) | composer.changed(modeState);
                     Object onSelect = composer.rememberedValue();
-                    if (inputsChanged || onSelect == ComposerDefaults.EMPTY) {
+                    if (inputsChanged || onSelect == Composer.Companion.getEmpty()) {
                         onSelect = new RowClickHandler(onModeChosen, modeState, 0);
                         composer.updateRememberedValue(onSelect);
                     }
@@ -760,7 +761,7 @@ public final class WalletScreenSlot implements Function3 {
                     int selected = indexOf < 0 ? 0 : indexOf;
                     boolean viewModelChanged = composer.changedInstance(strideViewModel);
                     Object onBackendChosen = composer.rememberedValue();
-                    if (viewModelChanged || onBackendChosen == ComposerDefaults.EMPTY) {
+                    if (viewModelChanged || onBackendChosen == Composer.Companion.getEmpty()) {
                         onBackendChosen = new BackendChooser(6, strideViewModel, backendKeys, false);
                         composer.updateRememberedValue(onBackendChosen);
                     }
@@ -774,7 +775,7 @@ public final class WalletScreenSlot implements Function3 {
                     TextComponents.text(backendNote, ComposeComponents.testTag(PaddingModifiers.paddingSymmetricWithDefaults(EmptyModifier.INSTANCE, 4.0f, 0.0f, 2), "backend-mode"), mutedColor, 0L, 0L, null, 0L, 0, false,
                             0, 0, captionStyle, composer, 0, 0, 131064);
                     ComposeComponents.sectionHeader(6, composer, null, "Health Connect");
-                    ComposeComponents.card(null, ComposableLambdaFactory.composableLambda(895817163, new DeleteAccountContent(strideViewModel, 12), composer), composer, 48, 1);
+                    ComposeComponents.card(null, ComposableLambdaKt.rememberComposableLambda(895817163, true, new DeleteAccountContent(strideViewModel, 12), composer, 54), composer, 48, 1);
                     // This empty group keeps the group layout of this body fixed.
                     composer.startReplaceGroup(1363048858);
                     composer.endReplaceGroup();
@@ -795,7 +796,7 @@ public final class WalletScreenSlot implements Function3 {
                 MutableState expandedState = (MutableState) this.third;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                EmptyMarker empty = ComposerDefaults.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Integer keyIcon = R.drawable.sym_key;
                     String backupLabel = strideViewModel.wallet.isBackedUp() ? "Backed up" : "Not backed up";
@@ -886,7 +887,7 @@ public final class WalletScreenSlot implements Function3 {
                                 composer.updateRememberedValue(sendHoldingAction);
                             }
                             ComposeComponents.settingsRow(name, null, null, 0L, null, 0L, amountLabel, false, 0L, (Function0) sendHoldingAction, tag,
-                                    ComposableLambdaFactory.composableLambda(-1537981259, new HoldingIconContent(holding, 1), composer), null, false, composer, 0, 48, 12734);
+                                    ComposableLambdaKt.rememberComposableLambda(-1537981259, true, new HoldingIconContent(holding, 1), composer, 54), null, false, composer, 0, 48, 12734);
                         }
                         composer.endReplaceGroup();
                     } else {

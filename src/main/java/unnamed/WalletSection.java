@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -29,7 +30,7 @@ public final class WalletSection implements Function3 {
     public final Object invoke(Object p0, Object p1, Object p2) {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        EmptySentinel empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         StrideViewModel accountViewModel = this.accountRef;
         ReceiptHolder walletState = this.walletState;
         switch (mode) {
@@ -132,7 +133,7 @@ public final class WalletSection implements Function3 {
                             composer.updateRememberedValue(onClick);
                         }
                         ComposeComponents.listRow(title, null, null, 0L, amount, color, label, false, 0L, (Function0) onClick, null,
-                                ComposableLambdaFactory.composableLambda(1843763637, new StrideLabelLambda(item, 2), composer), null, false, composer, 0, 48, 13710);
+                                ComposableLambdaKt.rememberComposableLambda(1843763637, true, new StrideLabelLambda(item, 2), composer, 54), null, false, composer, 0, 48, 13710);
                     }
                 } else {
                     composer.skipToGroupEnd();
