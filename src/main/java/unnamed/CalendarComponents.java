@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
@@ -392,7 +394,7 @@ public abstract class CalendarComponents {
             Object rememberedScope = composer.rememberedValue();
             // The coroutine scope is created once and kept for the life of this composition.
             if (rememberedScope == empty) {
-                rememberedScope = ComposeHelpers.createCoroutineScope(composer);
+                rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope scope = (CoroutineScope) rememberedScope;
@@ -441,7 +443,7 @@ public abstract class CalendarComponents {
                 rememberedEffect = new SuspendTask(portfolioCache, viewModel, null, 6);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            ComposeHelpers.runEffect((Function2) rememberedEffect, composer, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) rememberedEffect, composer, 0);
             HintState hint = ComposeFadeUtils.rememberHint("journey", composer);
             Object rememberedSelection = composer.rememberedValue();
             if (rememberedSelection == empty) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -397,7 +399,7 @@ public abstract class CommonUtils {
             Object scopeValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {
-                scopeValue = qg3.Y(composer);
+                scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
@@ -450,7 +452,7 @@ public abstract class CommonUtils {
                     effectValue = new ContentScopeAction(sheetState, null, 7);
                     composer.updateRememberedValue(effectValue);
                 }
-                qg3.E((Function2) effectValue, composer, sheetState);
+                EffectsKt.LaunchedEffect(sheetState, (Function2) effectValue, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(748547058);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
@@ -563,7 +564,7 @@ public final class ComposeContentLambda implements Function3 {
             }
             // The blink effect is keyed on the text and the selection range, so an edit or a
             // cursor move restarts it.
-            EffectRunner.launchedEffect(text, range, (Function2) blinkEffect, composer);
+            EffectsKt.LaunchedEffect(text, range, (Function2) blinkEffect, composer, 0);
             boolean changedDeps = composer.changedInstance(cursorState) | composer.changedInstance(manager)
                     | composer.changed(value) | composer.changedInstance(focusState) | composer.changed(colors);
             Object drawer = composer.rememberedValue();
@@ -686,7 +687,7 @@ public final class ComposeContentLambda implements Function3 {
                             composer.updateRememberedValue(dispatchLambda);
                             effect = dispatchLambda;
                         }
-                        EffectRunner.disposableEffect(keys, (Function1) effect, composer);
+                        EffectsKt.DisposableEffect(keys, (Function1) effect, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(1744076749);
@@ -831,7 +832,7 @@ public final class ComposeContentLambda implements Function3 {
                             effect = new LifecycleEffect(backStack, arg1, host, 0);
                             composer.updateRememberedValue(effect);
                         }
-                        EffectRunner.keyedDisposableEffect(source, arg1, (Function1) effect, composer);
+                        EffectsKt.DisposableEffect(source, arg1, (Function1) effect, composer, 0);
                         ObserverMap observers = host.observers;
                         source.getClass();
                         // The observer map is updated on every composition, keyed by arg1. The

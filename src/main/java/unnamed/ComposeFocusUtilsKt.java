@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -1038,7 +1039,7 @@ public abstract class ComposeFocusUtilsKt {
                 dispose = new ColorLambda(3, wrapper);
                 composer.updateRememberedValue(dispose);
             }
-            PaddingModifiers.disposableEffect(wrapper, (Function1) dispose, composer);
+            EffectsKt.DisposableEffect(wrapper, (Function1) dispose, composer, 0);
             // The side effect lambda is rebuilt when the wrapper, callback, clip, background color
             // or layout direction changes. It runs after every successful recomposition.
             boolean updateChanged = composer.changedInstance(wrapper) | (dirty & 0xe) == 4 | (dirty & 0x380) == 256
@@ -1050,7 +1051,7 @@ public abstract class ComposeFocusUtilsKt {
                 composer.updateRememberedValue(effect);
                 update = effect;
             }
-            PaddingModifiers.sideEffect((Function0) update, composer);
+            EffectsKt.SideEffect((Function0) update, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1239,7 +1240,7 @@ public abstract class ComposeFocusUtilsKt {
                 composer.updateRememberedValue(effect);
             }
             // The effect restarts when the target alphas or the dark flag change.
-            PaddingModifiers.launchedEffect(targetAlphas, dark, (Function2) effect, composer);
+            EffectsKt.LaunchedEffect(targetAlphas, dark, (Function2) effect, composer, 0);
             Modifier barModifier = ComposeComponents.heightModifier(ComposeComponents.fillModifier(modifier2, 1.0F), height);
             boolean countChanged = composer.changed(filledCount);
             Object semantics = composer.rememberedValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
@@ -136,7 +138,7 @@ public abstract class DashboardPanelsKt {
                 saveTask = new SuspendTask(cache, s, null, 13);
                 composer.updateRememberedValue(saveTask);
             }
-            EffectRunner.launchedEffect((Function2) saveTask, composer, meterKey);
+            EffectsKt.LaunchedEffect(meterKey, (Function2) saveTask, composer, 0);
 
             // A hit goal forces 1.0. A goal of 0 or less gives 0 instead of dividing by it.
             // Otherwise the ratio is not clamped, so it can exceed 1.0.
@@ -189,7 +191,7 @@ public abstract class DashboardPanelsKt {
                 refreshJob = new ThrottledRefreshJob(dotsFilled, rewardDailyMode, meterFull, dotFlashRef, cl, celebratedDots, null);
                 composer.updateRememberedValue(refreshJob);
             }
-            EffectRunner.launchedEffectTwoKeys(dotsKey, meterFullKey, (Function2) refreshJob, composer);
+            EffectsKt.LaunchedEffect(dotsKey, meterFullKey, (Function2) refreshJob, composer, 0);
 
             // True only the first time the goal is hit on this date.
             boolean changedGoal = composer.changed(dateIso) | composer.changed(hitGoalToday);
@@ -234,7 +236,7 @@ public abstract class DashboardPanelsKt {
                 composer.updateRememberedValue(syncEffect);
             }
             // Keyed on the first-hit flag, so the effect restarts when that flag flips.
-            EffectRunner.launchedEffect((Function2) syncEffect, composer, celebrateKey);
+            EffectsKt.LaunchedEffect(celebrateKey, (Function2) syncEffect, composer, 0);
             PathNumberReader.panel(PathNumberReader.testTag(ModifierCompanion.Default, "panel-today"),
                     ComposableLambdaKt.rememberComposableLambda(15656873, true, new GoalProgressContent(todayEarned, budget, celebratedMeter, stepsMet, viaHealth, s, strideViewModel,
                     rewardDailyMode, lifetimeEarned, context, d, meterFull, activeProgress, celebratedProgress, celebrateGoal,
@@ -324,7 +326,7 @@ public abstract class DashboardPanelsKt {
                 streakEffect = new StreakEffect(streak, d, cl, s, displayStreak, null);
                 composer.updateRememberedValue(streakEffect);
             }
-            EffectRunner.launchedEffect((Function2) streakEffect, composer, streakKey);
+            EffectsKt.LaunchedEffect(streakKey, (Function2) streakEffect, composer, 0);
             Object semanticsBlock = composer.rememberedValue();
             // The click semantics capture the streak, so they are rebuilt only when the streak
             // value changes.
@@ -566,7 +568,7 @@ public abstract class DashboardPanelsKt {
         Object rememberedScope = composer.rememberedValue();
         // One coroutine scope is created on first composition and reused on every later call.
         if (rememberedScope == empty) {
-            rememberedScope = EffectRunner.createCoroutineScope(composer);
+            rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
             composer.updateRememberedValue(rememberedScope);
         }
         final CoroutineScope connectScope = (CoroutineScope) rememberedScope;

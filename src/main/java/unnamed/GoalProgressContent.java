@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
@@ -288,7 +289,7 @@ public final class GoalProgressContent implements Function3 {
                 effectSlot = new StatusTextEffect(status, statusState);
                 composer.updateRememberedValue(effectSlot);
             }
-            EffectRunner.H((Function0) effectSlot, composer);
+            EffectsKt.SideEffect((Function0) effectSlot, composer, 0);
             // A null status hides the line.
             boolean statusVisible = status != null;
             EnterSpec statusEnter;

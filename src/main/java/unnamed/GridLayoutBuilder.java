@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Composer;
@@ -241,7 +242,7 @@ public abstract class GridLayoutBuilder {
                 objRememberedValue2 = fadeRunner;
             }
             // Keyed on the visible flag, so the effect is relaunched each time visibility changes.
-            ComposeHelpers.launchEffect((Function2) objRememberedValue2, composer, effectKey);
+            EffectsKt.LaunchedEffect(effectKey, (Function2) objRememberedValue2, composer, 0);
             Modifier modifierSized = SizeModifiers.squareSize(modifier, 18.0F);
             // (dirty & 0x70) == 32 is the color slot reporting changed.
             boolean drawChanged = composer.changedInstance(animatable) | (dirty & 0x70) == 32;
@@ -285,7 +286,7 @@ public abstract class GridLayoutBuilder {
             }
             // The key is the constant Unit.INSTANCE, so it never changes across recompositions of
             // this item.
-            ComposeHelpers.launchEffect((Function2) objRememberedValue2, composer, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) objRememberedValue2, composer, 0);
             DensityScope density = (DensityScope) composer.consume(LocalsHolder.DENSITY);
             float lift = density.toPx(44.0F);
             float progress = ((Number) animatable.getValue()).floatValue();
@@ -560,7 +561,7 @@ public abstract class GridLayoutBuilder {
             objRememberedValue3 = new HighlightRunner(index, animatable, null);
             composer.updateRememberedValue(objRememberedValue3);
         }
-        ComposeHelpers.launchEffect((Function2) objRememberedValue3, composer, Unit.INSTANCE);
+        EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) objRememberedValue3, composer, 0);
         boolean alphaChanged = composer.changedInstance(animatable);
         Object objRememberedValue4 = composer.rememberedValue();
         if (alphaChanged || objRememberedValue4 == empty) {
@@ -672,7 +673,7 @@ public abstract class GridLayoutBuilder {
             objRememberedValue2 = new SpacingRunner(index, darkTheme, animatable, null);
             composer.updateRememberedValue(objRememberedValue2);
         }
-        ComposeHelpers.launchEffect((Function2) objRememberedValue2, composer, effectKey);
+        EffectsKt.LaunchedEffect(effectKey, (Function2) objRememberedValue2, composer, 0);
         boolean alphaChanged = composer.changedInstance(animatable);
         Object objRememberedValue3 = composer.rememberedValue();
         if (alphaChanged || objRememberedValue3 == empty) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -61,7 +63,7 @@ public abstract class PageSheets {
       MutableState backTarget = (MutableState) rememberedValue3;
       Object rememberedValue4 = composer.rememberedValue();
       if (rememberedValue4 == empty) {
-        rememberedValue4 = qg3.Y(composer);
+        rememberedValue4 = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
         composer.updateRememberedValue(rememberedValue4);
       }
       CoroutineScope scope = (CoroutineScope) rememberedValue4;
@@ -125,7 +127,7 @@ public abstract class PageSheets {
         rememberedValue7 = new NavigationEffect(current, backTarget, backProgress, null, 2);
         composer.updateRememberedValue(rememberedValue7);
       }
-      qg3.E((Function2) rememberedValue7, composer, current);
+      EffectsKt.LaunchedEffect(current, (Function2) rememberedValue7, composer, 0);
       CompositionLocalKt.CompositionLocalProvider(pw1.a.provides(hazeState), ComposableLambdaKt.rememberComposableLambda(-1366439466, true, new PageContent(viewModel, current, hazeState, reduceMotion, smallPx, largePx, backTarget, backProgress, backEdge), composer, 54), composer, 56);
       // Footer receives 8 plus the caller's viewModel bits, so a 4 there skips its own identity
       // check.
@@ -555,7 +557,7 @@ public abstract class PageSheets {
         rememberedValue = new RememberedBlock(activity, dark, dropOpen, palette);
         composer.updateRememberedValue(rememberedValue);
       }
-      qg3.H((Function0) rememberedValue, composer);
+      EffectsKt.SideEffect((Function0) rememberedValue, composer, 0);
       ThemeMode theme = viewModel.getTheme();
       boolean themeInvalid = composer.changedInstance(activity) | ((dirty & 0xe) == 4 || composer.changedInstance(viewModel));
       Object rememberedValue2 = composer.rememberedValue();
@@ -564,7 +566,7 @@ public abstract class PageSheets {
         composer.updateRememberedValue(rememberedValue2);
       }
       // This effect is keyed on the theme, so it runs again whenever the theme changes.
-      qg3.E((Function2) rememberedValue2, composer, theme);
+      EffectsKt.LaunchedEffect(theme, (Function2) rememberedValue2, composer, 0);
       Object rememberedValue3 = composer.rememberedValue();
       if (rememberedValue3 == empty) {
         rememberedValue3 = new h23();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
@@ -7,7 +8,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
@@ -437,7 +438,7 @@ public abstract class ProfileDialogs {
             }
             // The effect is keyed on a constant, so it is not relaunched by key changes while this
             // screen stays composed.
-            PathNumberReader.launchEffect((SuspendLambda) refresh, $composer, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) refresh, $composer, 0);
             Object notifications = $composer.rememberedValue();
             // The notification state is read from the system only on first composition. After
             // that, only the resume callback updates it.
@@ -487,7 +488,7 @@ public abstract class ProfileDialogs {
                 refresh = new ProfileRefreshEffect(viewModel, null, 6);
                 $composer.updateRememberedValue(refresh);
             }
-            PathNumberReader.launchEffect((SuspendLambda) refresh, $composer, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) refresh, $composer, 0);
             String blockedReason = (String) viewModel.stocksBlockedReason.getValue();
             RewardFlags flags = viewModel.appConfig().rewardFlags;
             boolean showStocks;
@@ -521,7 +522,7 @@ public abstract class ProfileDialogs {
                 $composer.updateRememberedValue(effect);
                 stocksEffect = effect;
             }
-            PathNumberReader.launchEffect((SuspendLambda) stocksEffect, $composer, stocksKey);
+            EffectsKt.LaunchedEffect(stocksKey, (Function2) stocksEffect, $composer, 0);
             Boolean strideKey = showStride;
             boolean invalidStride = $composer.changed(showStride) | $composer.changedInstance(preference) | onSelectBits == 256;
             Object strideEffect = $composer.rememberedValue();
@@ -529,7 +530,7 @@ public abstract class ProfileDialogs {
                 strideEffect = new RewardSyncEffect(showStride, preference, onSelect, null, 1);
                 $composer.updateRememberedValue(strideEffect);
             }
-            PathNumberReader.launchEffect((SuspendLambda) strideEffect, $composer, strideKey);
+            EffectsKt.LaunchedEffect(strideKey, (Function2) strideEffect, $composer, 0);
             Iterable stocks = (List) viewModel.stocks.getValue();
             // Only entries whose category is exactly "stock" and that are enabled are offered as
             // preferred picks.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -81,7 +82,7 @@ public abstract class RecapSections {
 				pulseValue = new PulseAnimation(1, reduceMotion, progress, null);
 				composer.updateRememberedValue(pulseValue);
 			}
-			ComposeUtils.launchedEffect((Function2) pulseValue, composer, id);
+			EffectsKt.LaunchedEffect(id, (Function2) pulseValue, composer, 0);
 			Object displayName;
 			try {
 				// A malformed or null date throws. The failure is kept as a ResultFailure, and the
@@ -402,7 +403,7 @@ public abstract class RecapSections {
 				pulseValue = new PulseAnimation(2, reduceMotion, progress, null);
 				composer.updateRememberedValue(pulseValue);
 			}
-			ComposeUtils.launchedEffect((Function2) pulseValue, composer, id);
+			EffectsKt.LaunchedEffect(id, (Function2) pulseValue, composer, 0);
 			HorizontalAlign alignStart = Formatter.alignStart;
 			VerticalArrangement top = Arrangements.top;
 			ColumnPolicy columnPolicy = ColumnBuilder.columnMeasurePolicy(top, alignStart, composer, 0);
@@ -637,7 +638,7 @@ public abstract class RecapSections {
 			// dismiss animation, is not tied to a single pass.
 			Object scopeValue = composer.rememberedValue();
 			if (scopeValue == empty) {
-				scopeValue = ComposeUtils.createScope(composer);
+				scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
 				composer.updateRememberedValue(scopeValue);
 			}
 			CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
@@ -681,7 +682,7 @@ public abstract class RecapSections {
 				pulseValue = new PulseAnimation(3, reduceMotion, enterProgress, null);
 				composer.updateRememberedValue(pulseValue);
 			}
-			ComposeUtils.launchedEffect((Function2) pulseValue, composer, id);
+			EffectsKt.LaunchedEffect(id, (Function2) pulseValue, composer, 0);
 			// The boxed values are captured now. A difference in any of them from the previous
 			// pass, such as pausing, hiding, closing or moving to another section, counts as a key
 			// change.
@@ -866,7 +867,7 @@ public abstract class RecapSections {
 				pulseValue = new PulseAnimation(4, reduceMotion, progress, null);
 				composer.updateRememberedValue(pulseValue);
 			}
-			ComposeUtils.launchedEffect((Function2) pulseValue, composer, id);
+			EffectsKt.LaunchedEffect(id, (Function2) pulseValue, composer, 0);
 			// Takes the largest daily kcal. With no days the maximum stays null.
 			Iterator iterator = week.days.iterator();
 			Integer maxKcal;

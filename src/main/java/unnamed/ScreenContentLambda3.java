@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Composer;
@@ -61,7 +63,7 @@ public final class ScreenContentLambda3 implements Function3 {
                 // returned by L on later passes.
                 Object rawScope = c0.rememberedValue();
                 if (rawScope == Composer.Companion.getEmpty()) {
-                    rawScope = qg3.Y(c0);
+                    rawScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, c0);
                     c0.updateRememberedValue(rawScope);
                 }
                 CoroutineScope scope = (CoroutineScope) rawScope;
@@ -372,7 +374,7 @@ public final class ScreenContentLambda3 implements Function3 {
                 c0.startReplaceGroup(-102778667);
                 Object rawScope = c0.rememberedValue();
                 if (rawScope == Composer.Companion.getEmpty()) {
-                    rawScope = qg3.Y(c0);
+                    rawScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, c0);
                     c0.updateRememberedValue(rawScope);
                 }
                 CoroutineScope scope = (CoroutineScope) rawScope;
@@ -391,7 +393,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     obs = new u9(mouse, 24);
                     c0.updateRememberedValue(obs);
                 }
-                qg3.B(null, (Function1) obs, c0);
+                EffectsKt.DisposableEffect((Object) null, (Function1) obs, c0, 0);
                 // Plain | rather than || makes all three checks run on every pass, so the sequence
                 // of comparisons stays the same whichever one reports a change.
                 boolean anyDirty = c0.changedInstance(scope) | c0.changed(null) | c0.changed(position);

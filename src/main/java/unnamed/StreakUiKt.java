@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
@@ -802,7 +804,7 @@ public abstract class StreakUiKt {
                 setup = new SheetAnimationSetup(sheetState, spatialSpec, fastSpec, spatialSpec, 2);
                 composer.updateRememberedValue(setup);
             }
-            EffectHelpers.sideEffect((Fn0) setup, composer);
+            EffectsKt.SideEffect((Fn0) setup, composer, 0);
             Object progressValue = composer.rememberedValue();
             if (progressValue == empty) {
                 progressValue = AnimationExt.animatable(0.0F);
@@ -811,7 +813,7 @@ public abstract class StreakUiKt {
             FloatAnimatable backProgress = (FloatAnimatable) progressValue;
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
-                scopeValue = EffectHelpers.rememberScope(composer);
+                scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
@@ -963,7 +965,7 @@ public abstract class StreakUiKt {
             SheetNestedScroll nestedScroll = (SheetNestedScroll) scrollValue;
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
-                scopeValue = EffectHelpers.rememberScope(composer);
+                scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
@@ -1199,7 +1201,7 @@ public abstract class StreakUiKt {
                 effectValue = new FadeInEffect(0, reducedMotion, appear, null);
                 composer.updateRememberedValue(effectValue);
             }
-            EffectHelpers.launchedEffect((Fn2) effectValue, composer, summaryId);
+            EffectsKt.LaunchedEffect(summaryId, (Fn2) effectValue, composer, 0);
             if (reducedMotion) {
                 composer.startReplaceGroup(942405878);
                 composer.endReplaceGroup();
@@ -1528,7 +1530,7 @@ public abstract class StreakUiKt {
                 effectValue = new CelebrationEffect(pending, shown, null, 7);
                 composer.updateRememberedValue(effectValue);
             }
-            EffectHelpers.launchedEffect((Fn2) effectValue, composer, pendingId);
+            EffectsKt.LaunchedEffect(pendingId, (Fn2) effectValue, composer, 0);
             boolean reducedMotion = (Boolean) composer.consume(AppTheme.LOCAL_REDUCED_MOTION);
             HapticController haptics = (HapticController) composer.consume(CompositionLocals.LOCAL_HAPTICS);
             Object scaleValue = composer.rememberedValue();
@@ -1583,7 +1585,7 @@ public abstract class StreakUiKt {
             }
             // Keyed on the shown milestone's id, so the runner restarts when a different milestone
             // is shown and keeps running for the same id.
-            EffectHelpers.launchedEffect((Fn2) runnerValue, composer, shownId);
+            EffectsKt.LaunchedEffect(shownId, (Fn2) runnerValue, composer, 0);
             boolean visible = milestoneRef != null;
             EnterSpec enter;
             // Reduced motion uses a 120 ms fade in and out. Otherwise entry is a spring slide plus
@@ -1794,7 +1796,7 @@ public abstract class StreakUiKt {
             PagerStateHolder pager = PagerKit.rememberPager(selectedIndex, (Fn0) pageCountValue, composer, 0, 2);
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
-                scopeValue = EffectHelpers.rememberScope(composer);
+                scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -87,7 +88,7 @@ public abstract class TabRowKt {
                 objL4 = new ow1(i4, noAnimation, pillStart, pillEnd, lastIndex, null);
                 composer.updateRememberedValue(objL4);
             }
-            qg3.F(Integer.valueOf(i4), reduceMotion, (Function2) objL4, composer);
+            EffectsKt.LaunchedEffect(Integer.valueOf(i4), reduceMotion, (Function2) objL4, composer, 0);
             // When i matches no tab the target is 0, so the pill fades out while staying parked at
             // tab 0.
             float pillTarget = i4 >= 0 ? 1.0f : 0.0f;
@@ -301,7 +302,7 @@ public abstract class TabRowKt {
                 objL3 = new lt1(tapCount, noAnimation2, iconScale, lastTapCount, null);
                 composer.updateRememberedValue(objL3);
             }
-            qg3.E((Function2) objL3, composer, Integer.valueOf(tapCount));
+            EffectsKt.LaunchedEffect(Integer.valueOf(tapCount), (Function2) objL3, composer, 0);
             // Read here so the value is captured in the scale layer lambda built below.
             float scale = ((Number) iconScale.d()).floatValue();
             ns1 cell = fp2.a(1.0f).d(d6.k);
