@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import java.util.LinkedHashSet;
@@ -19,13 +22,13 @@ public final class AuthFormContent implements Function3 {
     public final boolean $passwordVisible;
     public final Function2 $validator;
     public final FocusController $focusManager;
-    public final StateCell $emailState;
-    public final StateCell $codeState;
-    public final StateCell $resendState;
-    public final StateCell $passwordState;
-    public final StateCell $confirmState;
+    public final MutableState $emailState;
+    public final MutableState $codeState;
+    public final MutableState $resendState;
+    public final MutableState $passwordState;
+    public final MutableState $confirmState;
 
-    public AuthFormContent(int flowId, AuthMode mode, StrideViewModel viewModel, int step, boolean passwordVisible, Function2 validator, FocusController focusManager, StateCell emailState, StateCell codeState, StateCell resendState, StateCell passwordState, StateCell confirmState) {
+    public AuthFormContent(int flowId, AuthMode mode, StrideViewModel viewModel, int step, boolean passwordVisible, Function2 validator, FocusController focusManager, MutableState emailState, MutableState codeState, MutableState resendState, MutableState passwordState, MutableState confirmState) {
         this.$flowId = flowId;
         this.$mode = mode;
         this.$viewModel = viewModel;
@@ -42,20 +45,20 @@ public final class AuthFormContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         // The body runs unless bit 4 of the changed mask is set while bit 0 is clear; otherwise
         // the whole group is skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             UiModifier flowModifier = FlowModifiers.forFlow(this.$flowId, composer);
             ColumnPolicy measurePolicy = ColumnBuilder.measurePolicy(AlignmentConstants.TOP, WindowBoundsProvider.TOP_BIAS, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocalMap();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ListUtils.materializeModifier(composer, flowModifier);
             // A layout node is created on first insert and reused after that. The matching
             // end(true) below closes it.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeConstructors.LAYOUT_NODE);
             } else {
                 composer.useNode();
@@ -71,8 +74,8 @@ public final class AuthFormContent implements Function3 {
             StrideViewModel viewModel = this.$viewModel;
             int step = this.$step;
             FocusController focusManager = this.$focusManager;
-            StateCell emailState = this.$emailState;
-            EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+            MutableState emailState = this.$emailState;
+            Object emptyMarker = Composer.Companion.getEmpty();
             // Both branches open a replace group with their own key, even when empty, so the group
             // structure stays the same shape across steps.
             if (step != 2) {
@@ -102,13 +105,13 @@ public final class AuthFormContent implements Function3 {
                 // appears once.
                 LinkedHashSet hints = CollectionsKt.plus(emailHints.hints, (Iterable) usernameHints.hints);
                 PathNumberReader.textField(email, onEmailChange, "Email", null, 6, 6, onEmailNext, 0, null, "email", new FieldHints(hints), false, null, composer, 805527936, 0, 14728);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1679162763);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            StateCell codeState = this.$codeState;
-            StateCell resendState = this.$resendState;
+            MutableState codeState = this.$codeState;
+            MutableState resendState = this.$resendState;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             if (step == 2) {
                 composer.startReplaceGroup(1679211712);
@@ -129,10 +132,10 @@ public final class AuthFormContent implements Function3 {
                     composer.updateRememberedValue(resendRemembered);
                 }
                 PathNumberReader.textButton("Send a new code", (Lambda0) resendRemembered, EffectRunner.padding(modifierCompanion, 0.0f, 4.0f, 0.0f, 0.0f, 13), LocalDensityKey.current(composer).accentColor, "resend-code", composer, 24966, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1679652811);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if (step == 3) {
                 composer.startReplaceGroup(1679700892);
@@ -149,14 +152,14 @@ public final class AuthFormContent implements Function3 {
                 DrawModifier2 onBackupChange = (DrawModifier2) backupRemembered;
                 IntSlot backupFormat = OnboardingScreensKt.BACKUP_CODE_FORMAT;
                 PathNumberReader.textField(backupCode, onBackupChange, "Backup code (XXXX-XXXX-XXXX-XXXX)", null, 7, 6, null, 1, null, "backup-code", null, false, backupFormat, composer, 818110848, 3072, 7496);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1680115083);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             AuthMode loginMode = AuthMode.LOGIN;
             AuthMode mode = this.$mode;
-            StateCell passwordState = this.$passwordState;
+            MutableState passwordState = this.$passwordState;
             if (step != 1) {
                 composer.startReplaceGroup(1680166450);
                 SpacerBuilder.spacer(composer, PathNumberReader.height(modifierCompanion, 12.0f));
@@ -174,10 +177,10 @@ public final class AuthFormContent implements Function3 {
                 boolean passwordVisible = this.$passwordVisible;
                 // Bitwise | is used so that every changed check runs on every pass.
                 // Short-circuiting would skip slot reads and misalign later ones.
-                boolean changedVisibility = composer.changedBoolean(passwordVisible) | composer.changedInstance(viewModel);
-                boolean changedMode = composer.changedInt(mode.ordinal()) | changedVisibility;
+                boolean changedVisibility = composer.changed(passwordVisible) | composer.changedInstance(viewModel);
+                boolean changedMode = composer.changed(mode.ordinal()) | changedVisibility;
                 Function2 validator = this.$validator;
-                boolean changedAny = changedMode | composer.changedInstance(validator) | composer.changedInt(step);
+                boolean changedAny = changedMode | composer.changedInstance(validator) | composer.changed(step);
                 Object submitRemembered = composer.rememberedValue();
                 if (changedAny || submitRemembered == emptyMarker) {
                     // The submit action captures every state cell, but only the values checked
@@ -186,10 +189,10 @@ public final class AuthFormContent implements Function3 {
                     composer.updateRememberedValue(submitRemembered);
                 }
                 PathNumberReader.textField(password, onPasswordChange, label, null, 0, 2, (Lambda0) submitRemembered, 0, focusManager, "password", passwordHints, true, null, composer, 906166272, 48, 12440);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1680682507);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The strength meter shows only while a password is being set. Both branches share the
             // end call below.
@@ -199,10 +202,10 @@ public final class AuthFormContent implements Function3 {
             } else {
                 composer.startReplaceGroup(1680764843);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // This closes the column node. The forgot link, error text, sign-in button and footer
             // are placed after the column, not inside it.
-            composer.end(true);
+            composer.endNode();
             if (mode == loginMode) {
                 composer.startReplaceGroup(-230501816);
                 boolean changedForgot = composer.changedInstance(viewModel);
@@ -215,7 +218,7 @@ public final class AuthFormContent implements Function3 {
             } else {
                 composer.startReplaceGroup(1444508033);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             OnboardingScreensKt.errorText(viewModel.getError(), composer, 0);
             AuthMode createMode = AuthMode.CREATE;
             String error;
@@ -230,20 +233,20 @@ public final class AuthFormContent implements Function3 {
                     composer.updateRememberedValue(signInRemembered);
                 }
                 PathNumberReader.textButton("Sign in", (Lambda0) signInRemembered, null, 0L, "taken-sign-in", composer, 24582, 12);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1444872097);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The create-account footer appears in create mode on every step.
             if (mode == createMode) {
                 composer.startReplaceGroup(1444912366);
                 SpacerBuilder.spacer(composer, PathNumberReader.height(modifierCompanion, 16.0f));
                 OnboardingScreensKt.createAccountFooter(viewModel, composer, 8);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1444992129);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -42,21 +51,21 @@ public abstract class CalendarComponents {
         // no tracked input changed, shouldExecute lets the body be skipped.
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | force;
         dirty |= composer.changed(outerModifier) ? 32 : 16;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             LocalDate today = LocalDate.now();
             YearMonth currentMonth = YearMonth.from(today);
             // Start of a twelve-month window that ends with the current month. For a current month
             // of March, it starts at April of the previous year.
             YearMonth displayMonth = currentMonth.minusMonths(11L);
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // Created only on first composition. After that, the shown month lives in this
                 // state and survives recomposition.
-                remembered = Helpers.createState(currentMonth);
+                remembered = SnapshotStateKt.mutableStateOf(currentMonth, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
-            ReadableState monthState = (ItemState) remembered;
+            State monthState = (MutableState) remembered;
             // The date-keyed map is rebuilt only when the history value compares as changed.
             // Otherwise the remembered map is reused.
             boolean historyChanged = composer.changed(viewModel.getHistory());
@@ -128,16 +137,15 @@ public abstract class CalendarComponents {
             }
             List weeks = (List) rememberedWeeks;
             ComposeComponents.outer(ComposeComponents.withTag(outerModifier, "calendar"), 0.0F, 0L,
-                    ComposableLambdaFactory.rememberComposableLambda(1627479801,
-                            new WalletContentLambda(weeks, displayMonth, currentMonth, monthState, leadingContent, 2), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1627479801, true, new WalletContentLambda(weeks, displayMonth, currentMonth, monthState, leadingContent, 2), composer, 54),
                     composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }
         // Recomposition re-invokes this method with the same arguments.
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new MonthUpdate(viewModel, outerModifier, leadingContent, force);
+            endRestartGroup.updateScope(new MonthUpdate(viewModel, outerModifier, leadingContent, force));
         }
     }
 
@@ -148,16 +156,16 @@ public abstract class CalendarComponents {
     public static final void SyncNote(LocalDate today, DayRecord mine, boolean airplaneMode, Composer composer, int fadeProgress) {
         composer.startRestartGroup(1750057496);
         int dirty = fadeProgress | (composer.changedInstance(mine) ? 32 : 16) | (composer.changed(airplaneMode) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x91) != 144)) {
+        if (composer.shouldExecute((dirty & 0x91) != 144, dirty & 1)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier columnModifier = ComposeHelpers.padding(ComposeComponents.weight(modifierCompanion, 1.0F), 12.0F, 16.0F);
             ColumnMeasurePolicy measurePolicy = ColumnBuilder.column(new RoundedShape(12.0F, true, new Log2(1)),
                     WindowBoundsProvider.TOP_BIAS, composer, 0);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            ProvidableCompositionLocal localMap = composer.compositionContext();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = SharedUtils.materialize(composer, columnModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeConstructors.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -172,12 +180,12 @@ public abstract class CalendarComponents {
             // The end(false) calls are ordered for that.
             if (mine != null && mine.recorded) {
                 composer.startReplaceableGroup(236743776);
-                composer.end(false);
+                composer.endReplaceGroup();
                 ComposeComponents.outer(null, 0.0F, 0L,
-                        ComposableLambdaFactory.rememberComposableLambda(-1980941198, new ProgressRenderer(1, mine, airplaneMode), composer),
+                        ComposableLambdaKt.rememberComposableLambda(-1980941198, true, new ProgressRenderer(1, mine, airplaneMode), composer, 54),
                         composer, 3072, 7);
                 ComposeComponents.section(null,
-                        ComposableLambdaFactory.rememberComposableLambda(1560109087, new ScreenContentLambda3(5, mine), composer),
+                        ComposableLambdaKt.rememberComposableLambda(1560109087, true, new ScreenContentLambda3(5, mine), composer, 54),
                         composer, 48, 1);
                 // The late-sync hint appears only when the record is not locked and airplane mode
                 // is off. The else branch opens an empty group so the group structure matches.
@@ -190,24 +198,24 @@ public abstract class CalendarComponents {
                 } else {
                     composer.startReplaceableGroup(238170272);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 SpacerBuilder.Spacer(composer, ComposeComponents.height(modifierCompanion, 4.0F));
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(236584250);
                 ComposeComponents.outer(null, 0.0F, 0L,
-                        ComposableLambdaFactory.rememberComposableLambda(-1755177929, new SyncPlaceholderLambda(0, airplaneMode), composer),
+                        ComposableLambdaKt.rememberComposableLambda(-1755177929, true, new SyncPlaceholderLambda(0, airplaneMode), composer, 54),
                         composer, 3072, 7);
-                composer.end(false);
-                composer.end(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DayUpdate(today, mine, airplaneMode, fadeProgress);
+            endRestartGroup.updateScope(new DayUpdate(today, mine, airplaneMode, fadeProgress));
         }
     }
 
@@ -220,7 +228,7 @@ public abstract class CalendarComponents {
         composer.startRestartGroup(1208112035);
         int dirty = fadeProgress | (composer.changedInstance(cell) ? 4 : 2) | (composer.changed(airplaneMode) ? 32 : 16)
                 | (composer.changedInstance(onToggleRest) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Palette palette = ThemeColors.current(composer);
             boolean isToday = cell.isToday;
             DayType type = cell.type;
@@ -264,7 +272,7 @@ public abstract class CalendarComponents {
                     0.92F, false, onToggleRest, composer, (dirty & 0x70) | 0x180 | ((dirty << 12) & 0x380000), 28);
             boolean descriptionChanged = composer.changedInstance(cell) | composer.changed(dayNumber) | composer.changed(status);
             Object rememberedSemantics = composer.rememberedValue();
-            EmptyValue empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The semantics object is rebuilt when the cell, the day number or the status text
             // changes.
             if (descriptionChanged || rememberedSemantics == empty) {
@@ -274,11 +282,11 @@ public abstract class CalendarComponents {
             Modifier tagged = ComposeComponents.withTag(SemanticsHelper.semantics(clickable, false, (DrawModifier2) rememberedSemantics),
                     "day-" + date);
             MeasurePolicy boxPolicy = BoxComponents.boxMeasurePolicy(WindowBoundsProvider.CENTER, false);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            ProvidableCompositionLocal localMap = composer.compositionContext();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = SharedUtils.materialize(composer, tagged);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeConstructors.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -299,10 +307,10 @@ public abstract class CalendarComponents {
                     composer.updateRememberedValue(rememberedRing);
                 }
                 AnimationSpecs.animatedContainer(ringModifier, (DrawModifier2) rememberedRing, composer, 6);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1816074951);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Rest days show "R" instead of the day number.
             String label = type == DayType.REST ? "R" : dayNumber;
@@ -315,13 +323,13 @@ public abstract class CalendarComponents {
                     ? (typeOrdinal != 3 && typeOrdinal != 4 ? palette.ink : palette.ink3)
                     : palette.onAccent;
             TextBuilder.Text(label, null, textColor, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DayUpdate(cell, airplaneMode, onToggleRest, fadeProgress, 1);
+            endRestartGroup.updateScope(new DayUpdate(cell, airplaneMode, onToggleRest, fadeProgress, 1));
         }
     }
 
@@ -332,14 +340,14 @@ public abstract class CalendarComponents {
         composer.startRestartGroup(173130470);
         int dirty = fadeProgress | (composer.changedInstance(viewModel) ? 4 : 2);
         dirty |= composer.changedInstance(month) ? 32 : 16;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             LocalDate today = LocalDate.now();
             YearMonth yearMonth = YearMonth.from(month);
             // Only days up to today are paged in the current month
             int pastDay = SharedUtils.isSameMonth(YearMonth.from(today), yearMonth) ? today.getDayOfMonth() : yearMonth.lengthOfMonth();
             boolean monthChanged = composer.changed(month);
             Object rememberedDays = composer.rememberedValue();
-            EmptyValue empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (monthChanged || rememberedDays == empty) {
                 // There is always at least one page, because pastDay is at least 1. With today on
                 // the 14th of the same month, there are 14 pages. Any other month gets all its
@@ -386,7 +394,7 @@ public abstract class CalendarComponents {
             Object rememberedScope = composer.rememberedValue();
             // The coroutine scope is created once and kept for the life of this composition.
             if (rememberedScope == empty) {
-                rememberedScope = ComposeHelpers.createCoroutineScope(composer);
+                rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope scope = (CoroutineScope) rememberedScope;
@@ -402,15 +410,14 @@ public abstract class CalendarComponents {
             long bg = palette.bg;
             CommonUtils.renderSheet(onDismiss, null, sheetState, 0.0F, false, ShapeDefaults.sheetShape(), bg, 0L,
                     ThemeColors.current(composer).scrimColor(), null, new ComposeLayoutKey(20, (byte) 0), null,
-                    ComposableLambdaFactory.rememberComposableLambda(-15260728,
-                            new ScreenContentLambda(palette, pager, monthEntries, scope, onDismiss, historyMap, today, 0), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-15260728, true, new ScreenContentLambda(palette, pager, monthEntries, scope, onDismiss, historyMap, today, 0), composer, 54),
                     composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new MonthUpdate(viewModel, month, onDismiss, fadeProgress, 6);
+            endRestartGroup.updateScope(new MonthUpdate(viewModel, month, onDismiss, fadeProgress, 6));
         }
     }
 
@@ -422,7 +429,7 @@ public abstract class CalendarComponents {
         composer.startRestartGroup(-1361332776);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | various;
         // This method tracks one parameter, so only the lowest change-bit pair is compared.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             RecapViewModel portfolioCache = viewModel.portfolioCache;
             MilestoneConfig journey = portfolioCache.getJourney();
             boolean cacheChanged = composer.changedInstance(portfolioCache);
@@ -431,20 +438,20 @@ public abstract class CalendarComponents {
             // Otherwise the instance is compared here.
             boolean effectChanged = (viewModelBits == 4 || composer.changedInstance(viewModel)) | cacheChanged;
             Object rememberedEffect = composer.rememberedValue();
-            EmptyValue empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (effectChanged || rememberedEffect == empty) {
                 rememberedEffect = new SuspendTask(portfolioCache, viewModel, null, 6);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            ComposeHelpers.runEffect((Function2) rememberedEffect, composer, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) rememberedEffect, composer, 0);
             HintState hint = ComposeFadeUtils.rememberHint("journey", composer);
             Object rememberedSelection = composer.rememberedValue();
             if (rememberedSelection == empty) {
                 // Null means no day is selected, so no sheet is shown.
-                rememberedSelection = Helpers.createState(null);
+                rememberedSelection = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedSelection);
             }
-            ItemState selectedDay = (ItemState) rememberedSelection;
+            MutableState selectedDay = (MutableState) rememberedSelection;
             boolean contentChanged = composer.changedInstance(journey) | composer.changedInstance(portfolioCache)
                     | (viewModelBits == 4 || composer.changedInstance(viewModel)) | composer.changed(hint);
             Object rememberedContent = composer.rememberedValue();
@@ -467,13 +474,13 @@ public abstract class CalendarComponents {
                 // starting page from it.
                 MonthDetail(viewModel, pickedDay, (Function0) rememberedClose, composer, 0x188 | viewModelBits);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new JourneySectionUpdate(viewModel, various, 5);
+            endRestartGroup.updateScope(new JourneySectionUpdate(viewModel, various, 5));
         }
     }
 
@@ -485,14 +492,14 @@ public abstract class CalendarComponents {
         composer.startRestartGroup(1458901579);
         int dirty = fadeProgress | (composer.changed(count) ? 4 : 2) | (composer.changed(airplaneMode) ? 256 : 128)
                 | (composer.changed(modifier) ? 16384 : 8192);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ColumnMeasurePolicy measurePolicy = ColumnBuilder.column(ArrangementDefaults.DEFAULT_ARRANGEMENT, WindowBoundsProvider.TOP_BIAS,
                     composer, 0);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            ProvidableCompositionLocal localMap = composer.compositionContext();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = SharedUtils.materialize(composer, modifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeConstructors.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -509,7 +516,7 @@ public abstract class CalendarComponents {
                         TextStyle.copyStyle(ColorScheme.labelStyle, 0L, 0L, null, null, 0L, 0L, null, 16777151),
                         ThemeColors.current(composer).ink, ComposeComponents.withTag(modifierCompanion, leadingAlignmentLine), null,
                         leadingAlignmentLine, null, composer, (dirty & 0xe) | 0x30000, 208);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1416960445);
                 // Locale.US gives comma grouping regardless of the device locale. For example,
@@ -522,18 +529,18 @@ public abstract class CalendarComponents {
                 long ink = ThemeColors.current(composer).ink;
                 TextBuilder.Text(text, ComposeComponents.withTag(modifierCompanion, leadingAlignmentLine), ink, 0L, 0L, null, 0L, 0,
                         false, 1, 0, textStyle, composer, 0, 24576, 114680);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             TextStyle bodyStyle = ColorScheme.bodyStyle;
             TextBuilder.Text(caption, null, ThemeColors.current(composer).ink2, 0L, 0L, null, 0L, 0, false, 1, 0, bodyStyle, composer,
                     6, 24576, 114682);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new CountLabelUpdate(count, caption, airplaneMode, leadingAlignmentLine, modifier, fadeProgress);
+            endRestartGroup.updateScope(new CountLabelUpdate(count, caption, airplaneMode, leadingAlignmentLine, modifier, fadeProgress));
         }
     }
 
@@ -545,33 +552,33 @@ public abstract class CalendarComponents {
         composer.startRestartGroup(-795728287);
         int dirty = (composer.changedInstance(milestones) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
         boolean firstShown = false;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             JourneyTotalsData totals = milestones.totals;
             // When both totals are zero, nothing is remembered and firstShown stays false, so the
             // first-shown label is not used up.
             if (totals.totalCents == 0L && totals.totalDays == 0) {
                 composer.startReplaceableGroup(-1616647767);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1616649002);
                 Object remembered = composer.rememberedValue();
-                if (remembered == ComposerDefaults.EMPTY) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     // True only the first time the section is shown in this process
                     remembered = shownLabels.add("lifetime");
                     composer.updateRememberedValue(remembered);
                 }
                 firstShown = (Boolean) remembered;
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             ComposeComponents.outer(ComposeComponents.withTag(modifier, "lifetime"), 0.0F, 0L,
-                    ComposableLambdaFactory.rememberComposableLambda(1196188657, new StepGoalLambda(milestones, totals, firstShown), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1196188657, true, new StepGoalLambda(milestones, totals, firstShown), composer, 54),
                     composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SectionUpdate(changed, 16, milestones, modifier);
+            endRestartGroup.updateScope(new SectionUpdate(changed, 16, milestones, modifier));
         }
     }
 
@@ -582,7 +589,7 @@ public abstract class CalendarComponents {
         composer.startRestartGroup(-1070674606);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | fadeProgress;
         dirty |= composer.changedInstance(milestones) ? 32 : 16;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             LocalDate today = LocalDate.now();
             // First day of each of the last twelve months, oldest first
             IntProgression offsets = new IntProgression(11, 0, -1);
@@ -655,12 +662,12 @@ public abstract class CalendarComponents {
             long railTint = ThemeColors.current(composer).card2;
             ColumnMeasurePolicy measurePolicy = ColumnBuilder.column(ArrangementDefaults.DEFAULT_ARRANGEMENT, WindowBoundsProvider.TOP_BIAS,
                     composer, 0);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            ProvidableCompositionLocal localMap = composer.compositionContext();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier materialized = SharedUtils.materialize(composer, modifierCompanion);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeConstructors.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -673,16 +680,15 @@ public abstract class CalendarComponents {
             ComposeComponents.header("Months", null, null, null, null, null, null, composer, 6, 126);
             SpacerBuilder.Spacer(composer, ComposeComponents.height(modifierCompanion, 12.0F));
             ComposeComponents.outer(ComposeComponents.withTag(modifierCompanion, "monthly"), 0.0F, 0L,
-                    ComposableLambdaFactory.rememberComposableLambda(-1816455636,
-                            new MonthlyBarsLambda(months, monthTotals, monthCap, railTint, accentFill), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1816455636, true, new MonthlyBarsLambda(months, monthTotals, monthCap, railTint, accentFill), composer, 54),
                     composer, 3072, 6);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SectionUpdate(fadeProgress, 15, viewModel, milestones);
+            endRestartGroup.updateScope(new SectionUpdate(fadeProgress, 15, viewModel, milestones));
         }
     }
 }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
@@ -53,7 +62,7 @@ public final class ComposeContent implements Function2
     {
         // The value composer.L() is compared against by identity to tell that nothing has been
         // remembered yet in this slot.
-        hb3 empty = xy.a;
+        Object empty = Composer.Companion.getEmpty();
 
         switch (kind)
         {
@@ -61,25 +70,25 @@ public final class ComposeContent implements Function2
             {
                 AppViewModel viewModel = (AppViewModel)first;
                 AuthStep step = (AuthStep)second;
-                pu0 composer = (pu0)arg1;
+                Composer composer = (Composer)arg1;
                 final int changed = ((Integer)arg2).intValue();
 
                 // When O returns false, the branch only calls R() and emits nothing. Its second
                 // argument is false only when the two low bits of changed are exactly 2.
-                if (composer.O(changed & 1, (changed & 3) != 2))
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1))
                 {
                     // Both paths call X, each with its own key, before the shared q(false), so
                     // every X is matched by exactly one q.
                     if (viewModel.getAuthState() == step)
                     {
-                        composer.X(10616286);
+                        composer.startReplaceGroup(10616286);
                         d6.B(R.drawable.sym_check, pc3.b(composer).b, null, 22.0F,
                                 null, composer, 3072, 20);
-                    } else composer.X(329151957);
+                    } else composer.startReplaceGroup(329151957);
 
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -89,9 +98,9 @@ public final class ComposeContent implements Function2
             {
                 AppViewModel viewModel = (AppViewModel)first;
                 RecapWeek week = (RecapWeek)second;
-                pu0 composer = (pu0)arg1;
+                Composer composer = (Composer)arg1;
 
-                RecapSections.RecapWeekSection(viewModel, week, composer, p71.N(9));
+                RecapSections.RecapWeekSection(viewModel, week, composer, RecomposeScopeImplKt.updateChangedFlags(9));
 
                 return Unit.INSTANCE;
             }
@@ -114,10 +123,10 @@ public final class ComposeContent implements Function2
             {
                 h23 items = (h23)second;
                 AppViewModel viewModel = (AppViewModel)first;
-                pu0 composer = (pu0)arg1;
+                Composer composer = (Composer)arg1;
                 final int changed = ((Integer)arg2).intValue();
 
-                if (composer.O(changed & 1, (changed & 3) != 2))
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1))
                 {
                     WeakHashMap weakMap = vo3.w;
                     float bottomInset = t81.u(n23.e(composer).e, composer).c();
@@ -125,34 +134,32 @@ public final class ComposeContent implements Function2
                     // 16, fixedH is 64 + 24 + 16 + 8 = 112.
                     float fixedH = 64.0F + PageSheets.cornerRadius + 0.0F + bottomInset + 0.0F + 8.0F + 0.0F;
 
-                    View view = (View)composer.k(f6.f);
+                    View view = (View)composer.consume(f6.f);
 
                     // g runs before L and outside the condition, so it is evaluated on every pass
                     // and never short-circuited away.
-                    boolean viewChanged = composer.g(view);
-                    Object remembered = composer.L();
+                    boolean viewChanged = composer.changed(view);
+                    Object remembered = composer.rememberedValue();
 
                     // the view holder is recreated whenever the host view changes
                     if (viewChanged || remembered == empty)
                     {
                         remembered = new nl3(view);
-                        composer.g0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
 
                     // The shape sized to fixedH, the items, FALSE and the view holder are provided
                     // together to the tn2 content.
-                    ee2[] values = new ee2[4];
+                    ProvidedValue[] values = new ProvidedValue[4];
                     nl3 viewHolder = (nl3)remembered;
                     values[0] = PageSheets.shape.a(new uc0(fixedH));
                     values[1] = nt1.c_2.a(items);
-                    values[2] = pw1.c.a(Boolean.FALSE);
-                    values[3] = qz.m.a(viewHolder);
+                    values[2] = pw1.c.provides(Boolean.FALSE);
+                    values[3] = qz.m.provides(viewHolder);
 
-                    nf2.c(values,
-                            fo.D(-302257198, new tn2(viewModel, fixedH, bottomInset, items), composer),
-                            composer, 48);
+                    CompositionLocalKt.CompositionLocalProvider(values, ComposableLambdaKt.rememberComposableLambda(-302257198, true, new tn2(viewModel, fixedH, bottomInset, items), composer, 54), composer, 48);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -162,9 +169,9 @@ public final class ComposeContent implements Function2
             {
                 AppViewModel viewModel = (AppViewModel)first;
                 ScreenEntry entry = (ScreenEntry)second;
-                pu0 composer = (pu0)arg1;
+                Composer composer = (Composer)arg1;
 
-                PageSheets.PageSheet(viewModel, entry, composer, p71.N(73));
+                PageSheets.PageSheet(viewModel, entry, composer, RecomposeScopeImplKt.updateChangedFlags(73));
 
                 return Unit.INSTANCE;
             }
@@ -173,9 +180,9 @@ public final class ComposeContent implements Function2
             {
                 ns1 modifier = (ns1)first;
                 Function2 content = (Function2)second;
-                pu0 composer = (pu0)arg1;
+                Composer composer = (Composer)arg1;
 
-                ux2.a(modifier, content, composer, p71.N(1));
+                ux2.a(modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 
                 return Unit.INSTANCE;
             }
@@ -184,9 +191,9 @@ public final class ComposeContent implements Function2
             {
                 vc1 painter = (vc1)first;
                 Drawable icon = (Drawable)second;
-                pu0 composer = (pu0)arg1;
+                Composer composer = (Composer)arg1;
 
-                painter.e(icon, composer, p71.N(49));
+                painter.e(icon, composer, RecomposeScopeImplKt.updateChangedFlags(49));
 
                 return Unit.INSTANCE;
             }
@@ -219,7 +226,7 @@ public final class ComposeContent implements Function2
                 }
                 e92 selectionCache = selection.j;
                 qa callback = new qa(selection, scope, context, 26);
-                f33 defaults = f92.a;
+                ProvidableCompositionLocal defaults = f92.a;
                 // The classifier path needs text, a range and a cache. Otherwise only the callback
                 // entries are added, plus z71.g when both text and range exist.
                 if (string != null && range != null && selectionCache != null) {
@@ -281,10 +288,10 @@ public final class ComposeContent implements Function2
             case 8:
             {
                 kc3 argument = (kc3)first;
-                wx content = (wx)second;
-                pu0 composer = (pu0)arg1;
+                ComposableLambda content = (ComposableLambda)second;
+                Composer composer = (Composer)arg1;
 
-                pb3.a(argument, content, composer, p71.N(1));
+                pb3.a(argument, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 
                 return Unit.INSTANCE;
             }
@@ -292,10 +299,10 @@ public final class ComposeContent implements Function2
             case 9:
             {
                 i52 palette = (i52)first;
-                wx content = (wx)second;
-                pu0 composer = (pu0)arg1;
+                ComposableLambda content = (ComposableLambda)second;
+                Composer composer = (Composer)arg1;
 
-                pc3.a(palette, content, composer, p71.N(49));
+                pc3.a(palette, content, composer, RecomposeScopeImplKt.updateChangedFlags(49));
 
                 return Unit.INSTANCE;
             }
@@ -305,10 +312,10 @@ public final class ComposeContent implements Function2
                 StatusItem day = (StatusItem)first;
                 String date = day.date;
                 TodaySummary today = (TodaySummary)second;
-                pu0 composer = (pu0)arg1;
+                Composer composer = (Composer)arg1;
                 final int changed = ((Integer)arg2).intValue();
 
-                if (composer.O(changed & 1, (changed & 3) != 2))
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1))
                 {
                     boolean isToday = Intrinsics.areEqual(date, today.date);
                     String label = f3.g(date);
@@ -326,7 +333,7 @@ public final class ComposeContent implements Function2
                     }
                     DayViews.DayItemView(new DayItem(label, state, percent), null, 32.0F, composer, 384, 2);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -334,35 +341,35 @@ public final class ComposeContent implements Function2
 
             default:
             {
-                sv1 state = (sv1)first;
+                MutableState state = (MutableState)first;
                 Function2 content = (Function2)second;
-                pu0 composer = (pu0)arg1;
+                Composer composer = (Composer)arg1;
                 final int changed = ((Integer)arg2).intValue();
 
-                if (composer.O(changed & 1, (changed & 3) != 2))
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1))
                 {
-                    Object remembered = composer.L();
+                    Object remembered = composer.rememberedValue();
                     // The u9 block is created once for this slot and reused, so the modifier gets
                     // the same instance on every pass.
                     if (remembered == empty)
                     {
                         remembered = new u9(state, 27);
-                        composer.g0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function1 block = (Function1)remembered;
                     ns1 modifier = xp1.e0(ks1.a, block);
                     fq1 measurePolicy = ro.d(f3.k, false);
                     // The key hash, locals and materialized modifier are all read before a0()
                     // starts the node.
-                    int keyHash = Long.hashCode(composer.U);
-                    r72 locals = composer.m();
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     ns1 materialized = t81.W(composer, modifier);
-                    composer.a0();
+                    composer.startReusableNode();
                     // T picks between l(cg1.Y) and j0(); the setters below run in either case.
-                    if (composer.T) {
-                        composer.l(cg1.Y);
+                    if (composer.getInserting()) {
+                        composer.createNode(cg1.Y);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     t51.N(f3.I, composer, measurePolicy);
                     t51.N(f3.H, composer, locals);
@@ -372,10 +379,10 @@ public final class ComposeContent implements Function2
                     t51.L(composer);
                     t51.N(f3.G, composer, materialized);
                     // Content is emitted inside the node, before q(true) closes it.
-                    content.e(composer, 0);
-                    composer.q(true);
+                    content.invoke(composer, 0);
+                    composer.endNode();
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;

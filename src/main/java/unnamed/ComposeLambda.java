@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -55,7 +61,7 @@ public final class ComposeLambda implements Function2 {
       this.content = content;
    }
 
-   public ComposeLambda(float size, long timestamp, HashConfig content) {
+   public ComposeLambda(float size, long timestamp, ComposableLambda content) {
       this(null, null, null, false, false, null, 0, 0, 4);
       this.size = size;
       this.timestamp = timestamp;
@@ -70,16 +76,16 @@ public final class ComposeLambda implements Function2 {
 
       switch(variant) {
          case 0: {
-            UiComposer uiComposer = (UiComposer)composer;
+            Composer uiComposer = (Composer)composer;
             // Bit 0 is always forced on in the captured changed flags before re-running.
             // defaultFlags passes through untouched in both branches.
-            int flags = ComposeRuntime.updateChangedFlags(changed | 1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
             ComposeComponents.renderPrimary(this.wallName, this.onOpenWall, this.modifier, this.canChange, this.canOpen, this.cta, uiComposer, flags, this.defaultFlags);
             return unit;
          }
          case 1: {
-            UiComposer uiComposer = (UiComposer)composer;
-            int flags = ComposeRuntime.updateChangedFlags(changed | 1);
+            Composer uiComposer = (Composer)composer;
+            int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
             ComposeComponents.renderSecondary(this.wallName, this.onOpenWall, this.modifier, this.canChange, this.canOpen, this.cta, uiComposer, flags, this.defaultFlags);
             return unit;
          }
@@ -97,36 +103,36 @@ public final class ComposeLambda implements Function2 {
             Modifier modifier = (Modifier)contentValue;
             Composer c = (Composer)composerArg;
             ((Integer)changedArg).intValue();
-            int flags = Helpers.updateChangedFlags(7);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(7);
             ComposeComponents.ColoredDot(this.size, this.timestamp, modifier, c, flags);
             return unit;
          }
          case 3: {
             Composer c = (Composer)composerArg;
             ((Integer)changedArg).intValue();
-            int flags = Helpers.updateChangedFlags(1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(1);
             StreakUiKt.StreakIcon((String)contentValue, this.size, this.timestamp, c, flags);
             return unit;
          }
          // Reached for variant 4 and for any other value, which would then also cast content to
          // HashConfig.
          default: {
-            HashConfig contentBlock = (HashConfig)contentValue;
+            ComposableLambda contentBlock = (ComposableLambda)contentValue;
             Composer c = (Composer)composerArg;
             int changed = ((Integer)changedArg).intValue();
-            if (c.O(changed & 1, (changed & 3) != 2)) {
+            if (c.shouldExecute((changed & 3) != 2, changed & 1)) {
                // The size bounds are 40, 24, this.size and NaN; NaN leaves the fourth bound
                // unspecified.
                Modifier modifier = ComposeContainer.withStyle(ComposeComponents.sizeIn(ModifierCompanion.INSTANCE, 40.0F, 24.0F, this.size, Float.NaN), ModifierStyles.DEFAULT);
                IntrinsicMeasurer legacyCompatMeasurePolicy2 = BoxComponents.measurePolicyFor(WindowBoundsProvider.TOP_START, false);
-               int legacyCompatRegistry2 = Long.hashCode(c.U);
-               r72 provider = c.m();
+               int legacyCompatRegistry2 = c.getCompoundKeyHash();
+               CompositionLocalMap provider = c.getCurrentCompositionLocalMap();
                Modifier modifier2 = ListUtils.materializeModifier(c, modifier);
-               c.a0();
-               if (c.T) {
-                  c.l(ComposeNodeConstructors.NODE_FACTORY);
+               c.startReusableNode();
+               if (c.getInserting()) {
+                  c.createNode(ComposeNodeConstructors.NODE_FACTORY);
                } else {
-                  c.j0();
+                  c.useNode();
                }
 
                ComposeNodeSetters.set(WindowBoundsProvider.SET_MEASURE_POLICY, c, legacyCompatMeasurePolicy2);
@@ -135,16 +141,16 @@ public final class ComposeLambda implements Function2 {
                ComposeNodeSetters.applyCompositeKeyHash(c);
                ComposeNodeSetters.set(WindowBoundsProvider.SET_MODIFIER, c, modifier2);
                ProvidedValue[] providedValues = new ProvidedValue[2];
-               Argument textStyle = ((ThemeHolder)c.k(ThemeLocals.LOCAL_THEME)).typography.labelStyle;
+               Argument textStyle = ((ThemeHolder)c.consume(ThemeLocals.LOCAL_THEME)).typography.labelStyle;
                // The same long that ColoredDot and StreakIcon receive is what ContentColors.LOCAL
                // provides here.
                providedValues[0] = ContentColors.LOCAL.provides(new wv(this.timestamp));
                providedValues[1] = TextComponents.LOCAL.provides(textStyle);
                // contentBlock runs with both provided values in scope.
-               CompositionProviders.provide(providedValues, contentBlock, c, 0);
-               c.q(true);
+               CompositionLocalKt.CompositionLocalProvider(providedValues, contentBlock, c, 0);
+               c.endNode();
             } else {
-               c.R();
+               c.skipToGroupEnd();
             }
 
             return unit;

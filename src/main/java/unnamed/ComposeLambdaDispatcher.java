@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -55,45 +60,37 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 WebPageKt.WebPageContent(
                         (gc) target,
                         (List) value,
-                        (pu0) composer,
-                        p71.N(flags | 1));
+                        (Composer) composer,
+                        RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return result;
             case 1:
                 StackedItemsKt.StackedItems(
                         (ns1) target,
                         (Function1) value,
-                        (pu0) composer,
-                        p71.N(flags | 1));
+                        (Composer) composer,
+                        RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return result;
             case 2:
-                ((wx) target).h(
+                ((ComposableLambda) target).invoke(
                         value,
-                        (pu0) composer,
-                        p71.N(flags) | 1);
+                        (Composer) composer,
+                        RecomposeScopeImplKt.updateChangedFlags(flags) | 1);
                 return result;
             case 3:
-                nf2.c(
-                        (ee2[]) target,
-                        (Function2) value,
-                        (pu0) composer,
-                        p71.N(flags | 1));
+                CompositionLocalKt.CompositionLocalProvider((ProvidedValue[]) target, (Function2) value, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return result;
             case 4:
-                nf2.b(
-                        (ee2) target,
-                        (wx) value,
-                        (pu0) composer,
-                        p71.N(flags | 1));
+                CompositionLocalKt.CompositionLocalProvider((ProvidedValue) target, (ComposableLambda) value, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return result;
             case 5:
-                pu0 composer2 = (pu0) composer;
+                Composer composer2 = (Composer) composer;
                 int changedFlags = (Integer) changed;
                 // Only this case reads changed. When (changed & 3) == 2, the second argument to O
                 // is false, so O may allow skipping, and R runs instead of d.
-                if (composer2.O(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer2.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     ((qh1) target).d(flags, value, composer2, 0);
                 } else {
-                    composer2.R();
+                    composer2.skipToGroupEnd();
                 }
                 return result;
             // Cases 6, 8 and 9 pass flags as a plain argument and give p71.N a constant 1, not
@@ -102,44 +99,44 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 ((oi1) target).d(
                         flags,
                         value,
-                        (pu0) composer,
-                        p71.N(1));
+                        (Composer) composer,
+                        RecomposeScopeImplKt.updateChangedFlags(1));
                 return result;
             case 7:
                 z61.j(
                         (StrideViewModel) target,
                         (vu0) value,
-                        (pu0) composer,
-                        p71.N(flags | 1));
+                        (Composer) composer,
+                        RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return result;
             case 8:
                 ((p42) target).d(
                         flags,
                         value,
-                        (pu0) composer,
-                        p71.N(1));
+                        (Composer) composer,
+                        RecomposeScopeImplKt.updateChangedFlags(1));
                 return result;
             case 9:
                 l61.k(
                         (List) value,
                         flags,
                         (ns1) target,
-                        (pu0) composer,
-                        p71.N(1));
+                        (Composer) composer,
+                        RecomposeScopeImplKt.updateChangedFlags(1));
                 return result;
             case 10:
                 y43.a(
                         (ns1) target,
                         (Function2) value,
-                        (pu0) composer,
-                        p71.N(flags | 1));
+                        (Composer) composer,
+                        RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return result;
             // Case 11 and any other index land here and expect an of3 target.
             default:
                 ((of3) target).a(
                         value,
-                        (pu0) composer,
-                        p71.N(flags | 1));
+                        (Composer) composer,
+                        RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return result;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -13,7 +15,7 @@ public final class DailyGoalCard implements Function3 {
   public final Function0 saveAction;
   public final int initialGoal;
   public final EnergySource goalState;
-  public final sv1 goalHolder;
+  public final MutableState goalHolder;
 
   public DailyGoalCard(
       Integer iconRes,
@@ -22,7 +24,7 @@ public final class DailyGoalCard implements Function3 {
       Function0 saveAction,
       int initialGoal,
       EnergySource goalState,
-      sv1 goalHolder) {
+      MutableState goalHolder) {
     this.iconRes = iconRes;
     this.suggestedKcal = suggestedKcal;
     this.profile = profile;
@@ -35,22 +37,22 @@ public final class DailyGoalCard implements Function3 {
   @Override
   public final Object invoke(Object composeScope, Object composer, Object changed) {
     ComposeScope scope = (ComposeScope) composeScope;
-    pu0 c = (pu0) composer;
+    Composer c = (Composer) composer;
     int flags = (Integer) changed;
     scope.getClass();
 
     // When bit 16 is set and bit 0 is clear, O may allow skipping, and R runs instead of the body.
-    if (c.O(flags & 1, (flags & 17) != 16)) {
+    if (c.shouldExecute((flags & 17) != 16, flags & 1)) {
       EnergySource goalState = this.goalState;
       int g = goalState.g();
 
       // The stepper is created on first composition and remembered. Later recompositions reuse it
       // even if a different goalState is passed.
-      Object stepperRaw = c.L();
-      EmptyMarker sentinel = ComposerSentinels.EMPTY;
+      Object stepperRaw = c.rememberedValue();
+      Object sentinel = Composer.Companion.getEmpty();
       if (stepperRaw == sentinel) {
         stepperRaw = new f50(goalState, 3);
-        c.g0(stepperRaw);
+        c.updateRememberedValue(stepperRaw);
       }
       Function1 saveRef = (Function1) stepperRaw;
       String suggestion =
@@ -96,7 +98,7 @@ public final class DailyGoalCard implements Function3 {
       // Both branches open and close a group with distinct keys, so the slot layout matches
       // whether or not the notice shows.
       if (tmrGoal != null && goalState.g() != tmrGoal.intValue()) {
-        c.X(1277187616);
+        c.startReplaceGroup(1277187616);
         String msg =
             StringConcat.concat(
                 "From tomorrow. Today's goal stays ",
@@ -122,21 +124,21 @@ public final class DailyGoalCard implements Function3 {
             0,
             131064);
 
-        c.q(false);
+        c.endReplaceGroup();
       } else {
-        c.X(1277393270);
-        c.q(false);
+        c.startReplaceGroup(1277393270);
+        c.endReplaceGroup();
       }
 
       // The setter is rebuilt only when vm or saveAction changes. goalHolder and goalState come
       // from its last build.
-      boolean mustUpdate = c.i(vm);
+      boolean mustUpdate = c.changedInstance(vm);
       Function0 saveActionLocal = this.saveAction;
-      mustUpdate |= c.g(saveActionLocal);
-      Object captureBox = c.L();
+      mustUpdate |= c.changed(saveActionLocal);
+      Object captureBox = c.rememberedValue();
       if (mustUpdate || captureBox == sentinel) {
         captureBox = new GoalSetter(vm, this.goalHolder, goalState, saveActionLocal);
-        c.g0(captureBox);
+        c.updateRememberedValue(captureBox);
       }
 
       Function0 setter = (Function0) captureBox;
@@ -165,7 +167,7 @@ public final class DailyGoalCard implements Function3 {
           1572870,
           36);
     } else {
-      c.R();
+      c.skipToGroupEnd();
     }
 
     return Unit.INSTANCE;

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +39,7 @@ public abstract class DashboardPanelsKt {
         // skipped only when both are unchanged and bit 0 of i is clear, which is the (changed &
         // 19) == 18 case.
         int $changed = i | (composer.changedInstance(strideViewModel) ? 4 : 2) | (composer.changedInstance(s) ? 32 : 16);
-        if (composer.shouldExecute($changed & 1, ($changed & 19) != 18)) {
+        if (composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
             AppColors colors = ThemeColors.palette(composer);
             Context context = (Context) composer.consume(LocalContextKey.local);
             int budget = s.meterGoal;
@@ -69,7 +77,7 @@ public abstract class DashboardPanelsKt {
             final ClaimCallbacks cl = (ClaimCallbacks) composer.consume(ClaimLocals.callbacks);
             final ItemList buyer = (ItemList) composer.consume(ComposeFadeUtils.PullSpec);
             final SeenDropsCache cache = strideViewModel.seenDrops;
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
 
             // The kcal value stored as "date|kcal" is only restored for the same day, capped at today's kcal.
             boolean changedDate = composer.changed(dateIso);
@@ -130,7 +138,7 @@ public abstract class DashboardPanelsKt {
                 saveTask = new SuspendTask(cache, s, null, 13);
                 composer.updateRememberedValue(saveTask);
             }
-            EffectRunner.launchedEffect((Function2) saveTask, composer, meterKey);
+            EffectsKt.LaunchedEffect(meterKey, (Function2) saveTask, composer, 0);
 
             // A hit goal forces 1.0. A goal of 0 or less gives 0 instead of dividing by it.
             // Otherwise the ratio is not clamped, so it can exceed 1.0.
@@ -183,7 +191,7 @@ public abstract class DashboardPanelsKt {
                 refreshJob = new ThrottledRefreshJob(dotsFilled, rewardDailyMode, meterFull, dotFlashRef, cl, celebratedDots, null);
                 composer.updateRememberedValue(refreshJob);
             }
-            EffectRunner.launchedEffectTwoKeys(dotsKey, meterFullKey, (Function2) refreshJob, composer);
+            EffectsKt.LaunchedEffect(dotsKey, meterFullKey, (Function2) refreshJob, composer, 0);
 
             // True only the first time the goal is hit on this date.
             boolean changedGoal = composer.changed(dateIso) | composer.changed(hitGoalToday);
@@ -215,7 +223,7 @@ public abstract class DashboardPanelsKt {
             // Created once and shared by the sync effect and the panel content, so a tint set by
             // the effect is what the content draws.
             if (rememberedTint == empty) {
-                rememberedTint = Helpers.mutableStateOf(new ColorValue(9205357640488583168L));
+                rememberedTint = SnapshotStateKt.mutableStateOf(new ColorValue(9205357640488583168L), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedTint);
             }
             final MutableState pulseTint = (MutableState) rememberedTint;
@@ -228,68 +236,67 @@ public abstract class DashboardPanelsKt {
                 composer.updateRememberedValue(syncEffect);
             }
             // Keyed on the first-hit flag, so the effect restarts when that flag flips.
-            EffectRunner.launchedEffect((Function2) syncEffect, composer, celebrateKey);
+            EffectsKt.LaunchedEffect(celebrateKey, (Function2) syncEffect, composer, 0);
             PathNumberReader.panel(PathNumberReader.testTag(ModifierCompanion.Default, "panel-today"),
-                    ComposableLambdaFactory.composableLambda(15656873,
-                    new GoalProgressContent(todayEarned, budget, celebratedMeter, stepsMet, viaHealth, s, strideViewModel,
+                    ComposableLambdaKt.rememberComposableLambda(15656873, true, new GoalProgressContent(todayEarned, budget, celebratedMeter, stepsMet, viaHealth, s, strideViewModel,
                     rewardDailyMode, lifetimeEarned, context, d, meterFull, activeProgress, celebratedProgress, celebrateGoal,
-                    celebratedKcal, colors, cache, pulseTint, inProgress, cl, buyer), composer), composer, 48);
+                    celebratedKcal, colors, cache, pulseTint, inProgress, cl, buyer), composer, 54), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Lets the runtime rerun this panel on its own with the same arguments.
-            endRestartGroup.block = new TodayPanelUpdate(strideViewModel, s, i, 1);
+            endRestartGroup.updateScope(new TodayPanelUpdate(strideViewModel, s, i, 1));
         }
     }
 
     public static final void BackupReminder(final StrideViewModel s, Composer composer, final int i) {
         composer.startRestartGroup(-1397304362);
         int $changed = (composer.changedInstance(s) ? 4 : 2) | i;
-        if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
-            PathNumberReader.surface(PathNumberReader.testTag(ModifierCompanion.Default, "backup-reminder"), 0.0f, 0L, ComposableLambdaFactory.composableLambda(-938499738, new DeleteAccountContent(s, 19), composer), composer, 3072, 6);
+        if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            PathNumberReader.surface(PathNumberReader.testTag(ModifierCompanion.Default, "backup-reminder"), 0.0f, 0L, ComposableLambdaKt.rememberComposableLambda(-938499738, true, new DeleteAccountContent(s, 19), composer, 54), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new BackupReminderUpdate(s, i, 0);
+            endRestartGroup.updateScope(new BackupReminderUpdate(s, i, 0));
         }
     }
 
     public static final void StreakCard(final StrideViewModel s, final TodaySummary summary, final Modifier modifier, Composer composer, final int i) {
         composer.startRestartGroup(-1881351798);
         int $changed = i | (composer.changedInstance(s) ? 4 : 2) | (composer.changedInstance(summary) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
-        if (composer.shouldExecute($changed & 1, ($changed & 147) != 146)) {
+        if (composer.shouldExecute(($changed & 147) != 146, $changed & 1)) {
             // (changed & 14) == 4 means the caller already reported the view model as changed.
             // Otherwise the instance is compared here.
             boolean changedViewModel = ($changed & 14) == 4 || composer.changedInstance(s);
             Object onClick = composer.rememberedValue();
-            if (changedViewModel || onClick == ComposerCompanion.Empty) {
+            if (changedViewModel || onClick == Composer.Companion.getEmpty()) {
                 onClick = new ActionDispatcher(s, 19);
                 composer.updateRememberedValue(onClick);
             }
             // The modifier's change bits, shifted down by 6, are passed on for the modifier
             // argument.
-            PathNumberReader.surface(PathNumberReader.testTag(PathNumberReader.fillWidth(modifier, false, 0.98f, false, (Function0) onClick, composer, ($changed >> 6) & 14 | 384, 29), "streak-card"), 0.0f, 0L, ComposableLambdaFactory.composableLambda(48165370, new StreakCardContent(summary, s, 1), composer), composer, 3072, 6);
+            PathNumberReader.surface(PathNumberReader.testTag(PathNumberReader.fillWidth(modifier, false, 0.98f, false, (Function0) onClick, composer, ($changed >> 6) & 14 | 384, 29), "streak-card"), 0.0f, 0L, ComposableLambdaKt.rememberComposableLambda(48165370, true, new StreakCardContent(summary, s, 1), composer, 54), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new StreakCardUpdate(s, summary, modifier, i, 15);
+            endRestartGroup.updateScope(new StreakCardUpdate(s, summary, modifier, i, 15));
         }
     }
 
     public static final void StreakPanel(final StrideViewModel s, final int streak, Composer composer, final int i) {
         composer.startRestartGroup(-2028622490);
         int $changed = i | (composer.changedInstance(s) ? 4 : 2) | (composer.changed(streak) ? 32 : 16);
-        if (composer.shouldExecute($changed & 1, ($changed & 19) != 18)) {
+        if (composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
             final boolean d = (Boolean) composer.consume(ThemeColors.darkLocal);
             final ClaimCallbacks cl = (ClaimCallbacks) composer.consume(ClaimLocals.callbacks);
             Object rememberedStreak = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedStreak == empty) {
                 // Start from the last shown streak when it is lower, so the counter can animate up.
                 SeenDropsCache cache = s.seenDrops;
@@ -319,7 +326,7 @@ public abstract class DashboardPanelsKt {
                 streakEffect = new StreakEffect(streak, d, cl, s, displayStreak, null);
                 composer.updateRememberedValue(streakEffect);
             }
-            EffectRunner.launchedEffect((Function2) streakEffect, composer, streakKey);
+            EffectsKt.LaunchedEffect(streakKey, (Function2) streakEffect, composer, 0);
             Object semanticsBlock = composer.rememberedValue();
             // The click semantics capture the streak, so they are rebuilt only when the streak
             // value changes.
@@ -329,13 +336,13 @@ public abstract class DashboardPanelsKt {
             }
             Modifier testTag = PathNumberReader.testTag(ButtonStyle.clickable(ModifierCompanion.Default, true, (Function1) semanticsBlock), "streak");
             MeasurePolicy k = RememberUtils.rememberValue(AlignmentConstants.start, WindowBoundsProvider.top, composer, 0);
-            final int $changed2 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            final int $changed2 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier a = CommonUtils.materializeModifier(composer, testTag);
             composer.startReusableNode();
             // A new layout node is created on first insertion; on recomposition the existing node
             // is reused and only its setters run.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeConstructors.constructor);
             } else {
                 composer.useNode();
@@ -357,13 +364,13 @@ public abstract class DashboardPanelsKt {
             TextStyle labelStyle = AppTypography.body;
             TextComponents.Text("-day streak", null, ThemeColors.palette(composer).secondaryText, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
             // Closes the reusable node opened above.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new StreakPanelUpdate(s, streak, i, 6);
+            endRestartGroup.updateScope(new StreakPanelUpdate(s, streak, i, 6));
         }
     }
 
@@ -373,7 +380,7 @@ public abstract class DashboardPanelsKt {
         // onClick always contributes the fixed bit 128, so only the view model and summary decide
         // whether the body can be skipped.
         int $changed = i | (composer.changedInstance(s) ? 4 : 2) | (composer.changedInstance(summary) ? 32 : 16) | 128;
-        if (composer.shouldExecute($changed & 1, ($changed & 147) != 146)) {
+        if (composer.shouldExecute(($changed & 147) != 146, $changed & 1)) {
             composer.startDefaults();
             // Taken when the caller's defaults are still valid; the onClick passed in is kept as
             // is.
@@ -383,7 +390,7 @@ public abstract class DashboardPanelsKt {
             } else {
                 boolean changedViewModel = ($changed & 14) == 4 || composer.changedInstance(s);
                 Object defaultClick = composer.rememberedValue();
-                if (changedViewModel || defaultClick == ComposerCompanion.Empty) {
+                if (changedViewModel || defaultClick == Composer.Companion.getEmpty()) {
                     defaultClick = new ActionDispatcher(s, 20);
                     composer.updateRememberedValue(defaultClick);
                 }
@@ -398,79 +405,79 @@ public abstract class DashboardPanelsKt {
             if (s.getRewardFrequency() == PaymentMode.INSTANT && summary.meterValue >= summary.meterGoal) {
                 composer.startReplaceableGroup(-1588635878);
                 DashboardPanelsKtHelpers.actionButton("Claim it on Drops", null, null, false, false, "next-drop", null, onClick3, composer, 1572918, 188);
-                composer.end(false);
-                RecomposeScope claimScope = composer.endRestartGroup();
+                composer.endReplaceGroup();
+                ScopeUpdateScope claimScope = composer.endRestartGroup();
                 if (claimScope != null) {
-                    claimScope.block = new NextDropCardUpdate(s, summary, onClick3, i, 0);
+                    claimScope.updateScope(new NextDropCardUpdate(s, summary, onClick3, i, 0));
                 }
                 return;
             }
             // An empty group keeps the group structure parallel to the claim branch above.
             composer.startReplaceableGroup(-1588523441);
-            composer.end(false);
-            PathNumberReader.surface(PathNumberReader.testTag(PathNumberReader.fillWidth(ModifierCompanion.Default, false, 0.98f, false, onClick3, composer, 390, 29), "next-drop"), 0.0f, 0L, ComposableLambdaFactory.composableLambda(-1182190813, new RewardNoticeContent(drop, s, colors, summary, 15), composer), composer, 3072, 6);
+            composer.endReplaceGroup();
+            PathNumberReader.surface(PathNumberReader.testTag(PathNumberReader.fillWidth(ModifierCompanion.Default, false, 0.98f, false, onClick3, composer, 390, 29), "next-drop"), 0.0f, 0L, ComposableLambdaKt.rememberComposableLambda(-1182190813, true, new RewardNoticeContent(drop, s, colors, summary, 15), composer, 54), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
             onClick3 = onClick;
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new NextDropCardUpdate(s, summary, onClick3, i, 1);
+            endRestartGroup.updateScope(new NextDropCardUpdate(s, summary, onClick3, i, 1));
         }
     }
 
     public static final void WeekSection(final StrideViewModel s, Composer composer, final int i) {
         composer.startRestartGroup(-1397276187);
         int $changed = (composer.changedInstance(s) ? 4 : 2) | i;
-        if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+        if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             TodaySummary summary = s.getTodaySummary();
-            SectionLayouts.section(s, "This week", "week", null, 0.0f, ComposableLambdaFactory.composableLambda(702563156, new StreakCardContent(summary, s, 2), composer), composer, 0x301b8 | ($changed & 14), 24);
+            SectionLayouts.section(s, "This week", "week", null, 0.0f, ComposableLambdaKt.rememberComposableLambda(702563156, true, new StreakCardContent(summary, s, 2), composer, 54), composer, 0x301b8 | ($changed & 14), 24);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new BackupReminderUpdate(s, i, 1);
+            endRestartGroup.updateScope(new BackupReminderUpdate(s, i, 1));
         }
     }
 
     public static final void SourcesCard(final StrideViewModel s, boolean expanded, Composer composer, final int i) {
         composer.startRestartGroup(-1130203662);
         int $changed = (composer.changedInstance(s) ? 4 : 2) | i;
-        if (composer.shouldExecute($changed & 1, ($changed & 19) != 18)) {
+        if (composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
             final TodaySummary summary = s.getTodaySummary();
             final Function0 task = rememberOnTap(s, null, composer, 2);
             Context context = (Context) composer.consume(LocalContextKey.local);
-            PathNumberReader.column(PathNumberReader.testTag(ModifierCompanion.Default, "sources-card"), ComposableLambdaFactory.composableLambda(-487233195, new SourcesCardContent(s, task, summary, expanded, context), composer), composer, 48, 0);
+            PathNumberReader.column(PathNumberReader.testTag(ModifierCompanion.Default, "sources-card"), ComposableLambdaKt.rememberComposableLambda(-487233195, true, new SourcesCardContent(s, task, summary, expanded, context), composer, 54), composer, 48, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SourcesCardUpdate(s, expanded, i, 4);
+            endRestartGroup.updateScope(new SourcesCardUpdate(s, expanded, i, 4));
         }
     }
 
     public static final void SourcesSection(final StrideViewModel s, Composer composer, final int i) {
         composer.startRestartGroup(208650637);
         int $changed = (composer.changedInstance(s) ? 4 : 2) | i;
-        if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+        if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             Context context = (Context) composer.consume(LocalContextKey.local);
             final Function0 task = rememberOnTap(s, null, composer, 2);
-            SectionLayouts.section(s, "Sources", "sources", null, 0.0f, ComposableLambdaFactory.composableLambda(323851710, new SourcesSectionContent(s, context, task, 0), composer), composer, 0x301b8 | ($changed & 14), 24);
+            SectionLayouts.section(s, "Sources", "sources", null, 0.0f, ComposableLambdaKt.rememberComposableLambda(323851710, true, new SourcesSectionContent(s, context, task, 0), composer, 54), composer, 0x301b8 | ($changed & 14), 24);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SourcesSectionUpdate(s, i, 29);
+            endRestartGroup.updateScope(new SourcesSectionUpdate(s, i, 29));
         }
     }
 
     public static final void TodaySection(final StrideViewModel s, Composer composer, final int i) {
         composer.startRestartGroup(1702214294);
         int $changed = (composer.changedInstance(s) ? 4 : 2) | i;
-        if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+        if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             final TodaySummary summary = s.getTodaySummary();
             final boolean hasGps = s.getLocationPermission() == PermissionStatus.GRANTED;
             int viewModelBits = $changed & 14;
@@ -481,7 +488,7 @@ public abstract class DashboardPanelsKt {
             // never treated as dismissed.
             boolean changedUser = composer.changed(user != null ? user.id : null);
             Object rememberedTip = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (changedUser || rememberedTip == empty) {
                 // The tip counts as dismissed when "1" is stored under the user's tip key.
                 TipStore tips = s.tips;
@@ -500,7 +507,7 @@ public abstract class DashboardPanelsKt {
                 } else {
                     dismissed = false;
                 }
-                rememberedTip = Helpers.mutableStateOf(dismissed);
+                rememberedTip = SnapshotStateKt.mutableStateOf(dismissed, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedTip);
             }
             MutableState tipDismissed = (MutableState) rememberedTip;
@@ -516,16 +523,16 @@ public abstract class DashboardPanelsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SourcesSectionUpdate(s, i, 28);
+            endRestartGroup.updateScope(new SourcesSectionUpdate(s, i, 28));
         }
     }
 
     public static final void WeekDays(final StrideViewModel s, final TodaySummary s2, Composer composer, final int i) {
         composer.startRestartGroup(1004494104);
         int $changed = (composer.changedInstance(s) ? 4 : 2) | i | (composer.changedInstance(s2) ? 32 : 16);
-        if (composer.shouldExecute($changed & 1, ($changed & 19) != 18)) {
+        if (composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
             Iterable iterable = s.getHistory();
             int byDate = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             // At least 16 slots. The LinkedHashMap keeps history order, and a later day with the
@@ -535,18 +542,18 @@ public abstract class DashboardPanelsKt {
             for (Object element : iterable) {
                 destination.put(((HistoryDay) element).date, element);
             }
-            PathNumberReader.column(PathNumberReader.testTag(ModifierCompanion.Default, "week-days"), ComposableLambdaFactory.composableLambda(1212454869, new WeekDaysContent(20, s2, destination), composer), composer, 48, 0);
+            PathNumberReader.column(PathNumberReader.testTag(ModifierCompanion.Default, "week-days"), ComposableLambdaKt.rememberComposableLambda(1212454869, true, new WeekDaysContent(20, s2, destination), composer, 54), composer, 48, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TodayPanelUpdate(s, s2, i, 0);
+            endRestartGroup.updateScope(new TodayPanelUpdate(s, s2, i, 0));
         }
     }
 
     public static final Function0 rememberOnTap(final StrideViewModel s, Function0 onConnected, Composer composer, int i) {
-        EmptyMarker empty = ComposerCompanion.Empty;
+        Object empty = Composer.Companion.getEmpty();
         // Bit 2 of i means no onConnected was passed; a remembered FetchAction is used instead.
         if ((i & 2) != 0) {
             Object defaultTask = composer.rememberedValue();
@@ -561,7 +568,7 @@ public abstract class DashboardPanelsKt {
         Object rememberedScope = composer.rememberedValue();
         // One coroutine scope is created on first composition and reused on every later call.
         if (rememberedScope == empty) {
-            rememberedScope = EffectRunner.createCoroutineScope(composer);
+            rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
             composer.updateRememberedValue(rememberedScope);
         }
         final CoroutineScope connectScope = (CoroutineScope) rememberedScope;
@@ -590,30 +597,30 @@ public abstract class DashboardPanelsKt {
     public static final void LoadingPanel(int $changed, Composer composer) {
         composer.startRestartGroup(-2144430017);
         // The body is skipped only when $changed is 0 and bit 0 is clear.
-        if (composer.shouldExecute($changed & 1, $changed != 0)) {
+        if (composer.shouldExecute($changed != 0, $changed & 1)) {
             PathNumberReader.panel(PathNumberReader.testTag(ModifierCompanion.Default, "panel-loading"), AnimatedModifiers.loadingContent, composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LoadingPanelUpdate($changed);
+            endRestartGroup.updateScope(new LoadingPanelUpdate($changed));
         }
     }
 
     public static final void PanelConnect(final StrideViewModel s, final Function0 task, Composer composer, final int i) {
         composer.startRestartGroup(-1730295376);
         int $changed = (composer.changedInstance(s) ? 4 : 2) | i | (composer.changedInstance(task) ? 32 : 16);
-        if (composer.shouldExecute($changed & 1, ($changed & 19) != 18)) {
+        if (composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
             final PermissionStatus locationStatus = s.getLocationPermission();
             final boolean d = (Boolean) composer.consume(ThemeColors.darkLocal);
-            PathNumberReader.panel(PathNumberReader.testTag(ModifierCompanion.Default, "panel-connect"), ComposableLambdaFactory.composableLambda(-1306024184, new HealthConnectPanel(s, locationStatus, task, d), composer), composer, 48);
+            PathNumberReader.panel(PathNumberReader.testTag(ModifierCompanion.Default, "panel-connect"), ComposableLambdaKt.rememberComposableLambda(-1306024184, true, new HealthConnectPanel(s, locationStatus, task, d), composer, 54), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PanelConnectUpdate(s, task, i, 10);
+            endRestartGroup.updateScope(new PanelConnectUpdate(s, task, i, 10));
         }
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,7 +34,7 @@ public final class DualModeContent implements Function2 {
      * In mode 0, label holds the view model, value the expanded state and onClick the toggle
      * state.
      */
-    public DualModeContent(DropInfo dropInfo, boolean enabled, AppViewModel appViewModel, sv1 expandedState, sv1 toggleState) {
+    public DualModeContent(DropInfo dropInfo, boolean enabled, AppViewModel appViewModel, MutableState expandedState, MutableState toggleState) {
         this.mode = 0;
         this.header = dropInfo;
         this.enabled = enabled;
@@ -49,20 +53,20 @@ public final class DualModeContent implements Function2 {
         Object headerValue = this.header;
         switch (mode) {
             case 0: {
-                pu0 composer = (pu0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changedFlags = (Integer) flagsArg;
-                if (!composer.O(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    composer.R();
+                if (!composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
-                    q23 expandedState = (sv1) valueValue;
+                    State expandedState = (MutableState) valueValue;
                     boolean expanded = (Boolean) expandedState.getValue();
                     boolean disabled = !this.enabled;
                     // The toggle action is created only when nothing is cached, so it keeps the
                     // first toggle state it was given.
-                    Object remembered = composer.L();
-                    if (remembered == xy.a) {
-                        remembered = new ListItemAction((sv1) onClickValue, 6);
-                        composer.g0(remembered);
+                    Object remembered = composer.rememberedValue();
+                    if (remembered == Composer.Companion.getEmpty()) {
+                        remembered = new ListItemAction((MutableState) onClickValue, 6);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function1 onToggle = (Function1) remembered;
                     // The fifth argument is true exactly when the config's enabled flag is false.
@@ -71,12 +75,12 @@ public final class DualModeContent implements Function2 {
                 return unit;
             }
             default: {
-                pu0 composer = (pu0) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 boolean enabled = this.enabled;
                 Function0 clickAction = (Function0) onClickValue;
                 // A fixed mask of 3127 is used whatever flags arrive.
-                int $changed = p71.N(3127);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(3127);
                 ProfileDialogs.stepButton((String) headerValue, (String) labelValue, enabled, (String) valueValue, clickAction, composer, $changed);
                 return unit;
             }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -10,9 +18,9 @@ import java.util.ListIterator;
 import java.util.Set;
 
 public abstract class GridLayoutBuilder {
-    public static final StaticLocal ListItemSpec = new StaticLocal(new FloatSpecFactory(7));
-    public static final DynamicLocal SpinnerSpec = new DynamicLocal(new FloatSpecFactory(7));
-    public static final StaticLocal LargeSpinnerSpec = new StaticLocal(new FloatSpecFactory(8));
+    public static final ProvidableCompositionLocal ListItemSpec = CompositionLocalKt.staticCompositionLocalOf(new FloatSpecFactory(7));
+    public static final ProvidableCompositionLocal SpinnerSpec = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new FloatSpecFactory(7));
+    public static final ProvidableCompositionLocal LargeSpinnerSpec = CompositionLocalKt.staticCompositionLocalOf(new FloatSpecFactory(8));
 
     /**
      * Draws every item of claimRecord.items inside one box, passing each item the box's remembered
@@ -22,13 +30,13 @@ public abstract class GridLayoutBuilder {
         composer.startRestartGroup(1397643536);
         // Body runs unless bit 0 is clear and the caller's flags mark the claim record as
         // unchanged; otherwise the whole group is skipped.
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Object objRememberedValue = composer.rememberedValue();
-            SlotMarker empty = ComposerSlots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (objRememberedValue == empty) {
                 // The state starts at packed 0 and is handed to the positioning callback below.
                 // Each item reads its current value as its origin.
-                objRememberedValue = ComposeComponents.stateOf(new ColorValue(0L));
+                objRememberedValue = SnapshotStateKt.mutableStateOf(new ColorValue(0L), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(objRememberedValue);
             }
             MutableState mutableState = (MutableState) objRememberedValue;
@@ -44,11 +52,11 @@ public abstract class GridLayoutBuilder {
             // The node is created only on first insertion and reused afterwards. The setters then
             // push measure policy, context, key hash and modifier onto it in this order, before
             // any children are emitted.
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext compositionContext = composer.compositionContext();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ModifierOps.materialize(composer, modifierPositioned);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -81,20 +89,20 @@ public abstract class GridLayoutBuilder {
                     composer.updateRememberedValue(objRememberedValue3);
                 }
                 renderListItem(next, position, (Function0) objRememberedValue3, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
             // Closes the replace group opened before the loop, then the box node group.
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // The restart lambda captures the same claim record and flags, so a later
             // recomposition re-enters with identical inputs.
-            recomposeScope.updater = new HowItWorksRecomposer(claimRecord, changed, 1);
+            recomposeScope.updateScope(new HowItWorksRecomposer(claimRecord, changed, 1));
         }
     }
 
@@ -120,7 +128,7 @@ public abstract class GridLayoutBuilder {
         Modifier usedModifier;
         // 0x2492 (9362) is every tracked slot reading "unchanged" with bit 0 clear, the only case
         // in which the body may be skipped.
-        if (composer.shouldExecute(dirty3 & 1, (dirty3 & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty3 & 0x2493) != 9362, dirty3 & 1)) {
             boolean darkTheme = (Boolean) composer.consume(ThemeColors.IS_DARK_THEME);
             float progress = ((Number) pullState.progress.getValue()).floatValue();
             int visible = !refreshing && !(progress > 0.0F) ? 0 : 1;
@@ -131,20 +139,20 @@ public abstract class GridLayoutBuilder {
                 // forever. The dark-theme and idle paths use a fixed angle of 0.
                 angle = ((Number) InfiniteAnimations.animateFloat(InfiniteAnimations.rememberTransition("pullSpin", composer, 0), 0.0F, 360.0F,
                         UiFactory.repeatForever(UiFactory.tween(900, 0, Easings.LINEAR, 2), null, 6), "pullAngle", composer, 29112, 0).state.getValue()).floatValue();
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // An empty replace group keeps the slot layout matching the animated branch when
                 // the condition flips.
                 composer.startReplaceGroup(-1069429641);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 angle = 0.0F;
             }
             if (visible == 0) {
                 // The hidden path ends the restart group itself and returns. It must register its
                 // own restart lambda, because the endRestartGroup at the bottom is never reached.
-                RecomposeScope hiddenScope = composer.endRestartGroup();
+                ScopeUpdateScope hiddenScope = composer.endRestartGroup();
                 if (hiddenScope != null) {
-                    hiddenScope.updater = new HintRecomposer(alignScope, pullState, refreshing, topPadding, changed);
+                    hiddenScope.updateScope(new HintRecomposer(alignScope, pullState, refreshing, topPadding, changed));
                     return;
                 }
                 return;
@@ -162,7 +170,7 @@ public abstract class GridLayoutBuilder {
             // (dirty3 & 0x380) == 256 means the refreshing slot reported changed.
             boolean spinChanged = (dirty3 & 0x380) == 256 | composer.changed(progress) | composer.changed(angle) | composer.changed(darkTheme);
             Object objRememberedValue = composer.rememberedValue();
-            SlotMarker empty = ComposerSlots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (spinChanged || objRememberedValue == empty) {
                 objRememberedValue = new SpinRunner(refreshing, progress, angle, darkTheme);
                 composer.updateRememberedValue(objRememberedValue);
@@ -176,11 +184,11 @@ public abstract class GridLayoutBuilder {
             }
             Modifier modifierDrawn = ModifierOps.drawWithContent(modifierSized, (Function1) objRememberedValue2);
             MeasurePolicy measurePolicy = BoxComponents.measure(WindowBoundsProvider.CENTER, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext compositionContext = composer.compositionContext();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ModifierOps.materialize(composer, modifierDrawn);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -193,15 +201,15 @@ public abstract class GridLayoutBuilder {
             ComposeNodeSetters.set(WindowBoundsProvider.KEY_MODIFIER, composer, modifierMaterialize);
             ComposeFocusUtilsKt.drawBrandMark(26.0F, null, new Brush(color), composer, 6, 2);
 
-            composer.endGroup(true);
+            composer.endNode();
             usedModifier = modifierCompanion;
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updater = new IndicatorRecomposer(alignScope, pullState, refreshing, usedModifier, topPadding, changed);
+            recomposeScope.updateScope(new IndicatorRecomposer(alignScope, pullState, refreshing, usedModifier, topPadding, changed));
         }
     }
 
@@ -212,10 +220,10 @@ public abstract class GridLayoutBuilder {
     public static final void drawPullSpinner(boolean visible, long color, Modifier modifier, float size, Composer composer, int changed) {
         composer.startRestartGroup(-153411189);
         int dirty = changed | (composer.changed(visible) ? 4 : 2) | (composer.changed(color) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128) | 0xc00;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             boolean darkTheme = (Boolean) composer.consume(ThemeColors.IS_DARK_THEME);
             Object objRememberedValue = composer.rememberedValue();
-            SlotMarker empty = ComposerSlots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (objRememberedValue == empty) {
                 // Seeded once: 0 when visible in light theme, otherwise 1. Later visibility
                 // changes go through the fade effect, not through this seed.
@@ -234,7 +242,7 @@ public abstract class GridLayoutBuilder {
                 objRememberedValue2 = fadeRunner;
             }
             // Keyed on the visible flag, so the effect is relaunched each time visibility changes.
-            ComposeHelpers.launchEffect((Function2) objRememberedValue2, composer, effectKey);
+            EffectsKt.LaunchedEffect(effectKey, (Function2) objRememberedValue2, composer, 0);
             Modifier modifierSized = SizeModifiers.squareSize(modifier, 18.0F);
             // (dirty & 0x70) == 32 is the color slot reporting changed.
             boolean drawChanged = composer.changedInstance(animatable) | (dirty & 0x70) == 32;
@@ -248,9 +256,9 @@ public abstract class GridLayoutBuilder {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updater = new PullRecomposer(visible, color, modifier, size, changed);
+            recomposeScope.updateScope(new PullRecomposer(visible, color, modifier, size, changed));
         }
     }
 
@@ -261,9 +269,9 @@ public abstract class GridLayoutBuilder {
     public static final void renderListItem(ListItem listItem, long origin, Function0 clickAction, Composer composer, int changed) {
         composer.startRestartGroup(1419232986);
         int dirty = changed | (composer.changed(listItem) ? 4 : 2) | (composer.changed(origin) ? 32 : 16) | (composer.changedInstance(clickAction) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object objRememberedValue = composer.rememberedValue();
-            SlotMarker empty = ComposerSlots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (objRememberedValue == empty) {
                 objRememberedValue = AnimatableFactory.create(0.0F);
                 composer.updateRememberedValue(objRememberedValue);
@@ -278,7 +286,7 @@ public abstract class GridLayoutBuilder {
             }
             // The key is the constant Unit.INSTANCE, so it never changes across recompositions of
             // this item.
-            ComposeHelpers.launchEffect((Function2) objRememberedValue2, composer, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) objRememberedValue2, composer, 0);
             DensityScope density = (DensityScope) composer.consume(LocalsHolder.DENSITY);
             float lift = density.toPx(44.0F);
             float progress = ((Number) animatable.getValue()).floatValue();
@@ -328,11 +336,11 @@ public abstract class GridLayoutBuilder {
             Modifier modifierSized = SizeModifiers.squareSize(AnimatedModifiers.graphicsLayer(modifierOffset, (Function1) objRememberedValue4), 44.0F);
             BoxAlignment center = WindowBoundsProvider.CENTER;
             MeasurePolicy measurePolicy = BoxComponents.measure(center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext compositionContext = composer.compositionContext();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ModifierOps.materialize(composer, modifierSized);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = NodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
@@ -372,11 +380,11 @@ public abstract class GridLayoutBuilder {
                 }
                 Modifier modifierDrawn = ModifierOps.drawWithContent(modifierLayer, (Function1) objRememberedValue6);
                 MeasurePolicy measurePolicy2 = BoxComponents.measure(center, false);
-                int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-                CompositionContext compositionContext2 = composer.compositionContext();
+                int keyHash2 = composer.getCompoundKeyHash();
+                CompositionLocalMap compositionContext2 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierMaterialize2 = ModifierOps.materialize(composer, modifierDrawn);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -387,29 +395,29 @@ public abstract class GridLayoutBuilder {
                 ComposeNodeSetters.set(setModifier, composer, modifierMaterialize2);
                 ComposeFocusUtilsKt.drawBrandMark(18.0F, null, new Brush(-4294967296L), composer, 390, 2);
 
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 if (!(kind instanceof ResourceItem)) {
                     composer.startReplaceGroup(1380150135);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     ThrowHelper.noWhenBranchMatched();
                     return;
                 }
                 composer.startReplaceGroup(1380163362);
                 ComposeFocusUtilsKt.drawStockLogo(((ResourceItem) kind).symbol, null, 40.0F, composer, 384, 2);
 
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
             // Closes the outer box node opened for the item.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updater = new ListItemUpdater(listItem, origin, clickAction, changed);
+            recomposeScope.updateScope(new ListItemUpdater(listItem, origin, clickAction, changed));
         }
     }
 
@@ -427,7 +435,7 @@ public abstract class GridLayoutBuilder {
         // animated value.
         boolean topChanged = composer.changed(topState);
         Object objRememberedValue = composer.rememberedValue();
-        SlotMarker empty = ComposerSlots.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (topChanged || objRememberedValue == empty) {
             objRememberedValue = new AnimatedValueReader(topState, 5);
             composer.updateRememberedValue(objRememberedValue);
@@ -456,7 +464,7 @@ public abstract class GridLayoutBuilder {
         FloatAnimatedState bottomState = FloatAnimations.animate(scrollBox.canScrollDown() ? 1.0F : 0.0F, UiFactory.tween(120, 0, null, 6), "fadeBottom", composer, 3120, 20);
         boolean topChanged = composer.changed(topState);
         Object objRememberedValue = composer.rememberedValue();
-        SlotMarker empty = ComposerSlots.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (topChanged || objRememberedValue == empty) {
             objRememberedValue = new AnimatedValueReader(topState, 3);
             composer.updateRememberedValue(objRememberedValue);
@@ -502,7 +510,7 @@ public abstract class GridLayoutBuilder {
     public static final SelectionState createSelectionState(String str, Composer composer) {
         boolean darkTheme = (Boolean) composer.consume(ThemeColors.IS_DARK_THEME);
         Object objRememberedValue = composer.rememberedValue();
-        if (objRememberedValue == ComposerSlots.EMPTY) {
+        if (objRememberedValue == Composer.Companion.getEmpty()) {
             boolean added;
             if (!darkTheme) {
                 Set<String> set = StringSet.values;
@@ -523,7 +531,7 @@ public abstract class GridLayoutBuilder {
     public static final Modifier applyRecentHighlight(Modifier modifier, SelectionState selectionState, int index, Composer composer, int changed) {
         composer.startReplaceGroup(690675945);
         Object objRememberedValue = composer.rememberedValue();
-        SlotMarker empty = ComposerSlots.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (objRememberedValue == empty) {
             // Decided once and remembered: highlight only if the state is active, was created
             // under 600 ms ago by uptime clock, and index is below 8. Later recompositions keep
@@ -535,7 +543,7 @@ public abstract class GridLayoutBuilder {
         // Because the flag is remembered, this early return takes the same path on every
         // recomposition and the slot layout stays stable.
         if (!highlight) {
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return modifier;
         }
         Object objRememberedValue2 = composer.rememberedValue();
@@ -553,7 +561,7 @@ public abstract class GridLayoutBuilder {
             objRememberedValue3 = new HighlightRunner(index, animatable, null);
             composer.updateRememberedValue(objRememberedValue3);
         }
-        ComposeHelpers.launchEffect((Function2) objRememberedValue3, composer, Unit.INSTANCE);
+        EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) objRememberedValue3, composer, 0);
         boolean alphaChanged = composer.changedInstance(animatable);
         Object objRememberedValue4 = composer.rememberedValue();
         if (alphaChanged || objRememberedValue4 == empty) {
@@ -561,7 +569,7 @@ public abstract class GridLayoutBuilder {
             composer.updateRememberedValue(objRememberedValue4);
         }
         Modifier modifierLayer = AnimatedModifiers.graphicsLayer(modifier, (Function1) objRememberedValue4);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return modifierLayer;
     }
 
@@ -574,23 +582,23 @@ public abstract class GridLayoutBuilder {
         int animated = (defaults & 2) != 0 ? 0 : 1;
         TooltipState tooltipState = (TooltipState) composer.consume(GridLayoutBuilder.ListItemSpec);
         if (tooltipState == null) {
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return modifier;
         }
         SnapshotSource snapshotSource = (SnapshotSource) composer.consume(GridLayoutBuilder.SpinnerSpec);
         if (snapshotSource == null) {
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return modifier;
         }
         if ((Boolean) composer.consume(ThemeColors.IS_DARK_THEME)) {
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return modifier;
         }
         composer.startReplaceGroup(800730162);
         composer.startReplaceGroup(-148945892);
         boolean keyChanged = composer.changed(str);
         Object objRememberedValue = composer.rememberedValue();
-        SlotMarker empty = ComposerSlots.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (keyChanged || objRememberedValue == empty) {
             objRememberedValue = new TransitionKey(str);
             composer.updateRememberedValue(objRememberedValue);
@@ -599,8 +607,8 @@ public abstract class GridLayoutBuilder {
         // Reset to the initial state on every composition that reaches this point, not only when
         // the key is created.
         transitionKey.state.setValue(TransitionConstants.INITIAL);
-        composer.endGroup(false);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
         Object objRememberedValue2 = composer.rememberedValue();
         if (objRememberedValue2 == empty) {
             objRememberedValue2 = new TooltipAnimState(0);
@@ -641,7 +649,7 @@ public abstract class GridLayoutBuilder {
             SwitchFunction switchFunction = new SwitchFunction(1);
             result = ModifierOps.then(modifier, new TransitionKeyedModifier(transitionKey, transition, switchFunction, tooltipState, resizeMode, true, bounds, tooltipAnimState));
         }
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return result;
     }
 
@@ -652,7 +660,7 @@ public abstract class GridLayoutBuilder {
     public static final Modifier spacedOutHighlight(int index, Composer composer) {
         boolean darkTheme = (Boolean) composer.consume(ThemeColors.IS_DARK_THEME);
         Object objRememberedValue = composer.rememberedValue();
-        SlotMarker empty = ComposerSlots.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (objRememberedValue == empty) {
             objRememberedValue = AnimatableFactory.create(0.0F);
             composer.updateRememberedValue(objRememberedValue);
@@ -665,7 +673,7 @@ public abstract class GridLayoutBuilder {
             objRememberedValue2 = new SpacingRunner(index, darkTheme, animatable, null);
             composer.updateRememberedValue(objRememberedValue2);
         }
-        ComposeHelpers.launchEffect((Function2) objRememberedValue2, composer, effectKey);
+        EffectsKt.LaunchedEffect(effectKey, (Function2) objRememberedValue2, composer, 0);
         boolean alphaChanged = composer.changedInstance(animatable);
         Object objRememberedValue3 = composer.rememberedValue();
         if (alphaChanged || objRememberedValue3 == empty) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -54,7 +57,7 @@ public final class HealthConnectPanel implements Function3 {
                 TimestampedFlag timestampedFlag = (TimestampedFlag)first;
                 ArrayList items = (ArrayList)second;
                 ColumnBuilderScope columnScope = (ColumnBuilderScope)scopeArg;
-                UiComposer composer = (UiComposer)composerArg;
+                Composer composer = (Composer)composerArg;
                 int changed = (int)(((Integer)changedArg));
                 columnScope.getClass();
                 // When the low two bits carry no answer, the composer is asked and the bits are
@@ -64,18 +67,18 @@ public final class HealthConnectPanel implements Function3 {
                 }
                 // Skips only when the bits under mask 0x13 equal 18; otherwise the grid box is
                 // composed.
-                if(composer.shouldRender(changed & 1, (changed & 0x13) != 18)) {
+                if(composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     UiModifier gridModifier = GridLayoutBuilder.build(ColumnBuilderScope.modifierFor(columnScope), timestampedFlag, items.size() + 3, composer, 0);
                     LayoutMeasurePolicy measurePolicy = BoxComponents.measurePolicy(WindowBoundsProvider.TOP_START, false);
-                    long keyHash = composer.compoundKeyHash;
-                    int hashCode = Long.hashCode(keyHash);
-                    LocalMap locals = composer.currentLocals();
+                    int keyHash = composer.getCompoundKeyHash();
+                    int hashCode = keyHash;
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     UiModifier modifier = CollectionsUtil.materialize(composer, gridModifier);
                     ComposeNodeHolder.COMPANION.getClass();
                     composer.startNode();
                     // A new node is created while inserting; otherwise the existing node at this
                     // position is reused.
-                    if(composer.inserting) {
+                    if(composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     }
                     else {
@@ -89,7 +92,7 @@ public final class HealthConnectPanel implements Function3 {
                     // The flag passed here is true only when the list is empty and the panel is
                     // not enabled.
                     PanelHelpersKt.panelContent(viewModel, items.isEmpty() && !enabled, composer, 8);
-                    composer.end(true);
+                    composer.endNode();
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -100,24 +103,24 @@ public final class HealthConnectPanel implements Function3 {
                 HintState hintState = (HintState)first;
                 Function0 onClick = (Function0)second;
                 ComposeScope columnScope = (ComposeScope)scopeArg;
-                UiComposer composer = (UiComposer)composerArg;
+                Composer composer = (Composer)composerArg;
                 int changed = (int)(((Integer)changedArg));
                 columnScope.getClass();
                 // Skips only when the bits under mask 17 equal 16.
-                if(!composer.shouldRender(changed & 1, (changed & 17) != 16)) {
+                if(!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                 }
                 else {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     UiModifier fillModifier = ComposeComponents.fillWidth(modifierCompanion, 1.0f);
                     ColumnMeasurePolicy columnPolicy = ColumnBuilder.measurePolicy(AlignmentConstants.TOP, WindowBoundsProvider.CENTER_HORIZONTALLY, composer, 0x30);
-                    long keyHash = composer.compoundKeyHash;
-                    int hashCode = Long.hashCode(keyHash);
-                    LocalMap locals = composer.currentLocals();
+                    int keyHash = composer.getCompoundKeyHash();
+                    int hashCode = keyHash;
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     UiModifier modifier = CollectionsUtil.materialize(composer, fillModifier);
                     ComposeNodeHolder.COMPANION.getClass();
                     composer.startNode();
-                    if(composer.inserting) {
+                    if(composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     }
                     else {
@@ -128,7 +131,7 @@ public final class HealthConnectPanel implements Function3 {
                     ComposeNodeSetters.set(WindowBoundsProvider.SET_KEY_HASH, composer, hashCode);
                     ComposeNodeSetters.updateKeyHash(composer);
                     ComposeNodeSetters.set(WindowBoundsProvider.SET_MODIFIER, composer, modifier);
-                    UiHelpers.header(0.0f, 0.0f, null, 150.0f, 0.0f, false, ComposableLambdaFactory.create(1798029963, new HeaderContent(1, enabled), composer), composer, 1575990, 52);
+                    UiHelpers.header(0.0f, 0.0f, null, 150.0f, 0.0f, false, ComposableLambdaKt.rememberComposableLambda(1798029963, true, new HeaderContent(1, enabled), composer, 54), composer, 1575990, 52);
                     SpacerBuilder.spacer(composer, ComposeComponents.height(modifierCompanion, 18.0f));
                     int ordinal = hintState.ordinal();
                     // Ordinal 0 maps to "Get", 1 to "Update", and any other value to "Turn on";
@@ -139,7 +142,7 @@ public final class HealthConnectPanel implements Function3 {
                     TextComponents.text("Every 100 active kcal adds $0.10.", null, ThemeColors.current(composer).secondary, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, TextStyles.body, composer, 6, 0, 130042);
                     // Closes the centered column, so the spacers, meter and button that follow are
                     // emitted after it rather than inside it.
-                    composer.end(true);
+                    composer.endNode();
                     SpacerBuilder.spacer(composer, ComposeComponents.height(modifierCompanion, 18.0f));
                     TodaySummary todaySummary = viewModel.todaySummary();
                     // Without a summary the goal defaults to 100; the clamp to 1 keeps the modulo
@@ -161,11 +164,11 @@ public final class HealthConnectPanel implements Function3 {
                         String amount = CredentialHelper.formatAmount(progress, false).concat(" on your meter");
                         long secondary = ThemeColors.current(composer).secondary;
                         TextComponents.text(amount, ComposeComponents.testTag(ComposeComponents.fillWidth(modifierCompanion, 1.0f), "connect-meter"), secondary, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, TextStyles.label, composer, 0, 0, 130040);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     else {
                         composer.startReplaceGroup(344686426);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     SpacerBuilder.spacer(composer, ComposeComponents.height(modifierCompanion, 18.0f));
                     int buttonOrdinal = hintState.ordinal();

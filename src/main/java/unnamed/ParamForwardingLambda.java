@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -17,7 +20,7 @@ public final class ParamForwardingLambda implements Function2 {
     public final float $stateFlags;
     public final Function2 $content;
     public final Function2 $extras;
-    public final HashConfig $connectionTimeoutMs;
+    public final ComposableLambda $connectionTimeoutMs;
     public final int $speed;
     public final int $fileSize;
 
@@ -29,7 +32,7 @@ public final class ParamForwardingLambda implements Function2 {
                           Function0 callType, float size, boolean completionMessage,
                           SheetStyle title, long fileSize, long speed,
                           float payloadResponse, Function2 messages, Function2 inputs,
-                          HashConfig expectedSize, int attestationSize, int outputResponse) {
+                          ComposableLambda expectedSize, int attestationSize, int outputResponse) {
         $binderFlags = stride;
         $clientTag = merkleRoot;
         $windowConfig = rootHash;
@@ -49,11 +52,11 @@ public final class ParamForwardingLambda implements Function2 {
 
     @Override
     public final Object invoke(Object renderer, Object configurationChangeId) {
-        pu0 paramsWithDefaults = (pu0) renderer;
+        Composer paramsWithDefaults = (Composer) renderer;
         // The lowest bit of $speed is always set before conversion, while $fileSize is converted
         // as it is.
-        int animations = Helpers.changedFlags($speed | 1);
-        int activeJobs = Helpers.changedFlags($fileSize);
+        int animations = RecomposeScopeImplKt.updateChangedFlags($speed | 1);
+        int activeJobs = RecomposeScopeImplKt.updateChangedFlags($fileSize);
         // The composer received as the first argument is passed along after the thirteen captured
         // values.
         StreakUiKt.SheetTitlePane($binderFlags, $clientTag, $windowConfig, $attachedComponent, $usageFlags, $callback,

@@ -1,7 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
@@ -54,38 +61,38 @@ public abstract class ProfileDialogs {
         int dirty = ($composer.changedInstance(viewModel) ? 4 : 2) | $changed | ($composer.changedInstance(onClose) ? 32 : 16);
         // The body is skipped only when both parameters are known unchanged and the low force bit
         // is clear.
-        if ($composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Each rememberedValue call reads the next slot in order. The three remember blocks
             // must therefore keep this order, and none may be added or removed conditionally.
             Object busy = $composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (busy == empty) {
-                busy = StateUtils.mutableStateOf(Boolean.FALSE);
+                busy = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(busy);
             }
-            MutableValue busyState = (MutableValue) busy;
+            MutableState busyState = (MutableState) busy;
             Object text = $composer.rememberedValue();
             if (text == empty) {
-                text = StateUtils.mutableStateOf("");
+                text = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(text);
             }
-            MutableValue textState = (MutableValue) text;
+            MutableState textState = (MutableState) text;
             Object error = $composer.rememberedValue();
             if (error == empty) {
-                error = StateUtils.mutableStateOf(null);
+                error = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(error);
             }
-            MutableValue errorState = (MutableValue) error;
-            PageSheets.sheet("Delete account", onClose, "delete", ComposableLambdaFactory.rememberLambda(-1846075820, new AccountFormContent(viewModel, onClose, busyState, textState, errorState, 1), $composer), $composer,
+            MutableState errorState = (MutableState) error;
+            PageSheets.sheet("Delete account", onClose, "delete", ComposableLambdaKt.rememberComposableLambda(-1846075820, true, new AccountFormContent(viewModel, onClose, busyState, textState, errorState, 1), $composer, 54), $composer,
                     dirty & 0x70 | 0xd86);
         } else {
             $composer.skipToGroupEnd();
         }
         // The restart block re-invokes this sheet with the original $changed when its state is
         // invalidated.
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SheetRestart(viewModel, onClose, $changed, 8);
+            scope.updateScope(new SheetRestart(viewModel, onClose, $changed, 8));
         }
     }
 
@@ -96,17 +103,17 @@ public abstract class ProfileDialogs {
     public static final void developerSection(StrideViewModel viewModel, Composer $composer, int $changed) {
         $composer.startRestartGroup(-276806665);
         int dirty = ($composer.changedInstance(viewModel) ? 4 : 2) | $changed;
-        if ($composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if ($composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             List backends = CollectionsKt.listOf(new String[]{"hosted", "local", "demo"});
             BackendConfig session = viewModel.session;
-            PageSheets.page(viewModel, "Developer", "developer", null, 0.0F, ComposableLambdaFactory.rememberLambda(-301557848, new WalletScreenSlot(backends, session, viewModel, 10), $composer), $composer,
+            PageSheets.page(viewModel, "Developer", "developer", null, 0.0F, ComposableLambdaKt.rememberComposableLambda(-301557848, true, new WalletScreenSlot(backends, session, viewModel, 10), $composer, 54), $composer,
                     0x301b8 | dirty & 0xe, 24);
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionRestart(viewModel, $changed, 22);
+            scope.updateScope(new SectionRestart(viewModel, $changed, 22));
         }
     }
 
@@ -117,46 +124,46 @@ public abstract class ProfileDialogs {
     public static final void changeEmailSheet(StrideViewModel viewModel, Function0 onClose, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1667864463);
         int dirty = ($composer.changedInstance(viewModel) ? 4 : 2) | $changed | ($composer.changedInstance(onClose) ? 32 : 16);
-        if ($composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object first = $composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (first == empty) {
-                first = StateUtils.mutableStateOf("");
+                first = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(first);
             }
-            MutableValue firstText = (MutableValue) first;
+            MutableState firstText = (MutableState) first;
             Object second = $composer.rememberedValue();
             if (second == empty) {
-                second = StateUtils.mutableStateOf("");
+                second = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(second);
             }
-            MutableValue secondText = (MutableValue) second;
+            MutableState secondText = (MutableState) second;
             Object third = $composer.rememberedValue();
             if (third == empty) {
-                third = StateUtils.mutableStateOf("");
+                third = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(third);
             }
-            MutableValue thirdText = (MutableValue) third;
+            MutableState thirdText = (MutableState) third;
             Object firstOutcome = $composer.rememberedValue();
             if (firstOutcome == empty) {
-                firstOutcome = StateUtils.mutableStateOf(null);
+                firstOutcome = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(firstOutcome);
             }
-            MutableValue firstResult = (MutableValue) firstOutcome;
+            MutableState firstResult = (MutableState) firstOutcome;
             Object secondOutcome = $composer.rememberedValue();
             if (secondOutcome == empty) {
-                secondOutcome = StateUtils.mutableStateOf(null);
+                secondOutcome = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(secondOutcome);
             }
-            MutableValue secondResult = (MutableValue) secondOutcome;
-            PageSheets.sheet("Change email", onClose, "email", ComposableLambdaFactory.rememberLambda(-782341181, new ProfileSheetContent(viewModel, onClose, firstText, secondResult, secondText, firstResult, thirdText), $composer), $composer,
+            MutableState secondResult = (MutableState) secondOutcome;
+            PageSheets.sheet("Change email", onClose, "email", ComposableLambdaKt.rememberComposableLambda(-782341181, true, new ProfileSheetContent(viewModel, onClose, firstText, secondResult, secondText, firstResult, thirdText), $composer, 54), $composer,
                     dirty & 0x70 | 0xd86);
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SheetRestart(viewModel, onClose, $changed, 9);
+            scope.updateScope(new SheetRestart(viewModel, onClose, $changed, 9));
         }
     }
 
@@ -167,7 +174,7 @@ public abstract class ProfileDialogs {
     public static final void dailyGoalSheet(StrideViewModel viewModel, Function0 onClose, Composer $composer, int $changed) {
         $composer.startRestartGroup(-621205122);
         int dirty = ($composer.changedInstance(viewModel) ? 4 : 2) | $changed | ($composer.changedInstance(onClose) ? 32 : 16);
-        if ($composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             UserProfile profile = viewModel.currentUser();
             Integer goal = null;
             Integer goalMax;
@@ -205,7 +212,7 @@ public abstract class ProfileDialogs {
             // starts at 400.
             int clamped = ComposeNodeSetters.coerceIn(initial, 150, upperBound < 150 ? 150 : upperBound);
             Object goalValue = $composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The goal state is seeded only on the first composition. Later changes to the profile
             // do not reset a value the user has already adjusted.
             if (goalValue == empty) {
@@ -215,18 +222,18 @@ public abstract class ProfileDialogs {
             MutableIntValue goalState = (MutableIntValue) goalValue;
             Object saving = $composer.rememberedValue();
             if (saving == empty) {
-                saving = StateUtils.mutableStateOf(Boolean.FALSE);
+                saving = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(saving);
             }
-            MutableValue savingState = (MutableValue) saving;
-            PageSheets.sheet("Daily goal", onClose, "goal", ComposableLambdaFactory.rememberLambda(-1839565844, new GoalSheetContent(goalMax, safeMax, viewModel, onClose, clamped, goalState, savingState), $composer), $composer,
+            MutableState savingState = (MutableState) saving;
+            PageSheets.sheet("Daily goal", onClose, "goal", ComposableLambdaKt.rememberComposableLambda(-1839565844, true, new GoalSheetContent(goalMax, safeMax, viewModel, onClose, clamped, goalState, savingState), $composer, 54), $composer,
                     dirty & 0x70 | 0xd86);
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SheetRestart(viewModel, onClose, $changed, 6);
+            scope.updateScope(new SheetRestart(viewModel, onClose, $changed, 6));
         }
     }
 
@@ -236,7 +243,7 @@ public abstract class ProfileDialogs {
      */
     public static final void goalEditor(int kcal, Function1 onAdjust, Integer max, String reason, Composer $composer, int $changed) {
         $composer.startRestartGroup(1860346086);
-        int dirty = $changed | ($composer.changedInt(kcal) ? 4 : 2);
+        int dirty = $changed | ($composer.changed(kcal) ? 4 : 2);
         // The onAdjust bit is computed only when the caller did not already supply its change
         // state in $changed.
         if (($changed & 48) == 0) {
@@ -244,7 +251,7 @@ public abstract class ProfileDialogs {
         }
         int dirty2 = dirty | ($composer.changed(max) ? 256 : 128) | ($composer.changed(reason) ? 2048 : 1024);
         // The body is skipped only when kcal, onAdjust, max and reason are all known unchanged.
-        if ($composer.shouldExecute(dirty2 & 1, (dirty2 & 1171) != 1170)) {
+        if ($composer.shouldExecute((dirty2 & 1171) != 1170, dirty2 & 1)) {
             int safeMax;
             if (max != null) {
                 safeMax = max;
@@ -261,11 +268,11 @@ public abstract class ProfileDialogs {
             Modifier ns = ModifierExtensions.fillWidth(base, 1.0F);
             VerticalAlignment u = WindowBoundsProvider.CENTER_HORIZONTAL_BIAS;
             RowMeasurePolicy measurePolicy = RememberUtils.rememberValue(AlignmentConstants.BOX_ALIGNMENT, u, $composer, 54);
-            int compoundKeyHash = Long.hashCode($composer.compoundKeyHash);
-            CompositionContext localMap = $composer.currentCompositionLocalMap();
+            int compoundKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier modifier = CollectionsUtil.resolveModifier($composer, ns);
             $composer.startReusableNode();
-            boolean inserting = $composer.inserting;
+            boolean inserting = $composer.getInserting();
             NodeFactory factory = ComposeNodeConstructors.CONSTRUCTOR;
             // A new layout node is created on first insertion; otherwise the existing one is
             // reused. The setters below must run in this order on both paths.
@@ -294,7 +301,7 @@ public abstract class ProfileDialogs {
             // whenever any of them changes, or a click would adjust from a stale value.
             boolean invalid = resourcesChanged | onAdjustBits == 32 | kcalBits == 4 | maxBits == 256;
             Object decrease = $composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || decrease == empty) {
                 // The decrease action differs from the increase action only in its last argument,
                 // 0 here and 1 below.
@@ -305,11 +312,11 @@ public abstract class ProfileDialogs {
             stepButton("\u2212", "Lower", canDecrease, "goal-minus", (Function0) decrease, $composer, 3126);
             HorizontalAlignment x = WindowBoundsProvider.CENTER_VERTICAL_BIAS;
             ColumnMeasurePolicy measurePolicy2 = ColumnBuilder.column(AlignmentConstants.COLUMN_ARRANGEMENT, x, $composer, 48);
-            int compoundKeyHash2 = Long.hashCode($composer.compoundKeyHash);
-            CompositionContext localMap2 = $composer.currentCompositionLocalMap();
+            int compoundKeyHash2 = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = CollectionsUtil.resolveModifier($composer, base);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -329,7 +336,7 @@ public abstract class ProfileDialogs {
             TextComponents.text(formatted, ModifierExtensions.testTag(base, "goal-value"), d, 0L, 0L, null, 0L, 0, false, 0, 0, headline, $composer, 0, 0, 131064);
             Argument body = ColorScheme.body;
             TextComponents.text("kcal a day", null, StyledComponentsKt.current($composer).secondaryText, 0L, 0L, null, 0L, 0, false, 0, 0, body, $composer, 6, 0, 131066);
-            $composer.end(true);
+            $composer.endNode();
             // The plus button is disabled once kcal reaches the floored cap.
             boolean canIncrease = kcal < safeMax;
             // This uses the same invalidation rule as the decrease action, so both buttons always
@@ -342,7 +349,7 @@ public abstract class ProfileDialogs {
                 increase = goalAdjustAction;
             }
             stepButton("+", "Higher", canIncrease, "goal-plus", (Function0) increase, $composer, 3126);
-            $composer.end(true);
+            $composer.endNode();
             // Explain why the goal can't go higher once the cap is reached
             if (kcal >= safeMax && reason != null) {
                 // Both branches open a replace group with its own key. This keeps the group
@@ -352,17 +359,17 @@ public abstract class ProfileDialogs {
                 long d3 = StyledComponentsKt.current($composer).secondaryText;
                 TextComponents.text(reason, ModifierExtensions.testTag(PathNumberReader.padding(ModifierExtensions.fillWidth(base, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), "goal-max-reason"), d3, 0L, 0L,
                         new ScrollSpec(3), 0L, 0, false, 0, 0, label, $composer, dirty2 >> 9 & 0xe, 0, 130040);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-686562052);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new GoalEditorRestart(kcal, onAdjust, max, reason, $changed);
+            scope.updateScope(new GoalEditorRestart(kcal, onAdjust, max, reason, $changed));
         }
     }
 
@@ -373,34 +380,34 @@ public abstract class ProfileDialogs {
     public static final void changePasswordSheet(StrideViewModel viewModel, Function0 onClose, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1005907978);
         int dirty = ($composer.changedInstance(viewModel) ? 4 : 2) | $changed | ($composer.changedInstance(onClose) ? 32 : 16);
-        if ($composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object first = $composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (first == empty) {
-                first = StateUtils.mutableStateOf("");
+                first = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(first);
             }
-            MutableValue firstText = (MutableValue) first;
+            MutableState firstText = (MutableState) first;
             Object second = $composer.rememberedValue();
             if (second == empty) {
-                second = StateUtils.mutableStateOf("");
+                second = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(second);
             }
-            MutableValue secondText = (MutableValue) second;
+            MutableState secondText = (MutableState) second;
             Object error = $composer.rememberedValue();
             if (error == empty) {
-                error = StateUtils.mutableStateOf(null);
+                error = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(error);
             }
-            MutableValue errorState = (MutableValue) error;
-            PageSheets.sheet("Change password", onClose, "password", ComposableLambdaFactory.rememberLambda(-70945948, new AccountFormContent(viewModel, onClose, firstText, errorState, secondText, 0), $composer), $composer,
+            MutableState errorState = (MutableState) error;
+            PageSheets.sheet("Change password", onClose, "password", ComposableLambdaKt.rememberComposableLambda(-70945948, true, new AccountFormContent(viewModel, onClose, firstText, errorState, secondText, 0), $composer, 54), $composer,
                     dirty & 0x70 | 0xd86);
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SheetRestart(viewModel, onClose, $changed, 7);
+            scope.updateScope(new SheetRestart(viewModel, onClose, $changed, 7));
         }
     }
 
@@ -410,7 +417,7 @@ public abstract class ProfileDialogs {
     public static final void profileScreen(StrideViewModel viewModel, Composer $composer, int $changed) {
         $composer.startRestartGroup(-740586922);
         int dirty = ($composer.changedInstance(viewModel) ? 4 : 2) | $changed;
-        if ($composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if ($composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             UserProfile profile = viewModel.currentUser();
             Dashboard dashboard = viewModel.dashboard();
             RewardStats stats = dashboard != null ? dashboard.stats : null;
@@ -424,22 +431,22 @@ public abstract class ProfileDialogs {
             // The refresh effect is rebuilt only when the viewModel changes.
             boolean invalid = viewModelBits == 4 || $composer.changedInstance(viewModel);
             Object refresh = $composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || refresh == empty) {
                 refresh = new ProfileRefreshEffect(viewModel, null, 5);
                 $composer.updateRememberedValue(refresh);
             }
             // The effect is keyed on a constant, so it is not relaunched by key changes while this
             // screen stays composed.
-            PathNumberReader.launchEffect((SuspendLambda) refresh, $composer, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) refresh, $composer, 0);
             Object notifications = $composer.rememberedValue();
             // The notification state is read from the system only on first composition. After
             // that, only the resume callback updates it.
             if (notifications == empty) {
-                notifications = StateUtils.mutableStateOf(new NotificationAccess(context).manager.areNotificationsEnabled());
+                notifications = SnapshotStateKt.mutableStateOf(new NotificationAccess(context).manager.areNotificationsEnabled(), SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(notifications);
             }
-            MutableValue notificationsEnabled = (MutableValue) notifications;
+            MutableState notificationsEnabled = (MutableState) notifications;
             boolean contextChanged = $composer.changedInstance(context);
             Object onResume = $composer.rememberedValue();
             // The callback captures the context, so it is rebuilt when the context instance
@@ -452,13 +459,13 @@ public abstract class ProfileDialogs {
             StateUtils.lifecycleEffect(null, (Function1) onResume, $composer, 6);
             ClaimCallbacks resources = (ClaimCallbacks) $composer.consume(CompositionLocals.ClaimCallbacksLocal);
             PageSheets.page(viewModel, "Profile", "profile", null, 0.0F,
-                    ComposableLambdaFactory.rememberLambda(-1701505465, new ProfileSheetContent(profile, viewModel, context, stats, preference, notificationsEnabled, resources, 1), $composer), $composer, 0x301b8 | viewModelBits, 24);
+                    ComposableLambdaKt.rememberComposableLambda(-1701505465, true, new ProfileSheetContent(profile, viewModel, context, stats, preference, notificationsEnabled, resources, 1), $composer, 54), $composer, 0x301b8 | viewModelBits, 24);
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionRestart(viewModel, $changed, 23);
+            scope.updateScope(new SectionRestart(viewModel, $changed, 23));
         }
     }
 
@@ -473,15 +480,15 @@ public abstract class ProfileDialogs {
         if (($changed & 0x180) == 0) {
             dirty |= $composer.changedInstance(onSelect) ? 256 : 128;
         }
-        if ($composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if ($composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             boolean invalid = (dirty & 0xe) == 4 || $composer.changedInstance(viewModel);
             Object refresh = $composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || refresh == empty) {
                 refresh = new ProfileRefreshEffect(viewModel, null, 6);
                 $composer.updateRememberedValue(refresh);
             }
-            PathNumberReader.launchEffect((SuspendLambda) refresh, $composer, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) refresh, $composer, 0);
             String blockedReason = (String) viewModel.stocksBlockedReason.getValue();
             RewardFlags flags = viewModel.appConfig().rewardFlags;
             boolean showStocks;
@@ -506,7 +513,7 @@ public abstract class ProfileDialogs {
             Boolean stocksKey = showStocks;
             // Each sync effect is keyed on its visibility flag. It relaunches when the flag flips,
             // and it is rebuilt when the preference or onSelect changes.
-            boolean stocksChanged = $composer.changedBoolean(showStocks) | $composer.changedInstance(preference);
+            boolean stocksChanged = $composer.changed(showStocks) | $composer.changedInstance(preference);
             int onSelectBits = dirty & 0x380;
             boolean invalidStocks = stocksChanged | onSelectBits == 256;
             Object stocksEffect = $composer.rememberedValue();
@@ -515,15 +522,15 @@ public abstract class ProfileDialogs {
                 $composer.updateRememberedValue(effect);
                 stocksEffect = effect;
             }
-            PathNumberReader.launchEffect((SuspendLambda) stocksEffect, $composer, stocksKey);
+            EffectsKt.LaunchedEffect(stocksKey, (Function2) stocksEffect, $composer, 0);
             Boolean strideKey = showStride;
-            boolean invalidStride = $composer.changedBoolean(showStride) | $composer.changedInstance(preference) | onSelectBits == 256;
+            boolean invalidStride = $composer.changed(showStride) | $composer.changedInstance(preference) | onSelectBits == 256;
             Object strideEffect = $composer.rememberedValue();
             if (invalidStride || strideEffect == empty) {
                 strideEffect = new RewardSyncEffect(showStride, preference, onSelect, null, 1);
                 $composer.updateRememberedValue(strideEffect);
             }
-            PathNumberReader.launchEffect((SuspendLambda) strideEffect, $composer, strideKey);
+            EffectsKt.LaunchedEffect(strideKey, (Function2) strideEffect, $composer, 0);
             Iterable stocks = (List) viewModel.stocks.getValue();
             // Only entries whose category is exactly "stock" and that are enabled are offered as
             // preferred picks.
@@ -547,10 +554,10 @@ public abstract class ProfileDialogs {
                 }
                 OptionCards.option("Stocks", "Fractions of real companies. Pick one or get a surprise.", stocksSelected, (Function0) pickStocks,
                         "reward-stocks", null, false, $composer, 24630, 96);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(353361900);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             if (showStride) {
                 $composer.startReplaceGroup(-958431763);
@@ -567,7 +574,7 @@ public abstract class ProfileDialogs {
                 $composer.startReplaceGroup(353500780);
             }
             // This end closes whichever of the two replace groups above was opened.
-            $composer.end(false);
+            $composer.endReplaceGroup();
             // The mode picker is shown only while the stocks option is both visible and selected.
             if (!preference.isStride() && showStocks) {
                 $composer.startReplaceGroup(353572049);
@@ -590,28 +597,28 @@ public abstract class ProfileDialogs {
                     $composer.startReplaceGroup(353862767);
                     // Falls back to the popular list when no stock is enabled
                     ArrayList choices = enabledStocks.isEmpty() ? ProfileDialogs.popularStocks : enabledStocks;
-                    ModifierExtensions.card(ModifierExtensions.testTag(base, "reward-stocks-list"), ComposableLambdaFactory.rememberLambda(1136075399, new StockListContent(choices, preference, resources, onSelect, 12), $composer), $composer, 48,
+                    ModifierExtensions.card(ModifierExtensions.testTag(base, "reward-stocks-list"), ComposableLambdaKt.rememberComposableLambda(1136075399, true, new StockListContent(choices, preference, resources, onSelect, 12), $composer, 54), $composer, 48,
                             0);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(354498918);
                     Argument label = ColorScheme.label;
                     long secondary = StyledComponentsKt.current($composer).secondaryText;
                     TextComponents.text("A different stock each drop.", PathNumberReader.paddingXY(base, 4.0F, 0.0F, 2), secondary, 0L, 0L, null, 0L, 0, false, 0,
                             0, label, $composer, 6, 0, 131064);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                 }
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(354643564);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RewardOptionsRestart(viewModel, preference, onSelect, $changed, 11);
+            scope.updateScope(new RewardOptionsRestart(viewModel, preference, onSelect, $changed, 11));
         }
     }
 
@@ -621,28 +628,28 @@ public abstract class ProfileDialogs {
     public static final void rewardSheet(StrideViewModel viewModel, Function0 onClose, Composer $composer, int $changed) {
         $composer.startRestartGroup(459912034);
         int dirty = ($composer.changedInstance(viewModel) ? 4 : 2) | $changed | ($composer.changedInstance(onClose) ? 32 : 16);
-        if ($composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object selection = $composer.rememberedValue();
             // The selection is seeded once from the profile, falling back to the default
             // preference. Later profile changes do not overwrite an edit in progress.
-            if (selection == ComposerSentinels.EMPTY) {
+            if (selection == Composer.Companion.getEmpty()) {
                 UserProfile profile = viewModel.currentUser();
                 RewardPreference preference;
                 if (profile == null || (preference = profile.rewardPreference) == null) {
                     preference = RewardPreference.DEFAULT;
                 }
-                selection = StateUtils.mutableStateOf(preference);
+                selection = SnapshotStateKt.mutableStateOf(preference, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(selection);
             }
-            MutableValue selectionState = (MutableValue) selection;
-            PageSheets.sheet("How should we pay you?", onClose, "reward", ComposableLambdaFactory.rememberLambda(2141330000, new RewardSheetContent(1, viewModel, onClose, selectionState), $composer), $composer,
+            MutableState selectionState = (MutableState) selection;
+            PageSheets.sheet("How should we pay you?", onClose, "reward", ComposableLambdaKt.rememberComposableLambda(2141330000, true, new RewardSheetContent(1, viewModel, onClose, selectionState), $composer, 54), $composer,
                     dirty & 0x70 | 0xd86);
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SheetRestart(viewModel, onClose, $changed, 5);
+            scope.updateScope(new SheetRestart(viewModel, onClose, $changed, 5));
         }
     }
 
@@ -652,14 +659,14 @@ public abstract class ProfileDialogs {
     public static final void labeledValue(String title, String value, Modifier modifier, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1805889249);
         int dirty = $changed | ($composer.changed(title) ? 4 : 2) | ($composer.changed(modifier) ? 256 : 128);
-        if ($composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if ($composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             HorizontalAlignment x = WindowBoundsProvider.CENTER_VERTICAL_BIAS;
             ColumnMeasurePolicy measurePolicy = ColumnBuilder.column(AlignmentConstants.COLUMN_ARRANGEMENT, x, $composer, 48);
-            int compoundKeyHash = Long.hashCode($composer.compoundKeyHash);
-            CompositionContext localMap = $composer.currentCompositionLocalMap();
+            int compoundKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier resolved = CollectionsUtil.resolveModifier($composer, modifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(ComposeNodeConstructors.CONSTRUCTOR);
             } else {
                 $composer.useNode();
@@ -675,13 +682,13 @@ public abstract class ProfileDialogs {
             TextComponents.text(title, null, StyledComponentsKt.current($composer).primaryText, 0L, 0L, null, 0L, 0, false, 1, 0, titleStyle, $composer, dirty & 0xe, 24576, 114682);
             Argument label = ColorScheme.label;
             TextComponents.text(value, null, StyledComponentsKt.current($composer).secondaryText, 0L, 0L, null, 0L, 0, false, 1, 0, label, $composer, 6, 24576, 114682);
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LabeledValueRestart(title, value, modifier, $changed, 9);
+            scope.updateScope(new LabeledValueRestart(title, value, modifier, $changed, 9));
         }
     }
 
@@ -692,24 +699,24 @@ public abstract class ProfileDialogs {
         $composer.startRestartGroup(2143579903);
         // Only enabled and onClick are tracked for skipping. The glyph, label and tag bits come
         // only from $changed.
-        int dirty = $changed | ($composer.changedBoolean(enabled) ? 256 : 128) | ($composer.changedInstance(onClick) ? 16384 : 8192);
-        if ($composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        int dirty = $changed | ($composer.changed(enabled) ? 256 : 128) | ($composer.changedInstance(onClick) ? 16384 : 8192);
+        if ($composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Modifier modifier = ModifierExtensions.testTag(ModifierExtensions.pressable(BackgroundModifier.background(ModifierExtensions.clip(ModifierExtensions.size(EmptyModifier.INSTANCE, 56.0F), Shapes.CIRCLE), StyledComponentsKt.current($composer).buttonBackground, BackgroundModifier.RECTANGLE), enabled, 0.9F, false, onClick, $composer,
                     dirty >> 3 & 0x70 | 0x30180 | dirty << 6 & 0x380000, 12), tag);
             // The semantics description is created once, from the label given on the first
             // composition.
             Object description = $composer.rememberedValue();
-            if (description == ComposerSentinels.EMPTY) {
+            if (description == Composer.Companion.getEmpty()) {
                 description = new RowAction(label, 11);
                 $composer.updateRememberedValue(description);
             }
             Modifier described = ButtonStyle.clickableButton(modifier, false, (Function1) description);
             MeasurePolicy measurePolicy = BoxComponents.box(WindowBoundsProvider.CENTER, false);
-            int compoundKeyHash = Long.hashCode($composer.compoundKeyHash);
-            CompositionContext localMap = $composer.currentCompositionLocalMap();
+            int compoundKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier resolved = CollectionsUtil.resolveModifier($composer, described);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(ComposeNodeConstructors.CONSTRUCTOR);
             } else {
                 $composer.useNode();
@@ -731,15 +738,15 @@ public abstract class ProfileDialogs {
                 $composer.startReplaceGroup(-325375971);
                 color = StyledComponentsKt.current($composer).disabledText;
             }
-            $composer.end(false);
+            $composer.endReplaceGroup();
             TextComponents.text(glyph, null, color, 0L, 0L, null, 0L, 0, false, 0, 0, glyphStyle, $composer, 6, 0, 131066);
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DualModeContent(glyph, label, enabled, tag, onClick, $changed);
+            scope.updateScope(new DualModeContent(glyph, label, enabled, tag, onClick, $changed));
         }
     }
 

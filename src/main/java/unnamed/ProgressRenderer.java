@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -23,7 +27,7 @@ public final class ProgressRenderer implements Function3 {
     @Override
     public final Object invoke(Object a, Object b, Object c) {
         int caseId = this.caseId;
-        EmptyHolder emptyholder = ComposerSentinels.EMPTY;
+        Object emptyholder = Composer.Companion.getEmpty();
         boolean z = true;
         boolean flag = this.flag;
         final Object captured = this.captured;
@@ -48,7 +52,7 @@ public final class ProgressRenderer implements Function3 {
                 }
 
                 Modifier result = CollectionsUtil.drawWith(modifier, (Function1) object);
-                composer.end(false);
+                composer.endReplaceGroup();
                 return result;
             case 1:
 
@@ -59,11 +63,11 @@ public final class ProgressRenderer implements Function3 {
                 scope.getClass();
                 // When shouldExecute refuses, skipToGroupEnd keeps the previous output without
                 // re-running the body.
-                if (composer.shouldExecute(changed & 0x1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 0x1)) {
                     VerticalAlignment horizontal = WindowBoundsProvider.END_BIAS;
                     MeasurePolicy rowMeasurePolicy = RememberUtils.rememberValue(AlignmentConstants.DEFAULT, horizontal, composer, 48);
-                    int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap compositionContext = composer.currentCompositionLocalMap();
+                    int compositeKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     Modifier composedModifierForSep = CollectionsUtil.materialize(composer, modifierCompanion);
                     ComposeNodeHolder.INSTANCE.getClass();
@@ -71,7 +75,7 @@ public final class ProgressRenderer implements Function3 {
                     // existing one is reused. The setters below must follow either call.
                     composer.startReusableNode();
 
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(ComposeNodeConstructors.CONSTRUCTOR);
 
                     } else {
@@ -101,7 +105,7 @@ public final class ProgressRenderer implements Function3 {
                     TextComponents.text(" kcal", PaddingModifiers.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 8.0F, 7), secText, 0L, 0L, null, 0L, 0, false, 0, 0, secondary, composer, 54, 0, 131064);
                     // Closes the node opened above, so the row holds only the count and the "
                     // kcal" label. Status text and progress come after it.
-                    composer.end(true);
+                    composer.endNode();
                     String text1;
                     // Precedence is goal hit, then rest day, then flag. Only the flag variant adds
                     // " so far" after the percent.
@@ -139,7 +143,7 @@ public final class ProgressRenderer implements Function3 {
                         long text = ThemeColors.current(composer).mutedTextColor;
                         displayTextColor = text;
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     TextComponents.text(text1, ComposeComponents.testTag(modifierCompanion, "day-status"), displayTextColor, 0L, 0L, null, 0L, 0, false, 0, 0, secondary, composer, 0, 0, 131064);
                     SpacerBuilder.spacer(composer, ComposeComponents.height(modifierCompanion, 10.0F));
 
@@ -172,7 +176,7 @@ public final class ProgressRenderer implements Function3 {
                     composer.updateRememberedValue(callback);
 
                 }
-                UpdatedState onUpdate = Helpers.rememberUpdated((Function1) callback, composer);
+                State onUpdate = SnapshotStateKt.rememberUpdatedState((Function1) callback, composer, 0);
                 Object d2 = composer.rememberedValue();
                 // The wrapper is remembered once and never rebuilt. It reaches the callback
                 // through onUpdate, so it sees the latest callback without being recreated.
@@ -193,7 +197,7 @@ public final class ProgressRenderer implements Function3 {
                 }
                 // Dragging is enabled only when flag is set and progress is nonzero.
                 Modifier drop = CollectionsUtil.draggable((DelegatingState2) integer, (Orientation) orientation.getValue(), (flag && properties.progress.getFloatValue() != 0.0f) ? z : false, isDraggable);
-                composer.end(false);
+                composer.endReplaceGroup();
                 return drop;
         }
     }

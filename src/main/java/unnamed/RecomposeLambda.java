@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -25,15 +26,15 @@ public final class RecomposeLambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ColumnBuilderScope scope = (ColumnBuilderScope) obj;
-        pu0 composer = (pu0) obj2;
+        Composer composer = (Composer) obj2;
         int changed = ((Integer) obj3).intValue();
         scope.getClass();
         // When neither bit 2 nor bit 4 is set, one is filled from composer.g(scope): 4 if true, 2
         // otherwise.
         if ((changed & 6) == 0) {
-            changed |= composer.g(scope) ? 4 : 2;
+            changed |= composer.changed(scope) ? 4 : 2;
         }
-        if (composer.O(changed & 1, (changed & 19) != 18)) {
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             ns1 scopeModifier = ColumnBuilderScope.modifierOf(scope);
             // Two more than maxColumns; for example, 3 gives 5.
             int columns = this.$maxColumns + 2;
@@ -43,18 +44,18 @@ public final class RecomposeLambda implements Function3 {
             ns1 hintedModifier = ComposeFadeUtils.withHint(scopeModifier, hintState, columns, composer, 0);
             DropCardKey dropCardKey = this.$key;
             // The non-short-circuit | runs both composer.i calls every time.
-            boolean inputsChanged = composer.i(dropCardKey) | composer.i(dropInfo);
-            Object remembered = composer.L();
+            boolean inputsChanged = composer.changedInstance(dropCardKey) | composer.changedInstance(dropInfo);
+            Object remembered = composer.rememberedValue();
             // The click lambda is rebuilt only when key or dropInfo reports a change or the stored
             // value is ComposerDefaults.empty. Otherwise the stored lambda is reused.
-            if (inputsChanged || remembered == ComposerDefaults.empty) {
+            if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new DropCardLambda(dropCardKey, dropInfo, 0);
-                composer.g0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function0 clickAction = (Function0) remembered;
             DropCards.SealedDropCard(dropInfo, enabled, hintedModifier, clickAction, composer, 0);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

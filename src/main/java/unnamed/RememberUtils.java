@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class RememberUtils {
@@ -17,23 +18,23 @@ public abstract class RememberUtils {
     ) {
         if (horizontalAlignment.equals(Arrangements.DEFAULT) &&
                 Intrinsics.areEqual(flowLayout, Alignments.DEFAULT)) {
-            composer.X(-1073830487);
-            composer.q(false);
+            composer.startReplaceGroup(-1073830487);
+            composer.endReplaceGroup();
             return DEFAULT_INSTANCE;
         } else {
-            composer.X(-1073779616);
+            composer.startReplaceGroup(-1073779616);
             // Bits 0x0E of i0 describe the first argument and bits 0x70 the second. A field value
             // of 4 (or 32) forces a rebuild. Otherwise composer.changed() decides, unless the
             // field rules that out.
             boolean useNext = (((i0 & 14) ^ 6) > 4 && composer.changed(horizontalAlignment)) || (i0 & 6) == 4;
             useNext |= (((i0 & 112) ^ 0x30) > 32 && composer.changed(flowLayout)) || (i0 & 0x30) == 32;
             Object rememberedValue = composer.rememberedValue();
-            if (useNext || rememberedValue == ComposerSentinels.EMPTY) {
+            if (useNext || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ep2(horizontalAlignment, flowLayout);
                 composer.updateRememberedValue(rememberedValue);
             }
             ep2 policy = (ep2) rememberedValue;
-            composer.q(false);
+            composer.endReplaceGroup();
             return policy;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import family.stride.app.R;
 
@@ -28,7 +30,7 @@ public final class SectionContent implements TriFunction {
         switch (this.index) {
             case 0: {
                 SectionState state = (SectionState) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // When neither bit 2 nor bit 4 is set, the state's change status is still unknown,
                 // so the composer is asked: 4 if it changed, 2 if not.
@@ -38,7 +40,7 @@ public final class SectionContent implements TriFunction {
                 // Mask 0x13 keeps bits 1, 2 and 16, and the block is skipped only when the result
                 // is exactly 18. For example, flags 22 mask to 18 and skip, while flags 20 mask to
                 // 16 and render.
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                     BoxLayout.box(BackgroundModifiers.background(Widgets.height(Widgets.fillMaxWidth(
                             PaddingModifiers.padding(companion, 0.0F, Dimens.sectionPadding, 1), 1.0F),
                             Dimens.sectionHeight), state.color, BackgroundModifiers.rectangleShape), composer, 0);
@@ -49,11 +51,11 @@ public final class SectionContent implements TriFunction {
             }
             case 1: {
                 ColumnBuilderScope scope = (ColumnBuilderScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // Blocks without a tracked state test only bits 1 and 16 (mask 0x11). They skip
                 // when the result is exactly 16, so flags 17 still render.
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     Widgets.badge("Joined", null, null, null, null, null, null, composer, 6, 126);
                 } else {
                     composer.skipToGroupEnd();
@@ -62,9 +64,9 @@ public final class SectionContent implements TriFunction {
             }
             case 2: {
                 ColumnBuilderScope scope = (ColumnBuilderScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     Widgets.badge("Sponsored", null, null, null, null, null, null, composer, 6, 126);
                 } else {
                     composer.skipToGroupEnd();
@@ -73,9 +75,9 @@ public final class SectionContent implements TriFunction {
             }
             case 3: {
                 ColumnBuilderScope scope = (ColumnBuilderScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     Widgets.emptyState("No challenges right now. Enter a join code above if you have one.",
                             R.drawable.sym_trophy, null, null, "challenges-empty", composer, 24582, 12);
                 } else {
@@ -85,9 +87,9 @@ public final class SectionContent implements TriFunction {
             }
             case 4: {
                 ColumnBuilderScope scope = (ColumnBuilderScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     Widgets.emptyState("Drops you open show up here", R.drawable.sym_gift, null, null,
                             "claimed-empty", composer, 24582, 12);
                 } else {
@@ -97,9 +99,9 @@ public final class SectionContent implements TriFunction {
             }
             case 5: {
                 ColumnBuilderScope scope = (ColumnBuilderScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // Cases 5 and 12 differ only in placeholder height, 120 versus 96.
                     Widgets.skeleton(Widgets.height(Widgets.fillMaxWidth(companion, 1.0F), 120.0F),
                             CornerShapes.rounded(24.0F), 0L, composer, 6, 4);
@@ -110,9 +112,9 @@ public final class SectionContent implements TriFunction {
             }
             case 6: {
                 ComposeScope scope = (ComposeScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     TypeStyle style = TextStyles.bodyStyle;
                     TextViews.text("Your first recap arrives after week one.", null,
                             ThemeColors.current(composer).secondaryText, 0L, 0L, null, 0L, 0, false, 0, 0, style,
@@ -124,9 +126,9 @@ public final class SectionContent implements TriFunction {
             }
             case 7: {
                 ComposeScope scope = (ComposeScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // A 20-unit spacer follows the icon, so whatever comes after this block starts
                     // below that gap. Case 8 repeats the pattern with another icon.
                     Widgets.icon(R.drawable.sym_heart, null, 72.0F, ThemeColors.current(composer).iconTint, 0L,
@@ -139,9 +141,9 @@ public final class SectionContent implements TriFunction {
             }
             case 8: {
                 ComposeScope scope = (ComposeScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     Widgets.icon(R.drawable.sym_bell, null, 72.0F, ThemeColors.current(composer).iconTint, 0L,
                             composer, 384, 18);
                     SpacerLayout.spacer(composer, Widgets.height(companion, 20.0F));
@@ -152,9 +154,9 @@ public final class SectionContent implements TriFunction {
             }
             case 9: {
                 ComposeScope scope = (ComposeScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     FeatureRows.featureRow(R.drawable.sym_gift, "Drops that are ready to open", composer, 48);
                     FeatureRows.featureRow(R.drawable.sym_block, "No spam, no marketing", composer, 48);
                 } else {
@@ -164,9 +166,9 @@ public final class SectionContent implements TriFunction {
             }
             case 10: {
                 ColumnBuilderScope scope = (ColumnBuilderScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     Widgets.banner("Your device shares total calories only. Turn on active calories.", null,
                             R.drawable.sym_info, 0L, "total-only", null, null, composer, 196614, 218);
                 } else {
@@ -176,9 +178,9 @@ public final class SectionContent implements TriFunction {
             }
             case 11: {
                 ColumnBuilderScope scope = (ColumnBuilderScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     Widgets.banner("You're offline. We'll sync when you're back.", null, R.drawable.sym_wifi_off, 0L,
                             "offline", null, null, composer, 196614, 218);
                 } else {
@@ -188,9 +190,9 @@ public final class SectionContent implements TriFunction {
             }
             case 12: {
                 ColumnBuilderScope scope = (ColumnBuilderScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     Widgets.skeleton(Widgets.height(Widgets.fillMaxWidth(companion, 1.0F), 96.0F),
                             CornerShapes.rounded(24.0F), 0L, composer, 6, 4);
                 } else {
@@ -200,9 +202,9 @@ public final class SectionContent implements TriFunction {
             }
             case 13: {
                 TextScope scope = (TextScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     Widgets.skeleton(Widgets.height(Widgets.width(companion, 72.0F), 36.0F),
                             CornerShapes.rounded(12.0F), ThemeColors.current(composer).placeholder, composer, 6, 0);
                 } else {
@@ -214,9 +216,9 @@ public final class SectionContent implements TriFunction {
             // placeholder layout.
             default: {
                 ComposeScope scope = (ComposeScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // Placeholder row: a leading block beside two placeholder lines, then a placeholder list.
                     UiModifier rowModifier = Widgets.fillMaxWidth(companion, 1.0F);
                     VerticalAlign centerVertically = UiConstants.centerVertically;
@@ -225,14 +227,14 @@ public final class SectionContent implements TriFunction {
                             centerVertically, composer, 54);
                     // The key hash, local map and materialized modifier are read here. The setters
                     // below then write them onto the row node.
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap localMap = composer.currentLocalMap();
+                    int hashCode = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     UiModifier materialized = CollectionsUtil.materialize(composer, rowModifier);
                     UiNodes.companion.getClass();
                     // Opens the row node. A new node is created while the composer is inserting;
                     // otherwise the existing node at this position is reused.
                     composer.startReusableNode();
-                    boolean inserting = composer.inserting;
+                    boolean inserting = composer.getInserting();
                     NodeFactory factory = ComposeNodeConstructors.constructor;
                     if (inserting) {
                         composer.createNode(factory);
@@ -259,13 +261,13 @@ public final class SectionContent implements TriFunction {
                     HorizontalAlign start = UiConstants.start;
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(
                             new SpacedArrangement(22.0F, true, new Log2(1)), start, composer, 54);
-                    int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap localMap1 = composer.currentLocalMap();
+                    int hashCode1 = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
                     UiModifier materialized1 = CollectionsUtil.materialize(composer, weight);
                     // Opens the nested column inside the row, following the same create-or-reuse
                     // rule.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -281,8 +283,8 @@ public final class SectionContent implements TriFunction {
                     // The first end closes the column and the second closes the row. Each pairs
                     // with one startReusableNode above, so adding or removing a node means
                     // adjusting both.
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endNode();
+                    composer.endNode();
                     // The spacer and list sit below the row, not inside it.
                     SpacerLayout.spacer(composer, Widgets.height(companion, 20.0F));
                     ListSkeletons.list(0, null, 0, 0L, 40.0F, 6.0F, null, composer, 221190, 78);

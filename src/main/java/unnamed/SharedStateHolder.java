@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function1;
 
 public final class SharedStateHolder {
@@ -13,12 +16,12 @@ public final class SharedStateHolder {
     /**
      * One dynamic composition local whose value comes from SpecSource(2).
      */
-    public static final DynamicLocal DefaultShape = new DynamicLocal(new SpecSource(2));
+    public static final ProvidableCompositionLocal DefaultShape = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new SpecSource(2));
 
     public SharedStateHolder(Store storeProvider, Registry registry, String plural) {
         this.store = storeProvider;
         this.registry = registry;
-        this.cell = Helpers.stateOf(null);
+        this.cell = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
@@ -20,9 +30,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public abstract class StreakUiKt {
     public static final Marker SHARED_MARKER;
-    public static final ComposableBlock PRIMARY_CONTENT;
-    public static final ComposableBlock SHEET_CONTENT;
-    public static final ComposableBlock SECONDARY_CONTENT;
+    public static final ComposableLambda PRIMARY_CONTENT;
+    public static final ComposableLambda SHEET_CONTENT;
+    public static final ComposableLambda SECONDARY_CONTENT;
     public static final CoroutineState COROUTINE_SUSPENDED;
     public static final Marker REMOVED_TASK;
     public static final Marker CLOSED_EMPTY;
@@ -37,11 +47,11 @@ public abstract class StreakUiKt {
         MarkerPayload payload = new MarkerPayload(12);
         SHARED_MARKER = new Marker(23, payload);
         ContentLambdas primaryLambda = new ContentLambdas(5);
-        PRIMARY_CONTENT = new ComposableBlock(-292591114, false, primaryLambda);
+        PRIMARY_CONTENT = ComposableLambdaKt.composableLambdaInstance(-292591114, false, primaryLambda);
         SheetLambdas sheetLambda = new SheetLambdas(0);
-        SHEET_CONTENT = new ComposableBlock(-631922753, false, sheetLambda);
+        SHEET_CONTENT = ComposableLambdaKt.composableLambdaInstance(-631922753, false, sheetLambda);
         ContentLambdas secondaryLambda = new ContentLambdas(6);
-        SECONDARY_CONTENT = new ComposableBlock(-896106179, false, secondaryLambda);
+        SECONDARY_CONTENT = ComposableLambdaKt.composableLambdaInstance(-896106179, false, secondaryLambda);
         COROUTINE_SUSPENDED = CoroutineState.COROUTINE_SUSPENDED;
         // REMOVED_TASK and CLOSED_EMPTY pass the same first argument, 27, and differ only in their
         // name.
@@ -732,8 +742,8 @@ public abstract class StreakUiKt {
 
     public static final void ModalSheet(UiModifier modifier, SheetStateHolder sheetState, Fn0 onDismissRequest,
             float sheetMaxWidth, boolean sheetGesturesEnabled, boolean backEnabled, Fn2 dragHandle, Fn2 windowInsets,
-            ShapeSpec shape, long containerColor, long contentColor, float tonalElevation, ComposableBlock content,
-            ComposeRecorder composer, int changed) {
+            ShapeSpec shape, long containerColor, long contentColor, float tonalElevation, ComposableLambda content,
+            Composer composer, int changed) {
         composer.startRestartGroup(57000307);
         // Each parameter owns a 3-bit slot, starting at bit 1. The slot reads 0b010 when the value
         // matches the last run and 0b100 when it changed: modifier gives 2 or 4, sheetState 16 or
@@ -741,28 +751,28 @@ public abstract class StreakUiKt {
         // shouldExecute.
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(sheetState) ? 32 : 16)
                 | (composer.changedInstance(onDismissRequest) ? 256 : 128)
-                | (composer.changedFloat(sheetMaxWidth) ? 2048 : 1024)
-                | (composer.changedBoolean(sheetGesturesEnabled) ? 16384 : 8192)
-                | (composer.changedBoolean(backEnabled) ? 131072 : 65536)
+                | (composer.changed(sheetMaxWidth) ? 2048 : 1024)
+                | (composer.changed(sheetGesturesEnabled) ? 16384 : 8192)
+                | (composer.changed(backEnabled) ? 131072 : 65536)
                 | (composer.changedInstance(dragHandle) ? 1048576 : 524288)
                 | (composer.changedInstance(windowInsets) ? 8388608 : 4194304)
                 | (composer.changed(shape) ? 67108864 : 33554432)
-                | (composer.changedLong(containerColor) ? 536870912 : 268435456);
+                | (composer.changed(containerColor) ? 536870912 : 268435456);
         // dirty1 continues the slots for the parameters that do not fit in dirty. Its third slot
         // is filled with 0x180 without asking the composer.
-        int dirty1 = (!composer.changedLong(contentColor) ? 2 : 4) | (composer.changedFloat(tonalElevation) ? 32 : 16)
+        int dirty1 = (!composer.changed(contentColor) ? 2 : 4) | (composer.changed(tonalElevation) ? 32 : 16)
                 | 0x180 | (composer.changedInstance(content) ? 2048 : 1024);
         // 0x12492493 keeps bit 0 plus the "unchanged" bit of every slot. 306783378 is 0x12492492,
         // the same bits without bit 0. The body runs when bit 0 is set or any slot lacks its
         // unchanged bit. The test of 0x493 against 1170 (0x492) does the same for the four slots
         // of dirty1.
-        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x493) != 1170)) {
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 0x493) != 1170, dirty & 1)) {
             composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            LocalKey themeKey = ThemeLocals.LOCAL_THEME;
+            ProvidableCompositionLocal themeKey = ThemeLocals.LOCAL_THEME;
             ((ThemeValues) composer.consume(themeKey)).motionScheme.getClass();
             AnimSpec spatialSpec = MotionSpecs.DEFAULT_SPATIAL;
             spatialSpec.getClass();
@@ -789,12 +799,12 @@ public abstract class StreakUiKt {
             // therefore fixed, and adding, removing or reordering one shifts every later slot.
             // EMPTY marks a slot never written.
             Object setup = composer.rememberedValue();
-            SentinelValue empty = ComposeSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (setupInvalid || setup == empty) {
                 setup = new SheetAnimationSetup(sheetState, spatialSpec, fastSpec, spatialSpec, 2);
                 composer.updateRememberedValue(setup);
             }
-            EffectHelpers.sideEffect((Fn0) setup, composer);
+            EffectsKt.SideEffect((Fn0) setup, composer, 0);
             Object progressValue = composer.rememberedValue();
             if (progressValue == empty) {
                 progressValue = AnimationExt.animatable(0.0F);
@@ -803,7 +813,7 @@ public abstract class StreakUiKt {
             FloatAnimatable backProgress = (FloatAnimatable) progressValue;
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
-                scopeValue = EffectHelpers.rememberScope(composer);
+                scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
@@ -843,25 +853,25 @@ public abstract class StreakUiKt {
         }
         // The restarter keeps every argument and the original changed value, not dirty, so a rerun
         // repeats all the comparisons.
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updater = new ModalSheetRestarter(modifier, sheetState, onDismissRequest, sheetMaxWidth,
+            restartScope.updateScope(new ModalSheetRestarter(modifier, sheetState, onDismissRequest, sheetMaxWidth,
                     sheetGesturesEnabled, backEnabled, dragHandle, windowInsets, shape, containerColor, contentColor,
-                    tonalElevation, content, changed);
+                    tonalElevation, content, changed));
         }
     }
 
     public static final void ModalSheetContent(float backProgress, UiModifier modifier, SheetStateHolder sheetState,
             Fn0 onDismissRequest, float sheetMaxWidth, boolean sheetGesturesEnabled, ShapeSpec shape,
             long containerColor, long contentColor, float tonalElevation, Fn2 dragHandle, Fn2 windowInsets,
-            ComposableBlock content, ComposeRecorder composer, int changed, int changed1) {
+            ComposableLambda content, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(-780255289);
         int unchangedLow = 2;
         int dirty;
         // A slot the caller already filled in changed is taken as is. The composer is asked only
         // about slots left at 0.
         if ((changed & 6) == 0) {
-            dirty = (composer.changedFloat(backProgress) ? 4 : 2) | changed;
+            dirty = (composer.changed(backProgress) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -876,24 +886,24 @@ public abstract class StreakUiKt {
             dirty |= composer.changedInstance(onDismissRequest) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedFloat(sheetMaxWidth) ? 16384 : 8192;
+            dirty |= composer.changed(sheetMaxWidth) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.changedBoolean(sheetGesturesEnabled) ? 131072 : 65536;
+            dirty |= composer.changed(sheetGesturesEnabled) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
             dirty |= composer.changed(shape) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.changedLong(containerColor) ? 8388608 : 4194304;
+            dirty |= composer.changed(containerColor) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.changedLong(contentColor) ? 67108864 : 33554432;
+            dirty |= composer.changed(contentColor) ? 67108864 : 33554432;
         }
-        int dirtyAll = (changed & 0x30000000) == 0 ? dirty | (composer.changedFloat(tonalElevation) ? 536870912 : 268435456) : dirty;
+        int dirtyAll = (changed & 0x30000000) == 0 ? dirty | (composer.changed(tonalElevation) ? 536870912 : 268435456) : dirty;
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composer.changedFloat(0.0F) ? 4 : unchangedLow);
+            dirty1 = changed1 | (composer.changed(0.0F) ? 4 : unchangedLow);
         } else {
             dirty1 = changed1;
         }
@@ -906,9 +916,9 @@ public abstract class StreakUiKt {
         if ((changed1 & 0xc00) == 0) {
             dirty1 |= composer.changedInstance(content) ? 2048 : unchangedHigh;
         }
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170, dirtyAll & 1)) {
             composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
@@ -917,7 +927,7 @@ public abstract class StreakUiKt {
             ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).motionScheme.getClass();
             AnimSpec spatialSpec = MotionSpecs.DEFAULT_SPATIAL;
             spatialSpec.getClass();
-            LocalKey densityKey = CompositionLocals.LOCAL_DENSITY;
+            ProvidableCompositionLocal densityKey = CompositionLocals.LOCAL_DENSITY;
             ScreenDensity density = (ScreenDensity) composer.consume(densityKey);
             TweenSpec snapSpec = AnchoredDefaults.SNAP_SPEC;
             AnchoredState anchoredState = sheetState.anchoredState;
@@ -927,7 +937,7 @@ public abstract class StreakUiKt {
             int stateBits = dirtyAll & 0x380 ^ 0x180;
             int stateInvalid = stateBits > 256 && composer.changed(sheetState) || (dirtyAll & 0x180) == 256 ? 1 : 0;
             Object confirmValue = composer.rememberedValue();
-            SentinelValue empty = ComposeSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (stateInvalid != 0 || confirmValue == empty) {
                 confirmValue = new SheetStateLambda(sheetState, 0);
                 composer.updateRememberedValue(confirmValue);
@@ -955,7 +965,7 @@ public abstract class StreakUiKt {
             SheetNestedScroll nestedScroll = (SheetNestedScroll) scrollValue;
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
-                scopeValue = EffectHelpers.rememberScope(composer);
+                scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
@@ -988,10 +998,10 @@ public abstract class StreakUiKt {
                     composer.updateRememberedValue(connectionValue);
                 }
                 scrollModifier = UiKit.nestedScroll(scrollModifier, (NestedScrollSource) connectionValue);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1794093103);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             UiModifier withScroll = sized.then(scrollModifier);
             int anchorsInvalid = stateBits > 256 && composer.changed(sheetState) || (dirtyAll & 0x180) == 256 ? 1 : 0;
@@ -1015,8 +1025,8 @@ public abstract class StreakUiKt {
                     new SheetScaleLayer(sheetState, backProgress, 0));
             int sheetFlag = SheetDefaults.FLAG;
             UiModifier layered = LayerExt.layerWith(withSemantics, new SheetStateLambda(sheetState, 1));
-            ComposableBlock body = ComposeKit.composableLambda(1483196812, new SheetBody(windowInsets, backProgress,
-                    sheetState, dragHandle, hideSheet, scope, sheetGesturesEnabled, content), composer);
+            ComposableLambda body = ComposableLambdaKt.rememberComposableLambda(1483196812, true, new SheetBody(windowInsets, backProgress,
+                    sheetState, dragHandle, hideSheet, scope, sheetGesturesEnabled, content), composer, 54);
             int dirtyShr15 = dirtyAll >> 15;
             SurfaceKit.surface(layered, shape, containerColor, contentColor, tonalElevation, body, composer,
                     dirtyShr15 & 0xe000 | (dirtyShr15 & 0x70 | 0xc00000 | dirtyShr15 & 0x380 | dirtyShr15 & 0x1c00)
@@ -1025,21 +1035,21 @@ public abstract class StreakUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updater = new SheetContentRestarter(backProgress, modifier, sheetState, onDismissRequest,
+            restartScope.updateScope(new SheetContentRestarter(backProgress, modifier, sheetState, onDismissRequest,
                     sheetMaxWidth, sheetGesturesEnabled, shape, containerColor, contentColor, tonalElevation,
-                    dragHandle, windowInsets, content, changed, changed1);
+                    dragHandle, windowInsets, content, changed, changed1));
         }
     }
 
-    public static final void MilestoneSymbol(String kind, float size, long tint, ComposeRecorder composer, int changed) {
+    public static final void MilestoneSymbol(String kind, float size, long tint, Composer composer, int changed) {
         kind.getClass();
         composer.startRestartGroup(490744658);
-        int dirty = changed | (composer.changed(kind) ? 4 : 2) | (composer.changedFloat(size) ? 32 : 16)
-                | (composer.changedLong(tint) ? 256 : 128);
+        int dirty = changed | (composer.changed(kind) ? 4 : 2) | (composer.changed(size) ? 32 : 16)
+                | (composer.changed(tint) ? 256 : 128);
         int changedFlag = 1;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Only the "streak" kind is drawn on a canvas. "drops" and "together" map to their own
             // icons, and every other kind, unknown ones included, falls back to sym_tab_today.
             if (kind.equals("streak")) {
@@ -1049,30 +1059,30 @@ public abstract class StreakUiKt {
                 // captures tint, so it is rebuilt then.
                 int tintChanged = (dirty & 0x380) != 256 ? 0 : changedFlag;
                 Object drawer = composer.rememberedValue();
-                if (tintChanged != 0 || drawer == ComposeSentinels.EMPTY) {
+                if (tintChanged != 0 || drawer == Composer.Companion.getEmpty()) {
                     drawer = new StreakFlameDrawer(4, tint);
                     composer.updateRememberedValue(drawer);
                 }
                 UiKit.canvas(flameModifier, (Fn1) drawer, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-840766884);
                 LayoutExt.icon(kind.equals("drops") ? R.drawable.sym_gift
                         : kind.equals("together") ? R.drawable.sym_group : R.drawable.sym_tab_today, tint, null, size,
                         null, composer, dirty >> 3 & 0x70 | dirty << 6 & 0x1c00, 20);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updater = new SymbolRestarter(kind, size, tint, changed);
+            restartScope.updateScope(new SymbolRestarter(kind, size, tint, changed));
         }
     }
 
     public static final void TintedImage(ImagePainter painter, String description, UiModifier modifier,
-            ContentAlignment alignment, ScaleMode scale, float alpha, TintFilter tintFilter, ComposeRecorder composer,
+            ContentAlignment alignment, ScaleMode scale, float alpha, TintFilter tintFilter, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(1142754848);
         int baseDirty = changed | (composer.changedInstance(painter) ? 4 : 2) | (composer.changed(modifier) ? 256 : 128);
@@ -1094,13 +1104,13 @@ public abstract class StreakUiKt {
         }
         ContentAlignment usedAlignment;
         ScaleMode usedScale;
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             usedAlignment = UiConstants.CENTER;
             if (tintDefault != 0) {
                 filter = null;
             }
             UiModifier semantics = EmptyModifier.INSTANCE;
-            SentinelValue empty = ComposeSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // A null description adds no semantics. Each branch has its own replace-group key, so
             // switching between them keeps later slots aligned.
             if (description != null) {
@@ -1111,10 +1121,10 @@ public abstract class StreakUiKt {
                     composer.updateRememberedValue(labelValue);
                 }
                 semantics = SemanticsExt.semantics(semantics, false, (Fn1) labelValue);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1899381698);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             UiModifier painted = CommonExt.paint(LayoutExt.clipBounds(modifier.then(semantics)), painter, 1.0F, filter, 2);
             Object policyValue = composer.rememberedValue();
@@ -1123,14 +1133,14 @@ public abstract class StreakUiKt {
                 composer.updateRememberedValue(policyValue);
             }
             MeasureRule policy = (MeasureRule) policyValue;
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = composer.getCompoundKeyHash();
             UiModifier materialized = KtHelpers.materialize(composer, painted);
-            LocalMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             NodeCompanion.INSTANCE.getClass();
             // The layout node is created on first insertion and reused afterwards. Policy, locals,
             // modifier and key hash are pushed into it on every run.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.LAYOUT_NODE);
             } else {
                 composer.useNode();
@@ -1141,7 +1151,7 @@ public abstract class StreakUiKt {
             Updaters.set(UiConstants.SET_MODIFIER, composer, materialized);
             Integer keyHashBoxed = keyHash;
             Updaters.set(UiConstants.SET_KEY_HASH, composer, keyHashBoxed);
-            composer.endGroup(true);
+            composer.endNode();
             usedScale = ScaleModes.FIT;
             alpha = 1.0F;
         } else {
@@ -1149,25 +1159,25 @@ public abstract class StreakUiKt {
             usedAlignment = alignment;
             usedScale = scale;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updater = new TintedImageRestarter(painter, description, modifier, usedAlignment, usedScale,
-                    alpha, filter, changed, defaults);
+            restartScope.updateScope(new TintedImageRestarter(painter, description, modifier, usedAlignment, usedScale,
+                    alpha, filter, changed, defaults));
         }
     }
 
-    public static final void LastWeekCard(AppViewModel viewModel, UiModifier modifier, ComposeRecorder composer, int changed) {
+    public static final void LastWeekCard(AppViewModel viewModel, UiModifier modifier, Composer composer, int changed) {
         viewModel.getClass();
         composer.startRestartGroup(-289209080);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             WeekSummary summary = MilestoneStore.lastWeekSummary(viewModel.milestones);
             // With no summary the card emits nothing. The restart group opened above must still be
             // closed here, because the closing code at the end is skipped.
             if (summary == null) {
-                RestartScope restartScope = composer.endRestartGroup();
+                ScopeUpdateScope restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.updater = new CardRestarter(viewModel, modifier, changed, 3);
+                    restartScope.updateScope(new CardRestarter(viewModel, modifier, changed, 3));
                     return;
                 }
                 return;
@@ -1177,7 +1187,7 @@ public abstract class StreakUiKt {
             boolean idChanged = composer.changed(summaryId);
             Object appearValue = composer.rememberedValue();
             float arrowScale = 1.0F;
-            SentinelValue empty = ComposeSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The appear animation is keyed on the summary id, so a new week restarts it: at 1
             // under reduced motion, and at 0 otherwise.
             if (idChanged || appearValue == empty) {
@@ -1185,16 +1195,16 @@ public abstract class StreakUiKt {
                 composer.updateRememberedValue(appearValue);
             }
             FloatAnimatable appear = (FloatAnimatable) appearValue;
-            boolean effectInvalid = composer.changedBoolean(reducedMotion) | composer.changedInstance(appear);
+            boolean effectInvalid = composer.changed(reducedMotion) | composer.changedInstance(appear);
             Object effectValue = composer.rememberedValue();
             if (effectInvalid || effectValue == empty) {
                 effectValue = new FadeInEffect(0, reducedMotion, appear, null);
                 composer.updateRememberedValue(effectValue);
             }
-            EffectHelpers.launchedEffect((Fn2) effectValue, composer, summaryId);
+            EffectsKt.LaunchedEffect(summaryId, (Fn2) effectValue, composer, 0);
             if (reducedMotion) {
                 composer.startReplaceGroup(942405878);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1242965741);
                 // Without reduced motion the arrow scale loops between 1 and 1.12 over 1200 ms,
@@ -1202,7 +1212,7 @@ public abstract class StreakUiKt {
                 arrowScale = ((Number) AnimKit.animateFloat(AnimKit.infiniteTransition("lastWeek", composer, 0), 1.0F, 1.12F,
                         UiKit.repeatable(UiKit.tween(1200, 0, Easings.STANDARD, 2), RepeatStyle.Reverse, 4), "arrow",
                         composer, 29112, 0).state.getValue()).floatValue();
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             Iterator iterator = summary.days.iterator();
             Integer maxCount;
@@ -1245,48 +1255,47 @@ public abstract class StreakUiKt {
             }
             LayoutExt.card(LayoutExt.testTag(LayoutExt.pressable(modifier, false, 0.98F, false, (Fn0) clickValue, composer,
                     dirty >> 3 & 0xe | 0x180, 29), "last-week"), 0.0F, 0L,
-                    ComposeKit.composableLambda(-1610427016,
-                            new LastWeekContent(summary, appear, scaleMax, surfaceColor, accentColor, arrowScale), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1610427016, true, new LastWeekContent(summary, appear, scaleMax, surfaceColor, accentColor, arrowScale), composer, 54),
                     composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updater = new CardRestarter(viewModel, modifier, changed, 0);
+            restartScope.updateScope(new CardRestarter(viewModel, modifier, changed, 0));
         }
     }
 
     public static final void AnimatedBanner(AppViewModel viewModel, boolean visible, UiModifier modifier, Fn0 onClick,
-            ComposeRecorder composer, int changed) {
+            Composer composer, int changed) {
         viewModel.getClass();
         onClick.getClass();
         composer.startRestartGroup(1377398176);
-        int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedBoolean(visible) ? 32 : 16)
+        int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changed(visible) ? 32 : 16)
                 | 0x180 | (composer.changedInstance(onClick) ? 2048 : 1024);
         UiModifier usedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             UserProfile profile = viewModel.profile();
             // name is null when there is no profile, and the banner content receives that null.
             String name = profile != null ? profile.name : null;
             // Fades in over 220 ms and out over 180 ms.
             ComposeKit.animatedVisibility(visible, null, Transitions.fadeIn(UiKit.tween(220, 0, null, 6), 0.0F, 2),
                     Transitions.fadeOut(UiKit.tween(180, 0, null, 6), 0.0F, 2), null,
-                    ComposeKit.composableLambda(1268773496, new BannerContent(viewModel, name, onClick), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1268773496, true, new BannerContent(viewModel, name, onClick), composer, 54),
                     composer, dirty >> 3 & 0xe | 0x30d80, 18);
             usedModifier = EmptyModifier.INSTANCE;
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updater = new BannerRestarter(viewModel, visible, usedModifier, onClick, changed);
+            restartScope.updateScope(new BannerRestarter(viewModel, visible, usedModifier, onClick, changed));
         }
     }
 
     public static final void MilestoneBadge(Milestone milestone, UiModifier modifier, float size, float strokeScale,
-            float progress, boolean showSymbol, long ringColor, ComposeRecorder composer, int changed, int defaults) {
+            float progress, boolean showSymbol, long ringColor, Composer composer, int changed, int defaults) {
         milestone.getClass();
         composer.startRestartGroup(-169429614);
         int dirty;
@@ -1309,17 +1318,17 @@ public abstract class StreakUiKt {
             usedModifier = modifier;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedFloat(size) ? 256 : 128;
+            dirty |= composer.changed(size) ? 256 : 128;
         }
         int strokeDefault = defaults & 8;
         if (strokeDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedFloat(strokeScale) ? 2048 : 1024;
+            dirty |= composer.changed(strokeScale) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             int progressFlag;
-            if ((defaults & 0x10) == 0 && composer.changedFloat(progress)) {
+            if ((defaults & 0x10) == 0 && composer.changed(progress)) {
                 progressFlag = 16384;
             } else {
                 progressFlag = 8192;
@@ -1329,7 +1338,7 @@ public abstract class StreakUiKt {
         int dirtyAll = dirty | 0x30000;
         if ((0x180000 & changed) == 0) {
             int colorFlag;
-            if ((defaults & 0x40) == 0 && composer.changedLong(ringColor)) {
+            if ((defaults & 0x40) == 0 && composer.changed(ringColor)) {
                 colorFlag = 1048576;
             } else {
                 colorFlag = 524288;
@@ -1337,13 +1346,13 @@ public abstract class StreakUiKt {
             dirtyAll |= colorFlag;
         }
         // 0x92493 against 599186 (0x92492) applies the same unchanged-bit test to seven slots.
-        if (composer.shouldExecute(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirtyAll) != 599186, dirtyAll & 1)) {
             composer.startDefaults();
             EmptyModifier base = EmptyModifier.INSTANCE;
             // On a rerun with defaults still valid, the values passed in were already resolved on
             // the previous run, so they are kept. The progress and ringColor slots are cleared so
             // those values are compared afresh.
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((defaults & 0x10) != 0) {
                     dirtyAll &= ~0xe000;
@@ -1380,7 +1389,7 @@ public abstract class StreakUiKt {
             UiModifier sized = LayoutExt.sizeOf(usedModifier, size);
             boolean milestoneChanged = composer.changedInstance(milestone);
             Object semanticsValue = composer.rememberedValue();
-            SentinelValue empty = ComposeSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (milestoneChanged || semanticsValue == empty) {
                 semanticsValue = new MilestoneSemantics(milestone, 1);
                 composer.updateRememberedValue(semanticsValue);
@@ -1388,12 +1397,12 @@ public abstract class StreakUiKt {
             UiModifier labelled = SemanticsExt.clearSemantics(sized, (Fn1) semanticsValue);
             BiasedAlignment center = UiConstants.CENTER;
             MeasureRule policy = BoxPolicies.forAlignment(center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = KtHelpers.materialize(composer, labelled);
             NodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactoryFn nodeFactory = NodeConstructors.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -1416,9 +1425,9 @@ public abstract class StreakUiKt {
             // sheetState above with the 0x6000 slot, or when surfaceColor, partialProgress or
             // onAccent differ.
             boolean ringInvalid = (dirtyAll & 0x1c00) == 2048 | ((dirtyAll & 0x380) == 256
-                    | ((0xe000 & dirtyAll ^ 0x6000) > 16384 && composer.changedFloat(progress) || (dirtyAll & 0x6000) == 16384)
-                    | composer.changedLong(surfaceColor)) | composer.changedFloat(partialProgress)
-                    | composer.changedLong(onAccent);
+                    | ((0xe000 & dirtyAll ^ 0x6000) > 16384 && composer.changed(progress) || (dirtyAll & 0x6000) == 16384)
+                    | composer.changed(surfaceColor)) | composer.changed(partialProgress)
+                    | composer.changed(onAccent);
             Object ringValue = composer.rememberedValue();
             if (ringInvalid || ringValue == empty) {
                 BadgeRingDrawer ringDrawer = new BadgeRingDrawer(size, progress, surfaceColor, strokeScale, partialProgress, onAccent);
@@ -1447,11 +1456,11 @@ public abstract class StreakUiKt {
                 UiModifier badge = CommonExt.background(EffectHelpers.paddingAll(CommonExt.background(badgeBounds, ringColor, circle),
                         0.035F * size + 0.0F), milestone.isAchieved() ? palette.achieved : palette.primary, circle);
                 MeasureRule badgePolicy = BoxPolicies.forAlignment(center, false);
-                int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap badgeLocals = composer.currentLocals();
+                int badgeKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier badgeMaterialized = KtHelpers.materialize(composer, badge);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -1462,24 +1471,24 @@ public abstract class StreakUiKt {
                 Updaters.set(setModifier, composer, badgeMaterialized);
                 MilestoneSymbol(milestone.kind, 0.2F * size + 0.0F,
                         milestone.isAchieved() ? palette.onAccent : palette.muted, composer, 0);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1858838838);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updater = new BadgeRestarter(milestone, usedModifier, size, strokeScale, progress, showSymbol,
-                    ringColor, changed, defaults);
+            restartScope.updateScope(new BadgeRestarter(milestone, usedModifier, size, strokeScale, progress, showSymbol,
+                    ringColor, changed, defaults));
         }
     }
 
-    public static final void MilestoneCelebration(AppViewModel viewModel, ComposeRecorder composer, int changed) {
+    public static final void MilestoneCelebration(AppViewModel viewModel, Composer composer, int changed) {
         viewModel.getClass();
         composer.startRestartGroup(35096);
         BoxArea boxArea = BoxArea.INSTANCE;
@@ -1494,7 +1503,7 @@ public abstract class StreakUiKt {
         int dirty = (changed & 0x30) == 0
                 ? dirtyArea | (((changed & 0x40) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 32 : 16)
                 : dirtyArea;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             MilestoneStore store = viewModel.milestones;
             // A pending milestone is celebrated only on the MAIN screen with no dialog, no week
             // summary and no selected milestone open. Otherwise pending is null, and the effect
@@ -1507,13 +1516,13 @@ public abstract class StreakUiKt {
                 pending = null;
             }
             Object shownValue = composer.rememberedValue();
-            SentinelValue empty = ComposeSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // shown is only handed to the effects and the content; this function never writes it.
             if (shownValue == empty) {
-                shownValue = States.mutableState(null);
+                shownValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(shownValue);
             }
-            MutableValue shown = (MutableValue) shownValue;
+            MutableState shown = (MutableState) shownValue;
             String pendingId = pending != null ? pending.id : null;
             boolean pendingChanged = composer.changedInstance(pending);
             Object effectValue = composer.rememberedValue();
@@ -1521,7 +1530,7 @@ public abstract class StreakUiKt {
                 effectValue = new CelebrationEffect(pending, shown, null, 7);
                 composer.updateRememberedValue(effectValue);
             }
-            EffectHelpers.launchedEffect((Fn2) effectValue, composer, pendingId);
+            EffectsKt.LaunchedEffect(pendingId, (Fn2) effectValue, composer, 0);
             boolean reducedMotion = (Boolean) composer.consume(AppTheme.LOCAL_REDUCED_MOTION);
             HapticController haptics = (HapticController) composer.consume(CompositionLocals.LOCAL_HAPTICS);
             Object scaleValue = composer.rememberedValue();
@@ -1544,18 +1553,18 @@ public abstract class StreakUiKt {
             ConfettiState confetti = (ConfettiState) confettiValue;
             Object anchorValue = composer.rememberedValue();
             if (anchorValue == empty) {
-                anchorValue = States.mutableState(new PackedOffset(9205357640488583168L));
+                anchorValue = SnapshotStateKt.mutableStateOf(new PackedOffset(9205357640488583168L), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(anchorValue);
             }
-            MutableValue anchor = (MutableValue) anchorValue;
+            MutableState anchor = (MutableState) anchorValue;
             Milestone shownMilestone = (Milestone) shown.getValue();
             String shownId = shownMilestone != null ? shownMilestone.id : null;
             boolean runnerInvalid = composer.changedInstance(shownMilestone) | composer.changedInstance(scaleAnim)
-                    | composer.changedBoolean(reducedMotion) | composer.changedInstance(glowAnim)
+                    | composer.changed(reducedMotion) | composer.changedInstance(glowAnim)
                     | composer.changedInstance(haptics) | composer.changedInstance(store);
             Object runnerValue = composer.rememberedValue();
             MilestoneStore storeRef;
-            MutableValue shownRef;
+            MutableState shownRef;
             FloatAnimatable scaleRef;
             Milestone milestoneRef;
             boolean reducedRef;
@@ -1576,14 +1585,14 @@ public abstract class StreakUiKt {
             }
             // Keyed on the shown milestone's id, so the runner restarts when a different milestone
             // is shown and keeps running for the same id.
-            EffectHelpers.launchedEffect((Fn2) runnerValue, composer, shownId);
+            EffectsKt.LaunchedEffect(shownId, (Fn2) runnerValue, composer, 0);
             boolean visible = milestoneRef != null;
             EnterSpec enter;
             // Reduced motion uses a 120 ms fade in and out. Otherwise entry is a spring slide plus
             // a 180 ms fade, and exit is a 220 ms emphasized slide plus a 180 ms fade.
             if (reducedRef) {
                 composer.startReplaceGroup(33768746);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 enter = Transitions.fadeIn(UiKit.tween(120, 0, null, 6), 0.0F, 2);
             } else {
                 composer.startReplaceGroup(33769559);
@@ -1594,12 +1603,12 @@ public abstract class StreakUiKt {
                     composer.updateRememberedValue(offsetValue);
                 }
                 enter = Transitions.slideIn(springSpec, (Fn1) offsetValue).plus(Transitions.fadeIn(UiKit.tween(180, 0, null, 6), 0.0F, 2));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             ExitSpec exit;
             if (reducedRef) {
                 composer.startReplaceGroup(33772459);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 exit = Transitions.fadeOut(UiKit.tween(120, 0, null, 6), 0.0F, 2);
             } else {
                 composer.startReplaceGroup(33773319);
@@ -1610,13 +1619,12 @@ public abstract class StreakUiKt {
                     composer.updateRememberedValue(offsetValue);
                 }
                 exit = Transitions.slideOut(exitTween, (Fn1) offsetValue).plus(Transitions.fadeOut(UiKit.tween(180, 0, null, 6), 0.0F, 2));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             ComposeKit.animatedVisibility(visible, EffectHelpers.paddingSymmetric(MiscKt.insetsPadding(
                     boxArea.align(EmptyModifier.INSTANCE, UiConstants.TOP_CENTER), MiscKt.SYSTEM_BARS), 12.0F, 8.0F),
                     enter, exit, null,
-                    ComposeKit.composableLambda(1717345088,
-                            new CelebrationContent(milestoneRef, storeRef, shownRef, scaleRef, glowAnim, anchor), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1717345088, true, new CelebrationContent(milestoneRef, storeRef, shownRef, scaleRef, glowAnim, anchor), composer, 54),
                     composer, 196608, 16);
             // Moves viewModel's slot down to bits 1–3 and sets 8, which makes MilestoneSheet
             // compare viewModel with changedInstance.
@@ -1632,35 +1640,35 @@ public abstract class StreakUiKt {
                 composer.startReplaceGroup(1048187347);
                 WeekSheet.show(viewModel, summary, viewModel.activeDialog() == null, composer, sheetFlags);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updater = new ScreenRestarter(viewModel, changed, 2);
+            restartScope.updateScope(new ScreenRestarter(viewModel, changed, 2));
         }
     }
 
-    public static final void MilestoneItem(Milestone milestone, Fn0 onClick, UiModifier modifier, ComposeRecorder composer,
+    public static final void MilestoneItem(Milestone milestone, Fn0 onClick, UiModifier modifier, Composer composer,
             int changed) {
         milestone.getClass();
         onClick.getClass();
         composer.startRestartGroup(-1130597512);
         int dirty = changed | (composer.changedInstance(milestone) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16)
                 | (composer.changed(modifier) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             UiModifier clickable = LayoutExt.testTag(EffectHelpers.paddingPartial(LayoutExt.pressable(
                     LayoutExt.clipShape(modifier, Shapes.rounded(16.0F)), false, 0.95F, false, onClick, composer,
                     dirty << 15 & 0x380000 | 0x180, 29), 0.0F, 8.0F, 1), "milestone-" + milestone.id);
             HorizontalAlign horizontal = UiConstants.CENTER_HORIZONTALLY;
             ColumnRule policy = ColumnPolicies.create(Arrangements.TOP, horizontal, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = KtHelpers.materialize(composer, clickable);
             NodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.LAYOUT_NODE);
             } else {
                 composer.useNode();
@@ -1690,20 +1698,20 @@ public abstract class StreakUiKt {
                 composer.startReplaceGroup(137186322);
                 textColor = AppTheme.colors(composer).muted;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             TextKit.text(title, EffectHelpers.paddingPartial(base, 2.0F, 0.0F, 2), textColor, 0L, 0L, new TextAlignment(3),
                     0L, 2, false, 2, 2, style, composer, 48, 221568, 76792);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updater = new ItemRestarter(milestone, onClick, modifier, changed, 8);
+            restartScope.updateScope(new ItemRestarter(milestone, onClick, modifier, changed, 8));
         }
     }
 
-    public static final void MilestoneSheet(AppViewModel viewModel, ComposeRecorder composer, int changed) {
+    public static final void MilestoneSheet(AppViewModel viewModel, Composer composer, int changed) {
         viewModel.getClass();
         composer.startRestartGroup(192607160);
         int dirty;
@@ -1712,13 +1720,13 @@ public abstract class StreakUiKt {
         } else {
             dirty = changed;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             MilestoneStore store = viewModel.milestones;
             Milestone selected = (Milestone) store.selectedState.getValue();
             if (selected == null) {
-                RestartScope restartScope = composer.endRestartGroup();
+                ScopeUpdateScope restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.updater = new ScreenRestarter(viewModel, changed, 3);
+                    restartScope.updateScope(new ScreenRestarter(viewModel, changed, 3));
                     return;
                 }
                 return;
@@ -1780,7 +1788,7 @@ public abstract class StreakUiKt {
             // The page-count lambda is rebuilt only when a different list instance arrives.
             boolean itemsChanged = composer.changedInstance(items);
             Object pageCountValue = composer.rememberedValue();
-            SentinelValue empty = ComposeSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (itemsChanged || pageCountValue == empty) {
                 pageCountValue = new PageCount(3, items);
                 composer.updateRememberedValue(pageCountValue);
@@ -1788,7 +1796,7 @@ public abstract class StreakUiKt {
             PagerStateHolder pager = PagerKit.rememberPager(selectedIndex, (Fn0) pageCountValue, composer, 0, 2);
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
-                scopeValue = EffectHelpers.rememberScope(composer);
+                scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
@@ -1804,8 +1812,7 @@ public abstract class StreakUiKt {
             }
             SheetKit.modalSheet((Fn0) dismissValue, null, sheetState, 0.0F, false, shape, background, 0L, scrim, null,
                     new IndexedLambda(25, (byte) 0), null,
-                    ComposeKit.composableLambda(665917338, new MilestonePagerContent(palette, pager, items, scope, store, 3),
-                            composer),
+                    ComposableLambdaKt.rememberComposableLambda(665917338, true, new MilestonePagerContent(palette, pager, items, scope, store, 3), composer, 54),
                     composer, 0);
             boolean storeChangedBack = composer.changedInstance(store);
             Object backValue = composer.rememberedValue();
@@ -1817,23 +1824,23 @@ public abstract class StreakUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updater = new ScreenRestarter(viewModel, changed, 4);
+            restartScope.updateScope(new ScreenRestarter(viewModel, changed, 4));
         }
     }
 
-    public static final void NextMilestoneCard(AppViewModel viewModel, UiModifier modifier, ComposeRecorder composer,
+    public static final void NextMilestoneCard(AppViewModel viewModel, UiModifier modifier, Composer composer,
             int changed) {
         viewModel.getClass();
         composer.startRestartGroup(577522097);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Milestone next = viewModel.milestones.nextMilestone();
             if (next == null) {
-                RestartScope restartScope = composer.endRestartGroup();
+                ScopeUpdateScope restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.updater = new CardRestarter(viewModel, modifier, changed, 1);
+                    restartScope.updateScope(new CardRestarter(viewModel, modifier, changed, 1));
                     return;
                 }
                 return;
@@ -1864,19 +1871,19 @@ public abstract class StreakUiKt {
             boolean viewModelChanged = (dirty & 0xe) == 4 || composer.changedInstance(viewModel);
             boolean clickInvalid = composer.changedInstance(next) | viewModelChanged;
             Object clickValue = composer.rememberedValue();
-            if (clickInvalid || clickValue == ComposeSentinels.EMPTY) {
+            if (clickInvalid || clickValue == Composer.Companion.getEmpty()) {
                 clickValue = new MilestoneClick(4, viewModel, next);
                 composer.updateRememberedValue(clickValue);
             }
             LayoutExt.card(LayoutExt.testTag(LayoutExt.pressable(modifier, false, 0.98F, false, (Fn0) clickValue, composer,
                     dirty >> 3 & 0xe | 0x180, 29), "next-milestone"), 0.0F, 0L,
-                    ComposeKit.composableLambda(263012161, new NextMilestoneContent(6, display), composer), composer, 3072, 6);
+                    ComposableLambdaKt.rememberComposableLambda(263012161, true, new NextMilestoneContent(6, display), composer, 54), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updater = new CardRestarter(viewModel, modifier, changed, 2);
+            restartScope.updateScope(new CardRestarter(viewModel, modifier, changed, 2));
         }
     }
 

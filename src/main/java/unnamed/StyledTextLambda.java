@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import java.util.Map;
@@ -43,11 +45,11 @@ public final class StyledTextLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        pu0 composer = (pu0) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // The incoming changedArg is only unboxed. The bits passed on always come from N(1), so
         // every call passes the same flags.
-        int changedBits = Helpers.N(1);
+        int changedBits = RecomposeScopeImplKt.updateChangedFlags(1);
         TextComponents.c(this.text, this.style, this.color, this.fontSize, this.lineHeight, this.letterSpacing, this.maxLines, this.softWrap, this.overflow, this.minLines, this.inlineContent, this.onTextLayout, this.textStyle, composer, changedBits);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -27,11 +29,11 @@ public final class ValueLabelLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        pu0 composer = (pu0) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Bit 1 is forced on in the stored changed value. The incoming changedArg is only unboxed,
         // and mask is passed through unchanged.
-        int changedBits = Helpers.N(this.changed | 1);
+        int changedBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         PathNumberReader.B(this.value, this.color, this.modifier, this.alpha, this.label, composer, changedBits, this.mask);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -62,12 +67,12 @@ public final class WalletScreenSlot implements Function3 {
         RewardSettings rewardSettings = (RewardSettings) this.first;
         StrideViewModel viewModel = (StrideViewModel) this.second;
         GoalInfo goalInfo = (GoalInfo) this.third;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Bit 0 and the pair under 0x11 in changed come from the caller. When the pair reads 16
         // and the composer allows it, the body is skipped, and skipToGroupEnd keeps the slot table
         // in step. Every variant except 0 opens with this same test.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // Tokens, or a hidden reward notice, show "$STRIDE". Otherwise a surprise reward shows
             // "Stocks · Surprise", and any other reward shows "Stocks · " followed by the ticker.
             String rewardLabel = !rewardSettings.isToken() && viewModel.shouldShowRewardNotice()
@@ -75,7 +80,7 @@ public final class WalletScreenSlot implements Function3 {
                     : "$STRIDE";
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object rewardAction = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The action is rebuilt only when the view model instance changed or the slot is still
             // empty, so recompositions reuse one callback. Remembered slots are read in call
             // order, so the three actions in this method must keep their order.
@@ -128,10 +133,10 @@ public final class WalletScreenSlot implements Function3 {
     private final Object panelNote(Object receiver, Object composerArg, Object changedArg) {
         String note = (String) this.first;
         Palette palette = (Palette) this.second;
-        ValueHolder noteState = (MutableValue) this.third;
-        UiComposer composer = (UiComposer) composerArg;
+        State noteState = (MutableState) this.third;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // An explicit note wins over the stored one, and with neither the text is empty rather
             // than null.
             if (note == null) {
@@ -156,9 +161,9 @@ public final class WalletScreenSlot implements Function3 {
         StrideViewModel viewModel = (StrideViewModel) this.first;
         String address = (String) this.second;
         Context context = (Context) this.third;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Argument labelStyle = ColorScheme.labelStyle;
             TextComponents.text("Wallet", null, ThemeColors.current(composer).panelInk2, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
             ComposeComponents.amountText(CredentialHelper.formatSignedCurrency(CollectionsUtil.walletBalance(viewModel), false), ColorScheme.amountStyle, ThemeColors.current(composer).panelInk, null, composer, 0, 8);
@@ -166,14 +171,14 @@ public final class WalletScreenSlot implements Function3 {
             SpacerBuilder.spacer(composer, ComposeComponents.height(modifierRoot, 8.0f));
             CrossAlignment centerVertically = WindowBoundsProvider.CENTER_HORIZONTAL_BIAS;
             BoxMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(AlignmentConstants.START, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = CollectionsUtil.materializeModifier(composer, modifierRoot);
             composer.startNode();
             // A new layout node is created while inserting, and the existing one is reused
             // otherwise. The setters below then push the measure policy, locals, composite key and
             // modifier onto it.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeConstructors.LAYOUT_NODE_FACTORY);
             } else {
                 composer.useNode();
@@ -217,19 +222,19 @@ public final class WalletScreenSlot implements Function3 {
                 // step.
                 boolean inputsChanged = composer.changedInstance(context) | composer.changed(address) | composer.changedInstance(viewModel);
                 Object copyAction = composer.rememberedValue();
-                if (inputsChanged || copyAction == ComposerDefaults.EMPTY) {
+                if (inputsChanged || copyAction == Composer.Companion.getEmpty()) {
                     copyAction = new UiCallback(context, address, viewModel);
                     composer.updateRememberedValue(copyAction);
                 }
                 ComposeComponents.textButton("Copy", (Function0) copyAction, null, ThemeColors.current(composer).panelAccent, "copy-address", composer, 24582, 4);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(140567619);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the node opened by startNode. Every startNode in this class is paired with an
             // endGroup(true).
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -243,7 +248,7 @@ public final class WalletScreenSlot implements Function3 {
                 CardConfig cardConfig = (CardConfig) this.first;
                 CardSpec cardSpec = (CardSpec) this.second;
                 CardTheme cardTheme = (CardTheme) this.third;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 // Variant 0 returns a modifier rather than Unit and has no skip test. Its
                 // replace group must be closed before the return.
                 composer.startReplaceGroup(126567020);
@@ -255,16 +260,16 @@ public final class WalletScreenSlot implements Function3 {
                 UiModifier result = cardConfig == NoneSentinel.INSTANCE
                         ? AnimatedModifiers.graphicsLayer(cardModifier, 0.0f, 0.0f, null, false, 1048575).then(ColorTint.INSTANCE)
                         : cardModifier;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return result;
             }
             case 1: {
                 ClaimRequest claimRequest = (ClaimRequest) this.first;
                 String mintFromClaim = (String) this.second;
                 StrideViewModel strideViewModel = (StrideViewModel) this.third;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String amount = claimRequest.amount;
                     String symbol = claimRequest.symbol;
                     // A blank symbol falls back to mintFromClaim. For example, amount "2.5" with a
@@ -320,9 +325,9 @@ public final class WalletScreenSlot implements Function3 {
                 Palette palette = (Palette) this.first;
                 TodaySummary todaySummary = (TodaySummary) this.second;
                 StrideViewModel strideViewModel = (StrideViewModel) this.third;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Argument labelStyle = ColorScheme.labelStyle;
                     long labelColor = palette.panelInk2;
                     TextComponents.text("Next drop", null, labelColor, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
@@ -330,12 +335,12 @@ public final class WalletScreenSlot implements Function3 {
                     EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
                     SpacingArrangement start = AlignmentConstants.START;
                     BoxMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(start, bottom, composer, 48);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap = composer.currentCompositionLocalMap();
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     UiModifier materialized = CollectionsUtil.materializeModifier(composer, modifierRoot);
                     NodeConstructor nodeFactory = ComposeNodeConstructors.LAYOUT_NODE_FACTORY;
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -390,7 +395,7 @@ public final class WalletScreenSlot implements Function3 {
                     TextComponents.text(ofLabel, PaddingModifiers.paddingWithDefaults(modifierRoot, 0.0f, 0.0f, 0.0f, 8.0f, 7), ofColor, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 131064);
                     // Closes the amount row node. The summary text that follows sits outside the
                     // row.
-                    composer.endGroup(true);
+                    composer.endNode();
                     if (todaySummary != null) {
                         int pending = todaySummary.pendingDropsCents;
                         composer.startReplaceGroup(699439315);
@@ -428,10 +433,10 @@ public final class WalletScreenSlot implements Function3 {
                                     ? TextJoiner.joinNumber(targetDays, "Bonus unlocks at ", " days")
                                     : TextJoiner.joinNumber(goalProgress.bonusPercent, "+", " % bonus unlocked"), null, bonusUnlocked ? palette.panelAccent : labelColor, 0L, 0L, null, 0L, 0,
                                     false, 0, 0, captionStyle, composer, 0, 0, 131066);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(700377003);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // A pending amount appears only when it is above zero. The empty else
                         // group keeps the group structure fixed.
@@ -439,15 +444,15 @@ public final class WalletScreenSlot implements Function3 {
                             composer.startReplaceGroup(700424030);
                             SpacerBuilder.spacer(composer, ComposeComponents.height(modifierRoot, 6.0f));
                             TextComponents.text(CredentialHelper.formatSignedCurrency(pending, false).concat(" on its way"), null, palette.pending, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(700590283);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(700600203);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     SpacerBuilder.spacer(composer, ComposeComponents.height(modifierRoot, 14.0f));
                     UiModifier rowBackground = ClickableModifier.background(ComposeComponents.clip(ComposeComponents.fillMaxWidth(modifierRoot, 1.0f), AlignmentHorizontal.roundedCorners(16.0f)), palette.panelTrack, ClickableModifier.RECTANGLE);
@@ -456,18 +461,18 @@ public final class WalletScreenSlot implements Function3 {
                     boolean enabled = !strideViewModel.isOffline();
                     boolean viewModelChanged = composer.changedInstance(strideViewModel);
                     Object claimModeAction = composer.rememberedValue();
-                    if (viewModelChanged || claimModeAction == ComposerDefaults.EMPTY) {
+                    if (viewModelChanged || claimModeAction == Composer.Companion.getEmpty()) {
                         claimModeAction = new AuthActionHandler(strideViewModel, 7);
                         composer.updateRememberedValue(claimModeAction);
                     }
                     UiModifier rowModifier = ComposeComponents.testTag(PaddingModifiers.paddingSymmetric(ComposeComponents.pressScale(rowBackground, enabled, 0.98f, false, (Function0) claimModeAction, composer, 384, 28), 16.0f, 12.0f),
                             "claim-mode-row");
                     BoxMeasurePolicy claimRowPolicy = RowPolicies.rowMeasurePolicy(start, WindowBoundsProvider.CENTER_HORIZONTAL_BIAS, composer, 48);
-                    int claimKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap claimLocalMap = composer.currentCompositionLocalMap();
+                    int claimKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap claimLocalMap = composer.getCurrentCompositionLocalMap();
                     UiModifier claimMaterialized = CollectionsUtil.materializeModifier(composer, rowModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -484,7 +489,7 @@ public final class WalletScreenSlot implements Function3 {
                     Argument modeStyle = Argument.copy(labelStyle, 0L, 0L, TextWeight.SEMI_BOLD, null, 0L, 0L, null, 16777211);
                     TextComponents.text(modeLabel, null, strideViewModel.isOffline() ? labelColor : palette.panelInk, 0L, 0L, null, 0L, 0, false, 0, 0, modeStyle, composer, 0, 0, 131066);
                     ComposeComponents.icon(R.drawable.sym_chevron_right, palette.panelInk2, null, 18.0f, null, composer, 3072, 20);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -494,11 +499,11 @@ public final class WalletScreenSlot implements Function3 {
                 TimestampedFlag timestampedFlag = (TimestampedFlag) this.first;
                 MilestoneConfig milestoneConfig = (MilestoneConfig) this.second;
                 RecapViewModel recapViewModel = (RecapViewModel) this.third;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(1 & changed, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, 1 & changed)) {
                     ComposeComponents.flowRow(ComposeComponents.testTag(GridLayoutBuilder.gridCell(EmptyModifier.INSTANCE, timestampedFlag, 4, composer, 390), "milestones-grid"), 8.0f, 0L,
-                            ComposableLambdaFactory.composableLambda(1397871711, new ContentLambda3(7, milestoneConfig, recapViewModel), composer), composer, 3120, 4);
+                            ComposableLambdaKt.rememberComposableLambda(1397871711, true, new ContentLambda3(7, milestoneConfig, recapViewModel), composer, 54), composer, 3120, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -507,16 +512,16 @@ public final class WalletScreenSlot implements Function3 {
             case 4: {
                 StrideViewModel strideViewModel = (StrideViewModel) this.first;
                 TimestampedFlag timestampedFlag = (TimestampedFlag) this.second;
-                MutableValue selectionState = (MutableValue) this.third;
-                UiComposer composer = (UiComposer) composerArg;
+                MutableState selectionState = (MutableState) this.third;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(1 & changed, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, 1 & changed)) {
                     UiModifier cellModifier = GridLayoutBuilder.gridCell(EmptyModifier.INSTANCE, timestampedFlag, 5, composer, 390);
                     Object onSelect = composer.rememberedValue();
                     // The callback is built only while the slot is empty, with no input check. A
                     // different selectionState passed in later is not picked up by the callback
                     // already stored.
-                    if (onSelect == ComposerDefaults.EMPTY) {
+                    if (onSelect == Composer.Companion.getEmpty()) {
                         onSelect = new ListItemAction(selectionState, 8);
                         composer.updateRememberedValue(onSelect);
                     }
@@ -531,9 +536,9 @@ public final class WalletScreenSlot implements Function3 {
                 String value = (String) this.second;
                 Palette palette = (Palette) this.third;
                 Function2 content = (Function2) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                EmptyMarker empty = ComposerDefaults.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 // When the caller leaves the content bits under mask 6 unset, they are filled in
                 // here: 4 if the content lambda is a different instance, 2 if it is the same. The
                 // skip test below then uses 0x13 against 18, which is 16 plus 2, so the body is
@@ -541,7 +546,7 @@ public final class WalletScreenSlot implements Function3 {
                 if ((changed & 6) == 0) {
                     changed |= composer.changedInstance(content) ? 4 : 2;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
                     boolean labelChanged = composer.changed(null) | composer.changed(label);
                     Object semanticsAction = composer.rememberedValue();
@@ -551,12 +556,12 @@ public final class WalletScreenSlot implements Function3 {
                     }
                     UiModifier boxModifier = ButtonStyle.withSemantics(modifierRoot, false, (Function1) semanticsAction);
                     StackMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(WindowBoundsProvider.CENTER_START, false);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap = composer.currentCompositionLocalMap();
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     UiModifier materialized = CollectionsUtil.materializeModifier(composer, boxModifier);
                     NodeConstructor nodeFactory = ComposeNodeConstructors.LAYOUT_NODE_FACTORY;
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -582,11 +587,11 @@ public final class WalletScreenSlot implements Function3 {
                     } else {
                         composer.startReplaceGroup(1622738922);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // changed & 0xe hands the content lambda its own change bits, including the
                     // ones computed above, so it can make its own skip decision.
                     content.invoke(composer, changed & 0xe);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -597,19 +602,19 @@ public final class WalletScreenSlot implements Function3 {
                 StrideViewModel strideViewModel = (StrideViewModel) this.first;
                 String tipKey = (String) this.second;
                 Function0 clickAction = (Function0) this.third;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     UiModifier tipModifier = ComposeComponents.testTag(PaddingModifiers.padding(ClickableModifier.background(ComposeComponents.clip(ComposeComponents.fillMaxWidth(modifierRoot, 1.0f), AlignmentHorizontal.roundedCorners(24.0f)), ThemeColors.current(composer).surface, ClickableModifier.RECTANGLE), 16.0f, 6.0f,
                             4.0f, 6.0f), "meter-tip");
                     CrossAlignment centerVertically = WindowBoundsProvider.CENTER_HORIZONTAL_BIAS;
                     BoxMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(AlignmentConstants.START, centerVertically, composer, 48);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap = composer.currentCompositionLocalMap();
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     UiModifier materialized = CollectionsUtil.materializeModifier(composer, tipModifier);
                     NodeConstructor nodeFactory = ComposeNodeConstructors.LAYOUT_NODE_FACTORY;
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -625,12 +630,12 @@ public final class WalletScreenSlot implements Function3 {
                     TextComponents.text("100 kcal fills a step. 10 steps = $1.00.", new StrokeSpec(1.0f, true), inkColor, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131064);
                     boolean inputsChanged = composer.changedInstance(strideViewModel) | composer.changed(tipKey) | composer.changed(clickAction);
                     Object gotItAction = composer.rememberedValue();
-                    if (inputsChanged || gotItAction == ComposerDefaults.EMPTY) {
+                    if (inputsChanged || gotItAction == Composer.Companion.getEmpty()) {
                         gotItAction = new ActionTask(strideViewModel, tipKey, clickAction, 15);
                         composer.updateRememberedValue(gotItAction);
                     }
                     ComposeComponents.textButton("Got it", (Function0) gotItAction, null, 0L, "meter-tip-ok", composer, 24582, 12);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -639,13 +644,13 @@ public final class WalletScreenSlot implements Function3 {
             case 7: {
                 View view = (View) this.first;
                 StrideViewModel strideViewModel = (StrideViewModel) this.second;
-                ValueHolder busyState = (MutableValue) this.third;
-                UiComposer composer = (UiComposer) composerArg;
+                State busyState = (MutableState) this.third;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     boolean inputsChanged = composer.changedInstance(view) | composer.changedInstance(strideViewModel);
                     Object letsGoAction = composer.rememberedValue();
-                    if (inputsChanged || letsGoAction == ComposerDefaults.EMPTY) {
+                    if (inputsChanged || letsGoAction == Composer.Companion.getEmpty()) {
                         letsGoAction = new LetsGoAction(7, view, strideViewModel);
                         composer.updateRememberedValue(letsGoAction);
                     }
@@ -661,19 +666,19 @@ public final class WalletScreenSlot implements Function3 {
             case 8: {
                 StrideViewModel strideViewModel = (StrideViewModel) this.first;
                 Function2 onRewardChosen = (Function2) this.second;
-                MutableValue rewardState = (MutableValue) this.third;
-                UiComposer composer = (UiComposer) composerArg;
+                MutableState rewardState = (MutableState) this.third;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     RoundedShape spacing = new RoundedShape(12.0f, true, new ArrangementAlignment(1));
                     EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
                     ColumnMeasurePolicy columnPolicy = ColumnBuilder.columnMeasurePolicy(spacing, WindowBoundsProvider.TOP_BIAS, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap = composer.currentCompositionLocalMap();
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     UiModifier materialized = CollectionsUtil.materializeModifier(composer, modifierRoot);
                     NodeConstructor nodeFactory = ComposeNodeConstructors.LAYOUT_NODE_FACTORY;
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -689,12 +694,12 @@ public final class WalletScreenSlot implements Function3 {
                     // state holder changes.
                     boolean callbackChanged = composer.changed(onRewardChosen);
                     Object onSelect = composer.rememberedValue();
-                    if (callbackChanged || onSelect == ComposerDefaults.EMPTY) {
+                    if (callbackChanged || onSelect == Composer.Companion.getEmpty()) {
                         onSelect = new RowClickHandler(onRewardChosen, rewardState, 1);
                         composer.updateRememberedValue(onSelect);
                     }
                     ProfileDialogs.rewardSection(strideViewModel, rewardSettings, (Function1) onSelect, composer, 8);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -703,19 +708,19 @@ public final class WalletScreenSlot implements Function3 {
             case 9: {
                 List modes = (List) this.first;
                 Function2 onModeChosen = (Function2) this.second;
-                MutableValue modeState = (MutableValue) this.third;
-                UiComposer composer = (UiComposer) composerArg;
+                MutableState modeState = (MutableState) this.third;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     RoundedShape spacing = new RoundedShape(12.0f, true, new ArrangementAlignment(1));
                     EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
                     ColumnMeasurePolicy columnPolicy = ColumnBuilder.columnMeasurePolicy(spacing, WindowBoundsProvider.TOP_BIAS, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap = composer.currentCompositionLocalMap();
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     UiModifier materialized = CollectionsUtil.materializeModifier(composer, modifierRoot);
                     NodeConstructor nodeFactory = ComposeNodeConstructors.LAYOUT_NODE_FACTORY;
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -730,12 +735,12 @@ public final class WalletScreenSlot implements Function3 {
                     // A new callback or a new state holder rebuilds the selection handler.
                     boolean inputsChanged = composer.changed(onModeChosen) | composer.changed(modeState);
                     Object onSelect = composer.rememberedValue();
-                    if (inputsChanged || onSelect == ComposerDefaults.EMPTY) {
+                    if (inputsChanged || onSelect == Composer.Companion.getEmpty()) {
                         onSelect = new RowClickHandler(onModeChosen, modeState, 0);
                         composer.updateRememberedValue(onSelect);
                     }
                     StrideComposeHelpersKt.ClaimModeSelector(paymentMode, modes, (Function1) onSelect, composer, 0);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -745,9 +750,9 @@ public final class WalletScreenSlot implements Function3 {
                 List backendKeys = (List) this.first;
                 BackendConfig backendConfig = (BackendConfig) this.second;
                 StrideViewModel strideViewModel = (StrideViewModel) this.third;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ComposeComponents.sectionHeader(6, composer, null, "Server");
                     List backendLabels = CollectionsKt.listOf(new String[]{"Hosted", "Local", "Demo"});
                     // The highlighted segment is the position of "hosted" in backendKeys, or the
@@ -756,7 +761,7 @@ public final class WalletScreenSlot implements Function3 {
                     int selected = indexOf < 0 ? 0 : indexOf;
                     boolean viewModelChanged = composer.changedInstance(strideViewModel);
                     Object onBackendChosen = composer.rememberedValue();
-                    if (viewModelChanged || onBackendChosen == ComposerDefaults.EMPTY) {
+                    if (viewModelChanged || onBackendChosen == Composer.Companion.getEmpty()) {
                         onBackendChosen = new BackendChooser(6, strideViewModel, backendKeys, false);
                         composer.updateRememberedValue(onBackendChosen);
                     }
@@ -770,10 +775,10 @@ public final class WalletScreenSlot implements Function3 {
                     TextComponents.text(backendNote, ComposeComponents.testTag(PaddingModifiers.paddingSymmetricWithDefaults(EmptyModifier.INSTANCE, 4.0f, 0.0f, 2), "backend-mode"), mutedColor, 0L, 0L, null, 0L, 0, false,
                             0, 0, captionStyle, composer, 0, 0, 131064);
                     ComposeComponents.sectionHeader(6, composer, null, "Health Connect");
-                    ComposeComponents.card(null, ComposableLambdaFactory.composableLambda(895817163, new DeleteAccountContent(strideViewModel, 12), composer), composer, 48, 1);
+                    ComposeComponents.card(null, ComposableLambdaKt.rememberComposableLambda(895817163, true, new DeleteAccountContent(strideViewModel, 12), composer, 54), composer, 48, 1);
                     // This empty group keeps the group layout of this body fixed.
                     composer.startReplaceGroup(1363048858);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -788,11 +793,11 @@ public final class WalletScreenSlot implements Function3 {
             default: {
                 StrideViewModel strideViewModel = (StrideViewModel) this.first;
                 HoldingsResponse holdings = (HoldingsResponse) this.second;
-                MutableValue expandedState = (MutableValue) this.third;
-                UiComposer composer = (UiComposer) composerArg;
+                MutableState expandedState = (MutableState) this.third;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                EmptyMarker empty = ComposerDefaults.EMPTY;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                Object empty = Composer.Companion.getEmpty();
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Integer keyIcon = R.drawable.sym_key;
                     String backupLabel = strideViewModel.wallet.isBackedUp() ? "Backed up" : "Not backed up";
                     long backupColor;
@@ -805,7 +810,7 @@ public final class WalletScreenSlot implements Function3 {
                         composer.startReplaceGroup(-1045451068);
                         backupColor = ThemeColors.current(composer).warning;
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     boolean viewModelChanged = composer.changedInstance(strideViewModel);
                     Object backupAction = composer.rememberedValue();
                     if (viewModelChanged || backupAction == empty) {
@@ -858,10 +863,10 @@ public final class WalletScreenSlot implements Function3 {
                         }
                         ComposeComponents.settingsRow("Send", null, null, 0L, null, 0L, null, collapsed, 0L, (Function0) sendAction, "wallet-send", CollectionsUtil.trailingContent, null,
                                 false, composer, 6, 54, 12670);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1951898852);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // The per-holding rows appear only when expanded and when there is more than
                     // one holding. With a single holding, only the Send row is shown.
@@ -882,12 +887,12 @@ public final class WalletScreenSlot implements Function3 {
                                 composer.updateRememberedValue(sendHoldingAction);
                             }
                             ComposeComponents.settingsRow(name, null, null, 0L, null, 0L, amountLabel, false, 0L, (Function0) sendHoldingAction, tag,
-                                    ComposableLambdaFactory.composableLambda(-1537981259, new HoldingIconContent(holding, 1), composer), null, false, composer, 0, 48, 12734);
+                                    ComposableLambdaKt.rememberComposableLambda(-1537981259, true, new HoldingIconContent(holding, 1), composer, 54), null, false, composer, 0, 48, 12734);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1952397828);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -28,7 +30,7 @@ public final class WalletSection implements Function3 {
     public final Object invoke(Object p0, Object p1, Object p2) {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        EmptySentinel empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         StrideViewModel accountViewModel = this.accountRef;
         ReceiptHolder walletState = this.walletState;
         switch (mode) {
@@ -39,7 +41,7 @@ public final class WalletSection implements Function3 {
                 it.getClass();
                 // The body runs only when the composer says so; otherwise the whole group is
                 // skipped and the previous output is kept.
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     for (ShareItem item : (List<ShareItem>) CollectionsKt.sortedWith(walletState.shares, new SortOrder(15))) {
                         // STRIDE shares stay locked until the token has launched.
                         boolean isLocked = item.isStride() && !accountViewModel.getTokenStatus().launched;
@@ -65,7 +67,7 @@ public final class WalletSection implements Function3 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 it.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String walletAddress = walletState.address;
                     String walletAddressLabel = null;
                     // Without an address in the state, the stored public key is used; with
@@ -111,7 +113,7 @@ public final class WalletSection implements Function3 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 it.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // This list uses a different sort order from mode 0, so the two share lists
                     // need not match in order.
                     for (ShareItem item : (List<ShareItem>) CollectionsKt.sortedWith(walletState.shares, new DescendingComparator(0))) {
@@ -131,7 +133,7 @@ public final class WalletSection implements Function3 {
                             composer.updateRememberedValue(onClick);
                         }
                         ComposeComponents.listRow(title, null, null, 0L, amount, color, label, false, 0L, (Function0) onClick, null,
-                                ComposableLambdaFactory.composableLambda(1843763637, new StrideLabelLambda(item, 2), composer), null, false, composer, 0, 48, 13710);
+                                ComposableLambdaKt.rememberComposableLambda(1843763637, true, new StrideLabelLambda(item, 2), composer, 54), null, false, composer, 0, 48, 13710);
                     }
                 } else {
                     composer.skipToGroupEnd();
