@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ContinuationWrapper extends ContinuationImpl {
-    public ContinuationWrapper(ApiClient apiClient, ContinuationImpl continuation) {
+    public ContinuationWrapper(ApiClient apiClient, Continuation continuation) {
         super(continuation);
         this.this$0 = apiClient;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -10,7 +11,7 @@ public final class HeResumeState extends ContinuationImpl {
     public int label;
     public final ApiClient target;
 
-    public HeResumeState(ApiClient apiClient, ContinuationImpl completion) {
+    public HeResumeState(ApiClient apiClient, Continuation completion) {
         super(completion);
         this.target = apiClient;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResultContinuation extends ContinuationImpl {
@@ -7,7 +8,7 @@ public final class ResultContinuation extends ContinuationImpl {
     public int resumeState;
     public final ApiClient owner;
 
-    public ResultContinuation(ApiClient client, ContinuationImpl completion) {
+    public ResultContinuation(ApiClient client, Continuation completion) {
         super(completion);
         this.owner = client;
     }

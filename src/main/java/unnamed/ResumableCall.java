@@ -1,7 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import java.io.UnsupportedEncodingException;
 
 /**
  * Continuation frame for leaveCrew that saves the resumed value and flags the resume before
@@ -13,13 +13,13 @@ public final class ResumableCall extends ContinuationImpl {
     public Object result;
     public final ApiClient client;
 
-    public ResumableCall(ApiClient apiClient, ContinuationImpl completion) {
+    public ResumableCall(ApiClient apiClient, Continuation completion) {
         super(completion);
         this.client = apiClient;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws UnsupportedEncodingException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit of label is set before leaveCrew is re-entered with this same frame.
         this.label |= Integer.MIN_VALUE;

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendRestartContinuation extends ContinuationImpl {
 
-    public SuspendRestartContinuation(ApiClient owner, ContinuationImpl completion) {
+    public SuspendRestartContinuation(ApiClient owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

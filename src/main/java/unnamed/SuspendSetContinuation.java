@@ -1,7 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import java.io.UnsupportedEncodingException;
 
 /**
  * Keeps the suspended state of ApiClient.checkUsername.
@@ -11,13 +11,13 @@ public final class SuspendSetContinuation extends ContinuationImpl {
     public int label;
     public final ApiClient owner;
 
-    public SuspendSetContinuation(ApiClient client, ContinuationImpl callback) {
+    public SuspendSetContinuation(ApiClient client, Continuation callback) {
         super(callback);
         this.owner = client;
     }
 
     @Override
-    public final Object invokeSuspend(Object resultObj) throws UnsupportedEncodingException {
+    public final Object invokeSuspend(Object resultObj) {
         this.result = resultObj;
         // Setting the sign bit of label tells checkUsername that this call is a resumption.
         this.label |= Integer.MIN_VALUE;

@@ -1,0 +1,380 @@
+package unnamed;
+
+import java.io.IOException;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+/**
+ * The app's REST client: JSON over OkHttp with a bearer token. Each call is a suspend function
+ * written out as the compiler writes one (label, sign bit, frame); failures are ApiException.
+ */
+public final class ApiClient {
+    private static final MediaType JSON_TYPE = MediaType.get("application/json; charset=utf-8");
+
+    public final String baseUrl;
+    public final Function0 token;
+    public final OkHttpClient http;
+    // The models carry only the fields the app reads, so the server's other keys are skipped.
+    public final Json json;
+
+    public ApiClient(String baseUrl, Function0 token) {
+        this.baseUrl = baseUrl;
+        this.token = token;
+        this.http = new OkHttpClient();
+        this.json = JsonKt.Json(Json.Default, builder -> {
+            builder.setIgnoreUnknownKeys(true);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * Sends one request on the IO dispatcher and returns the answer's text ("" when empty).
+     * authorized adds the bearer token when there is one.
+     */
+    public final Object executeRequest(String method, String path, JsonElement body, boolean authorized, Continuation cont) {
+        ExecuteRequestContinuation frame;
+        if (cont instanceof ExecuteRequestContinuation && (((ExecuteRequestContinuation) cont).label & Integer.MIN_VALUE) != 0) {
+            frame = (ExecuteRequestContinuation) cont;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new ExecuteRequestContinuation(this, cont);
+        }
+        Object result = frame.result;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (frame.label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                Request request = newRequest(method, path, body, authorized);
+                frame.label = 1;
+                result = BuildersKt.withContext(Dispatchers.getIO(), (scope, c) -> call(request), frame);
+                if (result == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                ResultKt.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return result;
+    }
+
+    private Request newRequest(String method, String path, JsonElement body, boolean authorized) {
+        Request.Builder builder = new Request.Builder().url(this.baseUrl + path).header("Accept", "application/json");
+        String bearer = authorized ? (String) this.token.invoke() : null;
+        if (bearer != null) {
+            builder.header("Authorization", "Bearer " + bearer);
+        }
+        // OkHttp wants a body for POST, PUT and PATCH, even an empty one.
+        RequestBody requestBody = null;
+        if (body != null) {
+            requestBody = RequestBody.create(body.toString(), JSON_TYPE);
+        } else if (!method.equals("GET") && !method.equals("DELETE")) {
+            requestBody = RequestBody.create("", JSON_TYPE);
+        }
+        return builder.method(method, requestBody).build();
+    }
+
+    private String call(Request request) {
+        try (Response response = this.http.newCall(request).execute()) {
+            ResponseBody responseBody = response.body();
+            String text = responseBody == null ? "" : responseBody.string();
+            if (response.isSuccessful()) {
+                return text;
+            }
+            throw errorOf(response.code(), text);
+        } catch (IOException e) {
+            throw new ApiException(0, "network", "Can't reach the server. Check your connection.");
+        }
+    }
+
+    // The server answers errors as {"code": "...", "message": "..."}; anything else keeps the status alone.
+    private ApiException errorOf(int status, String text) {
+        String code = null;
+        String message = null;
+        try {
+            JsonObject error = JsonElementKt.getJsonObject(this.json.parseToJsonElement(text));
+            code = stringOf(error, "code");
+            message = stringOf(error, "message");
+        } catch (RuntimeException notJson) {
+            // not a JSON object
+        }
+        return new ApiException(status, code, message != null ? message : "Something went wrong (" + status + ").");
+    }
+
+    private static String stringOf(JsonObject object, String key) {
+        JsonElement element = (JsonElement) object.get(key);
+        return element instanceof JsonPrimitive ? JsonElementKt.getContentOrNull((JsonPrimitive) element) : null;
+    }
+
+    private static JsonObject body(String... keysAndValues) {
+        Map<String, JsonElement> fields = new LinkedHashMap<>();
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            fields.put(keysAndValues[i], JsonElementKt.JsonPrimitive(keysAndValues[i + 1]));
+        }
+        return new JsonObject(fields);
+    }
+
+    private static String segment(String value) {
+        return URLEncoder.encode(value, StandardCharsets.UTF_8);
+    }
+
+    public final Object request(KSerializer serializer, String method, String path, Continuation cont) {
+        return request(serializer, method, path, null, cont);
+    }
+
+    /**
+     * The generic call: sends body (or none) and decodes the answer with serializer.
+     */
+    public final Object request(KSerializer serializer, String method, String path, JsonElement body, Continuation cont) {
+        RequestContinuation frame;
+        if (cont instanceof RequestContinuation && (((RequestContinuation) cont).label & Integer.MIN_VALUE) != 0) {
+            frame = (RequestContinuation) cont;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new RequestContinuation(this, cont);
+        }
+        Object result = frame.result;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (frame.label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                frame.serializer = serializer;
+                frame.label = 1;
+                result = executeRequest(method, path, body, true, frame);
+                if (result == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                serializer = frame.serializer;
+                ResultKt.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return this.json.decodeFromString(serializer, (String) result);
+    }
+
+    public final Object getConfig(Continuation cont) {
+        HeResumeState frame;
+        if (cont instanceof HeResumeState && (((HeResumeState) cont).label & Integer.MIN_VALUE) != 0) {
+            frame = (HeResumeState) cont;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new HeResumeState(this, cont);
+        }
+        Object result = frame.result;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (frame.label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                frame.label = 1;
+                result = request(ConfigResponse.serializer(), "GET", "/v1/config", frame);
+                if (result == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                ResultKt.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return (ConfigResponse) result;
+    }
+
+    public final Object logout(Continuation cont) {
+        ResultContinuation frame;
+        if (cont instanceof ResultContinuation && (((ResultContinuation) cont).resumeState & Integer.MIN_VALUE) != 0) {
+            frame = (ResultContinuation) cont;
+            frame.resumeState -= Integer.MIN_VALUE;
+        } else {
+            frame = new ResultContinuation(this, cont);
+        }
+        Object result = frame.value;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (frame.resumeState) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                frame.resumeState = 1;
+                if (executeRequest("POST", "/v1/auth/logout", null, true, frame) == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                ResultKt.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return Unit.INSTANCE;
+    }
+
+    public final Object getDrops(int page, Continuation cont) {
+        ContinuationWrapper frame;
+        if (cont instanceof ContinuationWrapper && (((ContinuationWrapper) cont).label & Integer.MIN_VALUE) != 0) {
+            frame = (ContinuationWrapper) cont;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new ContinuationWrapper(this, cont);
+        }
+        Object result = frame.result;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (frame.label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                frame.label = 1;
+                result = request(DropsPage.serializer(), "GET", "/v1/drops?page=" + page, frame);
+                if (result == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                ResultKt.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return (DropsPage) result;
+    }
+
+    public final Object leaveCrew(String crewId, Continuation cont) {
+        ResumableCall frame;
+        if (cont instanceof ResumableCall && (((ResumableCall) cont).label & Integer.MIN_VALUE) != 0) {
+            frame = (ResumableCall) cont;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new ResumableCall(this, cont);
+        }
+        Object result = frame.result;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (frame.label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                frame.label = 1;
+                if (executeRequest("POST", "/v1/crews/" + segment(crewId) + "/leave", null, true, frame) == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                ResultKt.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return Unit.INSTANCE;
+    }
+
+    public final Object requestPasswordReset(String email, Continuation cont) {
+        SuspendRestartContinuation frame;
+        if (cont instanceof SuspendRestartContinuation && (((SuspendRestartContinuation) cont).label & Integer.MIN_VALUE) != 0) {
+            frame = (SuspendRestartContinuation) cont;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new SuspendRestartContinuation(this, cont);
+        }
+        Object result = frame.result;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (frame.label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                frame.label = 1;
+                // Signed out, so no token goes with it.
+                if (executeRequest("POST", "/v1/auth/password/forgot", body("email", email), false, frame) == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                ResultKt.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Whether handle is free: the server answers {"available": true|false}.
+     */
+    public final Object checkUsername(String handle, Continuation cont) {
+        SuspendSetContinuation frame;
+        if (cont instanceof SuspendSetContinuation && (((SuspendSetContinuation) cont).label & Integer.MIN_VALUE) != 0) {
+            frame = (SuspendSetContinuation) cont;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new SuspendSetContinuation(this, cont);
+        }
+        Object result = frame.result;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (frame.label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                frame.label = 1;
+                result = request(JsonObject.Companion.serializer(), "GET", "/v1/usernames/" + segment(handle), frame);
+                if (result == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                ResultKt.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return Boolean.valueOf("true".equals(stringOf((JsonObject) result, "available")));
+    }
+
+    public final Object leaveChallenge(String challengeId, Continuation cont) {
+        return request(Challenge.serializer(), "POST", "/v1/challenges/" + segment(challengeId) + "/leave", cont);
+    }
+
+    public final Object fetchProfile(Continuation cont) {
+        return request(UserProfile.serializer(), "GET", "/v1/me", cont);
+    }
+
+    public final Object createProfile(String handle, String displayName, String timeZone, Continuation cont) {
+        return request(UserProfile.serializer(), "POST", "/v1/me/profile", body("handle", handle, "displayName", displayName, "timeZone", timeZone), cont);
+    }
+
+    public final Object getInvite(String code, Continuation cont) {
+        return request(Invite.serializer(), "GET", "/v1/invites/" + segment(code), cont);
+    }
+
+    /**
+     * Joins the crew of a held invite code and returns that crew.
+     */
+    public final Object acceptInvite(String code, Continuation cont) {
+        return request(Crew.serializer(), "POST", "/v1/invites/" + segment(code) + "/accept", cont);
+    }
+
+    /**
+     * Changes the password; the answer carries nothing the app reads.
+     */
+    public final Object submit(String currentPassword, String newPassword, Continuation cont) {
+        return executeRequest("POST", "/v1/auth/password", body("currentPassword", currentPassword, "newPassword", newPassword), true, cont);
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+import java.io.File;
+
+/**
+ * The signed-in session: the chosen backend, its ApiClient, the bearer token and the disk cache
+ * of the last answers.
+ */
+public final class BackendSession {
+    // The hosted address the app names; no run or test calls it.
+    public static final String HOSTED_URL = "https://api.backend.example";
+    // Where Local and Demo find the backend on this machine; the launcher and tests set it.
+    public static final String LOCAL_URL_PROPERTY = "stride.backend.url";
+
+    public final SharedPreferences prefs;
+    public final DiskCache cache;
+    public BackendMode mode;
+    public ApiClient api;
+    private String token;
+
+    public BackendSession(SharedPreferences prefs, File cacheDir) {
+        this.prefs = prefs;
+        this.cache = new DiskCache(cacheDir);
+        restore();
+    }
+
+    /**
+     * Reads the chosen backend and its saved token again; the api follows the mode.
+     */
+    public final void restore() {
+        this.mode = BackendMode.of(this.prefs.getString("backend", BackendMode.LIVE.key));
+        this.token = this.prefs.getString("token." + this.mode.key, null);
+        this.api = new ApiClient(baseUrl(), this::token);
+    }
+
+    public final String token() {
+        return this.token;
+    }
+
+    // Demo keeps its data on this phone, so it talks to the same local backend as Local.
+    private String baseUrl() {
+        if (this.mode == BackendMode.LIVE) {
+            return HOSTED_URL;
+        }
+        String local = System.getProperty(LOCAL_URL_PROPERTY);
+        return local != null ? local : this.prefs.getString("backend.url", "http://127.0.0.1:8080");
+    }
+}

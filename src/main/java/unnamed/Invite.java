@@ -1,0 +1,47 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+
+/**
+ * A crew invite as GET /v1/invites/{code} returns it (family.stride.core.Invite): whether it is
+ * still valid, the crew it opens and who sent it.
+ */
+public final class Invite {
+    public final boolean valid;
+    public final Crew crew;
+    public final UserProfile inviter;
+
+    public Invite(boolean valid, Crew crew, UserProfile inviter) {
+        this.valid = valid;
+        this.crew = crew;
+        this.inviter = inviter;
+    }
+
+    public static KSerializer<Invite> serializer() {
+        return InviteSerializer.INSTANCE;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Invite)) {
+            return false;
+        }
+        Invite other = (Invite) obj;
+        return this.valid == other.valid && Intrinsics.areEqual(this.crew, other.crew) && Intrinsics.areEqual(this.inviter, other.inviter);
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = Boolean.hashCode(this.valid) * 31 + (this.crew == null ? 0 : this.crew.hashCode());
+        return result * 31 + (this.inviter == null ? 0 : this.inviter.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return "Invite(valid=" + this.valid + ", crew=" + this.crew + ", inviter=" + this.inviter + ")";
+    }
+}

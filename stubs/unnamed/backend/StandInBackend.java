@@ -1,0 +1,452 @@
+package unnamed.backend;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
+/**
+ * Stands in for the app's REST backend (https://api.backend.example, redacted in the app), which
+ * no registry serves. In memory, on a free localhost port; it answers from what the app sent:
+ * accounts and tokens, profile, goal and reward choice, activity sync into today's meter and drops
+ * (100 kcal = $0.10, a full meter of $1.00 becomes a drop, as the app's texts say), claims,
+ * portfolio, crews, invites, challenges, history, journey and recaps.
+ */
+public final class StandInBackend {
+
+    // The seed: the assets a drop can be and the public challenges.
+    static final List<Map<String, Object>> ASSETS = List.of(
+            map("symbol", "STRIDE", "name", "Stride", "kind", "token", "priceCents", 1),
+            map("symbol", "SPY", "name", "S&P 500 ETF", "kind", "stock", "priceCents", 52000),
+            map("symbol", "AAPL", "name", "Apple", "kind", "stock", "priceCents", 22000));
+    static final List<Map<String, Object>> CHALLENGES = List.of(
+            map("id", "move-5", "title", "Move 5 days", "metric", "goalDays", "target", 5.0, "unit", "days", "rewardCents", 100),
+            map("id", "burn-3000", "title", "Burn 3,000 kcal", "metric", "activeKcal", "target", 3000.0, "unit", "kcal", "rewardCents", 200));
+
+    static final int CENTS_PER_1000_KCAL = 100;
+    static final int DAILY_CAP_KCAL = 1200;
+    static final int DROP_CENTS = 100;
+
+    static final class Account {
+        String id, email, password, handle, displayName, rewardKind = "token", rewardValue = "STRIDE", timeZone;
+        int goalKcal = 400;
+        // date -> active kcal as last synced
+        final Map<String, Integer> days = new HashMap<>();
+        int droppedCents;
+        final List<Map<String, Object>> drops = new ArrayList<>();
+        final List<Map<String, Object>> claims = new ArrayList<>();
+        final List<String> crews = new ArrayList<>();
+        final List<String> challenges = new ArrayList<>();
+    }
+
+    final Map<String, Account> byEmail = new HashMap<>();
+    final Map<String, Account> byToken = new HashMap<>();
+    final Map<String, Map<String, Object>> crews = new LinkedHashMap<>();
+    // invite code -> {crewId, inviterId}
+    final Map<String, String[]> invites = new HashMap<>();
+    HttpServer server;
+
+    /** Starts a fresh backend on a free localhost port and returns the port. */
+    public static int start() throws IOException {
+        StandInBackend backend = new StandInBackend();
+        backend.server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        backend.server.createContext("/", backend::handle);
+        backend.server.start();
+        return backend.server.getAddress().getPort();
+    }
+
+    synchronized void handle(HttpExchange exchange) throws IOException {
+        Object answer;
+        int status = 200;
+        try {
+            String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            Map<String, Object> body = text.isBlank() ? new HashMap<>() : (Map<String, Object>) plain(Json.Default.parseToJsonElement(text));
+            String auth = exchange.getRequestHeaders().getFirst("Authorization");
+            Account me = auth == null ? null : byToken.get(auth.replaceFirst("^Bearer ", ""));
+            answer = route(exchange.getRequestMethod(), exchange.getRequestURI().getPath(), exchange.getRequestURI().getQuery(), body, me);
+        } catch (Failure failure) {
+            status = failure.status;
+            answer = map("code", failure.code, "message", failure.getMessage());
+        } catch (RuntimeException bad) {
+            status = 400;
+            answer = map("code", "bad_request", "message", String.valueOf(bad.getMessage()));
+        }
+        byte[] out = answer == null ? new byte[0] : json(answer).getBytes(StandardCharsets.UTF_8);
+        if (answer == null && status == 200) {
+            status = 204;
+        }
+        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        exchange.sendResponseHeaders(status, out.length == 0 ? -1 : out.length);
+        try (OutputStream stream = exchange.getResponseBody()) {
+            stream.write(out);
+        }
+    }
+
+    Object route(String method, String path, String query, Map<String, Object> body, Account me) {
+        String[] p = path.substring(1).split("/");
+        for (int i = 0; i < p.length; i++) {
+            p[i] = URLDecoder.decode(p[i], StandardCharsets.UTF_8);
+        }
+        String route = method + " " + path.replaceAll("^/v1/(challenges|crews|invites|recaps|usernames)/[^/]+", "/v1/$1/*");
+        switch (route) {
+            case "POST /v1/auth/signup": return signUp(str(body, "email"), str(body, "password"));
+            case "POST /v1/auth/login": return logIn(str(body, "email"), str(body, "password"));
+            case "POST /v1/auth/password/forgot": return null;
+            case "GET /v1/config": return map("enabled", true);
+            case "GET /v1/assets": return map("assets", ASSETS, "stocksBlocked", false, "country", "US");
+            case "GET /v1/usernames/*": return map("available", handleFree(p[2]));
+            default: break;
+        }
+        if (me == null) {
+            throw new Failure(401, "unauthorized", "Sign in again.");
+        }
+        switch (route) {
+            case "POST /v1/auth/logout": byToken.values().remove(me); return null;
+            case "POST /v1/auth/password":
+                if (!me.password.equals(str(body, "currentPassword"))) throw new Failure(401, "wrong_password", "That password isn't right.");
+                me.password = str(body, "newPassword");
+                return null;
+            case "GET /v1/me": return user(me);
+            case "DELETE /v1/me": byEmail.remove(me.email); byToken.values().remove(me); return null;
+            case "POST /v1/me/profile": return createProfile(me, str(body, "handle"), str(body, "displayName"), str(body, "timeZone"));
+            case "PATCH /v1/me": return updateProfile(me, body);
+            case "POST /v1/activity/sync": return sync(me, body);
+            case "GET /v1/today": return today(me);
+            case "GET /v1/drops": return map("drops", me.drops);
+            case "POST /v1/drops/seen":
+                for (Map<String, Object> drop : me.drops) if (((List<?>) body.getOrDefault("ids", List.of())).contains(drop.get("id"))) drop.put("seen", true);
+                return null;
+            case "POST /v1/claims": return claim(me, str(body, "claimId"));
+            case "GET /v1/claims": return claims(me);
+            case "GET /v1/portfolio": return portfolio(me);
+            case "GET /v1/crews": return myCrews(me);
+            case "POST /v1/crews": return createCrew(me, str(body, "name"));
+            case "POST /v1/crews/*/invites": return invite(me, p[2]);
+            case "POST /v1/crews/*/leave": me.crews.remove(p[2]); return null;
+            case "GET /v1/invites/*": return inviteInfo(p[2]);
+            case "POST /v1/invites/*/accept": return accept(me, p[2]);
+            case "GET /v1/challenges": return challenges(me);
+            case "POST /v1/challenges/*/join": challenge(me, p[2]); me.challenges.remove(p[2]); me.challenges.add(0, p[2]); return challenge(me, p[2]);
+            case "POST /v1/challenges/*/leave": me.challenges.remove(p[2]); return challenge(me, p[2]);
+            case "GET /v1/history": return history(me);
+            case "GET /v1/journey": return journey(me);
+            case "GET /v1/recaps": return recaps(me);
+            case "GET /v1/recaps/*": return recaps(me).stream().filter(r -> p[2].equals(r.get("week"))).findFirst()
+                    .orElseThrow(() -> new Failure(404, "not_found", "That week has no recap."));
+            default: throw new Failure(404, "not_found", "No such endpoint: " + method + " " + path);
+        }
+    }
+
+    Object signUp(String email, String password) {
+        if (email == null || password == null || password.length() < 8) throw new Failure(400, "invalid_signup", "Use an email and a password of 8 or more characters.");
+        if (byEmail.containsKey(email.toLowerCase())) throw new Failure(409, "email_taken", "That email already has an account.");
+        Account account = new Account();
+        account.id = "u-" + (byEmail.size() + 1);
+        account.email = email.toLowerCase();
+        account.password = password;
+        byEmail.put(account.email, account);
+        String backupCode = UUID.randomUUID().toString().replace("-", "").substring(0, 16).toUpperCase();
+        return map("token", newToken(account), "user", user(account), "recoveryCode", backupCode);
+    }
+
+    Object logIn(String email, String password) {
+        Account account = email == null ? null : byEmail.get(email.toLowerCase());
+        if (account == null || !account.password.equals(password)) throw new Failure(401, "invalid_credentials", "That email and password don't match.");
+        return map("token", newToken(account), "user", user(account));
+    }
+
+    String newToken(Account account) {
+        String token = UUID.randomUUID().toString();
+        byToken.put(token, account);
+        return token;
+    }
+
+    boolean handleFree(String handle) {
+        return byEmail.values().stream().noneMatch(a -> handle.equalsIgnoreCase(a.handle));
+    }
+
+    Object createProfile(Account me, String handle, String displayName, String timeZone) {
+        if (handle == null || !handle.matches("[a-z0-9._]{3,20}")) throw new Failure(400, "invalid_username", "Use 3 to 20 letters, numbers, dots or underscores.");
+        if (!handle.equalsIgnoreCase(me.handle) && !handleFree(handle)) throw new Failure(409, "username_taken", "That username is taken.");
+        me.handle = handle;
+        me.displayName = displayName;
+        me.timeZone = timeZone;
+        return user(me);
+    }
+
+    Object updateProfile(Account me, Map<String, Object> body) {
+        if (body.get("displayName") != null) me.displayName = str(body, "displayName");
+        if (body.get("dailyGoalKcal") != null) me.goalKcal = ((Number) body.get("dailyGoalKcal")).intValue();
+        if (body.get("timezone") != null) me.timeZone = str(body, "timezone");
+        if (body.get("rewardPreference") instanceof Map) {
+            Map<String, Object> pref = (Map<String, Object>) body.get("rewardPreference");
+            me.rewardKind = str(pref, "kind");
+            me.rewardValue = str(pref, "value");
+        }
+        return user(me);
+    }
+
+    Map<String, Object> user(Account a) {
+        return map("id", a.id, "email", a.email, "handle", a.handle, "displayName", a.displayName, "dailyGoalKcal", a.goalKcal,
+                "rewardPreference", map("kind", a.rewardKind, "value", a.rewardValue));
+    }
+
+    /** Stores each synced day's kcal; today's earned cents fill the meter, and each full $1.00 becomes a drop. */
+    Object sync(Account me, Map<String, Object> body) {
+        for (Object day : (List<?>) body.getOrDefault("days", List.of())) {
+            Map<String, Object> d = (Map<String, Object>) day;
+            me.days.put(str(d, "date"), ((Number) d.getOrDefault("totalKcal", 0)).intValue());
+        }
+        int earned = earnedCents(me.days.getOrDefault(LocalDate.now().toString(), 0));
+        while (earned - me.droppedCents >= DROP_CENTS) {
+            me.droppedCents += DROP_CENTS;
+            String symbol = me.rewardValue;
+            me.drops.add(0, map("id", "d-" + me.id + "-" + (me.drops.size() + 1), "kind", me.rewardKind, "usdCents", DROP_CENTS,
+                    "symbol", symbol, "status", "pending", "seen", false, "createdAt", LocalDate.now().toString()));
+        }
+        return map("today", today(me), "drops", me.drops);
+    }
+
+    static int earnedCents(int kcal) {
+        return Math.min(kcal, DAILY_CAP_KCAL) * CENTS_PER_1000_KCAL / 1000;
+    }
+
+    Map<String, Object> today(Account me) {
+        String date = LocalDate.now().toString();
+        int kcal = me.days.getOrDefault(date, 0);
+        int counted = Math.min(kcal, DAILY_CAP_KCAL);
+        int earned = earnedCents(kcal);
+        int meter = earned - me.droppedCents;
+        long unseen = me.drops.stream().filter(d -> !Boolean.TRUE.equals(d.get("seen"))).count();
+        int pending = me.drops.stream().filter(d -> "pending".equals(d.get("status"))).mapToInt(d -> (Integer) d.get("usdCents")).sum();
+        return map("date", date, "timeZone", me.timeZone, "activeKcal", kcal, "countedKcal", counted, "goalKcal", me.goalKcal,
+                "goalPct", me.goalKcal == 0 ? 0 : Math.min(100, kcal * 100 / me.goalKcal), "goalHit", kcal >= me.goalKcal,
+                "dailyCapKcal", DAILY_CAP_KCAL, "centsPer1000Kcal", CENTS_PER_1000_KCAL, "earnedTodayCents", earned,
+                "meterCents", meter, "dropThresholdCents", DROP_CENTS, "canClaim", pending > 0, "streakDays", streak(me),
+                "unseenDrops", (int) unseen, "pendingDropsCents", pending);
+    }
+
+    int streak(Account me) {
+        int days = 0;
+        for (LocalDate d = LocalDate.now(); me.days.getOrDefault(d.toString(), 0) >= me.goalKcal && me.goalKcal > 0; d = d.minusDays(1)) days++;
+        return days;
+    }
+
+    /** Pays every pending drop out in one claim; nothing pending is "below_threshold". */
+    Object claim(Account me, String claimId) {
+        int cents = 0;
+        for (Map<String, Object> drop : me.drops) {
+            if ("pending".equals(drop.get("status"))) {
+                drop.put("status", "paid");
+                drop.put("claimId", claimId);
+                cents += (Integer) drop.get("usdCents");
+            }
+        }
+        if (cents == 0) throw new Failure(409, "below_threshold", "Nothing to claim yet");
+        Map<String, Object> claim = map("id", claimId, "amountCents", cents, "symbol", me.rewardValue, "status", "confirmed",
+                "timestamp", LocalDate.now().toString());
+        me.claims.add(0, claim);
+        return map("claim", claim, "today", today(me));
+    }
+
+    Object claims(Account me) {
+        return map("total", me.claims.stream().mapToInt(c -> (Integer) c.get("amountCents")).sum(), "claims", me.claims);
+    }
+
+    Object portfolio(Account me) {
+        Map<String, Map<String, Object>> holdings = new LinkedHashMap<>();
+        for (Map<String, Object> drop : me.drops) {
+            if (!"paid".equals(drop.get("status"))) continue;
+            Map<String, Object> h = holdings.computeIfAbsent((String) drop.get("symbol"), s -> map("symbol", s, "kind", drop.get("kind"), "valueCents", 0, "drops", 0));
+            h.put("valueCents", (Integer) h.get("valueCents") + (Integer) drop.get("usdCents"));
+            h.put("drops", (Integer) h.get("drops") + 1);
+        }
+        return map("source", "server", "holdings", new ArrayList<>(holdings.values()));
+    }
+
+    List<Object> myCrews(Account me) {
+        List<Object> list = new ArrayList<>();
+        for (String id : me.crews) list.add(crews.get(id));
+        return list;
+    }
+
+    Object createCrew(Account me, String name) {
+        if (name == null || name.isBlank()) throw new Failure(400, "invalid_name", "Give your crew a name.");
+        String id = "c-" + (crews.size() + 1);
+        crews.put(id, map("id", id, "name", name.trim()));
+        me.crews.add(id);
+        return crews.get(id);
+    }
+
+    Object invite(Account me, String crewId) {
+        if (!me.crews.contains(crewId)) throw new Failure(404, "not_found", "That crew isn't yours.");
+        String code = UUID.randomUUID().toString().substring(0, 8);
+        invites.put(code, new String[]{crewId, me.id});
+        return map("code", code, "url", "https://stride.family/i/" + code);
+    }
+
+    Object inviteInfo(String code) {
+        String[] invite = invites.get(code);
+        if (invite == null) throw new Failure(404, "not_found", "That invite doesn't exist.");
+        return map("valid", true, "crew", crews.get(invite[0]), "inviter", map("id", invite[1]));
+    }
+
+    Object accept(Account me, String code) {
+        String[] invite = invites.get(code);
+        if (invite == null) throw new Failure(404, "not_found", "That invite doesn't exist.");
+        if (!me.crews.contains(invite[0])) me.crews.add(invite[0]);
+        return crews.get(invite[0]);
+    }
+
+    Map<String, Object> challenge(Account me, String id) {
+        for (Map<String, Object> seed : CHALLENGES) {
+            if (!seed.get("id").equals(id)) continue;
+            Map<String, Object> c = new LinkedHashMap<>(seed);
+            boolean joined = me.challenges.contains(id);
+            int participants = (int) byEmail.values().stream().filter(a -> a.challenges.contains(id)).count();
+            double current = "goalDays".equals(c.get("metric"))
+                    ? me.days.values().stream().filter(k -> k >= me.goalKcal).count() : me.days.values().stream().mapToInt(k -> k).sum();
+            double target = (Double) c.get("target");
+            c.put("participants", participants);
+            c.put("joined", joined);
+            if (joined) c.put("progress", map("current", Math.min(current, target), "target", target, "completed", current >= target));
+            return c;
+        }
+        throw new Failure(404, "not_found", "That challenge doesn't exist.");
+    }
+
+    Object challenges(Account me) {
+        List<Object> mine = new ArrayList<>();
+        List<Object> all = new ArrayList<>();
+        for (String id : me.challenges) mine.add(challenge(me, id));
+        for (Map<String, Object> seed : CHALLENGES) all.add(challenge(me, (String) seed.get("id")));
+        return map("mine", mine, "all", all);
+    }
+
+    List<Map<String, Object>> days(Account me) {
+        List<Map<String, Object>> days = new ArrayList<>();
+        me.days.keySet().stream().sorted().forEach(date -> days.add(map("date", date, "activeKcal", me.days.get(date),
+                "goalKcal", me.goalKcal, "hit", me.days.get(date) >= me.goalKcal, "synced", true)));
+        return days;
+    }
+
+    Object history(Account me) {
+        List<Map<String, Object>> days = days(me);
+        return map("from", days.isEmpty() ? LocalDate.now().toString() : days.get(0).get("date"), "to", LocalDate.now().toString(), "days", days);
+    }
+
+    Object journey(Account me) {
+        Map<String, Map<String, Object>> months = new LinkedHashMap<>();
+        int total = 0, goalDays = 0, earned = 0;
+        for (Map<String, Object> day : days(me)) {
+            int kcal = (Integer) day.get("activeKcal");
+            Map<String, Object> m = months.computeIfAbsent(((String) day.get("date")).substring(0, 7), k -> map("month", k, "activeKcal", 0, "goalDays", 0, "earnedCents", 0));
+            m.put("activeKcal", (Integer) m.get("activeKcal") + kcal);
+            m.put("goalDays", (Integer) m.get("goalDays") + ((Boolean) day.get("hit") ? 1 : 0));
+            m.put("earnedCents", (Integer) m.get("earnedCents") + earnedCents(kcal));
+            total += kcal;
+            goalDays += (Boolean) day.get("hit") ? 1 : 0;
+            earned += earnedCents(kcal);
+        }
+        Map<String, Object> first = map("id", "first-goal", "title", "First goal day", "target", 1.0, "progress", (double) Math.min(goalDays, 1));
+        return map("months", new ArrayList<>(months.values()), "totals", map("activeKcal", total, "earnedCents", earned, "goalDays", goalDays,
+                "currentStreak", streak(me), "drops", me.drops.size()), "milestones", List.of(first), "current", first);
+    }
+
+    /** One recap per week (ISO Monday) with synced days. */
+    List<Map<String, Object>> recaps(Account me) {
+        Map<String, Map<String, Object>> weeks = new LinkedHashMap<>();
+        for (Map<String, Object> day : days(me)) {
+            LocalDate date = LocalDate.parse((String) day.get("date"));
+            String week = date.minusDays(date.getDayOfWeek().getValue() - 1).toString();
+            Map<String, Object> w = weeks.computeIfAbsent(week, k -> map("week", k, "kcal", 0, "goalDays", 0, "days", new ArrayList<>()));
+            w.put("kcal", (Integer) w.get("kcal") + (Integer) day.get("activeKcal"));
+            w.put("goalDays", (Integer) w.get("goalDays") + ((Boolean) day.get("hit") ? 1 : 0));
+            ((List<Object>) w.get("days")).add(day);
+        }
+        return new ArrayList<>(weeks.values());
+    }
+
+    static final class Failure extends RuntimeException {
+        final int status;
+        final String code;
+
+        Failure(int status, String code, String message) {
+            super(message);
+            this.status = status;
+            this.code = code;
+        }
+    }
+
+    static String str(Map<String, Object> body, String key) {
+        Object value = body.get(key);
+        return value == null ? null : value.toString();
+    }
+
+    static Map<String, Object> map(Object... keysAndValues) {
+        Map<String, Object> map = new LinkedHashMap<>();
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            if (keysAndValues[i + 1] != null) map.put((String) keysAndValues[i], keysAndValues[i + 1]);
+        }
+        return map;
+    }
+
+    // JSON in: the library's tree as plain maps, lists, strings, numbers and booleans.
+    static Object plain(JsonElement element) {
+        if (element instanceof JsonObject) {
+            Map<String, Object> map = new LinkedHashMap<>();
+            ((JsonObject) element).entrySet().forEach(e -> map.put(e.getKey(), plain(e.getValue())));
+            return map;
+        }
+        if (element instanceof JsonArray) {
+            List<Object> list = new ArrayList<>();
+            ((JsonArray) element).forEach(e -> list.add(plain(e)));
+            return list;
+        }
+        if (element instanceof JsonNull) return null;
+        JsonPrimitive primitive = (JsonPrimitive) element;
+        if (primitive.isString()) return primitive.getContent();
+        if (JsonElementKt.getBooleanOrNull(primitive) != null) return JsonElementKt.getBoolean(primitive);
+        String number = primitive.getContent();
+        return number.matches("-?\\d+") ? (Object) Integer.valueOf(number) : (Object) Double.valueOf(number);
+    }
+
+    // JSON out.
+    static String json(Object value) {
+        if (value instanceof Map) {
+            StringBuilder out = new StringBuilder("{");
+            for (Map.Entry<?, ?> e : ((Map<?, ?>) value).entrySet()) {
+                if (out.length() > 1) out.append(',');
+                out.append(json(e.getKey())).append(':').append(json(e.getValue()));
+            }
+            return out.append('}').toString();
+        }
+        if (value instanceof List) {
+            StringBuilder out = new StringBuilder("[");
+            for (Object item : (List<?>) value) {
+                if (out.length() > 1) out.append(',');
+                out.append(json(item));
+            }
+            return out.append(']').toString();
+        }
+        if (value instanceof String) return JsonElementKt.JsonPrimitive((String) value).toString();
+        return String.valueOf(value);
+    }
+}
