@@ -1,8 +1,10 @@
 package unnamed;
 
+import okio.ByteString;
+
 public abstract class Punycode {
 
-    public static final ByteSequence acePrefix = EmptyHolder.n("xn--");
+    public static final ByteString acePrefix = ByteString.encodeUtf8("xn--");
 
     // Bias adaptation after each encoded delta
     public static int adapt(int bias, int j, boolean firstTime) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.net.InetAddress;
 import kotlin.jvm.internal.Intrinsics;
+import okhttp3.internal.HostnamesKt;
 
 public final class ResolvedHost {
     public final InetAddress address;
@@ -12,7 +13,7 @@ public final class ResolvedHost {
      */
     public ResolvedHost(String hostname, InetAddress address) {
         this.address = address;
-        String canonical = Hostnames.toCanonical(hostname);
+        String canonical = HostnamesKt.toCanonicalHost(hostname);
         if (canonical == null) {
             // fail() always throws
             Intrinsics.throwIllegalArgument("unexpected hostname: ".concat(hostname));
