@@ -1,0 +1,89 @@
+// Stands in for androidx.compose.ui.node.LayoutNode: the renderer's node, holding what a person sees and does.
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class LayoutNode {
+
+    // Setters for what the leaf composables show, written through Updater.set like the layout setters.
+    public static final Function2<LayoutNode, String, Unit> SET_KIND = (node, kind) -> {
+        node.kind = kind;
+        return Unit.INSTANCE;
+    };
+
+    public static final Function2<LayoutNode, String, Unit> SET_TEXT = (node, text) -> {
+        node.text = text;
+        return Unit.INSTANCE;
+    };
+
+    public final List<LayoutNode> children = new ArrayList<>();
+
+    /** "layout" for Column, Row, Box and the like; "text", "spacer"; "button", "field" ... for the app's components. */
+    public String kind = "layout";
+
+    public String text;
+
+    /** Drawable resource id; 0 = none. */
+    public int image;
+
+    /** A button's, field's or toggle's label, or an icon's description. */
+    public String label;
+
+    public String testTag;
+
+    public Function0<Unit> onClick;
+
+    public Function1<Object, Unit> onValueChange;
+
+    /** A field's text or a toggle's state. */
+    public Object value;
+
+    public boolean enabled = true;
+
+    public boolean selected;
+
+    // Written by the layout setters; layout and measurement are not computed.
+    public Object measurePolicy;
+
+    public CompositionLocalMap locals;
+
+    public int compositeKeyHash;
+
+    public Modifier modifier = ModifierCompanion.INSTANCE;
+
+    /** Tag, click, description, text and role: what the modifier records, then the node's own values over it. */
+    public SemanticsReceiver semantics() {
+        SemanticsReceiver receiver = modifier.foldIn(new SemanticsReceiver(), (r, element) -> {
+            if (element instanceof SemanticsModifierElement) {
+                ((SemanticsModifierElement) element).properties.invoke(r);
+            }
+            return r;
+        });
+        if (testTag != null) receiver.testTag = testTag;
+        if (onClick != null) {
+            receiver.onClick = onClick;
+            receiver.enabled = enabled;
+        }
+        if (label != null) receiver.contentDescription = label;
+        return receiver;
+    }
+
+    /** The drawable this node shows: its own, else the last painter on its modifier. */
+    public int imageRes() {
+        Integer res = modifier.foldIn(image, (id, element) ->
+            element instanceof PainterElement && ((PainterElement) element).painter instanceof ResourcePainter
+                ? ((ResourcePainter) ((PainterElement) element).painter).resId : id);
+        return res;
+    }
+
+    @Override
+    public String toString() {
+        return kind + (text != null ? "(" + text + ")" : "") + children;
+    }
+}
