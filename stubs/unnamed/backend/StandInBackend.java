@@ -33,9 +33,9 @@ public final class StandInBackend {
 
     // The seed: the assets a drop can be and the public challenges.
     static final List<Map<String, Object>> ASSETS = List.of(
-            map("symbol", "STRIDE", "name", "Stride", "kind", "token", "priceCents", 1),
-            map("symbol", "SPY", "name", "S&P 500 ETF", "kind", "stock", "priceCents", 52000),
-            map("symbol", "AAPL", "name", "Apple", "kind", "stock", "priceCents", 22000));
+            map("symbol", "STRIDE", "name", "Stride", "category", "token", "enabled", true),
+            map("symbol", "SPY", "name", "S&P 500 ETF", "category", "stock", "enabled", true),
+            map("symbol", "AAPL", "name", "Apple", "category", "stock", "enabled", true));
     static final List<Map<String, Object>> CHALLENGES = List.of(
             map("id", "move-5", "title", "Move 5 days", "metric", "goalDays", "target", 5.0, "unit", "days", "rewardCents", 100),
             map("id", "burn-3000", "title", "Burn 3,000 kcal", "metric", "activeKcal", "target", 3000.0, "unit", "kcal", "rewardCents", 200));
@@ -45,7 +45,7 @@ public final class StandInBackend {
     static final int DROP_CENTS = 100;
 
     static final class Account {
-        String id, email, password, handle, displayName, rewardKind = "token", rewardValue = "STRIDE", timeZone;
+        String id, email, password, handle, displayName, rewardKind = "token", rewardValue = "STRIDE", timeZone, walletAddress;
         int goalKcal = 400;
         // date -> active kcal as last synced
         final Map<String, Integer> days = new HashMap<>();
@@ -147,7 +147,7 @@ public final class StandInBackend {
             case "POST /v1/challenges/*/leave": me.challenges.remove(p[2]); return challenge(me, p[2]);
             case "GET /v1/history": return history(me);
             case "GET /v1/journey": return journey(me);
-            case "GET /v1/recaps": return recaps(me);
+            case "GET /v1/recaps": return newestFirst(recaps(me), query);
             case "GET /v1/recaps/*": return recaps(me).stream().filter(r -> p[2].equals(r.get("week"))).findFirst()
                     .orElseThrow(() -> new Failure(404, "not_found", "That week has no recap."));
             default: throw new Failure(404, "not_found", "No such endpoint: " + method + " " + path);
@@ -193,8 +193,9 @@ public final class StandInBackend {
 
     Object updateProfile(Account me, Map<String, Object> body) {
         if (body.get("displayName") != null) me.displayName = str(body, "displayName");
-        if (body.get("dailyGoalKcal") != null) me.goalKcal = ((Number) body.get("dailyGoalKcal")).intValue();
-        if (body.get("timezone") != null) me.timeZone = str(body, "timezone");
+        if (body.get("dailyGoal") != null) me.goalKcal = ((Number) body.get("dailyGoal")).intValue();
+        if (body.get("timeZone") != null) me.timeZone = str(body, "timeZone");
+        if (body.get("walletAddress") != null) me.walletAddress = str(body, "walletAddress");
         if (body.get("rewardPreference") instanceof Map) {
             Map<String, Object> pref = (Map<String, Object>) body.get("rewardPreference");
             me.rewardKind = str(pref, "kind");
@@ -204,7 +205,7 @@ public final class StandInBackend {
     }
 
     Map<String, Object> user(Account a) {
-        return map("id", a.id, "email", a.email, "handle", a.handle, "displayName", a.displayName, "dailyGoalKcal", a.goalKcal,
+        return map("id", a.id, "email", a.email, "handle", a.handle, "displayName", a.displayName, "walletAddress", a.walletAddress, "dailyGoal", a.goalKcal,
                 "rewardPreference", map("kind", a.rewardKind, "value", a.rewardValue));
     }
 
@@ -260,14 +261,15 @@ public final class StandInBackend {
             }
         }
         if (cents == 0) throw new Failure(409, "below_threshold", "Nothing to claim yet");
-        Map<String, Object> claim = map("id", claimId, "amountCents", cents, "symbol", me.rewardValue, "status", "confirmed",
+        Map<String, Object> claim = map("id", claimId, "usdCents", cents, "symbol", me.rewardValue, "status", "confirmed",
                 "timestamp", LocalDate.now().toString());
         me.claims.add(0, claim);
-        return map("claim", claim, "today", today(me));
+        Map<String, Object> today = today(me);
+        return map("claim", claim, "meterCents", today.get("meterCents"), "canClaim", today.get("canClaim"), "unseenDrops", today.get("unseenDrops"));
     }
 
     Object claims(Account me) {
-        return map("total", me.claims.stream().mapToInt(c -> (Integer) c.get("amountCents")).sum(), "claims", me.claims);
+        return map("total", me.claims.stream().mapToInt(c -> (Integer) c.get("usdCents")).sum(), "claims", me.claims);
     }
 
     Object portfolio(Account me) {
@@ -365,7 +367,7 @@ public final class StandInBackend {
             goalDays += (Boolean) day.get("hit") ? 1 : 0;
             earned += earnedCents(kcal);
         }
-        Map<String, Object> first = map("id", "first-goal", "title", "First goal day", "target", 1.0, "progress", (double) Math.min(goalDays, 1));
+        Map<String, Object> first = map("id", "first-goal", "title", "First goal day", "target", 1, "progress", Math.min(goalDays, 1));
         return map("months", new ArrayList<>(months.values()), "totals", map("activeKcal", total, "earnedCents", earned, "goalDays", goalDays,
                 "currentStreak", streak(me), "drops", me.drops.size()), "milestones", List.of(first), "current", first);
     }
@@ -376,12 +378,20 @@ public final class StandInBackend {
         for (Map<String, Object> day : days(me)) {
             LocalDate date = LocalDate.parse((String) day.get("date"));
             String week = date.minusDays(date.getDayOfWeek().getValue() - 1).toString();
-            Map<String, Object> w = weeks.computeIfAbsent(week, k -> map("week", k, "kcal", 0, "goalDays", 0, "days", new ArrayList<>()));
+            Map<String, Object> w = weeks.computeIfAbsent(week, k -> map("week", k, "weekEnd", LocalDate.parse(k).plusDays(6).toString(), "kcal", 0, "goalDays", 0, "days", new ArrayList<>()));
             w.put("kcal", (Integer) w.get("kcal") + (Integer) day.get("activeKcal"));
             w.put("goalDays", (Integer) w.get("goalDays") + ((Boolean) day.get("hit") ? 1 : 0));
             ((List<Object>) w.get("days")).add(day);
         }
         return new ArrayList<>(weeks.values());
+    }
+
+    // The app asks for the newest weeks first, at most ?limit= of them.
+    static List<Map<String, Object>> newestFirst(List<Map<String, Object>> weeks, String query) {
+        List<Map<String, Object>> list = new ArrayList<>(weeks);
+        java.util.Collections.reverse(list);
+        int limit = query != null && query.startsWith("limit=") ? Integer.parseInt(query.substring(6)) : list.size();
+        return list.subList(0, Math.min(limit, list.size()));
     }
 
     static final class Failure extends RuntimeException {

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
@@ -376,5 +377,70 @@ public final class ApiClient {
      */
     public final Object submit(String currentPassword, String newPassword, Continuation cont) {
         return executeRequest("POST", "/v1/auth/password", body("currentPassword", currentPassword, "newPassword", newPassword), true, cont);
+    }
+
+    public final Object signUp(String email, String password, Continuation cont) {
+        return request(AuthResult.serializer(), "POST", "/v1/auth/signup", body("email", email, "password", password), cont);
+    }
+
+    public final Object signIn(String email, String password, Continuation cont) {
+        return request(AuthResult.serializer(), "POST", "/v1/auth/login", body("email", email, "password", password), cont);
+    }
+
+    /**
+     * Pays the meter out; claimId names the attempt, so a retry of the same claim is not paid twice.
+     */
+    public final Object claim(String claimId, Continuation cont) {
+        return request(ClaimResult.serializer(), "POST", "/v1/claims", body("claimId", claimId), cont);
+    }
+
+    /**
+     * Today's meter, goal and week (GET /v1/today).
+     */
+    public final Object fetchUserState(Continuation cont) {
+        return request(TodaySummary.serializer(), "GET", "/v1/today", cont);
+    }
+
+    /**
+     * PATCH /v1/me with the fields that are not null; answers the updated user.
+     */
+    public final Object updateProfile(String displayName, Integer dailyGoal, String timeZone, RewardPreference rewardPreference, String walletAddress, Continuation cont) {
+        Map<String, JsonElement> fields = new LinkedHashMap<>();
+        if (displayName != null) {
+            fields.put("displayName", JsonElementKt.JsonPrimitive(displayName));
+        }
+        if (dailyGoal != null) {
+            fields.put("dailyGoal", JsonElementKt.JsonPrimitive(dailyGoal));
+        }
+        if (timeZone != null) {
+            fields.put("timeZone", JsonElementKt.JsonPrimitive(timeZone));
+        }
+        if (rewardPreference != null) {
+            fields.put("rewardPreference", this.json.encodeToJsonElement(RewardPreference.serializer(), rewardPreference));
+        }
+        if (walletAddress != null) {
+            fields.put("walletAddress", JsonElementKt.JsonPrimitive(walletAddress));
+        }
+        return request(UserProfile.serializer(), "PATCH", "/v1/me", new JsonObject(fields), cont);
+    }
+
+    // Kotlin's default arguments as the compiler calls them: bit i of mask leaves argument i out (null).
+    public static Object updateProfile$default(ApiClient api, String displayName, Integer dailyGoal, String timeZone, RewardPreference rewardPreference, String walletAddress, Continuation cont, int mask) {
+        return api.updateProfile((mask & 1) != 0 ? null : displayName, (mask & 2) != 0 ? null : dailyGoal, (mask & 4) != 0 ? null : timeZone,
+                (mask & 8) != 0 ? null : rewardPreference, (mask & 16) != 0 ? null : walletAddress, cont);
+    }
+
+    /**
+     * The latest weekly recaps, newest first.
+     */
+    public final Object getRecaps(int limit, Continuation cont) {
+        return request(BuiltinSerializersKt.ListSerializer(RecapWeek.serializer()), "GET", "/v1/recaps?limit=" + limit, cont);
+    }
+
+    /**
+     * The recap of the week starting on the ISO Monday week; 404 when that week has none.
+     */
+    public final Object fetchWeek(String week, Continuation cont) {
+        return request(RecapWeek.serializer(), "GET", "/v1/recaps/" + segment(week), cont);
     }
 }

@@ -6,13 +6,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import java.util.List;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Only the assets slot in childSerializers holds a serializer. The three null slots line up with
  * the remaining fields in declaration order.
  */
 public final class AssetList {
-    public static final StoryRecapSerializer Companion = new StoryRecapSerializer();
+    public static final AssetListCompanion Companion = new AssetListCompanion();
     public static final Lazy[] childSerializers;
     public final List assets;
     public final boolean stocksBlocked;
@@ -20,7 +21,7 @@ public final class AssetList {
     public final String country;
 
     static {
-        SupplierLambda assetsSerializer = new SupplierLambda(9);
+        SerializerSupplier assetsSerializer = new SerializerSupplier(9);
         // PUBLICATION mode may run the supplier on several threads at once, and the first
         // published value wins.
         childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, assetsSerializer), null, null, null};
@@ -35,6 +36,11 @@ public final class AssetList {
         this.stocksBlocked = (presentFields & 2) == 0 ? false : stocksBlocked;
         this.stocksBlockedReason = (presentFields & 4) == 0 ? null : stocksBlockedReason;
         this.country = (presentFields & 8) == 0 ? null : country;
+    }
+
+    // Called from Kotlin as AssetList.serializer(), as the plugin generates it.
+    public static KSerializer<AssetList> serializer() {
+        return AssetListSerializer.INSTANCE;
     }
 
     @Override

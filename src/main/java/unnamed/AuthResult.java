@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Sign-in result with a required token and an optional user and recovery code.
@@ -9,14 +11,14 @@ public final class AuthResult {
     public static final AuthResultCompanion Companion = new AuthResultCompanion();
     public final String recoveryCode;
     public final String token;
-    public final GoalInfo user;
+    public final UserProfile user;
 
     // mask holds one bit per field present in the serialized form
-    public AuthResult(int mask, String token, GoalInfo user, String recoveryCode) {
-        // Bit 0 (token) is mandatory. If it is missing, throwMissingFields reports it, and the
+    public AuthResult(int mask, String token, UserProfile user, String recoveryCode) {
+        // Bit 0 (token) is mandatory. If it is missing, throwMissingFieldException reports it, and the
         // throw null is only reached if that call returns.
         if(1 != (mask & 1)) {
-            SerializationErrors.throwMissingFields(mask, 1, AuthResultSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, AuthResultSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.token = token;
@@ -33,6 +35,11 @@ public final class AuthResult {
             return;
         }
         this.recoveryCode = recoveryCode;
+    }
+
+    // Called from Kotlin as AuthResult.serializer(), as the plugin generates it.
+    public static KSerializer<AuthResult> serializer() {
+        return AuthResultSerializer.INSTANCE;
     }
 
     @Override
@@ -57,7 +64,7 @@ public final class AuthResult {
         // The token must be non-null here, while a null user or code adds 0. For example, a token
         // hash of 1 with both others null gives (31 + 0) * 31 + 0 = 961.
         int result = this.token.hashCode() * 0x1F;
-        GoalInfo user = this.user;
+        UserProfile user = this.user;
         int recoveryHash = 0;
         int partial = ((result + (user == null ? 0 : user.hashCode())) * 0x1F);
         String code = this.recoveryCode;

@@ -1,19 +1,32 @@
 package unnamed;
 
+import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 
 /**
- * The app config from GET /v1/config (family.stride.core.Config): whether rewards are on and the
- * banner to show. legal and rewardFlags, which other callers read, come with their own models.
+ * The app config from GET /v1/config (family.stride.core.Config): whether rewards are on, the
+ * banner to show, the legal links and which rewards are offered (rewardFlags; both when absent).
  */
 public final class ConfigResponse {
     public final boolean enabled;
     public final ConfigBanner banner;
+    public final LegalLinks legal;
+    public final RewardsConfig rewardFlags;
 
-    public ConfigResponse(boolean enabled, ConfigBanner banner) {
+    public ConfigResponse(boolean enabled, ConfigBanner banner, LegalLinks legal, RewardsConfig rewardFlags) {
         this.enabled = enabled;
         this.banner = banner;
+        this.legal = legal;
+        this.rewardFlags = rewardFlags;
+    }
+
+    // Used by the serializer: bit n of mask marks element n as read; the others take their defaults.
+    public ConfigResponse(int mask, boolean enabled, ConfigBanner banner, LegalLinks legal, RewardsConfig rewardFlags) {
+        this.enabled = (mask & 1) == 0 ? true : enabled;
+        this.banner = (mask & 2) == 0 ? null : banner;
+        this.legal = (mask & 4) == 0 ? new LegalLinks() : legal;
+        this.rewardFlags = (mask & 8) == 0 ? new RewardsConfig(true, true) : rewardFlags;
     }
 
     public static KSerializer<ConfigResponse> serializer() {
@@ -21,24 +34,27 @@ public final class ConfigResponse {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof ConfigResponse)) {
+        if (!(other instanceof ConfigResponse)) {
             return false;
         }
-        ConfigResponse other = (ConfigResponse) obj;
-        return this.enabled == other.enabled && Intrinsics.areEqual(this.banner, other.banner);
+        ConfigResponse that = (ConfigResponse) other;
+        return this.enabled == that.enabled
+                && Intrinsics.areEqual(this.banner, that.banner)
+                && Intrinsics.areEqual(this.legal, that.legal)
+                && Intrinsics.areEqual(this.rewardFlags, that.rewardFlags);
     }
 
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(this.enabled) * 31 + (this.banner == null ? 0 : this.banner.hashCode());
+        return Objects.hash(this.enabled, this.banner, this.legal, this.rewardFlags);
     }
 
     @Override
     public final String toString() {
-        return "ConfigResponse(enabled=" + this.enabled + ", banner=" + this.banner + ")";
+        return "ConfigResponse(enabled=" + this.enabled + ", banner=" + this.banner + ", legal=" + this.legal + ", rewardFlags=" + this.rewardFlags + ")";
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -13,7 +14,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
- * Serializer for ConfigResponse: enabled (0, default true) and banner (1, nullable).
+ * Serializer for ConfigResponse (family.stride.core.Config) with 4 elements. The index of an element is the same in the
+ * descriptor, the decode switch, childSerializers and serialize.
  */
 public final class ConfigResponseSerializer implements GeneratedSerializer {
 
@@ -22,9 +24,11 @@ public final class ConfigResponseSerializer implements GeneratedSerializer {
 
     static {
         INSTANCE = new ConfigResponseSerializer();
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("family.stride.core.Config", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("family.stride.core.Config", INSTANCE, 4);
         pluginGeneratedSerialDescriptor.addElement("enabled", true);
         pluginGeneratedSerialDescriptor.addElement("banner", true);
+        pluginGeneratedSerialDescriptor.addElement("legal", true);
+        pluginGeneratedSerialDescriptor.addElement("rewardFlags", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -32,8 +36,12 @@ public final class ConfigResponseSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         final SerialDescriptor descriptor = ConfigResponseSerializer.descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor);
-        boolean enabled = true;
+        // Bit i of mask is set when element i is read.
+        int mask = 0;
+        boolean enabled = false;
         ConfigBanner banner = null;
+        LegalLinks legal = null;
+        RewardsConfig rewardFlags = null;
         boolean running = true;
         while (running) {
             int index = composite.decodeElementIndex(descriptor);
@@ -43,35 +51,52 @@ public final class ConfigResponseSerializer implements GeneratedSerializer {
                     break;
                 case 0:
                     enabled = composite.decodeBooleanElement(descriptor, 0);
+                    mask |= 1;
                     break;
                 case 1:
                     banner = (ConfigBanner) composite.decodeNullableSerializableElement(descriptor, 1, ConfigBannerSerializer.INSTANCE, banner);
+                    mask |= 2;
+                    break;
+                case 2:
+                    legal = (LegalLinks) composite.decodeSerializableElement(descriptor, 2, LegalLinksSerializer.INSTANCE, legal);
+                    mask |= 4;
+                    break;
+                case 3:
+                    rewardFlags = (RewardsConfig) composite.decodeSerializableElement(descriptor, 3, RewardsConfigSerializer.INSTANCE, rewardFlags);
+                    mask |= 8;
                     break;
                 default:
                     throw new UnknownFieldException(index);
             }
         }
         composite.endStructure(descriptor);
-        return new ConfigResponse(enabled, banner);
+        return new ConfigResponse(mask, enabled, banner, legal, rewardFlags);
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(ConfigBannerSerializer.INSTANCE)};
+        return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(ConfigBannerSerializer.INSTANCE), LegalLinksSerializer.INSTANCE, RewardsConfigSerializer.INSTANCE};
     }
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         final ConfigResponse self = (ConfigResponse) obj;
         final SerialDescriptor descriptor = ConfigResponseSerializer.descriptor;
-        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || !self.enabled) {
-            compositeEncoder.encodeBooleanElement(descriptor, 0, self.enabled);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        // An element equal to its default is left out unless the format encodes defaults.
+        if (output.shouldEncodeElementDefault(descriptor, 0) || self.enabled != true) {
+            output.encodeBooleanElement(descriptor, 0, self.enabled);
         }
-        if (self.banner != null) {
-            compositeEncoder.encodeNullableSerializableElement(descriptor, 1, ConfigBannerSerializer.INSTANCE, self.banner);
+        if (output.shouldEncodeElementDefault(descriptor, 1) || self.banner != null) {
+            output.encodeNullableSerializableElement(descriptor, 1, ConfigBannerSerializer.INSTANCE, self.banner);
         }
-        compositeEncoder.endStructure(descriptor);
+        if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(self.legal, new LegalLinks())) {
+            output.encodeSerializableElement(descriptor, 2, LegalLinksSerializer.INSTANCE, self.legal);
+        }
+        if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(self.rewardFlags, new RewardsConfig(true, true))) {
+            output.encodeSerializableElement(descriptor, 3, RewardsConfigSerializer.INSTANCE, self.rewardFlags);
+        }
+        output.endStructure(descriptor);
     }
 
     @Override

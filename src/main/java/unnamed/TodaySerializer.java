@@ -16,10 +16,11 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Serializer for TodaySummary's 29 elements. The element index, the mask bit 1 << index, the name
- * order in the descriptor and the slots in b() must all line up.
+ * order in the descriptor and the slots in childSerializers() must all line up.
  */
 public final class TodaySerializer implements GeneratedSerializer
 {
@@ -35,7 +36,7 @@ public final class TodaySerializer implements GeneratedSerializer
 
     static
     {
-        // 29 is the element count and must equal the number of l calls below. Each true marks the
+        // 29 is the element count and must equal the number of addElement calls below. Each true marks the
         // element optional, so an absent key does not fail decoding.
         PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("family.stride.core.Today", INSTANCE, 29);
         builder.addElement("date", true);
@@ -88,7 +89,7 @@ public final class TodaySerializer implements GeneratedSerializer
         int mask = 0;
         Drop lastDrop = null;
         String timeZone = null;
-        EmailState rewardPref = null;
+        RewardPreference rewardPref = null;
         // Absent fields keep these zeros and nulls here; only the mask tells them apart from
         // values that were read.
         int countedKcal = 0;
@@ -114,8 +115,7 @@ public final class TodaySerializer implements GeneratedSerializer
         int pendingDropsCents = 0;
         while (reading)
         {
-            // -1 ends the object. Any index outside 0 to 28 goes to c.e, and the method returns
-            // null without closing the structure.
+            // -1 ends the object. Any index outside 0 to 28 throws UnknownFieldException.
             int index = input.decodeElementIndex(desc);
             switch (index)
             {
@@ -127,8 +127,8 @@ public final class TodaySerializer implements GeneratedSerializer
                     mask |= 1;
                     break;
                 case 1:
-                    // timeZone, lastSyncAt and lastDrop are read with i, matching their mx0.C
-                    // wrappers in b(). Every reader is handed the current value as the previous
+                    // timeZone, lastSyncAt and lastDrop are read as nullable, matching their getNullable
+                    // wrappers in childSerializers(). Every reader is handed the current value as the previous
                     // one.
                     timeZone = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, timeZone);
                     mask |= 2;
@@ -238,7 +238,7 @@ public final class TodaySerializer implements GeneratedSerializer
                     mask |= 134217728;
                     break;
                 case 28:
-                    rewardPref = (EmailState) input.decodeSerializableElement(desc, 28, EmailStateSerializer.INSTANCE, rewardPref);
+                    rewardPref = (RewardPreference) input.decodeSerializableElement(desc, 28, RewardPreferenceSerializer.INSTANCE, rewardPref);
                     mask |= 268435456;
                     break;
                 default:
@@ -347,10 +347,9 @@ public final class TodaySerializer implements GeneratedSerializer
         {
             output.encodeSerializableElement(desc, 19, GoalProgressSerializer.INSTANCE, arg.week);
         }
-        boolean encodeDefaults = output.d(desc);
         // hourly, sources and workouts are each skipped only when equal to this shared empty list.
-        oi0 emptyList = oi0.i;
-        if (encodeDefaults || !Intrinsics.areEqual(arg.hourly, emptyList))
+        EmptyList emptyList = EmptyList.INSTANCE;
+        if (output.shouldEncodeElementDefault(desc, 20) || !Intrinsics.areEqual(arg.hourly, emptyList))
         {
             output.encodeSerializableElement(desc, 20, (KSerializer) lazySerializers[20].getValue(), arg.hourly);
         }
@@ -382,17 +381,17 @@ public final class TodaySerializer implements GeneratedSerializer
         {
             output.encodeIntElement(desc, 27, arg.pendingDropsCents);
         }
-        // The same skip rule as the other fields, written as if/else; EmailState.DEFAULT is the
+        // The same skip rule as the other fields, written as if/else; RewardPreference.DEFAULT is the
         // value left out.
-        if (!output.d(desc))
+        if (!output.shouldEncodeElementDefault(desc, 28))
         {
-            if (!Intrinsics.areEqual(arg.rewardPref, EmailState.DEFAULT))
+            if (!Intrinsics.areEqual(arg.rewardPref, RewardPreference.DEFAULT))
             {
-                output.encodeSerializableElement(desc, 28, EmailStateSerializer.INSTANCE, arg.rewardPref);
+                output.encodeSerializableElement(desc, 28, RewardPreferenceSerializer.INSTANCE, arg.rewardPref);
             }
         } else
         {
-            output.encodeSerializableElement(desc, 28, EmailStateSerializer.INSTANCE, arg.rewardPref);
+            output.encodeSerializableElement(desc, 28, RewardPreferenceSerializer.INSTANCE, arg.rewardPref);
         }
         output.endStructure(desc);
     }
@@ -407,7 +406,7 @@ public final class TodaySerializer implements GeneratedSerializer
     public final KSerializer[] childSerializers()
     {
         Lazy[] lazySerializers = TodaySummary.childSerializers;
-        // Slots follow element indices. Only 1, 24 and 25 are wrapped by mx0.C as nullable.
+        // Slots follow element indices. Only 1, 24 and 25 are wrapped by getNullable.
         Object[] serializers = new KSerializer[29];
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers[0] = stringSerializer;
@@ -440,7 +439,7 @@ public final class TodaySerializer implements GeneratedSerializer
         serializers[25] = BuiltinSerializersKt.getNullable(DropSerializer.INSTANCE);
         serializers[26] = intSerializer;
         serializers[27] = intSerializer;
-        serializers[28] = EmailStateSerializer.INSTANCE;
+        serializers[28] = RewardPreferenceSerializer.INSTANCE;
         return (KSerializer[]) serializers;
     }
 }

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import java.util.List;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Immutable snapshot of one day's figures. equals and hashCode cover all 29 properties in
@@ -30,7 +31,7 @@ public final class TodaySummary {
    public final boolean canClaim;
    public final int streakDays;
    public final int longestStreakDays;
-   public final RestSummary rest;
+   public final RestInfo rest;
    public final GoalProgress week;
    public final List hourly;
    public final List sources;
@@ -40,7 +41,7 @@ public final class TodaySummary {
    public final Drop lastDrop;
    public final int unseenDrops;
    public final int pendingDropsCents;
-   public final EmailState rewardPref;
+   public final RewardPreference rewardPref;
    public final String date;
    public static final TodaySummaryCompanion Companion;
    // Only the list properties (hourly, sources, workouts) have lazily created entries.
@@ -51,16 +52,16 @@ public final class TodaySummary {
       // childSerializers has one slot per property in constructor order, with date at index 0.
       // Indices 20, 21 and 22 line up with hourly, sources and workouts, so inserting a property
       // ahead of them shifts these positions.
-      SpecSource firstSource = new SpecSource(26);
+      SerializerSupplier firstSource = new SerializerSupplier(26);
       LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-      childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(mode, firstSource), LazyKt.lazy(mode, new SpecSource(27)), LazyKt.lazy(mode, new SpecSource(28)), null, null, null, null, null, null};
+      childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(mode, firstSource), LazyKt.lazy(mode, new SerializerSupplier(27)), LazyKt.lazy(mode, new SerializerSupplier(28)), null, null, null, null, null, null};
    }
 
    /**
     * No checks are made here. date, rest, week, the three lists and rewardPref must be non-null
     * because hashCode dereferences them. Only timeZone, lastSyncAt and lastDrop may be null.
     */
-   public TodaySummary(String date, String timeZone, int activeKcal, int countedKcal, int flaggedKcal, int goalKcal, int goalPct, boolean goalHit, int dailyCapKcal, int centsPer1000Kcal, int earnedTodayCents, int meterCents, int meterFinalCents, int meterProvisionalCents, int dropThresholdCents, boolean canClaim, int streakDays, int longestStreakDays, RestSummary rest, GoalProgress week, List hourly, List sources, List workouts, int manualKcalDropped, String lastSyncAt, Drop lastDrop, int unseenDrops, int pendingDropsCents, EmailState rewardPref) {
+   public TodaySummary(String date, String timeZone, int activeKcal, int countedKcal, int flaggedKcal, int goalKcal, int goalPct, boolean goalHit, int dailyCapKcal, int centsPer1000Kcal, int earnedTodayCents, int meterCents, int meterFinalCents, int meterProvisionalCents, int dropThresholdCents, boolean canClaim, int streakDays, int longestStreakDays, RestInfo rest, GoalProgress week, List hourly, List sources, List workouts, int manualKcalDropped, String lastSyncAt, Drop lastDrop, int unseenDrops, int pendingDropsCents, RewardPreference rewardPref) {
       this.date = date;
       this.timeZone = timeZone;
       this.activeKcal = activeKcal;
@@ -93,7 +94,7 @@ public final class TodaySummary {
    }
 
    // Each bit of seen1 marks a property that was present; missing ones take their defaults.
-   public TodaySummary(int seen1, String date, String timeZone, int activeKcal, int countedKcal, int flaggedKcal, int goalKcal, int goalPct, boolean goalHit, int dailyCapKcal, int centsPer1000Kcal, int earnedTodayCents, int meterCents, int meterFinalCents, int meterProvisionalCents, int dropThresholdCents, boolean canClaim, int streakDays, int longestStreakDays, RestSummary rest, GoalProgress week, List hourly, List sources, List workouts, int manualKcalDropped, String lastSyncAt, Drop lastDrop, int unseenDrops, int pendingDropsCents, EmailState rewardPref) {
+   public TodaySummary(int seen1, String date, String timeZone, int activeKcal, int countedKcal, int flaggedKcal, int goalKcal, int goalPct, boolean goalHit, int dailyCapKcal, int centsPer1000Kcal, int earnedTodayCents, int meterCents, int meterFinalCents, int meterProvisionalCents, int dropThresholdCents, boolean canClaim, int streakDays, int longestStreakDays, RestInfo rest, GoalProgress week, List hourly, List sources, List workouts, int manualKcalDropped, String lastSyncAt, Drop lastDrop, int unseenDrops, int pendingDropsCents, RewardPreference rewardPref) {
       // Bit n stands for the n-th property in constructor order: date is 1 << 0 and rewardPref is
       // 1 << 28 = 268435456. The mask in copy uses the same positions.
       if ((seen1 & 1) == 0) {
@@ -128,7 +129,7 @@ public final class TodaySummary {
       }
 
       // Some missing values do not default to zero: goalKcal 400, dailyCapKcal 1200,
-      // centsPer1000Kcal 100, dropThresholdCents 100 and rewardPref ONE_PER_WEEK. An absent value
+      // centsPer1000Kcal 100, dropThresholdCents 100 and rewardPref DEFAULT. An absent value
       // must not be read as zero.
       if ((seen1 & 32) == 0) {
          this.goalKcal = 400;
@@ -211,7 +212,7 @@ public final class TodaySummary {
       if ((seen1 & 262144) == 0) {
          // Missing rest and week each get a fresh instance, so two decoded summaries never share a
          // default one.
-         this.rest = new RestSummary();
+         this.rest = new RestInfo();
       } else {
          this.rest = rest;
       }
@@ -274,15 +275,20 @@ public final class TodaySummary {
       }
 
       if ((seen1 & 268435456) == 0) {
-         this.rewardPref = EmailState.ONE_PER_WEEK;
+         this.rewardPref = RewardPreference.DEFAULT;
       } else {
          this.rewardPref = rewardPref;
       }
 
    }
 
+   // Called from Kotlin as TodaySummary.serializer(), as the plugin generates it.
+   public static KSerializer<TodaySummary> serializer() {
+      return TodaySerializer.INSTANCE;
+   }
+
    // A set bit in mask keeps the summary's own value instead of the given one.
-   public static TodaySummary copy(TodaySummary summary, int meterCents, int meterFinalCents, int meterProvisionalCents, boolean canClaim, Drop lastDrop, int unseenDrops, EmailState rewardPref, int mask) {
+   public static TodaySummary copy(TodaySummary summary, int meterCents, int meterFinalCents, int meterProvisionalCents, boolean canClaim, Drop lastDrop, int unseenDrops, RewardPreference rewardPref, int mask) {
       // 2048 is 1 << 11, the meterCents bit, matching its bit in the decoding constructor.
       if ((mask & 2048) != 0) {
          meterCents = summary.meterCents;

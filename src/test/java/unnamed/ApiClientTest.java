@@ -49,4 +49,17 @@ public class ApiClientTest {
             assertEquals("invalid_credentials", e.code);
         }
     }
+
+    @Test
+    public void signsInThroughSignInAndGetsTheUserBack() throws Exception {
+        ApiClient api = new ApiClient("http://127.0.0.1:" + StandInBackend.start(), () -> token);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> api.signUp("bo@example.com", "long password", cont));
+
+        AuthResult auth = (AuthResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> api.signIn("bo@example.com", "long password", cont));
+        assertEquals("bo@example.com", auth.user.email);
+        assertEquals(RewardPreference.DEFAULT, auth.user.rewardPreference);
+        token = auth.token;
+        TodaySummary today = (TodaySummary) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> api.fetchUserState(cont));
+        assertEquals(0, today.meterCents);
+    }
 }

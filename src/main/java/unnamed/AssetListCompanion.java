@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
-public final class StoryRecapSerializer {
+// AssetList's plugin companion (AssetList.Companion).
+public final class AssetListCompanion {
     /**
      * Returns the same shared codec instance on every call.
      */
     public final KSerializer serializer() {
-        return StoryRecapCodecImpl.INSTANCE;
+        return AssetListSerializer.INSTANCE;
     }
 }
