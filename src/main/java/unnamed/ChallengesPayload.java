@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Objects;
-import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 
@@ -10,25 +10,25 @@ import kotlinx.serialization.KSerializer;
  * GET /v1/challenges: the user's challenges (mine) and every open one (all).
  */
 public final class ChallengesPayload {
-    public final List mine;
-    public final List all;
+    public final List<Challenge> mine;
+    public final List<Challenge> all;
 
-    public ChallengesPayload(List mine, List all) {
+    public ChallengesPayload(List<Challenge> mine, List<Challenge> all) {
         this.mine = mine;
         this.all = all;
     }
 
     // Used by the serializer: bit n of mask marks element n as read; the others take their defaults.
-    public ChallengesPayload(int mask, List mine, List all) {
-        this.mine = (mask & 1) == 0 ? EmptyList.INSTANCE : mine;
-        this.all = (mask & 2) == 0 ? EmptyList.INSTANCE : all;
+    public ChallengesPayload(int mask, List<Challenge> mine, List<Challenge> all) {
+        this.mine = (mask & 1) == 0 ? CollectionsKt.emptyList() : mine;
+        this.all = (mask & 2) == 0 ? CollectionsKt.emptyList() : all;
     }
 
     public static KSerializer<ChallengesPayload> serializer() {
         return ChallengesPayloadSerializer.INSTANCE;
     }
 
-    public final ChallengesPayload copy(List mine, List all) {
+    public final ChallengesPayload copy(List<Challenge> mine, List<Challenge> all) {
         return new ChallengesPayload(mine, all);
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Objects;
-import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 
@@ -12,17 +12,17 @@ import kotlinx.serialization.KSerializer;
  */
 public final class ClaimsSummary {
     public final int total;
-    public final List claims;
+    public final List<Claim> claims;
 
-    public ClaimsSummary(int total, List claims) {
+    public ClaimsSummary(int total, List<Claim> claims) {
         this.total = total;
         this.claims = claims;
     }
 
     // Used by the serializer: bit n of mask marks element n as read; the others take their defaults.
-    public ClaimsSummary(int mask, int total, List claims) {
+    public ClaimsSummary(int mask, int total, List<Claim> claims) {
         this.total = (mask & 1) == 0 ? 0 : total;
-        this.claims = (mask & 2) == 0 ? EmptyList.INSTANCE : claims;
+        this.claims = (mask & 2) == 0 ? CollectionsKt.emptyList() : claims;
     }
 
     public static KSerializer<ClaimsSummary> serializer() {

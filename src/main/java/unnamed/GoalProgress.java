@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Objects;
-import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 
@@ -16,9 +16,9 @@ public final class GoalProgress {
     public final int bonusPercent;
     public final boolean bonusUnlocked;
     public final String payoutAt;
-    public final List days;
+    public final List<WeekDay> days;
 
-    public GoalProgress(int goalDays, int targetDays, int bonusPercent, boolean bonusUnlocked, String payoutAt, List days) {
+    public GoalProgress(int goalDays, int targetDays, int bonusPercent, boolean bonusUnlocked, String payoutAt, List<WeekDay> days) {
         this.goalDays = goalDays;
         this.targetDays = targetDays;
         this.bonusPercent = bonusPercent;
@@ -28,13 +28,13 @@ public final class GoalProgress {
     }
 
     // Used by the serializer: bit n of mask marks element n as read; the others take their defaults.
-    public GoalProgress(int mask, int goalDays, int targetDays, int bonusPercent, boolean bonusUnlocked, String payoutAt, List days) {
+    public GoalProgress(int mask, int goalDays, int targetDays, int bonusPercent, boolean bonusUnlocked, String payoutAt, List<WeekDay> days) {
         this.goalDays = (mask & 1) == 0 ? 0 : goalDays;
         this.targetDays = (mask & 2) == 0 ? 0 : targetDays;
         this.bonusPercent = (mask & 4) == 0 ? 0 : bonusPercent;
         this.bonusUnlocked = (mask & 8) == 0 ? false : bonusUnlocked;
         this.payoutAt = (mask & 16) == 0 ? null : payoutAt;
-        this.days = (mask & 32) == 0 ? EmptyList.INSTANCE : days;
+        this.days = (mask & 32) == 0 ? CollectionsKt.emptyList() : days;
     }
 
     public static KSerializer<GoalProgress> serializer() {

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
-import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 
@@ -12,12 +12,12 @@ import kotlinx.serialization.KSerializer;
  * worked on (current). The files also call it MilestoneConfig.
  */
 public final class Journey {
-    public final List months;
+    public final List<JourneyMonth> months;
     public final JourneyTotals totals;
-    public final List milestones;
+    public final List<Milestone> milestones;
     public final Milestone current;
 
-    public Journey(List months, JourneyTotals totals, List milestones, Milestone current) {
+    public Journey(List<JourneyMonth> months, JourneyTotals totals, List<Milestone> milestones, Milestone current) {
         this.months = months;
         this.totals = totals;
         this.milestones = milestones;
@@ -25,10 +25,10 @@ public final class Journey {
     }
 
     // Used by the serializer: bit n of mask marks element n as read; the others take their defaults.
-    public Journey(int mask, List months, JourneyTotals totals, List milestones, Milestone current) {
-        this.months = (mask & 1) == 0 ? EmptyList.INSTANCE : months;
+    public Journey(int mask, List<JourneyMonth> months, JourneyTotals totals, List<Milestone> milestones, Milestone current) {
+        this.months = (mask & 1) == 0 ? CollectionsKt.emptyList() : months;
         this.totals = (mask & 2) == 0 ? null : totals;
-        this.milestones = (mask & 4) == 0 ? EmptyList.INSTANCE : milestones;
+        this.milestones = (mask & 4) == 0 ? CollectionsKt.emptyList() : milestones;
         this.current = (mask & 8) == 0 ? null : current;
     }
 
@@ -38,7 +38,7 @@ public final class Journey {
 
     public final List<String> reachedMilestoneIds() {
         List<String> ids = new ArrayList<>();
-        for (Milestone milestone : (List<Milestone>) this.milestones) {
+        for (Milestone milestone : this.milestones) {
             if (milestone.isReached()) {
                 ids.add(milestone.id);
             }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Objects;
-import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 
@@ -13,11 +13,11 @@ import kotlinx.serialization.KSerializer;
 public final class Portfolio {
     public final String address;
     public final String source;
-    public final List holdings;
+    public final List<Holding> holdings;
     public final long activeKcal;
     public final long earned;
 
-    public Portfolio(String address, String source, List holdings, long activeKcal, long earned) {
+    public Portfolio(String address, String source, List<Holding> holdings, long activeKcal, long earned) {
         this.address = address;
         this.source = source;
         this.holdings = holdings;
@@ -26,10 +26,10 @@ public final class Portfolio {
     }
 
     // Used by the serializer: bit n of mask marks element n as read; the others take their defaults.
-    public Portfolio(int mask, String address, String source, List holdings, long activeKcal, long earned) {
+    public Portfolio(int mask, String address, String source, List<Holding> holdings, long activeKcal, long earned) {
         this.address = (mask & 1) == 0 ? null : address;
         this.source = (mask & 2) == 0 ? "" : source;
-        this.holdings = (mask & 4) == 0 ? EmptyList.INSTANCE : holdings;
+        this.holdings = (mask & 4) == 0 ? CollectionsKt.emptyList() : holdings;
         this.activeKcal = (mask & 8) == 0 ? 0L : activeKcal;
         this.earned = (mask & 16) == 0 ? 0L : earned;
     }

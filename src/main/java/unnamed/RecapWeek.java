@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Objects;
-import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -20,12 +20,12 @@ public final class RecapWeek {
     public final int goalDays;
     public final int goalDaysNote;
     public final boolean bonusUnlocked;
-    public final List days;
+    public final List<RecapDay> days;
     public final RecapBestDay bestDay;
     public final WorkoutSummary workouts;
     public final Drop drop;
 
-    public RecapWeek(String week, String weekEnd, int kcal, Integer delta, int goalDays, int goalDaysNote, boolean bonusUnlocked, List days, RecapBestDay bestDay, WorkoutSummary workouts, Drop drop) {
+    public RecapWeek(String week, String weekEnd, int kcal, Integer delta, int goalDays, int goalDaysNote, boolean bonusUnlocked, List<RecapDay> days, RecapBestDay bestDay, WorkoutSummary workouts, Drop drop) {
         this.week = week;
         this.weekEnd = weekEnd;
         this.kcal = kcal;
@@ -40,7 +40,7 @@ public final class RecapWeek {
     }
 
     // Used by the serializer: bit n of mask marks element n as read; the others take their defaults.
-    public RecapWeek(int mask, String week, String weekEnd, int kcal, Integer delta, int goalDays, int goalDaysNote, boolean bonusUnlocked, List days, RecapBestDay bestDay, WorkoutSummary workouts, Drop drop) {
+    public RecapWeek(int mask, String week, String weekEnd, int kcal, Integer delta, int goalDays, int goalDaysNote, boolean bonusUnlocked, List<RecapDay> days, RecapBestDay bestDay, WorkoutSummary workouts, Drop drop) {
         if ((mask & 1) != 1) {
             PluginExceptionsKt.throwMissingFieldException(mask, 1, RecapWeekSerializer.INSTANCE.getDescriptor());
             throw null;
@@ -52,7 +52,7 @@ public final class RecapWeek {
         this.goalDays = (mask & 16) == 0 ? 0 : goalDays;
         this.goalDaysNote = (mask & 32) == 0 ? 0 : goalDaysNote;
         this.bonusUnlocked = (mask & 64) == 0 ? false : bonusUnlocked;
-        this.days = (mask & 128) == 0 ? EmptyList.INSTANCE : days;
+        this.days = (mask & 128) == 0 ? CollectionsKt.emptyList() : days;
         this.bestDay = (mask & 256) == 0 ? null : bestDay;
         this.workouts = (mask & 512) == 0 ? new WorkoutSummary() : workouts;
         this.drop = (mask & 1024) == 0 ? null : drop;

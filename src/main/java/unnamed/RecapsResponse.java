@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Objects;
-import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 
@@ -10,15 +10,15 @@ import kotlinx.serialization.KSerializer;
  * The recaps list as GET /v1/recaps answers it and as the recap cache keeps it.
  */
 public final class RecapsResponse {
-    public final List recaps;
+    public final List<RecapWeek> recaps;
 
-    public RecapsResponse(List recaps) {
+    public RecapsResponse(List<RecapWeek> recaps) {
         this.recaps = recaps;
     }
 
     // Used by the serializer: bit n of mask marks element n as read; the others take their defaults.
-    public RecapsResponse(int mask, List recaps) {
-        this.recaps = (mask & 1) == 0 ? EmptyList.INSTANCE : recaps;
+    public RecapsResponse(int mask, List<RecapWeek> recaps) {
+        this.recaps = (mask & 1) == 0 ? CollectionsKt.emptyList() : recaps;
     }
 
     public static KSerializer<RecapsResponse> serializer() {
