@@ -12,6 +12,8 @@ import kotlinx.serialization.KSerializer;
  */
 public final class RewardPreference {
     public static final RewardPreferenceCompanion Companion = new RewardPreferenceCompanion();
+    // What the app assumes when the profile or today's summary carries no preference.
+    public static final RewardPreference DEFAULT = new RewardPreference("token", "STRIDE");
     public final String kind;
     public final String value;
 
@@ -29,9 +31,6 @@ public final class RewardPreference {
     public static KSerializer<RewardPreference> serializer() {
         return RewardPreferenceSerializer.INSTANCE;
     }
-
-    // What the app assumes when the profile or today's summary carries no preference.
-    public static final RewardPreference DEFAULT = new RewardPreference("token", "STRIDE");
 
     public final boolean isStride() {
         return Intrinsics.areEqual(this.kind, "token");
