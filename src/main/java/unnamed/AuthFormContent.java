@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -50,27 +51,27 @@ public final class AuthFormContent implements Function3 {
         // The body runs unless bit 4 of the changed mask is set while bit 0 is clear; otherwise
         // the whole group is skipped.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            UiModifier flowModifier = FlowModifiers.forFlow(this.$flowId, composer);
+            Modifier flowModifier = FlowModifiers.forFlow(this.$flowId, composer);
             ColumnPolicy measurePolicy = ColumnBuilder.measurePolicy(AlignmentConstants.TOP, WindowBoundsProvider.TOP_BIAS, composer, 0);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ListUtils.materializeModifier(composer, flowModifier);
+            Modifier materialized = ListUtils.materializeModifier(composer, flowModifier);
             // A layout node is created on first insert and reused after that. The matching
             // end(true) below closes it.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeNodeConstructors.LAYOUT_NODE);
+                composer.createNode(ComposeNodeConstructors.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
             // Measure policy, locals and key hash are set before the pending setters are applied,
             // and the modifier is set after them.
-            ComposeNodeSetters.set(WindowBoundsProvider.SET_MEASURE_POLICY, composer, measurePolicy);
-            ComposeNodeSetters.set(WindowBoundsProvider.SET_LOCALS, composer, locals);
+            Updater.set(ComposeNodeConstructors.SET_MEASURE_POLICY, composer, measurePolicy);
+            Updater.set(ComposeNodeConstructors.SET_COMPOSITION_LOCALS, composer, locals);
             Integer keyHash = hashCode;
-            ComposeNodeSetters.set(WindowBoundsProvider.SET_KEY_HASH, composer, keyHash);
-            ComposeNodeSetters.applyPendingSetters(composer);
-            ComposeNodeSetters.set(WindowBoundsProvider.SET_MODIFIER, composer, materialized);
+            Updater.set(ComposeNodeConstructors.SET_COMPOSITE_KEY_HASH, composer, keyHash);
+            Updater.applyOnDeactivatedNodeAssertion(composer);
+            Updater.set(ComposeNodeConstructors.SET_MODIFIER, composer, materialized);
             StrideViewModel viewModel = this.$viewModel;
             int step = this.$step;
             FocusController focusManager = this.$focusManager;
@@ -90,7 +91,7 @@ public final class AuthFormContent implements Function3 {
                     emailRemembered = new FieldUpdater(3, viewModel, emailState);
                     composer.updateRememberedValue(emailRemembered);
                 }
-                DrawModifier2 onEmailChange = (DrawModifier2) emailRemembered;
+                Function1 onEmailChange = (Function1) emailRemembered;
                 Object nextRemembered = composer.rememberedValue();
                 // Built only when the slot is empty, so later focusManager values are not picked
                 // up by this action.
@@ -122,7 +123,7 @@ public final class AuthFormContent implements Function3 {
                     codeRemembered = new FieldUpdater(4, viewModel, codeState);
                     composer.updateRememberedValue(codeRemembered);
                 }
-                DrawModifier2 onCodeChange = (DrawModifier2) codeRemembered;
+                Function1 onCodeChange = (Function1) codeRemembered;
                 // The code field has no next action and uses the one-time-code hint preset.
                 PathNumberReader.textField(code, onCodeChange, "6-digit code", null, 8, 6, null, 0, null, "reset-code", FieldHintPresets.ONE_TIME_CODE, false, null, composer, 805527936, 0, 14792);
                 boolean changedResend = composer.changedInstance(viewModel);
@@ -139,7 +140,7 @@ public final class AuthFormContent implements Function3 {
             }
             if (step == 3) {
                 composer.startReplaceGroup(1679700892);
-                SpacerBuilder.spacer(composer, PathNumberReader.height(modifierCompanion, 12.0f));
+                SpacerComponents.Spacer(composer, PathNumberReader.height(modifierCompanion, 12.0f));
                 // The backup code writes into the same codeState as the step-2 code field, through
                 // updater kind 5 instead of 4.
                 String backupCode = (String) codeState.getValue();
@@ -149,7 +150,7 @@ public final class AuthFormContent implements Function3 {
                     backupRemembered = new FieldUpdater(5, viewModel, codeState);
                     composer.updateRememberedValue(backupRemembered);
                 }
-                DrawModifier2 onBackupChange = (DrawModifier2) backupRemembered;
+                Function1 onBackupChange = (Function1) backupRemembered;
                 IntSlot backupFormat = OnboardingScreensKt.BACKUP_CODE_FORMAT;
                 PathNumberReader.textField(backupCode, onBackupChange, "Backup code (XXXX-XXXX-XXXX-XXXX)", null, 7, 6, null, 1, null, "backup-code", null, false, backupFormat, composer, 818110848, 3072, 7496);
                 composer.endReplaceGroup();
@@ -162,7 +163,7 @@ public final class AuthFormContent implements Function3 {
             MutableState passwordState = this.$passwordState;
             if (step != 1) {
                 composer.startReplaceGroup(1680166450);
-                SpacerBuilder.spacer(composer, PathNumberReader.height(modifierCompanion, 12.0f));
+                SpacerComponents.Spacer(composer, PathNumberReader.height(modifierCompanion, 12.0f));
                 String password = (String) passwordState.getValue();
                 // Login mode asks for the existing password; every other mode asks for a new one.
                 String label = mode == loginMode ? "Password" : "New password (8 or more)";
@@ -173,7 +174,7 @@ public final class AuthFormContent implements Function3 {
                     passwordRemembered = new FieldUpdater(6, viewModel, passwordState);
                     composer.updateRememberedValue(passwordRemembered);
                 }
-                DrawModifier2 onPasswordChange = (DrawModifier2) passwordRemembered;
+                Function1 onPasswordChange = (Function1) passwordRemembered;
                 boolean passwordVisible = this.$passwordVisible;
                 // Bitwise | is used so that every changed check runs on every pass.
                 // Short-circuiting would skip slot reads and misalign later ones.
@@ -241,7 +242,7 @@ public final class AuthFormContent implements Function3 {
             // The create-account footer appears in create mode on every step.
             if (mode == createMode) {
                 composer.startReplaceGroup(1444912366);
-                SpacerBuilder.spacer(composer, PathNumberReader.height(modifierCompanion, 16.0f));
+                SpacerComponents.Spacer(composer, PathNumberReader.height(modifierCompanion, 16.0f));
                 OnboardingScreensKt.createAccountFooter(viewModel, composer, 8);
                 composer.endReplaceGroup();
             } else {

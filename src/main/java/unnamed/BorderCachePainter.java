@@ -10,10 +10,10 @@ public final class BorderCachePainter extends BasePainter {
     public final RemoteConfig cache;
     public float alpha;
     public im colorFilter;
-    public final wv2 shape;
+    public final Shape shape;
     public final BorderStrokeSpec borderStroke;
 
-    public BorderCachePainter(wv2 shape, BorderStrokeSpec borderStrokeSpec, RemoteConfig remoteConfig) {
+    public BorderCachePainter(Shape shape, BorderStrokeSpec borderStrokeSpec, RemoteConfig remoteConfig) {
         this.shape = shape;
         this.borderStroke = borderStrokeSpec;
         this.cache = remoteConfig;
@@ -38,7 +38,7 @@ public final class BorderCachePainter extends BasePainter {
     @Override
     public final void onDraw(eg1 drawScope) {
         RemoteConfig cacheHolder = this.cache;
-        wv2 shape = this.shape;
+        Shape shape = this.shape;
         long size = drawScope.i.d();
         mf1 layoutDirection = drawScope.getLayoutDirection();
         BorderStrokeSpec borderStrokeSpec = this.borderStroke;
@@ -48,7 +48,7 @@ public final class BorderCachePainter extends BasePainter {
         synchronized (cacheHolder) {
             BorderCacheKey cacheKey = (BorderCacheKey) cacheHolder.cacheKey;
             if (cacheKey == null) {
-                cacheKey = new BorderCacheKey(jq3.n, 0L, mf1.Ltr, 1.0f, null);
+                cacheKey = new BorderCacheKey(Shapes.RECTANGLE, 0L, mf1.Ltr, 1.0f, null);
                 cacheHolder.cacheKey = cacheKey;
             }
             // The single lookup key is overwritten in place on each draw and is only meaningful
@@ -76,7 +76,7 @@ public final class BorderCachePainter extends BasePainter {
                     cacheMap2 = new mv1();
                     cacheHolder.cacheMap = cacheMap2;
                 }
-                wv2 keyShape = cacheKey.shape;
+                Shape keyShape = cacheKey.shape;
                 long keySize = cacheKey.size;
                 mf1 keyLayoutDirection = cacheKey.layoutDirection;
                 float keyDensity = cacheKey.density;

@@ -12,9 +12,9 @@ public final class ButtonContentLambda implements Function2 {
     public final Drop state;
     public final boolean enabled;
     public final boolean selected;
-    public final ns1 modifier;
+    public final Modifier modifier;
     public final boolean visible;
-    public ButtonContentLambda(Drop state, boolean enabled, boolean selected, ns1 modifier, boolean visible, int seed) {
+    public ButtonContentLambda(Drop state, boolean enabled, boolean selected, Modifier modifier, boolean visible, int seed) {
         this.state = state;
         this.enabled = enabled;
         this.selected = selected;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -45,7 +46,7 @@ public abstract class CalendarComponents {
      * Renders the current month as a grid of weeks keyed to the view model's history. The outer
      * modifier gets the "calendar" tag.
      */
-    public static final void MonthCalendar(StrideViewModel viewModel, Modifier outerModifier, DrawModifier2 leadingContent, Composer composer, int force) {
+    public static final void MonthCalendar(StrideViewModel viewModel, Modifier outerModifier, Function1 leadingContent, Composer composer, int force) {
         composer.startRestartGroup(-945375607);
         // Each parameter contributes a pair of change bits (4 for changed, 2 for unchanged). When
         // no tracked input changed, shouldExecute lets the body be skipped.
@@ -136,7 +137,7 @@ public abstract class CalendarComponents {
                 composer.updateRememberedValue(rememberedWeeks);
             }
             List weeks = (List) rememberedWeeks;
-            ComposeComponents.outer(ComposeComponents.withTag(outerModifier, "calendar"), 0.0F, 0L,
+            ComposeComponents.outer(ModifierExtensions.testTag(outerModifier, "calendar"), 0.0F, 0L,
                     ComposableLambdaKt.rememberComposableLambda(1627479801, true, new WalletContentLambda(weeks, displayMonth, currentMonth, monthState, leadingContent, 2), composer, 54),
                     composer, 3072, 6);
         } else {
@@ -170,11 +171,11 @@ public abstract class CalendarComponents {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetters.setValue(WindowBoundsProvider.SET_MEASURE_POLICY, composer, measurePolicy);
-            ComposeNodeSetters.setValue(WindowBoundsProvider.SET_COMPOSITION_CONTEXT, composer, localMap);
-            ComposeNodeSetters.setValue(WindowBoundsProvider.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
-            ComposeNodeSetters.endNode(composer);
-            ComposeNodeSetters.setValue(WindowBoundsProvider.SET_MODIFIER, composer, materialized);
+            Updater.set(ComposeNodeConstructors.SET_MEASURE_POLICY, composer, measurePolicy);
+            Updater.set(ComposeNodeConstructors.SET_COMPOSITION_LOCALS, composer, localMap);
+            Updater.set(ComposeNodeConstructors.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(keyHash));
+            Updater.applyOnDeactivatedNodeAssertion(composer);
+            Updater.set(ComposeNodeConstructors.SET_MODIFIER, composer, materialized);
             composer.startReplaceableGroup(236603099);
             // Each branch must end both its inner replaceable group and the group started above.
             // The end(false) calls are ordered for that.
@@ -193,13 +194,13 @@ public abstract class CalendarComponents {
                     composer.startReplaceableGroup(238044381);
                     TextStyle bodyStyle = ColorScheme.bodyStyle;
                     long ink2 = ThemeColors.current(composer).ink2;
-                    TextBuilder.Text("Late syncs can still add.", ComposeHelpers.paddingWithDefaults(modifierCompanion, 4.0F, 0.0F, 2),
+                    TextComponents.Text("Late syncs can still add.", ComposeHelpers.paddingWithDefaults(modifierCompanion, 4.0F, 0.0F, 2),
                             ink2, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131064);
                 } else {
                     composer.startReplaceableGroup(238170272);
                 }
                 composer.endReplaceGroup();
-                SpacerBuilder.Spacer(composer, ComposeComponents.height(modifierCompanion, 4.0F));
+                SpacerComponents.Spacer(composer, ComposeComponents.height(modifierCompanion, 4.0F));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(236584250);
@@ -279,7 +280,7 @@ public abstract class CalendarComponents {
                 rememberedSemantics = new InputSessionCallback(cell, dayNumber, status, 13);
                 composer.updateRememberedValue(rememberedSemantics);
             }
-            Modifier tagged = ComposeComponents.withTag(SemanticsHelper.semantics(clickable, false, (DrawModifier2) rememberedSemantics),
+            Modifier tagged = ModifierExtensions.testTag(SemanticsExt.semantics(clickable, false, (Function1) rememberedSemantics),
                     "day-" + date);
             MeasurePolicy boxPolicy = BoxComponents.boxMeasurePolicy(WindowBoundsProvider.CENTER, false);
             int keyHash = composer.getCompoundKeyHash();
@@ -291,11 +292,11 @@ public abstract class CalendarComponents {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetters.setValue(WindowBoundsProvider.SET_MEASURE_POLICY, composer, boxPolicy);
-            ComposeNodeSetters.setValue(WindowBoundsProvider.SET_COMPOSITION_CONTEXT, composer, localMap);
-            ComposeNodeSetters.setValue(WindowBoundsProvider.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
-            ComposeNodeSetters.endNode(composer);
-            ComposeNodeSetters.setValue(WindowBoundsProvider.SET_MODIFIER, composer, materialized);
+            Updater.set(ComposeNodeConstructors.SET_MEASURE_POLICY, composer, boxPolicy);
+            Updater.set(ComposeNodeConstructors.SET_COMPOSITION_LOCALS, composer, localMap);
+            Updater.set(ComposeNodeConstructors.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(keyHash));
+            Updater.applyOnDeactivatedNodeAssertion(composer);
+            Updater.set(ComposeNodeConstructors.SET_MODIFIER, composer, materialized);
             // Only today gets the ring. Its draw block is rebuilt when the palette changes.
             if (isToday) {
                 composer.startReplaceableGroup(-58588829);
@@ -306,7 +307,7 @@ public abstract class CalendarComponents {
                     rememberedRing = new ProgressDrawBlock(palette, 0);
                     composer.updateRememberedValue(rememberedRing);
                 }
-                AnimationSpecs.animatedContainer(ringModifier, (DrawModifier2) rememberedRing, composer, 6);
+                AnimationSpecs.animatedContainer(ringModifier, (Function1) rememberedRing, composer, 6);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1816074951);
@@ -322,7 +323,7 @@ public abstract class CalendarComponents {
             long textColor = typeOrdinal != 0
                     ? (typeOrdinal != 3 && typeOrdinal != 4 ? palette.ink : palette.ink3)
                     : palette.onAccent;
-            TextBuilder.Text(label, null, textColor, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+            TextComponents.Text(label, null, textColor, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -409,7 +410,7 @@ public abstract class CalendarComponents {
             Palette palette = ComposeComponents.currentPalette(composer);
             long bg = palette.bg;
             CommonUtils.renderSheet(onDismiss, null, sheetState, 0.0F, false, ShapeDefaults.sheetShape(), bg, 0L,
-                    ThemeColors.current(composer).scrimColor(), null, new ComposeLayoutKey(20, (byte) 0), null,
+                    ThemeColors.current(composer).scrimColor(), null, new Function2(20, (byte) 0), null,
                     ComposableLambdaKt.rememberComposableLambda(-15260728, true, new ScreenContentLambda(palette, pager, monthEntries, scope, onDismiss, historyMap, today, 0), composer, 54),
                     composer, 6);
         } else {
@@ -459,7 +460,7 @@ public abstract class CalendarComponents {
                 rememberedContent = new ContentLambda(journey, portfolioCache, viewModel, hint, selectedDay, 2);
                 composer.updateRememberedValue(rememberedContent);
             }
-            PageSheets.TabPage(viewModel, "Journey", "journey", (DrawModifier2) rememberedContent, composer, 0x1b8 | viewModelBits);
+            PageSheets.TabPage(viewModel, "Journey", "journey", (Function1) rememberedContent, composer, 0x1b8 | viewModelBits);
             LocalDate pickedDay = (LocalDate) selectedDay.getValue();
             if (pickedDay == null) {
                 composer.startReplaceableGroup(1914433535);
@@ -504,17 +505,17 @@ public abstract class CalendarComponents {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetters.setValue(WindowBoundsProvider.SET_MEASURE_POLICY, composer, measurePolicy);
-            ComposeNodeSetters.setValue(WindowBoundsProvider.SET_COMPOSITION_CONTEXT, composer, localMap);
-            ComposeNodeSetters.setValue(WindowBoundsProvider.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
-            ComposeNodeSetters.endNode(composer);
-            ComposeNodeSetters.setValue(WindowBoundsProvider.SET_MODIFIER, composer, materialized);
+            Updater.set(ComposeNodeConstructors.SET_MEASURE_POLICY, composer, measurePolicy);
+            Updater.set(ComposeNodeConstructors.SET_COMPOSITION_LOCALS, composer, localMap);
+            Updater.set(ComposeNodeConstructors.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(keyHash));
+            Updater.applyOnDeactivatedNodeAssertion(composer);
+            Updater.set(ComposeNodeConstructors.SET_MODIFIER, composer, materialized);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             if (airplaneMode) {
                 composer.startReplaceableGroup(508477272);
                 ComposeComponents.animatedNumber(count,
                         TextStyle.copyStyle(ColorScheme.labelStyle, 0L, 0L, null, null, 0L, 0L, null, 16777151),
-                        ThemeColors.current(composer).ink, ComposeComponents.withTag(modifierCompanion, leadingAlignmentLine), null,
+                        ThemeColors.current(composer).ink, ModifierExtensions.testTag(modifierCompanion, leadingAlignmentLine), null,
                         leadingAlignmentLine, null, composer, (dirty & 0xe) | 0x30000, 208);
                 composer.endReplaceGroup();
             } else {
@@ -527,12 +528,12 @@ public abstract class CalendarComponents {
                 String text = decimalFormat.format(Math.max(0L, (long) count));
                 TextStyle textStyle = TextStyle.copyStyle(ColorScheme.labelStyle, 0L, 0L, null, null, 0L, 0L, null, 16777151);
                 long ink = ThemeColors.current(composer).ink;
-                TextBuilder.Text(text, ComposeComponents.withTag(modifierCompanion, leadingAlignmentLine), ink, 0L, 0L, null, 0L, 0,
+                TextComponents.Text(text, ModifierExtensions.testTag(modifierCompanion, leadingAlignmentLine), ink, 0L, 0L, null, 0L, 0,
                         false, 1, 0, textStyle, composer, 0, 24576, 114680);
                 composer.endReplaceGroup();
             }
             TextStyle bodyStyle = ColorScheme.bodyStyle;
-            TextBuilder.Text(caption, null, ThemeColors.current(composer).ink2, 0L, 0L, null, 0L, 0, false, 1, 0, bodyStyle, composer,
+            TextComponents.Text(caption, null, ThemeColors.current(composer).ink2, 0L, 0L, null, 0L, 0, false, 1, 0, bodyStyle, composer,
                     6, 24576, 114682);
             composer.endNode();
         } else {
@@ -570,7 +571,7 @@ public abstract class CalendarComponents {
                 firstShown = (Boolean) remembered;
                 composer.endReplaceGroup();
             }
-            ComposeComponents.outer(ComposeComponents.withTag(modifier, "lifetime"), 0.0F, 0L,
+            ComposeComponents.outer(ModifierExtensions.testTag(modifier, "lifetime"), 0.0F, 0L,
                     ComposableLambdaKt.rememberComposableLambda(1196188657, true, new StepGoalLambda(milestones, totals, firstShown), composer, 54),
                     composer, 3072, 6);
         } else {
@@ -672,14 +673,14 @@ public abstract class CalendarComponents {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetters.setValue(WindowBoundsProvider.SET_MEASURE_POLICY, composer, measurePolicy);
-            ComposeNodeSetters.setValue(WindowBoundsProvider.SET_COMPOSITION_CONTEXT, composer, localMap);
-            ComposeNodeSetters.setValue(WindowBoundsProvider.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
-            ComposeNodeSetters.endNode(composer);
-            ComposeNodeSetters.setValue(WindowBoundsProvider.SET_MODIFIER, composer, materialized);
+            Updater.set(ComposeNodeConstructors.SET_MEASURE_POLICY, composer, measurePolicy);
+            Updater.set(ComposeNodeConstructors.SET_COMPOSITION_LOCALS, composer, localMap);
+            Updater.set(ComposeNodeConstructors.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(keyHash));
+            Updater.applyOnDeactivatedNodeAssertion(composer);
+            Updater.set(ComposeNodeConstructors.SET_MODIFIER, composer, materialized);
             ComposeComponents.header("Months", null, null, null, null, null, null, composer, 6, 126);
-            SpacerBuilder.Spacer(composer, ComposeComponents.height(modifierCompanion, 12.0F));
-            ComposeComponents.outer(ComposeComponents.withTag(modifierCompanion, "monthly"), 0.0F, 0L,
+            SpacerComponents.Spacer(composer, ComposeComponents.height(modifierCompanion, 12.0F));
+            ComposeComponents.outer(ModifierExtensions.testTag(modifierCompanion, "monthly"), 0.0F, 0L,
                     ComposableLambdaKt.rememberComposableLambda(-1816455636, true, new MonthlyBarsLambda(months, monthTotals, monthCap, railTint, accentFill), composer, 54),
                     composer, 3072, 6);
             composer.endNode();

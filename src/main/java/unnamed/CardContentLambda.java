@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
 public final class CardContentLambda implements Function2 {
     public final float startPadding;
     public final float topPadding;
-    public final ns1 shape;
+    public final Modifier shape;
     public final float elevation;
     public final float borderWidth;
     public final boolean clipToBounds;
@@ -21,7 +21,7 @@ public final class CardContentLambda implements Function2 {
     public final int flags;
     public final int count;
 
-    public CardContentLambda(float startPadding, float topPadding, ns1 shape, float elevation, float borderWidth, boolean clipToBounds, Function3 content, int flags, int count) {
+    public CardContentLambda(float startPadding, float topPadding, Modifier shape, float elevation, float borderWidth, boolean clipToBounds, Function3 content, int flags, int count) {
         this.startPadding = startPadding;
         this.topPadding = topPadding;
         this.shape = shape;

@@ -35,7 +35,7 @@ public final class CharacterLabel implements Function4 {
                 if(!composer.shouldExecute((mask & 145) != 144, (mask & 1))) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextComponents.b(String.valueOf(ch), null, this.color, 0L, 0L, null, 0L, 0, false, 1, 0, this.textStyle, composer, 0, 27648, 106490);
+                    TextComponents.Text(String.valueOf(ch), null, this.color, 0L, 0L, null, 0L, 0, false, 1, 0, this.textStyle, composer, 0, 27648, 106490);
                 }
                 return Unit.INSTANCE;
             default:
@@ -44,7 +44,7 @@ public final class CharacterLabel implements Function4 {
                 if(!composer.shouldExecute((mask & 145) != 144, (mask & 1))) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextComponents.b(String.valueOf(ch), null, this.color, 0L, 0L, null, 0L, 0, false, 1, 0, this.textStyle, composer, 0, 27648, 106490);
+                    TextComponents.Text(String.valueOf(ch), null, this.color, 0L, 0L, null, 0L, 0, false, 1, 0, this.textStyle, composer, 0, 27648, 106490);
                 }
                 return Unit.INSTANCE;
         }

@@ -226,7 +226,7 @@ public abstract class CommonUtils {
     }
 
     public static final void renderPanel(Modifier modifier, wi1 state, i42 contentPadding, wg arrangement,
-            dm alignment, qn0 flingBehavior, boolean scrollEnabled, x6 overscroll,
+            HorizontalAlignment alignment, qn0 flingBehavior, boolean scrollEnabled, x6 overscroll,
             Function1 content, Composer composer, int changed) {
         composer.startRestartGroup(53695811);
         int dirty;
@@ -258,7 +258,7 @@ public abstract class CommonUtils {
         }
         boolean enabled = true;
         x6 overscrollEffect;
-        dm horizontal;
+        HorizontalAlignment horizontal;
         qn0 fling;
         // Work is skipped only when no group reports a change and bit 0 does not force it. In that
         // case the previous arguments are reused as they are.
@@ -275,7 +275,7 @@ public abstract class CommonUtils {
                 enabled = scrollEnabled;
                 overscrollEffect = overscroll;
             } else {
-                horizontal = f3.w;
+                horizontal = Alignment.Start;
                 s70 decay = c23.a(composer);
                 boolean decayChanged = composer.changed(decay);
                 Object remembered = composer.rememberedValue();
@@ -339,7 +339,7 @@ public abstract class CommonUtils {
             if (composer.getInserting()) {
                 composer.apply(Unit.INSTANCE, new ActionRunnable(4, setter));
             }
-            ComposeNodeSetters.N(new ComposeLayoutKey(24, (byte) 0), composer, holder);
+            Updater.set(new Function2(24, (byte) 0), composer, holder);
             content.invoke(holder, composer, 48);
             composer.endNode();
         } else {
@@ -352,7 +352,7 @@ public abstract class CommonUtils {
     }
 
     public static final void renderSheet(Function0 onDismiss, Modifier modifier, SheetState sheetState, float sheetWidth,
-            boolean gesturesEnabled, wv2 shape, long containerColor, long contentColor, long scrimColor,
+            boolean gesturesEnabled, Shape shape, long containerColor, long contentColor, long scrimColor,
             Function2 handleContent, Function2 extraContent, es1 properties, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(1904798512);
         int dirty = ((changed & 6) == 0 ? (composer.changedInstance(onDismiss) ? 4 : 2) | changed : changed) | 0x30;
@@ -390,7 +390,7 @@ public abstract class CommonUtils {
                 // becomes 640, gestures are enabled, and a fresh properties object is created.
                 contentColor = aw.a(containerColor, composer);
                 defaultProperties = new es1();
-                defaultModifier = ks1.a;
+                defaultModifier = ModifierCompanion.INSTANCE;
                 sheetWidth = 640.0F;
                 dirtyDefaults = dirty2 & 0xfe3fe3ff;
                 gesturesEnabled = true;
@@ -541,7 +541,7 @@ public abstract class CommonUtils {
                 composer.updateRememberedValue(handlerValue);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
-            nf2.e(positionProvider, isStartHandle, direction, isReversed, 0L, lineHeight, d63.a(ks1.a, observer, handler), composer,
+            nf2.e(positionProvider, isStartHandle, direction, isReversed, 0L, lineHeight, d63.a(ModifierCompanion.INSTANCE, observer, handler), composer,
                     dirty << 3 & 0x3f0);
         } else {
             composer.skipToGroupEnd();
@@ -552,7 +552,7 @@ public abstract class CommonUtils {
         }
     }
 
-    public static final boolean isTextOverflowFree(kc3 style) {
+    public static final boolean isTextOverflowFree(TextStyle style) {
         k92 platformStyle = style.c;
         z82 paragraphStyle;
         hi0 match;

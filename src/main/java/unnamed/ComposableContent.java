@@ -25,13 +25,13 @@ public final class ComposableContent implements Function2 {
 
     public final kz1 mapping;
 
-    public final ga0 density;
+    public final Density density;
 
     public final dp brush;
 
     public final int flags;
 
-    public ComposableContent(wa3 state, lj1 manager, boolean handlesEnabled, ln3 fieldValue, CoroutineScope scope, Function1 onTextLayout, eb3 style, kz1 mapping, ga0 density, dp brush, int flags) {
+    public ComposableContent(wa3 state, lj1 manager, boolean handlesEnabled, ln3 fieldValue, CoroutineScope scope, Function1 onTextLayout, eb3 style, kz1 mapping, Density density, dp brush, int flags) {
         this.state = state;
         this.manager = manager;
         this.handlesEnabled = handlesEnabled;
@@ -58,20 +58,20 @@ public final class ComposableContent implements Function2 {
             n20 measurePolicy = new n20(lVar = this.manager, stateValue = this.state, fieldValue, scope, this.onTextLayout, this.style, mapping, density, this.brush, flags);
             int compositeKey = u.getCompoundKeyHash();
             CompositionLocalMap compositionContext = u.getCurrentCompositionLocalMap();
-            ns1 modifier = t81.W(u, ks1.a);
+            Modifier modifier = ComposedModifierKt.materializeModifier(u, ModifierCompanion.INSTANCE);
             u.startReusableNode();
             // u.T decides between calling u.l with cg1.Y and calling u.j0.
             if (u.getInserting()) {
-                u.createNode(cg1.Y);
+                u.createNode(ComposeNodeConstructors.CONSTRUCTOR);
             } else {
                 u.useNode();
             }
-            t51.N(f3.I, u, measurePolicy);
-            t51.N(f3.H, u, compositionContext);
+            Updater.set(ComposeNodeConstructors.SET_MEASURE_POLICY, u, measurePolicy);
+            Updater.set(ComposeNodeConstructors.SET_COMPOSITION_LOCALS, u, compositionContext);
             Integer key = compositeKey;
-            t51.N(f3.J, u, key);
-            t51.L(u);
-            t51.N(f3.G, u, modifier);
+            Updater.set(ComposeNodeConstructors.SET_COMPOSITE_KEY_HASH, u, key);
+            Updater.applyOnDeactivatedNodeAssertion(u);
+            Updater.set(ComposeNodeConstructors.SET_MODIFIER, u, modifier);
             u.endNode();
             zw0 handleState = lVar.a();
             boolean enabled = this.handlesEnabled;

@@ -108,7 +108,7 @@ public final class ComposeContent implements Function2
             case 2:
             {
                 CoroutineScope scope = (CoroutineScope)first;
-                na animatable = (na)second;
+                Animatable animatable = (Animatable)second;
                 x92 animationScope = (x92)arg1;
                 float value = ((Float)arg2).floatValue();
 
@@ -178,7 +178,7 @@ public final class ComposeContent implements Function2
 
             case 5:
             {
-                ns1 modifier = (ns1)first;
+                Modifier modifier = (Modifier)first;
                 Function2 content = (Function2)second;
                 Composer composer = (Composer)arg1;
 
@@ -287,7 +287,7 @@ public final class ComposeContent implements Function2
 
             case 8:
             {
-                kc3 argument = (kc3)first;
+                TextStyle argument = (TextStyle)first;
                 ComposableLambda content = (ComposableLambda)second;
                 Composer composer = (Composer)arg1;
 
@@ -357,27 +357,27 @@ public final class ComposeContent implements Function2
                         composer.updateRememberedValue(remembered);
                     }
                     Function1 block = (Function1)remembered;
-                    ns1 modifier = xp1.e0(ks1.a, block);
-                    fq1 measurePolicy = ro.d(f3.k, false);
+                    Modifier modifier = ModifierExtensions.onGloballyPositioned(ModifierCompanion.INSTANCE, block);
+                    MeasurePolicy measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.TopStart, false);
                     // The key hash, locals and materialized modifier are all read before a0()
                     // starts the node.
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    ns1 materialized = t81.W(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startReusableNode();
                     // T picks between l(cg1.Y) and j0(); the setters below run in either case.
                     if (composer.getInserting()) {
-                        composer.createNode(cg1.Y);
+                        composer.createNode(ComposeNodeConstructors.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }
-                    t51.N(f3.I, composer, measurePolicy);
-                    t51.N(f3.H, composer, locals);
+                    Updater.set(ComposeNodeConstructors.SET_MEASURE_POLICY, composer, measurePolicy);
+                    Updater.set(ComposeNodeConstructors.SET_COMPOSITION_LOCALS, composer, locals);
                     Integer hash = keyHash;
-                    t51.N(f3.J, composer, hash);
+                    Updater.set(ComposeNodeConstructors.SET_COMPOSITE_KEY_HASH, composer, hash);
                     // L sits between the hash setter and the modifier setter; keep that order.
-                    t51.L(composer);
-                    t51.N(f3.G, composer, materialized);
+                    Updater.applyOnDeactivatedNodeAssertion(composer);
+                    Updater.set(ComposeNodeConstructors.SET_MODIFIER, composer, materialized);
                     // Content is emitted inside the node, before q(true) closes it.
                     content.invoke(composer, 0);
                     composer.endNode();

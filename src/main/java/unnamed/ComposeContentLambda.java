@@ -71,13 +71,13 @@ public final class ComposeContentLambda implements Function3 {
         // runs the body.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             TextStyle bodyMedium = ColorScheme.bodyMedium;
-            Texts.text("Earned by moving", null, palette.subtle, 0L, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer, 6, 0,
+            TextComponents.Text("Earned by moving", null, palette.subtle, 0L, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer, 6, 0,
                     131066);
             String earned = CredentialHelper.formatMoney(summary.earnedCents, false);
             TextStyle displayLarge = ColorScheme.displayLarge;
             long highlight = palette.highlight;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            PathNumberReader.amountText(earned, displayLarge, highlight, PathNumberReader.testTag(modifier, "earned-total"),
+            PathNumberReader.amountText(earned, displayLarge, highlight, ModifierExtensions.testTag(modifier, "earned-total"),
                     composer, 0, 0);
             boolean showChange = viewModel.settings().showChange;
             // A worth of zero or less removes the whole "Worth today" row, including the change
@@ -91,25 +91,25 @@ public final class ComposeContentLambda implements Function3 {
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ListUtils.materialize(composer, modifier);
-                UiNodeCompanion.INSTANCE.getClass();
+                ComposeNodeConstructors.CONSTRUCTOR.getClass();
                 // Node emission follows a fixed order. Start a reusable node, create it while
                 // inserting or reuse it otherwise, then set measure policy, locals, hash and
                 // modifier. The node is closed with end(true).
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.createNode(ComposeNodeHolder.constructorRef);
+                    composer.createNode(ComposeNodeConstructors.CONSTRUCTOR);
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeSetters.set(WindowBoundsProvider.SET_MEASURE_POLICY, composer, rowPolicy);
-                ComposeNodeSetters.set(WindowBoundsProvider.SET_COMPOSITION_CONTEXT, composer, localMap);
+                Updater.set(ComposeNodeConstructors.SET_MEASURE_POLICY, composer, rowPolicy);
+                Updater.set(ComposeNodeConstructors.SET_COMPOSITION_LOCALS, composer, localMap);
                 Integer hashKey = keyHash;
-                ComposeNodeSetters.set(WindowBoundsProvider.SET_COMPOSITE_HASH, composer, hashKey);
-                ComposeNodeSetters.commit(composer);
-                ComposeNodeSetters.set(WindowBoundsProvider.SET_MODIFIER, composer, materialized);
+                Updater.set(ComposeNodeConstructors.SET_COMPOSITE_KEY_HASH, composer, hashKey);
+                Updater.applyOnDeactivatedNodeAssertion(composer);
+                Updater.set(ComposeNodeConstructors.SET_MODIFIER, composer, materialized);
                 String worthLabel = "Worth today ".concat(CredentialHelper.formatMoney(worth, false));
                 TextStyle bodySmall = ColorScheme.bodySmall;
-                Texts.text(worthLabel, null, palette.subtle, 0L, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0,
+                TextComponents.Text(worthLabel, null, palette.subtle, 0L, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0,
                         131066);
                 long baseline = summary.baselineCents;
                 Long baselineOrNull = baseline;
@@ -152,9 +152,9 @@ public final class ComposeContentLambda implements Function3 {
                     String change = (permille >= 0L ? "+" : "\u2212") + Math.abs(permille) / 10L + "." + Math.abs(permille) % 10L
                             + " %";
                     TextStyle changeStyle = ColorScheme.bodySmall;
-                    Texts.text(" \u00b7 ", null, palette.subtle, 0L, 0L, null, 0L, 0, false, 0, 0, changeStyle, composer, 6, 0,
+                    TextComponents.Text(" \u00b7 ", null, palette.subtle, 0L, 0L, null, 0L, 0, false, 0, 0, changeStyle, composer, 6, 0,
                             131066);
-                    Texts.text(change, null, permille >= 0L ? palette.positive : palette.error, 0L, 0L, null, 0L, 0, false, 0,
+                    TextComponents.Text(change, null, permille >= 0L ? palette.positive : palette.error, 0L, 0L, null, 0L, 0, false, 0,
                             0, changeStyle, composer, 0, 0, 131066);
                     composer.endReplaceGroup();
                 } else {
@@ -169,7 +169,7 @@ public final class ComposeContentLambda implements Function3 {
                 composer.startReplaceableGroup(-1296732173);
                 composer.endReplaceGroup();
             }
-            SpacerBuilder.spacer(composer, PathNumberReader.size(modifier, 16.0F));
+            SpacerComponents.Spacer(composer, PathNumberReader.size(modifier, 16.0F));
             ListUtils.card(PathNumberReader.weight(modifier, 1.0F), new Spacing(16.0F, true, new Log2(1)),
                     new Spacing(2.0F, true, new Log2(1)), null, 0, 0,
                     ComposableLambdaKt.rememberComposableLambda(1631175860, true, new ContentLambda3(13, summary, viewModel), composer, 54),
@@ -201,25 +201,25 @@ public final class ComposeContentLambda implements Function3 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier materialized = ListUtils.materialize(composer, modifier);
-            UiNodeCompanion.INSTANCE.getClass();
+            ComposeNodeConstructors.CONSTRUCTOR.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = ComposeNodeHolder.constructorRef;
+            Function0 constructor = ComposeNodeConstructors.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = WindowBoundsProvider.SET_MEASURE_POLICY;
-            ComposeNodeSetters.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocalMap = WindowBoundsProvider.SET_COMPOSITION_CONTEXT;
-            ComposeNodeSetters.set(setLocalMap, composer, localMap);
+            Function2 setMeasurePolicy = ComposeNodeConstructors.SET_MEASURE_POLICY;
+            Updater.set(setMeasurePolicy, composer, rowPolicy);
+            Function2 setLocalMap = ComposeNodeConstructors.SET_COMPOSITION_LOCALS;
+            Updater.set(setLocalMap, composer, localMap);
             Integer hashKey = keyHash;
-            NodeSetter setKeyHash = WindowBoundsProvider.SET_COMPOSITE_HASH;
-            ComposeNodeSetters.set(setKeyHash, composer, hashKey);
-            ComposeNodeSetters.commit(composer);
-            NodeSetter setModifier = WindowBoundsProvider.SET_MODIFIER;
-            ComposeNodeSetters.set(setModifier, composer, materialized);
+            Function2 setKeyHash = ComposeNodeConstructors.SET_COMPOSITE_KEY_HASH;
+            Updater.set(setKeyHash, composer, hashKey);
+            Updater.applyOnDeactivatedNodeAssertion(composer);
+            Function2 setModifier = ComposeNodeConstructors.SET_MODIFIER;
+            Updater.set(setModifier, composer, materialized);
             ComposeFocusUtilsKt.drawInitialsAvatar(
                     profile != null
                             ? new AvatarSource(profile.userId, profile.handle, profile.displayName, profile.photoUrl)
@@ -237,10 +237,10 @@ public final class ComposeContentLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetters.set(setMeasurePolicy, composer, columnPolicy);
-            ComposeNodeSetters.set(setLocalMap, composer, columnLocalMap);
-            RecomposerHelper.updateNodeHash(columnKeyHash, composer, setKeyHash, composer);
-            ComposeNodeSetters.set(setModifier, composer, columnModifier);
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            Updater.set(setLocalMap, composer, columnLocalMap);
+            CompositeKeyHelper.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, columnModifier);
             String name = "";
             // The name falls back in this order: display name, then handle, then the part of the
             // email before '@', then "". A non-blank handle wins over the email even when the
@@ -266,7 +266,7 @@ public final class ComposeContentLambda implements Function3 {
             }
             TextStyle titleLarge = ColorScheme.titleLarge;
             long textPrimary = ThemeColors.palette(composer).textPrimary;
-            Texts.text(name, PathNumberReader.testTag(modifier, "profile-name"), textPrimary, 0L, 0L, null, 0L, 2, false, 1, 0,
+            TextComponents.Text(name, ModifierExtensions.testTag(modifier, "profile-name"), textPrimary, 0L, 0L, null, 0L, 2, false, 1, 0,
                     titleLarge, composer, 0, 24960, 110584);
             String createdAt;
             if (profile != null) {
@@ -284,7 +284,7 @@ public final class ComposeContentLambda implements Function3 {
                 String since = "Since " + StringsKt.substringBefore(WindowBoundsProvider.formatDate(createdAt), ' ', WindowBoundsProvider.formatDate(createdAt)) + " "
                         + StringsKt.take(createdAt, 4);
                 TextStyle bodySmall = ColorScheme.bodySmall;
-                Texts.text(since, null, ThemeColors.palette(composer).textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0,
+                TextComponents.Text(since, null, ThemeColors.palette(composer).textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0,
                         bodySmall, composer, 0, 0, 131066);
             }
             composer.endReplaceGroup();
@@ -301,8 +301,8 @@ public final class ComposeContentLambda implements Function3 {
             PathNumberReader.secondaryButton("Share", (Function0) onShare, null, false, false, "profile-share", composer,
                     1575942, 52);
             composer.endNode();
-            SpacerBuilder.spacer(composer, PathNumberReader.size(modifier, 16.0F));
-            Modifier statsModifier = PathNumberReader.testTag(PathNumberReader.weight(modifier, 1.0F), "profile-stats");
+            SpacerComponents.Spacer(composer, PathNumberReader.size(modifier, 16.0F));
+            Modifier statsModifier = ModifierExtensions.testTag(PathNumberReader.weight(modifier, 1.0F), "profile-stats");
             RowMeasurePolicy statsPolicy = RememberUtils.rememberValue(AlignmentConstants.START, WindowBoundsProvider.TOP,
                     composer, 0);
             int statsKeyHash = composer.getCompoundKeyHash();
@@ -314,10 +314,10 @@ public final class ComposeContentLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetters.set(setMeasurePolicy, composer, statsPolicy);
-            ComposeNodeSetters.set(setLocalMap, composer, statsLocalMap);
-            RecomposerHelper.updateNodeHash(statsKeyHash, composer, setKeyHash, composer);
-            ComposeNodeSetters.set(setModifier, composer, statsMaterialized);
+            Updater.set(setMeasurePolicy, composer, statsPolicy);
+            Updater.set(setLocalMap, composer, statsLocalMap);
+            CompositeKeyHelper.setCompositeKeyHash(statsKeyHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, statsMaterialized);
             // A null summary shows zero kcal, zero earned and a zero best streak instead of
             // failing.
             ProfileDialogs.statItem(CredentialHelper.formatKcal(summary != null ? summary.totalKcal : 0L), "kcal",
@@ -589,7 +589,7 @@ public final class ComposeContentLambda implements Function3 {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         int kind = this.kind;
         VerticalArrangement top = AlignmentConstants.COLUMN_VERTICAL;
-        NodeConstructor constructor = ComposeNodeHolder.constructorRef;
+        Function0 constructor = ComposeNodeConstructors.CONSTRUCTOR;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
@@ -741,23 +741,23 @@ public final class ComposeContentLambda implements Function3 {
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier outerModifier = ListUtils.materialize(composer, scrollModifier);
-                        UiNodeCompanion.INSTANCE.getClass();
+                        ComposeNodeConstructors.CONSTRUCTOR.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = WindowBoundsProvider.SET_MEASURE_POLICY;
-                        ComposeNodeSetters.set(setMeasurePolicy, composer, outerPolicy);
-                        NodeSetter setLocalMap = WindowBoundsProvider.SET_COMPOSITION_CONTEXT;
-                        ComposeNodeSetters.set(setLocalMap, composer, localMap);
+                        Function2 setMeasurePolicy = ComposeNodeConstructors.SET_MEASURE_POLICY;
+                        Updater.set(setMeasurePolicy, composer, outerPolicy);
+                        Function2 setLocalMap = ComposeNodeConstructors.SET_COMPOSITION_LOCALS;
+                        Updater.set(setLocalMap, composer, localMap);
                         Integer hashKey = keyHash;
-                        NodeSetter setKeyHash = WindowBoundsProvider.SET_COMPOSITE_HASH;
-                        ComposeNodeSetters.set(setKeyHash, composer, hashKey);
-                        ComposeNodeSetters.commit(composer);
-                        NodeSetter setModifier = WindowBoundsProvider.SET_MODIFIER;
-                        ComposeNodeSetters.set(setModifier, composer, outerModifier);
+                        Function2 setKeyHash = ComposeNodeConstructors.SET_COMPOSITE_KEY_HASH;
+                        Updater.set(setKeyHash, composer, hashKey);
+                        Updater.applyOnDeactivatedNodeAssertion(composer);
+                        Function2 setModifier = ComposeNodeConstructors.SET_MODIFIER;
+                        Updater.set(setModifier, composer, outerModifier);
                         ColumnMeasurePolicy innerPolicy = ColumnBuilder.column(top, start, composer, 0);
                         int innerKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -768,11 +768,11 @@ public final class ComposeContentLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeSetters.set(setMeasurePolicy, composer, innerPolicy);
-                        ComposeNodeSetters.set(setLocalMap, composer, innerLocalMap);
-                        RecomposerHelper.updateNodeHash(innerKeyHash, composer, setKeyHash, composer);
-                        ComposeNodeSetters.set(setModifier, composer, innerModifier);
-                        SpacerBuilder.spacer(composer, PathNumberReader.size(modifier, 20.0F));
+                        Updater.set(setMeasurePolicy, composer, innerPolicy);
+                        Updater.set(setLocalMap, composer, innerLocalMap);
+                        CompositeKeyHelper.setCompositeKeyHash(innerKeyHash, composer, setKeyHash, composer);
+                        Updater.set(setModifier, composer, innerModifier);
+                        SpacerComponents.Spacer(composer, PathNumberReader.size(modifier, 20.0F));
                         ComposeScope columnScope = ComposeScope.INSTANCE;
                         // A null icon emits an empty group with its own key, so the title keeps
                         // its slot position.
@@ -785,24 +785,24 @@ public final class ComposeContentLambda implements Function3 {
                         composer.endReplaceGroup();
                         TextStyle headline = ColorScheme.headlineMedium;
                         long textPrimary = ThemeColors.palette(composer).textPrimary;
-                        Texts.text(title, PathNumberReader.testTag(EffectRunner.offsetPadding(modifier, 4.0F, 0.0F, 2), "step-title"),
+                        TextComponents.Text(title, ModifierExtensions.testTag(EffectRunner.offsetPadding(modifier, 4.0F, 0.0F, 2), "step-title"),
                                 textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, headline, composer, 0, 0, 131064);
                         if (subtitle != null) {
                             composer.startReplaceableGroup(-1047733517);
-                            SpacerBuilder.spacer(composer, PathNumberReader.size(modifier, 8.0F));
+                            SpacerComponents.Spacer(composer, PathNumberReader.size(modifier, 8.0F));
                             TextStyle bodyLarge = ColorScheme.bodyLarge;
                             long textSecondary = ThemeColors.palette(composer).textSecondary;
-                            Texts.text(subtitle,
-                                    PathNumberReader.testTag(EffectRunner.offsetPadding(modifier, 4.0F, 0.0F, 2), "step-subtitle"),
+                            TextComponents.Text(subtitle,
+                                    ModifierExtensions.testTag(EffectRunner.offsetPadding(modifier, 4.0F, 0.0F, 2), "step-subtitle"),
                                     textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, bodyLarge, composer, 0, 0, 131064);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(-1047511526);
                             composer.endReplaceGroup();
                         }
-                        SpacerBuilder.spacer(composer, PathNumberReader.size(modifier, 28.0F));
+                        SpacerComponents.Spacer(composer, PathNumberReader.size(modifier, 28.0F));
                         body.invoke(columnScope, composer, six);
-                        SpacerBuilder.spacer(composer, PathNumberReader.size(modifier, 16.0F));
+                        SpacerComponents.Spacer(composer, PathNumberReader.size(modifier, 16.0F));
                         composer.endNode();
                         composer.endNode();
                     } else {
@@ -893,23 +893,23 @@ public final class ComposeContentLambda implements Function3 {
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ListUtils.materialize(composer, modifier);
-                        UiNodeCompanion.INSTANCE.getClass();
+                        ComposeNodeConstructors.CONSTRUCTOR.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = WindowBoundsProvider.SET_MEASURE_POLICY;
-                        ComposeNodeSetters.set(setMeasurePolicy, composer, rowPolicy);
-                        NodeSetter setLocalMap = WindowBoundsProvider.SET_COMPOSITION_CONTEXT;
-                        ComposeNodeSetters.set(setLocalMap, composer, localMap);
+                        Function2 setMeasurePolicy = ComposeNodeConstructors.SET_MEASURE_POLICY;
+                        Updater.set(setMeasurePolicy, composer, rowPolicy);
+                        Function2 setLocalMap = ComposeNodeConstructors.SET_COMPOSITION_LOCALS;
+                        Updater.set(setLocalMap, composer, localMap);
                         Integer hashKey = keyHash;
-                        NodeSetter setKeyHash = WindowBoundsProvider.SET_COMPOSITE_HASH;
-                        ComposeNodeSetters.set(setKeyHash, composer, hashKey);
-                        ComposeNodeSetters.commit(composer);
-                        NodeSetter setModifier = WindowBoundsProvider.SET_MODIFIER;
-                        ComposeNodeSetters.set(setModifier, composer, rowModifier);
+                        Function2 setKeyHash = ComposeNodeConstructors.SET_COMPOSITE_KEY_HASH;
+                        Updater.set(setKeyHash, composer, hashKey);
+                        Updater.applyOnDeactivatedNodeAssertion(composer);
+                        Function2 setModifier = ComposeNodeConstructors.SET_MODIFIER;
+                        Updater.set(setModifier, composer, rowModifier);
                         AvatarSource avatar = invite.avatar;
                         InviteSender crew = invite.crew;
                         ComposeFocusUtilsKt.drawInitialsAvatar(avatar, null, 48.0F, null, null, composer, 384, 58);
@@ -925,12 +925,12 @@ public final class ComposeContentLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeSetters.set(setMeasurePolicy, composer, columnPolicy);
-                        ComposeNodeSetters.set(setLocalMap, composer, columnLocalMap);
-                        RecomposerHelper.updateNodeHash(columnKeyHash, composer, setKeyHash, composer);
-                        ComposeNodeSetters.set(setModifier, composer, columnModifier);
+                        Updater.set(setMeasurePolicy, composer, columnPolicy);
+                        Updater.set(setLocalMap, composer, columnLocalMap);
+                        CompositeKeyHelper.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
+                        Updater.set(setModifier, composer, columnModifier);
                         TextStyle titleMedium = ColorScheme.titleMedium;
-                        Texts.text(senderName, null, ThemeColors.palette(composer).textPrimary, 0L, 0L, null, 0L, 0, false, 0,
+                        TextComponents.Text(senderName, null, ThemeColors.palette(composer).textPrimary, 0L, 0L, null, 0L, 0, false, 0,
                                 0, titleMedium, composer, 0, 0, 131066);
                         String detail;
                         if (crew != null) {
@@ -942,13 +942,13 @@ public final class ComposeContentLambda implements Function3 {
                             detail = "invited you to Stride";
                         }
                         TextStyle bodySmall = ColorScheme.bodySmall;
-                        Texts.text(detail, null, ThemeColors.palette(composer).textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        TextComponents.Text(detail, null, ThemeColors.palette(composer).textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 bodySmall, composer, 0, 0, 131066);
                         composer.endNode();
                         composer.endNode();
                         TextStyle bodyMedium = ColorScheme.bodyMedium;
                         long textSecondary = ThemeColors.palette(composer).textSecondary;
-                        Texts.text("Nobody sees your calories.", EffectRunner.offsetPadding(modifier, 4.0F, 0.0F, 2),
+                        TextComponents.Text("Nobody sees your calories.", EffectRunner.offsetPadding(modifier, 4.0F, 0.0F, 2),
                                 textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer, 6, 0, 131064);
                         String acceptLabel = crew != null ? "Join" : "Add friend";
                         boolean changedDeps = composer.changedInstance(viewModel) | composer.changedInstance(invite);
@@ -979,7 +979,7 @@ public final class ComposeContentLambda implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         TextStyle bodyMedium = ColorScheme.bodyMedium;
                         long textSecondary = ThemeColors.palette(composer).textSecondary;
-                        Texts.text("2 to 10 people.", EffectRunner.offsetPadding(modifier, 4.0F, 0.0F, 2), textSecondary, 0L,
+                        TextComponents.Text("2 to 10 people.", EffectRunner.offsetPadding(modifier, 4.0F, 0.0F, 2), textSecondary, 0L,
                                 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer, 6, 0, 131064);
                         String value = (String) crewName.getValue();
                         boolean changedViewModel = composer.changedInstance(viewModel);
@@ -997,7 +997,7 @@ public final class ComposeContentLambda implements Function3 {
                             composer.startReplaceableGroup(1207892776);
                             TextStyle bodySmall = ColorScheme.bodySmall;
                             long errorColor = ThemeColors.palette(composer).error;
-                            Texts.text(error, EffectRunner.offsetPadding(modifier, 4.0F, 0.0F, 2), errorColor, 0L, 0L, null,
+                            TextComponents.Text(error, EffectRunner.offsetPadding(modifier, 4.0F, 0.0F, 2), errorColor, 0L, 0L, null,
                                     0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 131064);
                         }
                         composer.endReplaceGroup();
@@ -1044,12 +1044,12 @@ public final class ComposeContentLambda implements Function3 {
                                     0L, ComposableLambdaKt.rememberComposableLambda(-1799136142, true, new CrewHeaderLambda(crew, 0), composer, 54),
                                     composer, 3072, 6);
                             PathNumberReader.sectionHeader("Members", null, null, null, null, null, null, composer, 6, 126);
-                            PathNumberReader.section(PathNumberReader.testTag(modifier, "members"),
+                            PathNumberReader.section(ModifierExtensions.testTag(modifier, "members"),
                                     ComposableLambdaKt.rememberComposableLambda(-974207905, true, new ContentLambda3(4, crew, viewModel), composer, 54),
                                     composer, 48, 0);
                             TextStyle bodySmall = ColorScheme.bodySmall;
                             long textSecondary = ThemeColors.palette(composer).textSecondary;
-                            Texts.text("Members never see your calories.", EffectRunner.offsetPadding(modifier, 4.0F, 0.0F, 2),
+                            TextComponents.Text("Members never see your calories.", EffectRunner.offsetPadding(modifier, 4.0F, 0.0F, 2),
                                     textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 6, 0, 131064);
                             String inviteLabel = RecomposerHelper.concat("Invite to ", name);
                             boolean changedDeps = composer.changedInstance(viewModel) | composer.changedInstance(context)
@@ -1239,23 +1239,23 @@ public final class ComposeContentLambda implements Function3 {
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ListUtils.materialize(composer, modifier);
-                        UiNodeCompanion.INSTANCE.getClass();
+                        ComposeNodeConstructors.CONSTRUCTOR.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = WindowBoundsProvider.SET_MEASURE_POLICY;
-                        ComposeNodeSetters.set(setMeasurePolicy, composer, rowPolicy);
-                        NodeSetter setLocalMap = WindowBoundsProvider.SET_COMPOSITION_CONTEXT;
-                        ComposeNodeSetters.set(setLocalMap, composer, localMap);
+                        Function2 setMeasurePolicy = ComposeNodeConstructors.SET_MEASURE_POLICY;
+                        Updater.set(setMeasurePolicy, composer, rowPolicy);
+                        Function2 setLocalMap = ComposeNodeConstructors.SET_COMPOSITION_LOCALS;
+                        Updater.set(setLocalMap, composer, localMap);
                         Integer hashKey = keyHash;
-                        NodeSetter setKeyHash = WindowBoundsProvider.SET_COMPOSITE_HASH;
-                        ComposeNodeSetters.set(setKeyHash, composer, hashKey);
-                        ComposeNodeSetters.commit(composer);
-                        NodeSetter setModifier = WindowBoundsProvider.SET_MODIFIER;
-                        ComposeNodeSetters.set(setModifier, composer, rowModifier);
+                        Function2 setKeyHash = ComposeNodeConstructors.SET_COMPOSITE_KEY_HASH;
+                        Updater.set(setKeyHash, composer, hashKey);
+                        Updater.applyOnDeactivatedNodeAssertion(composer);
+                        Function2 setModifier = ComposeNodeConstructors.SET_MODIFIER;
+                        Updater.set(setModifier, composer, rowModifier);
                         WeightModifier weight = new WeightModifier(1.0F, true);
                         ColumnMeasurePolicy columnPolicy = ColumnBuilder.column(top, WindowBoundsProvider.START_ALIGNMENT,
                                 composer, 0);
@@ -1268,17 +1268,17 @@ public final class ComposeContentLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeSetters.set(setMeasurePolicy, composer, columnPolicy);
-                        ComposeNodeSetters.set(setLocalMap, composer, columnLocalMap);
-                        RecomposerHelper.updateNodeHash(columnKeyHash, composer, setKeyHash, composer);
-                        ComposeNodeSetters.set(setModifier, composer, columnModifier);
+                        Updater.set(setMeasurePolicy, composer, columnPolicy);
+                        Updater.set(setLocalMap, composer, columnLocalMap);
+                        CompositeKeyHelper.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
+                        Updater.set(setModifier, composer, columnModifier);
                         // A weekly payout schedule shows the time until the next drop and the
                         // stacked amount. Any other schedule shows the target and how much is left
                         // to reach it.
                         if (viewModel.payoutSchedule() == WeekDaySpec.WEEKLY) {
                             composer.startReplaceableGroup(1201018787);
                             TextStyle titleMedium = ColorScheme.titleMedium;
-                            Texts.text("Sunday weekly drop", null, palette.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0,
+                            TextComponents.Text("Sunday weekly drop", null, palette.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0,
                                     titleMedium, composer, 6, 0, 131066);
                             RowMeasurePolicy detailPolicy = RememberUtils.rememberValue(AlignmentConstants.START,
                                     WindowBoundsProvider.TOP, composer, 0);
@@ -1291,17 +1291,17 @@ public final class ComposeContentLambda implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            ComposeNodeSetters.set(setMeasurePolicy, composer, detailPolicy);
-                            ComposeNodeSetters.set(setLocalMap, composer, detailLocalMap);
-                            RecomposerHelper.updateNodeHash(detailKeyHash, composer, setKeyHash, composer);
-                            ComposeNodeSetters.set(setModifier, composer, detailModifier);
+                            Updater.set(setMeasurePolicy, composer, detailPolicy);
+                            Updater.set(setLocalMap, composer, detailLocalMap);
+                            CompositeKeyHelper.setCompositeKeyHash(detailKeyHash, composer, setKeyHash, composer);
+                            Updater.set(setModifier, composer, detailModifier);
                             String when = DashboardPanelsKt.formatTimeUntil(today.nextDrop.time).concat(" \u00b7 ");
                             TextStyle bodySmall = ColorScheme.bodySmall;
-                            Texts.text(when, null, palette.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer,
+                            TextComponents.Text(when, null, palette.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer,
                                     0, 0, 131066);
                             String stacked = CredentialHelper.formatMoney(today.current, false).concat(" stacked");
                             long accent = palette.accent;
-                            Texts.text(stacked, PathNumberReader.testTag(modifier, "stacked"), accent, 0L, 0L, null, 0L, 0,
+                            TextComponents.Text(stacked, ModifierExtensions.testTag(modifier, "stacked"), accent, 0L, 0L, null, 0L, 0,
                                     false, 0, 0, bodySmall, composer, 0, 0, 131064);
                             composer.endNode();
                             composer.endReplaceGroup();
@@ -1314,11 +1314,11 @@ public final class ComposeContentLambda implements Function3 {
                             int toGo = remaining < 0 ? 0 : remaining;
                             String nextDrop = "Next drop at ".concat(CredentialHelper.formatMoney(target, false));
                             TextStyle titleMedium = ColorScheme.titleMedium;
-                            Texts.text(nextDrop, null, palette.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, titleMedium,
+                            TextComponents.Text(nextDrop, null, palette.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, titleMedium,
                                     composer, 0, 0, 131066);
                             String toGoLabel = CredentialHelper.formatMoney(toGo, false).concat(" to go");
                             TextStyle bodySmall = ColorScheme.bodySmall;
-                            Texts.text(toGoLabel, null, palette.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, bodySmall,
+                            TextComponents.Text(toGoLabel, null, palette.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, bodySmall,
                                     composer, 0, 0, 131066);
                             composer.endReplaceGroup();
                         }

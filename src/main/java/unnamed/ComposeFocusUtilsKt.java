@@ -653,7 +653,7 @@ public abstract class ComposeFocusUtilsKt {
         // Defaults are substituted only inside the executed branch. The restart lambda below
         // receives the resolved values together with the original changed and defaults.
         if (composer.shouldExecute((0x12493 & dirty2) != 74898, dirty2 & 1)) {
-            Modifier empty = EmptyModifier.INSTANCE;
+            Modifier empty = ModifierCompanion.INSTANCE;
             if (modifierDefault != 0) {
                 modifier2 = empty;
             }
@@ -699,7 +699,7 @@ public abstract class ComposeFocusUtilsKt {
                 semantics = new ClickHandler(name, 13);
                 composer.updateRememberedValue(semantics);
             }
-            Modifier boxModifier = ButtonStyle.semantics(avatarModifier, (Function1) semantics);
+            Modifier boxModifier = SemanticsExt.semantics(avatarModifier, (Function1) semantics);
             ColumnBuilderPolicy boxPolicy = BoxComponents.boxPolicy(LayoutKeys.CENTER, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -708,15 +708,15 @@ public abstract class ComposeFocusUtilsKt {
             // A new layout node is created on first insertion. On recomposition the existing node
             // is reused and its values are set again.
             if (composer.getInserting()) {
-                composer.createNode(ComposeNodeConstructors.NODE_CONSTRUCTOR);
+                composer.createNode(ComposeNodeConstructors.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetters.setNodeValue(LayoutKeys.SET_MEASURE_POLICY, composer, boxPolicy);
-            ComposeNodeSetters.setNodeValue(LayoutKeys.SET_COMPOSITION_LOCALS, composer, locals);
-            ComposeNodeSetters.setNodeValue(LayoutKeys.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
-            ComposeNodeSetters.applyChanges(composer);
-            ComposeNodeSetters.setNodeValue(LayoutKeys.SET_MODIFIER, composer, materialized);
+            Updater.set(ComposeNodeConstructors.SET_MEASURE_POLICY, composer, boxPolicy);
+            Updater.set(ComposeNodeConstructors.SET_COMPOSITION_LOCALS, composer, locals);
+            Updater.set(ComposeNodeConstructors.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(keyHash));
+            Updater.applyOnDeactivatedNodeAssertion(composer);
+            Updater.set(ComposeNodeConstructors.SET_MODIFIER, composer, materialized);
             float localSize;
             // With a ring, the content area shrinks by the 4.5 padding on both sides. Example:
             // size 48 leaves 39.
@@ -771,7 +771,7 @@ public abstract class ComposeFocusUtilsKt {
                 // Font size is 36% of the content size but never below 12. Example: 39 gives 14.04
                 // and 30 gives 12.
                 TextStyle2 style = TextStyle2.copy(TypographyStyles.LABEL_LARGE, 0L, Units.textUnit(Math.max(12.0F, localSize * 0.36F), 4294967296L), FontWeight.DEMI_BOLD, null, 0L, 0L, null, 16777209);
-                TextComponents.text(initials, null, palette.onAccent, 0L, 0L, null, 0L, 0, false, 1, 0, style, composer, 0, 24576, 114682);
+                TextComponents.Text(initials, null, palette.onAccent, 0L, 0L, null, 0L, 0, false, 1, 0, style, composer, 0, 24576, 114682);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -830,10 +830,10 @@ public abstract class ComposeFocusUtilsKt {
      * spinner. Any other ordinal is unreachable. The default size is 32.
      */
     public static final void drawStatusIndicator(StatusInfo taskOrNull, Modifier modifier, float size, Composer composer, int changed, int defaults) {
-        NodeSetter setModifier = LayoutKeys.SET_MODIFIER;
-        NodeSetter setKeyHash = LayoutKeys.SET_KEY_HASH;
-        NodeSetter setLocals = LayoutKeys.SET_COMPOSITION_LOCALS;
-        NodeSetter setMeasurePolicy = LayoutKeys.SET_MEASURE_POLICY;
+        Function2 setModifier = ComposeNodeConstructors.SET_MODIFIER;
+        Function2 setKeyHash = ComposeNodeConstructors.SET_COMPOSITE_KEY_HASH;
+        Function2 setLocals = ComposeNodeConstructors.SET_COMPOSITION_LOCALS;
+        Function2 setMeasurePolicy = ComposeNodeConstructors.SET_MEASURE_POLICY;
         BoxAlignment center = LayoutKeys.CENTER;
         composer.startRestartGroup(-1843362108);
         int dirty0 = (composer.changed(taskOrNull) ? 4 : 2) | changed;
@@ -852,8 +852,8 @@ public abstract class ComposeFocusUtilsKt {
             Palette palette = ThemeColors.palette(composer);
             boolean isDark = (Boolean) composer.consume(ThemeColors.LOCAL_DARK_THEME);
             int ordinal = taskOrNull.state.ordinal();
-            ComposeNodeConstructor factory = ComposeNodeConstructors.NODE_CONSTRUCTOR;
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Function0 factory = ComposeNodeConstructors.CONSTRUCTOR;
+            ModifierCompanion empty = ModifierCompanion.INSTANCE;
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
@@ -906,13 +906,13 @@ public abstract class ComposeFocusUtilsKt {
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeSetters.setNodeValue(setMeasurePolicy, composer, boxPolicy);
-                        ComposeNodeSetters.setNodeValue(setLocals, composer, locals);
-                        ComposeNodeSetters.setNodeValue(setKeyHash, composer, keyHash);
-                        ComposeNodeSetters.applyChanges(composer);
-                        ComposeNodeSetters.setNodeValue(setModifier, composer, materialized);
+                        Updater.set(setMeasurePolicy, composer, boxPolicy);
+                        Updater.set(setLocals, composer, locals);
+                        Updater.set(setKeyHash, composer, keyHash);
+                        Updater.applyOnDeactivatedNodeAssertion(composer);
+                        Updater.set(setModifier, composer, materialized);
                         TextStyle2 style = TextStyle2.copy(TypographyStyles.LABEL_MEDIUM, 0L, 0L, FontWeight.DEMI_BOLD, null, 0L, 0L, null, 16777211);
-                        TextComponents.text("R", null, palette.onAccent, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 131066);
+                        TextComponents.Text("R", null, palette.onAccent, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 131066);
                         composer.endNode();
                         composer.endReplaceGroup();
                     }
@@ -935,11 +935,11 @@ public abstract class ComposeFocusUtilsKt {
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeSetters.setNodeValue(setMeasurePolicy, composer, boxPolicy);
-                ComposeNodeSetters.setNodeValue(setLocals, composer, locals);
-                ComposeNodeSetters.setNodeValue(setKeyHash, composer, keyHash);
-                ComposeNodeSetters.applyChanges(composer);
-                ComposeNodeSetters.setNodeValue(setModifier, composer, materialized);
+                Updater.set(setMeasurePolicy, composer, boxPolicy);
+                Updater.set(setLocals, composer, locals);
+                Updater.set(setKeyHash, composer, keyHash);
+                Updater.applyOnDeactivatedNodeAssertion(composer);
+                Updater.set(setModifier, composer, materialized);
                 StreakUiKt.iconImage(ResourceHelpers.painterResource(R.drawable.sym_check, composer, 0), null, ComposeComponents.sizeModifier(empty, size * 0.56F + 0.0F), null, null, 0.0F,
                         new TintFilter(5, -4294967296L), composer, 1572920, 56);
                 composer.endNode();
@@ -1181,7 +1181,7 @@ public abstract class ComposeFocusUtilsKt {
                 dirty3 = dirty & ~0x1c00;
             } else {
                 if (modifierDefault != 0) {
-                    modifier2 = EmptyModifier.INSTANCE;
+                    modifier2 = ModifierCompanion.INSTANCE;
                 }
                 // Defaults: total 100, gap 8 and no yellow threshold.
                 if (totalDefault != 0) {
@@ -1250,7 +1250,7 @@ public abstract class ComposeFocusUtilsKt {
                 semantics = new SegmentSemantics(filledCount, 7);
                 composer.updateRememberedValue(semantics);
             }
-            Modifier semanticModifier = ButtonStyle.mergedSemantics(barModifier, false, (Function1) semantics);
+            Modifier semanticModifier = SemanticsExt.semantics(barModifier, false, (Function1) semantics);
             boolean drawChanged = (0x70000 & dirty3) == 131072 | composer.changed(color) | composer.changedInstance(preExpansionAlphas);
             Object draw = composer.rememberedValue();
             if (drawChanged || draw == emptyValue) {
@@ -1336,7 +1336,7 @@ public abstract class ComposeFocusUtilsKt {
                     backgroundColor = ThemeColors.palette(composer).track;
                     dirty &= ~0x1c00;
                 }
-                modifier2 = EmptyModifier.INSTANCE;
+                modifier2 = ModifierCompanion.INSTANCE;
                 if (paddingDefault != 0) {
                     verticalPadding = 8.0F;
                 }
@@ -1395,7 +1395,7 @@ public abstract class ComposeFocusUtilsKt {
             dirty |= composer.changed(size) ? 256 : 128;
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            ModifierCompanion empty = ModifierCompanion.INSTANCE;
             if (modifierDefault != 0) {
                 modifier2 = empty;
             }
@@ -1477,22 +1477,22 @@ public abstract class ComposeFocusUtilsKt {
                 semantics = new LogoSemantics(4, symbol, isBrand);
                 composer.updateRememberedValue(semantics);
             }
-            Modifier boxModifier = ButtonStyle.semantics(background, (Function1) semantics);
+            Modifier boxModifier = SemanticsExt.semantics(background, (Function1) semantics);
             ColumnBuilderPolicy boxPolicy = BoxComponents.boxPolicy(LayoutKeys.CENTER, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = CollectionsUtil.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeNodeConstructors.NODE_CONSTRUCTOR);
+                composer.createNode(ComposeNodeConstructors.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetters.setNodeValue(LayoutKeys.SET_MEASURE_POLICY, composer, boxPolicy);
-            ComposeNodeSetters.setNodeValue(LayoutKeys.SET_COMPOSITION_LOCALS, composer, locals);
-            ComposeNodeSetters.setNodeValue(LayoutKeys.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
-            ComposeNodeSetters.applyChanges(composer);
-            ComposeNodeSetters.setNodeValue(LayoutKeys.SET_MODIFIER, composer, materialized);
+            Updater.set(ComposeNodeConstructors.SET_MEASURE_POLICY, composer, boxPolicy);
+            Updater.set(ComposeNodeConstructors.SET_COMPOSITION_LOCALS, composer, locals);
+            Updater.set(ComposeNodeConstructors.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(keyHash));
+            Updater.applyOnDeactivatedNodeAssertion(composer);
+            Updater.set(ComposeNodeConstructors.SET_MODIFIER, composer, materialized);
             if (isBrand) {
                 composer.startReplaceableGroup(889631856);
                 drawBrandMark(0.54F * size + 0.0F, null, null, composer, 0, 6);
@@ -1523,7 +1523,7 @@ public abstract class ComposeFocusUtilsKt {
                 long fontSizeUnit = Units.textUnit(fontSize, 4294967296L);
                 long lineHeightUnit = Units.textUnit(fontSize + 2.0F, 4294967296L);
                 TextStyle2 style = TextStyle2.copy(TypographyStyles.LABEL_LARGE, 0L, fontSizeUnit, FontWeight.BOLD, null, Units.em(-0.2), lineHeightUnit, null, 16646009);
-                TextComponents.text(label, null, GradientColors.LOGO_TEXT, 0L, 0L, null, 0L, 0, false, 1, 0, style, composer, 0, 27648, 106490);
+                TextComponents.Text(label, null, GradientColors.LOGO_TEXT, 0L, 0L, null, 0L, 0, false, 1, 0, style, composer, 0, 27648, 106490);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -1545,7 +1545,7 @@ public abstract class ComposeFocusUtilsKt {
                 semantics = new SwitchFunction(5);
                 composer.updateRememberedValue(semantics);
             }
-            Modifier rowModifier = ButtonStyle.semantics(onClick, (Function1) semantics);
+            Modifier rowModifier = SemanticsExt.semantics(onClick, (Function1) semantics);
             VerticalAlignment centerVertically = LayoutKeys.CENTER_VERTICALLY;
             RowBuilderPolicy rowPolicy = RememberUtils.rememberValue(Arrangements.START, centerVertically, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
@@ -1553,19 +1553,19 @@ public abstract class ComposeFocusUtilsKt {
             Modifier materialized = CollectionsUtil.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeNodeConstructors.NODE_CONSTRUCTOR);
+                composer.createNode(ComposeNodeConstructors.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetters.setNodeValue(LayoutKeys.SET_MEASURE_POLICY, composer, rowPolicy);
-            ComposeNodeSetters.setNodeValue(LayoutKeys.SET_COMPOSITION_LOCALS, composer, locals);
-            ComposeNodeSetters.setNodeValue(LayoutKeys.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
-            ComposeNodeSetters.applyChanges(composer);
-            ComposeNodeSetters.setNodeValue(LayoutKeys.SET_MODIFIER, composer, materialized);
+            Updater.set(ComposeNodeConstructors.SET_MEASURE_POLICY, composer, rowPolicy);
+            Updater.set(ComposeNodeConstructors.SET_COMPOSITION_LOCALS, composer, locals);
+            Updater.set(ComposeNodeConstructors.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(keyHash));
+            Updater.applyOnDeactivatedNodeAssertion(composer);
+            Updater.set(ComposeNodeConstructors.SET_MODIFIER, composer, materialized);
             // Mark 64, gap 17.92 and wordmark height 39.68 set the header proportions. Change them
             // together.
             drawBrandMark(64.0F, null, null, composer, 6, 6);
-            ComposeHelpers.spacer(composer, ComposeComponents.widthModifier(EmptyModifier.INSTANCE, 17.92F));
+            SpacerComponents.Spacer(composer, ComposeComponents.widthModifier(ModifierCompanion.INSTANCE, 17.92F));
             drawBrandWordmark(39.68F, null, 0L, composer, 0, 6);
             composer.endNode();
         } else {
@@ -1605,7 +1605,7 @@ public abstract class ComposeFocusUtilsKt {
         Modifier modifier2;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier2 = EmptyModifier.INSTANCE;
+                modifier2 = ModifierCompanion.INSTANCE;
             } else {
                 modifier2 = modifier;
             }
@@ -1646,7 +1646,7 @@ public abstract class ComposeFocusUtilsKt {
                 composer.skipToGroupEnd();
             } else {
                 int colorDefault = defaults & 4;
-                EmptyModifier empty = EmptyModifier.INSTANCE;
+                ModifierCompanion empty = ModifierCompanion.INSTANCE;
                 // Whether or not the color is defaulted, the modifier parameter is replaced by an
                 // empty modifier.
                 if (colorDefault != 0) {
@@ -1676,16 +1676,16 @@ public abstract class ComposeFocusUtilsKt {
      * nothing.
      */
     public static final void drawItemList(List statuses, int selectedIndex, Modifier modifier, Composer composer, int changed) {
-        NodeSetter setModifier = LayoutKeys.SET_MODIFIER;
-        NodeSetter setKeyHash = LayoutKeys.SET_KEY_HASH;
-        NodeSetter setLocals = LayoutKeys.SET_COMPOSITION_LOCALS;
-        NodeSetter setMeasurePolicy = LayoutKeys.SET_MEASURE_POLICY;
+        Function2 setModifier = ComposeNodeConstructors.SET_MODIFIER;
+        Function2 setKeyHash = ComposeNodeConstructors.SET_COMPOSITE_KEY_HASH;
+        Function2 setLocals = ComposeNodeConstructors.SET_COMPOSITION_LOCALS;
+        Function2 setMeasurePolicy = ComposeNodeConstructors.SET_MEASURE_POLICY;
         statuses.getClass();
         composer.startRestartGroup(-1592383054);
         int dirty = changed | (composer.changed(statuses) ? 4 : 2) | (composer.changed(selectedIndex) ? 32 : 16) | 0x180;
         Modifier modifier2;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            ModifierCompanion empty = ModifierCompanion.INSTANCE;
             Modifier rowModifier = ComposeComponents.fillModifier(empty, 1.0F);
             RowBuilderPolicy rowPolicy = RememberUtils.rememberValue(Arrangements.SPACE_BETWEEN, LayoutKeys.TOP, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
@@ -1693,17 +1693,17 @@ public abstract class ComposeFocusUtilsKt {
             Modifier materialized = CollectionsUtil.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            ComposeNodeConstructor factory = ComposeNodeConstructors.NODE_CONSTRUCTOR;
+            Function0 factory = ComposeNodeConstructors.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetters.setNodeValue(setMeasurePolicy, composer, rowPolicy);
-            ComposeNodeSetters.setNodeValue(setLocals, composer, locals);
-            ComposeNodeSetters.setNodeValue(setKeyHash, composer, keyHash);
-            ComposeNodeSetters.applyChanges(composer);
-            ComposeNodeSetters.setNodeValue(setModifier, composer, materialized);
+            Updater.set(setMeasurePolicy, composer, rowPolicy);
+            Updater.set(setLocals, composer, locals);
+            Updater.set(setKeyHash, composer, keyHash);
+            Updater.applyOnDeactivatedNodeAssertion(composer);
+            Updater.set(setModifier, composer, materialized);
             composer.startReplaceableGroup(-542195372);
             Iterator iterator = statuses.iterator();
             int index = 0;
@@ -1723,7 +1723,7 @@ public abstract class ComposeFocusUtilsKt {
                     semantics = new ColorLambda(26, status);
                     composer.updateRememberedValue(semantics);
                 }
-                Modifier mergedModifier = ButtonStyle.mergedSemantics(columnModifier, true, (Function1) semantics);
+                Modifier mergedModifier = SemanticsExt.semantics(columnModifier, true, (Function1) semantics);
                 HorizontalAlignment centerHorizontally = LayoutKeys.CENTER_HORIZONTALLY;
                 ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
                 int columnKeyHash = composer.getCompoundKeyHash();
@@ -1735,11 +1735,11 @@ public abstract class ComposeFocusUtilsKt {
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeSetters.setNodeValue(setMeasurePolicy, composer, columnPolicy);
-                ComposeNodeSetters.setNodeValue(setLocals, composer, columnLocals);
-                ComposeNodeSetters.setNodeValue(setKeyHash, composer, columnKeyHash);
-                ComposeNodeSetters.applyChanges(composer);
-                ComposeNodeSetters.setNodeValue(setModifier, composer, columnMaterialized);
+                Updater.set(setMeasurePolicy, composer, columnPolicy);
+                Updater.set(setLocals, composer, columnLocals);
+                Updater.set(setKeyHash, composer, columnKeyHash);
+                Updater.applyOnDeactivatedNodeAssertion(composer);
+                Updater.set(setModifier, composer, columnMaterialized);
                 String label = status.label;
                 TextStyle2 style = TextStyle2.copy(TypographyStyles.LABEL_MEDIUM, 0L, 0L, index == selectedIndex ? FontWeight.DEMI_BOLD : FontWeight.MEDIUM, null, 0L, 0L, null, 16777211);
                 long labelColor;
@@ -1753,7 +1753,7 @@ public abstract class ComposeFocusUtilsKt {
                     labelColor = ThemeColors.palette(composer).textSecondary;
                 }
                 composer.endReplaceGroup();
-                TextComponents.text(label, PaddingModifiers.padding(empty, 0.0F, 0.0F, 0.0F, 6.0F, 7), labelColor, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0,
+                TextComponents.Text(label, PaddingModifiers.padding(empty, 0.0F, 0.0F, 0.0F, 6.0F, 7), labelColor, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0,
                         131064);
                 drawStatusIndicator(status, null, 0.0F, composer, 0, 6);
                 composer.endNode();

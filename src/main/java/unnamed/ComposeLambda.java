@@ -21,7 +21,7 @@ public final class ComposeLambda implements Function2 {
    public final int variant;
    public final String wallName;
    public final Function0 onOpenWall;
-   public final UiModifier modifier;
+   public final Modifier modifier;
    public final boolean canChange;
    public final boolean canOpen;
    public final String cta;
@@ -32,7 +32,7 @@ public final class ComposeLambda implements Function2 {
    public long timestamp;
    public Object content;
 
-   public ComposeLambda(String wallName, Function0 onOpenWall, UiModifier modifier, boolean canChange, boolean canOpen, String cta, int changed, int defaultFlags, int variant) {
+   public ComposeLambda(String wallName, Function0 onOpenWall, Modifier modifier, boolean canChange, boolean canOpen, String cta, int changed, int defaultFlags, int variant) {
       this.variant = variant;
       this.wallName = wallName;
       this.onOpenWall = onOpenWall;
@@ -130,21 +130,21 @@ public final class ComposeLambda implements Function2 {
                Modifier modifier2 = ListUtils.materializeModifier(c, modifier);
                c.startReusableNode();
                if (c.getInserting()) {
-                  c.createNode(ComposeNodeConstructors.NODE_FACTORY);
+                  c.createNode(ComposeNodeConstructors.CONSTRUCTOR);
                } else {
                   c.useNode();
                }
 
-               ComposeNodeSetters.set(WindowBoundsProvider.SET_MEASURE_POLICY, c, legacyCompatMeasurePolicy2);
-               ComposeNodeSetters.set(WindowBoundsProvider.SET_LOCAL_MAP, c, provider);
-               ComposeNodeSetters.set(WindowBoundsProvider.SET_KEY_HASH, c, legacyCompatRegistry2);
-               ComposeNodeSetters.applyCompositeKeyHash(c);
-               ComposeNodeSetters.set(WindowBoundsProvider.SET_MODIFIER, c, modifier2);
+               Updater.set(ComposeNodeConstructors.SET_MEASURE_POLICY, c, legacyCompatMeasurePolicy2);
+               Updater.set(ComposeNodeConstructors.SET_COMPOSITION_LOCALS, c, provider);
+               Updater.set(ComposeNodeConstructors.SET_COMPOSITE_KEY_HASH, c, legacyCompatRegistry2);
+               Updater.applyOnDeactivatedNodeAssertion(c);
+               Updater.set(ComposeNodeConstructors.SET_MODIFIER, c, modifier2);
                ProvidedValue[] providedValues = new ProvidedValue[2];
                Argument textStyle = ((ThemeHolder)c.consume(ThemeLocals.LOCAL_THEME)).typography.labelStyle;
                // The same long that ColoredDot and StreakIcon receive is what ContentColors.LOCAL
                // provides here.
-               providedValues[0] = ContentColors.LOCAL.provides(new wv(this.timestamp));
+               providedValues[0] = ContentColors.LOCAL.provides(new ColorValue(this.timestamp));
                providedValues[1] = TextComponents.LOCAL.provides(textStyle);
                // contentBlock runs with both provided values in scope.
                CompositionLocalKt.CompositionLocalProvider(providedValues, contentBlock, c, 0);

@@ -44,7 +44,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
     }
 
     // The case is always 9 here, whatever is passed as the last argument.
-    public ComposeLambdaDispatcher(List value, int flags, ns1 target, int unused) {
+    public ComposeLambdaDispatcher(List value, int flags, Modifier target, int unused) {
         caseIndex = 9; this.value = value; this.flags = flags; this.target = target;
     }
 
@@ -65,7 +65,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 return result;
             case 1:
                 StackedItemsKt.StackedItems(
-                        (ns1) target,
+                        (Modifier) target,
                         (Function1) value,
                         (Composer) composer,
                         RecomposeScopeImplKt.updateChangedFlags(flags | 1));
@@ -120,13 +120,13 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 l61.k(
                         (List) value,
                         flags,
-                        (ns1) target,
+                        (Modifier) target,
                         (Composer) composer,
                         RecomposeScopeImplKt.updateChangedFlags(1));
                 return result;
             case 10:
                 y43.a(
-                        (ns1) target,
+                        (Modifier) target,
                         (Function2) value,
                         (Composer) composer,
                         RecomposeScopeImplKt.updateChangedFlags(flags | 1));

@@ -15,20 +15,20 @@ public final class ComposeSurfaceLambda implements Function2 {
    public final long endTime;
    public final float progress;
    public final boolean enabled;
-   public final ns1 shape;
+   public final Modifier shape;
    public final boolean checked;
    public final Function0 onClick;
    public final String label;
    public final Argument colors;
    public final float elevation;
-   public final wv textStyle;
+   public final ColorValue textStyle;
    public final Alignment2 padding;
    public final float width;
    public final float height;
    public final int flags;
    public final int extraFlags;
 
-   public ComposeSurfaceLambda(String text, long startTime, long endTime, float progress, boolean enabled, ns1 shape, boolean checked, Function0 onClick, String label, Argument colors, float elevation, wv textStyle, Alignment2 padding, float width, float height, int flags, int extraFlags) {
+   public ComposeSurfaceLambda(String text, long startTime, long endTime, float progress, boolean enabled, Modifier shape, boolean checked, Function0 onClick, String label, Argument colors, float elevation, ColorValue textStyle, Alignment2 padding, float width, float height, int flags, int extraFlags) {
       this.text = text;
       this.startTime = startTime;
       this.endTime = endTime;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * pointer event, and any other mode adds home screen list items. Fields are typed Object and cast
  * per mode, so a mismatched owner, data, extra, panel or scope throws ClassCastException.
  */
-public final class ContentBuilder implements DrawModifier2 {
+public final class ContentBuilder implements Function1 {
     public final Object owner;
     public final boolean flag;
     public final Object data;

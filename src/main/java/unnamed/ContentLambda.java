@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -7,7 +8,7 @@ import android.graphics.Paint;
 import kotlin.jvm.internal.Intrinsics;
 
 // Shared lambda body; kind selects which captured values are used.
-public final class ContentLambda implements DrawModifier2 {
+public final class ContentLambda implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -51,7 +52,7 @@ public final class ContentLambda implements DrawModifier2 {
                 TextInputState inputState = (TextInputState) second;
                 ImeConfig imeOptions = (ImeConfig) third;
                 InputSessionCallback inputSession = (InputSessionCallback) fourth;
-                DrawModifier2 onImeAction = (DrawModifier2) fifth;
+                Function1 onImeAction = (Function1) fifth;
                 ImeSessionState sessionState = (ImeSessionState) arg;
                 TextFieldNode node = inputState.node;
                 sessionState.value = fieldValue;

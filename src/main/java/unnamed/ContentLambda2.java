@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -31,7 +32,7 @@ public final class ContentLambda2 implements Function2 {
     public final boolean selected;
     public final InteractionSource interactionSource;
     public final CoroutineScope coroutineScope;
-    public final DrawModifier2 timer;
+    public final Function1 timer;
     public final TextLayout animation;
     public final DensityScope2 provider;
 
@@ -39,7 +40,7 @@ public final class ContentLambda2 implements Function2 {
      * Every field is captured once here and never reassigned, so each invocation renders from the
      * same inputs.
      */
-    public ContentLambda2(ComposableLambda host, Argument config, LocaleSpec locale, int index, int count, boolean enabled, boolean dark, Shape shape, TextFieldValue colors, Typography typography, Modifier startPadding, Modifier endPadding, Modifier topPadding, Modifier bottomPadding, DpValue modifier, TextStyle textStyle, boolean selected, InteractionSource interactionSource, CoroutineScope coroutineScope, DrawModifier2 timer, TextLayout animation, DensityScope2 provider) {
+    public ContentLambda2(ComposableLambda host, Argument config, LocaleSpec locale, int index, int count, boolean enabled, boolean dark, Shape shape, TextFieldValue colors, Typography typography, Modifier startPadding, Modifier endPadding, Modifier topPadding, Modifier bottomPadding, DpValue modifier, TextStyle textStyle, boolean selected, InteractionSource interactionSource, CoroutineScope coroutineScope, Function1 timer, TextLayout animation, DensityScope2 provider) {
         this.host = host;
         this.config = config;
         this.locale = locale;

@@ -66,12 +66,12 @@ public final class ContentLambda3 implements Function3 {
       // case 9.
       if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
          TextStyleSpec labelStyle = ColorScheme.i;
-         TextComponents.b("In your wallet", null, ThemeColors.b(composer).l, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
+         TextComponents.Text("In your wallet", null, ThemeColors.b(composer).l, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
          // A null item passes null to CredentialHelper.l. The unit label follows the amount after
          // one space.
          String amount = RecomposerHelper.g(CredentialHelper.l(item != null ? item.g : null), " ", unitLabel);
          TextStyleSpec amountStyle = ColorScheme.b;
-         TextComponents.b(amount, null, ThemeColors.b(composer).k, 0L, 0L, null, 0L, 0, false, 0, 0, amountStyle, composer, 0, 0, 131066);
+         TextComponents.Text(amount, null, ThemeColors.b(composer).k, 0L, 0L, null, 0L, 0, false, 0, 0, amountStyle, composer, 0, 0, 131066);
       } else {
          composer.skipToGroupEnd();
       }
@@ -85,7 +85,7 @@ public final class ContentLambda3 implements Function3 {
       int flags = (Integer) third;
       if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
          TextStyleSpec titleStyle = ColorScheme.g;
-         TextComponents.b("Sent", null, ThemeColors.b(composer).n, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
+         TextComponents.Text("Sent", null, ThemeColors.b(composer).n, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
          // The entry must be a SentTransfer; any other TransferEntry throws ClassCastException
          // here.
          SentTransfer sent = (SentTransfer) entry;
@@ -111,7 +111,7 @@ public final class ContentLambda3 implements Function3 {
          }
          String summary = amount + " " + unitLabel + " to " + address;
          TextStyleSpec summaryStyle = ColorScheme.i;
-         TextComponents.b(summary, null, ThemeColors.b(composer).o, 0L, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 131066);
+         TextComponents.Text(summary, null, ThemeColors.b(composer).o, 0L, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 131066);
       } else {
          composer.skipToGroupEnd();
       }
@@ -249,7 +249,7 @@ public final class ContentLambda3 implements Function3 {
       long size = 0L;
       Function0 openAction = null;
       String stateText = null;
-      ModifierCompanion modifier = ModifierCompanion.a;
+      ModifierCompanion modifier = ModifierCompanion.INSTANCE;
       Object empty = Composer.Companion.getEmpty();
       Unit unit = Unit.INSTANCE;
       Object secondary = this.secondary;
@@ -286,15 +286,15 @@ public final class ContentLambda3 implements Function3 {
                String amount = CredentialHelper.m(claim.a, false);
                TextStyleSpec amountStyle = ColorScheme.b;
                long amountColor = ThemeColors.b(composer).n;
-               ModifierCompanion base = ModifierCompanion.a;
-               ComposeComponents.t(amount, amountStyle, amountColor, ComposeComponents.p0(base, "wallet-claim-amount"), composer, 0, 0);
+               ModifierCompanion base = ModifierCompanion.INSTANCE;
+               ComposeComponents.t(amount, amountStyle, amountColor, ModifierExtensions.testTag(base, "wallet-claim-amount"), composer, 0, 0);
                String tokenName = viewModel.Q();
                String line = "ready to claim \u00b7 paid in ".concat(tokenName);
                TextStyleSpec lineStyle = ColorScheme.i;
                long lineColor = ThemeColors.b(composer).o;
-               TextComponents.b(line, ComposeComponents.p0(base, "wallet-claim-line"), lineColor, 0L, 0L, null, 0L, 0, false, 0, 0, lineStyle, composer, 0, 0,
+               TextComponents.Text(line, ModifierExtensions.testTag(base, "wallet-claim-line"), lineColor, 0L, 0L, null, 0L, 0, false, 0, 0, lineStyle, composer, 0, 0,
                        131064);
-               SpacerBuilder.b(composer, ComposeComponents.Z(base, 16.0F));
+               SpacerComponents.Spacer(composer, ComposeComponents.Z(base, 16.0F));
                boolean changed = composer.changedInstance(viewModel);
                Object onClaim = composer.rememberedValue();
                if (changed || onClaim == empty) {
@@ -345,7 +345,7 @@ public final class ContentLambda3 implements Function3 {
                   }
                   TextStyleSpec stateStyle = ColorScheme.j;
                   long stateColor = ThemeColors.b(composer).o;
-                  TextComponents.b(stateText, ComposeComponents.p0(PaddingModifiers.L0(base, 4.0F, 10.0F, 0.0F, 0.0F, 12), "wallet-claim-state"), stateColor, 0L, 0L,
+                  TextComponents.Text(stateText, ModifierExtensions.testTag(PaddingModifiers.L0(base, 4.0F, 10.0F, 0.0F, 0.0F, 12), "wallet-claim-state"), stateColor, 0L, 0L,
                           null, 0L, 0, false, 0, 0, stateStyle, composer, 0, 0, 131064);
                   composer.endReplaceGroup();
                } else {
@@ -486,16 +486,16 @@ public final class ContentLambda3 implements Function3 {
                   Modifier materialized = CollectionsUtil.W(composer, rowModifier);
                   composer.startReusableNode();
                   if (composer.getInserting()) {
-                     composer.createNode(NodeFactories.Y);
+                     composer.createNode(ComposeNodeConstructors.CONSTRUCTOR);
                   } else {
                      composer.useNode();
                   }
-                  ComposeNodeSetters.N(SharedDefaults.I, composer, policy);
-                  ComposeNodeSetters.N(SharedDefaults.H, composer, locals);
+                  Updater.set(ComposeNodeConstructors.SET_MEASURE_POLICY, composer, policy);
+                  Updater.set(ComposeNodeConstructors.SET_COMPOSITION_LOCALS, composer, locals);
                   Integer hashKey = keyHash;
-                  ComposeNodeSetters.N(SharedDefaults.J, composer, hashKey);
-                  ComposeNodeSetters.L(composer);
-                  ComposeNodeSetters.N(SharedDefaults.G, composer, materialized);
+                  Updater.set(ComposeNodeConstructors.SET_COMPOSITE_KEY_HASH, composer, hashKey);
+                  Updater.applyOnDeactivatedNodeAssertion(composer);
+                  Updater.set(ComposeNodeConstructors.SET_MODIFIER, composer, materialized);
                   composer.startReplaceGroup(-368334625);
                   for (Milestone milestone : (List<Milestone>) row) {
                      boolean changed = composer.changedInstance(recap) | composer.changedInstance(milestone);
@@ -504,7 +504,7 @@ public final class ContentLambda3 implements Function3 {
                         onClick = new DayClickCallback(26, recap, milestone);
                         composer.updateRememberedValue(onClick);
                      }
-                     MilestoneTiles.i(milestone, (Function0) onClick, PaddingFactory.a(1.0F), composer, 0);
+                     MilestoneTiles.i(milestone, (Function0) onClick, ModifierExtensions.fillMaxWidth(1.0F), composer, 0);
                   }
                   composer.endReplaceGroup();
                   composer.startReplaceGroup(-368331572);
@@ -513,7 +513,7 @@ public final class ContentLambda3 implements Function3 {
                   // none.
                   int fillers = 4 - row.size();
                   for (int filler = 0; filler < fillers; filler++) {
-                     SpacerBuilder.b(composer, PaddingFactory.a(1.0F));
+                     SpacerComponents.Spacer(composer, ModifierExtensions.fillMaxWidth(1.0F));
                   }
                   composer.endReplaceGroup();
                   composer.endNode();
@@ -537,11 +537,11 @@ public final class ContentLambda3 implements Function3 {
                // NEEDS_UPDATE.
                if ((Boolean) wasDenied.getValue() && status != PermissionStatus.GRANTED) {
                   composer.startReplaceGroup(319657159);
-                  SpacerBuilder.b(composer, ComposeComponents.Z(modifier, 8.0F));
+                  SpacerComponents.Spacer(composer, ComposeComponents.Z(modifier, 8.0F));
                   TextStyleSpec deniedStyle = ColorScheme.i;
                   long deniedColor = ThemeColors.b(composer).n;
-                  TextComponents.b("No problem. Connect later in Settings.",
-                          ComposeComponents.p0(PaddingModifiers.J0(modifier, 4.0F, 0.0F, 2), "health-denied"), deniedColor, 0L, 0L, null, 0L, 0, false, 0,
+                  TextComponents.Text("No problem. Connect later in Settings.",
+                          ModifierExtensions.testTag(PaddingModifiers.J0(modifier, 4.0F, 0.0F, 2), "health-denied"), deniedColor, 0L, 0L, null, 0L, 0, false, 0,
                           0, deniedStyle, composer, 6, 0, 131064);
                   composer.endReplaceGroup();
                } else {
@@ -551,12 +551,12 @@ public final class ContentLambda3 implements Function3 {
                      composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(320020510);
-                     SpacerBuilder.b(composer, ComposeComponents.Z(modifier, 8.0F));
+                     SpacerComponents.Spacer(composer, ComposeComponents.Z(modifier, 8.0F));
                      String hintText = status == unavailable ? "Get Health Connect from Google Play."
                              : "Update Health Connect from Google Play.";
                      TextStyleSpec hintStyle = ColorScheme.j;
                      long hintColor = ThemeColors.b(composer).o;
-                     TextComponents.b(hintText, ComposeComponents.p0(PaddingModifiers.J0(modifier, 4.0F, 0.0F, 2), "health-missing"), hintColor, 0L, 0L, null, 0L, 0,
+                     TextComponents.Text(hintText, ModifierExtensions.testTag(PaddingModifiers.J0(modifier, 4.0F, 0.0F, 2), "health-missing"), hintColor, 0L, 0L, null, 0L, 0,
                              false, 0, 0, hintStyle, composer, 0, 0, 131064);
                      composer.endReplaceGroup();
                   }
@@ -740,7 +740,7 @@ public final class ContentLambda3 implements Function3 {
                           : "A token on Solana that tracks the real share price.";
                   TextStyleSpec descriptionStyle = ColorScheme.j;
                   long descriptionColor = ThemeColors.b(composer).o;
-                  TextComponents.b(description, PaddingModifiers.I0(modifier, 16.0F, 8.0F), descriptionColor, 0L, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0,
+                  TextComponents.Text(description, PaddingModifiers.I0(modifier, 16.0F, 8.0F), descriptionColor, 0L, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0,
                           131064);
                   composer.endReplaceGroup();
                } else {

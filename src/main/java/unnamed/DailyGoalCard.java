@@ -63,7 +63,7 @@ public final class DailyGoalCard implements Function3 {
 
       Argument caption = pg3.j;
       ModifierCompanion base = ModifierCompanion.INSTANCE;
-      TextComponents.b(
+      TextComponents.Text(
           "Hit it to keep your streak. One rest day a week is free.",
           PaddingModifiers.J0(base, 4.0F, 0.0F, 2),
           ThemeColors.b(c).o,
@@ -105,9 +105,9 @@ public final class DailyGoalCard implements Function3 {
                 CredentialHelper.formatCount(tmrGoal.intValue()),
                 " kcal.");
 
-        TextComponents.b(
+        TextComponents.Text(
             msg,
-            ComposeComponents.p0(
+            ModifierExtensions.testTag(
                 PaddingModifiers.J0(base, 4.0F, 0.0F, 2), "goal-tomorrow"),
             ThemeColors.b(c).o,
             0L,

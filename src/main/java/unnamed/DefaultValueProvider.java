@@ -40,11 +40,11 @@ public final class DefaultValueProvider implements Function0 {
             case 6:
                 return z61.a(1.0f);
             case 7:
-                return new na(new o71(0L), s81.v, null, 12);
+                return new Animatable(new o71(0L), s81.v, null, 12);
             case 8:
-                return new na(new wv(0L), new og3(q8.k, new r8(3, dw.e)), null, 12);
+                return new Animatable(new ColorValue(0L), new og3(q8.k, new r8(3, dw.e)), null, 12);
             case 9:
-                return new na(new ef3(f51.e(0.5f, 0.5f)), pj0.c, null, 12);
+                return new Animatable(new ef3(f51.e(0.5f, 0.5f)), pj0.c, null, 12);
             case 10:
                 pw2 spec6 = pw2.a;
                 return unit;
@@ -91,7 +91,7 @@ public final class DefaultValueProvider implements Function0 {
             case 28:
                 return new ch(nr3.a);
             default:
-                kc3 spec8 = ge3.a;
+                TextStyle spec8 = ge3.a;
                 return unit;
         }
     }

@@ -36,8 +36,8 @@ public final class DelegatingState2 implements ks2 {
     }
 
     @Override
-    public final Object d(wv1 wv, Function2 block, ContinuationImpl continuation) {
-        return this.delegate.d(wv, block, continuation);
+    public final Object d(wv1 ColorValue, Function2 block, ContinuationImpl continuation) {
+        return this.delegate.d(ColorValue, block, continuation);
     }
 
     @Override

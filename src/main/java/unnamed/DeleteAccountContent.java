@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -48,7 +49,7 @@ public final class DeleteAccountContent implements Function3 {
                 // first argument is always 0 or 1.
                 if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     // Holds the full friend list from variant 5, tagged "friends".
-                    PathNumberReader.v(PathNumberReader.p0(ModifierCompanion.INSTANCE, "friends"), ComposableLambdaKt.rememberComposableLambda(2002876441, true, new DeleteAccountContent(this.viewModel, 5), composer, 54), composer, 48, 0);
+                    PathNumberReader.v(ModifierExtensions.testTag(ModifierCompanion.INSTANCE, "friends"), ComposableLambdaKt.rememberComposableLambda(2002876441, true, new DeleteAccountContent(this.viewModel, 5), composer, 54), composer, 48, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -85,7 +86,7 @@ public final class DeleteAccountContent implements Function3 {
                 if (composer3.shouldExecute((i3 & 17) != 16, i3 & 1)) {
                     // Holds the shortened friend list from variant 4, tagged "crew-friends"; the
                     // untagged full list lives in variant 0.
-                    PathNumberReader.v(PathNumberReader.p0(ModifierCompanion.INSTANCE, "crew-friends"), ComposableLambdaKt.rememberComposableLambda(1799808630, true, new DeleteAccountContent(this.viewModel, 4), composer3, 54), composer3, 48, 0);
+                    PathNumberReader.v(ModifierExtensions.testTag(ModifierCompanion.INSTANCE, "crew-friends"), ComposableLambdaKt.rememberComposableLambda(1799808630, true, new DeleteAccountContent(this.viewModel, 4), composer3, 54), composer3, 48, 0);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -237,7 +238,7 @@ public final class DeleteAccountContent implements Function3 {
                 if (composer12.shouldExecute((i12 & 17) != 16, i12 & 1)) {
                     // Wraps variant 10, so the "How drops work" row appears under the
                     // "drops-empty" tag.
-                    PathNumberReader.v(PathNumberReader.p0(ModifierCompanion.INSTANCE, "drops-empty"), ComposableLambdaKt.rememberComposableLambda(1022000861, true, new DeleteAccountContent(this.viewModel, 10), composer12, 54), composer12, 48, 0);
+                    PathNumberReader.v(ModifierExtensions.testTag(ModifierCompanion.INSTANCE, "drops-empty"), ComposableLambdaKt.rememberComposableLambda(1022000861, true, new DeleteAccountContent(this.viewModel, 10), composer12, 54), composer12, 48, 0);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -357,8 +358,8 @@ public final class DeleteAccountContent implements Function3 {
                     // The result is discarded; the only effect is a NullPointerException when
                     // viewModel is null. The text itself does not read the view model.
                     this.viewModel.getClass();
-                    kc3 style = pg3.i;
-                    TextComponents.b("The server pays on another network. Update the app.", null, LocalDensityKey.b(composer16).s, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer16, 0, 0, 131066);
+                    TextStyle style = pg3.i;
+                    TextComponents.Text("The server pays on another network. Update the app.", null, LocalDensityKey.b(composer16).s, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer16, 0, 0, 131066);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -425,10 +426,10 @@ public final class DeleteAccountContent implements Function3 {
                     int keyHash = composer20.getCompoundKeyHash();
                     CompositionLocalMap locals = composer20.getCurrentCompositionLocalMap();
                     Modifier materialized = ListUtils.W(composer20, modifierCompanion);
-                    ComposeNodeHolder.e.getClass();
+                    ComposeNodeConstructors.CONSTRUCTOR.getClass();
                     composer20.startReusableNode();
                     boolean z2 = composer20.getInserting();
-                    NodeConstructor nodeConstructor = ComposeNodeConstructors.Y;
+                    Function0 nodeConstructor = ComposeNodeConstructors.CONSTRUCTOR;
                     // The same nodeConstructor is used for the icon row, the text column and the
                     // button row below.
                     if (z2) {
@@ -436,16 +437,16 @@ public final class DeleteAccountContent implements Function3 {
                     } else {
                         composer20.useNode();
                     }
-                    ComposeLayoutKey composeLayoutKey = WindowBoundsProvider.I;
-                    ComposeNodeSetters.N(composeLayoutKey, composer20, rowPolicy);
-                    ComposeLayoutKey composeLayoutKey2 = WindowBoundsProvider.H;
-                    ComposeNodeSetters.N(composeLayoutKey2, composer20, locals);
-                    ComposeLayoutKey composeLayoutKey3 = WindowBoundsProvider.J;
+                    Function2 composeLayoutKey = ComposeNodeConstructors.SET_MEASURE_POLICY;
+                    Updater.set(composeLayoutKey, composer20, rowPolicy);
+                    Function2 composeLayoutKey2 = ComposeNodeConstructors.SET_COMPOSITION_LOCALS;
+                    Updater.set(composeLayoutKey2, composer20, locals);
+                    Function2 composeLayoutKey3 = ComposeNodeConstructors.SET_COMPOSITE_KEY_HASH;
                     Integer boxedKeyHash = Integer.valueOf(keyHash);
-                    ComposeNodeSetters.N(composeLayoutKey3, composer20, boxedKeyHash);
-                    ComposeNodeSetters.L(composer20);
-                    ComposeLayoutKey composeLayoutKey4 = WindowBoundsProvider.G;
-                    ComposeNodeSetters.N(composeLayoutKey4, composer20, materialized);
+                    Updater.set(composeLayoutKey3, composer20, boxedKeyHash);
+                    Updater.applyOnDeactivatedNodeAssertion(composer20);
+                    Function2 composeLayoutKey4 = ComposeNodeConstructors.SET_MODIFIER;
+                    Updater.set(composeLayoutKey4, composer20, materialized);
                     long j3 = LocalDensityKey.b(composer20).h;
                     // The 44-unit shield icon is the row's first child, placed before the text
                     // column.
@@ -463,15 +464,15 @@ public final class DeleteAccountContent implements Function3 {
                     } else {
                         composer20.useNode();
                     }
-                    ComposeNodeSetters.N(composeLayoutKey, composer20, columnPolicy);
-                    ComposeNodeSetters.N(composeLayoutKey2, composer20, locals2);
-                    ComposeLayoutKey composeLayoutKey5 = WindowBoundsProvider.J;
-                    RecomposerHelper.h(keyHash2, composer20, composeLayoutKey5, composer20);
-                    ComposeNodeSetters.N(composeLayoutKey4, composer20, materialized2);
+                    Updater.set(composeLayoutKey, composer20, columnPolicy);
+                    Updater.set(composeLayoutKey2, composer20, locals2);
+                    Function2 composeLayoutKey5 = ComposeNodeConstructors.SET_COMPOSITE_KEY_HASH;
+                    CompositeKeyHelper.setCompositeKeyHash(keyHash2, composer20, composeLayoutKey5, composer20);
+                    Updater.set(composeLayoutKey4, composer20, materialized2);
                     // The title switches between "stocks" and "wallet" on shouldShowRewardNotice.
                     // The line below does not change.
-                    TextComponents.b(this.viewModel.shouldShowRewardNotice() ? "Protect your stocks" : "Protect your wallet", null, LocalDensityKey.b(composer20).n, 0L, 0L, null, 0L, 0, false, 0, 0, pg3.g, composer20, 0, 0, 131066);
-                    TextComponents.b("Write down your 12 recovery words.", null, LocalDensityKey.b(composer20).o, 0L, 0L, null, 0L, 0, false, 0, 0, pg3.j, composer20, 6, 0, 131066);
+                    TextComponents.Text(this.viewModel.shouldShowRewardNotice() ? "Protect your stocks" : "Protect your wallet", null, LocalDensityKey.b(composer20).n, 0L, 0L, null, 0L, 0, false, 0, 0, pg3.g, composer20, 0, 0, 131066);
+                    TextComponents.Text("Write down your 12 recovery words.", null, LocalDensityKey.b(composer20).o, 0L, 0L, null, 0L, 0, false, 0, 0, pg3.j, composer20, 6, 0, 131066);
                     composer20.endNode();
                     composer20.endNode();
                     // The button row spans the full width and comes after the two q(true) calls,
@@ -487,10 +488,10 @@ public final class DeleteAccountContent implements Function3 {
                     } else {
                         composer20.useNode();
                     }
-                    ComposeNodeSetters.N(composeLayoutKey, composer20, rowPolicy2);
-                    ComposeNodeSetters.N(composeLayoutKey2, composer20, locals3);
-                    RecomposerHelper.h(keyHash3, composer20, composeLayoutKey5, composer20);
-                    ComposeNodeSetters.N(composeLayoutKey4, composer20, materialized3);
+                    Updater.set(composeLayoutKey, composer20, rowPolicy2);
+                    Updater.set(composeLayoutKey2, composer20, locals3);
+                    CompositeKeyHelper.setCompositeKeyHash(keyHash3, composer20, composeLayoutKey5, composer20);
+                    Updater.set(composeLayoutKey4, composer20, materialized3);
                     StrideViewModel strideViewModel13 = this.viewModel;
                     boolean changed13 = composer20.changedInstance(strideViewModel13);
                     Object action13 = composer20.rememberedValue();
@@ -550,8 +551,8 @@ public final class DeleteAccountContent implements Function3 {
                 composeScope10.getClass();
                 if (composer22.shouldExecute((i22 & 17) != 16, i22 & 1)) {
                     this.viewModel.getClass();
-                    kc3 style2 = pg3.i;
-                    TextComponents.b("The server pays on another network. Update the app.", null, LocalDensityKey.b(composer22).s, 0L, 0L, null, 0L, 0, false, 0, 0, style2, composer22, 0, 0, 131066);
+                    TextStyle style2 = pg3.i;
+                    TextComponents.Text("The server pays on another network. Update the app.", null, LocalDensityKey.b(composer22).s, 0L, 0L, null, 0L, 0, false, 0, 0, style2, composer22, 0, 0, 131066);
                 } else {
                     composer22.skipToGroupEnd();
                 }

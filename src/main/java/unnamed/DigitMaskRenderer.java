@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -170,29 +172,29 @@ public final class DigitMaskRenderer implements Function3 {
             boolean digitsChanged = composer.changed(this.digitCount);
             Object rememberedSemantics = composer.rememberedValue();
             if (digitsChanged || rememberedSemantics == emptyMarker) {
-                rememberedSemantics = new IndexedLambda(this.digitCount, 8);
+                rememberedSemantics = new Function2(this.digitCount, 8);
                 composer.updateRememberedValue(rememberedSemantics);
             }
-            DrawModifier2 semanticsBlock = (DrawModifier2) rememberedSemantics;
-            Modifier modifier = ButtonStyle.withSemantics(ModifierCompanion.INSTANCE, semanticsBlock);
+            Function1 semanticsBlock = (Function1) rememberedSemantics;
+            Modifier modifier = SemanticsExt.semantics(ModifierCompanion.INSTANCE, semanticsBlock);
             RowLayoutPolicy rowPolicy = RememberUtils.rowMeasurePolicy(AlignmentConstants.start, WindowBoundsProvider.START_BIAS, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ListUtils.materialize(composer, modifier);
-            ComposeNodeHolder.companion.getClass();
+            ComposeNodeConstructors.CONSTRUCTOR.getClass();
             // The node stays open from here until end(true) below; properties must be set between
             // these calls.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeNodeConstructors.nodeFactory);
+                composer.createNode(ComposeNodeConstructors.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetters.set(WindowBoundsProvider.setMeasurePolicy, composer, rowPolicy);
-            ComposeNodeSetters.set(WindowBoundsProvider.setCompositionLocals, composer, compositionContext);
-            ComposeNodeSetters.set(WindowBoundsProvider.setKeyHash, composer, Integer.valueOf(keyHash));
-            ComposeNodeSetters.applyKeyHash(composer);
-            ComposeNodeSetters.set(WindowBoundsProvider.setModifier, composer, materializedModifier);
+            Updater.set(ComposeNodeConstructors.SET_MEASURE_POLICY, composer, rowPolicy);
+            Updater.set(ComposeNodeConstructors.SET_COMPOSITION_LOCALS, composer, compositionContext);
+            Updater.set(ComposeNodeConstructors.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(keyHash));
+            Updater.applyOnDeactivatedNodeAssertion(composer);
+            Updater.set(ComposeNodeConstructors.SET_MODIFIER, composer, materializedModifier);
             // Each character gets a movable group keyed by its distance from the end: "99" uses
             // keys 2,1 and "100" uses 3,2,1, so trailing glyphs keep their state when leading
             // characters come or go.

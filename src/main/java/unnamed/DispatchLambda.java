@@ -50,13 +50,13 @@ public final class DispatchLambda implements Function1 {
         switch (kind) {
             case 0:
                 Frame frameClock = (Frame) argument;
-                na animatable = (na) captured1;
+                Animatable animatable = (Animatable) captured1;
                 Flag targetChanged = (Flag) captured4;
                 StateCell calculateNewTarget = (StateCell) captured2;
                 Function1 channel = (Function1) captured3;
                 OffsetCodec.updateState(frameClock, animatable.d);
                 MutableBox mutableState = frameClock.valueState;
-                Object calculateTargetValue = na.a(animatable, mutableState.getValue());
+                Object calculateTargetValue = Animatable.a(animatable, mutableState.getValue());
                 // An unchanged target only notifies the channel; the frame keeps running.
                 if (Intrinsics.areEqual(calculateTargetValue, mutableState.getValue())) {
                     if (channel != null) {
@@ -244,8 +244,8 @@ public final class DispatchLambda implements Function1 {
                 // zoom minus the stored offset plus the animated value, e.g. 2.0 - 0.5 + 0.3 =
                 // 1.8. While mutating it is the gesture zoom alone; otherwise the input passes
                 // through.
-                if (isZoomActive && gestureState.phase() == GesturePhase.MutatingCatchingUp && ((na) lazyValue3.getValue()).e()) {
-                    float zoomAnimated = ((Number) ((na) lazyValue3.getValue()).d()).floatValue();
+                if (isZoomActive && gestureState.phase() == GesturePhase.MutatingCatchingUp && ((Animatable) lazyValue3.getValue()).e()) {
+                    float zoomAnimated = ((Number) ((Animatable) lazyValue3.getValue()).d()).floatValue();
                     mRaw = apply.zoomValue.floatValue() - gestureState.zoomOffset + zoomAnimated;
                 } else if (isZoomActive && (gestureState.phase() == GesturePhase.MutatingCatchingUp || gestureState.phase() == GesturePhase.Mutating)) {
                     mRaw = apply.zoomValue.floatValue();
@@ -260,8 +260,8 @@ public final class DispatchLambda implements Function1 {
                 gestureState.rotationInput = newRot;
                 boolean isRotationActive = gestureState.isActive() && apply.isRotating();
                 float rotation_1 = newRot;
-                if (isRotationActive && gestureState.phase() == GesturePhase.MutatingCatchingUp && ((na) lazyValue2.getValue()).e()) {
-                    float rotationAnimated = ((Number) ((na) lazyValue2.getValue()).d()).floatValue();
+                if (isRotationActive && gestureState.phase() == GesturePhase.MutatingCatchingUp && ((Animatable) lazyValue2.getValue()).e()) {
+                    float rotationAnimated = ((Number) ((Animatable) lazyValue2.getValue()).d()).floatValue();
                     rotation_1 = apply.rotationValue.floatValue() - gestureState.rotationOffset + rotationAnimated;
                 } else if (isRotationActive && (gestureState.phase() == GesturePhase.MutatingCatchingUp || gestureState.phase() == GesturePhase.Mutating)) {
                     rotation_1 = apply.rotationValue.floatValue();
@@ -310,8 +310,8 @@ public final class DispatchLambda implements Function1 {
                 long translation_1 = newOffset;
                 // Translation follows the same three-way choice as zoom and rotation, except that
                 // a running animation's value is used directly with no offset.
-                if (isTranslationActive && gestureState.phase() == GesturePhase.MutatingCatchingUp && ((na) lazyValue.getValue()).e()) {
-                    translation_1 = ((PackedPoint) ((na) lazyValue.getValue()).d()).packed;
+                if (isTranslationActive && gestureState.phase() == GesturePhase.MutatingCatchingUp && ((Animatable) lazyValue.getValue()).e()) {
+                    translation_1 = ((PackedPoint) ((Animatable) lazyValue.getValue()).d()).packed;
                 } else if (isTranslationActive && (gestureState.phase() == GesturePhase.MutatingCatchingUp || gestureState.phase() == GesturePhase.Mutating)) {
                     translation_1 = ((PackedPoint) apply.translationValue.getValue()).packed;
                 }

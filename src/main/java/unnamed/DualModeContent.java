@@ -70,7 +70,7 @@ public final class DualModeContent implements Function2 {
                     }
                     Function1 onToggle = (Function1) remembered;
                     // The fifth argument is true exactly when the config's enabled flag is false.
-                    AppComposeHelpersKt.DropHeader((DropInfo) headerValue, expanded, disabled, AppComposeHelpersKt.withSemanticsKey(ks1.a, onToggle), !((AppViewModel) labelValue).getConfig().enabled, composer, 3072);
+                    AppComposeHelpersKt.DropHeader((DropInfo) headerValue, expanded, disabled, AppComposeHelpersKt.withSemanticsKey(ModifierCompanion.INSTANCE, onToggle), !((AppViewModel) labelValue).getConfig().enabled, composer, 3072);
                 }
                 return unit;
             }

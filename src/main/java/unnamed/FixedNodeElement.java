@@ -14,7 +14,7 @@ public final class FixedNodeElement extends rs1 {
         if (other == null) {
             return false;
         }
-        dm value = f3.x;
+        HorizontalAlignment value = Alignment.CenterHorizontally;
         return value.equals(value);
     }
 
@@ -26,7 +26,7 @@ public final class FixedNodeElement extends rs1 {
 
     @Override
     public final ms1 g() {
-        dm value = f3.x;
+        HorizontalAlignment value = Alignment.CenterHorizontally;
         FixedNode node = new FixedNode();
         node.value = value;
         return node;
@@ -34,6 +34,6 @@ public final class FixedNodeElement extends rs1 {
 
     @Override
     public final void h(ms1 modifierNode) {
-        ((FixedNode) modifierNode).value = f3.x;
+        ((FixedNode) modifierNode).value = Alignment.CenterHorizontally;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -89,16 +90,16 @@ public final class GoalProgressContent implements Function3 {
         // Compose the body unless the flags say nothing changed and skipping is allowed; otherwise
         // the else branch skips.
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.a;
-            ModifierChain fillWidth = ComposeComponents.T(modifierCompanion, 1.0f);
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier fillWidth = ComposeComponents.T(modifierCompanion, 1.0f);
             RowAlignment centerVertically = WindowBoundsProvider.u;
             RowPolicy rowPolicy = RememberUtils.a(new RoundedShape(20.0f, true, new SpacedAlignment(1)), centerVertically, composer, 54);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            ModifierChain rowModifier = ModifierMaterializer.W(composer, fillWidth);
+            Modifier rowModifier = ModifierMaterializer.W(composer, fillWidth);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = ComposeNodeConstructors.Y;
+            Function0 nodeFactory = ComposeNodeConstructors.CONSTRUCTOR;
             // Create the node on first insertion; on recomposition reuse the existing one.
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -107,17 +108,17 @@ public final class GoalProgressContent implements Function3 {
             }
             // Policy, locals and hash are set before the modifier. The column and goal-line blocks
             // below keep the same order.
-            ComposeLayoutKey setPolicy = WindowBoundsProvider.I;
-            ComposeNodeSetters.N(setPolicy, composer, rowPolicy);
-            ComposeLayoutKey setLocals = WindowBoundsProvider.H;
-            ComposeNodeSetters.N(setLocals, composer, rowLocals);
+            Function2 setPolicy = ComposeNodeConstructors.SET_MEASURE_POLICY;
+            Updater.set(setPolicy, composer, rowPolicy);
+            Function2 setLocals = ComposeNodeConstructors.SET_COMPOSITION_LOCALS;
+            Updater.set(setLocals, composer, rowLocals);
             Integer rowHashKey = rowHash;
-            ComposeLayoutKey setHash = WindowBoundsProvider.J;
-            ComposeNodeSetters.N(setHash, composer, rowHashKey);
-            ComposeNodeSetters.L(composer);
-            ComposeLayoutKey setModifier = WindowBoundsProvider.G;
-            ComposeNodeSetters.N(setModifier, composer, rowModifier);
-            ModifierChain ringModifier = ComposeComponents.p0(modifierCompanion, "goal-ring");
+            Function2 setHash = ComposeNodeConstructors.SET_COMPOSITE_KEY_HASH;
+            Updater.set(setHash, composer, rowHashKey);
+            Updater.applyOnDeactivatedNodeAssertion(composer);
+            Function2 setModifier = ComposeNodeConstructors.SET_MODIFIER;
+            Updater.set(setModifier, composer, rowModifier);
+            Modifier ringModifier = ModifierExtensions.testTag(modifierCompanion, "goal-ring");
             Palette palette = this.palette;
             ComposableLambda ringContent = ComposableLambdaKt.rememberComposableLambda(600119322, true, new RingContentLambda(this.ringLabel, 3, todaySummary, palette, this.seenDrops), composer, 54);
             float progress = this.ringProgress;
@@ -129,33 +130,33 @@ public final class GoalProgressContent implements Function3 {
             ColumnMeasurePolicy columnPolicy = ColumnBuilder.a(new RoundedShape(22.0f, true, new SpacedAlignment(1)), start, composer, 54);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            ModifierChain columnModifier = ModifierMaterializer.W(composer, weight);
+            Modifier columnModifier = ModifierMaterializer.W(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetters.N(setPolicy, composer, columnPolicy);
-            ComposeNodeSetters.N(setLocals, composer, columnLocals);
-            CompositeKeyHelper.h(columnHash, composer, setHash, composer);
-            ComposeNodeSetters.N(setModifier, composer, columnModifier);
-            ModifierChain goalLineTag = ComposeComponents.p0(modifierCompanion, "goal-line");
+            Updater.set(setPolicy, composer, columnPolicy);
+            Updater.set(setLocals, composer, columnLocals);
+            CompositeKeyHelper.setCompositeKeyHash(columnHash, composer, setHash, composer);
+            Updater.set(setModifier, composer, columnModifier);
+            Modifier goalLineTag = ModifierExtensions.testTag(modifierCompanion, "goal-line");
             VerticalArrangement top = Arrangements.c;
             ColumnMeasurePolicy goalLinePolicy = ColumnBuilder.a(top, start, composer, 48);
             int goalLineHash = composer.getCompoundKeyHash();
             CompositionLocalMap goalLineLocals = composer.getCurrentCompositionLocalMap();
-            ModifierChain goalLineModifier = ModifierMaterializer.W(composer, goalLineTag);
+            Modifier goalLineModifier = ModifierMaterializer.W(composer, goalLineTag);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetters.N(setPolicy, composer, goalLinePolicy);
-            ComposeNodeSetters.N(setLocals, composer, goalLineLocals);
-            CompositeKeyHelper.h(goalLineHash, composer, setHash, composer);
-            ComposeNodeSetters.N(setModifier, composer, goalLineModifier);
+            Updater.set(setPolicy, composer, goalLinePolicy);
+            Updater.set(setLocals, composer, goalLineLocals);
+            CompositeKeyHelper.setCompositeKeyHash(goalLineHash, composer, setHash, composer);
+            Updater.set(setModifier, composer, goalLineModifier);
             int active = todaySummary.activeKcal;
             String strFormatCount = CredentialHelper.formatCount(goal);
             boolean goalHit = todaySummary.goalHit;
@@ -199,29 +200,29 @@ public final class GoalProgressContent implements Function3 {
                 int remaining = goal - active;
                 String toGo = CredentialHelper.formatCount(remaining < 0 ? 0 : remaining).concat(" to go");
                 Argument toGoStyle = Argument.a(TypeStyles.g, 0L, 0L, null, null, 0L, 0L, null, 16777151);
-                TextComponents.b(toGo, null, palette.panelInk, 0L, 0L, null, 0L, 0, false, 1, 0, toGoStyle, composer, 0, 24576, 114682);
+                TextComponents.Text(toGo, null, palette.panelInk, 0L, 0L, null, 0L, 0, false, 1, 0, toGoStyle, composer, 0, 24576, 114682);
                 composer.endReplaceGroup();
             }
             String goalText = "Goal ".concat(strFormatCount);
             Argument captionStyle = TypeStyles.i;
             Argument goalStyle = Argument.a(captionStyle, 0L, 0L, null, null, 0L, 0L, null, 16777151);
-            TextComponents.b(goalText, null, palette.panelInk2, 0L, 0L, null, 0L, 0, false, 1, 0, goalStyle, composer, 0, 24576, 114682);
+            TextComponents.Text(goalText, null, palette.panelInk2, 0L, 0L, null, 0L, 0, false, 1, 0, goalStyle, composer, 0, 24576, 114682);
             // Closes the goal-line column.
             composer.endNode();
             ColumnMeasurePolicy earnedPolicy = ColumnBuilder.a(top, start, composer, 48);
             int earnedHash = composer.getCompoundKeyHash();
             CompositionLocalMap earnedLocals = composer.getCurrentCompositionLocalMap();
-            ModifierChain earnedModifier = ModifierMaterializer.W(composer, modifierCompanion);
+            Modifier earnedModifier = ModifierMaterializer.W(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetters.N(setPolicy, composer, earnedPolicy);
-            ComposeNodeSetters.N(setLocals, composer, earnedLocals);
-            CompositeKeyHelper.h(earnedHash, composer, setHash, composer);
-            ComposeNodeSetters.N(setModifier, composer, earnedModifier);
+            Updater.set(setPolicy, composer, earnedPolicy);
+            Updater.set(setLocals, composer, earnedLocals);
+            CompositeKeyHelper.setCompositeKeyHash(earnedHash, composer, setHash, composer);
+            Updater.set(setModifier, composer, earnedModifier);
             String strFormattedMinor = CredentialHelper.formattedMinor(this.earned, false);
             boolean reduceChanged = composer.changed(reduceMotion);
             Object countSpec = composer.rememberedValue();
@@ -234,14 +235,14 @@ public final class GoalProgressContent implements Function3 {
             ActivityViewModel viewModel = this.viewModel;
             AnimatedModifiers.b(strFormattedMinor, null, (Function1) countSpec, null, "earned", null, ComposableLambdaKt.rememberComposableLambda(2112857754, true, new EarnedContent(3, viewModel, palette), composer, 54), composer, 1597440, 42);
             int dailyMax = this.dailyMax;
-            TextComponents.b("of ".concat(CredentialHelper.formattedMinor(dailyMax, false)), null, palette.panelInk2, 0L, 0L, null, 0L, 0, false, 1, 0, captionStyle, composer, 0, 24576, 114682);
+            TextComponents.Text("of ".concat(CredentialHelper.formattedMinor(dailyMax, false)), null, palette.panelInk2, 0L, 0L, null, 0L, 0, false, 1, 0, captionStyle, composer, 0, 24576, 114682);
             // Closes the earned column, then the text column, then the row. The spacer, meter and
             // status below sit in the enclosing scope.
             composer.endNode();
             composer.endNode();
             composer.endNode();
-            SpacerBuilder.b(composer, ComposeComponents.Z(modifierCompanion, 20.0f));
-            ModifierChain meterModifier = ComposeComponents.p0(modifierCompanion, "meter");
+            SpacerComponents.Spacer(composer, ComposeComponents.Z(modifierCompanion, 20.0f));
+            Modifier meterModifier = ModifierExtensions.testTag(modifierCompanion, "meter");
             Integer marker = this.meterMarker;
             ComposeFocusUtilsKt.d(this.meterValue, meterModifier, dailyMax, 0L, 40.0f, 6.0f, marker, composer, 1794048, 8);
             String status;

@@ -26,8 +26,8 @@ public final class GradientColors {
      * these two.
      */
     public static final BoundsGroup[] gradientStops = {
-        new BoundsGroup(Float.valueOf(0f), new wv(primaryColor)),
-        new BoundsGroup(Float.valueOf(1f), new wv(tertiaryColor)),
+        new BoundsGroup(Float.valueOf(0f), new ColorValue(primaryColor)),
+        new BoundsGroup(Float.valueOf(1f), new ColorValue(tertiaryColor)),
     };
 
     // offsets pack x in the high and y in the low 32 bits; the end here is infinite in both

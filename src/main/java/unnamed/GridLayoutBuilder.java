@@ -57,16 +57,16 @@ public abstract class GridLayoutBuilder {
             Modifier modifierMaterialize = ModifierOps.materialize(composer, modifierPositioned);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeFactory.CONSTRUCTOR);
+                composer.createNode(ComposeNodeConstructors.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetters.set(WindowBoundsProvider.KEY_MEASURE, composer, measurePolicy);
-            ComposeNodeSetters.set(WindowBoundsProvider.KEY_CONTEXT, composer, compositionContext);
+            Updater.set(ComposeNodeConstructors.SET_MEASURE_POLICY, composer, measurePolicy);
+            Updater.set(ComposeNodeConstructors.SET_COMPOSITION_LOCALS, composer, compositionContext);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetters.set(WindowBoundsProvider.KEY_ID, composer, keyHashValue);
-            ComposeNodeSetters.applyKeyHash(composer);
-            ComposeNodeSetters.set(WindowBoundsProvider.KEY_MODIFIER, composer, modifierMaterialize);
+            Updater.set(ComposeNodeConstructors.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
+            Updater.applyOnDeactivatedNodeAssertion(composer);
+            Updater.set(ComposeNodeConstructors.SET_MODIFIER, composer, modifierMaterialize);
 
             composer.startReplaceGroup(-205934965);
             ListIterator iterator = claimRecord.items.listIterator();
@@ -189,16 +189,16 @@ public abstract class GridLayoutBuilder {
             Modifier modifierMaterialize = ModifierOps.materialize(composer, modifierDrawn);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeFactory.CONSTRUCTOR);
+                composer.createNode(ComposeNodeConstructors.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetters.set(WindowBoundsProvider.KEY_MEASURE, composer, measurePolicy);
-            ComposeNodeSetters.set(WindowBoundsProvider.KEY_CONTEXT, composer, compositionContext);
+            Updater.set(ComposeNodeConstructors.SET_MEASURE_POLICY, composer, measurePolicy);
+            Updater.set(ComposeNodeConstructors.SET_COMPOSITION_LOCALS, composer, compositionContext);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetters.set(WindowBoundsProvider.KEY_ID, composer, keyHashValue);
-            ComposeNodeSetters.applyKeyHash(composer);
-            ComposeNodeSetters.set(WindowBoundsProvider.KEY_MODIFIER, composer, modifierMaterialize);
+            Updater.set(ComposeNodeConstructors.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
+            Updater.applyOnDeactivatedNodeAssertion(composer);
+            Updater.set(ComposeNodeConstructors.SET_MODIFIER, composer, modifierMaterialize);
             ComposeFocusUtilsKt.drawBrandMark(26.0F, null, new Brush(color), composer, 6, 2);
 
             composer.endNode();
@@ -341,22 +341,22 @@ public abstract class GridLayoutBuilder {
             Modifier modifierMaterialize = ModifierOps.materialize(composer, modifierSized);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = NodeFactory.CONSTRUCTOR;
+            Function0 constructor = ComposeNodeConstructors.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasure = WindowBoundsProvider.KEY_MEASURE;
-            ComposeNodeSetters.set(setMeasure, composer, measurePolicy);
-            NodeSetter setContext = WindowBoundsProvider.KEY_CONTEXT;
-            ComposeNodeSetters.set(setContext, composer, compositionContext);
+            Function2 setMeasure = ComposeNodeConstructors.SET_MEASURE_POLICY;
+            Updater.set(setMeasure, composer, measurePolicy);
+            Function2 setContext = ComposeNodeConstructors.SET_COMPOSITION_LOCALS;
+            Updater.set(setContext, composer, compositionContext);
             Integer keyHashValue = keyHash;
-            NodeSetter setId = WindowBoundsProvider.KEY_ID;
-            ComposeNodeSetters.set(setId, composer, keyHashValue);
-            ComposeNodeSetters.applyKeyHash(composer);
-            NodeSetter setModifier = WindowBoundsProvider.KEY_MODIFIER;
-            ComposeNodeSetters.set(setModifier, composer, modifierMaterialize);
+            Function2 setId = ComposeNodeConstructors.SET_COMPOSITE_KEY_HASH;
+            Updater.set(setId, composer, keyHashValue);
+            Updater.applyOnDeactivatedNodeAssertion(composer);
+            Function2 setModifier = ComposeNodeConstructors.SET_MODIFIER;
+            Updater.set(setModifier, composer, modifierMaterialize);
 
             ItemKind kind = listItem.kind;
             // SPACER items draw the brand mark in a 34x44 box, resource items draw their symbol's
@@ -389,10 +389,10 @@ public abstract class GridLayoutBuilder {
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeSetters.set(setMeasure, composer, measurePolicy2);
-                ComposeNodeSetters.set(setContext, composer, compositionContext2);
-                CompositeKeys.update(keyHash2, composer, setId, composer);
-                ComposeNodeSetters.set(setModifier, composer, modifierMaterialize2);
+                Updater.set(setMeasure, composer, measurePolicy2);
+                Updater.set(setContext, composer, compositionContext2);
+                CompositeKeyHelper.setCompositeKeyHash(keyHash2, composer, setId, composer);
+                Updater.set(setModifier, composer, modifierMaterialize2);
                 ComposeFocusUtilsKt.drawBrandMark(18.0F, null, new Brush(-4294967296L), composer, 390, 2);
 
                 composer.endNode();

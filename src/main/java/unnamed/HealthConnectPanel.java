@@ -47,7 +47,7 @@ public final class HealthConnectPanel implements Function3 {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         boolean enabled = this.enabled;
-        NodeFactory nodeFactory = ComposeNodeConstructors.CONSTRUCTOR;
+        Function0 nodeFactory = ComposeNodeConstructors.CONSTRUCTOR;
         boolean fallback = false;
         Object second = this.second;
         Object first = this.first;
@@ -68,13 +68,13 @@ public final class HealthConnectPanel implements Function3 {
                 // Skips only when the bits under mask 0x13 equal 18; otherwise the grid box is
                 // composed.
                 if(composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    UiModifier gridModifier = GridLayoutBuilder.build(ColumnBuilderScope.modifierFor(columnScope), timestampedFlag, items.size() + 3, composer, 0);
+                    Modifier gridModifier = GridLayoutBuilder.build(ColumnBuilderScope.modifierFor(columnScope), timestampedFlag, items.size() + 3, composer, 0);
                     LayoutMeasurePolicy measurePolicy = BoxComponents.measurePolicy(WindowBoundsProvider.TOP_START, false);
                     int keyHash = composer.getCompoundKeyHash();
                     int hashCode = keyHash;
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    UiModifier modifier = CollectionsUtil.materialize(composer, gridModifier);
-                    ComposeNodeHolder.COMPANION.getClass();
+                    Modifier modifier = CollectionsUtil.materialize(composer, gridModifier);
+                    ComposeNodeConstructors.CONSTRUCTOR.getClass();
                     composer.startNode();
                     // A new node is created while inserting; otherwise the existing node at this
                     // position is reused.
@@ -84,11 +84,11 @@ public final class HealthConnectPanel implements Function3 {
                     else {
                         composer.useNode();
                     }
-                    ComposeNodeSetters.set(WindowBoundsProvider.SET_MEASURE_POLICY, composer, measurePolicy);
-                    ComposeNodeSetters.set(WindowBoundsProvider.SET_LOCALS, composer, locals);
-                    ComposeNodeSetters.set(WindowBoundsProvider.SET_KEY_HASH, composer, hashCode);
-                    ComposeNodeSetters.updateKeyHash(composer);
-                    ComposeNodeSetters.set(WindowBoundsProvider.SET_MODIFIER, composer, modifier);
+                    Updater.set(ComposeNodeConstructors.SET_MEASURE_POLICY, composer, measurePolicy);
+                    Updater.set(ComposeNodeConstructors.SET_COMPOSITION_LOCALS, composer, locals);
+                    Updater.set(ComposeNodeConstructors.SET_COMPOSITE_KEY_HASH, composer, hashCode);
+                    Updater.applyOnDeactivatedNodeAssertion(composer);
+                    Updater.set(ComposeNodeConstructors.SET_MODIFIER, composer, modifier);
                     // The flag passed here is true only when the list is empty and the panel is
                     // not enabled.
                     PanelHelpersKt.panelContent(viewModel, items.isEmpty() && !enabled, composer, 8);
@@ -112,13 +112,13 @@ public final class HealthConnectPanel implements Function3 {
                 }
                 else {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    UiModifier fillModifier = ComposeComponents.fillWidth(modifierCompanion, 1.0f);
+                    Modifier fillModifier = ComposeComponents.fillWidth(modifierCompanion, 1.0f);
                     ColumnMeasurePolicy columnPolicy = ColumnBuilder.measurePolicy(AlignmentConstants.TOP, WindowBoundsProvider.CENTER_HORIZONTALLY, composer, 0x30);
                     int keyHash = composer.getCompoundKeyHash();
                     int hashCode = keyHash;
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    UiModifier modifier = CollectionsUtil.materialize(composer, fillModifier);
-                    ComposeNodeHolder.COMPANION.getClass();
+                    Modifier modifier = CollectionsUtil.materialize(composer, fillModifier);
+                    ComposeNodeConstructors.CONSTRUCTOR.getClass();
                     composer.startNode();
                     if(composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -126,24 +126,24 @@ public final class HealthConnectPanel implements Function3 {
                     else {
                         composer.useNode();
                     }
-                    ComposeNodeSetters.set(WindowBoundsProvider.SET_MEASURE_POLICY, composer, columnPolicy);
-                    ComposeNodeSetters.set(WindowBoundsProvider.SET_LOCALS, composer, locals);
-                    ComposeNodeSetters.set(WindowBoundsProvider.SET_KEY_HASH, composer, hashCode);
-                    ComposeNodeSetters.updateKeyHash(composer);
-                    ComposeNodeSetters.set(WindowBoundsProvider.SET_MODIFIER, composer, modifier);
+                    Updater.set(ComposeNodeConstructors.SET_MEASURE_POLICY, composer, columnPolicy);
+                    Updater.set(ComposeNodeConstructors.SET_COMPOSITION_LOCALS, composer, locals);
+                    Updater.set(ComposeNodeConstructors.SET_COMPOSITE_KEY_HASH, composer, hashCode);
+                    Updater.applyOnDeactivatedNodeAssertion(composer);
+                    Updater.set(ComposeNodeConstructors.SET_MODIFIER, composer, modifier);
                     UiHelpers.header(0.0f, 0.0f, null, 150.0f, 0.0f, false, ComposableLambdaKt.rememberComposableLambda(1798029963, true, new HeaderContent(1, enabled), composer, 54), composer, 1575990, 52);
-                    SpacerBuilder.spacer(composer, ComposeComponents.height(modifierCompanion, 18.0f));
+                    SpacerComponents.Spacer(composer, ComposeComponents.height(modifierCompanion, 18.0f));
                     int ordinal = hintState.ordinal();
                     // Ordinal 0 maps to "Get", 1 to "Update", and any other value to "Turn on";
                     // the button label below follows the same mapping.
                     String title = ordinal == 0 ? "Get Health Connect to start your meter" : (ordinal == 1 ? "Update Health Connect to start your meter" : "Turn on Health Connect to start your meter");
-                    TextComponents.text(title, null, ThemeColors.current(composer).primary, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, TextStyles.title, composer, 0, 0, 130042);
-                    SpacerBuilder.spacer(composer, ComposeComponents.height(modifierCompanion, 6.0f));
-                    TextComponents.text("Every 100 active kcal adds $0.10.", null, ThemeColors.current(composer).secondary, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, TextStyles.body, composer, 6, 0, 130042);
+                    TextComponents.Text(title, null, ThemeColors.current(composer).primary, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, TextStyles.title, composer, 0, 0, 130042);
+                    SpacerComponents.Spacer(composer, ComposeComponents.height(modifierCompanion, 6.0f));
+                    TextComponents.Text("Every 100 active kcal adds $0.10.", null, ThemeColors.current(composer).secondary, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, TextStyles.body, composer, 6, 0, 130042);
                     // Closes the centered column, so the spacers, meter and button that follow are
                     // emitted after it rather than inside it.
                     composer.endNode();
-                    SpacerBuilder.spacer(composer, ComposeComponents.height(modifierCompanion, 18.0f));
+                    SpacerComponents.Spacer(composer, ComposeComponents.height(modifierCompanion, 18.0f));
                     TodaySummary todaySummary = viewModel.todaySummary();
                     // Without a summary the goal defaults to 100; the clamp to 1 keeps the modulo
                     // below from dividing by zero.
@@ -155,22 +155,22 @@ public final class HealthConnectPanel implements Function3 {
                     int progress = todaySummary == null ? 0 : todaySummary.progress;
                     // In instant mode a reached goal shows a full bar; otherwise the bar wraps, so
                     // progress 250 with goal 100 shows 50.
-                    ComposeFocusUtilsKt.meterBar(viewModel.paymentMode() == PaymentMode.INSTANT && progress >= goal ? goal : progress % goal, ComposeComponents.testTag(modifierCompanion, "meter"), goal, 0L, 40.0f, 6.0f, null, composer, 221184, 72);
+                    ComposeFocusUtilsKt.meterBar(viewModel.paymentMode() == PaymentMode.INSTANT && progress >= goal ? goal : progress % goal, ModifierExtensions.testTag(modifierCompanion, "meter"), goal, 0L, 40.0f, 6.0f, null, composer, 221184, 72);
                     if(progress > 0) {
                         // Both branches open a replace group with its own key, so the group
                         // structure stays consistent when progress crosses zero.
                         composer.startReplaceGroup(344410619);
-                        SpacerBuilder.spacer(composer, ComposeComponents.height(modifierCompanion, 12.0f));
+                        SpacerComponents.Spacer(composer, ComposeComponents.height(modifierCompanion, 12.0f));
                         String amount = CredentialHelper.formatAmount(progress, false).concat(" on your meter");
                         long secondary = ThemeColors.current(composer).secondary;
-                        TextComponents.text(amount, ComposeComponents.testTag(ComposeComponents.fillWidth(modifierCompanion, 1.0f), "connect-meter"), secondary, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, TextStyles.label, composer, 0, 0, 130040);
+                        TextComponents.Text(amount, ModifierExtensions.testTag(ComposeComponents.fillWidth(modifierCompanion, 1.0f), "connect-meter"), secondary, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, TextStyles.label, composer, 0, 0, 130040);
                         composer.endReplaceGroup();
                     }
                     else {
                         composer.startReplaceGroup(344686426);
                         composer.endReplaceGroup();
                     }
-                    SpacerBuilder.spacer(composer, ComposeComponents.height(modifierCompanion, 18.0f));
+                    SpacerComponents.Spacer(composer, ComposeComponents.height(modifierCompanion, 18.0f));
                     int buttonOrdinal = hintState.ordinal();
                     String buttonLabel = buttonOrdinal == 0 ? "Get Health Connect" : (buttonOrdinal == 1 ? "Update Health Connect" : "Turn on Health Connect");
                     // fallback is always false here.

@@ -51,9 +51,9 @@ public final class HealthConnectStatusContent implements Function3 {
                         DashboardPanelsKt.SourcesCard(this.stateHolder, false, composer, 56);
                         composer.endReplaceGroup();
                     }
-                    kc3 captionStyle = pg3.j;
+                    TextStyle captionStyle = pg3.j;
                     long textColor = pc3.b(composer).o;
-                    pb3.b("Only active calories count.", qg3.J0(ks1.a, 4.0F, 0.0F, 2), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131064);
+                    TextComponents.Text("Only active calories count.", ModifierExtensions.padding(ModifierCompanion.INSTANCE, 4.0F, 0.0F, 2), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131064);
                 }
                 return Unit.INSTANCE;
             }

@@ -36,7 +36,7 @@ public final class HomeScreenContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        NodeFactory nodeFactory = LayoutNodes.FACTORY;
+        Function0 nodeFactory = LayoutNodes.FACTORY;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
         StrideViewModel strideViewModel = this.viewModel;
@@ -55,7 +55,7 @@ public final class HomeScreenContent implements Function3 {
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = CollectionsUtil.materialize(composer, modifier);
-                    UiNodeCompanion.INSTANCE.getClass();
+                    ComposeNodeConstructors.CONSTRUCTOR.getClass();
                     composer.startNode();
                     // A new node is created only while inserting; on recomposition the existing
                     // node is reused.
@@ -66,12 +66,12 @@ public final class HomeScreenContent implements Function3 {
                     }
                     // Policy, locals and key hash are set before markUpdated and the modifier
                     // after it. The default branch repeats this same sequence.
-                    NodeUpdater.set(UiConstants.setMeasurePolicy, composer, policy);
-                    NodeUpdater.set(UiConstants.setLocals, composer, locals);
+                    Updater.set(ComposeNodeConstructors.SET_MEASURE_POLICY, composer, policy);
+                    Updater.set(ComposeNodeConstructors.SET_COMPOSITION_LOCALS, composer, locals);
                     Integer boxedKeyHash = keyHash;
-                    NodeUpdater.set(UiConstants.setKeyHash, composer, boxedKeyHash);
-                    NodeUpdater.markUpdated(composer);
-                    NodeUpdater.set(UiConstants.setModifier, composer, materialized);
+                    Updater.set(ComposeNodeConstructors.SET_COMPOSITE_KEY_HASH, composer, boxedKeyHash);
+                    Updater.applyOnDeactivatedNodeAssertion(composer);
+                    Updater.set(ComposeNodeConstructors.SET_MODIFIER, composer, materialized);
                     DropsPanels.DropsPanel(strideViewModel, composer, 8);
                     // Closes the node opened by startNode, after the drops panel has been emitted
                     // inside it.
@@ -181,7 +181,7 @@ public final class HomeScreenContent implements Function3 {
                     TextStyleSpec style = AppTypography.titleStyle;
                     long color = ThemeColors.current(composer).value;
                     // The "greeting" test tag lets UI tests find this text.
-                    TextComponents.text(greeting, ComposeComponents.testTag(GridLayoutBuilder.createModifier(PaddingModifiers.padding(ModifierCompanion.INSTANCE, 4.0F, 0.0F, 0.0F, 0.0F, 14), hintState, 0, composer, 384), "greeting"), color, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064);
+                    TextComponents.Text(greeting, ModifierExtensions.testTag(GridLayoutBuilder.createModifier(PaddingModifiers.padding(ModifierCompanion.INSTANCE, 4.0F, 0.0F, 0.0F, 0.0F, 14), hintState, 0, composer, 384), "greeting"), color, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -194,19 +194,19 @@ public final class HomeScreenContent implements Function3 {
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = CollectionsUtil.materialize(composer, modifier);
-                    UiNodeCompanion.INSTANCE.getClass();
+                    ComposeNodeConstructors.CONSTRUCTOR.getClass();
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(UiConstants.setMeasurePolicy, composer, policy);
-                    NodeUpdater.set(UiConstants.setLocals, composer, locals);
+                    Updater.set(ComposeNodeConstructors.SET_MEASURE_POLICY, composer, policy);
+                    Updater.set(ComposeNodeConstructors.SET_COMPOSITION_LOCALS, composer, locals);
                     Integer boxedKeyHash = keyHash;
-                    NodeUpdater.set(UiConstants.setKeyHash, composer, boxedKeyHash);
-                    NodeUpdater.markUpdated(composer);
-                    NodeUpdater.set(UiConstants.setModifier, composer, materialized);
+                    Updater.set(ComposeNodeConstructors.SET_COMPOSITE_KEY_HASH, composer, boxedKeyHash);
+                    Updater.applyOnDeactivatedNodeAssertion(composer);
+                    Updater.set(ComposeNodeConstructors.SET_MODIFIER, composer, materialized);
                     // The sources card is emitted as the single child of the box node opened
                     // above.
                     SourcesPanels.SourcesCard(strideViewModel, true, composer, 56);

@@ -12,15 +12,15 @@ import kotlin.jvm.functions.Function2;
 public final class IconButtonLambda implements Function2 {
     public final se3 icon;
     public final String contentDescription;
-    public final ns1 modifier;
+    public final Modifier modifier;
     public final float size;
-    public final wv2 colors;
+    public final Shape colors;
     public final long containerColor;
     public final long contentColor;
     public final ComposableLambda shape;
     public final int changed;
 
-    public IconButtonLambda(se3 icon, String contentDescription, ns1 modifier, float size, wv2 colors, long containerColor, long contentColor, ComposableLambda shape, int changed) {
+    public IconButtonLambda(se3 icon, String contentDescription, Modifier modifier, float size, Shape colors, long containerColor, long contentColor, ComposableLambda shape, int changed) {
         this.icon = icon;
         this.contentDescription = contentDescription;
         this.modifier = modifier;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import java.util.Locale;
@@ -9,7 +10,7 @@ import kotlin.text.StringsKt;
  * Text-field input handler. Mode picks the cleanup rule, then the cleaned text is stored in state
  * and the error banner is cleared.
  */
-public final class InputFilter implements DrawModifier2 {
+public final class InputFilter implements Function1 {
     public final int mode;
     public final OnboardingState loading;
     public final MutableState state;

@@ -38,7 +38,7 @@ public final class ItemListContent implements ComposableFunction2 {
                         for (int index = 0; index < size; index++) {
                             ComposableFunction2 content = (ComposableFunction2) items.get(index);
                             int keyHash = composer.getCompoundKeyHash();
-                            ComposeNodeHolder.COMPANION.getClass();
+                            ComposeNodeConstructors.CONSTRUCTOR.getClass();
                             UiNodeFactory factory = WindowBoundsProvider.uiNodeFactory;
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -49,7 +49,7 @@ public final class ItemListContent implements ComposableFunction2 {
                             // Each node receives the current compound key hash before its content
                             // runs, and end(true) closes it afterwards.
                             Integer hash = keyHash;
-                            ComposeNodeSetters.set(WindowBoundsProvider.setCompositeKeyHash, composer, hash);
+                            Updater.set(ComposeNodeConstructors.SET_COMPOSITE_KEY_HASH, composer, hash);
                             content.invoke(composer, 0);
                             composer.endNode();
                         }

@@ -21,7 +21,7 @@ public final class LambdaWrapper implements Function2 {
      */
     public final Object extra;
     public final long packed;
-    public final ns1 modifier;
+    public final Modifier modifier;
     public final Ref firstAction;
     public final String text;
     public final Ref secondAction;
@@ -31,7 +31,7 @@ public final class LambdaWrapper implements Function2 {
     /**
      * kind 0 is replayed through PathNumberReader.TitledRow.
      */
-    public LambdaWrapper(String text, ns1 modifier, int number, long packed, String extra, Function0 firstAction, Function0 secondAction, int changed, int defaults) {
+    public LambdaWrapper(String text, Modifier modifier, int number, long packed, String extra, Function0 firstAction, Function0 secondAction, int changed, int defaults) {
         this.kind = 0;
         this.text = text;
         this.modifier = modifier;
@@ -47,7 +47,7 @@ public final class LambdaWrapper implements Function2 {
     /**
      * kind 1 is replayed through PathNumberReader.StyledTitledRow.
      */
-    public LambdaWrapper(int number, Argument argument, long packed, ns1 modifier, Function1 firstAction, String text, Function1 secondAction, int changed, int defaults) {
+    public LambdaWrapper(int number, Argument argument, long packed, Modifier modifier, Function1 firstAction, String text, Function1 secondAction, int changed, int defaults) {
         this.kind = 1;
         this.number = number;
         this.extra = argument;

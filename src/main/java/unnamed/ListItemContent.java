@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ListItemContent implements Function2 {
     public final String title;
-    public final ns1 leading;
+    public final Modifier leading;
     public final Integer badgeCount;
     public final long iconTint;
     public final String subtitle;
@@ -29,7 +29,7 @@ public final class ListItemContent implements Function2 {
     public final int maxLines;
     public final int modifierFlags;
 
-    public ListItemContent(String title, ns1 leading, Integer badgeCount, long iconTint, String subtitle, long subtitleTint, String trailing, boolean enabled, long trailingTint, Function0 onClick, String tag, Function2 leadingContent, Function2 trailingContent, boolean selected, int flags, int maxLines, int modifierFlags) {
+    public ListItemContent(String title, Modifier leading, Integer badgeCount, long iconTint, String subtitle, long subtitleTint, String trailing, boolean enabled, long trailingTint, Function0 onClick, String tag, Function2 leadingContent, Function2 trailingContent, boolean selected, int flags, int maxLines, int modifierFlags) {
         this.title = title;
         this.leading = leading;
         this.badgeCount = badgeCount;

@@ -176,14 +176,14 @@ public final class MultiCaseLambda implements Function1 {
                 oe0 target = (oe0) firstArg;
                 Function1 block = (Function1) secondArg;
                 oe0 source = (oe0) p1;
-                ga0 density = source.G().y();
+                Density density = source.G().y();
                 mf1 direction = source.G().C();
                 xr canvas = source.G().w();
                 long size = source.G().E();
                 mw0 layer = (mw0) source.G().k;
                 // The target's current context is captured before any of the setters below
                 // overwrite it.
-                ga0 previousDensity = target.G().y();
+                Density previousDensity = target.G().y();
                 mf1 previousDirection = target.G().C();
                 xr previousCanvas = target.G().w();
                 long previousSize = target.G().E();

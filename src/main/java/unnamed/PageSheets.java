@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.CompositionLocalKt;
@@ -98,25 +99,25 @@ public abstract class PageSheets {
       q70.d(tabBackEnabled, (Function0) rememberedValue6, composer, 0, 0);
       az0 hazeState = fo.E(composer);
       ProvidableCompositionLocal localDensity = qz.i;
-      int largePx = ((ga0) composer.consume(localDensity)).Y(24.0F);
-      int smallPx = ((ga0) composer.consume(localDensity)).Y(8.0F);
+      int largePx = ((Density) composer.consume(localDensity)).Y(24.0F);
+      int smallPx = ((Density) composer.consume(localDensity)).Y(8.0F);
       en0 fill = d6.l;
-      fq1 measurePolicy = ro.d(f3.k, false);
+      MeasurePolicy measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.TopStart, false);
       int keyHash = composer.getCompoundKeyHash();
       CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-      ns1 materialized = t81.W(composer, fill);
+      Modifier materialized = ComposedModifierKt.materializeModifier(composer, fill);
       composer.startReusableNode();
       if (composer.getInserting()) {
-        composer.createNode(cg1.Y);
+        composer.createNode(ComposeNodeConstructors.CONSTRUCTOR);
       } else {
         composer.useNode();
       }
-      t51.N(f3.I, composer, measurePolicy);
-      t51.N(f3.H, composer, locals);
+      Updater.set(ComposeNodeConstructors.SET_MEASURE_POLICY, composer, measurePolicy);
+      Updater.set(ComposeNodeConstructors.SET_COMPOSITION_LOCALS, composer, locals);
       Integer boxedHash = keyHash;
-      t51.N(f3.J, composer, boxedHash);
-      t51.L(composer);
-      t51.N(f3.G, composer, materialized);
+      Updater.set(ComposeNodeConstructors.SET_COMPOSITE_KEY_HASH, composer, boxedHash);
+      Updater.applyOnDeactivatedNodeAssertion(composer);
+      Updater.set(ComposeNodeConstructors.SET_MODIFIER, composer, materialized);
       Object topState = (ScreenState) pv.L0(backStack);
       // With no top state, current falls back to the selected tab, so NavigationEffect is keyed on
       // whichever is showing.
@@ -173,7 +174,7 @@ public abstract class PageSheets {
         rememberedValue11 = new ListItemAction(dropOrigin, 22);
         composer.updateRememberedValue(rememberedValue11);
       }
-      ns1 trackedModifier = nf2.E(fill, (Function1) rememberedValue11);
+      Modifier trackedModifier = nf2.E(fill, (Function1) rememberedValue11);
       uj0 enter;
       // With reduceMotion, enter and exit are a fade of 200 each. Otherwise the fade runs 260 in
       // and 220 out, with a 0.92 scale around origin.
@@ -272,53 +273,53 @@ public abstract class PageSheets {
       float barHeight = t81.u(n23.e(composer).f, composer).d() + 52.0F + 0.0F;
       yr2 scrollState = z61.Q(composer);
       en0 fill = d6.l;
-      ns1 tagged = d6.p0(fill, "page-".concat(tag));
-      fq1 measurePolicy = ro.d(f3.k, false);
+      Modifier tagged = ModifierExtensions.testTag(fill, "page-".concat(tag));
+      MeasurePolicy measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.TopStart, false);
       int keyHash = composer.getCompoundKeyHash();
       CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-      ns1 materialized = t81.W(composer, tagged);
+      Modifier materialized = ComposedModifierKt.materializeModifier(composer, tagged);
       composer.startReusableNode();
-      eg0 constructor = cg1.Y;
+      Function0 constructor = ComposeNodeConstructors.CONSTRUCTOR;
       if (composer.getInserting()) {
         composer.createNode(constructor);
       } else {
         composer.useNode();
       }
-      n5 setMeasurePolicy = f3.I;
-      t51.N(setMeasurePolicy, composer, measurePolicy);
-      n5 setLocals = f3.H;
-      t51.N(setLocals, composer, locals);
+      Function2 setMeasurePolicy = ComposeNodeConstructors.SET_MEASURE_POLICY;
+      Updater.set(setMeasurePolicy, composer, measurePolicy);
+      Function2 setLocals = ComposeNodeConstructors.SET_COMPOSITION_LOCALS;
+      Updater.set(setLocals, composer, locals);
       Integer boxedHash = keyHash;
-      n5 setHash = f3.J;
-      t51.N(setHash, composer, boxedHash);
-      t51.L(composer);
-      n5 setModifier = f3.G;
-      t51.N(setModifier, composer, materialized);
-      ns1 columnModifier = qg3.L0(qg3.J0(nf2.g0(z61.a0(nt1.f(fo.w(fill, hazeState), scrollState, barHeight + 40.0F + 0.0F, barHeight - 8.0F + 0.0F, composer, 4),
+      Function2 setHash = ComposeNodeConstructors.SET_COMPOSITE_KEY_HASH;
+      Updater.set(setHash, composer, boxedHash);
+      Updater.applyOnDeactivatedNodeAssertion(composer);
+      Function2 setModifier = ComposeNodeConstructors.SET_MODIFIER;
+      Updater.set(setModifier, composer, materialized);
+      Modifier columnModifier = ModifierExtensions.padding(ModifierExtensions.padding(nf2.g0(z61.a0(nt1.f(fo.w(fill, hazeState), scrollState, barHeight + 40.0F + 0.0F, barHeight - 8.0F + 0.0F, composer, 4),
               scrollState), nf2.H), 12.0F, 0.0F, 2), 0.0F, barHeight + 4.0F + 0.0F, 0.0F, 24.0F, 5);
       vg arrangement = new vg(spacing, true, new c(1));
       // This shifts the content slot down twice, from 0x70000 to 0x1c00 and then to 0x70. For
       // example 131072 becomes 2048, then 32, and 32|6 = 38 is passed to content.
       int contentFlags = flags >> 6 & 0x1c00;
-      jw columnPolicy = hw.a(arrangement, f3.w, composer, 0);
+      ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(arrangement, Alignment.Start, composer, 0);
       int columnHash = composer.getCompoundKeyHash();
       CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-      ns1 columnMaterialized = t81.W(composer, columnModifier);
+      Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
       composer.startReusableNode();
       if (composer.getInserting()) {
         composer.createNode(constructor);
       } else {
         composer.useNode();
       }
-      t51.N(setMeasurePolicy, composer, columnPolicy);
-      t51.N(setLocals, composer, columnLocals);
-      d32.u(columnHash, composer, setHash, composer);
-      t51.N(setModifier, composer, columnMaterialized);
+      Updater.set(setMeasurePolicy, composer, columnPolicy);
+      Updater.set(setLocals, composer, columnLocals);
+      CompositeKeyHelper.setCompositeKeyHash(columnHash, composer, setHash, composer);
+      Updater.set(setModifier, composer, columnMaterialized);
       Integer contentChanged = contentFlags >> 6 & 0x70 | 6;
       content.invoke(kw.a, composer, contentChanged);
       composer.endNode();
       // The top bar fades in once the page has been scrolled.
-      oa barAlpha = pa.a(scrollState.a.g() > 0 ? 1.0F : 0.0F, q70.U(120, 0, null, 6), "barGlass", composer, 3120, 20);
+      State barAlpha = pa.a(scrollState.a.g() > 0 ? 1.0F : 0.0F, q70.U(120, 0, null, 6), "barGlass", composer, 3120, 20);
       CompositionLocalKt.CompositionLocalProvider(pw1.b.provides(hazeState), ComposableLambdaKt.rememberComposableLambda(-7735270, true, new TextBlock(title, action, barAlpha, 10), composer, 54), composer, 56);
       composer.endNode();
     } else {
@@ -419,68 +420,68 @@ public abstract class PageSheets {
     }
     // 1170 is 2+16+128+1024, meaning all four slots carry their low flag.
     if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-      ks1 base = ks1.a;
-      ns1 tagged = d6.p0(d6.T(base, 1.0F), "sheet-".concat(tag));
-      dm start = f3.w;
-      jw columnPolicy = hw.a(xg.c, start, composer, 0);
+      ModifierCompanion base = ModifierCompanion.INSTANCE;
+      Modifier tagged = ModifierExtensions.testTag(ModifierExtensions.fillMaxWidth(base, 1.0F), "sheet-".concat(tag));
+      HorizontalAlignment start = Alignment.Start;
+      ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(xg.c, start, composer, 0);
       int keyHash = composer.getCompoundKeyHash();
       CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-      ns1 materialized = t81.W(composer, tagged);
+      Modifier materialized = ComposedModifierKt.materializeModifier(composer, tagged);
       composer.startReusableNode();
-      eg0 constructor = cg1.Y;
+      Function0 constructor = ComposeNodeConstructors.CONSTRUCTOR;
       if (composer.getInserting()) {
         composer.createNode(constructor);
       } else {
         composer.useNode();
       }
-      n5 setMeasurePolicy = f3.I;
-      t51.N(setMeasurePolicy, composer, columnPolicy);
-      n5 setLocals = f3.H;
-      t51.N(setLocals, composer, locals);
+      Function2 setMeasurePolicy = ComposeNodeConstructors.SET_MEASURE_POLICY;
+      Updater.set(setMeasurePolicy, composer, columnPolicy);
+      Function2 setLocals = ComposeNodeConstructors.SET_COMPOSITION_LOCALS;
+      Updater.set(setLocals, composer, locals);
       Integer boxedHash = keyHash;
-      n5 setHash = f3.J;
-      t51.N(setHash, composer, boxedHash);
-      t51.L(composer);
-      n5 setModifier = f3.G;
-      t51.N(setModifier, composer, materialized);
-      ns1 headerModifier = qg3.L0(d6.T(base, 1.0F), 16.0F, 12.0F, 8.0F, 0.0F, 8);
-      em centerVertically = f3.u;
-      ep2 rowPolicy = dp2.a(xg.a, centerVertically, composer, 48);
+      Function2 setHash = ComposeNodeConstructors.SET_COMPOSITE_KEY_HASH;
+      Updater.set(setHash, composer, boxedHash);
+      Updater.applyOnDeactivatedNodeAssertion(composer);
+      Function2 setModifier = ComposeNodeConstructors.SET_MODIFIER;
+      Updater.set(setModifier, composer, materialized);
+      Modifier headerModifier = ModifierExtensions.padding(ModifierExtensions.fillMaxWidth(base, 1.0F), 16.0F, 12.0F, 8.0F, 0.0F, 8);
+      VerticalAlignment centerVertically = Alignment.CenterVertically;
+      RowMeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(xg.a, centerVertically, composer, 48);
       int rowHash = composer.getCompoundKeyHash();
       CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-      ns1 rowMaterialized = t81.W(composer, headerModifier);
+      Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
       composer.startReusableNode();
       if (composer.getInserting()) {
         composer.createNode(constructor);
       } else {
         composer.useNode();
       }
-      t51.N(setMeasurePolicy, composer, rowPolicy);
-      t51.N(setLocals, composer, rowLocals);
-      d32.u(rowHash, composer, setHash, composer);
-      t51.N(setModifier, composer, rowMaterialized);
-      kc3 titleStyle = pg3.e;
+      Updater.set(setMeasurePolicy, composer, rowPolicy);
+      Updater.set(setLocals, composer, rowLocals);
+      CompositeKeyHelper.setCompositeKeyHash(rowHash, composer, setHash, composer);
+      Updater.set(setModifier, composer, rowMaterialized);
+      TextStyle titleStyle = pg3.e;
       long titleColor = ThemeColors.colors(composer).n;
-      pb3.b(title, new sg1(1.0F, true), titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, dirty & 0xe, 0, 131064);
+      TextComponents.Text(title, new sg1(1.0F, true), titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, dirty & 0xe, 0, 131064);
       d6.u(R.drawable.sym_close, "Close", onClose, null, 0L, 0L, "sheet-close", composer, dirty << 3 & 0x380 | 0x180030, 56);
       composer.endNode();
-      ns1 bodyModifier = qg3.K0(z61.a0(d6.T(base, 1.0F), z61.Q(composer)), 12.0F, 8.0F, 12.0F, 20.0F);
+      Modifier bodyModifier = ModifierExtensions.padding(z61.a0(ModifierExtensions.fillMaxWidth(base, 1.0F), z61.Q(composer)), 12.0F, 8.0F, 12.0F, 20.0F);
       vg arrangement = new vg(12.0F, true, new c(1));
       int contentFlags = dirty & 0x1c00;
-      jw bodyPolicy = hw.a(arrangement, start, composer, 0);
+      ColumnMeasurePolicy bodyPolicy = ColumnMeasurePolicy.columnMeasurePolicy(arrangement, start, composer, 0);
       int bodyHash = composer.getCompoundKeyHash();
       CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
-      ns1 bodyMaterialized = t81.W(composer, bodyModifier);
+      Modifier bodyMaterialized = ComposedModifierKt.materializeModifier(composer, bodyModifier);
       composer.startReusableNode();
       if (composer.getInserting()) {
         composer.createNode(constructor);
       } else {
         composer.useNode();
       }
-      t51.N(setMeasurePolicy, composer, bodyPolicy);
-      t51.N(setLocals, composer, bodyLocals);
-      d32.u(bodyHash, composer, setHash, composer);
-      t51.N(setModifier, composer, bodyMaterialized);
+      Updater.set(setMeasurePolicy, composer, bodyPolicy);
+      Updater.set(setLocals, composer, bodyLocals);
+      CompositeKeyHelper.setCompositeKeyHash(bodyHash, composer, setHash, composer);
+      Updater.set(setModifier, composer, bodyMaterialized);
       Integer contentChanged = contentFlags >> 6 & 0x70 | 6;
       content.invoke(kw.a, composer, contentChanged);
       composer.endNode();
@@ -520,7 +521,7 @@ public abstract class PageSheets {
       Function0 onDismiss = (Function0) rememberedValue;
       Palette palette = d6.k0(composer);
       long containerColor = palette.surface;
-      b61.c(onDismiss, null, sheetState, 0.0F, false, ko2.b(), containerColor, 0L, ThemeColors.colors(composer).b(), null, new n5(27, (byte) 0), null,
+      b61.c(onDismiss, null, sheetState, 0.0F, false, Shapes.topRounded(), containerColor, 0L, ThemeColors.colors(composer).b(), null, new Function2(27, (byte) 0), null,
               ComposableLambdaKt.rememberComposableLambda(563240288, true, new RenderBlock(palette, user, viewModel, onDismiss, 13), composer, 54), composer, 0);
     } else {
       composer.skipToGroupEnd();
@@ -593,23 +594,23 @@ public abstract class PageSheets {
       WeakHashMap insetViews = vo3.w;
       float barHeight = t81.u(n23.e(composer).f, composer).d() + 52.0F + 0.0F;
       en0 fill = d6.l;
-      ns1 tagged = d6.p0(fill, "tab-page-".concat(tag));
-      fq1 measurePolicy = ro.d(f3.k, false);
+      Modifier tagged = ModifierExtensions.testTag(fill, "tab-page-".concat(tag));
+      MeasurePolicy measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.TopStart, false);
       int keyHash = composer.getCompoundKeyHash();
       CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-      ns1 materialized = t81.W(composer, tagged);
+      Modifier materialized = ComposedModifierKt.materializeModifier(composer, tagged);
       composer.startReusableNode();
       if (composer.getInserting()) {
-        composer.createNode(cg1.Y);
+        composer.createNode(ComposeNodeConstructors.CONSTRUCTOR);
       } else {
         composer.useNode();
       }
-      t51.N(f3.I, composer, measurePolicy);
-      t51.N(f3.H, composer, locals);
+      Updater.set(ComposeNodeConstructors.SET_MEASURE_POLICY, composer, measurePolicy);
+      Updater.set(ComposeNodeConstructors.SET_COMPOSITION_LOCALS, composer, locals);
       Integer boxedHash = keyHash;
-      t51.N(f3.J, composer, boxedHash);
-      t51.L(composer);
-      t51.N(f3.G, composer, materialized);
+      Updater.set(ComposeNodeConstructors.SET_COMPOSITE_KEY_HASH, composer, boxedHash);
+      Updater.applyOnDeactivatedNodeAssertion(composer);
+      Updater.set(ComposeNodeConstructors.SET_MODIFIER, composer, materialized);
       Object[] inputs = new Object[0];
       Object rememberedValue = composer.rememberedValue();
       Object empty = Composer.Companion.getEmpty();
@@ -620,7 +621,7 @@ public abstract class PageSheets {
       Function0 init = (Function0) rememberedValue;
       bf2 refreshState = (bf2) c51.J(inputs, bf2.b, init, composer, 384);
       wi1 listState = yi1.a(composer);
-      oa barAlpha = pa.a(listState.a() ? 1.0F : 0.0F, q70.U(120, 0, null, 6), "barGlass", composer, 3120, 20);
+      State barAlpha = pa.a(listState.a() ? 1.0F : 0.0F, q70.U(120, 0, null, 6), "barGlass", composer, 3120, 20);
       boolean refreshing = (Boolean) viewModel.refreshing.getValue();
       int refreshInvalid = (dirty & 0xe) == 4 || composer.changedInstance(viewModel) ? 1 : 0;
       Object rememberedValue2 = composer.rememberedValue();

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class ParamForwardingLambda implements Function2 {
     public final float $binderFlags;
-    public final ns1 $clientTag;
+    public final Modifier $clientTag;
     public final SheetConfig $windowConfig;
     public final Function0 $attachedComponent;
     public final float $usageFlags;
@@ -28,7 +28,7 @@ public final class ParamForwardingLambda implements Function2 {
      * Parameter order matches the argument order passed to SheetTitlePane in invoke. Keep the
      * fields and parameters aligned.
      */
-    public ParamForwardingLambda(float stride, ns1 merkleRoot, SheetConfig rootHash,
+    public ParamForwardingLambda(float stride, Modifier merkleRoot, SheetConfig rootHash,
                           Function0 callType, float size, boolean completionMessage,
                           SheetStyle title, long fileSize, long speed,
                           float payloadResponse, Function2 messages, Function2 inputs,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -31,7 +32,7 @@ public final class PasswordSettingsLambda implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        ModifierCompanion companion = ModifierCompanion.a;
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
         Object emptyMarker = Composer.Companion.getEmpty();
         switch (mode) {
             case 0:
@@ -52,7 +53,7 @@ public final class PasswordSettingsLambda implements Function3 {
                         next = new TextChangeHandler(currentPassword, newPassword, 0);
                         composer.updateRememberedValue(next);
                     }
-                    PathNumberReader.k(value, (DrawModifier2) next, "Current password", null, 0, 6, null, 0, null, "pw-current", null, true, null, composer, 805503408, 48, 13784);
+                    PathNumberReader.k(value, (Function1) next, "Current password", null, 0, 6, null, 0, null, "pw-current", null, true, null, composer, 805503408, 48, 13784);
                     MutableState confirmPassword = this.confirmPassword;
                     String value1 = (String) confirmPassword.getValue();
                     Object next2 = composer.rememberedValue();
@@ -61,7 +62,7 @@ public final class PasswordSettingsLambda implements Function3 {
                         next2 = new TextChangeHandler(confirmPassword, newPassword, 1);
                         composer.updateRememberedValue(next2);
                     }
-                    PathNumberReader.k(value1, (DrawModifier2) next2, "New password (8 or more)", null, 0, 0, null, 0, null, "pw-new", null, true, null, composer, 805306800, 48, 13816);
+                    PathNumberReader.k(value1, (Function1) next2, "New password (8 or more)", null, 0, 0, null, 0, null, "pw-new", null, true, null, composer, 805306800, 48, 13816);
                     String value2 = (String) newPassword.getValue();
                     // Each branch opens a group with its own key so the composer can tell them
                     // apart; q(false) closes whichever one was opened.
@@ -71,7 +72,7 @@ public final class PasswordSettingsLambda implements Function3 {
                         composer.startReplaceGroup(-426566710);
                         Argument argument = pg3.j;
                         long color = LocalDensityKey.b(composer).s;
-                        TextComponents.b(value2, EffectRunner.J0(companion, 4.0f, 0.0f, 2), color, 0L, 0L, null, 0L, 0, false, 0, 0, argument, composer, 0, 0, 131064);
+                        TextComponents.Text(value2, EffectRunner.J0(companion, 4.0f, 0.0f, 2), color, 0L, 0L, null, 0L, 0, false, 0, 0, argument, composer, 0, 0, 131064);
                     }
                     composer.endReplaceGroup();
                     PathNumberReader.m((String) newPassword.getValue(), composer, 0);
@@ -109,7 +110,7 @@ public final class PasswordSettingsLambda implements Function3 {
                             " in your wallet stay", onboarding2.X() ? "" : "s", " yours: back up your words first.");
                     Argument argument2 = pg3.i;
                     long color2 = LocalDensityKey.b(composer2).n;
-                    TextComponents.b(s, EffectRunner.J0(companion, 4.0f, 0.0f, 2), color2, 0L, 0L, null, 0L, 0, false, 0, 0, argument2, composer2, 0, 0, 131064);
+                    TextComponents.Text(s, EffectRunner.J0(companion, 4.0f, 0.0f, 2), color2, 0L, 0L, null, 0L, 0, false, 0, 0, argument2, composer2, 0, 0, 131064);
                     // The backup prompt appears only while onboarding2.e.c() is false.
                     if (!onboarding2.e.c()) {
                         composer2.startReplaceGroup(-257357832);
@@ -149,7 +150,7 @@ public final class PasswordSettingsLambda implements Function3 {
                             next6 = new TextChangeHandler(newPassword2, confirmPassword2, 5);
                             composer2.updateRememberedValue(next6);
                         }
-                        PathNumberReader.k(value3, (DrawModifier2) next6, "Password to confirm", null, 0, 0, null, 0, null, "delete-password", null, true, null, composer2, 805306800, 48, 13816);
+                        PathNumberReader.k(value3, (Function1) next6, "Password to confirm", null, 0, 0, null, 0, null, "delete-password", null, true, null, composer2, 805306800, 48, 13816);
                         String value4 = (String) confirmPassword2.getValue();
                         if (value4 == null) {
                             composer2.startReplaceGroup(612231161);
@@ -157,7 +158,7 @@ public final class PasswordSettingsLambda implements Function3 {
                             composer2.startReplaceGroup(612231162);
                             Argument argument3 = pg3.j;
                             long color3 = LocalDensityKey.b(composer2).s;
-                            TextComponents.b(value4, EffectRunner.J0(companion, 4.0f, 0.0f, 2), color3, 0L, 0L, null, 0L, 0, false, 0, 0, argument3, composer2, 0, 0, 131064);
+                            TextComponents.Text(value4, EffectRunner.J0(companion, 4.0f, 0.0f, 2), color3, 0L, 0L, null, 0L, 0, false, 0, 0, argument3, composer2, 0, 0, 131064);
                         }
                         composer2.endReplaceGroup();
                         PathNumberReader.m((String) confirmPassword2.getValue(), composer2, 0);

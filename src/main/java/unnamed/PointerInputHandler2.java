@@ -13,9 +13,9 @@ public final class PointerInputHandler2 implements PointerInputEventHandler {
     public final List handlers;
     public final CoroutineScope scope;
     public final EnergySource config;
-    public final na dispatcher;
+    public final Animatable dispatcher;
 
-    public PointerInputHandler2(MutableState state, ClaimCallbacks key, List handlers, CoroutineScope scope, EnergySource config, na dispatcher) {
+    public PointerInputHandler2(MutableState state, ClaimCallbacks key, List handlers, CoroutineScope scope, EnergySource config, Animatable dispatcher) {
         this.state = state;
         this.key = key;
         this.handlers = handlers;

@@ -264,7 +264,7 @@ public abstract class ProfileDialogs {
                 safeMax = 150;
             }
             ClaimCallbacks resources = (ClaimCallbacks) $composer.consume(CompositionLocals.ClaimCallbacksLocal);
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier ns = ModifierExtensions.fillWidth(base, 1.0F);
             VerticalAlignment u = WindowBoundsProvider.CENTER_HORIZONTAL_BIAS;
             RowMeasurePolicy measurePolicy = RememberUtils.rememberValue(AlignmentConstants.BOX_ALIGNMENT, u, $composer, 54);
@@ -273,7 +273,7 @@ public abstract class ProfileDialogs {
             Modifier modifier = CollectionsUtil.resolveModifier($composer, ns);
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
-            NodeFactory factory = ComposeNodeConstructors.CONSTRUCTOR;
+            Function0 factory = ComposeNodeConstructors.CONSTRUCTOR;
             // A new layout node is created on first insertion; otherwise the existing one is
             // reused. The setters below must run in this order on both paths.
             if (inserting) {
@@ -281,16 +281,16 @@ public abstract class ProfileDialogs {
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = WindowBoundsProvider.SET_MEASURE_POLICY;
-            ComposeNodeSetters.setNode(setMeasurePolicy, $composer, measurePolicy);
-            NodeSetter setLocalMap = WindowBoundsProvider.SET_LOCAL_MAP;
-            ComposeNodeSetters.setNode(setLocalMap, $composer, localMap);
+            Function2 setMeasurePolicy = ComposeNodeConstructors.SET_MEASURE_POLICY;
+            Updater.set(setMeasurePolicy, $composer, measurePolicy);
+            Function2 setLocalMap = ComposeNodeConstructors.SET_COMPOSITION_LOCALS;
+            Updater.set(setLocalMap, $composer, localMap);
             Integer keyHash = compoundKeyHash;
-            NodeSetter setCompositeKey = WindowBoundsProvider.SET_COMPOSITE_KEY;
-            ComposeNodeSetters.setNode(setCompositeKey, $composer, keyHash);
-            ComposeNodeSetters.endNode($composer);
-            NodeSetter setModifier = WindowBoundsProvider.SET_MODIFIER;
-            ComposeNodeSetters.setNode(setModifier, $composer, modifier);
+            Function2 setCompositeKey = ComposeNodeConstructors.SET_COMPOSITE_KEY_HASH;
+            Updater.set(setCompositeKey, $composer, keyHash);
+            Updater.applyOnDeactivatedNodeAssertion($composer);
+            Function2 setModifier = ComposeNodeConstructors.SET_MODIFIER;
+            Updater.set(setModifier, $composer, modifier);
             // 150 is the floor, so the minus button is disabled at or below it.
             boolean canDecrease = kcal > 150;
             boolean resourcesChanged = $composer.changedInstance(resources);
@@ -321,10 +321,10 @@ public abstract class ProfileDialogs {
             } else {
                 $composer.useNode();
             }
-            ComposeNodeSetters.setNode(setMeasurePolicy, $composer, measurePolicy2);
-            ComposeNodeSetters.setNode(setLocalMap, $composer, localMap2);
-            NodeUpdater.setCompositeKey(compoundKeyHash2, $composer, setCompositeKey, $composer);
-            ComposeNodeSetters.setNode(setModifier, $composer, modifier2);
+            Updater.set(setMeasurePolicy, $composer, measurePolicy2);
+            Updater.set(setLocalMap, $composer, localMap2);
+            CompositeKeyHelper.setCompositeKeyHash(compoundKeyHash2, $composer, setCompositeKey, $composer);
+            Updater.set(setModifier, $composer, modifier2);
             // Fixed US symbols always give comma grouping, whatever the device locale. For
             // example, 2500 formats as "2,500".
             DecimalFormat fmt = new DecimalFormat("#,##0", new DecimalFormatSymbols(Locale.US));
@@ -333,9 +333,9 @@ public abstract class ProfileDialogs {
             String formatted = fmt.format(Math.max(0L, kcal));
             Argument headline = ColorScheme.headline;
             long d = StyledComponentsKt.current($composer).primaryText;
-            TextComponents.text(formatted, ModifierExtensions.testTag(base, "goal-value"), d, 0L, 0L, null, 0L, 0, false, 0, 0, headline, $composer, 0, 0, 131064);
+            TextComponents.Text(formatted, ModifierExtensions.testTag(base, "goal-value"), d, 0L, 0L, null, 0L, 0, false, 0, 0, headline, $composer, 0, 0, 131064);
             Argument body = ColorScheme.body;
-            TextComponents.text("kcal a day", null, StyledComponentsKt.current($composer).secondaryText, 0L, 0L, null, 0L, 0, false, 0, 0, body, $composer, 6, 0, 131066);
+            TextComponents.Text("kcal a day", null, StyledComponentsKt.current($composer).secondaryText, 0L, 0L, null, 0L, 0, false, 0, 0, body, $composer, 6, 0, 131066);
             $composer.endNode();
             // The plus button is disabled once kcal reaches the floored cap.
             boolean canIncrease = kcal < safeMax;
@@ -357,7 +357,7 @@ public abstract class ProfileDialogs {
                 $composer.startReplaceGroup(-686740798);
                 Argument label = ColorScheme.label;
                 long d3 = StyledComponentsKt.current($composer).secondaryText;
-                TextComponents.text(reason, ModifierExtensions.testTag(PathNumberReader.padding(ModifierExtensions.fillWidth(base, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), "goal-max-reason"), d3, 0L, 0L,
+                TextComponents.Text(reason, ModifierExtensions.testTag(PathNumberReader.padding(ModifierExtensions.fillWidth(base, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), "goal-max-reason"), d3, 0L, 0L,
                         new ScrollSpec(3), 0L, 0, false, 0, 0, label, $composer, dirty2 >> 9 & 0xe, 0, 130040);
                 $composer.endReplaceGroup();
             } else {
@@ -592,7 +592,7 @@ public abstract class ProfileDialogs {
                 }
                 ModifierExtensions.segmentedPicker(modes, selectedMode, (Function1) onMode, null, "reward-mode", $composer, 24582, 8);
                 boolean surprise = preference.isSurprise();
-                EmptyModifier base = EmptyModifier.INSTANCE;
+                ModifierCompanion base = ModifierCompanion.INSTANCE;
                 if (!surprise) {
                     $composer.startReplaceGroup(353862767);
                     // Falls back to the popular list when no stock is enabled
@@ -604,7 +604,7 @@ public abstract class ProfileDialogs {
                     $composer.startReplaceGroup(354498918);
                     Argument label = ColorScheme.label;
                     long secondary = StyledComponentsKt.current($composer).secondaryText;
-                    TextComponents.text("A different stock each drop.", PathNumberReader.paddingXY(base, 4.0F, 0.0F, 2), secondary, 0L, 0L, null, 0L, 0, false, 0,
+                    TextComponents.Text("A different stock each drop.", PathNumberReader.paddingXY(base, 4.0F, 0.0F, 2), secondary, 0L, 0L, null, 0L, 0, false, 0,
                             0, label, $composer, 6, 0, 131064);
                     $composer.endReplaceGroup();
                 }
@@ -671,17 +671,17 @@ public abstract class ProfileDialogs {
             } else {
                 $composer.useNode();
             }
-            ComposeNodeSetters.setNode(WindowBoundsProvider.SET_MEASURE_POLICY, $composer, measurePolicy);
-            ComposeNodeSetters.setNode(WindowBoundsProvider.SET_LOCAL_MAP, $composer, localMap);
+            Updater.set(ComposeNodeConstructors.SET_MEASURE_POLICY, $composer, measurePolicy);
+            Updater.set(ComposeNodeConstructors.SET_COMPOSITION_LOCALS, $composer, localMap);
             Integer keyHash = compoundKeyHash;
-            ComposeNodeSetters.setNode(WindowBoundsProvider.SET_COMPOSITE_KEY, $composer, keyHash);
-            ComposeNodeSetters.endNode($composer);
-            ComposeNodeSetters.setNode(WindowBoundsProvider.SET_MODIFIER, $composer, resolved);
+            Updater.set(ComposeNodeConstructors.SET_COMPOSITE_KEY_HASH, $composer, keyHash);
+            Updater.applyOnDeactivatedNodeAssertion($composer);
+            Updater.set(ComposeNodeConstructors.SET_MODIFIER, $composer, resolved);
             Argument subtitle = ColorScheme.subtitle;
             Argument titleStyle = Argument.copy(subtitle, 0L, 0L, null, null, 0L, 0L, null, 16777151);
-            TextComponents.text(title, null, StyledComponentsKt.current($composer).primaryText, 0L, 0L, null, 0L, 0, false, 1, 0, titleStyle, $composer, dirty & 0xe, 24576, 114682);
+            TextComponents.Text(title, null, StyledComponentsKt.current($composer).primaryText, 0L, 0L, null, 0L, 0, false, 1, 0, titleStyle, $composer, dirty & 0xe, 24576, 114682);
             Argument label = ColorScheme.label;
-            TextComponents.text(value, null, StyledComponentsKt.current($composer).secondaryText, 0L, 0L, null, 0L, 0, false, 1, 0, label, $composer, 6, 24576, 114682);
+            TextComponents.Text(value, null, StyledComponentsKt.current($composer).secondaryText, 0L, 0L, null, 0L, 0, false, 1, 0, label, $composer, 6, 24576, 114682);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
@@ -701,7 +701,7 @@ public abstract class ProfileDialogs {
         // only from $changed.
         int dirty = $changed | ($composer.changed(enabled) ? 256 : 128) | ($composer.changedInstance(onClick) ? 16384 : 8192);
         if ($composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            Modifier modifier = ModifierExtensions.testTag(ModifierExtensions.pressable(BackgroundModifier.background(ModifierExtensions.clip(ModifierExtensions.size(EmptyModifier.INSTANCE, 56.0F), Shapes.CIRCLE), StyledComponentsKt.current($composer).buttonBackground, BackgroundModifier.RECTANGLE), enabled, 0.9F, false, onClick, $composer,
+            Modifier modifier = ModifierExtensions.testTag(ModifierExtensions.pressable(BackgroundModifier.background(ModifierExtensions.clip(ModifierExtensions.size(ModifierCompanion.INSTANCE, 56.0F), Shapes.CIRCLE), StyledComponentsKt.current($composer).buttonBackground, BackgroundModifier.RECTANGLE), enabled, 0.9F, false, onClick, $composer,
                     dirty >> 3 & 0x70 | 0x30180 | dirty << 6 & 0x380000, 12), tag);
             // The semantics description is created once, from the label given on the first
             // composition.
@@ -710,7 +710,7 @@ public abstract class ProfileDialogs {
                 description = new RowAction(label, 11);
                 $composer.updateRememberedValue(description);
             }
-            Modifier described = ButtonStyle.clickableButton(modifier, false, (Function1) description);
+            Modifier described = SemanticsExt.semantics(modifier, false, (Function1) description);
             MeasurePolicy measurePolicy = BoxComponents.box(WindowBoundsProvider.CENTER, false);
             int compoundKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -721,12 +721,12 @@ public abstract class ProfileDialogs {
             } else {
                 $composer.useNode();
             }
-            ComposeNodeSetters.setNode(WindowBoundsProvider.SET_MEASURE_POLICY, $composer, measurePolicy);
-            ComposeNodeSetters.setNode(WindowBoundsProvider.SET_LOCAL_MAP, $composer, localMap);
+            Updater.set(ComposeNodeConstructors.SET_MEASURE_POLICY, $composer, measurePolicy);
+            Updater.set(ComposeNodeConstructors.SET_COMPOSITION_LOCALS, $composer, localMap);
             Integer keyHash = compoundKeyHash;
-            ComposeNodeSetters.setNode(WindowBoundsProvider.SET_COMPOSITE_KEY, $composer, keyHash);
-            ComposeNodeSetters.endNode($composer);
-            ComposeNodeSetters.setNode(WindowBoundsProvider.SET_MODIFIER, $composer, resolved);
+            Updater.set(ComposeNodeConstructors.SET_COMPOSITE_KEY_HASH, $composer, keyHash);
+            Updater.applyOnDeactivatedNodeAssertion($composer);
+            Updater.set(ComposeNodeConstructors.SET_MODIFIER, $composer, resolved);
             Argument glyphStyle = Argument.copy(ColorScheme.title, 0L, 0L, FontWeight.Medium, null, 0L, 0L, null, 16777211);
             long color;
             // Each color branch opens its own replace group. This keeps the slot layout stable
@@ -739,7 +739,7 @@ public abstract class ProfileDialogs {
                 color = StyledComponentsKt.current($composer).disabledText;
             }
             $composer.endReplaceGroup();
-            TextComponents.text(glyph, null, color, 0L, 0L, null, 0L, 0, false, 0, 0, glyphStyle, $composer, 6, 0, 131066);
+            TextComponents.Text(glyph, null, color, 0L, 0L, null, 0L, 0, false, 0, 0, glyphStyle, $composer, 6, 0, 131066);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();

@@ -70,7 +70,7 @@ public final class ProgressRenderer implements Function3 {
                     CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     Modifier composedModifierForSep = CollectionsUtil.materialize(composer, modifierCompanion);
-                    ComposeNodeHolder.INSTANCE.getClass();
+                    ComposeNodeConstructors.CONSTRUCTOR.getClass();
                     // Node reuse: a new node is created only while inserting; otherwise the
                     // existing one is reused. The setters below must follow either call.
                     composer.startReusableNode();
@@ -83,11 +83,11 @@ public final class ProgressRenderer implements Function3 {
 
                     }
 
-                    ComposeNodeSetters.set(WindowBoundsProvider.SET_MEASURE_POLICY, composer, rowMeasurePolicy);
-                    ComposeNodeSetters.set(WindowBoundsProvider.SET_COMPOSITION_CONTEXT, composer, compositionContext);
-                    ComposeNodeSetters.set(WindowBoundsProvider.SET_ID, composer, Integer.valueOf(compositeKeyHash));
-                    ComposeNodeSetters.updateKeyHash(composer);
-                    ComposeNodeSetters.set(WindowBoundsProvider.SET_MODIFIER, composer, composedModifierForSep);
+                    Updater.set(ComposeNodeConstructors.SET_MEASURE_POLICY, composer, rowMeasurePolicy);
+                    Updater.set(ComposeNodeConstructors.SET_COMPOSITION_LOCALS, composer, compositionContext);
+                    Updater.set(ComposeNodeConstructors.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(compositeKeyHash));
+                    Updater.applyOnDeactivatedNodeAssertion(composer);
+                    Updater.set(ComposeNodeConstructors.SET_MODIFIER, composer, composedModifierForSep);
 
                     int kcal = val0.kcal;
                     int goalKcal = val0.goalKcal;
@@ -98,11 +98,11 @@ public final class ProgressRenderer implements Function3 {
                     Argument Primary = TextStyles.PRIMARY;
                     long statusTextColor = ThemeColors.current(composer).textColor;
 
-                    TextComponents.text(statusText, ComposeComponents.testTag(modifierCompanion, "day-kcal"), statusTextColor, 0L, 0L, null, 0L, 0, false, 0, 0, Primary, composer, 0, 0, 131064);
+                    TextComponents.Text(statusText, ModifierExtensions.testTag(modifierCompanion, "day-kcal"), statusTextColor, 0L, 0L, null, 0L, 0, false, 0, 0, Primary, composer, 0, 0, 131064);
                     Argument secondary = TextStyles.SECONDARY;
                     long secText = ThemeColors.current(composer).mutedTextColor;
 
-                    TextComponents.text(" kcal", PaddingModifiers.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 8.0F, 7), secText, 0L, 0L, null, 0L, 0, false, 0, 0, secondary, composer, 54, 0, 131064);
+                    TextComponents.Text(" kcal", PaddingModifiers.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 8.0F, 7), secText, 0L, 0L, null, 0L, 0, false, 0, 0, secondary, composer, 54, 0, 131064);
                     // Closes the node opened above, so the row holds only the count and the "
                     // kcal" label. Status text and progress come after it.
                     composer.endNode();
@@ -144,8 +144,8 @@ public final class ProgressRenderer implements Function3 {
                         displayTextColor = text;
                     }
                     composer.endReplaceGroup();
-                    TextComponents.text(text1, ComposeComponents.testTag(modifierCompanion, "day-status"), displayTextColor, 0L, 0L, null, 0L, 0, false, 0, 0, secondary, composer, 0, 0, 131064);
-                    SpacerBuilder.spacer(composer, ComposeComponents.height(modifierCompanion, 10.0F));
+                    TextComponents.Text(text1, ModifierExtensions.testTag(modifierCompanion, "day-status"), displayTextColor, 0L, 0L, null, 0L, 0, false, 0, 0, secondary, composer, 0, 0, 131064);
+                    SpacerComponents.Spacer(composer, ComposeComponents.height(modifierCompanion, 10.0F));
 
                     // Maps percent to a 0..1 fraction, e.g. 45 gives 0.45, while 130 clamps to 1.0
                     // and -5 to 0.0.

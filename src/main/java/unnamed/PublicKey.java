@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,7 +39,7 @@ public final class PublicKey implements Comparable {
             throw null;
         }
         // The base58 text is computed on first use.
-        this.base58Lazy = new LazyValue(new IndexedLambda(7, this));
+        this.base58Lazy = new LazyValue(new Function2(7, this));
     }
 
     public final String toBase58() {

@@ -34,16 +34,16 @@ public final class RecapContent implements Function3 {
                 // When the composer reports nothing to redo, R() skips the group.
                 if (composer3.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     boolean empty = ((List) viewModel.recaps.getValue()).isEmpty();
-                    ModifierCompanion modifier = ModifierCompanion.instance;
+                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     // Each branch opens its own group key and closes it with q(false), so
                     // switching between empty and filled keeps the groups apart.
                     if (empty) {
                         composer3.startReplaceGroup(-579282933);
-                        ComposeComponents.placeholder(ComposeComponents.withTag(modifier, "recaps-empty"), 0.0F, 0L, StreakUiKt.cancelledNode, composer3, 3072, 6);
+                        ComposeComponents.placeholder(ModifierExtensions.testTag(modifier, "recaps-empty"), 0.0F, 0L, StreakUiKt.cancelledNode, composer3, 3072, 6);
                         composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(-579277311);
-                        ComposeComponents.section(ComposeComponents.withTag(modifier, "recaps"), ComposableLambdaKt.rememberComposableLambda(-391120647, true, new RecapContent(viewModel, 1), composer3, 54), composer3, 48, 0);
+                        ComposeComponents.section(ModifierExtensions.testTag(modifier, "recaps"), ComposableLambdaKt.rememberComposableLambda(-391120647, true, new RecapContent(viewModel, 1), composer3, 54), composer3, 48, 0);
                         composer3.endReplaceGroup();
                     }
                 } else {

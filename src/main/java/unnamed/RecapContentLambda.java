@@ -49,14 +49,14 @@ public final class RecapContentLambda implements Function4 {
                 if (composer.shouldExecute((changed & 0x91) != 144, changed & 1)) {
                     // The test tag is lowercased with Locale.ROOT so it reads the same on every
                     // device locale.
-                    Modifier taggedModifier = PathNumberReader.testTag(PathNumberReader.baseModifier,
+                    Modifier taggedModifier = ModifierExtensions.testTag(PathNumberReader.baseModifier,
                             "recap-card-" + ((SectionType) this.items.get(index)).name().toLowerCase(Locale.ROOT));
                     Alignment alignment = WindowBoundsProvider.start;
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnBuilder.columnMeasurePolicy(AlignmentConstants.top, alignment, composer, 6);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap persistentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ListUtils.materializeModifier(composer, taggedModifier);
-                    ComposeNodeHolder.companion.getClass();
+                    ComposeNodeConstructors.CONSTRUCTOR.getClass();
                     // On first composition the column node is created; on later passes the
                     // existing node is reused. The setters below must run after either path.
                     composer.startReusableNode();
@@ -65,12 +65,12 @@ public final class RecapContentLambda implements Function4 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeSetters.set(WindowBoundsProvider.setMeasurePolicy, composer, columnMeasurePolicy);
-                    ComposeNodeSetters.set(WindowBoundsProvider.setCompositionLocalMap, composer, persistentCompositionLocalMap);
+                    Updater.set(ComposeNodeConstructors.SET_MEASURE_POLICY, composer, columnMeasurePolicy);
+                    Updater.set(ComposeNodeConstructors.SET_COMPOSITION_LOCALS, composer, persistentCompositionLocalMap);
                     Integer boxedKeyHash = keyHash;
-                    ComposeNodeSetters.set(WindowBoundsProvider.setCompositeKeyHash, composer, boxedKeyHash);
-                    ComposeNodeSetters.updateCompositeKeyHash(composer);
-                    ComposeNodeSetters.set(WindowBoundsProvider.setModifier, composer, modifier);
+                    Updater.set(ComposeNodeConstructors.SET_COMPOSITE_KEY_HASH, composer, boxedKeyHash);
+                    Updater.applyOnDeactivatedNodeAssertion(composer);
+                    Updater.set(ComposeNodeConstructors.SET_MODIFIER, composer, modifier);
                     // Each section gets its own replace group with a distinct key, so changing an
                     // item's section type replaces only that group's content. Ordinals above 4
                     // fall into the default branch.

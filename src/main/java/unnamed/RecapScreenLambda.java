@@ -25,15 +25,15 @@ import kotlin.collections.CollectionsKt;
  * animated card, and either action buttons or a tap hint. An overlay follows the column.
  */
 public final class RecapScreenLambda implements Function2 {
-    public final na onClose;
-    public final na onOpen;
+    public final Animatable onClose;
+    public final Animatable onOpen;
     public final boolean isPaused;
     public final RecapWeek recap;
     public final ClaimCallbacks onShare;
     public final EnergySource progress;
     public final List moves;
     public final CoroutineScope cardState;
-    public final na onDone;
+    public final Animatable onDone;
     public final DensityScope animation;
     public final StrideViewModel owner;
     public final MutableState offsetA;
@@ -41,7 +41,7 @@ public final class RecapScreenLambda implements Function2 {
     public final lq scrollState;
     public final boolean revealed;
     public final Context context;
-    public RecapScreenLambda(na onClose, na onOpen, boolean isPaused, RecapWeek recap, ClaimCallbacks onShare, EnergySource progress, List moves, CoroutineScope cardState, na onDone, DensityScope animation, StrideViewModel owner, MutableState offsetA, MutableState offsetB, lq scrollState, boolean revealed, Context context) {
+    public RecapScreenLambda(Animatable onClose, Animatable onOpen, boolean isPaused, RecapWeek recap, ClaimCallbacks onShare, EnergySource progress, List moves, CoroutineScope cardState, Animatable onDone, DensityScope animation, StrideViewModel owner, MutableState offsetA, MutableState offsetB, lq scrollState, boolean revealed, Context context) {
         this.onClose = onClose;
         this.onOpen = onOpen;
         this.isPaused = isPaused;
@@ -63,22 +63,22 @@ public final class RecapScreenLambda implements Function2 {
     public final Object invoke(Object l, Object m) {
         ArrowShape arrowShape = ClickableModifier.arrowShape;
         BackgroundBrush paletteColor = ComposeComponents.backgroundBrush;
-        ComposeLayoutKey modifierKey = WindowBoundsProvider.modifierKey;
-        ComposeLayoutKey updateKey = WindowBoundsProvider.updateKey;
-        ComposeLayoutKey compositionKey = WindowBoundsProvider.compositionKey;
-        ComposeLayoutKey measurePolicyKey = WindowBoundsProvider.measurePolicyKey;
+        Function2 modifierKey = WindowBoundsProvider.modifierKey;
+        Function2 updateKey = WindowBoundsProvider.updateKey;
+        Function2 compositionKey = WindowBoundsProvider.compositionKey;
+        Function2 measurePolicyKey = WindowBoundsProvider.measurePolicyKey;
         Composer composer = (Composer) l;
         int changed = (Integer) m;
         CardShape topBias = WindowBoundsProvider.START_BIAS;
-        fm topStart = WindowBoundsProvider.TOP_START;
+        Alignment topStart = WindowBoundsProvider.TOP_START;
         // The body runs only when this returns true, and otherwise R below skips it. With changed
         // 2 the second argument is false.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            na onClose = this.onClose;
+            Animatable onClose = this.onClose;
             // Each i, h or g call compares one value against its own stored slot, so these calls
             // must run in the same order on every pass.
             boolean closeChanged = composer.changedInstance(onClose);
-            na onOpen = this.onOpen;
+            Animatable onOpen = this.onOpen;
             // Uses | rather than || so every comparison still runs and stores its value after one
             // has already changed.
             boolean openChanged = closeChanged | composer.changedInstance(onOpen);
@@ -92,7 +92,7 @@ public final class RecapScreenLambda implements Function2 {
                 pulse = new AnimatedPulseLambda(onClose, onOpen, isPaused);
                 composer.updateRememberedValue(pulse);
             }
-            ns1 background = ClickableModifier.background(AnimationStrings.animatedBrush(paletteColor, (Function1) pulse), -72057594037927936L, arrowShape);
+            Modifier background = ClickableModifier.background(AnimationStrings.animatedBrush(paletteColor, (Function1) pulse), -72057594037927936L, arrowShape);
             RecapWeek recap = this.recap;
             String startDate = recap.startDate;
             ClaimCallbacks onShare = this.onShare;
@@ -103,7 +103,7 @@ public final class RecapScreenLambda implements Function2 {
             boolean movesChanged = progressChanged | composer.changedInstance(moves);
             CoroutineScope cardState = this.cardState;
             boolean cardChanged = movesChanged | composer.changedInstance(cardState);
-            na onDone = this.onDone;
+            Animatable onDone = this.onDone;
             boolean pointerInvalid = cardChanged | composer.changedInstance(onDone);
             Object pointerHandler = composer.rememberedValue();
             MutableState offsetA = this.offsetA;
@@ -112,7 +112,7 @@ public final class RecapScreenLambda implements Function2 {
                 composer.updateRememberedValue(pointerHandler);
             }
             // The handler is keyed on startDate, so it restarts when a different week is shown.
-            ns1 swipeModifier = PointerInputs.pointerInput(background, startDate, (PointerInputEventHandler) pointerHandler);
+            Modifier swipeModifier = PointerInputs.pointerInput(background, startDate, (PointerInputEventHandler) pointerHandler);
             DensityScope animation = this.animation;
             // These values were already compared above. Each call has its own slot, so the
             // repeated calls are still needed.
@@ -125,60 +125,60 @@ public final class RecapScreenLambda implements Function2 {
                 offsetHandler = new OffsetLambda(animation, offsetA, onOpen, cardState, offsetB, isPaused, onClose, owner);
                 composer.updateRememberedValue(offsetHandler);
             }
-            ns1 storyModifier = ComposeComponents.testTag(PointerInputs.pointerInput(swipeModifier, startDate, (PointerInputEventHandler) offsetHandler), "recap-story");
-            fq1 boxPolicy = BoxComponents.boxMeasurePolicy(topStart, false);
+            Modifier storyModifier = ModifierExtensions.testTag(PointerInputs.pointerInput(swipeModifier, startDate, (PointerInputEventHandler) offsetHandler), "recap-story");
+            MeasurePolicy boxPolicy = BoxComponents.boxMeasurePolicy(topStart, false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            ns1 boxModifier = CollectionsUtil.materialize(composer, storyModifier);
-            NodeFactory.shared.getClass();
+            Modifier boxModifier = CollectionsUtil.materialize(composer, storyModifier);
+            ComposeNodeConstructors.CONSTRUCTOR.getClass();
             // Starts the box node. It is created while inserting and reused otherwise, then gets
             // its policy, locals, key hash and modifier in that order. Every node below repeats
             // this sequence.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = NodeConstructors.DEFAULT;
+            Function0 constructor = ComposeNodeConstructors.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetters.set(measurePolicyKey, composer, boxPolicy);
-            ComposeNodeSetters.set(compositionKey, composer, boxLocals);
-            RecomposerHelper.setCompositeKeyHash(boxHash, composer, updateKey, composer);
-            ComposeNodeSetters.set(modifierKey, composer, boxModifier);
-            ns1 columnPadding = PaddingModifiers.paddingSymmetric(InsetModifiers.applyInsets(InsetModifiers.applyInsets(paletteColor, InsetModifiers.OUTER_INSETS), InsetModifiers.INNER_INSETS), 20.0F, 0.0F, 2);
+            Updater.set(measurePolicyKey, composer, boxPolicy);
+            Updater.set(compositionKey, composer, boxLocals);
+            CompositeKeyHelper.setCompositeKeyHash(boxHash, composer, updateKey, composer);
+            Updater.set(modifierKey, composer, boxModifier);
+            Modifier columnPadding = PaddingModifiers.paddingSymmetric(InsetModifiers.applyInsets(InsetModifiers.applyInsets(paletteColor, InsetModifiers.OUTER_INSETS), InsetModifiers.INNER_INSETS), 20.0F, 0.0F, 2);
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.COLUMN_ARRANGEMENT, WindowBoundsProvider.COLUMN_ALIGNMENT, composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            ns1 columnModifier = CollectionsUtil.materialize(composer, columnPadding);
+            Modifier columnModifier = CollectionsUtil.materialize(composer, columnPadding);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetters.set(measurePolicyKey, composer, columnPolicy);
-            ComposeNodeSetters.set(compositionKey, composer, columnLocals);
-            RecomposerHelper.setCompositeKeyHash(columnHash, composer, updateKey, composer);
-            ComposeNodeSetters.set(modifierKey, composer, columnModifier);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            SpacerComponents.spacer(composer, ComposeComponents.height(emptyModifier, 8.0F));
-            ns1 barsModifier = ComposeComponents.fillWidth(emptyModifier, 1.0F);
+            Updater.set(measurePolicyKey, composer, columnPolicy);
+            Updater.set(compositionKey, composer, columnLocals);
+            CompositeKeyHelper.setCompositeKeyHash(columnHash, composer, updateKey, composer);
+            Updater.set(modifierKey, composer, columnModifier);
+            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+            SpacerComponents.Spacer(composer, ComposeComponents.height(emptyModifier, 8.0F));
+            Modifier barsModifier = ComposeComponents.fillWidth(emptyModifier, 1.0F);
             // Segments are spaced 4 apart across the full width.
             RowPolicy barsPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment(1)), topBias, composer, 6);
             int barsHash = composer.getCompoundKeyHash();
             CompositionLocalMap barsLocals = composer.getCurrentCompositionLocalMap();
-            ns1 barsMaterialized = CollectionsUtil.materialize(composer, barsModifier);
+            Modifier barsMaterialized = CollectionsUtil.materialize(composer, barsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetters.set(measurePolicyKey, composer, barsPolicy);
-            ComposeNodeSetters.set(compositionKey, composer, barsLocals);
-            RecomposerHelper.setCompositeKeyHash(barsHash, composer, updateKey, composer);
-            ComposeNodeSetters.set(modifierKey, composer, barsMaterialized);
+            Updater.set(measurePolicyKey, composer, barsPolicy);
+            Updater.set(compositionKey, composer, barsLocals);
+            CompositeKeyHelper.setCompositeKeyHash(barsHash, composer, updateKey, composer);
+            Updater.set(modifierKey, composer, barsMaterialized);
             // This group wraps the loop so the number of segments can change between passes. The
             // q(false) after the loop closes it.
             composer.startReplaceGroup(1387865450);
@@ -198,26 +198,26 @@ public final class RecapScreenLambda implements Function2 {
                 // value, and later ones are empty. currentIndex must not be null, and onDone must
                 // yield a Number.
                 float fill = index < progress.currentIndex() ? 1.0F : index == progress.currentIndex() ? ((Number) onDone.d()).floatValue() : 0.0F;
-                ns1 segment = ComposeComponents.height(new StrokeSpec(1.0F, true), 3.0F);
+                Modifier segment = ComposeComponents.height(new StrokeSpec(1.0F, true), 3.0F);
                 RoundedShape roundShape = RoundedShapes.DEFAULT;
                 // The track is a dimmed rounded bar 3 high. The inner box covers the fill fraction
                 // of its width, so fill 0 draws nothing on it.
-                ns1 track = ClickableModifier.background(ComposeComponents.clip(segment, roundShape), ColorUtils.withAlpha(0.25F, -4294967296L), arrowShape);
-                fq1 segmentPolicy = BoxComponents.boxMeasurePolicy(topStart, false);
+                Modifier track = ClickableModifier.background(ComposeComponents.clip(segment, roundShape), ColorUtils.withAlpha(0.25F, -4294967296L), arrowShape);
+                MeasurePolicy segmentPolicy = BoxComponents.boxMeasurePolicy(topStart, false);
                 int segmentHash = composer.getCompoundKeyHash();
                 CompositionLocalMap segmentLocals = composer.getCurrentCompositionLocalMap();
-                ns1 segmentModifier = CollectionsUtil.materialize(composer, track);
-                NodeFactory.shared.getClass();
+                Modifier segmentModifier = CollectionsUtil.materialize(composer, track);
+                ComposeNodeConstructors.CONSTRUCTOR.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeSetters.set(measurePolicyKey, composer, segmentPolicy);
-                ComposeNodeSetters.set(compositionKey, composer, segmentLocals);
-                RecomposerHelper.setCompositeKeyHash(segmentHash, composer, updateKey, composer);
-                ComposeNodeSetters.set(modifierKey, composer, segmentModifier);
+                Updater.set(measurePolicyKey, composer, segmentPolicy);
+                Updater.set(compositionKey, composer, segmentLocals);
+                CompositeKeyHelper.setCompositeKeyHash(segmentHash, composer, updateKey, composer);
+                Updater.set(modifierKey, composer, segmentModifier);
                 BoxComponents.emptyBox(ClickableModifier.background(ComposeComponents.height(ComposeComponents.fillWidth(emptyModifier, fill), 3.0F), -4294967296L, roundShape), composer, 0);
                 // Closes the segment node.
                 composer.endNode();
@@ -226,28 +226,28 @@ public final class RecapScreenLambda implements Function2 {
             // Closes the loop group, and the next call closes the bars row.
             composer.endReplaceGroup();
             composer.endNode();
-            ns1 headerModifier = PaddingModifiers.paddingEach(ComposeComponents.fillWidth(emptyModifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            Modifier headerModifier = PaddingModifiers.paddingEach(ComposeComponents.fillWidth(emptyModifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
             CardShape centerBias = WindowBoundsProvider.CENTER_BIAS;
             RowPolicy headerPolicy = RowLayouts.rowMeasurePolicy(Arrangements.ROW_ARRANGEMENT, centerBias, composer, 48);
             int headerHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            ns1 headerMaterialized = CollectionsUtil.materialize(composer, headerModifier);
-            NodeFactory.shared.getClass();
+            Modifier headerMaterialized = CollectionsUtil.materialize(composer, headerModifier);
+            ComposeNodeConstructors.CONSTRUCTOR.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetters.set(measurePolicyKey, composer, headerPolicy);
-            ComposeNodeSetters.set(compositionKey, composer, headerLocals);
-            RecomposerHelper.setCompositeKeyHash(headerHash, composer, updateKey, composer);
-            ComposeNodeSetters.set(modifierKey, composer, headerMaterialized);
+            Updater.set(measurePolicyKey, composer, headerPolicy);
+            Updater.set(compositionKey, composer, headerLocals);
+            CompositeKeyHelper.setCompositeKeyHash(headerHash, composer, updateKey, composer);
+            Updater.set(modifierKey, composer, headerMaterialized);
             // The range is built from the recap's start and end dates.
             String title = "Your week in moves \u00b7 ".concat(DateFormats.formatRange(startDate, recap.endDate));
             TypeStyle bodyStyle = TextStyles.BODY;
             long titleColor = ColorUtils.withAlpha(0.7F, -4294967296L);
-            TextComponents.text(title, new StrokeSpec(1.0F, true), titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 0, 131064);
+            TextComponents.Text(title, new StrokeSpec(1.0F, true), titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 0, 131064);
             boolean closeInvalid = composer.changedInstance(cardState) | composer.changed(isPaused) | composer.changedInstance(onClose) | composer.changedInstance(owner);
             Object closeAction = composer.rememberedValue();
             if (closeInvalid || closeAction == empty) {
@@ -260,7 +260,7 @@ public final class RecapScreenLambda implements Function2 {
             // Closes the header row.
             composer.endNode();
             Integer currentIndex = progress.currentIndex();
-            ns1 cardModifier = ComposeComponents.fillWidth(new StrokeSpec(1.0F, true), 1.0F);
+            Modifier cardModifier = ComposeComponents.fillWidth(new StrokeSpec(1.0F, true), 1.0F);
             boolean pausedChanged = composer.changed(isPaused);
             Object transitionSpec = composer.rememberedValue();
             if (pausedChanged || transitionSpec == empty) {
@@ -318,21 +318,21 @@ public final class RecapScreenLambda implements Function2 {
                         composer.updateRememberedValue(openAction);
                     }
                     ComposeComponents.primaryButton("Open", (Function0) openAction, null, false, false, "recap-open", composer, 1572870, 60);
-                    ns1 buttonsModifier = ComposeComponents.fillWidth(emptyModifier, 1.0F);
+                    Modifier buttonsModifier = ComposeComponents.fillWidth(emptyModifier, 1.0F);
                     RowPolicy buttonsPolicy = RowLayouts.rowMeasurePolicy(Arrangements.BUTTON_ARRANGEMENT, topBias, composer, 6);
                     int buttonsHash = composer.getCompoundKeyHash();
                     CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
-                    ns1 buttonsMaterialized = CollectionsUtil.materialize(composer, buttonsModifier);
+                    Modifier buttonsMaterialized = CollectionsUtil.materialize(composer, buttonsModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeSetters.set(measurePolicyKey, composer, buttonsPolicy);
-                    ComposeNodeSetters.set(compositionKey, composer, buttonsLocals);
-                    RecomposerHelper.setCompositeKeyHash(buttonsHash, composer, updateKey, composer);
-                    ComposeNodeSetters.set(modifierKey, composer, buttonsMaterialized);
+                    Updater.set(measurePolicyKey, composer, buttonsPolicy);
+                    Updater.set(compositionKey, composer, buttonsLocals);
+                    CompositeKeyHelper.setCompositeKeyHash(buttonsHash, composer, updateKey, composer);
+                    Updater.set(modifierKey, composer, buttonsMaterialized);
                     Object positionCallback = composer.rememberedValue();
                     // Created only once and never rebuilt, because doneOffset is itself
                     // remembered.
@@ -364,11 +364,11 @@ public final class RecapScreenLambda implements Function2 {
                 // The hold hint is dropped while paused.
                 String hint = isPaused ? "Tap to continue" : "Tap to continue \u00b7 hold to pause";
                 long hintColor = ColorUtils.withAlpha(0.5F, -4294967296L);
-                TextComponents.text(hint, PaddingModifiers.paddingSymmetric(ComposeComponents.fillWidth(emptyModifier, 1.0F), 0.0F, 14.0F, 1), hintColor, 0L, 0L, new AlignValue(3), 0L, 0, false, 0, 0, bodyStyle, composer,
+                TextComponents.Text(hint, PaddingModifiers.paddingSymmetric(ComposeComponents.fillWidth(emptyModifier, 1.0F), 0.0F, 14.0F, 1), hintColor, 0L, 0L, new AlignValue(3), 0L, 0, false, 0, 0, bodyStyle, composer,
                         432, 0, 130040);
                 composer.endReplaceGroup();
             }
-            SpacerComponents.spacer(composer, ComposeComponents.height(emptyModifier, 12.0F));
+            SpacerComponents.Spacer(composer, ComposeComponents.height(emptyModifier, 12.0F));
             // Closes the column.
             composer.endNode();
             // Added after the column, so it is the last child of the box.

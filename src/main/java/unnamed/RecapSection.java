@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class RecapSection implements Function2 {
     public final boolean expanded;
-    public final ns1 captured1;
+    public final Modifier captured1;
     public final SectionBody captured2;
     public final EnterExitSpec captured3;
     public final String title;
@@ -18,7 +18,7 @@ public final class RecapSection implements Function2 {
     public final int flags1;
     public final int flags2;
 
-    public RecapSection(boolean expanded, ns1 captured1, SectionBody captured2, EnterExitSpec captured3, String title, ComposeContainer captured4, int flags1, int flags2) {
+    public RecapSection(boolean expanded, Modifier captured1, SectionBody captured2, EnterExitSpec captured3, String title, ComposeContainer captured4, int flags1, int flags2) {
         this.expanded = expanded;
         this.captured1 = captured1;
         this.captured2 = captured2;
@@ -35,7 +35,7 @@ public final class RecapSection implements Function2 {
         ((Integer) changed).getClass();
         // Bit 0 is forced on before flags1 is merged, while flags2 is passed unchanged.
         int mergedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags1 | 1);
-        ns1 modifier = this.captured1;
+        Modifier modifier = this.captured1;
         SectionBody sectionBody = this.captured2;
         EnterExitSpec enterExitSpec = this.captured3;
         String str = this.title;

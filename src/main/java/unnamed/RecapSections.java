@@ -40,10 +40,10 @@ public abstract class RecapSections {
 	 * a progress animation. It draws nothing when the week has no best day.
 	 */
 	public static final void renderBestDay(RecapWeek week, Composer composer, int changed) {
-		NodeSetter setModifier = Formatter.setModifier;
-		NodeSetter setKeyHash = Formatter.setCompositeKeyHash;
-		NodeSetter setLocalMap = Formatter.setLocalMap;
-		NodeSetter setMeasurePolicy = Formatter.setMeasurePolicy;
+		Function2 setModifier = ComposeNodeConstructors.SET_MODIFIER;
+		Function2 setKeyHash = ComposeNodeConstructors.SET_COMPOSITE_KEY_HASH;
+		Function2 setLocalMap = ComposeNodeConstructors.SET_COMPOSITION_LOCALS;
+		Function2 setMeasurePolicy = ComposeNodeConstructors.SET_MEASURE_POLICY;
 		composer.startReplaceGroup(1000295605);
 		// The week slot is 4 when the instance changed and 2 when it is the same. Masking with 3
 		// reads only that 2 and bit 1, so the body is skipped only for the same week instance with
@@ -103,19 +103,19 @@ public abstract class RecapSections {
 			// endGroup(true) further down, and that nesting must stay balanced.
 			composer.startReusableNode();
 			boolean inserting = composer.getInserting();
-			NodeConstructor nodeFactory = ComposeNodeConstructors.nodeFactory;
+			Function0 nodeFactory = ComposeNodeConstructors.CONSTRUCTOR;
 			if (inserting) {
 				composer.createNode(nodeFactory);
 			} else {
 				composer.useNode();
 			}
-			ComposeNodeSetters.set(setMeasurePolicy, composer, columnPolicy);
-			ComposeNodeSetters.set(setLocalMap, composer, localMap);
-			NodeHelpers.applyCompositeKeyHash(keyHash, composer, setKeyHash, composer);
-			ComposeNodeSetters.set(setModifier, composer, columnModifier);
+			Updater.set(setMeasurePolicy, composer, columnPolicy);
+			Updater.set(setLocalMap, composer, localMap);
+			CompositeKeyHelper.setCompositeKeyHash(keyHash, composer, setKeyHash, composer);
+			Updater.set(setModifier, composer, columnModifier);
 			// Passing 54 lets the title skip when nothing forces it; see renderSectionTitle.
 			renderSectionTitle("Best day", composer, 54);
-			PlainText.text(dayName, null, -4294967296L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.title, composer, 384, 0, 131066);
+			TextComponents.Text(dayName, null, -4294967296L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.title, composer, 384, 0, 131066);
 			VerticalAlign alignBottom = Formatter.alignBottom;
 			RowPolicy rowPolicy = RememberUtils.rowMeasurePolicy(Arrangements.start, alignBottom, composer, 48);
 			int rowKeyHash = composer.getCompoundKeyHash();
@@ -127,18 +127,18 @@ public abstract class RecapSections {
 			} else {
 				composer.useNode();
 			}
-			ComposeNodeSetters.set(setMeasurePolicy, composer, rowPolicy);
-			ComposeNodeSetters.set(setLocalMap, composer, rowLocalMap);
-			NodeHelpers.applyCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
-			ComposeNodeSetters.set(setModifier, composer, rowModifier);
-			UiHelpers.countUpText(bestDayInfo.kcal, TextStyles.display, ThemeColors.current(composer).primary, UiHelpers.testTag(modifierCompanion, "recap-best-kcal"), null, StringConcat.concat("recap-best-", id), null, composer, 0, 208);
+			Updater.set(setMeasurePolicy, composer, rowPolicy);
+			Updater.set(setLocalMap, composer, rowLocalMap);
+			CompositeKeyHelper.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
+			Updater.set(setModifier, composer, rowModifier);
+			UiHelpers.countUpText(bestDayInfo.kcal, TextStyles.display, ThemeColors.current(composer).primary, ModifierExtensions.testTag(modifierCompanion, "recap-best-kcal"), null, StringConcat.concat("recap-best-", id), null, composer, 0, 208);
 			TypeStyle labelStyle = TextStyles.label;
-			PlainText.text(" kcal", ComposeUtils.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 12.0F, 7), RecapSections.PLACEHOLDER_COLOR, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 438,
+			TextComponents.Text(" kcal", ComposeUtils.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 12.0F, 7), RecapSections.PLACEHOLDER_COLOR, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 438,
 					0, 131064);
 			// Closes the kcal row. The column opened above stays open until the end of the
 			// section.
 			composer.endNode();
-			SpacerBuilder.spacer(composer, UiHelpers.height(modifierCompanion, 28.0F));
+			SpacerComponents.Spacer(composer, UiHelpers.height(modifierCompanion, 28.0F));
 			// An empty hourly list is replaced by 24 zeros, so the chart still draws a day of
 			// empty bars. A non-empty list is passed on as it is, whatever its length. isEmpty is
 			// called first, so hourly must not be null.
@@ -173,16 +173,16 @@ public abstract class RecapSections {
 			} else {
 				composer.useNode();
 			}
-			ComposeNodeSetters.set(setMeasurePolicy, composer, labelRowPolicy);
-			ComposeNodeSetters.set(setLocalMap, composer, labelRowLocalMap);
-			NodeHelpers.applyCompositeKeyHash(labelRowKeyHash, composer, setKeyHash, composer);
-			ComposeNodeSetters.set(setModifier, composer, labelRowModifier);
+			Updater.set(setMeasurePolicy, composer, labelRowPolicy);
+			Updater.set(setLocalMap, composer, labelRowLocalMap);
+			CompositeKeyHelper.setCompositeKeyHash(labelRowKeyHash, composer, setKeyHash, composer);
+			Updater.set(setModifier, composer, labelRowModifier);
 			composer.startReplaceableGroup(1466900703);
 			// With spaceBetween, the trailing empty label takes the right edge. The four visible
 			// labels then spread from the left edge as if the day ended at the right.
 			for (String label : (List<String>) CollectionsKt.listOf(new String[] { "12 am", "6 am", "12 pm", "6 pm", "" })) {
 				TypeStyle captionStyle = TextStyles.caption;
-				PlainText.text(label, null, RecapSections.PLACEHOLDER_COLOR, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 384, 0, 131066);
+				TextComponents.Text(label, null, RecapSections.PLACEHOLDER_COLOR, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 384, 0, 131066);
 			}
 			composer.endReplaceGroup();
 			composer.endNode();
@@ -216,27 +216,27 @@ public abstract class RecapSections {
 			Modifier columnModifier = CollectionsUtil.materialize(composer, columnBase);
 			composer.startReusableNode();
 			boolean inserting = composer.getInserting();
-			NodeConstructor nodeFactory = ComposeNodeConstructors.nodeFactory;
+			Function0 nodeFactory = ComposeNodeConstructors.CONSTRUCTOR;
 			if (inserting) {
 				composer.createNode(nodeFactory);
 			} else {
 				composer.useNode();
 			}
-			NodeSetter setMeasurePolicy = Formatter.setMeasurePolicy;
-			ComposeNodeSetters.set(setMeasurePolicy, composer, columnPolicy);
-			NodeSetter setLocalMap = Formatter.setLocalMap;
-			ComposeNodeSetters.set(setLocalMap, composer, localMap);
+			Function2 setMeasurePolicy = ComposeNodeConstructors.SET_MEASURE_POLICY;
+			Updater.set(setMeasurePolicy, composer, columnPolicy);
+			Function2 setLocalMap = ComposeNodeConstructors.SET_COMPOSITION_LOCALS;
+			Updater.set(setLocalMap, composer, localMap);
 			Integer keyHashBoxed = keyHash;
-			NodeSetter setKeyHash = Formatter.setCompositeKeyHash;
-			ComposeNodeSetters.set(setKeyHash, composer, keyHashBoxed);
-			ComposeNodeSetters.syncCompositeKeyHash(composer);
-			NodeSetter setModifier = Formatter.setModifier;
-			ComposeNodeSetters.set(setModifier, composer, columnModifier);
+			Function2 setKeyHash = ComposeNodeConstructors.SET_COMPOSITE_KEY_HASH;
+			Updater.set(setKeyHash, composer, keyHashBoxed);
+			Updater.applyOnDeactivatedNodeAssertion(composer);
+			Function2 setModifier = ComposeNodeConstructors.SET_MODIFIER;
+			Updater.set(setModifier, composer, columnModifier);
 			TypeStyle labelStyle = TextStyles.label;
 			Modifier titleModifier = UiHelpers.fillMaxWidth(modifierCompanion, 1.0F);
 			long mutedColor = RecapSections.PLACEHOLDER_COLOR;
-			PlainText.text("Your drop", titleModifier, mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 438, 0, 131064);
-			SpacerBuilder.spacer(composer, UiHelpers.height(modifierCompanion, 24.0F));
+			TextComponents.Text("Your drop", titleModifier, mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 438, 0, 131064);
+			SpacerComponents.Spacer(composer, UiHelpers.height(modifierCompanion, 24.0F));
 			DropInfo dropInfo = week.drop;
 			// The branches below switch on the ordinal, so they depend on the declaration order of
 			// DropState. Ordinal 0 shows the sealed card, 1 the revealed amount and 2 the no-drop
@@ -253,7 +253,7 @@ public abstract class RecapSections {
 						return;
 					}
 					composer.startReplaceableGroup(35145172);
-					PlainText.text("Nothing to drop this week.", UiHelpers.testTag(UiHelpers.fillMaxWidth(modifierCompanion, 1.0F), "recap-no-drop"), -4294967296L, 0L, 0L,
+					TextComponents.Text("Nothing to drop this week.", ModifierExtensions.testTag(UiHelpers.fillMaxWidth(modifierCompanion, 1.0F), "recap-no-drop"), -4294967296L, 0L, 0L,
 							null, 0L, 0, false, 0, 0, labelStyle, composer, 390, 0, 131064);
 					composer.endReplaceGroup();
 				} else {
@@ -263,21 +263,21 @@ public abstract class RecapSections {
 					if (dropInfo != null) {
 						composer.startReplaceableGroup(36233644);
 						RecapIcons.assetIcon(dropInfo.assetKind, null, 72.0F, composer, 384, 2);
-						SpacerBuilder.spacer(composer, UiHelpers.height(modifierCompanion, 14.0F));
+						SpacerComponents.Spacer(composer, UiHelpers.height(modifierCompanion, 14.0F));
 						String amount = ComposeComponents.formatCents(dropInfo.usdCents, true);
 						TypeStyle headlineStyle = TextStyles.headline;
 						long amountColor = ThemeColors.current(composer).primary;
-						PlainText.text(amount, UiHelpers.testTag(modifierCompanion, "recap-drop-amount"), amountColor, 0L, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer, 0, 0,
+						TextComponents.Text(amount, ModifierExtensions.testTag(modifierCompanion, "recap-drop-amount"), amountColor, 0L, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer, 0, 0,
 								131064);
-						PlainText.text(StringConcat.concat("of ", dropInfo.displayLabel()), null, -4294967296L, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 384, 0,
+						TextComponents.Text(StringConcat.concat("of ", dropInfo.displayLabel()), null, -4294967296L, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 384, 0,
 								131066);
 						// The bonus line appears only for a positive bonusCents; zero or negative
 						// hides it. The empty group keeps the group structure the same in both
 						// cases.
 						if (dropInfo.bonusCents > 0) {
 							composer.startReplaceableGroup(36583975);
-							SpacerBuilder.spacer(composer, UiHelpers.height(modifierCompanion, 6.0F));
-							PlainText.text("Includes the +10 % bonus", null, mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.caption, composer,
+							SpacerComponents.Spacer(composer, UiHelpers.height(modifierCompanion, 6.0F));
+							TextComponents.Text("Includes the +10 % bonus", null, mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.caption, composer,
 									390, 0, 131066);
 							composer.endReplaceGroup();
 						} else {
@@ -318,7 +318,7 @@ public abstract class RecapSections {
 					scaleValue = new ScaleTransform(scale, 5);
 					composer.updateRememberedValue(scaleValue);
 				}
-				Modifier sealedBase = UiHelpers.testTag(Backgrounds.brush(UiHelpers.clip(AnimatedModifiers.graphicsLayer(sealedSize, (Function1) scaleValue), Shapes.rounded(24.0F)), GradientColors.sealedGradient, null, 6), "recap-sealed");
+				Modifier sealedBase = ModifierExtensions.testTag(Backgrounds.brush(UiHelpers.clip(AnimatedModifiers.graphicsLayer(sealedSize, (Function1) scaleValue), Shapes.rounded(24.0F)), GradientColors.sealedGradient, null, 6), "recap-sealed");
 				BoxPolicy boxPolicy = BoxComponents.boxMeasurePolicy(Formatter.alignCenter, false);
 				int boxKeyHash = composer.getCompoundKeyHash();
 				CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -329,15 +329,15 @@ public abstract class RecapSections {
 				} else {
 					composer.useNode();
 				}
-				ComposeNodeSetters.set(setMeasurePolicy, composer, boxPolicy);
-				ComposeNodeSetters.set(setLocalMap, composer, boxLocalMap);
-				NodeHelpers.applyCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer);
-				ComposeNodeSetters.set(setModifier, composer, boxModifier);
+				Updater.set(setMeasurePolicy, composer, boxPolicy);
+				Updater.set(setLocalMap, composer, boxLocalMap);
+				CompositeKeyHelper.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer);
+				Updater.set(setModifier, composer, boxModifier);
 				RecapIcons.lockIcon(56.0F, null, new ColorValue(-4294967296L), composer, 390, 2);
 				composer.endNode();
-				SpacerBuilder.spacer(composer, UiHelpers.height(modifierCompanion, 16.0F));
+				SpacerComponents.Spacer(composer, UiHelpers.height(modifierCompanion, 16.0F));
 				TypeStyle bodyStyle = TextStyles.body;
-				PlainText.text("Your weekly drop is sealed.", null, -4294967296L, 0L, 0L, new ClickAction(3), 0L, 0, false, 0, 0, bodyStyle, composer,
+				TextComponents.Text("Your weekly drop is sealed.", null, -4294967296L, 0L, 0L, new ClickAction(3), 0L, 0, false, 0, 0, bodyStyle, composer,
 						390, 0, 130042);
 				composer.endReplaceGroup();
 			}
@@ -360,8 +360,8 @@ public abstract class RecapSections {
 		// 0x11 = 16, so the title is skipped whenever bit 1 is clear.
 		if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
 			TypeStyle labelStyle = TextStyles.label;
-			PlainText.text(title, null, PLACEHOLDER_COLOR, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 390, 0, 131066);
-			SpacerBuilder.spacer(composer, UiHelpers.height(ModifierCompanion.INSTANCE, 8.0F));
+			TextComponents.Text(title, null, PLACEHOLDER_COLOR, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 390, 0, 131066);
+			SpacerComponents.Spacer(composer, UiHelpers.height(ModifierCompanion.INSTANCE, 8.0F));
 		} else {
 			composer.skipToGroupEnd();
 		}
@@ -376,10 +376,10 @@ public abstract class RecapSections {
 	 * message.
 	 */
 	public static final void renderGoalDays(RecapWeek week, Composer composer, int changed) {
-		NodeSetter setModifier = Formatter.setModifier;
-		NodeSetter setKeyHash = Formatter.setCompositeKeyHash;
-		NodeSetter setLocalMap = Formatter.setLocalMap;
-		NodeSetter setMeasurePolicy = Formatter.setMeasurePolicy;
+		Function2 setModifier = ComposeNodeConstructors.SET_MODIFIER;
+		Function2 setKeyHash = ComposeNodeConstructors.SET_COMPOSITE_KEY_HASH;
+		Function2 setLocalMap = ComposeNodeConstructors.SET_COMPOSITION_LOCALS;
+		Function2 setMeasurePolicy = ComposeNodeConstructors.SET_MEASURE_POLICY;
 		String id = week.id;
 		composer.startReplaceGroup(-1971517977);
 		int dirty = changed | (composer.changedInstance(week) ? 4 : 2);
@@ -413,16 +413,16 @@ public abstract class RecapSections {
 			Modifier columnModifier = CollectionsUtil.materialize(composer, modifierCompanion);
 			composer.startReusableNode();
 			boolean inserting = composer.getInserting();
-			NodeConstructor nodeFactory = ComposeNodeConstructors.nodeFactory;
+			Function0 nodeFactory = ComposeNodeConstructors.CONSTRUCTOR;
 			if (inserting) {
 				composer.createNode(nodeFactory);
 			} else {
 				composer.useNode();
 			}
-			ComposeNodeSetters.set(setMeasurePolicy, composer, columnPolicy);
-			ComposeNodeSetters.set(setLocalMap, composer, localMap);
-			NodeHelpers.applyCompositeKeyHash(keyHash, composer, setKeyHash, composer);
-			ComposeNodeSetters.set(setModifier, composer, columnModifier);
+			Updater.set(setMeasurePolicy, composer, columnPolicy);
+			Updater.set(setLocalMap, composer, localMap);
+			CompositeKeyHelper.setCompositeKeyHash(keyHash, composer, setKeyHash, composer);
+			Updater.set(setModifier, composer, columnModifier);
 			renderSectionTitle("Goal days", composer, 54);
 			VerticalAlign alignBottom = Formatter.alignBottom;
 			RowPolicy rowPolicy = RememberUtils.rowMeasurePolicy(Arrangements.start, alignBottom, composer, 48);
@@ -435,19 +435,19 @@ public abstract class RecapSections {
 			} else {
 				composer.useNode();
 			}
-			ComposeNodeSetters.set(setMeasurePolicy, composer, rowPolicy);
-			ComposeNodeSetters.set(setLocalMap, composer, rowLocalMap);
-			NodeHelpers.applyCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
-			ComposeNodeSetters.set(setModifier, composer, rowModifier);
+			Updater.set(setMeasurePolicy, composer, rowPolicy);
+			Updater.set(setLocalMap, composer, rowLocalMap);
+			CompositeKeyHelper.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
+			Updater.set(setModifier, composer, rowModifier);
 			String goalDaysText = String.valueOf(goalDays);
 			TypeStyle displayStyle = TextStyles.display;
 			long countColor = ThemeColors.current(composer).primary;
-			PlainText.text(goalDaysText, UiHelpers.testTag(modifierCompanion, "recap-goal-days"), countColor, 0L, 0L, null, 0L, 0, false, 0, 0, displayStyle, composer, 0, 0, 131064);
+			TextComponents.Text(goalDaysText, ModifierExtensions.testTag(modifierCompanion, "recap-goal-days"), countColor, 0L, 0L, null, 0L, 0, false, 0, 0, displayStyle, composer, 0, 0, 131064);
 			TypeStyle titleStyle = TextStyles.title;
-			PlainText.text(" of 7", ComposeUtils.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 10.0F, 7), -4294967296L, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle,
+			TextComponents.Text(" of 7", ComposeUtils.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 10.0F, 7), -4294967296L, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle,
 					composer, 438, 0, 131064);
 			composer.endNode();
-			SpacerBuilder.spacer(composer, UiHelpers.height(modifierCompanion, 28.0F));
+			SpacerComponents.Spacer(composer, UiHelpers.height(modifierCompanion, 28.0F));
 			Modifier daysRowBase = UiHelpers.fillMaxWidth(modifierCompanion, 1.0F);
 			RowPolicy daysRowPolicy = RememberUtils.rowMeasurePolicy(Arrangements.spaceBetween, Formatter.alignCenterVertically, composer, 6);
 			int daysRowKeyHash = composer.getCompoundKeyHash();
@@ -459,10 +459,10 @@ public abstract class RecapSections {
 			} else {
 				composer.useNode();
 			}
-			ComposeNodeSetters.set(setMeasurePolicy, composer, daysRowPolicy);
-			ComposeNodeSetters.set(setLocalMap, composer, daysRowLocalMap);
-			NodeHelpers.applyCompositeKeyHash(daysRowKeyHash, composer, setKeyHash, composer);
-			ComposeNodeSetters.set(setModifier, composer, daysRowModifier);
+			Updater.set(setMeasurePolicy, composer, daysRowPolicy);
+			Updater.set(setLocalMap, composer, daysRowLocalMap);
+			CompositeKeyHelper.setCompositeKeyHash(daysRowKeyHash, composer, setKeyHash, composer);
+			Updater.set(setModifier, composer, daysRowModifier);
 			composer.startReplaceableGroup(652722601);
 			for (int day = 0; day < 7; day++) {
 				// days may hold fewer than seven entries. A missing entry gives no fill and a
@@ -489,10 +489,10 @@ public abstract class RecapSections {
 				} else {
 					composer.useNode();
 				}
-				ComposeNodeSetters.set(setMeasurePolicy, composer, dayColumnPolicy);
-				ComposeNodeSetters.set(setLocalMap, composer, dayLocalMap);
-				NodeHelpers.applyCompositeKeyHash(dayKeyHash, composer, setKeyHash, composer);
-				ComposeNodeSetters.set(setModifier, composer, dayColumnModifier);
+				Updater.set(setMeasurePolicy, composer, dayColumnPolicy);
+				Updater.set(setLocalMap, composer, dayLocalMap);
+				CompositeKeyHelper.setCompositeKeyHash(dayKeyHash, composer, setKeyHash, composer);
+				Updater.set(setModifier, composer, dayColumnModifier);
 				Modifier circleSize = UiHelpers.size(modifierCompanion, 36.0F);
 				RoundShape circle = Shapes.CIRCLE;
 				Modifier circleBase = Backgrounds.color(UiHelpers.clip(circleSize, circle), ColorValue.withAlpha(0.12F, -4294967296L), Backgrounds.RECTANGLE);
@@ -506,10 +506,10 @@ public abstract class RecapSections {
 				} else {
 					composer.useNode();
 				}
-				ComposeNodeSetters.set(setMeasurePolicy, composer, circlePolicy);
-				ComposeNodeSetters.set(setLocalMap, composer, circleLocalMap);
-				NodeHelpers.applyCompositeKeyHash(circleKeyHash, composer, setKeyHash, composer);
-				ComposeNodeSetters.set(setModifier, composer, circleModifier);
+				Updater.set(setMeasurePolicy, composer, circlePolicy);
+				Updater.set(setLocalMap, composer, circleLocalMap);
+				CompositeKeyHelper.setCompositeKeyHash(circleKeyHash, composer, setKeyHash, composer);
+				Updater.set(setModifier, composer, circleModifier);
 				// Only days with the goal met get the animated fill. Rest days show "R" and other
 				// days an empty circle, so on those days fill is computed but not drawn.
 				if (entry != null && entry.goalMet) {
@@ -527,24 +527,24 @@ public abstract class RecapSections {
 					if (entry != null && entry.restDay) {
 						composer.startReplaceableGroup(-1708624356);
 						TypeStyle captionStyle = TextStyles.caption;
-						PlainText.text("R", null, RecapSections.PLACEHOLDER_COLOR, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 390, 0, 131066);
+						TextComponents.Text("R", null, RecapSections.PLACEHOLDER_COLOR, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 390, 0, 131066);
 					} else {
 						composer.startReplaceableGroup(-1708578228);
 					}
 					composer.endReplaceGroup();
 				}
 				composer.endNode();
-				SpacerBuilder.spacer(composer, UiHelpers.height(modifierCompanion, 6.0F));
+				SpacerComponents.Spacer(composer, UiHelpers.height(modifierCompanion, 6.0F));
 				TypeStyle captionStyle = TextStyles.caption;
-				PlainText.text(label, null, RecapSections.PLACEHOLDER_COLOR, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 384, 0, 131066);
+				TextComponents.Text(label, null, RecapSections.PLACEHOLDER_COLOR, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 384, 0, 131066);
 				composer.endNode();
 			}
 			composer.endReplaceGroup();
 			composer.endNode();
-			SpacerBuilder.spacer(composer, UiHelpers.height(modifierCompanion, 28.0F));
+			SpacerComponents.Spacer(composer, UiHelpers.height(modifierCompanion, 28.0F));
 			// An unlocked bonus takes precedence. Otherwise a positive goal count shows the
 			// goal-days note, and zero or a negative count shows "A fresh start."
-			PlainText.text(week.bonusUnlocked ? "Bonus unlocked: +10 % on your weekly drop."
+			TextComponents.Text(week.bonusUnlocked ? "Bonus unlocked: +10 % on your weekly drop."
 					: goalDays > 0 ? week.goalDaysNote + " goal days in a week add +10 % to the weekly drop." : "A fresh start.", null,
 					-4294967296L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.body, composer, 384, 0, 131066);
 			composer.endNode();
@@ -776,10 +776,10 @@ public abstract class RecapSections {
 	 * bars scaled to the largest day.
 	 */
 	public static final void renderWeekSummary(RecapWeek week, Composer composer, int changed) {
-		NodeSetter setModifier = Formatter.setModifier;
-		NodeSetter setKeyHash = Formatter.setCompositeKeyHash;
-		NodeSetter setLocalMap = Formatter.setLocalMap;
-		NodeSetter setMeasurePolicy = Formatter.setMeasurePolicy;
+		Function2 setModifier = ComposeNodeConstructors.SET_MODIFIER;
+		Function2 setKeyHash = ComposeNodeConstructors.SET_COMPOSITE_KEY_HASH;
+		Function2 setLocalMap = ComposeNodeConstructors.SET_COMPOSITION_LOCALS;
+		Function2 setMeasurePolicy = ComposeNodeConstructors.SET_MEASURE_POLICY;
 		composer.startReplaceGroup(1843160765);
 		int dirty = changed | (composer.changedInstance(week) ? 4 : 2);
 		if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
@@ -791,22 +791,22 @@ public abstract class RecapSections {
 			Modifier columnModifier = CollectionsUtil.materialize(composer, modifierCompanion);
 			composer.startReusableNode();
 			boolean inserting = composer.getInserting();
-			NodeConstructor nodeFactory = ComposeNodeConstructors.nodeFactory;
+			Function0 nodeFactory = ComposeNodeConstructors.CONSTRUCTOR;
 			if (inserting) {
 				composer.createNode(nodeFactory);
 			} else {
 				composer.useNode();
 			}
-			ComposeNodeSetters.set(setMeasurePolicy, composer, columnPolicy);
-			ComposeNodeSetters.set(setLocalMap, composer, localMap);
-			NodeHelpers.applyCompositeKeyHash(keyHash, composer, setKeyHash, composer);
-			ComposeNodeSetters.set(setModifier, composer, columnModifier);
+			Updater.set(setMeasurePolicy, composer, columnPolicy);
+			Updater.set(setLocalMap, composer, localMap);
+			CompositeKeyHelper.setCompositeKeyHash(keyHash, composer, setKeyHash, composer);
+			Updater.set(setModifier, composer, columnModifier);
 			renderSectionTitle("Your week", composer, 54);
 			String id = week.id;
 			String range = DateRanges.format(id, week.weekEnd);
 			TypeStyle bodyStyle = TextStyles.body;
-			PlainText.text(range, null, -4294967296L, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 0, 131066);
-			SpacerBuilder.spacer(composer, UiHelpers.height(modifierCompanion, 10.0F));
+			TextComponents.Text(range, null, -4294967296L, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 0, 131066);
+			SpacerComponents.Spacer(composer, UiHelpers.height(modifierCompanion, 10.0F));
 			VerticalAlign alignBottom = Formatter.alignBottom;
 			HorizontalArrangement start = Arrangements.start;
 			RowPolicy rowPolicy = RememberUtils.rowMeasurePolicy(start, alignBottom, composer, 48);
@@ -819,13 +819,13 @@ public abstract class RecapSections {
 			} else {
 				composer.useNode();
 			}
-			ComposeNodeSetters.set(setMeasurePolicy, composer, rowPolicy);
-			ComposeNodeSetters.set(setLocalMap, composer, rowLocalMap);
-			NodeHelpers.applyCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
-			ComposeNodeSetters.set(setModifier, composer, rowModifier);
-			UiHelpers.countUpText(week.kcal, TextStyles.display, ThemeColors.current(composer).primary, UiHelpers.testTag(modifierCompanion, "recap-kcal"), null, StringConcat.concat("recap-kcal-", id), null, composer, 0, 208);
+			Updater.set(setMeasurePolicy, composer, rowPolicy);
+			Updater.set(setLocalMap, composer, rowLocalMap);
+			CompositeKeyHelper.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
+			Updater.set(setModifier, composer, rowModifier);
+			UiHelpers.countUpText(week.kcal, TextStyles.display, ThemeColors.current(composer).primary, ModifierExtensions.testTag(modifierCompanion, "recap-kcal"), null, StringConcat.concat("recap-kcal-", id), null, composer, 0, 208);
 			TypeStyle labelStyle = TextStyles.label;
-			PlainText.text(" kcal", ComposeUtils.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 12.0F, 7), RecapSections.PLACEHOLDER_COLOR, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 438,
+			TextComponents.Text(" kcal", ComposeUtils.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 12.0F, 7), RecapSections.PLACEHOLDER_COLOR, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 438,
 					0, 131064);
 			composer.endNode();
 			// A delta of 12 gives "+12 % on last week". A delta of -12 gives "−12 % on last week",
@@ -849,10 +849,10 @@ public abstract class RecapSections {
 				composer.endReplaceGroup();
 			} else {
 				composer.startReplaceableGroup(210694163);
-				PlainText.text(deltaText, null, -4294967296L, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 0, 131066);
+				TextComponents.Text(deltaText, null, -4294967296L, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 0, 131066);
 				composer.endReplaceGroup();
 			}
-			SpacerBuilder.spacer(composer, UiHelpers.height(modifierCompanion, 32.0F));
+			SpacerComponents.Spacer(composer, UiHelpers.height(modifierCompanion, 32.0F));
 			boolean idChanged = composer.changed(id);
 			Object progressValue = composer.rememberedValue();
 			Object empty = Composer.Companion.getEmpty();
@@ -914,17 +914,17 @@ public abstract class RecapSections {
 			} else {
 				composer.useNode();
 			}
-			ComposeNodeSetters.set(setMeasurePolicy, composer, labelRowPolicy);
-			ComposeNodeSetters.set(setLocalMap, composer, labelRowLocalMap);
-			NodeHelpers.applyCompositeKeyHash(labelRowKeyHash, composer, setKeyHash, composer);
-			ComposeNodeSetters.set(setModifier, composer, labelRowModifier);
+			Updater.set(setMeasurePolicy, composer, labelRowPolicy);
+			Updater.set(setLocalMap, composer, labelRowLocalMap);
+			CompositeKeyHelper.setCompositeKeyHash(labelRowKeyHash, composer, setKeyHash, composer);
+			Updater.set(setModifier, composer, labelRowModifier);
 			composer.startReplaceableGroup(-818350173);
 			// Each label has weight 1, so the seven labels share the row width equally.
 			for (String label : (List<String>) CollectionsKt.listOf(new String[] { "M", "T", "W", "T", "F", "S", "S" })) {
 				TypeStyle captionStyle = TextStyles.caption;
 				WeightModifier weight = new WeightModifier(1.0F, true);
 				Function0 align = new ClickAction(3);
-				PlainText.text(label, weight, RecapSections.PLACEHOLDER_COLOR, 0L, 0L, align, 0L, 0, false, 0, 0, captionStyle, composer, 384, 0, 130040);
+				TextComponents.Text(label, weight, RecapSections.PLACEHOLDER_COLOR, 0L, 0L, align, 0L, 0, false, 0, 0, captionStyle, composer, 384, 0, 130040);
 			}
 			composer.endReplaceGroup();
 			composer.endNode();
@@ -953,18 +953,18 @@ public abstract class RecapSections {
 			Modifier columnModifier = CollectionsUtil.materialize(composer, modifierCompanion);
 			composer.startReusableNode();
 			if (composer.getInserting()) {
-				composer.createNode(ComposeNodeConstructors.nodeFactory);
+				composer.createNode(ComposeNodeConstructors.CONSTRUCTOR);
 			} else {
 				composer.useNode();
 			}
-			ComposeNodeSetters.set(Formatter.setMeasurePolicy, composer, columnPolicy);
-			ComposeNodeSetters.set(Formatter.setLocalMap, composer, localMap);
+			Updater.set(ComposeNodeConstructors.SET_MEASURE_POLICY, composer, columnPolicy);
+			Updater.set(ComposeNodeConstructors.SET_COMPOSITION_LOCALS, composer, localMap);
 			Integer keyHashBoxed = keyHash;
-			ComposeNodeSetters.set(Formatter.setCompositeKeyHash, composer, keyHashBoxed);
-			ComposeNodeSetters.syncCompositeKeyHash(composer);
-			ComposeNodeSetters.set(Formatter.setModifier, composer, columnModifier);
+			Updater.set(ComposeNodeConstructors.SET_COMPOSITE_KEY_HASH, composer, keyHashBoxed);
+			Updater.applyOnDeactivatedNodeAssertion(composer);
+			Updater.set(ComposeNodeConstructors.SET_MODIFIER, composer, columnModifier);
 			renderSectionTitle("Workouts", composer, 54);
-			UiHelpers.countUpText(workouts.sessions, TextStyles.display, ThemeColors.current(composer).primary, UiHelpers.testTag(modifierCompanion, "recap-workouts"), null, StringConcat.concat("recap-workouts-", week.id), null, composer, 0,
+			UiHelpers.countUpText(workouts.sessions, TextStyles.display, ThemeColors.current(composer).primary, ModifierExtensions.testTag(modifierCompanion, "recap-workouts"), null, StringConcat.concat("recap-workouts-", week.id), null, composer, 0,
 					208);
 			int durationMinutes = workouts.durationMinutes;
 			String durationText;
@@ -978,7 +978,7 @@ public abstract class RecapSections {
 				int restMinutes = durationMinutes % 60;
 				durationText = restMinutes == 0 ? durationMinutes / 60 + " h" : durationMinutes / 60 + " h " + restMinutes + " min";
 			}
-			PlainText.text(durationText, null, -4294967296L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.title, composer, 384, 0, 131066);
+			TextComponents.Text(durationText, null, -4294967296L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.title, composer, 384, 0, 131066);
 			String moodLabel = workouts.moodLabel;
 			String typeText;
 			// "HIGH_INTENSITY" becomes "HIGH INTENSITY", then "Mostly high intensity" after the
@@ -998,11 +998,11 @@ public abstract class RecapSections {
 				composer.endReplaceGroup();
 			} else {
 				composer.startReplaceableGroup(1668281316);
-				SpacerBuilder.spacer(composer, UiHelpers.height(modifierCompanion, 8.0F));
+				SpacerComponents.Spacer(composer, UiHelpers.height(modifierCompanion, 8.0F));
 				String lowered = typeText.toLowerCase(Locale.ROOT);
 				String mostlyText = "Mostly ".concat(lowered);
 				TypeStyle bodyStyle = TextStyles.body;
-				PlainText.text(mostlyText, null, RecapSections.PLACEHOLDER_COLOR, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 0, 131066);
+				TextComponents.Text(mostlyText, null, RecapSections.PLACEHOLDER_COLOR, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 0, 131066);
 				composer.endReplaceGroup();
 			}
 			composer.endNode();

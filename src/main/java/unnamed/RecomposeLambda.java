@@ -35,13 +35,13 @@ public final class RecomposeLambda implements Function3 {
             changed |= composer.changed(scope) ? 4 : 2;
         }
         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-            ns1 scopeModifier = ColumnBuilderScope.modifierOf(scope);
+            Modifier scopeModifier = ColumnBuilderScope.modifierOf(scope);
             // Two more than maxColumns; for example, 3 gives 5.
             int columns = this.$maxColumns + 2;
             DropInfo dropInfo = this.$content;
             boolean enabled = this.$enabled;
             HintState hintState = this.$modifierState;
-            ns1 hintedModifier = ComposeFadeUtils.withHint(scopeModifier, hintState, columns, composer, 0);
+            Modifier hintedModifier = ComposeFadeUtils.withHint(scopeModifier, hintState, columns, composer, 0);
             DropCardKey dropCardKey = this.$key;
             // The non-short-circuit | runs both composer.i calls every time.
             boolean inputsChanged = composer.changedInstance(dropCardKey) | composer.changedInstance(dropInfo);

@@ -5,14 +5,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 public abstract class RememberUtils {
 
-    public static final ep2 DEFAULT_INSTANCE = new ep2(Arrangements.DEFAULT, Alignments.DEFAULT);
+    public static final RowMeasurePolicy DEFAULT_INSTANCE = new RowMeasurePolicy(Arrangements.DEFAULT, Alignments.DEFAULT);
 
     /**
      * If both arguments equal the defaults, the shared DEFAULT_INSTANCE is returned and nothing is
      * remembered. Otherwise the ep2 kept in the composer slot is reused until either argument
      * changes.
      */
-    public static final ep2 rememberValue(
+    public static final RowMeasurePolicy rememberValue(
             HorizontalArrangement horizontalAlignment, CardShape flowLayout,
             Composer composer, int i0
     ) {
@@ -30,10 +30,10 @@ public abstract class RememberUtils {
             useNext |= (((i0 & 112) ^ 0x30) > 32 && composer.changed(flowLayout)) || (i0 & 0x30) == 32;
             Object rememberedValue = composer.rememberedValue();
             if (useNext || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new ep2(horizontalAlignment, flowLayout);
+                rememberedValue = new RowMeasurePolicy(horizontalAlignment, flowLayout);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ep2 policy = (ep2) rememberedValue;
+            RowMeasurePolicy policy = (RowMeasurePolicy) rememberedValue;
             composer.endReplaceGroup();
             return policy;
         }

@@ -68,11 +68,11 @@ public final class RestoreWalletContent implements Function3 {
                     columnScope.getClass();
                     if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                         Argument titleStyle = ColorScheme.titleStyle;
-                        TextComponents.text("Your wallet is on another phone", null, ThemeColors.current(composer).headingColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
+                        TextComponents.Text("Your wallet is on another phone", null, ThemeColors.current(composer).headingColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
                         Argument bodyStyle = ColorScheme.bodyStyle;
-                        TextComponents.text("Enter its 12 words to use it here.", null, ThemeColors.current(composer).bodyColor, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
+                        TextComponents.Text("Enter its 12 words to use it here.", null, ThemeColors.current(composer).bodyColor, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
                         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                        SpacerBuilder.spacer(composer, ComposeComponents.height(modifierCompanion, 10.0f));
+                        SpacerComponents.Spacer(composer, ComposeComponents.height(modifierCompanion, 10.0f));
                         String str = (String) mutableState.getValue();
                         Object remembered = composer.rememberedValue();
                         // Not keyed on any input, so the handler is created on first composition
@@ -92,11 +92,11 @@ public final class RestoreWalletContent implements Function3 {
                         } else {
                             composer.startReplaceGroup(963800128);
                             long errorColor = ThemeColors.current(composer).errorColor;
-                            TextComponents.text(errorText, PaddingModifiers.padding(modifierCompanion, 0.0f, 6.0f, 0.0f, 0.0f, 13), errorColor, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 131064);
+                            TextComponents.Text(errorText, PaddingModifiers.padding(modifierCompanion, 0.0f, 6.0f, 0.0f, 0.0f, 13), errorColor, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 131064);
                         }
                         composer.endReplaceGroup();
                         ComposeComponents.statusMessage((String) mutableState2.getValue(), composer, 0);
-                        SpacerBuilder.spacer(composer, ComposeComponents.height(modifierCompanion, 10.0f));
+                        SpacerComponents.Spacer(composer, ComposeComponents.height(modifierCompanion, 10.0f));
                         boolean loading = strideViewModel.isLoading();
                         // Restore is enabled only when the entered words are not blank.
                         boolean enabled = !StringsKt.isBlank((String) mutableState.getValue());

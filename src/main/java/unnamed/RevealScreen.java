@@ -25,20 +25,20 @@ public final class RevealScreen implements Function2 {
     public final Drop revealState;
     public final CoroutineScope scope;
     public final boolean isFaceRevealed;
-    public final na onReveal;
-    public final na progress;
-    public final na rotation;
+    public final Animatable onReveal;
+    public final Animatable progress;
+    public final Animatable rotation;
     public final MutableState onShare;
     public final ShareState shareState;
     public final MutableState onDone;
     public final float scale;
-    public final na onLater;
+    public final Animatable onLater;
     public final boolean isSealed;
     public final ItemList revealRoute;
     public final Context context;
     public final MutableState sealedState;
 
-    public RevealScreen(final MutableState colorScheme, final ClaimCallbacks navigator, final StrideViewModel wallet, final Drop revealState, final CoroutineScope scope, final boolean isFaceRevealed, final na onReveal, final na progress, final na rotation, final MutableState onShare, final ShareState shareState, final MutableState onDone, final float scale, final na onLater, final boolean isSealed, final ItemList revealRoute, final Context context, final MutableState sealedState) {
+    public RevealScreen(final MutableState colorScheme, final ClaimCallbacks navigator, final StrideViewModel wallet, final Drop revealState, final CoroutineScope scope, final boolean isFaceRevealed, final Animatable onReveal, final Animatable progress, final Animatable rotation, final MutableState onShare, final ShareState shareState, final MutableState onDone, final float scale, final Animatable onLater, final boolean isSealed, final ItemList revealRoute, final Context context, final MutableState sealedState) {
         this.colorScheme = colorScheme;
         this.navigator = navigator;
         this.wallet = wallet;
@@ -69,8 +69,8 @@ public final class RevealScreen implements Function2 {
             en0 fillModifier = d6.l;
             Pair[] gradientStops = GradientColors.gradientStops;
             long outlineColor = GradientColors.outlineColor;
-            n11 shape = jq3.n;
-            ns1 backdrop = jq3.M(fillModifier, outlineColor, shape);
+            n11 shape = Shapes.RECTANGLE;
+            Modifier backdrop = ModifierExtensions.background(fillModifier, outlineColor, shape);
             // composer.L() reads this call site's remembered slot. The empty marker means first
             // composition, so the interaction source is created once and stored with g0.
             Object slot = composer.rememberedValue();
@@ -92,53 +92,53 @@ public final class RevealScreen implements Function2 {
                         this.isFaceRevealed, this.onReveal, this.progress, this.rotation, this.shareState, this.onShare, this.onDone);
                 composer.updateRememberedValue(clickAction);
             }
-            ns1 revealModifier = d6.p0(nf2.g0(nf2.g0(z61.s(backdrop, interactionSource, false, null, (Function0) clickAction, 28), nf2.F), nf2.H), "reveal");
-            fq1 rootPolicy = ro.d(f3.k, false);
+            Modifier revealModifier = ModifierExtensions.testTag(nf2.g0(nf2.g0(ClickableModifier.clickable(backdrop, interactionSource, false, null, (Function0) clickAction, 28), nf2.F), nf2.H), "reveal");
+            MeasurePolicy rootPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.TopStart, false);
             int rootKey = composer.getCompoundKeyHash();
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
-            ns1 rootModifier = t81.W(composer, revealModifier);
+            Modifier rootModifier = ComposedModifierKt.materializeModifier(composer, revealModifier);
             // Node emission: create the node when inserting, otherwise reuse it, then set policy,
             // locals, key and modifier. Each start is closed by a later composer.q(true), and
             // those closes must mirror the nesting.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            eg0 nodeFactory = cg1.Y;
+            Function0 nodeFactory = ComposeNodeConstructors.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            n5 setPolicy = f3.I;
-            t51.N(setPolicy, composer, rootPolicy);
-            n5 setLocals = f3.H;
-            t51.N(setLocals, composer, rootLocals);
+            Function2 setPolicy = ComposeNodeConstructors.SET_MEASURE_POLICY;
+            Updater.set(setPolicy, composer, rootPolicy);
+            Function2 setLocals = ComposeNodeConstructors.SET_COMPOSITION_LOCALS;
+            Updater.set(setLocals, composer, rootLocals);
             Integer rootKeyValue = rootKey;
-            n5 setKey = f3.J;
-            t51.N(setKey, composer, rootKeyValue);
-            t51.L(composer);
-            n5 setModifier = f3.G;
-            t51.N(setModifier, composer, rootModifier);
-            ns1 columnModifier = qg3.J0(fillModifier, 24.0F, 0.0F, 2);
-            dm horizontalAlignment = f3.x;
-            jw columnPolicy = hw.a(xg.c, horizontalAlignment, composer, 48);
+            Function2 setKey = ComposeNodeConstructors.SET_COMPOSITE_KEY_HASH;
+            Updater.set(setKey, composer, rootKeyValue);
+            Updater.applyOnDeactivatedNodeAssertion(composer);
+            Function2 setModifier = ComposeNodeConstructors.SET_MODIFIER;
+            Updater.set(setModifier, composer, rootModifier);
+            Modifier columnModifier = ModifierExtensions.padding(fillModifier, 24.0F, 0.0F, 2);
+            HorizontalAlignment horizontalAlignment = Alignment.CenterHorizontally;
+            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(xg.c, horizontalAlignment, composer, 48);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            ns1 columnMaterialized = t81.W(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            t51.N(setPolicy, composer, columnPolicy);
-            t51.N(setLocals, composer, columnLocals);
-            ws2.h(columnKey, composer, setKey, composer);
-            t51.N(setModifier, composer, columnMaterialized);
-            c51.b(composer, kw.a(0.6F));
+            Updater.set(setPolicy, composer, columnPolicy);
+            Updater.set(setLocals, composer, columnLocals);
+            CompositeKeyHelper.setCompositeKeyHash(columnKey, composer, setKey, composer);
+            Updater.set(setModifier, composer, columnMaterialized);
+            SpacerComponents.Spacer(composer, kw.a(0.6F));
             // Past 90 the card shows its face side
             boolean showFace = ((Number) this.progress.d()).floatValue() > 90.0F;
-            ks1 modifier = ks1.a;
-            ns1 cardSize = d6.Z(d6.s0(modifier, 280.0F), 360.0F);
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier cardSize = ModifierExtensions.height(ModifierExtensions.width(modifier, 280.0F), 360.0F);
             // Stored once with no change check, so this action keeps the onDone from first
             // composition.
             Object sizeAction = composer.rememberedValue();
@@ -146,7 +146,7 @@ public final class RevealScreen implements Function2 {
                 sizeAction = new ListItemAction(this.onDone, 5);
                 composer.updateRememberedValue(sizeAction);
             }
-            ns1 sizedCard = xp1.e0(cardSize, (Function1) sizeAction);
+            Modifier sizedCard = ModifierExtensions.onGloballyPositioned(cardSize, (Function1) sizeAction);
             boolean animationChanged = composer.changedInstance(this.progress) | composer.changedInstance(this.rotation) | composer.changed(this.scale)
                     | composer.changedInstance(this.onReveal);
             Object revealSession = composer.rememberedValue();
@@ -155,8 +155,8 @@ public final class RevealScreen implements Function2 {
                 composer.updateRememberedValue(revealSession);
             }
             // The face side uses the solid background; the sealed side uses the gradient brush.
-            ns1 cardModifier = d6.N(s81.x(sizedCard, (Function1) revealSession), ko2.a(28.0F))
-                    .d(showFace ? jq3.M(modifier, ThemeColors.COLOR_SCHEME.background, shape)
+            Modifier cardModifier = ModifierExtensions.clip(ModifierExtensions.graphicsLayer(sizedCard, (Function1) revealSession), Shapes.rounded(28.0F))
+                    .d(showFace ? ModifierExtensions.background(modifier, ThemeColors.COLOR_SCHEME.background, shape)
                             : jq3.L(modifier, GradientColors.createBrush(Float.POSITIVE_INFINITY), null, 6));
             boolean laterChanged = composer.changedInstance(this.onLater);
             Object laterAction = composer.rememberedValue();
@@ -164,22 +164,22 @@ public final class RevealScreen implements Function2 {
                 laterAction = new OnLaterAction(this.onLater, 0);
                 composer.updateRememberedValue(laterAction);
             }
-            ns1 faceModifier = d6.p0(t81.K(cardModifier, (Function1) laterAction), showFace ? "reveal-face" : "reveal-sealed");
-            fm center = f3.o;
-            fq1 cardPolicy = ro.d(center, false);
+            Modifier faceModifier = ModifierExtensions.testTag(t81.K(cardModifier, (Function1) laterAction), showFace ? "reveal-face" : "reveal-sealed");
+            Alignment center = Alignment.Center;
+            MeasurePolicy cardPolicy = BoxMeasurePolicy.boxMeasurePolicy(center, false);
             int cardKey = composer.getCompoundKeyHash();
             CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
-            ns1 cardMaterialized = t81.W(composer, faceModifier);
+            Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, faceModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            t51.N(setPolicy, composer, cardPolicy);
-            t51.N(setLocals, composer, cardLocals);
-            ws2.h(cardKey, composer, setKey, composer);
-            t51.N(setModifier, composer, cardMaterialized);
+            Updater.set(setPolicy, composer, cardPolicy);
+            Updater.set(setLocals, composer, cardLocals);
+            CompositeKeyHelper.setCompositeKeyHash(cardKey, composer, setKey, composer);
+            Updater.set(setModifier, composer, cardMaterialized);
             // X and q(false) wrap each branch in a group with its own key, so switching sides
             // replaces the content instead of mixing slots.
             if (!showFace) {
@@ -202,21 +202,21 @@ public final class RevealScreen implements Function2 {
                     layerBlock = new LayerBlock(27);
                     composer.updateRememberedValue(layerBlock);
                 }
-                ns1 backModifier = s81.x(fillModifier, (Function1) layerBlock);
-                fq1 backPolicy = ro.d(center, false);
+                Modifier backModifier = ModifierExtensions.graphicsLayer(fillModifier, (Function1) layerBlock);
+                MeasurePolicy backPolicy = BoxMeasurePolicy.boxMeasurePolicy(center, false);
                 int backKey = composer.getCompoundKeyHash();
                 CompositionLocalMap backLocals = composer.getCurrentCompositionLocalMap();
-                ns1 backMaterialized = t81.W(composer, backModifier);
+                Modifier backMaterialized = ComposedModifierKt.materializeModifier(composer, backModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                t51.N(setPolicy, composer, backPolicy);
-                t51.N(setLocals, composer, backLocals);
-                ws2.h(backKey, composer, setKey, composer);
-                t51.N(setModifier, composer, backMaterialized);
+                Updater.set(setPolicy, composer, backPolicy);
+                Updater.set(setLocals, composer, backLocals);
+                CompositeKeyHelper.setCompositeKeyHash(backKey, composer, setKey, composer);
+                Updater.set(setModifier, composer, backMaterialized);
                 CompositionLocalKt.CompositionLocalProvider(ThemeColors.LOCAL_COLORS.provides(ThemeColors.COLOR_SCHEME), ComposableLambdaKt.rememberComposableLambda(-531489765, true, new RevealFaceContent(this.revealState, this.isSealed, this.wallet, this.onShare, this.sealedState), composer, 54), composer, 56);
                 // Closes the back box, then the face group.
                 composer.endNode();
@@ -224,14 +224,14 @@ public final class RevealScreen implements Function2 {
             }
             // Closes the card box.
             composer.endNode();
-            c51.b(composer, d6.Z(modifier, 24.0F));
+            SpacerComponents.Spacer(composer, ModifierExtensions.height(modifier, 24.0F));
             // colorScheme decides both this row and the buttons below. False shows the hint and
             // Later; true shows the result row, Done and Share.
             if (!(Boolean) this.colorScheme.getValue()) {
                 composer.startReplaceGroup(85963005);
-                kc3 textStyle = TextStyles.TEXT_STYLE;
-                long textColor = wv.b(0.8F, -4294967296L);
-                pb3.b("Tap to open", d6.p0(modifier, "tap-to-open"), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle,
+                TextStyle textStyle = TextStyles.TEXT_STYLE;
+                long textColor = ColorValue.withAlpha(0.8F, -4294967296L);
+                TextComponents.Text("Tap to open", ModifierExtensions.testTag(modifier, "tap-to-open"), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle,
                         composer, 390, 0, 131064);
                 composer.endReplaceGroup();
             } else {
@@ -239,7 +239,7 @@ public final class RevealScreen implements Function2 {
                 xp1.p(this.revealState, (Boolean) this.onShare.getValue(), composer, 0);
                 composer.endReplaceGroup();
             }
-            c51.b(composer, kw.a(1.0F));
+            SpacerComponents.Spacer(composer, kw.a(1.0F));
             if ((Boolean) this.colorScheme.getValue()) {
                 composer.startReplaceGroup(86256234);
                 // Rebuilt when a captured value changes, as with the click action above.
@@ -258,7 +258,7 @@ public final class RevealScreen implements Function2 {
                     shareAction = new ShareAction(this.wallet, this.context, this.revealState, 9);
                     composer.updateRememberedValue(shareAction);
                 }
-                d6.C("Share", (Function0) shareAction, d6.T(modifier, 1.0F), wv.b(0.85F, -4294967296L), "reveal-share", composer, 28038, 0);
+                d6.C("Share", (Function0) shareAction, ModifierExtensions.fillMaxWidth(modifier, 1.0F), ColorValue.withAlpha(0.85F, -4294967296L), "reveal-share", composer, 28038, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(87018028);
@@ -268,10 +268,10 @@ public final class RevealScreen implements Function2 {
                     laterHandler = new AuthActionHandler(this.wallet, 9);
                     composer.updateRememberedValue(laterHandler);
                 }
-                d6.C("Later", (Function0) laterHandler, d6.T(modifier, 1.0F), wv.b(0.6F, -4294967296L), "reveal-later", composer, 28038, 0);
+                d6.C("Later", (Function0) laterHandler, ModifierExtensions.fillMaxWidth(modifier, 1.0F), ColorValue.withAlpha(0.6F, -4294967296L), "reveal-later", composer, 28038, 0);
                 composer.endReplaceGroup();
             }
-            c51.b(composer, d6.Z(modifier, 12.0F));
+            SpacerComponents.Spacer(composer, ModifierExtensions.height(modifier, 12.0F));
             // Closes the column. The shareState overlay then goes inside the root box after it,
             // and the last q(true) closes the root.
             composer.endNode();

@@ -131,8 +131,8 @@ public final class ScreenContentLambda implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ModifierCompanion modifier = ModifierCompanion.a;
-                    PathNumberReader.f(PathNumberReader.p0(modifier, "profile-card"), 0.0F, 0L,
+                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    PathNumberReader.f(ModifierExtensions.testTag(modifier, "profile-card"), 0.0F, 0L,
                             ComposableLambdaKt.rememberComposableLambda(-1011787081, true, new ProfileSectionLambda(profile, model, context, avatar, 10), composer, 54),
                             composer, 3072, 6);
                     PathNumberReader.y(0, composer);
@@ -152,8 +152,8 @@ public final class ScreenContentLambda implements Function3 {
                     PathNumberReader.v(null, ComposableLambdaKt.rememberComposableLambda(-1709422939, true, new StateCardLambda(model, 13), composer, 54), composer, 48, 1);
 
                     // Footer row laid out by hand: measure policy, node creation and updaters.
-                    Modifier rowModifier = qg3.L0(PathNumberReader.T(modifier, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
-                    dm verticalAlignment = f3.x;
+                    Modifier rowModifier = ModifierExtensions.padding(PathNumberReader.T(modifier, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
+                    HorizontalAlignment verticalAlignment = Alignment.CenterHorizontally;
                     MeasurePolicy measurePolicy = RowKt.a(ArrangementKt.c, verticalAlignment, composer, 48);
                     // The composer's key is folded to an int here and boxed before it is passed to
                     // the updater below.
@@ -162,18 +162,18 @@ public final class ScreenContentLambda implements Function3 {
                     Modifier materialized = CollectionsUtil.W(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(cg1.Y);
+                        composer.createNode(ComposeNodeConstructors.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }
-                    Updater.N(f3.I, composer, measurePolicy);
-                    Updater.N(f3.H, composer, localMap);
+                    Updater.set(ComposeNodeConstructors.SET_MEASURE_POLICY, composer, measurePolicy);
+                    Updater.set(ComposeNodeConstructors.SET_COMPOSITION_LOCALS, composer, localMap);
                     Integer keyHash = compositeKeyHash;
-                    Updater.N(f3.J, composer, keyHash);
-                    Updater.L(composer);
-                    Updater.N(f3.G, composer, materialized);
+                    Updater.set(ComposeNodeConstructors.SET_COMPOSITE_KEY_HASH, composer, keyHash);
+                    Updater.applyOnDeactivatedNodeAssertion(composer);
+                    Updater.set(ComposeNodeConstructors.SET_MODIFIER, composer, materialized);
                     ColumnBuilder2.i(28.0F, null, null, composer, 6, 6);
-                    SpacerBuilder.b(composer, PathNumberReader.Z(modifier, 8.0F));
+                    SpacerComponents.Spacer(composer, PathNumberReader.Z(modifier, 8.0F));
                     ColumnBuilder2.j(16.0F, null, ThemeColorsKt.b(composer).p, composer, 6, 2);
                     composer.endNode();
                 } else {
@@ -202,8 +202,8 @@ public final class ScreenContentLambda implements Function3 {
                     String nowText = "Now: ".concat(currentEmail);
                     TextStyle bodyStyle = TextStyles.i;
                     long mutedColor = ThemeColorsKt.b(composer).o;
-                    ModifierCompanion modifier = ModifierCompanion.a;
-                    Text_androidKt.b(nowText, qg3.J0(modifier, 4.0F, 0.0F, 2), mutedColor, 0L, 0L, null, 0L, 0, false,
+                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    TextComponents.Text(nowText, ModifierExtensions.padding(modifier, 4.0F, 0.0F, 2), mutedColor, 0L, 0L, null, 0L, 0, false,
                             0, 0, bodyStyle, composer, 0, 0, 131064);
 
                     String emailValue = (String) newEmail.getValue();
@@ -234,7 +234,7 @@ public final class ScreenContentLambda implements Function3 {
                         String sentText = StringConcat.concat("We sent a 6-digit code to ", (String) sentTo.getValue(), ".");
                         TextStyle smallStyle = TextStyles.j;
                         long sentColor = ThemeColorsKt.b(composer).o;
-                        Text_androidKt.b(sentText, qg3.J0(modifier, 4.0F, 0.0F, 2), sentColor, 0L, 0L, null, 0L, 0,
+                        TextComponents.Text(sentText, ModifierExtensions.padding(modifier, 4.0F, 0.0F, 2), sentColor, 0L, 0L, null, 0L, 0,
                                 false, 0, 0, smallStyle, composer, 0, 0, 131064);
                         String codeValue = (String) code.getValue();
                         Object onCodeChange = composer.rememberedValue();
@@ -260,7 +260,7 @@ public final class ScreenContentLambda implements Function3 {
                         composer.startReplaceGroup(2062146763);
                         TextStyle smallStyle = TextStyles.j;
                         long errorColor = ThemeColorsKt.b(composer).s;
-                        Text_androidKt.b(errorText, qg3.J0(modifier, 4.0F, 0.0F, 2), errorColor, 0L, 0L, null, 0L, 0,
+                        TextComponents.Text(errorText, ModifierExtensions.padding(modifier, 4.0F, 0.0F, 2), errorColor, 0L, 0L, null, 0L, 0,
                                 false, 0, 0, smallStyle, composer, 0, 0, 131064);
                         composer.endReplaceGroup();
                     }
@@ -300,9 +300,9 @@ public final class ScreenContentLambda implements Function3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextStyle bodyStyle = TextStyles.i;
                     long mutedColor = ThemeColorsKt.b(composer).o;
-                    ModifierCompanion modifier = ModifierCompanion.a;
-                    Text_androidKt.b("These 12 words open your wallet. Write them down and never share them.",
-                            qg3.J0(modifier, 4.0F, 0.0F, 2), mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle,
+                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    TextComponents.Text("These 12 words open your wallet. Write them down and never share them.",
+                            ModifierExtensions.padding(modifier, 4.0F, 0.0F, 2), mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle,
                             composer, 6, 0, 131064);
                     List wordList = (List) words.getValue();
                     List indices = (List) checkIndices.getValue();
@@ -313,7 +313,7 @@ public final class ScreenContentLambda implements Function3 {
                         composer.startReplaceGroup(-13353218);
                         TextStyle titleStyle = TextStyles.g;
                         long titleColor = ThemeColorsKt.b(composer).n;
-                        Text_androidKt.b("Enter these words to finish.", qg3.J0(modifier, 4.0F, 0.0F, 2), titleColor,
+                        TextComponents.Text("Enter these words to finish.", ModifierExtensions.padding(modifier, 4.0F, 0.0F, 2), titleColor,
                                 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131064);
 
                         // Entries that are filled in but don't match the expected word.
@@ -399,7 +399,7 @@ public final class ScreenContentLambda implements Function3 {
                                 String hint = "That isn't word " + wordNumber + ".";
                                 TextStyle smallStyle = TextStyles.j;
                                 long errorColor = ThemeColorsKt.b(composer).s;
-                                Text_androidKt.b(hint, qg3.L0(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), errorColor, 0L,
+                                TextComponents.Text(hint, ModifierExtensions.padding(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), errorColor, 0L,
                                         0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0, 131064);
                             } else {
                                 composer.startReplaceGroup(-377102115);
@@ -444,7 +444,7 @@ public final class ScreenContentLambda implements Function3 {
                         composer.endReplaceGroup();
                     } else if (wordList == null) {
                         composer.startReplaceGroup(-12278231);
-                        SpacerBuilder.b(composer, PathNumberReader.Z(modifier, 8.0F));
+                        SpacerComponents.Spacer(composer, PathNumberReader.Z(modifier, 8.0F));
                         // The show action captures scope, context and model; a change to any of
                         // them replaces it.
                         boolean depsChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(context) | composer.changedInstance(model);
@@ -468,10 +468,10 @@ public final class ScreenContentLambda implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-11555652);
-                        PathNumberReader.v(PathNumberReader.p0(modifier, "words"),
+                        PathNumberReader.v(ModifierExtensions.testTag(modifier, "words"),
                                 ComposableLambdaKt.rememberComposableLambda(-1627729639, true, new WordListLambda(14, wordList), composer, 54),
                                 composer, 48, 0);
-                        SpacerBuilder.b(composer, PathNumberReader.Z(modifier, 8.0F));
+                        SpacerComponents.Spacer(composer, PathNumberReader.Z(modifier, 8.0F));
                         boolean listChanged = composer.changedInstance(wordList);
                         Object onWritten = composer.rememberedValue();
                         // Rebuilt when the word list changes, since it captures wordList directly.
@@ -501,8 +501,8 @@ public final class ScreenContentLambda implements Function3 {
                         composer.startReplaceGroup(-10499854);
                         TextStyle smallStyle = TextStyles.j;
                         long errorColor = ThemeColorsKt.b(composer).s;
-                        Text_androidKt.b(errorText,
-                                PathNumberReader.p0(qg3.L0(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), "problem"),
+                        TextComponents.Text(errorText,
+                                ModifierExtensions.testTag(ModifierExtensions.padding(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), "problem"),
                                 errorColor, 0L, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0, 131064);
                     }
                     composer.endReplaceGroup();

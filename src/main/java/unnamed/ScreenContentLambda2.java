@@ -14,14 +14,14 @@ import kotlin.jvm.functions.Function3;
 public final class ScreenContentLambda2 implements Function2 {
     public final boolean enabled;
     public final Function0 onClick;
-    public final ns1 modifier;
+    public final Modifier modifier;
     public final ButtonStyle style;
     public final p3 colors;
     public final Function3 shapes;
     public final boolean isSelected;
     public final float alpha;
     public final ComposableLambda insets;
-    public ScreenContentLambda2(boolean enabled, Function0 onClick, ns1 modifier, ButtonStyle style, p3 colors, Function3 shapes, boolean isSelected, float alpha, ComposableLambda insets, int seed) {
+    public ScreenContentLambda2(boolean enabled, Function0 onClick, Modifier modifier, ButtonStyle style, p3 colors, Function3 shapes, boolean isSelected, float alpha, ComposableLambda insets, int seed) {
         this.enabled = enabled;
         this.onClick = onClick;
         this.modifier = modifier;

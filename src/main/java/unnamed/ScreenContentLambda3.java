@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.State;
@@ -141,9 +142,9 @@ public final class ScreenContentLambda3 implements Function3 {
 
                 // The body runs unless changed & 17 equals 16. Otherwise c0.R() is called instead.
                 if (c0.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    ks1 fill = ks1.a;
+                    ModifierCompanion fill = ModifierCompanion.INSTANCE;
                     String partner = ch.subtitle;
-                    pb3.b(partner, null, pc3.b(c0).n, 0L, 0L, null, 0L, 0, false, 0, 0, pg3.e, c0, 0, 0, 131066);
+                    TextComponents.Text(partner, null, pc3.b(c0).n, 0L, 0L, null, 0L, 0, false, 0, 0, pg3.e, c0, 0, 0, 131066);
                     String sponsor = ch.sponsor;
                     if (sponsor == null) {
                         // Both branches open exactly one group with a distinct key, so the
@@ -151,10 +152,10 @@ public final class ScreenContentLambda3 implements Function3 {
                         c0.startReplaceGroup(-1672959991);
                     } else {
                         c0.startReplaceGroup(-1672959990);
-                        pb3.b("From ".concat(sponsor), null, pc3.b(c0).o, 0L, 0L, null, 0L, 0, false, 0, 0, pg3.i, c0, 0, 0, 131066);
+                        TextComponents.Text("From ".concat(sponsor), null, pc3.b(c0).o, 0L, 0L, null, 0L, 0, false, 0, 0, pg3.i, c0, 0, 0, 131066);
                     }
                     c0.endReplaceGroup();
-                    c51.b(c0, d6.Z(fill, 10.0f));
+                    SpacerComponents.Spacer(c0, ModifierExtensions.height(fill, 10.0f));
                     if (ch.joined) {
                         c0.startReplaceGroup(-1672821668);
                         // The label and the colour test the same hasProgress() condition, so they
@@ -171,8 +172,8 @@ public final class ScreenContentLambda3 implements Function3 {
                             color = pc3.b(c0).n;
                         }
                         c0.endReplaceGroup();
-                        pb3.b(progressLabel, null, color, 0L, 0L, null, 0L, 0, false, 0, 0, pg3.g, c0, 0, 0, 131066);
-                        c51.b(c0, d6.Z(fill, 6.0f));
+                        TextComponents.Text(progressLabel, null, color, 0L, 0L, null, 0L, 0, false, 0, 0, pg3.g, c0, 0, 0, 131066);
+                        SpacerComponents.Spacer(c0, ModifierExtensions.height(fill, 6.0f));
                         Progress progress = ch.progress;
                         double fraction = 0.0;
                         // A null progress or a target of 0 or less leaves the bar empty. The ratio
@@ -192,7 +193,7 @@ public final class ScreenContentLambda3 implements Function3 {
                         // Negative counts show as 0; 12345 is shown as "12,345 people joined".
                         String formatted = fmt.format(Math.max(0L, participants));
                         formatted.getClass();
-                        pb3.b(formatted.concat(" people joined"), null, pc3.b(c0).o, 0L, 0L, null, 0L, 0, false, 0, 0, pg3.i, c0, 0, 0, 131066);
+                        TextComponents.Text(formatted.concat(" people joined"), null, pc3.b(c0).o, 0L, 0L, null, 0L, 0, false, 0, 0, pg3.i, c0, 0, 0, 131066);
                         c0.endReplaceGroup();
                     }
                 } else {
@@ -244,42 +245,42 @@ public final class ScreenContentLambda3 implements Function3 {
                 scope.getClass();
 
                 if (c0.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    ks1 fill = ks1.a;
-                    em measure = f3.u;
-                    ep2 pol = dp2.a(new vg(14.0f, true, new c(1)), measure, c0, 54);
+                    ModifierCompanion fill = ModifierCompanion.INSTANCE;
+                    VerticalAlignment measure = Alignment.CenterVertically;
+                    RowMeasurePolicy pol = RowMeasurePolicy.rowMeasurePolicy(new vg(14.0f, true, new c(1)), measure, c0, 54);
                     int cpBar = c0.getCompoundKeyHash();
                     CompositionLocalMap ctx2 = c0.getCurrentCompositionLocalMap();
-                    ns1 m3 = t81.W(c0, fill);
-                    sy.e.getClass();
+                    Modifier m3 = ComposedModifierKt.materializeModifier(c0, fill);
+                    ComposeNodeConstructors.CONSTRUCTOR.getClass();
                     c0.startReusableNode();
                     // c0.T chooses between creating the node with cg1.Y and j0. Either way one
                     // node is open for the t51.N setters that follow.
-                    if (c0.getInserting()) c0.createNode(cg1.Y); else c0.useNode();
-                    t51.N(f3.I, c0, pol);
-                    t51.N(f3.H, c0, ctx2);
-                    t51.N(f3.J, c0, Integer.valueOf(cpBar));
-                    t51.L(c0);
-                    t51.N(f3.G, c0, m3);
+                    if (c0.getInserting()) c0.createNode(ComposeNodeConstructors.CONSTRUCTOR); else c0.useNode();
+                    Updater.set(ComposeNodeConstructors.SET_MEASURE_POLICY, c0, pol);
+                    Updater.set(ComposeNodeConstructors.SET_COMPOSITION_LOCALS, c0, ctx2);
+                    Updater.set(ComposeNodeConstructors.SET_COMPOSITE_KEY_HASH, c0, Integer.valueOf(cpBar));
+                    Updater.applyOnDeactivatedNodeAssertion(c0);
+                    Updater.set(ComposeNodeConstructors.SET_MODIFIER, c0, m3);
                     cs3.g(next, null, 48.0f, 0.0f, 0.0f, false, 0L, c0, 384, 122);
                     sg1 strokeSpec = new sg1(1.0f, true);
-                    jw colPol = hw.a(xg.c, f3.w, c0, 0);
+                    ColumnMeasurePolicy colPol = ColumnMeasurePolicy.columnMeasurePolicy(xg.c, Alignment.Start, c0, 0);
                     int cpCol = c0.getCompoundKeyHash();
                     CompositionLocalMap ctx3 = c0.getCurrentCompositionLocalMap();
-                    ns1 strokeMod = t81.W(c0, strokeSpec);
+                    Modifier strokeMod = ComposedModifierKt.materializeModifier(c0, strokeSpec);
                     c0.startReusableNode();
-                    if (c0.getInserting()) c0.createNode(cg1.Y); else c0.useNode();
-                    t51.N(f3.I, c0, colPol);
-                    t51.N(f3.H, c0, ctx3);
-                    ws2.h(cpCol, c0, f3.J, c0);
-                    t51.N(f3.G, c0, strokeMod);
-                    pb3.b("Next up", null, pc3.b(c0).o, 0L, 0L, null, 0L, 0, false, 0, 0, pg3.j, c0, 6, 0, 131066);
-                    pb3.b(next.label, null, pc3.b(c0).n, 0L, 0L, null,
+                    if (c0.getInserting()) c0.createNode(ComposeNodeConstructors.CONSTRUCTOR); else c0.useNode();
+                    Updater.set(ComposeNodeConstructors.SET_MEASURE_POLICY, c0, colPol);
+                    Updater.set(ComposeNodeConstructors.SET_COMPOSITION_LOCALS, c0, ctx3);
+                    CompositeKeyHelper.setCompositeKeyHash(cpCol, c0, ComposeNodeConstructors.SET_COMPOSITE_KEY_HASH, c0);
+                    Updater.set(ComposeNodeConstructors.SET_MODIFIER, c0, strokeMod);
+                    TextComponents.Text("Next up", null, pc3.b(c0).o, 0L, 0L, null, 0L, 0, false, 0, 0, pg3.j, c0, 6, 0, 131066);
+                    TextComponents.Text(next.label, null, pc3.b(c0).n, 0L, 0L, null,
                             0L, 2, false, 1, 0, pg3.g, c0, 0, 24960, 110586);
                     String progressText = t51.J(next);
-                    kc3 progressStyle = kc3.a(pg3.j, 0L, 0L, null, null, 0L, 0L, null, 16777151);
+                    TextStyle progressStyle = TextStyle.a(pg3.j, 0L, 0L, null, null, 0L, 0L, null, 16777151);
                     long progressColor = pc3.b(c0).o;
-                    pb3.b(progressText,
-                            d6.p0(fill, "next-milestone-progress"),
+                    TextComponents.Text(progressText,
+                            ModifierExtensions.testTag(fill, "next-milestone-progress"),
                             progressColor, 0L, 0L, null, 0L, 0, false, 0, 0,
                             progressStyle,
                             c0, 0, 0, 131064);
@@ -291,7 +292,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     // This closes the row opened by the a0 at 204, so the progress bar below spans
                     // the full width under the row.
                     c0.endNode();
-                    c51.b(c0, d6.Z(fill, 12.0f));
+                    SpacerComponents.Spacer(c0, ModifierExtensions.height(fill, 12.0f));
                     l61.f(next.progress(), null, 0L, 0L, 6.0f, c0, 24576, 14);
                 } else {
                     c0.skipToGroupEnd();
@@ -317,18 +318,18 @@ public final class ScreenContentLambda3 implements Function3 {
                 scope.getClass();
 
                 if (c0.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    ks1 fill = ks1.a;
-                    pb3.b("Worth today", null, pc3.b(c0).o, 0L, 0L, null, 0L, 0, false, 0, 0, pg3.i, c0, 6, 0, 131066);
+                    ModifierCompanion fill = ModifierCompanion.INSTANCE;
+                    TextComponents.Text("Worth today", null, pc3.b(c0).o, 0L, 0L, null, 0L, 0, false, 0, 0, pg3.i, c0, 6, 0, 131066);
                     int worth = position.worth;
                     int price = position.unitPrice;
                     d6.t(vc1.m(worth, false), pg3.c,
-                            pc3.b(c0).n, d6.p0(fill, "stock-worth"), c0, 0, 0);
+                            pc3.b(c0).n, ModifierExtensions.testTag(fill, "stock-worth"), c0, 0, 0);
                     // The per-unit price line appears only when the price is positive, worded "a
                     // token" or "a share" by isToken().
                     if (price > 0) {
                         c0.startReplaceGroup(-1698395507);
                         String label = StringConcat.concat(vc1.m(price, false), " a ", position.isToken() ? "token" : "share");
-                        pb3.b(label, null,
+                        TextComponents.Text(label, null,
                                 pc3.b(c0).o, 0L, 0L, null, 0L, 0, false, 0, 0, pg3.j, c0, 0, 0, 131066);
                     } else {
                         c0.startReplaceGroup(-1698284031);
@@ -359,7 +360,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     // The cast throws ClassCastException if state is any UiState other than
                     // FailedResult.
                     String message = ((FailedResult) state).message;
-                    pb3.b(message, null, pc3.b(c0).s, 0L, 0L, null, 0L, 0, false, 0, 0, pg3.i, c0, 0, 0, 131066);
+                    TextComponents.Text(message, null, pc3.b(c0).s, 0L, 0L, null, 0L, 0, false, 0, 0, pg3.i, c0, 0, 0, 131066);
                 } else {
                     c0.skipToGroupEnd();
                 }
@@ -367,7 +368,7 @@ public final class ScreenContentLambda3 implements Function3 {
             }
             case 11: {
                 ia3 item = (ia3) payload;
-                ns1 source = (ns1) a;
+                Modifier source = (Modifier) a;
                 Composer c0 = (Composer) b;
                 ((Integer) c).getClass();
                 // This group is closed by q(false) just before the modifier is returned.
@@ -402,20 +403,20 @@ public final class ScreenContentLambda3 implements Function3 {
                     handler = new la3(scope, mouse, position);
                     c0.updateRememberedValue(handler);
                 }
-                ns1 out = d63.a(ks1.a, null, (PointerInputEventHandler) handler);
+                Modifier out = d63.a(ModifierCompanion.INSTANCE, null, (PointerInputEventHandler) handler);
                 c0.endReplaceGroup();
                 return out;
             }
             case 12: {
                 wa3 handle = (wa3) payload;
-                ns1 source = (ns1) a;
+                Modifier source = (Modifier) a;
                 Composer c0 = (Composer) b;
                 ((Integer) c).getClass();
 
                 c0.startReplaceGroup(1980580247);
                 // The density read from qz.i decides when onEnd is rebuilt; onStart is rebuilt
                 // only when handle changes.
-                ga0 density = (ga0) c0.consume(qz.i);
+                Density density = (Density) c0.consume(qz.i);
                 Object widthBox = c0.rememberedValue();
                 if (widthBox == Composer.Companion.getEmpty()) {
                     // The width starts at y71(0L) and is shared by the onStart and onEnd handlers.
@@ -438,7 +439,7 @@ public final class ScreenContentLambda3 implements Function3 {
                 }
                 Function1 onEnd = (Function1) onEndObj;
                 xb inputFactory = mt2.a;
-                ns1 output = t81.B(source, new lb(onStart, onEnd));
+                Modifier output = t81.B(source, new lb(onStart, onEnd));
                 c0.endReplaceGroup();
                 return output;
             }
@@ -450,16 +451,16 @@ public final class ScreenContentLambda3 implements Function3 {
                 scope.getClass();
 
                 if (c0.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    ks1 fill = ks1.a;
+                    ModifierCompanion fill = ModifierCompanion.INSTANCE;
                     // For example, streakDays 5 gives "5-day streak".
                     String streakLabel = today.streakDays + "-day streak";
-                    kc3 caption = pg3.e;
-                    pb3.b(streakLabel, null, pc3.b(c0).n, 0L, 0L, null, 0L, 0, false, 0, 0, caption, c0, 0, 0, 131066);
+                    TextStyle caption = pg3.e;
+                    TextComponents.Text(streakLabel, null, pc3.b(c0).n, 0L, 0L, null, 0L, 0, false, 0, 0, caption, c0, 0, 0, 131066);
                     GoalProgress week = today.week;
                     // For example, 3 achieved of 7 total gives "3 of 7 goal days".
                     String weekLabel = week.achieved + " of " + week.total + " goal days";
-                    pb3.b(weekLabel, null, pc3.b(c0).o, 0L, 0L, null, 0L, 0, false, 0, 0, pg3.j, c0, 0, 0, 131066);
-                    c51.b(c0, d6.Z(fill, 16.0f));
+                    TextComponents.Text(weekLabel, null, pc3.b(c0).o, 0L, 0L, null, 0L, 0, false, 0, 0, pg3.j, c0, 0, 0, 131066);
+                    SpacerComponents.Spacer(c0, ModifierExtensions.height(fill, 16.0f));
                     Pair weekState = ge3.o(today);
                     l61.k((List) weekState.getFirst(), ((Number) weekState.getSecond()).intValue(), null, c0, 0);
                 } else {
@@ -468,10 +469,10 @@ public final class ScreenContentLambda3 implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                n5 reframeMod = f3.G;
-                n5 reframeHash = f3.J;
-                n5 reframeCtx = f3.H;
-                n5 reframeSetter = f3.I;
+                Function2 reframeMod = ComposeNodeConstructors.SET_MODIFIER;
+                Function2 reframeHash = ComposeNodeConstructors.SET_COMPOSITE_KEY_HASH;
+                Function2 reframeCtx = ComposeNodeConstructors.SET_COMPOSITION_LOCALS;
+                Function2 reframeSetter = ComposeNodeConstructors.SET_MEASURE_POLICY;
                 List words = (List) payload;
                 kw scope = (kw) a;
                 Composer c0 = (Composer) b;
@@ -496,21 +497,21 @@ public final class ScreenContentLambda3 implements Function3 {
                         }
 
                         Iterable pairWords = (List) pair;
-                        ns1 pairModifier = qg3.I0(d6.T(ks1.a, 1.0f), 16.0f, 10.0f);
-                        em centerAlign = f3.t;
+                        Modifier pairModifier = ModifierExtensions.padding(ModifierExtensions.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 16.0f, 10.0f);
+                        VerticalAlignment centerAlign = f3.t;
                         sg arrangement = xg.a;
-                        ep2 rowPol = dp2.a(arrangement, centerAlign, c0, 0);
+                        RowMeasurePolicy rowPol = RowMeasurePolicy.rowMeasurePolicy(arrangement, centerAlign, c0, 0);
                         int outerHash = c0.getCompoundKeyHash();
                         CompositionLocalMap outerCtx = c0.getCurrentCompositionLocalMap();
-                        ns1 outerMod = t81.W(c0, pairModifier);
-                        sy.e.getClass();
+                        Modifier outerMod = ComposedModifierKt.materializeModifier(c0, pairModifier);
+                        ComposeNodeConstructors.CONSTRUCTOR.getClass();
                         c0.startReusableNode();
-                        if (c0.getInserting()) c0.createNode(cg1.Y); else c0.useNode();
-                        t51.N(reframeSetter, c0, rowPol);
-                        t51.N(reframeCtx, c0, outerCtx);
-                        t51.N(reframeHash, c0, Integer.valueOf(outerHash));
-                        t51.L(c0);
-                        t51.N(reframeMod, c0, outerMod);
+                        if (c0.getInserting()) c0.createNode(ComposeNodeConstructors.CONSTRUCTOR); else c0.useNode();
+                        Updater.set(reframeSetter, c0, rowPol);
+                        Updater.set(reframeCtx, c0, outerCtx);
+                        Updater.set(reframeHash, c0, Integer.valueOf(outerHash));
+                        Updater.applyOnDeactivatedNodeAssertion(c0);
+                        Updater.set(reframeMod, c0, outerMod);
                         // This group is closed by q(false) at 480; the q(true) at 481 then closes
                         // the row node.
                         c0.startReplaceGroup(-977575620);
@@ -526,33 +527,33 @@ public final class ScreenContentLambda3 implements Function3 {
                             String word = (String) wordObj;
                             sg1 strokeSpec = new sg1(1.0f, true);
 
-                            ep2 tilePol = dp2.a(arrangement, f3.u, c0, 48);
+                            RowMeasurePolicy tilePol = RowMeasurePolicy.rowMeasurePolicy(arrangement, Alignment.CenterVertically, c0, 48);
                             int tileHash = c0.getCompoundKeyHash();
                             CompositionLocalMap tileCtx = c0.getCurrentCompositionLocalMap();
-                            ns1 tileMod = t81.W(c0, strokeSpec);
-                            sy.e.getClass();
+                            Modifier tileMod = ComposedModifierKt.materializeModifier(c0, strokeSpec);
+                            ComposeNodeConstructors.CONSTRUCTOR.getClass();
                             c0.startReusableNode();
-                            if (c0.getInserting()) c0.createNode(cg1.Y); else c0.useNode();
-                            t51.N(reframeSetter, c0, tilePol);
-                            t51.N(reframeCtx, c0, tileCtx);
-                            t51.N(reframeHash, c0, Integer.valueOf(tileHash));
-                            t51.L(c0);
-                            t51.N(reframeMod, c0, tileMod);
+                            if (c0.getInserting()) c0.createNode(ComposeNodeConstructors.CONSTRUCTOR); else c0.useNode();
+                            Updater.set(reframeSetter, c0, tilePol);
+                            Updater.set(reframeCtx, c0, tileCtx);
+                            Updater.set(reframeHash, c0, Integer.valueOf(tileHash));
+                            Updater.applyOnDeactivatedNodeAssertion(c0);
+                            Updater.set(reframeMod, c0, tileMod);
                             // Numbering runs across rows and starts at 1. For the third pair
                             // (pairIndex 2), the second word (wordPos 1) gets 2*2+1+1 = 6.
                             int wordIdx = pairIndex * 2 + wordPos + 1;
                             String indexLabel = String.valueOf(wordIdx);
-                            kc3 indexStyle = kc3.a(pg3.j, 0L, 0L, null, null, 0L, 0L, null, 16777151);
+                            TextStyle indexStyle = TextStyle.a(pg3.j, 0L, 0L, null, null, 0L, 0L, null, 16777151);
                             long indexColor = pc3.b(c0).p;
-                            pb3.b(indexLabel,
-                                    d6.s0(ks1.a, 24.0f),
+                            TextComponents.Text(indexLabel,
+                                    ModifierExtensions.width(ModifierCompanion.INSTANCE, 24.0f),
                                     indexColor, 0L, 0L, null, 0L, 0, false, 0, 0,
                                     indexStyle,
                                     c0, 48, 0, 131064);
-                            kc3 wordStyle = pg3.g;
+                            TextStyle wordStyle = pg3.g;
                             long wordColor = pc3.b(c0).n;
-                            pb3.b(word,
-                                    d6.p0(ks1.a, "word-" + wordIdx),
+                            TextComponents.Text(word,
+                                    ModifierExtensions.testTag(ModifierCompanion.INSTANCE, "word-" + wordIdx),
                                     wordColor, 0L, 0L, null, 0L, 0, false, 0, 0, wordStyle,
                                     c0, 0, 0, 131064);
                             c0.endNode();

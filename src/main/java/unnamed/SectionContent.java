@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -116,7 +118,7 @@ public final class SectionContent implements TriFunction {
                 int intValue = (Integer) obj3;
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     TypeStyle style = TextStyles.bodyStyle;
-                    TextViews.text("Your first recap arrives after week one.", null,
+                    TextComponents.Text("Your first recap arrives after week one.", null,
                             ThemeColors.current(composer).secondaryText, 0L, 0L, null, 0L, 0, false, 0, 0, style,
                             composer, 6, 0, 131066);
                 } else {
@@ -133,7 +135,7 @@ public final class SectionContent implements TriFunction {
                     // below that gap. Case 8 repeats the pattern with another icon.
                     Widgets.icon(R.drawable.sym_heart, null, 72.0F, ThemeColors.current(composer).iconTint, 0L,
                             composer, 384, 18);
-                    SpacerLayout.spacer(composer, Widgets.height(companion, 20.0F));
+                    SpacerComponents.Spacer(composer, Widgets.height(companion, 20.0F));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -146,7 +148,7 @@ public final class SectionContent implements TriFunction {
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     Widgets.icon(R.drawable.sym_bell, null, 72.0F, ThemeColors.current(composer).iconTint, 0L,
                             composer, 384, 18);
-                    SpacerLayout.spacer(composer, Widgets.height(companion, 20.0F));
+                    SpacerComponents.Spacer(composer, Widgets.height(companion, 20.0F));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -220,7 +222,7 @@ public final class SectionContent implements TriFunction {
                 int intValue = (Integer) obj3;
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // Placeholder row: a leading block beside two placeholder lines, then a placeholder list.
-                    UiModifier rowModifier = Widgets.fillMaxWidth(companion, 1.0F);
+                    Modifier rowModifier = Widgets.fillMaxWidth(companion, 1.0F);
                     VerticalAlign centerVertically = UiConstants.centerVertically;
                     // Row children are spaced 20 apart and centred vertically.
                     RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(20.0F, true, new Log2(1)),
@@ -229,13 +231,13 @@ public final class SectionContent implements TriFunction {
                     // below then write them onto the row node.
                     int hashCode = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier materialized = CollectionsUtil.materialize(composer, rowModifier);
+                    Modifier materialized = CollectionsUtil.materialize(composer, rowModifier);
                     UiNodes.companion.getClass();
                     // Opens the row node. A new node is created while the composer is inserting;
                     // otherwise the existing node at this position is reused.
                     composer.startReusableNode();
                     boolean inserting = composer.getInserting();
-                    NodeFactory factory = ComposeNodeConstructors.constructor;
+                    Function0 factory = ComposeNodeConstructors.CONSTRUCTOR;
                     if (inserting) {
                         composer.createNode(factory);
                     } else {
@@ -243,16 +245,16 @@ public final class SectionContent implements TriFunction {
                     }
                     // Measure policy, local map, key hash and modifier are applied in this order,
                     // for the row here and for the nested column below.
-                    NodeSetter setMeasurePolicy = UiConstants.setMeasurePolicy;
-                    NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-                    NodeSetter setLocalMap = UiConstants.setLocalMap;
-                    NodeUpdater.set(setLocalMap, composer, localMap);
+                    Function2 setMeasurePolicy = ComposeNodeConstructors.SET_MEASURE_POLICY;
+                    Updater.set(setMeasurePolicy, composer, rowPolicy);
+                    Function2 setLocalMap = ComposeNodeConstructors.SET_COMPOSITION_LOCALS;
+                    Updater.set(setLocalMap, composer, localMap);
                     Integer keyHash = hashCode;
-                    NodeSetter setKeyHash = UiConstants.setKeyHash;
-                    NodeUpdater.set(setKeyHash, composer, keyHash);
-                    NodeUpdater.finishKeyHash(composer);
-                    NodeSetter setModifier = UiConstants.setModifier;
-                    NodeUpdater.set(setModifier, composer, materialized);
+                    Function2 setKeyHash = ComposeNodeConstructors.SET_COMPOSITE_KEY_HASH;
+                    Updater.set(setKeyHash, composer, keyHash);
+                    Updater.applyOnDeactivatedNodeAssertion(composer);
+                    Function2 setModifier = ComposeNodeConstructors.SET_MODIFIER;
+                    Updater.set(setModifier, composer, materialized);
                     TypeStyle unusedStyle = BaseTextStyles.defaultStyle;
                     // The leading block is the row's first child and is placed before the column.
                     ShapeBlocks.block(0.0F, 0.0F, null, 150.0F, 14.0F, false, BlockKinds.standard, composer, 1600566,
@@ -263,7 +265,7 @@ public final class SectionContent implements TriFunction {
                             new SpacedArrangement(22.0F, true, new Log2(1)), start, composer, 54);
                     int hashCode1 = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
-                    UiModifier materialized1 = CollectionsUtil.materialize(composer, weight);
+                    Modifier materialized1 = CollectionsUtil.materialize(composer, weight);
                     // Opens the nested column inside the row, following the same create-or-reuse
                     // rule.
                     composer.startReusableNode();
@@ -272,10 +274,10 @@ public final class SectionContent implements TriFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                    NodeUpdater.set(setLocalMap, composer, localMap1);
+                    Updater.set(setMeasurePolicy, composer, columnPolicy);
+                    Updater.set(setLocalMap, composer, localMap1);
                     KeyHashes.setKeyHash(hashCode1, composer, setKeyHash, composer);
-                    NodeUpdater.set(setModifier, composer, materialized1);
+                    Updater.set(setModifier, composer, materialized1);
                     Widgets.skeleton(Widgets.height(Widgets.width(companion, 96.0F), 20.0F), null,
                             ThemeColors.current(composer).placeholder, composer, 6, 2);
                     Widgets.skeleton(Widgets.height(Widgets.width(companion, 72.0F), 20.0F), null,
@@ -286,7 +288,7 @@ public final class SectionContent implements TriFunction {
                     composer.endNode();
                     composer.endNode();
                     // The spacer and list sit below the row, not inside it.
-                    SpacerLayout.spacer(composer, Widgets.height(companion, 20.0F));
+                    SpacerComponents.Spacer(composer, Widgets.height(companion, 20.0F));
                     ListSkeletons.list(0, null, 0, 0L, 40.0F, 6.0F, null, composer, 221190, 78);
                 } else {
                     composer.skipToGroupEnd();

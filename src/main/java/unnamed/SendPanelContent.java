@@ -58,14 +58,14 @@ public final class SendPanelContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             final ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            ComposeComponents.card(ComposeComponents.testTag(modifierCompanion, "send-panel"), ComposableLambdaKt.rememberComposableLambda(1047435610, true, new ContentLambda3(17, this.onMax, this.tokenSymbol), composer, 54), composer, 48);
+            ComposeComponents.card(ModifierExtensions.testTag(modifierCompanion, "send-panel"), ComposableLambdaKt.rememberComposableLambda(1047435610, true, new ContentLambda3(17, this.onMax, this.tokenSymbol), composer, 54), composer, 48);
             final StrideViewModel strideViewModel = this.wallet;
             // Every conditional opens and closes a replaceable group, even when the branch is
             // empty. Each branch has its own key, so the group structure stays consistent between
             // recompositions.
             if (strideViewModel.rpcBelongsToOtherNet()) {
                 composer.startReplaceableGroup(1580766055);
-                ComposeComponents.surface(ComposeComponents.testTag(modifierCompanion, "send-wrong-network"), 0.0f, 0L, ComposableLambdaKt.rememberComposableLambda(497489303, true, new DeleteAccountContent(strideViewModel, 15), composer, 54), composer, 3072, 6);
+                ComposeComponents.surface(ModifierExtensions.testTag(modifierCompanion, "send-wrong-network"), 0.0f, 0L, ComposableLambdaKt.rememberComposableLambda(497489303, true, new DeleteAccountContent(strideViewModel, 15), composer, 54), composer, 3072, 6);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1759235264);
@@ -77,7 +77,7 @@ public final class SendPanelContent implements Function3 {
             // is closed first, and the input rows are not drawn.
             if (uiState instanceof SuccessState) {
                 composer.startReplaceableGroup(1759310067);
-                ComposeComponents.surface(ComposeComponents.testTag(modifierCompanion, "send-done"), 0.0f, 0L, ComposableLambdaKt.rememberComposableLambda(1758659354, true, new ContentLambda3(18, uiState, this.tokenSymbol), composer, 54), composer, 3072, 6);
+                ComposeComponents.surface(ModifierExtensions.testTag(modifierCompanion, "send-done"), 0.0f, 0L, ComposableLambdaKt.rememberComposableLambda(1758659354, true, new ContentLambda3(18, uiState, this.tokenSymbol), composer, 54), composer, 3072, 6);
                 boolean changedInstance = composer.changedInstance(strideViewModel);
                 Object rememberedValue = composer.rememberedValue();
                 // The Done handler is rebuilt when the view model instance changes; otherwise the
@@ -92,7 +92,7 @@ public final class SendPanelContent implements Function3 {
             }
             if (uiState instanceof FailedResult) {
                 composer.startReplaceableGroup(1580787389);
-                ComposeComponents.surface(ComposeComponents.testTag(modifierCompanion, "send-failed"), 0.0f, 0L, ComposableLambdaKt.rememberComposableLambda(1135567441, true, new ScreenContentLambda3(10, uiState), composer, 54), composer, 3072, 6);
+                ComposeComponents.surface(ModifierExtensions.testTag(modifierCompanion, "send-failed"), 0.0f, 0L, ComposableLambdaKt.rememberComposableLambda(1135567441, true, new ScreenContentLambda3(10, uiState), composer, 54), composer, 3072, 6);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1580791878);
@@ -104,22 +104,22 @@ public final class SendPanelContent implements Function3 {
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionContext = composer.getCurrentCompositionLocalMap();
             Modifier wrapModifier = CollectionsUtil.wrapModifier(composer, modifierCompanion);
-            ComposeNodeHolder.INSTANCE.getClass();
+            ComposeNodeConstructors.CONSTRUCTOR.getClass();
             // Opens the address row node. A new node is created during insertion; otherwise the
             // existing one is reused. The node is closed by end(true) after the Paste button.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 function0 = ComposeNodeConstructors.NODE_CONSTRUCTOR;
+            Function0 function0 = ComposeNodeConstructors.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(function0);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetters.set(WindowBoundsProvider.SET_MEASURE_POLICY, composer, rememberValue);
-            ComposeNodeSetters.set(WindowBoundsProvider.SET_COMPOSITION_CONTEXT, composer, currentCompositionContext);
-            ComposeNodeSetters.set(WindowBoundsProvider.SET_COMPOSITE_HASH, composer, Integer.valueOf(hashCode));
-            ComposeNodeSetters.finishSetters(composer);
-            ComposeNodeSetters.set(WindowBoundsProvider.SET_MODIFIER, composer, wrapModifier);
+            Updater.set(ComposeNodeConstructors.SET_MEASURE_POLICY, composer, rememberValue);
+            Updater.set(ComposeNodeConstructors.SET_COMPOSITION_LOCALS, composer, currentCompositionContext);
+            Updater.set(ComposeNodeConstructors.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(hashCode));
+            Updater.applyOnDeactivatedNodeAssertion(composer);
+            Updater.set(ComposeNodeConstructors.SET_MODIFIER, composer, wrapModifier);
             final MutableState mutableState = this.addressState;
             String str2 = (String) mutableState.getValue();
             Object rememberedValue1 = composer.rememberedValue();
@@ -130,7 +130,7 @@ public final class SendPanelContent implements Function3 {
                 rememberedValue1 = new TextChangeCallback(mutableState, mutableState2, 6);
                 composer.updateRememberedValue(rememberedValue1);
             }
-            ComposeComponents.textField(str2, (Function1) rememberedValue1, "Solana address", PaddingFactory.fullWidth(1.0f), 0, 0, null, 0, null, "send-to", null, false, null, composer, 805306800, 0, 15856);
+            ComposeComponents.textField(str2, (Function1) rememberedValue1, "Solana address", ModifierExtensions.fillMaxWidth(1.0f), 0, 0, null, 0, null, "send-to", null, false, null, composer, 805306800, 0, 15856);
             Context context = this.context;
             boolean changedInstance1 = composer.changedInstance(context);
             Object rememberedValue2 = composer.rememberedValue();
@@ -150,10 +150,10 @@ public final class SendPanelContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetters.set(WindowBoundsProvider.SET_MEASURE_POLICY, composer, rememberValue2);
-            ComposeNodeSetters.set(WindowBoundsProvider.SET_COMPOSITION_CONTEXT, composer, currentCompositionContext2);
-            InlineHelpers.setCompositeHash(hashCode2, composer, WindowBoundsProvider.SET_COMPOSITE_HASH, composer);
-            ComposeNodeSetters.set(WindowBoundsProvider.SET_MODIFIER, composer, wrapModifier2);
+            Updater.set(ComposeNodeConstructors.SET_MEASURE_POLICY, composer, rememberValue2);
+            Updater.set(ComposeNodeConstructors.SET_COMPOSITION_LOCALS, composer, currentCompositionContext2);
+            InlineHelpers.setCompositeHash(hashCode2, composer, ComposeNodeConstructors.SET_COMPOSITE_KEY_HASH, composer);
+            Updater.set(ComposeNodeConstructors.SET_MODIFIER, composer, wrapModifier2);
             final MutableState mutableState3 = this.amountState;
             String str3 = (String) mutableState3.getValue();
             Object rememberedValue3 = composer.rememberedValue();
@@ -161,7 +161,7 @@ public final class SendPanelContent implements Function3 {
                 rememberedValue3 = new TextChangeCallback(mutableState3, mutableState2, 7);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            ComposeComponents.textField(str3, (Function1) rememberedValue3, "Amount", PaddingFactory.fullWidth(1.0f), 9, 0, null, 0, null, "send-amount", null, false, null, composer, 805331376, 0, 15840);
+            ComposeComponents.textField(str3, (Function1) rememberedValue3, "Amount", ModifierExtensions.fillMaxWidth(1.0f), 9, 0, null, 0, null, "send-amount", null, false, null, composer, 805331376, 0, 15840);
             ShareItem shareItem = this.onMax;
             // Max appears only when onMax is non-null. Both branches are closed by the shared end
             // below.
@@ -186,17 +186,17 @@ public final class SendPanelContent implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1760762200);
-                TextComponents.text(str4, ComposeComponents.testTag(PaddingModifier.padding(modifierCompanion, 4.0f, 0.0f, 2), "send-problem"), ThemeColors.current(composer).secondary, 0L, 0L, null, 0L, 0, false, 0, 0, ColorScheme.ERROR, composer, 0, 0, 131064);
+                TextComponents.Text(str4, ModifierExtensions.testTag(PaddingModifier.padding(modifierCompanion, 4.0f, 0.0f, 2), "send-problem"), ThemeColors.current(composer).secondary, 0L, 0L, null, 0L, 0, false, 0, 0, ColorScheme.ERROR, composer, 0, 0, 131064);
                 composer.endReplaceGroup();
             }
             if (strideViewModel.isOffline()) {
                 composer.startReplaceableGroup(1760925012);
-                TextComponents.text("You're offline", ComposeComponents.testTag(PaddingModifier.padding(modifierCompanion, 4.0f, 0.0f, 2), "send-offline"), ThemeColors.current(composer).primary, 0L, 0L, null, 0L, 0, false, 0, 0, ColorScheme.ERROR, composer, 6, 0, 131064);
+                TextComponents.Text("You're offline", ModifierExtensions.testTag(PaddingModifier.padding(modifierCompanion, 4.0f, 0.0f, 2), "send-offline"), ThemeColors.current(composer).primary, 0L, 0L, null, 0L, 0, false, 0, 0, ColorScheme.ERROR, composer, 6, 0, 131064);
             } else {
                 composer.startReplaceableGroup(1761059552);
             }
             composer.endReplaceGroup();
-            SpacerBuilder.add(composer, ComposeComponents.height(modifierCompanion, 4.0f));
+            SpacerComponents.Spacer(composer, ComposeComponents.height(modifierCompanion, 4.0f));
             // The confirmation block needs both a true valid flag and a price. Otherwise the
             // Review button is shown, enabled only when hasPrice is true.
             if (((Boolean) mutableState2.getValue()).booleanValue() && this.hasPrice) {
@@ -226,7 +226,7 @@ public final class SendPanelContent implements Function3 {
                     // or fewer are shown whole.
                     str = StringConcat.concat(head, "\u2026", str.substring(length - (4 > length ? length : 4)));
                 }
-                TextComponents.text(StringConcat.concat(StringConcat.concat("Send ", formatDecimal, " ", this.tokenSymbol, " to "), str, "?"), PaddingModifier.padding(modifierCompanion, 4.0f, 0.0f, 2), ThemeColors.current(composer).primary, 0L, 0L, null, 0L, 0, false, 0, 0, ColorScheme.NEUTRAL, composer, 0, 0, 131064);
+                TextComponents.Text(StringConcat.concat(StringConcat.concat("Send ", formatDecimal, " ", this.tokenSymbol, " to "), str, "?"), PaddingModifier.padding(modifierCompanion, 4.0f, 0.0f, 2), ThemeColors.current(composer).primary, 0L, 0L, null, 0L, 0, false, 0, 0, ColorScheme.NEUTRAL, composer, 0, 0, 131064);
                 // While pending, the button shows the pending message, is disabled, and displays
                 // its loading state.
                 String str6 = z3 ? ((PendingState) uiState).message : "Send now";
@@ -244,7 +244,7 @@ public final class SendPanelContent implements Function3 {
                     composer.updateRememberedValue(rememberedValue5);
                 }
                 ComposeComponents.button(str6, (Function0) rememberedValue5, null, z, z3, "send-confirm", composer, 1572864, 36);
-                TextComponents.text("Sends can't be undone.", PaddingModifier.padding(modifierCompanion, 4.0f, 0.0f, 2), ThemeColors.current(composer).primary, 0L, 0L, null, 0L, 0, false, 0, 0, ColorScheme.ERROR, composer, 6, 0, 131064);
+                TextComponents.Text("Sends can't be undone.", PaddingModifier.padding(modifierCompanion, 4.0f, 0.0f, 2), ThemeColors.current(composer).primary, 0L, 0L, null, 0L, 0, false, 0, 0, ColorScheme.ERROR, composer, 6, 0, 131064);
                 // Change is hidden while a send is pending.
                 if (!z3) {
                     composer.startReplaceableGroup(1580852691);

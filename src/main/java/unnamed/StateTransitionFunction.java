@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -44,7 +45,7 @@ public final class StateTransitionFunction extends FunctionReferenceBase impleme
                 if (node.attached) {
                     boolean newVisible = newState.isVisible();
                     if (newVisible != oldState.isVisible()) {
-                        DrawModifier2 listener = node.listener;
+                        Function1 listener = node.listener;
                         if (listener != null) {
                             listener.invoke(Boolean.valueOf(newVisible));
                         }

@@ -9,7 +9,7 @@ public final class StateTriple extends ms1 implements x52 {
      * Ignores both arguments and always returns this node.
      */
     @Override
-    public final Object J(ga0 density, Object data) {
+    public final Object J(Density density, Object data) {
         return this;
     }
 }

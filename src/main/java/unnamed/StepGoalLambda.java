@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -43,8 +44,8 @@ public final class StepGoalLambda implements Function3 {
         int tag = this.tag;
         int two = 2;
         Object emptyMarker = Composer.Companion.getEmpty();
-        NodeConstructor nodeConstructor = ComposeNodeConstructors.Y;
-        ModifierCompanion companion = ModifierCompanion.a;
+        Function0 nodeConstructor = ComposeNodeConstructors.CONSTRUCTOR;
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
         boolean fallback = false;
         Object data2 = this.data2;
@@ -91,14 +92,14 @@ public final class StepGoalLambda implements Function3 {
                                     + date.getYear()
                             : "Your first steps";
                     Argument argument = pg3.j;
-                    TextComponents.b(subtitle, null, LocalDensityKey.b(composer).o, 0L, 0L, null, 0L, 0, false, 0, 0, argument, composer, 0, 0, 131066);
-                    SpacerBuilder.b(composer, PathNumberReader.Z(companion, 10.0f));
-                    ns1 spacerModifier = PathNumberReader.T(companion, 1.0f);
-                    ep2 measurePolicy = RememberUtils.rememberValue(new vg(12.0f, true, new Log2(1)), WindowBoundsProvider.START_BIAS, composer, 6);
+                    TextComponents.Text(subtitle, null, LocalDensityKey.b(composer).o, 0L, 0L, null, 0L, 0, false, 0, 0, argument, composer, 0, 0, 131066);
+                    SpacerComponents.Spacer(composer, PathNumberReader.Z(companion, 10.0f));
+                    Modifier spacerModifier = PathNumberReader.T(companion, 1.0f);
+                    RowMeasurePolicy measurePolicy = RememberUtils.rememberValue(new vg(12.0f, true, new Log2(1)), WindowBoundsProvider.START_BIAS, composer, 6);
                     int hash = composer.getCompoundKeyHash();
                     CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
-                    ns1 semanticModifier = ListUtils.W(composer, spacerModifier);
-                    ComposeNodeHolder.e.getClass();
+                    Modifier semanticModifier = ListUtils.W(composer, spacerModifier);
+                    ComposeNodeConstructors.CONSTRUCTOR.getClass();
                     // a0 opens the node group that q(true) closes below; the two calls must stay
                     // paired.
                     composer.startReusableNode();
@@ -111,23 +112,23 @@ public final class StepGoalLambda implements Function3 {
                     }
                     // Measure policy, context, hash and modifier are applied in this order; the
                     // default branch uses the same order.
-                    ComposeNodeSetters.N(WindowBoundsProvider.I, composer, measurePolicy);
-                    ComposeNodeSetters.N(WindowBoundsProvider.H, composer, context);
+                    Updater.set(ComposeNodeConstructors.SET_MEASURE_POLICY, composer, measurePolicy);
+                    Updater.set(ComposeNodeConstructors.SET_COMPOSITION_LOCALS, composer, context);
                     Integer boxedHash = hash;
-                    ComposeNodeSetters.N(WindowBoundsProvider.J, composer, boxedHash);
-                    ComposeNodeSetters.L(composer);
-                    ComposeNodeSetters.N(WindowBoundsProvider.G, composer, semanticModifier);
+                    Updater.set(ComposeNodeConstructors.SET_COMPOSITE_KEY_HASH, composer, boxedHash);
+                    Updater.applyOnDeactivatedNodeAssertion(composer);
+                    Updater.set(ComposeNodeConstructors.SET_MODIFIER, composer, semanticModifier);
                     long totalKcal = totals.a;
                     // Only the upper end is clamped: 3000000000 kcal shows as 2147483647, and
                     // values inside int range pass unchanged.
                     int kcal = (int) (totalKcal > 2147483647L ? 2147483647L : totalKcal);
-                    ns1 kcalModifier = PaddingFactory.a(1.3f);
+                    Modifier kcalModifier = ModifierExtensions.fillMaxWidth(1.3f);
                     boolean animated = this.animated;
                     // All three counters get the same animated flag, and each has its own string
                     // key.
                     CalendarComponents.CountLabel(kcal, "kcal", animated, "life-kcal", kcalModifier, composer, 3120);
-                    CalendarComponents.CountLabel(totals.d, "goal days", animated, "life-goal-days", PaddingFactory.a(1.0f), composer, 3120);
-                    CalendarComponents.CountLabel(totals.f, "best streak", animated, "life-streak", PaddingFactory.a(1.0f), composer, 3120);
+                    CalendarComponents.CountLabel(totals.d, "goal days", animated, "life-goal-days", ModifierExtensions.fillMaxWidth(1.0f), composer, 3120);
+                    CalendarComponents.CountLabel(totals.f, "best streak", animated, "life-streak", ModifierExtensions.fillMaxWidth(1.0f), composer, 3120);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -145,7 +146,7 @@ public final class StepGoalLambda implements Function3 {
                     flags |= composer.changed(columnScope) ? 4 : two;
                 }
                 if (composer.shouldExecute((flags & 0x13) != 18 ? true : fallback, flags & 1)) {
-                    ns1 modifier = ColumnBuilderScope.a(columnScope);
+                    Modifier modifier = ColumnBuilderScope.a(columnScope);
                     // The cached nf0 action is rebuilt only when onboarding or drop changes, or
                     // when nothing is cached yet.
                     boolean changedInputs = composer.changedInstance(onboarding) | composer.changedInstance(drop);
@@ -172,25 +173,25 @@ public final class StepGoalLambda implements Function3 {
                 // never asks the composer whether the scope changed.
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     CardShape shape = WindowBoundsProvider.CENTER_HORIZONTAL_BIAS;
-                    ep2 measurePolicy = RememberUtils.rememberValue(new vg(6.0f, true, new Log2(1)), shape, composer, 54);
+                    RowMeasurePolicy measurePolicy = RememberUtils.rememberValue(new vg(6.0f, true, new Log2(1)), shape, composer, 54);
                     int hash = composer.getCompoundKeyHash();
                     CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
-                    ns1 rootModifier = ListUtils.W(composer, companion);
-                    ComposeNodeHolder.e.getClass();
+                    Modifier rootModifier = ListUtils.W(composer, companion);
+                    ComposeNodeConstructors.CONSTRUCTOR.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeSetters.N(WindowBoundsProvider.I, composer, measurePolicy);
-                    ComposeNodeSetters.N(WindowBoundsProvider.H, composer, context);
+                    Updater.set(ComposeNodeConstructors.SET_MEASURE_POLICY, composer, measurePolicy);
+                    Updater.set(ComposeNodeConstructors.SET_COMPOSITION_LOCALS, composer, context);
                     Integer boxedHash = hash;
-                    ComposeNodeSetters.N(WindowBoundsProvider.J, composer, boxedHash);
-                    ComposeNodeSetters.L(composer);
-                    ComposeNodeSetters.N(WindowBoundsProvider.G, composer, rootModifier);
+                    Updater.set(ComposeNodeConstructors.SET_COMPOSITE_KEY_HASH, composer, boxedHash);
+                    Updater.applyOnDeactivatedNodeAssertion(composer);
+                    Updater.set(ComposeNodeConstructors.SET_MODIFIER, composer, rootModifier);
                     Argument style = pg3.g;
-                    TextComponents.b("Done", null, palette.panelInk, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 131066);
+                    TextComponents.Text("Done", null, palette.panelInk, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 131066);
                     long panelAccent = palette.panelAccent;
                     Object next = composer.rememberedValue();
                     // The ListItemAction is created only when the slot is empty, then reused on
@@ -199,7 +200,7 @@ public final class StepGoalLambda implements Function3 {
                         next = new ListItemAction(state, 26);
                         composer.updateRememberedValue(next);
                     }
-                    ns1 semanticModifier = ComposeHelpersKt.withSemanticsKey(companion, (DrawModifier2) next);
+                    Modifier semanticModifier = ComposeHelpersKt.withSemanticsKey(companion, (Function1) next);
                     Object next2 = composer.rememberedValue();
                     // SwitchFunction(27) is cached the same way: built once, then read back from
                     // the slot.
@@ -207,7 +208,7 @@ public final class StepGoalLambda implements Function3 {
                         next2 = new SwitchFunction(27);
                         composer.updateRememberedValue(next2);
                     }
-                    ns1 goalTickModifier = PathNumberReader.p0(ButtonStyle.b(semanticModifier, false, (DrawModifier2) next2), "goal-tick");
+                    Modifier goalTickModifier = ModifierExtensions.testTag(SemanticsExt.semantics(semanticModifier, false, (Function1) next2), "goal-tick");
                     ComposeFadeUtils.SpinnerSpec(this.animated, panelAccent, goalTickModifier, 0.0f, composer, 0);
                     composer.endNode();
                 } else {

@@ -16,7 +16,7 @@ public final class StepLabelContent implements ComposableSlotRenderer {
         Function0 face = (Function0) e;
         Composer c0 = (Composer) f;
         int changed2 = g;
-        ks1 modifier = ks1.a;
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         // Compose change flags: each parameter gets its own bit group.
         int compound;
         // Each parameter owns a three-bit group. A group left at 0 by the caller is filled from

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -256,13 +259,13 @@ public abstract class StreakUiKt {
         return comparable1;
     }
 
-    public static final UiModifier onKeyEvent(Fn1 handler) {
+    public static final Modifier onKeyEvent(Function1 handler) {
         // Unlike onPreviewKeyEvent, this does not chain onto an existing modifier. The handler
         // goes in the first slot and the preview slot stays null.
         return new KeyHandlerModifier(handler, null);
     }
 
-    public static final UiModifier onPreviewKeyEvent(UiModifier modifier, Fn1 handler) {
+    public static final Modifier onPreviewKeyEvent(Modifier modifier, Function1 handler) {
         // The handler goes in the second (preview) slot, and the result is chained after modifier.
         return modifier.then(new KeyHandlerModifier(null, handler));
     }
@@ -326,7 +329,7 @@ public abstract class StreakUiKt {
         }
     }
 
-    public static final UiModifier toModifier(ElementSpec spec) {
+    public static final Modifier toModifier(ElementSpec spec) {
         return new ElementNode(spec);
     }
 
@@ -740,7 +743,7 @@ public abstract class StreakUiKt {
         return !Float.isNaN(clamped) ? 1 : 0;
     }
 
-    public static final void ModalSheet(UiModifier modifier, SheetStateHolder sheetState, Fn0 onDismissRequest,
+    public static final void ModalSheet(Modifier modifier, SheetStateHolder sheetState, Fn0 onDismissRequest,
             float sheetMaxWidth, boolean sheetGesturesEnabled, boolean backEnabled, Fn2 dragHandle, Fn2 windowInsets,
             ShapeSpec shape, long containerColor, long contentColor, float tonalElevation, ComposableLambda content,
             Composer composer, int changed) {
@@ -861,7 +864,7 @@ public abstract class StreakUiKt {
         }
     }
 
-    public static final void ModalSheetContent(float backProgress, UiModifier modifier, SheetStateHolder sheetState,
+    public static final void ModalSheetContent(float backProgress, Modifier modifier, SheetStateHolder sheetState,
             Fn0 onDismissRequest, float sheetMaxWidth, boolean sheetGesturesEnabled, ShapeSpec shape,
             long containerColor, long contentColor, float tonalElevation, Fn2 dragHandle, Fn2 windowInsets,
             ComposableLambda content, Composer composer, int changed, int changed1) {
@@ -942,7 +945,7 @@ public abstract class StreakUiKt {
                 confirmValue = new SheetStateLambda(sheetState, 0);
                 composer.updateRememberedValue(confirmValue);
             }
-            Fn1 confirmChange = (Fn1) confirmValue;
+            Function1 confirmChange = (Function1) confirmValue;
             ScreenDensity flingDensity = (ScreenDensity) composer.consume(densityKey);
             boolean flingInvalid = composer.changed(flingDensity) | composer.changed(anchoredState)
                     | composer.changed(confirmChange) | composer.changed(spatialSpec);
@@ -979,8 +982,8 @@ public abstract class StreakUiKt {
             Fn0 hideSheet = (Fn0) hideValue;
             // Width is capped at sheetMaxWidth, and within that cap the sheet takes the full
             // available width.
-            UiModifier sized = LayoutExt.fillMaxWidthFraction(LayoutExt.widthMax(modifier, sheetMaxWidth, 1), 1.0F);
-            UiModifier scrollModifier = EmptyModifier.INSTANCE;
+            Modifier sized = LayoutExt.fillMaxWidthFraction(LayoutExt.widthMax(modifier, sheetMaxWidth, 1), 1.0F);
+            Modifier scrollModifier = ModifierCompanion.INSTANCE;
             // Each branch opens its own replace group. Toggling sheetGesturesEnabled therefore
             // swaps groups instead of reading the connection slot in the wrong place.
             if (sheetGesturesEnabled) {
@@ -1003,28 +1006,28 @@ public abstract class StreakUiKt {
                 composer.startReplaceGroup(1794093103);
                 composer.endReplaceGroup();
             }
-            UiModifier withScroll = sized.then(scrollModifier);
+            Modifier withScroll = sized.then(scrollModifier);
             int anchorsInvalid = stateBits > 256 && composer.changed(sheetState) || (dirtyAll & 0x180) == 256 ? 1 : 0;
             Object anchorsValue = composer.rememberedValue();
             if (anchorsInvalid != 0 || anchorsValue == empty) {
                 anchorsValue = new AnchorCalculator(5, sheetState);
                 composer.updateRememberedValue(anchorsValue);
             }
-            UiModifier dragged = AnimationExt.draggableAnchors(withScroll, dragState, (Fn2) anchorsValue);
+            Modifier dragged = AnimationExt.draggableAnchors(withScroll, dragState, (Fn2) anchorsValue);
             // Dragging stays off while the sheet's current value is Hidden, even when gestures are
             // enabled.
             boolean draggable = sheetGesturesEnabled && sheetState.currentValue() != SheetValue.Hidden;
-            UiModifier withDrag = dragged.then(new DraggableElement<>(dragState, draggable, nestedScroll));
+            Modifier withDrag = dragged.then(new DraggableElement<>(dragState, draggable, nestedScroll));
             boolean titleChanged = composer.changed(paneTitle);
             Object semanticsValue = composer.rememberedValue();
             if (titleChanged || semanticsValue == empty) {
                 semanticsValue = new SemanticsLabel(paneTitle, 1);
                 composer.updateRememberedValue(semanticsValue);
             }
-            UiModifier withSemantics = LayerExt.layerWith(SemanticsExt.semantics(withDrag, false, (Fn1) semanticsValue),
+            Modifier withSemantics = LayerExt.layerWith(SemanticsExt.semantics(withDrag, false, (Function1) semanticsValue),
                     new SheetScaleLayer(sheetState, backProgress, 0));
             int sheetFlag = SheetDefaults.FLAG;
-            UiModifier layered = LayerExt.layerWith(withSemantics, new SheetStateLambda(sheetState, 1));
+            Modifier layered = LayerExt.layerWith(withSemantics, new SheetStateLambda(sheetState, 1));
             ComposableLambda body = ComposableLambdaKt.rememberComposableLambda(1483196812, true, new SheetBody(windowInsets, backProgress,
                     sheetState, dragHandle, hideSheet, scope, sheetGesturesEnabled, content), composer, 54);
             int dirtyShr15 = dirtyAll >> 15;
@@ -1054,7 +1057,7 @@ public abstract class StreakUiKt {
             // icons, and every other kind, unknown ones included, falls back to sym_tab_today.
             if (kind.equals("streak")) {
                 composer.startReplaceGroup(-840782728);
-                UiModifier flameModifier = LayoutExt.sizeOf(EmptyModifier.INSTANCE, size);
+                Modifier flameModifier = LayoutExt.sizeOf(ModifierCompanion.INSTANCE, size);
                 // (dirty & 0x380) == 256 means tint was reported changed. The flame drawer
                 // captures tint, so it is rebuilt then.
                 int tintChanged = (dirty & 0x380) != 256 ? 0 : changedFlag;
@@ -1063,7 +1066,7 @@ public abstract class StreakUiKt {
                     drawer = new StreakFlameDrawer(4, tint);
                     composer.updateRememberedValue(drawer);
                 }
-                UiKit.canvas(flameModifier, (Fn1) drawer, composer, 0);
+                UiKit.canvas(flameModifier, (Function1) drawer, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-840766884);
@@ -1081,7 +1084,7 @@ public abstract class StreakUiKt {
         }
     }
 
-    public static final void TintedImage(ImagePainter painter, String description, UiModifier modifier,
+    public static final void TintedImage(Painter painter, String description, Modifier modifier,
             ContentAlignment alignment, ScaleMode scale, float alpha, TintFilter tintFilter, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(1142754848);
@@ -1109,7 +1112,7 @@ public abstract class StreakUiKt {
             if (tintDefault != 0) {
                 filter = null;
             }
-            UiModifier semantics = EmptyModifier.INSTANCE;
+            Modifier semantics = ModifierCompanion.INSTANCE;
             Object empty = Composer.Companion.getEmpty();
             // A null description adds no semantics. Each branch has its own replace-group key, so
             // switching between them keeps later slots aligned.
@@ -1120,13 +1123,13 @@ public abstract class StreakUiKt {
                     labelValue = new SemanticsLabel(description, 6);
                     composer.updateRememberedValue(labelValue);
                 }
-                semantics = SemanticsExt.semantics(semantics, false, (Fn1) labelValue);
+                semantics = SemanticsExt.semantics(semantics, false, (Function1) labelValue);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1899381698);
                 composer.endReplaceGroup();
             }
-            UiModifier painted = CommonExt.paint(LayoutExt.clipBounds(modifier.then(semantics)), painter, 1.0F, filter, 2);
+            Modifier painted = CommonExt.paint(LayoutExt.clipBounds(modifier.then(semantics)), painter, 1.0F, filter, 2);
             Object policyValue = composer.rememberedValue();
             if (policyValue == empty) {
                 policyValue = MeasurePolicies.EMPTY_POLICY;
@@ -1134,23 +1137,23 @@ public abstract class StreakUiKt {
             }
             MeasureRule policy = (MeasureRule) policyValue;
             int keyHash = composer.getCompoundKeyHash();
-            UiModifier materialized = KtHelpers.materialize(composer, painted);
+            Modifier materialized = KtHelpers.materialize(composer, painted);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            NodeCompanion.INSTANCE.getClass();
+            ComposeNodeConstructors.CONSTRUCTOR.getClass();
             // The layout node is created on first insertion and reused afterwards. Policy, locals,
             // modifier and key hash are pushed into it on every run.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeConstructors.LAYOUT_NODE);
+                composer.createNode(ComposeNodeConstructors.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            Updaters.set(UiConstants.SET_MEASURE_POLICY, composer, policy);
-            Updaters.set(UiConstants.SET_LOCALS, composer, locals);
-            Updaters.markReuse(composer);
-            Updaters.set(UiConstants.SET_MODIFIER, composer, materialized);
+            Updater.set(ComposeNodeConstructors.SET_MEASURE_POLICY, composer, policy);
+            Updater.set(ComposeNodeConstructors.SET_COMPOSITION_LOCALS, composer, locals);
+            Updater.applyOnDeactivatedNodeAssertion(composer);
+            Updater.set(ComposeNodeConstructors.SET_MODIFIER, composer, materialized);
             Integer keyHashBoxed = keyHash;
-            Updaters.set(UiConstants.SET_KEY_HASH, composer, keyHashBoxed);
+            Updater.set(ComposeNodeConstructors.SET_COMPOSITE_KEY_HASH, composer, keyHashBoxed);
             composer.endNode();
             usedScale = ScaleModes.FIT;
             alpha = 1.0F;
@@ -1166,7 +1169,7 @@ public abstract class StreakUiKt {
         }
     }
 
-    public static final void LastWeekCard(AppViewModel viewModel, UiModifier modifier, Composer composer, int changed) {
+    public static final void LastWeekCard(AppViewModel viewModel, Modifier modifier, Composer composer, int changed) {
         viewModel.getClass();
         composer.startRestartGroup(-289209080);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
@@ -1253,7 +1256,7 @@ public abstract class StreakUiKt {
                 clickValue = new LastWeekClick(viewModel, summary, 0);
                 composer.updateRememberedValue(clickValue);
             }
-            LayoutExt.card(LayoutExt.testTag(LayoutExt.pressable(modifier, false, 0.98F, false, (Fn0) clickValue, composer,
+            LayoutExt.card(ModifierExtensions.testTag(LayoutExt.pressable(modifier, false, 0.98F, false, (Fn0) clickValue, composer,
                     dirty >> 3 & 0xe | 0x180, 29), "last-week"), 0.0F, 0L,
                     ComposableLambdaKt.rememberComposableLambda(-1610427016, true, new LastWeekContent(summary, appear, scaleMax, surfaceColor, accentColor, arrowScale), composer, 54),
                     composer, 3072, 6);
@@ -1266,14 +1269,14 @@ public abstract class StreakUiKt {
         }
     }
 
-    public static final void AnimatedBanner(AppViewModel viewModel, boolean visible, UiModifier modifier, Fn0 onClick,
+    public static final void AnimatedBanner(AppViewModel viewModel, boolean visible, Modifier modifier, Fn0 onClick,
             Composer composer, int changed) {
         viewModel.getClass();
         onClick.getClass();
         composer.startRestartGroup(1377398176);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changed(visible) ? 32 : 16)
                 | 0x180 | (composer.changedInstance(onClick) ? 2048 : 1024);
-        UiModifier usedModifier;
+        Modifier usedModifier;
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             UserProfile profile = viewModel.profile();
             // name is null when there is no profile, and the banner content receives that null.
@@ -1283,7 +1286,7 @@ public abstract class StreakUiKt {
                     Transitions.fadeOut(UiKit.tween(180, 0, null, 6), 0.0F, 2), null,
                     ComposableLambdaKt.rememberComposableLambda(1268773496, true, new BannerContent(viewModel, name, onClick), composer, 54),
                     composer, dirty >> 3 & 0xe | 0x30d80, 18);
-            usedModifier = EmptyModifier.INSTANCE;
+            usedModifier = ModifierCompanion.INSTANCE;
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
@@ -1294,7 +1297,7 @@ public abstract class StreakUiKt {
         }
     }
 
-    public static final void MilestoneBadge(Milestone milestone, UiModifier modifier, float size, float strokeScale,
+    public static final void MilestoneBadge(Milestone milestone, Modifier modifier, float size, float strokeScale,
             float progress, boolean showSymbol, long ringColor, Composer composer, int changed, int defaults) {
         milestone.getClass();
         composer.startRestartGroup(-169429614);
@@ -1307,7 +1310,7 @@ public abstract class StreakUiKt {
         // defaults bits: 2 modifier, 8 strokeScale, 0x10 progress, 0x40 ringColor. A defaulted
         // argument has its slot preset here or decided in the defaults block below.
         int modifierDefault = defaults & 2;
-        UiModifier usedModifier;
+        Modifier usedModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             usedModifier = modifier;
@@ -1348,7 +1351,7 @@ public abstract class StreakUiKt {
         // 0x92493 against 599186 (0x92492) applies the same unchanged-bit test to seven slots.
         if (composer.shouldExecute((0x92493 & dirtyAll) != 599186, dirtyAll & 1)) {
             composer.startDefaults();
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             // On a rerun with defaults still valid, the values passed in were already resolved on
             // the previous run, so they are kept. The progress and ringColor slots are cleared so
             // those values are compared afresh.
@@ -1386,7 +1389,7 @@ public abstract class StreakUiKt {
             long surfaceColor = palette.surface;
             long onAccent = palette.onAccent;
             float partialProgress = milestone.isAchieved() ? 0.0F : milestone.progressFraction();
-            UiModifier sized = LayoutExt.sizeOf(usedModifier, size);
+            Modifier sized = LayoutExt.sizeOf(usedModifier, size);
             boolean milestoneChanged = composer.changedInstance(milestone);
             Object semanticsValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -1394,31 +1397,31 @@ public abstract class StreakUiKt {
                 semanticsValue = new MilestoneSemantics(milestone, 1);
                 composer.updateRememberedValue(semanticsValue);
             }
-            UiModifier labelled = SemanticsExt.clearSemantics(sized, (Fn1) semanticsValue);
+            Modifier labelled = SemanticsExt.clearAndSetSemantics(sized, (Function1) semanticsValue);
             BiasedAlignment center = UiConstants.CENTER;
             MeasureRule policy = BoxPolicies.forAlignment(center, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = KtHelpers.materialize(composer, labelled);
-            NodeCompanion.INSTANCE.getClass();
+            Modifier materialized = KtHelpers.materialize(composer, labelled);
+            ComposeNodeConstructors.CONSTRUCTOR.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactoryFn nodeFactory = NodeConstructors.LAYOUT_NODE;
+            Function0 nodeFactory = ComposeNodeConstructors.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            IndexedLambda setPolicy = UiConstants.SET_MEASURE_POLICY;
-            Updaters.set(setPolicy, composer, policy);
-            IndexedLambda setLocals = UiConstants.SET_LOCALS;
-            Updaters.set(setLocals, composer, locals);
+            Function2 setPolicy = ComposeNodeConstructors.SET_MEASURE_POLICY;
+            Updater.set(setPolicy, composer, policy);
+            Function2 setLocals = ComposeNodeConstructors.SET_COMPOSITION_LOCALS;
+            Updater.set(setLocals, composer, locals);
             Integer keyHashBoxed = keyHash;
-            IndexedLambda setKeyHash = UiConstants.SET_KEY_HASH;
-            Updaters.set(setKeyHash, composer, keyHashBoxed);
-            Updaters.markReuse(composer);
-            IndexedLambda setModifier = UiConstants.SET_MODIFIER;
-            Updaters.set(setModifier, composer, materialized);
+            Function2 setKeyHash = ComposeNodeConstructors.SET_COMPOSITE_KEY_HASH;
+            Updater.set(setKeyHash, composer, keyHashBoxed);
+            Updater.applyOnDeactivatedNodeAssertion(composer);
+            Function2 setModifier = ComposeNodeConstructors.SET_MODIFIER;
+            Updater.set(setModifier, composer, materialized);
             FillModifier fill = LayoutExt.FILL_MAX_SIZE;
             // The ring drawer is rebuilt when strokeScale (slot 0x1c00 == 2048) or size (0x380 ==
             // 256) was reported changed. It is also rebuilt when progress changed, tested like
@@ -1434,14 +1437,14 @@ public abstract class StreakUiKt {
                 composer.updateRememberedValue(ringDrawer);
                 ringValue = ringDrawer;
             }
-            UiKit.canvas(fill, (Fn1) ringValue, composer, 6);
+            UiKit.canvas(fill, (Function1) ringValue, composer, 6);
             // Progress of 0.5 or more switches the mark to a fixed tint. Below that it uses
             // onPrimary.
             long markTint = progress >= 0.5F ? -4294967296L : palette.onPrimary;
             // All parts scale with size. At size 60 the mark is 25.2, the symbol badge 21.6 with a
             // 2.4 inset and 2.1 padding, and the symbol 12. defaults 56 leaves bit 0x40 clear, so
             // the TintFilter passed here is used.
-            TintedImage(Painters.painterResource(R.drawable.brand_mark_mono, composer, 0), null,
+            TintedImage(ResourceHelpers.painterResource(R.drawable.brand_mark_mono, composer, 0), null,
                     LayoutExt.sizeOf(base, 0.42F * size + 0.0F), null, null, 0.0F, new TintFilter(5, markTint), composer,
                     56, 56);
             // The nested box is emitted with the same node steps as the outer one. Its
@@ -1449,26 +1452,26 @@ public abstract class StreakUiKt {
             if (showSymbol) {
                 composer.startReplaceGroup(-1859242458);
                 BiasedAlignment corner = UiConstants.BOTTOM_END;
-                UiModifier aligned = BoxArea.INSTANCE.align(base, corner);
+                Modifier aligned = BoxArea.INSTANCE.align(base, corner);
                 float inset = 0.04F * size + 0.0F;
-                UiModifier badgeBounds = LayoutExt.sizeOf(KtHelpers.offset(aligned, inset, inset), 0.36F * size + 0.0F);
+                Modifier badgeBounds = LayoutExt.sizeOf(KtHelpers.offset(aligned, inset, inset), 0.36F * size + 0.0F);
                 RoundedShape circle = Shapes.CIRCLE;
-                UiModifier badge = CommonExt.background(EffectHelpers.paddingAll(CommonExt.background(badgeBounds, ringColor, circle),
+                Modifier badge = CommonExt.background(EffectHelpers.paddingAll(CommonExt.background(badgeBounds, ringColor, circle),
                         0.035F * size + 0.0F), milestone.isAchieved() ? palette.achieved : palette.primary, circle);
                 MeasureRule badgePolicy = BoxPolicies.forAlignment(center, false);
                 int badgeKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
-                UiModifier badgeMaterialized = KtHelpers.materialize(composer, badge);
+                Modifier badgeMaterialized = KtHelpers.materialize(composer, badge);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                Updaters.set(setPolicy, composer, badgePolicy);
-                Updaters.set(setLocals, composer, badgeLocals);
+                Updater.set(setPolicy, composer, badgePolicy);
+                Updater.set(setLocals, composer, badgeLocals);
                 NodeHelpers.applyKeyHash(badgeKeyHash, composer, setKeyHash, composer);
-                Updaters.set(setModifier, composer, badgeMaterialized);
+                Updater.set(setModifier, composer, badgeMaterialized);
                 MilestoneSymbol(milestone.kind, 0.2F * size + 0.0F,
                         milestone.isAchieved() ? palette.onAccent : palette.muted, composer, 0);
                 composer.endNode();
@@ -1602,7 +1605,7 @@ public abstract class StreakUiKt {
                     offsetValue = new SlideOffsets(11);
                     composer.updateRememberedValue(offsetValue);
                 }
-                enter = Transitions.slideIn(springSpec, (Fn1) offsetValue).plus(Transitions.fadeIn(UiKit.tween(180, 0, null, 6), 0.0F, 2));
+                enter = Transitions.slideIn(springSpec, (Function1) offsetValue).plus(Transitions.fadeIn(UiKit.tween(180, 0, null, 6), 0.0F, 2));
                 composer.endReplaceGroup();
             }
             ExitSpec exit;
@@ -1618,11 +1621,11 @@ public abstract class StreakUiKt {
                     offsetValue = new SlideOffsets(12);
                     composer.updateRememberedValue(offsetValue);
                 }
-                exit = Transitions.slideOut(exitTween, (Fn1) offsetValue).plus(Transitions.fadeOut(UiKit.tween(180, 0, null, 6), 0.0F, 2));
+                exit = Transitions.slideOut(exitTween, (Function1) offsetValue).plus(Transitions.fadeOut(UiKit.tween(180, 0, null, 6), 0.0F, 2));
                 composer.endReplaceGroup();
             }
             ComposeKit.animatedVisibility(visible, EffectHelpers.paddingSymmetric(MiscKt.insetsPadding(
-                    boxArea.align(EmptyModifier.INSTANCE, UiConstants.TOP_CENTER), MiscKt.SYSTEM_BARS), 12.0F, 8.0F),
+                    boxArea.align(ModifierCompanion.INSTANCE, UiConstants.TOP_CENTER), MiscKt.SYSTEM_BARS), 12.0F, 8.0F),
                     enter, exit, null,
                     ComposableLambdaKt.rememberComposableLambda(1717345088, true, new CelebrationContent(milestoneRef, storeRef, shownRef, scaleRef, glowAnim, anchor), composer, 54),
                     composer, 196608, 16);
@@ -1650,7 +1653,7 @@ public abstract class StreakUiKt {
         }
     }
 
-    public static final void MilestoneItem(Milestone milestone, Fn0 onClick, UiModifier modifier, Composer composer,
+    public static final void MilestoneItem(Milestone milestone, Fn0 onClick, Modifier modifier, Composer composer,
             int changed) {
         milestone.getClass();
         onClick.getClass();
@@ -1658,33 +1661,33 @@ public abstract class StreakUiKt {
         int dirty = changed | (composer.changedInstance(milestone) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16)
                 | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            UiModifier clickable = LayoutExt.testTag(EffectHelpers.paddingPartial(LayoutExt.pressable(
+            Modifier clickable = ModifierExtensions.testTag(EffectHelpers.paddingPartial(LayoutExt.pressable(
                     LayoutExt.clipShape(modifier, Shapes.rounded(16.0F)), false, 0.95F, false, onClick, composer,
                     dirty << 15 & 0x380000 | 0x180, 29), 0.0F, 8.0F, 1), "milestone-" + milestone.id);
             HorizontalAlign horizontal = UiConstants.CENTER_HORIZONTALLY;
             ColumnRule policy = ColumnPolicies.create(Arrangements.TOP, horizontal, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = KtHelpers.materialize(composer, clickable);
-            NodeCompanion.INSTANCE.getClass();
+            Modifier materialized = KtHelpers.materialize(composer, clickable);
+            ComposeNodeConstructors.CONSTRUCTOR.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeConstructors.LAYOUT_NODE);
+                composer.createNode(ComposeNodeConstructors.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            Updaters.set(UiConstants.SET_MEASURE_POLICY, composer, policy);
-            Updaters.set(UiConstants.SET_LOCALS, composer, locals);
+            Updater.set(ComposeNodeConstructors.SET_MEASURE_POLICY, composer, policy);
+            Updater.set(ComposeNodeConstructors.SET_COMPOSITION_LOCALS, composer, locals);
             Integer keyHashBoxed = keyHash;
-            Updaters.set(UiConstants.SET_KEY_HASH, composer, keyHashBoxed);
-            Updaters.markReuse(composer);
-            Updaters.set(UiConstants.SET_MODIFIER, composer, materialized);
+            Updater.set(ComposeNodeConstructors.SET_COMPOSITE_KEY_HASH, composer, keyHashBoxed);
+            Updater.applyOnDeactivatedNodeAssertion(composer);
+            Updater.set(ComposeNodeConstructors.SET_MODIFIER, composer, materialized);
             // defaults 122 is 0x7a, setting bits 2, 8, 0x10, 0x20 and 0x40. So MilestoneBadge
             // resolves modifier, strokeScale, progress and ringColor itself, and the null, 0 and
             // 0L passed for them here are not used.
             MilestoneBadge(milestone, null, 60.0F, 0.0F, 0.0F, false, 0L, composer, dirty & 0xe | 0x180, 122);
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            Spacers.spacer(composer, LayoutExt.width(base, 6.0F));
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            SpacerComponents.Spacer(composer, LayoutExt.width(base, 6.0F));
             String title = milestone.title;
             // Achieved milestones use a bold title and others a medium one, both at 17 sp. The
             // text color follows the same split.
@@ -1699,7 +1702,7 @@ public abstract class StreakUiKt {
                 textColor = AppTheme.colors(composer).muted;
             }
             composer.endReplaceGroup();
-            TextKit.text(title, EffectHelpers.paddingPartial(base, 2.0F, 0.0F, 2), textColor, 0L, 0L, new TextAlignment(3),
+            TextComponents.Text(title, EffectHelpers.paddingPartial(base, 2.0F, 0.0F, 2), textColor, 0L, 0L, new TextAlignment(3),
                     0L, 2, false, 2, 2, style, composer, 48, 221568, 76792);
             composer.endNode();
         } else {
@@ -1811,7 +1814,7 @@ public abstract class StreakUiKt {
                 composer.updateRememberedValue(dismissValue);
             }
             SheetKit.modalSheet((Fn0) dismissValue, null, sheetState, 0.0F, false, shape, background, 0L, scrim, null,
-                    new IndexedLambda(25, (byte) 0), null,
+                    new Function2(25, (byte) 0), null,
                     ComposableLambdaKt.rememberComposableLambda(665917338, true, new MilestonePagerContent(palette, pager, items, scope, store, 3), composer, 54),
                     composer, 0);
             boolean storeChangedBack = composer.changedInstance(store);
@@ -1830,7 +1833,7 @@ public abstract class StreakUiKt {
         }
     }
 
-    public static final void NextMilestoneCard(AppViewModel viewModel, UiModifier modifier, Composer composer,
+    public static final void NextMilestoneCard(AppViewModel viewModel, Modifier modifier, Composer composer,
             int changed) {
         viewModel.getClass();
         composer.startRestartGroup(577522097);
@@ -1875,7 +1878,7 @@ public abstract class StreakUiKt {
                 clickValue = new MilestoneClick(4, viewModel, next);
                 composer.updateRememberedValue(clickValue);
             }
-            LayoutExt.card(LayoutExt.testTag(LayoutExt.pressable(modifier, false, 0.98F, false, (Fn0) clickValue, composer,
+            LayoutExt.card(ModifierExtensions.testTag(LayoutExt.pressable(modifier, false, 0.98F, false, (Fn0) clickValue, composer,
                     dirty >> 3 & 0xe | 0x180, 29), "next-milestone"), 0.0F, 0L,
                     ComposableLambdaKt.rememberComposableLambda(263012161, true, new NextMilestoneContent(6, display), composer, 54), composer, 3072, 6);
         } else {

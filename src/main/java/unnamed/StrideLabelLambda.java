@@ -30,7 +30,7 @@ public final class StrideLabelLambda implements Function2 {
                     // The key uses name, not the shown text, so branded labels with different
                     // names still get distinct keys.
                     String key = "logo-" + this.labelState.name;
-                    ComposeFocusUtilsKt.drawStockLogo(get, GridLayoutBuilder.tagged(2, composer, ModifierCompanion.EMPTY, key), 0.0f, composer, 0, 4);
+                    ComposeFocusUtilsKt.drawStockLogo(get, GridLayoutBuilder.tagged(2, composer, ModifierCompanion.INSTANCE, key), 0.0f, composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }

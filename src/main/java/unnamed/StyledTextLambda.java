@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -11,7 +12,7 @@ import java.util.Map;
  */
 public final class StyledTextLambda implements Function2 {
     public final gc text;
-    public final ns1 style;
+    public final Modifier style;
     public final long color;
     public final long fontSize;
     public final long lineHeight;
@@ -21,13 +22,13 @@ public final class StyledTextLambda implements Function2 {
     public final int overflow;
     public final int minLines;
     public final Map inlineContent;
-    public final DrawModifier2 onTextLayout;
+    public final Function1 onTextLayout;
     public final Argument textStyle;
 
     /**
      * changed is accepted but not kept; invoke builds its flags without it.
      */
-    public StyledTextLambda(gc text, ns1 style, long color, long fontSize, long lineHeight, long letterSpacing, int maxLines, boolean softWrap, int overflow, int minLines, Map inlineContent, DrawModifier2 onTextLayout, Argument textStyle, int changed) {
+    public StyledTextLambda(gc text, Modifier style, long color, long fontSize, long lineHeight, long letterSpacing, int maxLines, boolean softWrap, int overflow, int minLines, Map inlineContent, Function1 onTextLayout, Argument textStyle, int changed) {
         this.text = text;
         this.style = style;
         this.color = color;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.Composer;
@@ -25,7 +26,7 @@ public abstract class TabRowKt {
     public static final ProvidableCompositionLocal tabStyleLarge = CompositionLocalKt.staticCompositionLocalOf(new om1(10));
     public static final float tabGap = 6.0f;
 
-    public static final void TabRow(List<TabItem> list, int i, Function1 callback2, ns1 modifier, Composer composer, int i2) {
+    public static final void TabRow(List<TabItem> list, int i, Function1 callback2, Modifier modifier, Composer composer, int i2) {
         // Throws NullPointerException right away when callback2 is null.
         callback2.getClass();
         composer.startRestartGroup(-890850168);
@@ -63,7 +64,7 @@ public abstract class TabRowKt {
                 objL = z61.a(i4 >= 0 ? i4 : 0);
                 composer.updateRememberedValue(objL);
             }
-            final na pillStart = (na) objL;
+            final Animatable pillStart = (Animatable) objL;
             Object objL2 = composer.rememberedValue();
             if (objL2 == emptyHolder) {
                 // The end edge is always one unit past the start: index 2 gives a start of 2.0 and
@@ -71,7 +72,7 @@ public abstract class TabRowKt {
                 objL2 = z61.a((i4 >= 0 ? i4 : 0) + 1.0f);
                 composer.updateRememberedValue(objL2);
             }
-            final na pillEnd = (na) objL2;
+            final Animatable pillEnd = (Animatable) objL2;
             Object objL3 = composer.rememberedValue();
             if (objL3 == emptyHolder) {
                 // Seeded with the index at first composition so the object built below can compare
@@ -94,35 +95,35 @@ public abstract class TabRowKt {
             float pillTarget = i4 >= 0 ? 1.0f : 0.0f;
             // With reduced motion the c03 spec is used. Otherwise 0.86 and 17.95…² (about 322.27),
             // the same pair TabRowItem uses for the ink colour.
-            oa pillAlpha = pa.a(pillTarget, noAnimation ? new c03() : q70.O(0.86f, (float) Math.pow(17.951958326233132, 2.0d), null, 4), "pillShown", composer, 3072, 20);
+            State pillAlpha = pa.a(pillTarget, noAnimation ? new c03() : AnimationSpecs.spring(0.86f, (float) Math.pow(17.951958326233132, 2.0d), null, 4), "pillShown", composer, 3072, 20);
             final long pillColor = palette.pill;
-            jo2 pillShape = ko2.a(34.0f);
-            ns1 rowModifier = d6.T(modifier, 1.0f);
+            RoundedCornerShape pillShape = Shapes.rounded(34.0f);
+            Modifier rowModifier = ModifierExtensions.fillMaxWidth(modifier, 1.0f);
             vg arrangement = new vg(8.0f, true, new c(1));
-            em centerVertically = f3.u;
-            ep2 rowPolicy = dp2.a(arrangement, centerVertically, composer, 54);
+            VerticalAlignment centerVertically = Alignment.CenterVertically;
+            RowMeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(arrangement, centerVertically, composer, 54);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ns1 materialized = t81.W(composer, rowModifier);
-            sy.e.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeNodeConstructors.CONSTRUCTOR.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            eg0 nodeFactory = cg1.Y;
+            Function0 nodeFactory = ComposeNodeConstructors.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            n5 setMeasurePolicy = f3.I;
-            t51.N(setMeasurePolicy, composer, rowPolicy);
-            n5 setLocalMap = f3.H;
-            t51.N(setLocalMap, composer, localMap);
-            n5 setHash = f3.J;
-            t51.N(setHash, composer, Integer.valueOf(hash));
-            t51.L(composer);
-            n5 setModifier = f3.G;
-            t51.N(setModifier, composer, materialized);
-            ns1 pillBar = d6.U(d6.Z(fp2.a(1.0f), 64.0f), pillShape, 0L, composer);
+            Function2 setMeasurePolicy = ComposeNodeConstructors.SET_MEASURE_POLICY;
+            Updater.set(setMeasurePolicy, composer, rowPolicy);
+            Function2 setLocalMap = ComposeNodeConstructors.SET_COMPOSITION_LOCALS;
+            Updater.set(setLocalMap, composer, localMap);
+            Function2 setHash = ComposeNodeConstructors.SET_COMPOSITE_KEY_HASH;
+            Updater.set(setHash, composer, Integer.valueOf(hash));
+            Updater.applyOnDeactivatedNodeAssertion(composer);
+            Function2 setModifier = ComposeNodeConstructors.SET_MODIFIER;
+            Updater.set(setModifier, composer, materialized);
+            Modifier pillBar = d6.U(ModifierExtensions.height(ModifierExtensions.fillMaxWidth(1.0f), 64.0f), pillShape, 0L, composer);
             // May be null. A null host always takes the opaque branch below.
             az0 host = (az0) composer.consume(tabStyleSmall);
             pillBar.getClass();
@@ -148,13 +149,13 @@ public abstract class TabRowKt {
                 composer.endReplaceGroup();
                 opaque = true;
             }
-            ns1 background;
+            Modifier background;
             if (opaque) {
-                background = jq3.M(pillBar, surface, pillShape);
+                background = ModifierExtensions.background(pillBar, surface, pillShape);
                 composer.endReplaceGroup();
             } else {
-                long tint = wv.b(0.72f, surface);
-                ns1 clipped = d6.N(pillBar, pillShape);
+                long tint = ColorValue.withAlpha(0.72f, surface);
+                Modifier clipped = ModifierExtensions.clip(pillBar, pillShape);
                 hy0 blurSource = new hy0(host);
                 // The kw1 built from surface and tint is reused until either colour changes.
                 boolean colorsChanged = composer.changed(surface) | composer.changed(tint);
@@ -183,7 +184,7 @@ public abstract class TabRowKt {
                 background = clipped.d(new ae1(keys, factory));
                 composer.endReplaceGroup();
             }
-            ns1 padded = qg3.H0(background, tabGap);
+            Modifier padded = ModifierExtensions.padding(background, tabGap);
             // (i3 & 14) == 4 holds only when the list check set 4 and i2 adds nothing in bits 1–3.
             // Any change in list, alpha, holders or colour rebuilds the drawing lambda.
             boolean pillChanged = composer.changed(pillAlpha) | (i3 & 14) == 4 | composer.changedInstance(pillStart) | composer.changedInstance(pillEnd) | composer.changed(pillColor);
@@ -193,21 +194,21 @@ public abstract class TabRowKt {
                 composer.updateRememberedValue(drawPill);
                 objL6 = drawPill;
             }
-            ns1 withPill = t81.H(padded, (Function1) objL6);
-            ep2 tabsPolicy = dp2.a(xg.a, centerVertically, composer, 48);
+            Modifier withPill = ModifierExtensions.drawBehind(padded, (Function1) objL6);
+            RowMeasurePolicy tabsPolicy = RowMeasurePolicy.rowMeasurePolicy(xg.a, centerVertically, composer, 48);
             int hash2 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            ns1 materialized2 = t81.W(composer, withPill);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, withPill);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            t51.N(setMeasurePolicy, composer, tabsPolicy);
-            t51.N(setLocalMap, composer, localMap2);
-            d32.u(hash2, composer, setHash, composer);
-            t51.N(setModifier, composer, materialized2);
+            Updater.set(setMeasurePolicy, composer, tabsPolicy);
+            Updater.set(setLocalMap, composer, localMap2);
+            CompositeKeyHelper.setCompositeKeyHash(hash2, composer, setHash, composer);
+            Updater.set(setModifier, composer, materialized2);
             composer.startReplaceGroup(2036348034);
             // Each tab is marked selected by its own id comparison. If two tabs share the selected
             // id, both show as selected while the pill follows only the first.
@@ -258,15 +259,15 @@ public abstract class TabRowKt {
             TabBarState tabBarState = (TabBarState) composer.consume(AppLocals.localTabBarState);
             gx0 haptics = (gx0) composer.consume(qz.m);
             // Labels are only shown up to a font scale of 1.3.
-            boolean showLabel = ((ga0) composer.consume(qz.i)).m() <= 1.3f;
+            boolean showLabel = ((Density) composer.consume(qz.i)).m() <= 1.3f;
             long ink = selected ? palette.accent : palette.muted;
             jn0 inkSpec;
             if (noAnimation) {
                 inkSpec = new c03();
             } else {
-                inkSpec = q70.O(0.86f, (float) Math.pow(17.951958326233132, 2.0d), null, 4);
+                inkSpec = AnimationSpecs.spring(0.86f, (float) Math.pow(17.951958326233132, 2.0d), null, 4);
             }
-            oa inkColor = py2.a(ink, inkSpec, "tabInk", composer);
+            State inkColor = py2.a(ink, inkSpec, "tabInk", composer);
             u03 tapCounts = tabBarState.tapCounts;
             int id = tabItem.id;
             String key = tabItem.key;
@@ -285,7 +286,7 @@ public abstract class TabRowKt {
                 objL = z61.a(1.0f);
                 composer.updateRememberedValue(objL);
             }
-            na iconScale = (na) objL;
+            Animatable iconScale = (Animatable) objL;
             Object objL2 = composer.rememberedValue();
             if (objL2 == emptyHolder) {
                 // Seeded with the current count, so the first composition starts with equal
@@ -305,7 +306,7 @@ public abstract class TabRowKt {
             EffectsKt.LaunchedEffect(Integer.valueOf(tapCount), (Function2) objL3, composer, 0);
             // Read here so the value is captured in the scale layer lambda built below.
             float scale = ((Number) iconScale.d()).floatValue();
-            ns1 cell = fp2.a(1.0f).d(d6.k);
+            Modifier cell = ModifierExtensions.fillMaxWidth(1.0f).d(d6.k);
             boolean stateChanged = composer.changed(tabBarState);
             int itemFlags = i1 & 112;
             // itemFlags == 32 is true only when the tabItem check returned true. Together with a
@@ -316,9 +317,9 @@ public abstract class TabRowKt {
                 objL4 = new g(26, tabBarState, tabItem);
                 composer.updateRememberedValue(objL4);
             }
-            ns1 tracked = xp1.e0(cell, (Function1) objL4);
-            jo2 circle = ko2.a;
-            ns1 clipped = d6.N(tracked, circle);
+            Modifier tracked = ModifierExtensions.onGloballyPositioned(cell, (Function1) objL4);
+            RoundedCornerShape circle = Shapes.CIRCLE;
+            Modifier clipped = ModifierExtensions.clip(tracked, circle);
             int selectedFlags = i1 & 896;
             // Rebuilt when onSelect, selected, haptics or tabItem changes. The onSelect bits come
             // straight from TabRow's callback2 check.
@@ -330,7 +331,7 @@ public abstract class TabRowKt {
                 objL5 = onClick;
             }
             // 0.94 is the press scale argument. The flag value is passed through unchanged.
-            ns1 pressable = d6.h0(clipped, false, 0.94f, false, (Function0) objL5, composer, 221568, 1);
+            Modifier pressable = d6.h0(clipped, false, 0.94f, false, (Function0) objL5, composer, 221568, 1);
             boolean semanticsChanged = selectedFlags == 256 | itemFlags == 32;
             Object objL6 = composer.rememberedValue();
             if (semanticsChanged || objL6 == emptyHolder) {
@@ -338,30 +339,30 @@ public abstract class TabRowKt {
                 composer.updateRememberedValue(objL6);
             }
             // For a key "home" the tag is "tab-home". The dot below then gets "tab-home-dot".
-            ns1 tabModifier = d6.p0(rt2.b(pressable, false, (Function1) objL6), "tab-" + key);
-            dm centerHorizontally = f3.x;
-            jw columnPolicy = hw.a(xg.d, centerHorizontally, composer, 54);
+            Modifier tabModifier = ModifierExtensions.testTag(SemanticsExt.semantics(pressable, false, (Function1) objL6), "tab-" + key);
+            HorizontalAlignment centerHorizontally = Alignment.CenterHorizontally;
+            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(xg.d, centerHorizontally, composer, 54);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ns1 materialized = t81.W(composer, tabModifier);
-            sy.e.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, tabModifier);
+            ComposeNodeConstructors.CONSTRUCTOR.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            eg0 nodeFactory = cg1.Y;
+            Function0 nodeFactory = ComposeNodeConstructors.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            n5 setMeasurePolicy = f3.I;
-            t51.N(setMeasurePolicy, composer, columnPolicy);
-            n5 setLocalMap = f3.H;
-            t51.N(setLocalMap, composer, localMap);
-            n5 setHash = f3.J;
-            t51.N(setHash, composer, Integer.valueOf(hash));
-            t51.L(composer);
-            n5 setModifier = f3.G;
-            t51.N(setModifier, composer, materialized);
+            Function2 setMeasurePolicy = ComposeNodeConstructors.SET_MEASURE_POLICY;
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocalMap = ComposeNodeConstructors.SET_COMPOSITION_LOCALS;
+            Updater.set(setLocalMap, composer, localMap);
+            Function2 setHash = ComposeNodeConstructors.SET_COMPOSITE_KEY_HASH;
+            Updater.set(setHash, composer, Integer.valueOf(hash));
+            Updater.applyOnDeactivatedNodeAssertion(composer);
+            Function2 setModifier = ComposeNodeConstructors.SET_MODIFIER;
+            Updater.set(setModifier, composer, materialized);
             boolean scaleChanged = composer.changed(scale);
             Object objL7 = composer.rememberedValue();
             if (scaleChanged || objL7 == emptyHolder) {
@@ -371,31 +372,31 @@ public abstract class TabRowKt {
                 composer.updateRememberedValue(objL7);
             }
             Function1 scaleLayer = (Function1) objL7;
-            ks1 companion = ks1.a;
-            ns1 iconBox = s81.x(companion, scaleLayer);
-            fq1 boxPolicy = ro.d(f3.k, false);
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier iconBox = ModifierExtensions.graphicsLayer(companion, scaleLayer);
+            MeasurePolicy boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.TopStart, false);
             int hash2 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            ns1 materialized2 = t81.W(composer, iconBox);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, iconBox);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            t51.N(setMeasurePolicy, composer, boxPolicy);
-            t51.N(setLocalMap, composer, localMap2);
-            d32.u(hash2, composer, setHash, composer);
-            t51.N(setModifier, composer, materialized2);
+            Updater.set(setMeasurePolicy, composer, boxPolicy);
+            Updater.set(setLocalMap, composer, localMap2);
+            CompositeKeyHelper.setCompositeKeyHash(hash2, composer, setHash, composer);
+            Updater.set(setModifier, composer, materialized2);
             // The selected tab shows selectedIcon and the others show icon. Both are drawn at 24
             // in the animated ink colour.
-            d6.B(selected ? tabItem.selectedIcon : tabItem.icon, ((wv) inkColor.getValue()).a, null, 24.0f, null, composer, 3072, 20);
+            d6.B(selected ? tabItem.selectedIcon : tabItem.icon, ((ColorValue) inkColor.getValue()).a, null, 24.0f, null, composer, 3072, 20);
             if (tabItem.showDot) {
                 composer.startReplaceGroup(-1804333527);
-                fm topEnd = f3.m;
+                Alignment topEnd = Alignment.TopEnd;
                 // An 8-sized dot offset by (3, -1) from the top end, using badgeDark in dark
                 // palettes and badgeLight otherwise.
-                ro.a(d6.p0(jq3.M(d6.l0(t81.c0(vo.a.a(companion, topEnd), 3.0f, -1.0f), 8.0f), palette.dark ? AppColors.badgeDark : AppColors.badgeLight, circle),
+                BoxMeasurePolicy.Box(ModifierExtensions.testTag(ModifierExtensions.background(ModifierExtensions.size(ModifierExtensions.offset(BoxScope.INSTANCE.a(companion, topEnd), 3.0f, -1.0f), 8.0f), palette.dark ? AppColors.badgeDark : AppColors.badgeLight, circle),
                         "tab-" + key + "-dot"), composer, 0);
                 composer.endReplaceGroup();
             } else {
@@ -405,19 +406,19 @@ public abstract class TabRowKt {
             composer.endNode();
             if (showLabel) {
                 composer.startReplaceGroup(276037263);
-                c51.b(composer, d6.Z(companion, 2.0f));
+                SpacerComponents.Spacer(composer, ModifierExtensions.height(companion, 2.0f));
                 String label = tabItem.label;
-                ns1 labelModifier = qg3.J0(companion, 2.0f, 0.0f, 2);
-                kc3 baseStyle = AppTypography.label;
-                fr0 weight = selected ? fr0.m : fr0.l;
-                long fontSize = o51.t(16);
+                Modifier labelModifier = ModifierExtensions.padding(companion, 2.0f, 0.0f, 2);
+                TextStyle baseStyle = AppTypography.label;
+                FontWeight weight = selected ? FontWeight.m : FontWeight.l;
+                long fontSize = TextUnits.sp(16);
                 // The style sets 16 here, while the call below also receives 12, 14 and 0.5.
                 // Stepping 12 to 14 by 0.5 gives five sizes.
-                kc3 labelStyle = kc3.a(baseStyle, ((wv) inkColor.getValue()).a, 0L, weight, null, 0L, fontSize, null, 16613370);
-                long minSize = o51.t(12);
-                long maxSize = o51.t(14);
-                long step = o51.s(0.5);
-                xp1.b(label, labelModifier, labelStyle, 1, false, 1, 0, new si(minSize, maxSize, step), composer, 1597488, 424);
+                TextStyle labelStyle = TextStyle.a(baseStyle, ((ColorValue) inkColor.getValue()).a, 0L, weight, null, 0L, fontSize, null, 16613370);
+                long minSize = TextUnits.sp(12);
+                long maxSize = TextUnits.sp(14);
+                long step = TextUnits.em(0.5);
+                TextComponents.BasicText(label, labelModifier, labelStyle, 1, false, 1, 0, new si(minSize, maxSize, step), composer, 1597488, 424);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(276516802);
@@ -433,7 +434,7 @@ public abstract class TabRowKt {
         }
     }
 
-    public static final void HeaderWithDefaults(String str, ns1 modifier, Profile profile, Function0 clickAction, Function0 clickAction2, String str2, boolean z, Function0 clickAction3, boolean z2, Composer composer, int i, int i2) {
+    public static final void HeaderWithDefaults(String str, Modifier modifier, Profile profile, Function0 clickAction, Function0 clickAction2, String str2, boolean z, Function0 clickAction3, boolean z2, Composer composer, int i, int i2) {
         // Throws NullPointerException right away when str is null.
         str.getClass();
         composer.startRestartGroup(1409594833);
@@ -477,7 +478,7 @@ public abstract class TabRowKt {
         } else if ((i & 0x30000000) == 0) {
             i8 |= composer.changed(z2) ? 536870912 : 268435456;
         }
-        ns1 modifier2;
+        Modifier modifier2;
         String str3;
         // False only when bit 0 is clear and bits 1, 4, 7, 10, 13, 16, 19, 25 and 28 are all set.
         if (composer.shouldExecute((0x12092493 & i8) != 302589074, i8 & 1)) {
@@ -505,24 +506,24 @@ public abstract class TabRowKt {
             if (flagDefault != 0) {
                 z2 = false;
             }
-            ks1 companion = ks1.a;
-            ns1 boxModifier = d6.T(companion, 1.0f);
-            fq1 boxPolicy = ro.d(f3.k, false);
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier boxModifier = ModifierExtensions.fillMaxWidth(companion, 1.0f);
+            MeasurePolicy boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.TopStart, false);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ns1 materialized = t81.W(composer, boxModifier);
-            sy.e.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            ComposeNodeConstructors.CONSTRUCTOR.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(cg1.Y);
+                composer.createNode(ComposeNodeConstructors.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            t51.N(f3.I, composer, boxPolicy);
-            t51.N(f3.H, composer, localMap);
-            t51.N(f3.J, composer, Integer.valueOf(hash));
-            t51.L(composer);
-            t51.N(f3.G, composer, materialized);
+            Updater.set(ComposeNodeConstructors.SET_MEASURE_POLICY, composer, boxPolicy);
+            Updater.set(ComposeNodeConstructors.SET_COMPOSITION_LOCALS, composer, localMap);
+            Updater.set(ComposeNodeConstructors.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(hash));
+            Updater.applyOnDeactivatedNodeAssertion(composer);
+            Updater.set(ComposeNodeConstructors.SET_MODIFIER, composer, materialized);
             int shifted = i8 >> 3;
             // Repacks the flags into HeaderContent's layout. profile, the two click actions and
             // clickAction3 move down three bits. 0x36000 pre-fills the null and "" slots.
@@ -545,9 +546,9 @@ public abstract class TabRowKt {
     }
 
     public static final void HeaderContent(final String str, final Profile profile, final Function0 clickAction, final Function0 clickAction2, final boolean z, final Function0 clickAction3, Composer composer, final int i) {
-        final fm centerEnd = f3.p;
-        final fm centerStart = f3.n;
-        final fm center = f3.o;
+        final Alignment centerEnd = Alignment.CenterEnd;
+        final Alignment centerStart = Alignment.CenterStart;
+        final Alignment center = Alignment.Center;
         composer.startRestartGroup(1269394346);
         int i2;
         if ((i & 6) == 0) {
@@ -581,31 +582,31 @@ public abstract class TabRowKt {
         int i4 = i2;
         // False only when bit 0 is clear and bits 1, 4, 7, 10, 13, 16, 19 and 22 are all set.
         if (composer.shouldExecute((i4 & 4793491) != 4793490, i4 & 1)) {
-            ks1 companion = ks1.a;
-            ns1 barModifier = qg3.J0(d6.Z(nf2.g0(d6.T(companion, 1.0f), nf2.F), 52.0f), 8.0f, 0.0f, 2);
-            fq1 boxPolicy = ro.d(f3.k, false);
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier barModifier = ModifierExtensions.padding(ModifierExtensions.height(nf2.g0(ModifierExtensions.fillMaxWidth(companion, 1.0f), nf2.F), 52.0f), 8.0f, 0.0f, 2);
+            MeasurePolicy boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.TopStart, false);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ns1 materialized = t81.W(composer, barModifier);
-            sy.e.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, barModifier);
+            ComposeNodeConstructors.CONSTRUCTOR.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            eg0 nodeFactory = cg1.Y;
+            Function0 nodeFactory = ComposeNodeConstructors.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            n5 setMeasurePolicy = f3.I;
-            t51.N(setMeasurePolicy, composer, boxPolicy);
-            n5 setLocalMap = f3.H;
-            t51.N(setLocalMap, composer, localMap);
-            n5 setHash = f3.J;
-            t51.N(setHash, composer, Integer.valueOf(hash));
-            t51.L(composer);
-            n5 setModifier = f3.G;
-            t51.N(setModifier, composer, materialized);
-            vo boxScope = vo.a;
+            Function2 setMeasurePolicy = ComposeNodeConstructors.SET_MEASURE_POLICY;
+            Updater.set(setMeasurePolicy, composer, boxPolicy);
+            Function2 setLocalMap = ComposeNodeConstructors.SET_COMPOSITION_LOCALS;
+            Updater.set(setLocalMap, composer, localMap);
+            Function2 setHash = ComposeNodeConstructors.SET_COMPOSITE_KEY_HASH;
+            Updater.set(setHash, composer, Integer.valueOf(hash));
+            Updater.applyOnDeactivatedNodeAssertion(composer);
+            Function2 setModifier = ComposeNodeConstructors.SET_MODIFIER;
+            Updater.set(setModifier, composer, materialized);
+            BoxScope boxScope = BoxScope.INSTANCE;
             // The back button appears only when a back action is given. (i4 >> 3) & 896 moves
             // clickAction2's bits from 10–12 down to 7–9.
             if (clickAction2 != null) {
@@ -625,11 +626,11 @@ public abstract class TabRowKt {
             // headline carries the str2 tag.
             if (z) {
                 composer.startReplaceGroup(-171296923);
-                final kc3 headline = AppTypography.headline;
+                final TextStyle headline = AppTypography.headline;
                 long titleColor = ThemeColors.palette(composer).onSurface;
                 // The end padding of 56 keeps the headline clear of the 48-wide avatar slot at the
                 // end.
-                ns1 startPadded = qg3.L0(boxScope.a(companion, centerStart), 8.0f, 0.0f, 56.0f, 0.0f, 10);
+                Modifier startPadded = ModifierExtensions.padding(boxScope.a(companion, centerStart), 8.0f, 0.0f, 56.0f, 0.0f, 10);
                 int titleClickFlags = i4 & 0x1c00000;
                 // True only when clickAction3's check returned true, so a changed action rebuilds
                 // the te1 wrapper.
@@ -639,45 +640,45 @@ public abstract class TabRowKt {
                     objL = new te1(3, clickAction3);
                     composer.updateRememberedValue(objL);
                 }
-                ns1 headlineModifier = s81.x(startPadded, (Function1) objL);
+                Modifier headlineModifier = ModifierExtensions.graphicsLayer(startPadded, (Function1) objL);
                 Object objL2 = composer.rememberedValue();
                 if (objL2 == emptyHolder) {
                     objL2 = new mi1(24);
                     composer.updateRememberedValue(objL2);
                 }
-                ns1 headlineTagged = d6.p0(rt2.b(headlineModifier, false, (Function1) objL2), str2);
+                Modifier headlineTagged = ModifierExtensions.testTag(SemanticsExt.semantics(headlineModifier, false, (Function1) objL2), str2);
                 int strFlags = i4 & 14;
-                pb3.b(str, headlineTagged, titleColor, 0L, 0L, null, 0L, 2, false, 1, 0, headline, composer, strFlags, 24960, 110584);
-                final kc3 title = AppTypography.title;
+                TextComponents.Text(str, headlineTagged, titleColor, 0L, 0L, null, 0L, 2, false, 1, 0, headline, composer, strFlags, 24960, 110584);
+                final TextStyle title = AppTypography.title;
                 long titleColor2 = ThemeColors.palette(composer).onSurface;
                 // 56 on both sides keeps the centred title symmetric between the start and end
                 // controls.
-                ns1 centered = qg3.J0(boxScope.a(companion, center), 56.0f, 0.0f, 2);
+                Modifier centered = ModifierExtensions.padding(boxScope.a(companion, center), 56.0f, 0.0f, 2);
                 boolean titleClickChanged2 = titleClickFlags == 8388608;
                 Object objL3 = composer.rememberedValue();
                 if (titleClickChanged2 || objL3 == emptyHolder) {
                     objL3 = new te1(2, clickAction3);
                     composer.updateRememberedValue(objL3);
                 }
-                ns1 titleModifier = s81.x(centered, (Function1) objL3);
+                Modifier titleModifier = ModifierExtensions.graphicsLayer(centered, (Function1) objL3);
                 Object objL4 = composer.rememberedValue();
                 if (objL4 == emptyHolder) {
                     objL4 = new mi1(21);
                     composer.updateRememberedValue(objL4);
                 }
-                pb3.b(str, rt2.a(titleModifier, (Function1) objL4), titleColor2, 0L, 0L, new x83(3), 0L, 2, false, 1, 0, title, composer, strFlags, 24960, 109560);
+                TextComponents.Text(str, SemanticsExt.clearAndSetSemantics(titleModifier, (Function1) objL4), titleColor2, 0L, 0L, new x83(3), 0L, 2, false, 1, 0, title, composer, strFlags, 24960, 109560);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-170427869);
-                final kc3 title = AppTypography.title;
+                final TextStyle title = AppTypography.title;
                 long titleColor = ThemeColors.palette(composer).onSurface;
-                ns1 centered = qg3.J0(boxScope.a(companion, center), 56.0f, 0.0f, 2);
+                Modifier centered = ModifierExtensions.padding(boxScope.a(companion, center), 56.0f, 0.0f, 2);
                 Object objL = composer.rememberedValue();
                 if (objL == emptyHolder) {
                     objL = new mi1(22);
                     composer.updateRememberedValue(objL);
                 }
-                pb3.b(str, d6.p0(rt2.b(centered, false, (Function1) objL), str2), titleColor, 0L, 0L, new x83(3), 0L, 2, false, 1, 0, title, composer,
+                TextComponents.Text(str, ModifierExtensions.testTag(SemanticsExt.semantics(centered, false, (Function1) objL), str2), titleColor, 0L, 0L, new x83(3), 0L, 2, false, 1, 0, title, composer,
                         i4 & 14, 24960, 109560);
                 composer.endReplaceGroup();
             }
@@ -685,28 +686,28 @@ public abstract class TabRowKt {
                 composer.startReplaceGroup(-170113684);
                 // (i4 << 12) & 0x380000 lifts clickAction's bits from 7–9 to 19–21 for this call.
                 // The 48-size circle shrinks to 0.92 when pressed.
-                ns1 avatarButton = d6.h0(d6.N(d6.l0(boxScope.a(companion, centerEnd), 48.0f), ko2.a), false, 0.92f, false, clickAction, composer,
+                Modifier avatarButton = d6.h0(ModifierExtensions.clip(ModifierExtensions.size(boxScope.a(companion, centerEnd), 48.0f), Shapes.CIRCLE), false, 0.92f, false, clickAction, composer,
                         ((i4 << 12) & 0x380000) | 384, 29);
                 Object objL5 = composer.rememberedValue();
                 if (objL5 == emptyHolder) {
                     objL5 = new mi1(23);
                     composer.updateRememberedValue(objL5);
                 }
-                ns1 avatarTagged = d6.p0(rt2.b(avatarButton, false, (Function1) objL5), "avatar");
-                fq1 avatarPolicy = ro.d(center, false);
+                Modifier avatarTagged = ModifierExtensions.testTag(SemanticsExt.semantics(avatarButton, false, (Function1) objL5), "avatar");
+                MeasurePolicy avatarPolicy = BoxMeasurePolicy.boxMeasurePolicy(center, false);
                 int hash2 = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                ns1 materialized2 = t81.W(composer, avatarTagged);
+                Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, avatarTagged);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                t51.N(setMeasurePolicy, composer, avatarPolicy);
-                t51.N(setLocalMap, composer, localMap2);
-                d32.u(hash2, composer, setHash, composer);
-                t51.N(setModifier, composer, materialized2);
+                Updater.set(setMeasurePolicy, composer, avatarPolicy);
+                Updater.set(setLocalMap, composer, localMap2);
+                CompositeKeyHelper.setCompositeKeyHash(hash2, composer, setHash, composer);
+                Updater.set(setModifier, composer, materialized2);
                 // (i4 >> 3) & 14 moves profile's bits from 4–6 into Avatar's first slot. A null
                 // profile is passed through as is.
                 AvatarKt.Avatar(profile, AppLocals.tagged(2, composer, companion, "me-avatar"), 40.0f, null, null, composer, (i4 >> 3) & 14, 56);

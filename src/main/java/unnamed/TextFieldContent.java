@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TextFieldContent implements Function2 {
    public final String text;
-   public final ns1 shape;
+   public final Modifier shape;
    public final String placeholder;
    public final boolean enabled;
    public final boolean readOnly;
@@ -21,7 +21,7 @@ public final class TextFieldContent implements Function2 {
    public final int flags;
    public final int extraFlags;
 
-   public TextFieldContent(String text, ns1 shape, String placeholder, boolean enabled, boolean readOnly, String hint, String label, Function0 onValueChange, int flags, int extraFlags) {
+   public TextFieldContent(String text, Modifier shape, String placeholder, boolean enabled, boolean readOnly, String hint, String label, Function0 onValueChange, int flags, int extraFlags) {
       this.text = text;
       this.shape = shape;
       this.placeholder = placeholder;

@@ -6,7 +6,7 @@ import java.util.List;
  * All four overridden int methods throw IllegalStateException carrying the message, so any call to
  * them fails.
  */
-public abstract class UnsupportedMeasurePolicy implements fq1 {
+public abstract class UnsupportedMeasurePolicy implements MeasurePolicy {
     public final String message;
 
     public UnsupportedMeasurePolicy(String message) {

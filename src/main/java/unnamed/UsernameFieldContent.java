@@ -59,12 +59,12 @@ public final class UsernameFieldContent implements Function3 {
             composer.useNode();
          }
 
-         ComposeNodeSetters.set(WindowBoundsProvider.SET_MEASURE_POLICY, composer, measurePolicy);
-         ComposeNodeSetters.set(WindowBoundsProvider.SET_LOCALS, composer, locals);
+         Updater.set(ComposeNodeConstructors.SET_MEASURE_POLICY, composer, measurePolicy);
+         Updater.set(ComposeNodeConstructors.SET_COMPOSITION_LOCALS, composer, locals);
          Integer keyHashValue = keyHash;
-         ComposeNodeSetters.set(WindowBoundsProvider.SET_KEY_HASH, composer, keyHashValue);
-         ComposeNodeSetters.update(composer);
-         ComposeNodeSetters.set(WindowBoundsProvider.SET_MODIFIER, composer, materialized);
+         Updater.set(ComposeNodeConstructors.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
+         Updater.applyOnDeactivatedNodeAssertion(composer);
+         Updater.set(ComposeNodeConstructors.SET_MODIFIER, composer, materialized);
          MutableState nameState = this.nameState;
          String name = (String)nameState.getValue();
          TextFieldStyle fieldStyle = TextStyles.FIELD;
@@ -81,7 +81,7 @@ public final class UsernameFieldContent implements Function3 {
 
          ComposeComponents.textField(name, (Function1)nameCallback, "Your name", null, 0, 6, null, 2, null, "nickname", fieldStyle, false, null, composer, 818086272, 0, 14680);
          ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-         SpacerBuilder.spacer(composer, ComposeComponents.height(modifierCompanion, 12.0F));
+         SpacerComponents.Spacer(composer, ComposeComponents.height(modifierCompanion, 12.0F));
          String handle = this.handle;
          if (handle != null) {
             // The two branches use different group keys, so the slots of the fixed-handle and
@@ -90,7 +90,7 @@ public final class UsernameFieldContent implements Function3 {
             String fixedHandle = "@".concat(handle);
             Argument textStyle = ColorScheme.TEXT;
             long color = ThemeColors.of(composer).mutedText;
-            TextComponents.text(fixedHandle, ComposeComponents.testTag(PaddingModifiers.padding(modifierCompanion, 4.0F, 0.0F, 0.0F, 0.0F, 14), "username-fixed"), color, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131064);
+            TextComponents.Text(fixedHandle, ModifierExtensions.testTag(PaddingModifiers.padding(modifierCompanion, 4.0F, 0.0F, 0.0F, 0.0F, 14), "username-fixed"), color, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131064);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-42139447);
@@ -142,7 +142,7 @@ public final class UsernameFieldContent implements Function3 {
             }
 
             composer.endReplaceGroup();
-            TextComponents.text(hint, ComposeComponents.testTag(PaddingModifiers.padding(modifierCompanion, 4.0F, 6.0F, 0.0F, 0.0F, 12), "username-hint"), hintColor, 0L, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131064);
+            TextComponents.Text(hint, ModifierExtensions.testTag(PaddingModifiers.padding(modifierCompanion, 4.0F, 6.0F, 0.0F, 0.0F, 12), "username-hint"), hintColor, 0L, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131064);
             composer.endReplaceGroup();
          }
 

@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function2;
 public final class ValueLabelLambda implements Function2 {
     public final int value;
     public final long color;
-    public final ns1 modifier;
+    public final Modifier modifier;
     public final float alpha;
     public final String label;
     public final int changed;
     public final int mask;
 
-    public ValueLabelLambda(int i, long color, ns1 modifier, float alpha, String label, int changed, int mask) {
+    public ValueLabelLambda(int i, long color, Modifier modifier, float alpha, String label, int changed, int mask) {
         this.value = i;
         this.color = color;
         this.modifier = modifier;

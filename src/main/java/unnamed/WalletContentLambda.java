@@ -66,7 +66,7 @@ public final class WalletContentLambda implements Function3 {
         int kind = this.kind;
         int two = 2;
         Object empty = Composer.Companion.getEmpty();
-        Modifier modifier = ModifierCompanion.a;
+        Modifier modifier = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
         Object fifth = this.fifthArg;
         Object fourth = this.fourthArg;
@@ -90,7 +90,7 @@ public final class WalletContentLambda implements Function3 {
                     // like 16 or 48, where bit 4 is set and bit 0 clear, and then the else branch
                     // runs instead of the body.
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                        ComposeComponents.f(ComposeComponents.p0(modifier, "claim-success"), 0f, 0L, ComposableLambdaKt.rememberComposableLambda(-575123690, true, new WalletScreenSlot(claim, label, viewModel, 1), composer, 54), composer, 3072, 6);
+                        ComposeComponents.f(ModifierExtensions.testTag(modifier, "claim-success"), 0f, 0L, ComposableLambdaKt.rememberComposableLambda(-575123690, true, new WalletScreenSlot(claim, label, viewModel, 1), composer, 54), composer, 3072, 6);
                         String explorerUrl = viewModel.explorerUrl(claim.transactionId);
                         // The explorer button appears only when explorerUrl returns non-null for
                         // the transaction. Both branches open a group with X that is closed by the
@@ -174,10 +174,10 @@ public final class WalletContentLambda implements Function3 {
                 }
             case 2:
                 {
-                    NodeUpdater setModifier = CardShape.G;
-                    NodeUpdater setCompositeKeyHash = CardShape.J;
-                    NodeUpdater setLocalMap = CardShape.H;
-                    NodeUpdater setMeasurePolicy = CardShape.I;
+                    NodeUpdater setModifier = ComposeNodeConstructors.SET_MODIFIER;
+                    NodeUpdater setCompositeKeyHash = ComposeNodeConstructors.SET_COMPOSITE_KEY_HASH;
+                    NodeUpdater setLocalMap = ComposeNodeConstructors.SET_COMPOSITION_LOCALS;
+                    NodeUpdater setMeasurePolicy = ComposeNodeConstructors.SET_MEASURE_POLICY;
                     Iterable weeks = (List) first;
                     YearMonth minMonth = (YearMonth) second;
                     YearMonth maxMonth = (YearMonth) third;
@@ -199,19 +199,19 @@ public final class WalletContentLambda implements Function3 {
                         int headerKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier headerNodeModifier = CollectionsUtil.W(composer, headerModifier);
-                        ComposeNodeHolder.e.getClass();
+                        ComposeNodeConstructors.CONSTRUCTOR.getClass();
                         composer.startReusableNode();
                         boolean inserting = composer.getInserting();
-                        NodeFactory nodeFactory = ComposeNodeConstructors.Y;
+                        Function0 nodeFactory = ComposeNodeConstructors.CONSTRUCTOR;
                         if (inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeSetters.N(setMeasurePolicy, composer, headerPolicy);
-                        ComposeNodeSetters.N(setLocalMap, composer, headerLocals);
-                        RecomposerHelper.h(headerKeyHash, composer, setCompositeKeyHash, composer);
-                        ComposeNodeSetters.N(setModifier, composer, headerNodeModifier);
+                        Updater.set(setMeasurePolicy, composer, headerPolicy);
+                        Updater.set(setLocalMap, composer, headerLocals);
+                        CompositeKeyHelper.setCompositeKeyHash(headerKeyHash, composer, setCompositeKeyHash, composer);
+                        Updater.set(setModifier, composer, headerNodeModifier);
                         YearMonth value = (YearMonth) shownMonth.getValue();
                         value.getClass();
                         // The month title always uses Locale.US full month names followed by the
@@ -219,7 +219,7 @@ public final class WalletContentLambda implements Function3 {
                         String monthTitle = value.getMonth().getDisplayName(TextStyle.FULL, Locale.US) + " " + value.getYear();
                         Argument titleStyle = ColorScheme.g;
                         long titleColor = ThemeColors.b(composer).n;
-                        TextComponents.b(monthTitle, ComposeComponents.p0(PaddingFactory.a(1.0f), "calendar-month"), titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
+                        TextComponents.Text(monthTitle, ModifierExtensions.testTag(ModifierExtensions.fillMaxWidth(1.0f), "calendar-month"), titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
                         // Only minMonth is checked, not the shown month. The action captures the
                         // shownMonth state object itself rather than its current value.
                         boolean minChanged = composer.changedInstance(minMonth);
@@ -261,7 +261,7 @@ public final class WalletContentLambda implements Function3 {
                         composer.endReplaceGroup();
                         ComposeComponents.u(R.drawable.sym_chevron_right, "Next month", next, null, nextTint, ThemeColors.b(composer).h, "calendar-next", composer, 1572912, 8);
                         composer.endNode();
-                        SpacerBuilder.b(composer, ComposeComponents.Z(modifier, 4f));
+                        SpacerComponents.Spacer(composer, ComposeComponents.Z(modifier, 4f));
                         Modifier weekdayModifier = ComposeComponents.T(modifier, 1.0f);
                         MeasurePolicy weekdayPolicy = RememberUtils.rememberValue(arrangement, gridAlignment, composer, 0);
                         int weekdayKeyHash = composer.getCompoundKeyHash();
@@ -273,10 +273,10 @@ public final class WalletContentLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeSetters.N(setMeasurePolicy, composer, weekdayPolicy);
-                        ComposeNodeSetters.N(setLocalMap, composer, weekdayLocals);
-                        RecomposerHelper.h(weekdayKeyHash, composer, setCompositeKeyHash, composer);
-                        ComposeNodeSetters.N(setModifier, composer, weekdayNodeModifier);
+                        Updater.set(setMeasurePolicy, composer, weekdayPolicy);
+                        Updater.set(setLocalMap, composer, weekdayLocals);
+                        CompositeKeyHelper.setCompositeKeyHash(weekdayKeyHash, composer, setCompositeKeyHash, composer);
+                        Updater.set(setModifier, composer, weekdayNodeModifier);
                         composer.startReplaceGroup(664548521);
                         // The header is fixed to seven Monday-first labels. Each week list must
                         // therefore supply its cells in Monday-to-Sunday order so they line up
@@ -284,7 +284,7 @@ public final class WalletContentLambda implements Function3 {
                         for (String dayLabel : (List<String>) CollectionsKt.listOf(new String[]{"M", "T", "W", "T", "F", "S", "S"})) {
                             Argument labelStyle = ColorScheme.j;
                             long labelColor = ThemeColors.b(composer).p;
-                            TextComponents.b(dayLabel, PaddingFactory.a(1.0f), labelColor, 0L, 0L, new ScrollSpec(3), 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 130040);
+                            TextComponents.Text(dayLabel, ModifierExtensions.fillMaxWidth(1.0f), labelColor, 0L, 0L, new ScrollSpec(3), 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 130040);
                         }
                         composer.endReplaceGroup();
                         composer.endNode();
@@ -299,17 +299,17 @@ public final class WalletContentLambda implements Function3 {
                             int weekKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap weekLocals = composer.getCurrentCompositionLocalMap();
                             Modifier weekNodeModifier = CollectionsUtil.W(composer, weekModifier);
-                            ComposeNodeHolder.e.getClass();
+                            ComposeNodeConstructors.CONSTRUCTOR.getClass();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            ComposeNodeSetters.N(setMeasurePolicy, composer, weekPolicy);
-                            ComposeNodeSetters.N(setLocalMap, composer, weekLocals);
-                            RecomposerHelper.h(weekKeyHash, composer, setCompositeKeyHash, composer);
-                            ComposeNodeSetters.N(setModifier, composer, weekNodeModifier);
+                            Updater.set(setMeasurePolicy, composer, weekPolicy);
+                            Updater.set(setLocalMap, composer, weekLocals);
+                            CompositeKeyHelper.setCompositeKeyHash(weekKeyHash, composer, setCompositeKeyHash, composer);
+                            Updater.set(setModifier, composer, weekNodeModifier);
                             composer.startReplaceGroup(1564284906);
                             for (DayCell day : (Iterable<DayCell>) week) {
                                 Modifier dayModifier = new StrokeSpec(1f, true).d(new DefaultStyle());
@@ -317,17 +317,17 @@ public final class WalletContentLambda implements Function3 {
                                 int dayKeyHash = composer.getCompoundKeyHash();
                                 CompositionLocalMap dayLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier dayNodeModifier = CollectionsUtil.W(composer, dayModifier);
-                                ComposeNodeHolder.e.getClass();
+                                ComposeNodeConstructors.CONSTRUCTOR.getClass();
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(nodeFactory);
                                 } else {
                                     composer.useNode();
                                 }
-                                ComposeNodeSetters.N(setMeasurePolicy, composer, dayPolicy);
-                                ComposeNodeSetters.N(setLocalMap, composer, dayLocals);
-                                RecomposerHelper.h(dayKeyHash, composer, setCompositeKeyHash, composer);
-                                ComposeNodeSetters.N(setModifier, composer, dayNodeModifier);
+                                Updater.set(setMeasurePolicy, composer, dayPolicy);
+                                Updater.set(setLocalMap, composer, dayLocals);
+                                CompositeKeyHelper.setCompositeKeyHash(dayKeyHash, composer, setCompositeKeyHash, composer);
+                                Updater.set(setModifier, composer, dayNodeModifier);
                                 // Empty slots of the grid are null and render nothing.
                                 if (day != null) {
                                     composer.startReplaceGroup(-1389511225);
@@ -353,7 +353,7 @@ public final class WalletContentLambda implements Function3 {
                             composer.endNode();
                         }
                         composer.endReplaceGroup();
-                        SpacerBuilder.b(composer, ComposeComponents.Z(modifier, 6f));
+                        SpacerComponents.Spacer(composer, ComposeComponents.Z(modifier, 6f));
                         Modifier legendModifier = ComposeComponents.T(modifier, 1.0f);
                         // The legend explains the day markers: a coloured box for goal days and a
                         // bold "R" for rest days.
@@ -361,24 +361,24 @@ public final class WalletContentLambda implements Function3 {
                         int legendKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap legendLocals = composer.getCurrentCompositionLocalMap();
                         Modifier legendNodeModifier = CollectionsUtil.W(composer, legendModifier);
-                        ComposeNodeHolder.e.getClass();
+                        ComposeNodeConstructors.CONSTRUCTOR.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeSetters.N(setMeasurePolicy, composer, legendPolicy);
-                        ComposeNodeSetters.N(setLocalMap, composer, legendLocals);
-                        RecomposerHelper.h(legendKeyHash, composer, setCompositeKeyHash, composer);
-                        ComposeNodeSetters.N(setModifier, composer, legendNodeModifier);
+                        Updater.set(setMeasurePolicy, composer, legendPolicy);
+                        Updater.set(setLocalMap, composer, legendLocals);
+                        CompositeKeyHelper.setCompositeKeyHash(legendKeyHash, composer, setCompositeKeyHash, composer);
+                        Updater.set(setModifier, composer, legendNodeModifier);
                         BoxComponents.a(JumpModifier.M(ComposeComponents.l0(modifier, 10f), ThemeColors.b(composer).c, AlignmentHorizontal.a), composer, 0);
                         Argument legendStyle = ColorScheme.j;
-                        TextComponents.b("Goal day", null, ThemeColors.b(composer).o, 0L, 0L, null, 0L, 0, false, 0, 0, legendStyle, composer, 6, 0, 131066);
-                        SpacerBuilder.b(composer, ComposeComponents.s0(modifier, 8f));
+                        TextComponents.Text("Goal day", null, ThemeColors.b(composer).o, 0L, 0L, null, 0L, 0, false, 0, 0, legendStyle, composer, 6, 0, 131066);
+                        SpacerComponents.Spacer(composer, ComposeComponents.s0(modifier, 8f));
                         Argument boldStyle = Argument.a(legendStyle, 0L, 0L, FontWeight.m, null, 0L, 0L, null, 16777211);
-                        TextComponents.b("R", null, ThemeColors.b(composer).o, 0L, 0L, null, 0L, 0, false, 0, 0, boldStyle, composer, 6, 0, 131066);
-                        TextComponents.b("Rest day", null, ThemeColors.b(composer).o, 0L, 0L, null, 0L, 0, false, 0, 0, legendStyle, composer, 6, 0, 131066);
+                        TextComponents.Text("R", null, ThemeColors.b(composer).o, 0L, 0L, null, 0L, 0, false, 0, 0, boldStyle, composer, 6, 0, 131066);
+                        TextComponents.Text("Rest day", null, ThemeColors.b(composer).o, 0L, 0L, null, 0L, 0, false, 0, 0, legendStyle, composer, 6, 0, 131066);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -456,13 +456,13 @@ public final class WalletContentLambda implements Function3 {
                     int intValue = (Integer) changedArg;
                     composeScope.getClass();
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                        ComposeComponents.q(ComposeComponents.p0(modifier, "wallet-panel"), ComposableLambdaKt.rememberComposableLambda(1729608035, true, new WalletScreenSlot(viewModel, label, context, 13), composer, 54), composer, 48);
+                        ComposeComponents.q(ModifierExtensions.testTag(modifier, "wallet-panel"), ComposableLambdaKt.rememberComposableLambda(1729608035, true, new WalletScreenSlot(viewModel, label, context, 13), composer, 54), composer, 48);
                         // The wrong-network card is shown only when isWrongNetwork is true. The
                         // empty else still opens and closes its own group so both paths stay
                         // balanced.
                         if (viewModel.isWrongNetwork()) {
                             composer.startReplaceGroup(-376286398);
-                            ComposeComponents.f(ComposeComponents.p0(modifier, "wallet-wrong-network"), 0f, 0L, ComposableLambdaKt.rememberComposableLambda(-1633030586, true, new DeleteAccountContent(viewModel, 21), composer, 54), composer, 3072, 6);
+                            ComposeComponents.f(ModifierExtensions.testTag(modifier, "wallet-wrong-network"), 0f, 0L, ComposableLambdaKt.rememberComposableLambda(-1633030586, true, new DeleteAccountContent(viewModel, 21), composer, 54), composer, 3072, 6);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1220153287);
@@ -488,7 +488,7 @@ public final class WalletContentLambda implements Function3 {
                                 composer.startReplaceGroup(1221094509);
                                 Argument noteStyle = ColorScheme.j;
                                 long noteColor = ThemeColors.b(composer).o;
-                                TextComponents.b("Showing what Acme has paid you.", PaddingModifiers.J0(modifier, 4f, 0f, 2), noteColor, 0L, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 6, 0, 131064);
+                                TextComponents.Text("Showing what Acme has paid you.", PaddingModifiers.J0(modifier, 4f, 0f, 2), noteColor, 0L, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 6, 0, 131064);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1221273255);

@@ -162,7 +162,7 @@ public final class WalletScreenLambda implements Function3 {
                     }
                     Argument g = ColorScheme.BODY;
                     long j3 = ThemeColors.current(composer2).emphasis;
-                    TextComponents.text(str, ComposeComponents.testTag(modifierCompanion, "claim-estimate"), j3, 0L, 0L, null, 0L, 0, false, 0, 0, g, composer2, 0, 0, 131064);
+                    TextComponents.Text(str, ModifierExtensions.testTag(modifierCompanion, "claim-estimate"), j3, 0L, 0L, null, 0L, 0, false, 0, 0, g, composer2, 0, 0, 131064);
                     GoalInfo goalInfo = strideViewModel.getCurrentUser();
                     String wallet = "";
                     String address;
@@ -194,9 +194,9 @@ public final class WalletScreenLambda implements Function3 {
                     String f2 = "To your wallet ".concat(wallet);
                     Argument i3 = ColorScheme.CAPTION;
                     long mutedColor = ThemeColors.current(composer2).muted;
-                    TextComponents.text(f2, PaddingModifiers.padding(modifierCompanion, 0.0f, 6.0f, 0.0f, 0.0f, 13), mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, i3, composer2, 48, 0, 131064);
+                    TextComponents.Text(f2, PaddingModifiers.padding(modifierCompanion, 0.0f, 6.0f, 0.0f, 0.0f, 13), mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, i3, composer2, 48, 0, 131064);
                     long feeColor = ThemeColors.current(composer2).muted;
-                    TextComponents.text("Network fee: free", PaddingModifiers.padding(modifierCompanion, 0.0f, 2.0f, 0.0f, 0.0f, 13), feeColor, 0L, 0L, null, 0L, 0, false, 0, 0, i3, composer2, 54, 0, 131064);
+                    TextComponents.Text("Network fee: free", PaddingModifiers.padding(modifierCompanion, 0.0f, 2.0f, 0.0f, 0.0f, 13), feeColor, 0L, 0L, null, 0L, 0, false, 0, 0, i3, composer2, 54, 0, 131064);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -232,7 +232,7 @@ public final class WalletScreenLambda implements Function3 {
                     int keyHash = composer3.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materialize(composer3, modifierCompanion);
-                    ComposeNodeHolder.COMPANION.getClass();
+                    ComposeNodeConstructors.CONSTRUCTOR.getClass();
                     composer3.startReusableNode();
                     // A new node is created only while inserting. Otherwise the existing node is
                     // reused, and the setters below update its policy, locals, key hash and
@@ -242,12 +242,12 @@ public final class WalletScreenLambda implements Function3 {
                     } else {
                         composer3.useNode();
                     }
-                    ComposeNodeSetters.set(WindowBoundsProvider.SET_MEASURE_POLICY, composer3, measurePolicy);
-                    ComposeNodeSetters.set(WindowBoundsProvider.SET_LOCAL_MAP, composer3, localMap);
+                    Updater.set(ComposeNodeConstructors.SET_MEASURE_POLICY, composer3, measurePolicy);
+                    Updater.set(ComposeNodeConstructors.SET_COMPOSITION_LOCALS, composer3, localMap);
                     Integer keyHashValue = keyHash;
-                    ComposeNodeSetters.set(WindowBoundsProvider.SET_KEY_HASH, composer3, keyHashValue);
-                    ComposeNodeSetters.applyKeyHash(composer3);
-                    ComposeNodeSetters.set(WindowBoundsProvider.SET_MODIFIER, composer3, materialized);
+                    Updater.set(ComposeNodeConstructors.SET_COMPOSITE_KEY_HASH, composer3, keyHashValue);
+                    Updater.applyOnDeactivatedNodeAssertion(composer3);
+                    Updater.set(ComposeNodeConstructors.SET_MODIFIER, composer3, materialized);
                     int kcal = todaySummary.kcal;
                     String tag = RecomposerHelper.concat("today-kcal-", todaySummary.key);
                     long color;
@@ -259,7 +259,7 @@ public final class WalletScreenLambda implements Function3 {
                         color = palette.subdued;
                     }
                     Argument numberStyle = HeadlineStyles.NUMBER;
-                    Modifier kcalModifier = ComposeComponents.testTag(modifierCompanion, "kcal");
+                    Modifier kcalModifier = ModifierExtensions.testTag(modifierCompanion, "kcal");
                     boolean changed = composer3.changedInstance(seenDropsCache) | composer3.changedInstance(todaySummary);
                     Object remembered = composer3.rememberedValue();
                     // The callback is rebuilt when the cache or summary instance changes, or when
@@ -271,7 +271,7 @@ public final class WalletScreenLambda implements Function3 {
                     Function1 onUpdate = (Function1) remembered;
                     CounterText.render(kcal, this.number, tag, color, numberStyle, kcalModifier, onUpdate, composer3, 24576);
                     Argument captionStyle = ColorScheme.CAPTION;
-                    TextComponents.text("kcal", null, palette.subdued, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer3, 6, 0, 131066);
+                    TextComponents.Text("kcal", null, palette.subdued, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer3, 6, 0, 131066);
                     // end(true) closes the reusable node started above, unlike the end(false)
                     // calls that close replace groups.
                     composer3.endNode();

@@ -147,7 +147,7 @@ public final class WalletScreenSlot implements Function3 {
             }
             Argument captionStyle = ColorScheme.captionStyle;
             long inkColor = palette.panelInk2;
-            TextComponents.text(note, ComposeComponents.testTag(PaddingModifiers.paddingWithDefaults(ComposeComponents.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13), "panel-note"), inkColor, 0L, 0L, new ScrollSpec(3), 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 130040);
+            TextComponents.Text(note, ModifierExtensions.testTag(PaddingModifiers.paddingWithDefaults(ComposeComponents.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13), "panel-note"), inkColor, 0L, 0L, new ScrollSpec(3), 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 130040);
         } else {
             composer.skipToGroupEnd();
         }
@@ -165,30 +165,30 @@ public final class WalletScreenSlot implements Function3 {
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Argument labelStyle = ColorScheme.labelStyle;
-            TextComponents.text("Wallet", null, ThemeColors.current(composer).panelInk2, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
+            TextComponents.Text("Wallet", null, ThemeColors.current(composer).panelInk2, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
             ComposeComponents.amountText(CredentialHelper.formatSignedCurrency(CollectionsUtil.walletBalance(viewModel), false), ColorScheme.amountStyle, ThemeColors.current(composer).panelInk, null, composer, 0, 8);
-            EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
-            SpacerBuilder.spacer(composer, ComposeComponents.height(modifierRoot, 8.0f));
+            ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
+            SpacerComponents.Spacer(composer, ComposeComponents.height(modifierRoot, 8.0f));
             CrossAlignment centerVertically = WindowBoundsProvider.CENTER_HORIZONTAL_BIAS;
             BoxMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(AlignmentConstants.START, centerVertically, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = CollectionsUtil.materializeModifier(composer, modifierRoot);
+            Modifier materialized = CollectionsUtil.materializeModifier(composer, modifierRoot);
             composer.startNode();
             // A new layout node is created while inserting, and the existing one is reused
             // otherwise. The setters below then push the measure policy, locals, composite key and
             // modifier onto it.
             if (composer.getInserting()) {
-                composer.createNode(ComposeNodeConstructors.LAYOUT_NODE_FACTORY);
+                composer.createNode(ComposeNodeConstructors.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetters.set(WindowBoundsProvider.SET_MEASURE_POLICY, composer, rowPolicy);
-            ComposeNodeSetters.set(WindowBoundsProvider.SET_LOCAL_MAP, composer, localMap);
+            Updater.set(ComposeNodeConstructors.SET_MEASURE_POLICY, composer, rowPolicy);
+            Updater.set(ComposeNodeConstructors.SET_COMPOSITION_LOCALS, composer, localMap);
             Integer keyHashBoxed = keyHash;
-            ComposeNodeSetters.set(WindowBoundsProvider.SET_COMPOSITE_KEY, composer, keyHashBoxed);
-            ComposeNodeSetters.applyKeyHash(composer);
-            ComposeNodeSetters.set(WindowBoundsProvider.SET_MODIFIER, composer, materialized);
+            Updater.set(ComposeNodeConstructors.SET_COMPOSITE_KEY_HASH, composer, keyHashBoxed);
+            Updater.applyOnDeactivatedNodeAssertion(composer);
+            Updater.set(ComposeNodeConstructors.SET_MODIFIER, composer, materialized);
             String shortAddress;
             if (address != null) {
                 shortAddress = StringsKt.trim(address).toString();
@@ -211,7 +211,7 @@ public final class WalletScreenSlot implements Function3 {
             // label.
             String addressLabel = shortAddress.length() == 0 ? "Setting up\u2026" : shortAddress;
             long addressColor = ThemeColors.current(composer).panelInk2;
-            TextComponents.text(addressLabel, ComposeComponents.testTag(new StrokeSpec(1.0f, true), "wallet-address"), addressColor, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131064);
+            TextComponents.Text(addressLabel, ModifierExtensions.testTag(new StrokeSpec(1.0f, true), "wallet-address"), addressColor, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131064);
             if (address != null) {
                 // Each branch opens a replace group with its own key, so switching between them
                 // replaces the button instead of reusing its slots. The empty group in the else
@@ -254,10 +254,10 @@ public final class WalletScreenSlot implements Function3 {
                 composer.startReplaceGroup(126567020);
                 // Density is read from the LocalConfig composition local, so the modifier follows
                 // the current screen density.
-                UiModifier cardModifier = new CardModifier<>(cardConfig, cardSpec, cardTheme, ((LayoutConfig) composer.consume(LocalConfig.KEY)).density());
+                Modifier cardModifier = new CardModifier<>(cardConfig, cardSpec, cardTheme, ((LayoutConfig) composer.consume(LocalConfig.KEY)).density());
                 // For the NoneSentinel config, the card modifier is wrapped in a default
                 // graphicsLayer and then tinted. Any other config uses the card modifier alone.
-                UiModifier result = cardConfig == NoneSentinel.INSTANCE
+                Modifier result = cardConfig == NoneSentinel.INSTANCE
                         ? AnimatedModifiers.graphicsLayer(cardModifier, 0.0f, 0.0f, null, false, 1048575).then(ColorTint.INSTANCE)
                         : cardModifier;
                 composer.endReplaceGroup();
@@ -277,8 +277,8 @@ public final class WalletScreenSlot implements Function3 {
                     String sentLabel = "Sent " + amount + " " + (!StringsKt.isBlank(symbol) ? symbol : mintFromClaim);
                     Argument titleStyle = ColorScheme.titleStyle;
                     long inkColor = ThemeColors.current(composer).ink;
-                    EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
-                    TextComponents.text(sentLabel, ComposeComponents.testTag(modifierRoot, "claim-sent"), inkColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
+                    ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
+                    TextComponents.Text(sentLabel, ModifierExtensions.testTag(modifierRoot, "claim-sent"), inkColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
                     // Fall back to the profile's address, then to the local wallet key.
                     String destination = claimRequest.destination;
                     boolean blank = StringsKt.isBlank(destination);
@@ -315,7 +315,7 @@ public final class WalletScreenSlot implements Function3 {
                     String walletLabel = "To your wallet ".concat(shortDestination);
                     Argument labelStyle = ColorScheme.labelStyle;
                     long mutedColor = ThemeColors.current(composer).ink2;
-                    TextComponents.text(walletLabel, PaddingModifiers.paddingWithDefaults(modifierRoot, 0.0f, 4.0f, 0.0f, 0.0f, 13), mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 131064);
+                    TextComponents.Text(walletLabel, PaddingModifiers.paddingWithDefaults(modifierRoot, 0.0f, 4.0f, 0.0f, 0.0f, 13), mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 131064);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -330,31 +330,31 @@ public final class WalletScreenSlot implements Function3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Argument labelStyle = ColorScheme.labelStyle;
                     long labelColor = palette.panelInk2;
-                    TextComponents.text("Next drop", null, labelColor, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
+                    TextComponents.Text("Next drop", null, labelColor, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
                     CrossAlignment bottom = WindowBoundsProvider.END_BIAS;
-                    EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
+                    ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
                     SpacingArrangement start = AlignmentConstants.START;
                     BoxMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(start, bottom, composer, 48);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier materialized = CollectionsUtil.materializeModifier(composer, modifierRoot);
-                    NodeConstructor nodeFactory = ComposeNodeConstructors.LAYOUT_NODE_FACTORY;
+                    Modifier materialized = CollectionsUtil.materializeModifier(composer, modifierRoot);
+                    Function0 nodeFactory = ComposeNodeConstructors.CONSTRUCTOR;
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeLayoutKey setMeasurePolicy = WindowBoundsProvider.SET_MEASURE_POLICY;
-                    ComposeNodeSetters.set(setMeasurePolicy, composer, rowPolicy);
-                    ComposeLayoutKey setLocalMap = WindowBoundsProvider.SET_LOCAL_MAP;
-                    ComposeNodeSetters.set(setLocalMap, composer, localMap);
+                    Function2 setMeasurePolicy = ComposeNodeConstructors.SET_MEASURE_POLICY;
+                    Updater.set(setMeasurePolicy, composer, rowPolicy);
+                    Function2 setLocalMap = ComposeNodeConstructors.SET_COMPOSITION_LOCALS;
+                    Updater.set(setLocalMap, composer, localMap);
                     Integer keyHashBoxed = keyHash;
-                    ComposeLayoutKey setCompositeKey = WindowBoundsProvider.SET_COMPOSITE_KEY;
-                    ComposeNodeSetters.set(setCompositeKey, composer, keyHashBoxed);
-                    ComposeNodeSetters.applyKeyHash(composer);
-                    ComposeLayoutKey setModifier = WindowBoundsProvider.SET_MODIFIER;
-                    ComposeNodeSetters.set(setModifier, composer, materialized);
+                    Function2 setCompositeKey = ComposeNodeConstructors.SET_COMPOSITE_KEY_HASH;
+                    Updater.set(setCompositeKey, composer, keyHashBoxed);
+                    Updater.applyOnDeactivatedNodeAssertion(composer);
+                    Function2 setModifier = ComposeNodeConstructors.SET_MODIFIER;
+                    Updater.set(setModifier, composer, materialized);
                     int meter;
                     if (todaySummary != null) {
                         meter = todaySummary.meterCents;
@@ -384,7 +384,7 @@ public final class WalletScreenSlot implements Function3 {
                             meter = threshold;
                         }
                     }
-                    ComposeComponents.amountText(CredentialHelper.formatSignedCurrency(meter, false), ColorScheme.amountStyle, palette.panelInk, ComposeComponents.testTag(modifierRoot, "stacked-amount"), composer, 0, 0);
+                    ComposeComponents.amountText(CredentialHelper.formatSignedCurrency(meter, false), ColorScheme.amountStyle, palette.panelInk, ModifierExtensions.testTag(modifierRoot, "stacked-amount"), composer, 0, 0);
                     PaymentMode frequency = strideViewModel.getRewardFrequency();
                     PaymentMode weekly = PaymentMode.WEEKLY;
                     // Weekly mode shows "stacked". Other modes show "of" followed by the raw
@@ -392,7 +392,7 @@ public final class WalletScreenSlot implements Function3 {
                     // above.
                     String ofLabel = frequency == weekly ? "  stacked" : "  of ".concat(CredentialHelper.formatSignedCurrency(todaySummary != null ? todaySummary.dropThresholdCents : 100, false));
                     long ofColor = palette.panelInk2;
-                    TextComponents.text(ofLabel, PaddingModifiers.paddingWithDefaults(modifierRoot, 0.0f, 0.0f, 0.0f, 8.0f, 7), ofColor, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 131064);
+                    TextComponents.Text(ofLabel, PaddingModifiers.paddingWithDefaults(modifierRoot, 0.0f, 0.0f, 0.0f, 8.0f, 7), ofColor, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 131064);
                     // Closes the amount row node. The summary text that follows sits outside the
                     // row.
                     composer.endNode();
@@ -413,10 +413,10 @@ public final class WalletScreenSlot implements Function3 {
                             status = CredentialHelper.formatSignedCurrency(remaining < 0 ? 0 : remaining, false).concat(" to go");
                         }
                         Argument captionStyle = ColorScheme.captionStyle;
-                        TextComponents.text(status, null, palette.panelInk2, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+                        TextComponents.Text(status, null, palette.panelInk2, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                         if (strideViewModel.getRewardFrequency() == weekly) {
                             composer.startReplaceGroup(699875361);
-                            SpacerBuilder.spacer(composer, ComposeComponents.height(modifierRoot, 10.0f));
+                            SpacerComponents.Spacer(composer, ComposeComponents.height(modifierRoot, 10.0f));
                             int goalDays = goalProgress.goalDays;
                             boolean bonusUnlocked = goalProgress.bonusUnlocked;
                             int targetDays = goalProgress.targetDays;
@@ -425,11 +425,11 @@ public final class WalletScreenSlot implements Function3 {
                             // gives 0.6. The float division keeps the fraction instead of
                             // truncating it.
                             ComposeFocusUtilsKt.drawDivider((float) goalDays / (targetDays < 1 ? 1 : targetDays), null, palette.panelTrack, palette.panelAccent, 0.0f, composer, 0, 18);
-                            SpacerBuilder.spacer(composer, ComposeComponents.height(modifierRoot, 6.0f));
+                            SpacerComponents.Spacer(composer, ComposeComponents.height(modifierRoot, 6.0f));
                             // Until the bonus is unlocked and while goalDays is below targetDays,
                             // this shows the day count needed. Otherwise it shows bonusPercent,
                             // colored with the accent only when bonusUnlocked is set.
-                            TextComponents.text(!bonusUnlocked && goalProgress.goalDays < targetDays
+                            TextComponents.Text(!bonusUnlocked && goalProgress.goalDays < targetDays
                                     ? TextJoiner.joinNumber(targetDays, "Bonus unlocks at ", " days")
                                     : TextJoiner.joinNumber(goalProgress.bonusPercent, "+", " % bonus unlocked"), null, bonusUnlocked ? palette.panelAccent : labelColor, 0L, 0L, null, 0L, 0,
                                     false, 0, 0, captionStyle, composer, 0, 0, 131066);
@@ -442,8 +442,8 @@ public final class WalletScreenSlot implements Function3 {
                         // group keeps the group structure fixed.
                         if (pending > 0) {
                             composer.startReplaceGroup(700424030);
-                            SpacerBuilder.spacer(composer, ComposeComponents.height(modifierRoot, 6.0f));
-                            TextComponents.text(CredentialHelper.formatSignedCurrency(pending, false).concat(" on its way"), null, palette.pending, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+                            SpacerComponents.Spacer(composer, ComposeComponents.height(modifierRoot, 6.0f));
+                            TextComponents.Text(CredentialHelper.formatSignedCurrency(pending, false).concat(" on its way"), null, palette.pending, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(700590283);
@@ -454,8 +454,8 @@ public final class WalletScreenSlot implements Function3 {
                         composer.startReplaceGroup(700600203);
                         composer.endReplaceGroup();
                     }
-                    SpacerBuilder.spacer(composer, ComposeComponents.height(modifierRoot, 14.0f));
-                    UiModifier rowBackground = ClickableModifier.background(ComposeComponents.clip(ComposeComponents.fillMaxWidth(modifierRoot, 1.0f), AlignmentHorizontal.roundedCorners(16.0f)), palette.panelTrack, ClickableModifier.RECTANGLE);
+                    SpacerComponents.Spacer(composer, ComposeComponents.height(modifierRoot, 14.0f));
+                    Modifier rowBackground = ClickableModifier.background(ComposeComponents.clip(ComposeComponents.fillMaxWidth(modifierRoot, 1.0f), AlignmentHorizontal.roundedCorners(16.0f)), palette.panelTrack, ClickableModifier.RECTANGLE);
                     // While offline, the claim-mode row stops reacting to presses and its value
                     // reads "You're offline" in the muted color.
                     boolean enabled = !strideViewModel.isOffline();
@@ -465,29 +465,29 @@ public final class WalletScreenSlot implements Function3 {
                         claimModeAction = new AuthActionHandler(strideViewModel, 7);
                         composer.updateRememberedValue(claimModeAction);
                     }
-                    UiModifier rowModifier = ComposeComponents.testTag(PaddingModifiers.paddingSymmetric(ComposeComponents.pressScale(rowBackground, enabled, 0.98f, false, (Function0) claimModeAction, composer, 384, 28), 16.0f, 12.0f),
+                    Modifier rowModifier = ModifierExtensions.testTag(PaddingModifiers.paddingSymmetric(ComposeComponents.pressScale(rowBackground, enabled, 0.98f, false, (Function0) claimModeAction, composer, 384, 28), 16.0f, 12.0f),
                             "claim-mode-row");
                     BoxMeasurePolicy claimRowPolicy = RowPolicies.rowMeasurePolicy(start, WindowBoundsProvider.CENTER_HORIZONTAL_BIAS, composer, 48);
                     int claimKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap claimLocalMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier claimMaterialized = CollectionsUtil.materializeModifier(composer, rowModifier);
+                    Modifier claimMaterialized = CollectionsUtil.materializeModifier(composer, rowModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeSetters.set(setMeasurePolicy, composer, claimRowPolicy);
-                    ComposeNodeSetters.set(setLocalMap, composer, claimLocalMap);
+                    Updater.set(setMeasurePolicy, composer, claimRowPolicy);
+                    Updater.set(setLocalMap, composer, claimLocalMap);
                     // Sets the composite key and applies it in one call, doing the same work as
                     // the set and applyKeyHash pair used for the first row.
-                    RecomposerHelper.applyCompositeKey(claimKeyHash, composer, setCompositeKey, composer);
-                    ComposeNodeSetters.set(setModifier, composer, claimMaterialized);
+                    CompositeKeyHelper.setCompositeKeyHash(claimKeyHash, composer, setCompositeKey, composer);
+                    Updater.set(setModifier, composer, claimMaterialized);
                     long claimLabelColor = palette.panelInk2;
-                    TextComponents.text("Claim mode", new StrokeSpec(1.0f, true), claimLabelColor, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131064);
+                    TextComponents.Text("Claim mode", new StrokeSpec(1.0f, true), claimLabelColor, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131064);
                     String modeLabel = strideViewModel.isOffline() ? "You're offline" : strideViewModel.getRewardFrequency().label;
                     Argument modeStyle = Argument.copy(labelStyle, 0L, 0L, TextWeight.SEMI_BOLD, null, 0L, 0L, null, 16777211);
-                    TextComponents.text(modeLabel, null, strideViewModel.isOffline() ? labelColor : palette.panelInk, 0L, 0L, null, 0L, 0, false, 0, 0, modeStyle, composer, 0, 0, 131066);
+                    TextComponents.Text(modeLabel, null, strideViewModel.isOffline() ? labelColor : palette.panelInk, 0L, 0L, null, 0L, 0, false, 0, 0, modeStyle, composer, 0, 0, 131066);
                     ComposeComponents.icon(R.drawable.sym_chevron_right, palette.panelInk2, null, 18.0f, null, composer, 3072, 20);
                     composer.endNode();
                 } else {
@@ -502,7 +502,7 @@ public final class WalletScreenSlot implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 0x11) != 16, 1 & changed)) {
-                    ComposeComponents.flowRow(ComposeComponents.testTag(GridLayoutBuilder.gridCell(EmptyModifier.INSTANCE, timestampedFlag, 4, composer, 390), "milestones-grid"), 8.0f, 0L,
+                    ComposeComponents.flowRow(ModifierExtensions.testTag(GridLayoutBuilder.gridCell(ModifierCompanion.INSTANCE, timestampedFlag, 4, composer, 390), "milestones-grid"), 8.0f, 0L,
                             ComposableLambdaKt.rememberComposableLambda(1397871711, true, new ContentLambda3(7, milestoneConfig, recapViewModel), composer, 54), composer, 3120, 4);
                 } else {
                     composer.skipToGroupEnd();
@@ -516,7 +516,7 @@ public final class WalletScreenSlot implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 0x11) != 16, 1 & changed)) {
-                    UiModifier cellModifier = GridLayoutBuilder.gridCell(EmptyModifier.INSTANCE, timestampedFlag, 5, composer, 390);
+                    Modifier cellModifier = GridLayoutBuilder.gridCell(ModifierCompanion.INSTANCE, timestampedFlag, 5, composer, 390);
                     Object onSelect = composer.rememberedValue();
                     // The callback is built only while the slot is empty, with no input check. A
                     // different selectionState passed in later is not picked up by the callback
@@ -547,31 +547,31 @@ public final class WalletScreenSlot implements Function3 {
                     changed |= composer.changedInstance(content) ? 4 : 2;
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
+                    ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
                     boolean labelChanged = composer.changed(null) | composer.changed(label);
                     Object semanticsAction = composer.rememberedValue();
                     if (labelChanged || semanticsAction == empty) {
                         semanticsAction = new RowAction(label, 8);
                         composer.updateRememberedValue(semanticsAction);
                     }
-                    UiModifier boxModifier = ButtonStyle.withSemantics(modifierRoot, false, (Function1) semanticsAction);
+                    Modifier boxModifier = SemanticsExt.semantics(modifierRoot, false, (Function1) semanticsAction);
                     StackMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(WindowBoundsProvider.CENTER_START, false);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier materialized = CollectionsUtil.materializeModifier(composer, boxModifier);
-                    NodeConstructor nodeFactory = ComposeNodeConstructors.LAYOUT_NODE_FACTORY;
+                    Modifier materialized = CollectionsUtil.materializeModifier(composer, boxModifier);
+                    Function0 nodeFactory = ComposeNodeConstructors.CONSTRUCTOR;
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeSetters.set(WindowBoundsProvider.SET_MEASURE_POLICY, composer, boxPolicy);
-                    ComposeNodeSetters.set(WindowBoundsProvider.SET_LOCAL_MAP, composer, localMap);
+                    Updater.set(ComposeNodeConstructors.SET_MEASURE_POLICY, composer, boxPolicy);
+                    Updater.set(ComposeNodeConstructors.SET_COMPOSITION_LOCALS, composer, localMap);
                     Integer keyHashBoxed = keyHash;
-                    ComposeNodeSetters.set(WindowBoundsProvider.SET_COMPOSITE_KEY, composer, keyHashBoxed);
-                    ComposeNodeSetters.applyKeyHash(composer);
-                    ComposeNodeSetters.set(WindowBoundsProvider.SET_MODIFIER, composer, materialized);
+                    Updater.set(ComposeNodeConstructors.SET_COMPOSITE_KEY_HASH, composer, keyHashBoxed);
+                    Updater.applyOnDeactivatedNodeAssertion(composer);
+                    Updater.set(ComposeNodeConstructors.SET_MODIFIER, composer, materialized);
                     // The label doubles as a placeholder while the field is empty.
                     if (value.length() == 0) {
                         composer.startReplaceGroup(1622632251);
@@ -583,7 +583,7 @@ public final class WalletScreenSlot implements Function3 {
                             clearAction = new ClickAction2(24, (byte) 0);
                             composer.updateRememberedValue(clearAction);
                         }
-                        TextComponents.text(label, ButtonStyle.clearSemantics(modifierRoot, (Function1) clearAction), hintColor, 0L, 0L, null, 0L, 0, false, 1, 0, hintStyle, composer, 0, 24576, 114680);
+                        TextComponents.Text(label, SemanticsExt.clearAndSetSemantics(modifierRoot, (Function1) clearAction), hintColor, 0L, 0L, null, 0L, 0, false, 1, 0, hintStyle, composer, 0, 24576, 114680);
                     } else {
                         composer.startReplaceGroup(1622738922);
                     }
@@ -598,36 +598,36 @@ public final class WalletScreenSlot implements Function3 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
+                ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
                 StrideViewModel strideViewModel = (StrideViewModel) this.first;
                 String tipKey = (String) this.second;
                 Function0 clickAction = (Function0) this.third;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    UiModifier tipModifier = ComposeComponents.testTag(PaddingModifiers.padding(ClickableModifier.background(ComposeComponents.clip(ComposeComponents.fillMaxWidth(modifierRoot, 1.0f), AlignmentHorizontal.roundedCorners(24.0f)), ThemeColors.current(composer).surface, ClickableModifier.RECTANGLE), 16.0f, 6.0f,
+                    Modifier tipModifier = ModifierExtensions.testTag(PaddingModifiers.padding(ClickableModifier.background(ComposeComponents.clip(ComposeComponents.fillMaxWidth(modifierRoot, 1.0f), AlignmentHorizontal.roundedCorners(24.0f)), ThemeColors.current(composer).surface, ClickableModifier.RECTANGLE), 16.0f, 6.0f,
                             4.0f, 6.0f), "meter-tip");
                     CrossAlignment centerVertically = WindowBoundsProvider.CENTER_HORIZONTAL_BIAS;
                     BoxMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(AlignmentConstants.START, centerVertically, composer, 48);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier materialized = CollectionsUtil.materializeModifier(composer, tipModifier);
-                    NodeConstructor nodeFactory = ComposeNodeConstructors.LAYOUT_NODE_FACTORY;
+                    Modifier materialized = CollectionsUtil.materializeModifier(composer, tipModifier);
+                    Function0 nodeFactory = ComposeNodeConstructors.CONSTRUCTOR;
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeSetters.set(WindowBoundsProvider.SET_MEASURE_POLICY, composer, rowPolicy);
-                    ComposeNodeSetters.set(WindowBoundsProvider.SET_LOCAL_MAP, composer, localMap);
+                    Updater.set(ComposeNodeConstructors.SET_MEASURE_POLICY, composer, rowPolicy);
+                    Updater.set(ComposeNodeConstructors.SET_COMPOSITION_LOCALS, composer, localMap);
                     Integer keyHashBoxed = keyHash;
-                    ComposeNodeSetters.set(WindowBoundsProvider.SET_COMPOSITE_KEY, composer, keyHashBoxed);
-                    ComposeNodeSetters.applyKeyHash(composer);
-                    ComposeNodeSetters.set(WindowBoundsProvider.SET_MODIFIER, composer, materialized);
+                    Updater.set(ComposeNodeConstructors.SET_COMPOSITE_KEY_HASH, composer, keyHashBoxed);
+                    Updater.applyOnDeactivatedNodeAssertion(composer);
+                    Updater.set(ComposeNodeConstructors.SET_MODIFIER, composer, materialized);
                     Argument labelStyle = ColorScheme.labelStyle;
                     long inkColor = ThemeColors.current(composer).ink;
-                    TextComponents.text("100 kcal fills a step. 10 steps = $1.00.", new StrokeSpec(1.0f, true), inkColor, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131064);
+                    TextComponents.Text("100 kcal fills a step. 10 steps = $1.00.", new StrokeSpec(1.0f, true), inkColor, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131064);
                     boolean inputsChanged = composer.changedInstance(strideViewModel) | composer.changed(tipKey) | composer.changed(clickAction);
                     Object gotItAction = composer.rememberedValue();
                     if (inputsChanged || gotItAction == Composer.Companion.getEmpty()) {
@@ -671,24 +671,24 @@ public final class WalletScreenSlot implements Function3 {
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     RoundedShape spacing = new RoundedShape(12.0f, true, new ArrangementAlignment(1));
-                    EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
+                    ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
                     ColumnMeasurePolicy columnPolicy = ColumnBuilder.columnMeasurePolicy(spacing, WindowBoundsProvider.TOP_BIAS, composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier materialized = CollectionsUtil.materializeModifier(composer, modifierRoot);
-                    NodeConstructor nodeFactory = ComposeNodeConstructors.LAYOUT_NODE_FACTORY;
+                    Modifier materialized = CollectionsUtil.materializeModifier(composer, modifierRoot);
+                    Function0 nodeFactory = ComposeNodeConstructors.CONSTRUCTOR;
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeSetters.set(WindowBoundsProvider.SET_MEASURE_POLICY, composer, columnPolicy);
-                    ComposeNodeSetters.set(WindowBoundsProvider.SET_LOCAL_MAP, composer, localMap);
+                    Updater.set(ComposeNodeConstructors.SET_MEASURE_POLICY, composer, columnPolicy);
+                    Updater.set(ComposeNodeConstructors.SET_COMPOSITION_LOCALS, composer, localMap);
                     Integer keyHashBoxed = keyHash;
-                    ComposeNodeSetters.set(WindowBoundsProvider.SET_COMPOSITE_KEY, composer, keyHashBoxed);
-                    ComposeNodeSetters.applyKeyHash(composer);
-                    ComposeNodeSetters.set(WindowBoundsProvider.SET_MODIFIER, composer, materialized);
+                    Updater.set(ComposeNodeConstructors.SET_COMPOSITE_KEY_HASH, composer, keyHashBoxed);
+                    Updater.applyOnDeactivatedNodeAssertion(composer);
+                    Updater.set(ComposeNodeConstructors.SET_MODIFIER, composer, materialized);
                     RewardSettings rewardSettings = (RewardSettings) rewardState.getValue();
                     // Only a new callback rebuilds this handler. Variant 9 also rebuilds when the
                     // state holder changes.
@@ -713,24 +713,24 @@ public final class WalletScreenSlot implements Function3 {
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     RoundedShape spacing = new RoundedShape(12.0f, true, new ArrangementAlignment(1));
-                    EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
+                    ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
                     ColumnMeasurePolicy columnPolicy = ColumnBuilder.columnMeasurePolicy(spacing, WindowBoundsProvider.TOP_BIAS, composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier materialized = CollectionsUtil.materializeModifier(composer, modifierRoot);
-                    NodeConstructor nodeFactory = ComposeNodeConstructors.LAYOUT_NODE_FACTORY;
+                    Modifier materialized = CollectionsUtil.materializeModifier(composer, modifierRoot);
+                    Function0 nodeFactory = ComposeNodeConstructors.CONSTRUCTOR;
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeSetters.set(WindowBoundsProvider.SET_MEASURE_POLICY, composer, columnPolicy);
-                    ComposeNodeSetters.set(WindowBoundsProvider.SET_LOCAL_MAP, composer, localMap);
+                    Updater.set(ComposeNodeConstructors.SET_MEASURE_POLICY, composer, columnPolicy);
+                    Updater.set(ComposeNodeConstructors.SET_COMPOSITION_LOCALS, composer, localMap);
                     Integer keyHashBoxed = keyHash;
-                    ComposeNodeSetters.set(WindowBoundsProvider.SET_COMPOSITE_KEY, composer, keyHashBoxed);
-                    ComposeNodeSetters.applyKeyHash(composer);
-                    ComposeNodeSetters.set(WindowBoundsProvider.SET_MODIFIER, composer, materialized);
+                    Updater.set(ComposeNodeConstructors.SET_COMPOSITE_KEY_HASH, composer, keyHashBoxed);
+                    Updater.applyOnDeactivatedNodeAssertion(composer);
+                    Updater.set(ComposeNodeConstructors.SET_MODIFIER, composer, materialized);
                     PaymentMode paymentMode = (PaymentMode) modeState.getValue();
                     // A new callback or a new state holder rebuilds the selection handler.
                     boolean inputsChanged = composer.changed(onModeChosen) | composer.changed(modeState);
@@ -772,7 +772,7 @@ public final class WalletScreenSlot implements Function3 {
                             ". Switching signs you out.");
                     Argument captionStyle = ColorScheme.captionStyle;
                     long mutedColor = ThemeColors.current(composer).ink2;
-                    TextComponents.text(backendNote, ComposeComponents.testTag(PaddingModifiers.paddingSymmetricWithDefaults(EmptyModifier.INSTANCE, 4.0f, 0.0f, 2), "backend-mode"), mutedColor, 0L, 0L, null, 0L, 0, false,
+                    TextComponents.Text(backendNote, ModifierExtensions.testTag(PaddingModifiers.paddingSymmetricWithDefaults(ModifierCompanion.INSTANCE, 4.0f, 0.0f, 2), "backend-mode"), mutedColor, 0L, 0L, null, 0L, 0, false,
                             0, 0, captionStyle, composer, 0, 0, 131064);
                     ComposeComponents.sectionHeader(6, composer, null, "Health Connect");
                     ComposeComponents.card(null, ComposableLambdaKt.rememberComposableLambda(895817163, true, new DeleteAccountContent(strideViewModel, 12), composer, 54), composer, 48, 1);
