@@ -1,14 +1,94 @@
-// Stands in for androidx.compose.ui.platform.TestTagKt: Modifier.testTag (a member of the merged d6).
+// Stands in for the foundation and ui Modifier extensions merged into d6 and friends (TestTagKt, SizeKt, PaddingKt, OffsetKt, ClipKt, BackgroundKt, GraphicsLayerModifierKt, DrawModifierKt, OnGloballyPositionedModifierKt): testTag records, the rest pass through.
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ModifierExtensions {
+
+    /** Modifier.fillMaxHeight()'s shared element; sizes are not computed. */
+    public static final Modifier FillWholeMaxHeight = ModifierCompanion.INSTANCE;
 
     public static Modifier testTag(Modifier modifier, String tag) {
         return modifier.then(new SemanticsModifierElement(receiver -> {
             receiver.testTag = tag;
             return Unit.INSTANCE;
         }));
+    }
+
+    // Layout and drawing are not computed: sizes, padding, offsets, clips, backgrounds and layers pass through.
+    public static Modifier fillMaxWidth(Modifier modifier, float fraction) {
+        return modifier;
+    }
+
+    /** fillMaxWidth on the empty modifier (FillElement.Companion.width). */
+    public static Modifier fillMaxWidth(float fraction) {
+        return ModifierCompanion.INSTANCE;
+    }
+
+    public static Modifier height(Modifier modifier, float height) {
+        return modifier;
+    }
+
+    public static Modifier width(Modifier modifier, float width) {
+        return modifier;
+    }
+
+    public static Modifier size(Modifier modifier, float size) {
+        return modifier;
+    }
+
+    public static Modifier clip(Modifier modifier, Shape shape) {
+        return modifier;
+    }
+
+    public static Modifier offset(Modifier modifier, float x, float y) {
+        return modifier;
+    }
+
+    public static Modifier background(Modifier modifier, long color, Shape shape) {
+        return modifier;
+    }
+
+    public static Modifier padding(Modifier modifier, float all) {
+        return modifier;
+    }
+
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
+        return modifier;
+    }
+
+    /** The R8 form of padding$default with a defaults mask. */
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical, int mask) {
+        return modifier;
+    }
+
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom) {
+        return modifier;
+    }
+
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return modifier;
+    }
+
+    public static Modifier graphicsLayer(Modifier modifier, Function1<? super GraphicsLayerScope, Unit> block) {
+        return modifier;
+    }
+
+    public static Modifier drawBehind(Modifier modifier, Function1<? super DrawScope, Unit> onDraw) {
+        return modifier;
+    }
+
+    public static Modifier onGloballyPositioned(Modifier modifier, Function1<? super LayoutCoordinates, Unit> onPositioned) {
+        return modifier;
+    }
+
+    public static Modifier windowInsetsPadding(Modifier modifier, WindowInsets insets) {
+        return modifier;
+    }
+
+    /** A composable shadow or glass decoration (modifier, shape, color, composer): drawing, so it passes through. */
+    public static Modifier shadow(Modifier modifier, Shape shape, long color, androidx.compose.runtime.Composer composer) {
+        return modifier;
     }
 }

@@ -151,7 +151,7 @@ public final class RendererHost {
         if (node.kind.equals("field")) {
             line = semantics.contentDescription + ": " + (node.value != null ? node.value : "");
         } else if (semantics.onClick != null) {
-            line = "[" + label(node, semantics) + "]" + (semantics.enabled ? "" : " (disabled)");
+            line = "[" + label(node, semantics) + "]" + (semantics.enabled ? "" : " (disabled)") + (semantics.selected ? " (selected)" : "");
         } else if (node.text != null) {
             line = node.text;
         } else if (semantics.text != null) {

@@ -18,4 +18,8 @@ public final class SemanticsReceiver {
 
     /** Role.Button = 0, Checkbox = 1, Switch = 2, RadioButton = 3, Tab = 4, Image = 5, DropdownList = 6; -1 = none. */
     public int role = -1;
+
+    public boolean selected;
+
+    public boolean heading;
 }

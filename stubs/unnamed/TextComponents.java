@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.material3.TextKt: Text, emitting a text node.
+// Stands in for androidx.compose.material3.TextKt and foundation's BasicTextKt: Text and BasicText, emitting a text node.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -11,11 +11,10 @@ public final class TextComponents {
     /**
      * The R8 form of Text: (text, modifier, color, fontSize, letterSpacing, textAlign, lineHeight, overflow,
      * softWrap, maxLines, minLines, style, composer, changed, changed1, defaults). Only the text and the
-     * modifier reach the node (bit 2 of defaults: no modifier); textAlign and style stay untyped until
-     * the TextAlign and TextStyle stand-ins exist.
+     * modifier reach the node (bit 2 of defaults: no modifier).
      */
-    public static void Text(String text, Modifier modifier, long color, long fontSize, long letterSpacing, Object textAlign,
-        long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, Composer composer,
+    public static void Text(String text, Modifier modifier, long color, long fontSize, long letterSpacing, TextAlign textAlign,
+        long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer,
         int changed, int changed1, int defaults) {
         composer = composer.startRestartGroup(-2055108902);
         int dirty = changed;
@@ -51,5 +50,15 @@ public final class TextComponents {
                 return Unit.INSTANCE;
             });
         }
+    }
+
+    /**
+     * The R8 form of BasicText with autoSize: (text, modifier, style, overflow, softWrap, maxLines, minLines,
+     * autoSize, composer, changed, defaults). It shows what Text shows.
+     */
+    public static void BasicText(String text, Modifier modifier, TextStyle style, int overflow, boolean softWrap, int maxLines,
+        int minLines, TextAutoSize autoSize, Composer composer, int changed, int defaults) {
+        Text(text, modifier, 0L, 0L, 0L, null, 0L, overflow, softWrap, maxLines, minLines, style, composer, changed & 126, 0,
+            defaults & 2);
     }
 }

@@ -38,7 +38,7 @@ public final class FontWeight implements Comparable {
         if (1 <= weight && weight < 1001) {
             return;
         }
-        x51.a("Font weight can be in range [1, 1000]. Current value: " + weight);
+        ThrowHelper.illegalArgument("Font weight can be in range [1, 1000]. Current value: " + weight);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Immutable set of theme colors, each held as a long and compared with Brush.colorEquals. The dark
+ * Immutable set of theme colors, each held as a long and compared with ColorValue.colorEquals. The dark
  * flag selects the scrim and overlay variants.
  */
 public final class Palette {
@@ -58,15 +58,15 @@ public final class Palette {
         // Dark themes use alpha 0.67 of a fixed color. Light themes use alpha 0.40 of
         // GradientColors.outlineColor.
         return dark
-                ? Brush.colorWithAlpha(0.67f, -72057594037927936L)
-                : Brush.colorWithAlpha(0.40f, GradientColors.outlineColor);
+                ? ColorValue.withAlpha(0.67f, -72057594037927936L)
+                : ColorValue.withAlpha(0.40f, GradientColors.outlineColor);
     }
 
     public final long getOverlay() {
         // Only light themes compute a tint, at alpha 0.10 of the outline color.
         return dark
                 ? 0L
-                : Brush.colorWithAlpha(0.10f, GradientColors.outlineColor);
+                : ColorValue.withAlpha(0.10f, GradientColors.outlineColor);
     }
 
     /**
@@ -110,24 +110,24 @@ public final class Palette {
         // dark is compared first, then every color, so two palettes that differ only in dark are
         // unequal.
         return dark == p.dark
-                && Brush.colorEquals(accent, p.accent)
-                && Brush.colorEquals(accentFill, p.accentFill)
-                && Brush.colorEquals(onAccent, p.onAccent)
-                && Brush.colorEquals(accentSoft, p.accentSoft)
-                && Brush.colorEquals(bg, p.bg)
-                && Brush.colorEquals(card, p.card)
-                && Brush.colorEquals(card2, p.card2)
-                && Brush.colorEquals(panel, p.panel)
-                && Brush.colorEquals(panelTrack, p.panelTrack)
-                && Brush.colorEquals(panelInk, p.panelInk)
-                && Brush.colorEquals(panelInk2, p.panelInk2)
-                && Brush.colorEquals(panelAccent, p.panelAccent)
-                && Brush.colorEquals(ink, p.ink)
-                && Brush.colorEquals(ink2, p.ink2)
-                && Brush.colorEquals(ink3, p.ink3)
-                && Brush.colorEquals(success, p.success)
-                && Brush.colorEquals(pending, p.pending)
-                && Brush.colorEquals(danger, p.danger);
+                && ColorValue.colorEquals(accent, p.accent)
+                && ColorValue.colorEquals(accentFill, p.accentFill)
+                && ColorValue.colorEquals(onAccent, p.onAccent)
+                && ColorValue.colorEquals(accentSoft, p.accentSoft)
+                && ColorValue.colorEquals(bg, p.bg)
+                && ColorValue.colorEquals(card, p.card)
+                && ColorValue.colorEquals(card2, p.card2)
+                && ColorValue.colorEquals(panel, p.panel)
+                && ColorValue.colorEquals(panelTrack, p.panelTrack)
+                && ColorValue.colorEquals(panelInk, p.panelInk)
+                && ColorValue.colorEquals(panelInk2, p.panelInk2)
+                && ColorValue.colorEquals(panelAccent, p.panelAccent)
+                && ColorValue.colorEquals(ink, p.ink)
+                && ColorValue.colorEquals(ink2, p.ink2)
+                && ColorValue.colorEquals(ink3, p.ink3)
+                && ColorValue.colorEquals(success, p.success)
+                && ColorValue.colorEquals(pending, p.pending)
+                && ColorValue.colorEquals(danger, p.danger);
     }
 
     @Override
@@ -158,24 +158,24 @@ public final class Palette {
     @Override
     public final String toString() {
         String colorStr_dark = String.valueOf(dark);
-        String colorStr_accent = Brush.colorToString(accent);
-        String colorStr_accentFill = Brush.colorToString(accentFill);
-        String colorStr_onAccent = Brush.colorToString(onAccent);
-        String colorStr_accentSoft = Brush.colorToString(accentSoft);
-        String colorStr_bg = Brush.colorToString(bg);
-        String colorStr_card = Brush.colorToString(card);
-        String colorStr_card2 = Brush.colorToString(card2);
-        String colorStr_panel = Brush.colorToString(panel);
-        String colorStr_panelTrack = Brush.colorToString(panelTrack);
-        String colorStr_panelInk = Brush.colorToString(panelInk);
-        String colorStr_panelInk2 = Brush.colorToString(panelInk2);
-        String colorStr_panelAccent = Brush.colorToString(panelAccent);
-        String colorStr_ink = Brush.colorToString(ink);
-        String colorStr_ink2 = Brush.colorToString(ink2);
-        String colorStr_ink3 = Brush.colorToString(ink3);
-        String colorStr_success = Brush.colorToString(success);
-        String colorStr_pending = Brush.colorToString(pending);
-        String colorStr_danger = Brush.colorToString(danger);
+        String colorStr_accent = ColorValue.colorToString(accent);
+        String colorStr_accentFill = ColorValue.colorToString(accentFill);
+        String colorStr_onAccent = ColorValue.colorToString(onAccent);
+        String colorStr_accentSoft = ColorValue.colorToString(accentSoft);
+        String colorStr_bg = ColorValue.colorToString(bg);
+        String colorStr_card = ColorValue.colorToString(card);
+        String colorStr_card2 = ColorValue.colorToString(card2);
+        String colorStr_panel = ColorValue.colorToString(panel);
+        String colorStr_panelTrack = ColorValue.colorToString(panelTrack);
+        String colorStr_panelInk = ColorValue.colorToString(panelInk);
+        String colorStr_panelInk2 = ColorValue.colorToString(panelInk2);
+        String colorStr_panelAccent = ColorValue.colorToString(panelAccent);
+        String colorStr_ink = ColorValue.colorToString(ink);
+        String colorStr_ink2 = ColorValue.colorToString(ink2);
+        String colorStr_ink3 = ColorValue.colorToString(ink3);
+        String colorStr_success = ColorValue.colorToString(success);
+        String colorStr_pending = ColorValue.colorToString(pending);
+        String colorStr_danger = ColorValue.colorToString(danger);
         StringBuilder sb = new StringBuilder();
         sb.append("Palette(dark=");
         sb.append(colorStr_dark);

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.Composer;
@@ -21,9 +24,9 @@ import kotlin.collections.CollectionsKt;
 
 public abstract class TabRowKt {
 
-    public static final ProvidableCompositionLocal tabStyleSmall = CompositionLocalKt.staticCompositionLocalOf(new om1(9));
-    public static final ProvidableCompositionLocal tabStyleMedium = CompositionLocalKt.staticCompositionLocalOf(new om1(9));
-    public static final ProvidableCompositionLocal tabStyleLarge = CompositionLocalKt.staticCompositionLocalOf(new om1(10));
+    public static final ProvidableCompositionLocal tabStyleSmall = CompositionLocalKt.staticCompositionLocalOf(new TabRowDefaults(9));
+    public static final ProvidableCompositionLocal tabStyleMedium = CompositionLocalKt.staticCompositionLocalOf(new TabRowDefaults(9));
+    public static final ProvidableCompositionLocal tabStyleLarge = CompositionLocalKt.staticCompositionLocalOf(new TabRowDefaults(10));
     public static final float tabGap = 6.0f;
 
     public static final void TabRow(List<TabItem> list, int i, Function1 callback2, Modifier modifier, Composer composer, int i2) {
@@ -61,7 +64,7 @@ public abstract class TabRowKt {
             if (objL == emptyHolder) {
                 // The pill starts on the selected tab, or on tab 0 when nothing matches. The value
                 // is stored once, so later recompositions keep the existing holder.
-                objL = z61.a(i4 >= 0 ? i4 : 0);
+                objL = Animatable.create(i4 >= 0 ? i4 : 0);
                 composer.updateRememberedValue(objL);
             }
             final Animatable pillStart = (Animatable) objL;
@@ -69,7 +72,7 @@ public abstract class TabRowKt {
             if (objL2 == emptyHolder) {
                 // The end edge is always one unit past the start: index 2 gives a start of 2.0 and
                 // an end of 3.0.
-                objL2 = z61.a((i4 >= 0 ? i4 : 0) + 1.0f);
+                objL2 = Animatable.create((i4 >= 0 ? i4 : 0) + 1.0f);
                 composer.updateRememberedValue(objL2);
             }
             final Animatable pillEnd = (Animatable) objL2;
@@ -77,16 +80,16 @@ public abstract class TabRowKt {
             if (objL3 == emptyHolder) {
                 // Seeded with the index at first composition so the object built below can compare
                 // it with the current one.
-                objL3 = new s52(i4);
+                objL3 = SnapshotIntStateKt.mutableIntStateOf(i4);
                 composer.updateRememberedValue(objL3);
             }
-            final s52 lastIndex = (s52) objL3;
+            final MutableIntState lastIndex = (MutableIntState) objL3;
             // The object is rebuilt whenever i4, noAnimation or either holder differs from the
             // last call. Otherwise the stored one is reused.
             boolean indexChanged = composer.changed(i4) | composer.changed(noAnimation) | composer.changedInstance(pillStart) | composer.changedInstance(pillEnd);
             Object objL4 = composer.rememberedValue();
             if (indexChanged || objL4 == emptyHolder) {
-                objL4 = new ow1(i4, noAnimation, pillStart, pillEnd, lastIndex, null);
+                objL4 = new TabPillEffect(i4, noAnimation, pillStart, pillEnd, lastIndex, null);
                 composer.updateRememberedValue(objL4);
             }
             EffectsKt.LaunchedEffect(Integer.valueOf(i4), reduceMotion, (Function2) objL4, composer, 0);
@@ -95,11 +98,11 @@ public abstract class TabRowKt {
             float pillTarget = i4 >= 0 ? 1.0f : 0.0f;
             // With reduced motion the c03 spec is used. Otherwise 0.86 and 17.95…² (about 322.27),
             // the same pair TabRowItem uses for the ink colour.
-            State pillAlpha = pa.a(pillTarget, noAnimation ? new c03() : AnimationSpecs.spring(0.86f, (float) Math.pow(17.951958326233132, 2.0d), null, 4), "pillShown", composer, 3072, 20);
-            final long pillColor = palette.pill;
+            State pillAlpha = AnimationHelper.animateFloatAsState(pillTarget, noAnimation ? new SnapSpec() : AnimationSpecs.spring(0.86f, (float) Math.pow(17.951958326233132, 2.0d), null, 4), "pillShown", composer, 3072, 20);
+            final long pillColor = palette.accentSoft;
             RoundedCornerShape pillShape = Shapes.rounded(34.0f);
             Modifier rowModifier = ModifierExtensions.fillMaxWidth(modifier, 1.0f);
-            vg arrangement = new vg(8.0f, true, new c(1));
+            SpacedArrangement arrangement = new SpacedArrangement(8.0f, true, new SpacedAlignment(1));
             VerticalAlignment centerVertically = Alignment.CenterVertically;
             RowMeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(arrangement, centerVertically, composer, 54);
             int hash = composer.getCompoundKeyHash();
@@ -123,19 +126,19 @@ public abstract class TabRowKt {
             Updater.applyOnDeactivatedNodeAssertion(composer);
             Function2 setModifier = ComposeNodeConstructors.SET_MODIFIER;
             Updater.set(setModifier, composer, materialized);
-            Modifier pillBar = d6.U(ModifierExtensions.height(ModifierExtensions.fillMaxWidth(1.0f), 64.0f), pillShape, 0L, composer);
+            Modifier pillBar = ModifierExtensions.shadow(ModifierExtensions.height(ModifierExtensions.fillMaxWidth(1.0f), 64.0f), pillShape, 0L, composer);
             // May be null. A null host always takes the opaque branch below.
-            az0 host = (az0) composer.consume(tabStyleSmall);
+            Haze.State host = (Haze.State) composer.consume(tabStyleSmall);
             pillBar.getClass();
             pillShape.getClass();
             composer.startReplaceGroup(-1549117258);
             long surface;
             if (ThemeColors.palette(composer).dark) {
                 composer.startReplaceGroup(1651969370);
-                surface = ThemeColors.palette(composer).surfaceDark;
+                surface = ThemeColors.palette(composer).card2;
             } else {
                 composer.startReplaceGroup(1651969752);
-                surface = ThemeColors.palette(composer).surface;
+                surface = ThemeColors.palette(composer).card;
             }
             composer.endReplaceGroup();
             // A plain background is used unless a blur host is present on API 31+ and blur is enabled.
@@ -156,32 +159,32 @@ public abstract class TabRowKt {
             } else {
                 long tint = ColorValue.withAlpha(0.72f, surface);
                 Modifier clipped = ModifierExtensions.clip(pillBar, pillShape);
-                hy0 blurSource = new hy0(host);
+                Haze.Area blurSource = new Haze.Area(host);
                 // The kw1 built from surface and tint is reused until either colour changes.
                 boolean colorsChanged = composer.changed(surface) | composer.changed(tint);
                 Object objL5 = composer.rememberedValue();
                 if (colorsChanged || objL5 == emptyHolder) {
-                    objL5 = new kw1(surface, tint);
+                    objL5 = new TabBarHazeStyle(surface, tint);
                     composer.updateRememberedValue(objL5);
                 }
                 Function1 styleBuilder = (Function1) objL5;
-                ProvidableCompositionLocal shape = rx0.a;
+                ProvidableCompositionLocal shape = Haze.LocalHazeStyle;
                 styleBuilder.getClass();
                 Object[] keys = new Object[5];
                 List buffer = CollectionsKt.createListBuilder();
-                styleBuilder.g(new xi2(buffer));
+                styleBuilder.invoke(new Haze.StyleBuilder(buffer));
                 List builtBuffer = CollectionsKt.build(buffer);
-                vi2 bufferWrapper = new vi2(builtBuffer);
+                Haze.Tints bufferWrapper = new Haze.Tints(builtBuffer);
                 clipped.getClass();
-                keys[0] = f3.f0;
+                keys[0] = Haze.EFFECT_KEY;
                 keys[1] = blurSource;
-                tm style = (tm) (keys[2] = new tm(bufferWrapper));
-                qy0.a.getClass();
+                Haze.Style style = (Haze.Style) (keys[2] = new Haze.Style(bufferWrapper));
+                Haze.Defaults.INSTANCE.getClass();
                 Boolean enabled = Boolean.TRUE;
-                py0 mode = (py0) (keys[3] = py0.b);
+                Haze.InputScale mode = (Haze.InputScale) (keys[3] = Haze.InputScale.Auto);
                 keys[4] = enabled;
-                zx0 factory = new zx0(blurSource, style, mode, 0);
-                background = clipped.d(new ae1(keys, factory));
+                Haze.EffectFactory factory = new Haze.EffectFactory(blurSource, style, mode, 0);
+                background = clipped.then(new Haze.Element(keys, factory));
                 composer.endReplaceGroup();
             }
             Modifier padded = ModifierExtensions.padding(background, tabGap);
@@ -190,12 +193,12 @@ public abstract class TabRowKt {
             boolean pillChanged = composer.changed(pillAlpha) | (i3 & 14) == 4 | composer.changedInstance(pillStart) | composer.changedInstance(pillEnd) | composer.changed(pillColor);
             Object objL6 = composer.rememberedValue();
             if (pillChanged || objL6 == emptyHolder) {
-                iw1 drawPill = new iw1(list, pillStart, pillEnd, pillColor, pillAlpha);
+                TabPillDrawer drawPill = new TabPillDrawer(list, pillStart, pillEnd, pillColor, pillAlpha);
                 composer.updateRememberedValue(drawPill);
                 objL6 = drawPill;
             }
             Modifier withPill = ModifierExtensions.drawBehind(padded, (Function1) objL6);
-            RowMeasurePolicy tabsPolicy = RowMeasurePolicy.rowMeasurePolicy(xg.a, centerVertically, composer, 48);
+            RowMeasurePolicy tabsPolicy = RowMeasurePolicy.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
             int hash2 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, withPill);
@@ -229,7 +232,7 @@ public abstract class TabRowKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The re-invocation gets the caller's original i2, not i3, so every check runs again.
-            scope.updateScope(new x8(list, i, callback2, modifier, i2));
+            scope.updateScope(new TabRowRestart(list, i, callback2, modifier, i2));
         }
     }
 
@@ -239,7 +242,7 @@ public abstract class TabRowKt {
         // A slot is checked only when the caller left both of its bits clear. TabRow always
         // pre-fills the first and fourth slots.
         if ((i & 6) == 0) {
-            i1 = (composer.changed(gp2.a) ? 4 : 2) | i;
+            i1 = (composer.changed(RowScope.INSTANCE) ? 4 : 2) | i;
         } else {
             i1 = i;
         }
@@ -257,18 +260,18 @@ public abstract class TabRowKt {
             Palette palette = ThemeColors.palette(composer);
             boolean noAnimation = (Boolean) composer.consume(ThemeColors.reduceMotion);
             TabBarState tabBarState = (TabBarState) composer.consume(AppLocals.localTabBarState);
-            gx0 haptics = (gx0) composer.consume(qz.m);
+            HapticFeedback haptics = (HapticFeedback) composer.consume(CompositionLocals.LocalHapticFeedback);
             // Labels are only shown up to a font scale of 1.3.
-            boolean showLabel = ((Density) composer.consume(qz.i)).m() <= 1.3f;
-            long ink = selected ? palette.accent : palette.muted;
-            jn0 inkSpec;
+            boolean showLabel = ((Density) composer.consume(CompositionLocals.LocalDensity)).fontScale <= 1.3f;
+            long ink = selected ? palette.accent : palette.ink3;
+            AnimationSpec inkSpec;
             if (noAnimation) {
-                inkSpec = new c03();
+                inkSpec = new SnapSpec();
             } else {
                 inkSpec = AnimationSpecs.spring(0.86f, (float) Math.pow(17.951958326233132, 2.0d), null, 4);
             }
-            State inkColor = py2.a(ink, inkSpec, "tabInk", composer);
-            u03 tapCounts = tabBarState.tapCounts;
+            State inkColor = AnimationHelper.animateColorAsState(ink, inkSpec, "tabInk", composer);
+            SnapshotStateMap tapCounts = tabBarState.tapCounts;
             int id = tabItem.id;
             String key = tabItem.key;
             // A tab with no recorded taps counts as 0.
@@ -283,7 +286,7 @@ public abstract class TabRowKt {
             Object objL = composer.rememberedValue();
             Object emptyHolder = Composer.Companion.getEmpty();
             if (objL == emptyHolder) {
-                objL = z61.a(1.0f);
+                objL = Animatable.create(1.0f);
                 composer.updateRememberedValue(objL);
             }
             Animatable iconScale = (Animatable) objL;
@@ -291,22 +294,22 @@ public abstract class TabRowKt {
             if (objL2 == emptyHolder) {
                 // Seeded with the current count, so the first composition starts with equal
                 // values.
-                objL2 = new s52(tapCount);
+                objL2 = SnapshotIntStateKt.mutableIntStateOf(tapCount);
                 composer.updateRememberedValue(objL2);
             }
-            s52 lastTapCount = (s52) objL2;
+            MutableIntState lastTapCount = (MutableIntState) objL2;
             // The lt1 object is rebuilt when the tap count, the reduced-motion flag or the scale
             // holder changes.
             boolean bounceChanged = composer.changed(tapCount) | composer.changed(noAnimation2) | composer.changedInstance(iconScale);
             Object objL3 = composer.rememberedValue();
             if (bounceChanged || objL3 == emptyHolder) {
-                objL3 = new lt1(tapCount, noAnimation2, iconScale, lastTapCount, null);
+                objL3 = new TabBounceEffect(tapCount, noAnimation2, iconScale, lastTapCount, null);
                 composer.updateRememberedValue(objL3);
             }
             EffectsKt.LaunchedEffect(Integer.valueOf(tapCount), (Function2) objL3, composer, 0);
             // Read here so the value is captured in the scale layer lambda built below.
-            float scale = ((Number) iconScale.d()).floatValue();
-            Modifier cell = ModifierExtensions.fillMaxWidth(1.0f).d(d6.k);
+            float scale = ((Number) iconScale.getValue()).floatValue();
+            Modifier cell = ModifierExtensions.fillMaxWidth(1.0f).then(ModifierExtensions.FillWholeMaxHeight);
             boolean stateChanged = composer.changed(tabBarState);
             int itemFlags = i1 & 112;
             // itemFlags == 32 is true only when the tabItem check returned true. Together with a
@@ -314,7 +317,7 @@ public abstract class TabRowKt {
             boolean boundsChanged = itemFlags == 32 | stateChanged;
             Object objL4 = composer.rememberedValue();
             if (boundsChanged || objL4 == emptyHolder) {
-                objL4 = new g(26, tabBarState, tabItem);
+                objL4 = new TabPositionCallback(26, tabBarState, tabItem);
                 composer.updateRememberedValue(objL4);
             }
             Modifier tracked = ModifierExtensions.onGloballyPositioned(cell, (Function1) objL4);
@@ -326,22 +329,22 @@ public abstract class TabRowKt {
             boolean clickChanged = (i1 & 7168) == 2048 | (selectedFlags == 256 | composer.changedInstance(haptics)) | itemFlags == 32;
             Object objL5 = composer.rememberedValue();
             if (clickChanged || objL5 == emptyHolder) {
-                jw1 onClick = new jw1(haptics, onSelect, tabItem, selected, 0);
+                TabClickAction onClick = new TabClickAction(haptics, onSelect, tabItem, selected, 0);
                 composer.updateRememberedValue(onClick);
                 objL5 = onClick;
             }
             // 0.94 is the press scale argument. The flag value is passed through unchanged.
-            Modifier pressable = d6.h0(clipped, false, 0.94f, false, (Function0) objL5, composer, 221568, 1);
+            Modifier pressable = ComposeComponents.pressable(clipped, false, 0.94f, false, (Function0) objL5, composer, 221568, 1);
             boolean semanticsChanged = selectedFlags == 256 | itemFlags == 32;
             Object objL6 = composer.rememberedValue();
             if (semanticsChanged || objL6 == emptyHolder) {
-                objL6 = new pj(2, tabItem, selected);
+                objL6 = new TabSemantics(2, tabItem, selected);
                 composer.updateRememberedValue(objL6);
             }
             // For a key "home" the tag is "tab-home". The dot below then gets "tab-home-dot".
             Modifier tabModifier = ModifierExtensions.testTag(SemanticsExt.semantics(pressable, false, (Function1) objL6), "tab-" + key);
             HorizontalAlignment centerHorizontally = Alignment.CenterHorizontally;
-            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(xg.d, centerHorizontally, composer, 54);
+            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(Arrangement.Center, centerHorizontally, composer, 54);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, tabModifier);
@@ -368,7 +371,7 @@ public abstract class TabRowKt {
             if (scaleChanged || objL7 == emptyHolder) {
                 // Recreated only when the scale float changes, so a steady scale reuses the same
                 // layer lambda.
-                objL7 = new tn(scale, 3);
+                objL7 = new TabIconLayer(scale, 3);
                 composer.updateRememberedValue(objL7);
             }
             Function1 scaleLayer = (Function1) objL7;
@@ -390,13 +393,13 @@ public abstract class TabRowKt {
             Updater.set(setModifier, composer, materialized2);
             // The selected tab shows selectedIcon and the others show icon. Both are drawn at 24
             // in the animated ink colour.
-            d6.B(selected ? tabItem.selectedIcon : tabItem.icon, ((ColorValue) inkColor.getValue()).a, null, 24.0f, null, composer, 3072, 20);
+            ComposeComponents.Icon(selected ? tabItem.selectedIcon : tabItem.icon, ((ColorValue) inkColor.getValue()).value, null, 24.0f, null, composer, 3072, 20);
             if (tabItem.showDot) {
                 composer.startReplaceGroup(-1804333527);
                 Alignment topEnd = Alignment.TopEnd;
                 // An 8-sized dot offset by (3, -1) from the top end, using badgeDark in dark
                 // palettes and badgeLight otherwise.
-                BoxMeasurePolicy.Box(ModifierExtensions.testTag(ModifierExtensions.background(ModifierExtensions.size(ModifierExtensions.offset(BoxScope.INSTANCE.a(companion, topEnd), 3.0f, -1.0f), 8.0f), palette.dark ? AppColors.badgeDark : AppColors.badgeLight, circle),
+                BoxMeasurePolicy.Box(ModifierExtensions.testTag(ModifierExtensions.background(ModifierExtensions.size(ModifierExtensions.offset(BoxScope.INSTANCE.align(companion, topEnd), 3.0f, -1.0f), 8.0f), palette.dark ? AppColors.badgeDark : AppColors.badgeLight, circle),
                         "tab-" + key + "-dot"), composer, 0);
                 composer.endReplaceGroup();
             } else {
@@ -410,15 +413,15 @@ public abstract class TabRowKt {
                 String label = tabItem.label;
                 Modifier labelModifier = ModifierExtensions.padding(companion, 2.0f, 0.0f, 2);
                 TextStyle baseStyle = AppTypography.label;
-                FontWeight weight = selected ? FontWeight.m : FontWeight.l;
+                FontWeight weight = selected ? FontWeight.SemiBold : FontWeight.Medium;
                 long fontSize = TextUnits.sp(16);
                 // The style sets 16 here, while the call below also receives 12, 14 and 0.5.
                 // Stepping 12 to 14 by 0.5 gives five sizes.
-                TextStyle labelStyle = TextStyle.a(baseStyle, ((ColorValue) inkColor.getValue()).a, 0L, weight, null, 0L, fontSize, null, 16613370);
+                TextStyle labelStyle = TextStyle.copy(baseStyle, ((ColorValue) inkColor.getValue()).value, 0L, weight, null, 0L, fontSize, null, 16613370);
                 long minSize = TextUnits.sp(12);
                 long maxSize = TextUnits.sp(14);
                 long step = TextUnits.em(0.5);
-                TextComponents.BasicText(label, labelModifier, labelStyle, 1, false, 1, 0, new si(minSize, maxSize, step), composer, 1597488, 424);
+                TextComponents.BasicText(label, labelModifier, labelStyle, 1, false, 1, 0, new TextAutoSize(minSize, maxSize, step), composer, 1597488, 424);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(276516802);
@@ -430,11 +433,11 @@ public abstract class TabRowKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new e9(tabItem, selected, onSelect, i));
+            scope.updateScope(new TabRowItemRestart(tabItem, selected, onSelect, i));
         }
     }
 
-    public static final void HeaderWithDefaults(String str, Modifier modifier, Profile profile, Function0 clickAction, Function0 clickAction2, String str2, boolean z, Function0 clickAction3, boolean z2, Composer composer, int i, int i2) {
+    public static final void HeaderWithDefaults(String str, Modifier modifier, UserProfile profile, Function0 clickAction, Function0 clickAction2, String str2, boolean z, Function0 clickAction3, boolean z2, Composer composer, int i, int i2) {
         // Throws NullPointerException right away when str is null.
         str.getClass();
         composer.startRestartGroup(1409594833);
@@ -498,7 +501,7 @@ public abstract class TabRowKt {
                 // The default title action is created once and then reused, so its identity stays
                 // stable across recompositions.
                 if (objL == Composer.Companion.getEmpty()) {
-                    objL = new om1(11);
+                    objL = new TabRowDefaults(11);
                     composer.updateRememberedValue(objL);
                 }
                 clickAction3 = (Function0) objL;
@@ -541,11 +544,11 @@ public abstract class TabRowKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new lw1(str, modifier2, profile, clickAction, clickAction2, str3, z, clickAction3, z2, i, i2));
+            scope.updateScope(new HeaderWithDefaultsRestart(str, modifier2, profile, clickAction, clickAction2, str3, z, clickAction3, z2, i, i2));
         }
     }
 
-    public static final void HeaderContent(final String str, final Profile profile, final Function0 clickAction, final Function0 clickAction2, final boolean z, final Function0 clickAction3, Composer composer, final int i) {
+    public static final void HeaderContent(final String str, final UserProfile profile, final Function0 clickAction, final Function0 clickAction2, final boolean z, final Function0 clickAction3, Composer composer, final int i) {
         final Alignment centerEnd = Alignment.CenterEnd;
         final Alignment centerStart = Alignment.CenterStart;
         final Alignment center = Alignment.Center;
@@ -583,7 +586,7 @@ public abstract class TabRowKt {
         // False only when bit 0 is clear and bits 1, 4, 7, 10, 13, 16, 19 and 22 are all set.
         if (composer.shouldExecute((i4 & 4793491) != 4793490, i4 & 1)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier barModifier = ModifierExtensions.padding(ModifierExtensions.height(nf2.g0(ModifierExtensions.fillMaxWidth(companion, 1.0f), nf2.F), 52.0f), 8.0f, 0.0f, 2);
+            Modifier barModifier = ModifierExtensions.padding(ModifierExtensions.height(ModifierExtensions.windowInsetsPadding(ModifierExtensions.fillMaxWidth(companion, 1.0f), WindowInsets.statusBars), 52.0f), 8.0f, 0.0f, 2);
             MeasurePolicy boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.TopStart, false);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -611,7 +614,7 @@ public abstract class TabRowKt {
             // clickAction2's bits from 10–12 down to 7–9.
             if (clickAction2 != null) {
                 composer.startReplaceGroup(271562121);
-                d6.u(R.drawable.sym_back, "Back", clickAction2, boxScope.a(companion, centerStart), 0L, 0L, "back", composer, ((i4 >> 3) & 896) | 1572912, 48);
+                ComposeComponents.IconButton(R.drawable.sym_back, "Back", clickAction2, boxScope.align(companion, centerStart), 0L, 0L, "back", composer, ((i4 >> 3) & 896) | 1572912, 48);
             } else {
                 composer.startReplaceGroup(-171411778);
             }
@@ -627,58 +630,58 @@ public abstract class TabRowKt {
             if (z) {
                 composer.startReplaceGroup(-171296923);
                 final TextStyle headline = AppTypography.headline;
-                long titleColor = ThemeColors.palette(composer).onSurface;
+                long titleColor = ThemeColors.palette(composer).ink;
                 // The end padding of 56 keeps the headline clear of the 48-wide avatar slot at the
                 // end.
-                Modifier startPadded = ModifierExtensions.padding(boxScope.a(companion, centerStart), 8.0f, 0.0f, 56.0f, 0.0f, 10);
+                Modifier startPadded = ModifierExtensions.padding(boxScope.align(companion, centerStart), 8.0f, 0.0f, 56.0f, 0.0f, 10);
                 int titleClickFlags = i4 & 0x1c00000;
                 // True only when clickAction3's check returned true, so a changed action rebuilds
                 // the te1 wrapper.
                 boolean titleClickChanged = titleClickFlags == 8388608;
                 Object objL = composer.rememberedValue();
                 if (titleClickChanged || objL == emptyHolder) {
-                    objL = new te1(3, clickAction3);
+                    objL = new HeaderTitleLayer(3, clickAction3);
                     composer.updateRememberedValue(objL);
                 }
                 Modifier headlineModifier = ModifierExtensions.graphicsLayer(startPadded, (Function1) objL);
                 Object objL2 = composer.rememberedValue();
                 if (objL2 == emptyHolder) {
-                    objL2 = new mi1(24);
+                    objL2 = new HeaderSemantics(24);
                     composer.updateRememberedValue(objL2);
                 }
                 Modifier headlineTagged = ModifierExtensions.testTag(SemanticsExt.semantics(headlineModifier, false, (Function1) objL2), str2);
                 int strFlags = i4 & 14;
                 TextComponents.Text(str, headlineTagged, titleColor, 0L, 0L, null, 0L, 2, false, 1, 0, headline, composer, strFlags, 24960, 110584);
                 final TextStyle title = AppTypography.title;
-                long titleColor2 = ThemeColors.palette(composer).onSurface;
+                long titleColor2 = ThemeColors.palette(composer).ink;
                 // 56 on both sides keeps the centred title symmetric between the start and end
                 // controls.
-                Modifier centered = ModifierExtensions.padding(boxScope.a(companion, center), 56.0f, 0.0f, 2);
+                Modifier centered = ModifierExtensions.padding(boxScope.align(companion, center), 56.0f, 0.0f, 2);
                 boolean titleClickChanged2 = titleClickFlags == 8388608;
                 Object objL3 = composer.rememberedValue();
                 if (titleClickChanged2 || objL3 == emptyHolder) {
-                    objL3 = new te1(2, clickAction3);
+                    objL3 = new HeaderTitleLayer(2, clickAction3);
                     composer.updateRememberedValue(objL3);
                 }
                 Modifier titleModifier = ModifierExtensions.graphicsLayer(centered, (Function1) objL3);
                 Object objL4 = composer.rememberedValue();
                 if (objL4 == emptyHolder) {
-                    objL4 = new mi1(21);
+                    objL4 = new HeaderSemantics(21);
                     composer.updateRememberedValue(objL4);
                 }
-                TextComponents.Text(str, SemanticsExt.clearAndSetSemantics(titleModifier, (Function1) objL4), titleColor2, 0L, 0L, new x83(3), 0L, 2, false, 1, 0, title, composer, strFlags, 24960, 109560);
+                TextComponents.Text(str, SemanticsExt.clearAndSetSemantics(titleModifier, (Function1) objL4), titleColor2, 0L, 0L, new TextAlign(3), 0L, 2, false, 1, 0, title, composer, strFlags, 24960, 109560);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-170427869);
                 final TextStyle title = AppTypography.title;
-                long titleColor = ThemeColors.palette(composer).onSurface;
-                Modifier centered = ModifierExtensions.padding(boxScope.a(companion, center), 56.0f, 0.0f, 2);
+                long titleColor = ThemeColors.palette(composer).ink;
+                Modifier centered = ModifierExtensions.padding(boxScope.align(companion, center), 56.0f, 0.0f, 2);
                 Object objL = composer.rememberedValue();
                 if (objL == emptyHolder) {
-                    objL = new mi1(22);
+                    objL = new HeaderSemantics(22);
                     composer.updateRememberedValue(objL);
                 }
-                TextComponents.Text(str, ModifierExtensions.testTag(SemanticsExt.semantics(centered, false, (Function1) objL), str2), titleColor, 0L, 0L, new x83(3), 0L, 2, false, 1, 0, title, composer,
+                TextComponents.Text(str, ModifierExtensions.testTag(SemanticsExt.semantics(centered, false, (Function1) objL), str2), titleColor, 0L, 0L, new TextAlign(3), 0L, 2, false, 1, 0, title, composer,
                         i4 & 14, 24960, 109560);
                 composer.endReplaceGroup();
             }
@@ -686,11 +689,11 @@ public abstract class TabRowKt {
                 composer.startReplaceGroup(-170113684);
                 // (i4 << 12) & 0x380000 lifts clickAction's bits from 7–9 to 19–21 for this call.
                 // The 48-size circle shrinks to 0.92 when pressed.
-                Modifier avatarButton = d6.h0(ModifierExtensions.clip(ModifierExtensions.size(boxScope.a(companion, centerEnd), 48.0f), Shapes.CIRCLE), false, 0.92f, false, clickAction, composer,
+                Modifier avatarButton = ComposeComponents.pressable(ModifierExtensions.clip(ModifierExtensions.size(boxScope.align(companion, centerEnd), 48.0f), Shapes.CIRCLE), false, 0.92f, false, clickAction, composer,
                         ((i4 << 12) & 0x380000) | 384, 29);
                 Object objL5 = composer.rememberedValue();
                 if (objL5 == emptyHolder) {
-                    objL5 = new mi1(23);
+                    objL5 = new HeaderSemantics(23);
                     composer.updateRememberedValue(objL5);
                 }
                 Modifier avatarTagged = ModifierExtensions.testTag(SemanticsExt.semantics(avatarButton, false, (Function1) objL5), "avatar");
@@ -725,7 +728,7 @@ public abstract class TabRowKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new fl(str, profile, clickAction, clickAction2, z, clickAction3, i));
+            scope.updateScope(new HeaderContentRestart(str, profile, clickAction, clickAction2, z, clickAction3, i));
         }
     }
 }

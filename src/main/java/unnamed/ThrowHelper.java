@@ -22,4 +22,9 @@ public final class ThrowHelper {
     public static void indexOutOfBounds(String message) {
         throw new IndexOutOfBoundsException(message);
     }
+
+    // Compose's require outline (InlineClassHelper's throwIllegalArgumentException).
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

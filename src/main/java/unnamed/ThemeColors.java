@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+/** The app theme's locals: the current palette and the reduced-motion flag. */
+public final class ThemeColors {
+
+    // Dark ink on light cards, the pink brand accent of GradientColors.
+    public static final Palette LIGHT = new Palette(false, GradientColors.surfaceColor, GradientColors.primaryColor, ColorValue.fromRgb(0xFFFFFF),
+            GradientColors.backgroundColor, ColorValue.fromRgb(0xFAFAFB), ColorValue.fromRgb(0xFFFFFF), ColorValue.fromRgb(0xF3F3F5),
+            GradientColors.errorColor, ColorValue.fromRgb(0x4A2A32), ColorValue.fromRgb(0xFFFFFF), ColorValue.fromRgb(0xD9C4CA),
+            GradientColors.primaryColor, GradientColors.outlineColor, ColorValue.fromRgb(0x5C5C66), ColorValue.fromRgb(0x9A9AA3),
+            ColorValue.fromRgb(0x2E9E5B), ColorValue.fromRgb(0xE0A100), ColorValue.fromRgb(0xD93A3A));
+
+    public static final ProvidableCompositionLocal<Palette> LocalPalette = CompositionLocalKt.staticCompositionLocalOf(() -> LIGHT);
+
+    public static final ProvidableCompositionLocal<Boolean> reduceMotion = CompositionLocalKt.staticCompositionLocalOf(() -> Boolean.FALSE);
+
+    public static Palette palette(Composer composer) {
+        return (Palette) composer.consume(LocalPalette);
+    }
+}

@@ -1,0 +1,30 @@
+// Stands in for androidx.compose.ui.Alignment (BiasAlignment) and its Companion constants; positions are not computed.
+package unnamed;
+
+public final class Alignment {
+
+    public static final Alignment TopStart = new Alignment(-1f, -1f);
+
+    public static final Alignment TopEnd = new Alignment(1f, -1f);
+
+    public static final Alignment CenterStart = new Alignment(-1f, 0f);
+
+    public static final Alignment Center = new Alignment(0f, 0f);
+
+    public static final Alignment CenterEnd = new Alignment(1f, 0f);
+
+    public static final VerticalAlignment CenterVertically = new VerticalAlignment(0f);
+
+    public static final HorizontalAlignment Start = new HorizontalAlignment(-1f);
+
+    public static final HorizontalAlignment CenterHorizontally = new HorizontalAlignment(0f);
+
+    public final float horizontalBias;
+
+    public final float verticalBias;
+
+    public Alignment(float horizontalBias, float verticalBias) {
+        this.horizontalBias = horizontalBias;
+        this.verticalBias = verticalBias;
+    }
+}

@@ -1,0 +1,14 @@
+// Stands in for androidx.compose.ui.unit.Density: one pixel per dp, font scale 1 unless the host says otherwise.
+package unnamed;
+
+public final class Density {
+
+    public final float density;
+
+    public final float fontScale;
+
+    public Density(float density, float fontScale) {
+        this.density = density;
+        this.fontScale = fontScale;
+    }
+}
