@@ -6,6 +6,12 @@ import kotlin.jvm.functions.Function0;
 
 public final class Haze {
 
+    /** The effect's blur key (f3.f0) and LocalHazeStyle (rx0.a). */
+    public static final Object EFFECT_KEY = new Object();
+
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<Style> LocalHazeStyle =
+        androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> new Style(new Tints(java.util.Collections.emptyList())));
+
     /** Where blurred content is read from (az0). */
     public static final class State {
     }
@@ -98,10 +104,4 @@ public final class Haze {
             this.factory = factory;
         }
     }
-
-    /** The effect's blur key (f3.f0) and LocalHazeStyle (rx0.a). */
-    public static final Object EFFECT_KEY = new Object();
-
-    public static final androidx.compose.runtime.ProvidableCompositionLocal<Style> LocalHazeStyle =
-        androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> new Style(new Tints(java.util.Collections.emptyList())));
 }
