@@ -3,7 +3,6 @@ package unnamed;
 
 import android.content.Context;
 import android.content.res.Resources;
-import android.os.Looper;
 import androidx.compose.runtime.BroadcastFrameClock;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composition;
@@ -19,12 +18,14 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 public final class RendererHost {
 
     public final LayoutNode root = new LayoutNode();
 
-    public final HandlerDispatcher dispatcher = new HandlerDispatcher(Looper.getMainLooper());
+    public final MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
 
     public final BroadcastFrameClock clock;
 
@@ -51,7 +52,7 @@ public final class RendererHost {
         this.resources = context != null ? context.getResources() : null;
         // A frame is sent as soon as someone waits for one: the Recomposer after an invalidation, or an animation.
         this.clock = new BroadcastFrameClock(() -> {
-            dispatcher.handler.post(this::sendFrame);
+            dispatcher.dispatch(EmptyCoroutineContext.INSTANCE, this::sendFrame);
             return Unit.INSTANCE;
         });
         this.scope = CoroutineScopeKt.CoroutineScope(dispatcher.plus(clock));
@@ -64,7 +65,7 @@ public final class RendererHost {
         this.writeObserver = Snapshot.Companion.registerGlobalWriteObserver(state -> {
             if (!applyScheduled) {
                 applyScheduled = true;
-                dispatcher.handler.post(() -> {
+                dispatcher.dispatch(EmptyCoroutineContext.INSTANCE, () -> {
                     applyScheduled = false;
                     Snapshot.Companion.sendApplyNotifications();
                 });

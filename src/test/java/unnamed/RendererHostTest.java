@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,9 +30,9 @@ public class RendererHostTest {
     static MutableState<String> light;
 
     @Test
-    public void handlerDispatcherRunsCoroutinesOnTheMainLooper() {
+    public void mainDispatcherRunsCoroutinesOnTheMainLooper() {
         Thread[] ran = new Thread[1];
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(new HandlerDispatcher(Looper.getMainLooper())), EmptyCoroutineContext.INSTANCE,
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE,
             CoroutineStart.DEFAULT, (scope, continuation) -> {
                 ran[0] = Thread.currentThread();
                 return Unit.INSTANCE;
