@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
@@ -30,25 +31,25 @@ public final class ActionDispatcher implements Function0 {
                 strideViewModel.getClass();
                 // The sync is launched as a coroutine, so the click returns before
                 // SyncContinuation has run.
-                BuildersKt.launch(ViewModelScopes.getViewModelScope(strideViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncContinuation(strideViewModel, null, 4));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(strideViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncContinuation(strideViewModel, null, 4));
                 break;
             case 3:
-                strideViewModel.setUser(SignInAction.INSTANCE);
+                strideViewModel.setActiveSheet(SignInAction.INSTANCE);
                 break;
             case 4:
-                strideViewModel.setUser(SignUpAction.INSTANCE);
+                strideViewModel.setActiveSheet(SignUpAction.INSTANCE);
                 break;
             case 5:
-                strideViewModel.setUser(ContinueAction.INSTANCE);
+                strideViewModel.setActiveSheet(ContinueAction.INSTANCE);
                 break;
             case 6:
-                strideViewModel.setUser(ResendAction.INSTANCE);
+                strideViewModel.setActiveSheet(ResendAction.INSTANCE);
                 break;
             case 7:
-                strideViewModel.setUser(SkipAction.INSTANCE);
+                strideViewModel.setActiveSheet(SkipAction.INSTANCE);
                 break;
             case 8:
-                strideViewModel.setUser(CancelAction.INSTANCE);
+                strideViewModel.setActiveSheet(CancelAction.INSTANCE);
                 break;
             case 9:
                 strideViewModel.getClass();
@@ -74,7 +75,7 @@ public final class ActionDispatcher implements Function0 {
             case 16:
                 // Both the user action and the error banner are reset, even when either is already
                 // null.
-                strideViewModel.setUser(null);
+                strideViewModel.setActiveSheet(null);
                 strideViewModel.setErrorBanner(null);
                 break;
             case 17:

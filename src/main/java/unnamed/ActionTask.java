@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
@@ -166,11 +167,11 @@ public final class ActionTask implements Function0 {
                 return EmptyResult.INSTANCE;
             }
             case 7: {
-                ((AppViewModel)this.first).connectWallet(((Context)this.second), ((WalletProvider)this.third).id);
+                ((StrideViewModel)this.first).connectWallet(((Context)this.second), ((WalletProvider)this.third).id);
                 return EmptyResult.INSTANCE;
             }
             case 8: {
-                AppViewModel viewModel = (AppViewModel)this.first;
+                StrideViewModel viewModel = (StrideViewModel)this.first;
                 WalletProvider provider = (WalletProvider)this.second;
                 ConnectionOption option = (ConnectionOption)this.third;
                 String providerId = provider.id;
@@ -178,20 +179,20 @@ public final class ActionTask implements Function0 {
                 // The provider/account key gates the launch: the coroutine starts only when add
                 // reports the key as new, so repeated clicks for the same pair do nothing.
                 if(viewModel.startedConnections.add(providerId + "/" + accountId)) {
-                    BuildersKt.launch(ViewModelScopes.scope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelCoroutine(viewModel, providerId, accountId, null, 12));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelCoroutine(viewModel, providerId, accountId, null, 12));
                 }
                 return EmptyResult.INSTANCE;
             }
             case 9: {
                 Context context = (Context)this.second;
-                AppViewModel viewModel = (AppViewModel)this.first;
+                StrideViewModel viewModel = (StrideViewModel)this.first;
                 Drop drop = (Drop)this.third;
                 // The token wording applies only when the drop has tokens and options are not
                 // enabled. Otherwise the amount and goal label are shared.
                 String text = drop.hasTokens() && !viewModel.getOptions().enabled
                         ? StringConcat.concat("I earned ", CredentialHelper.formatTokens(drop.tokens), " $MOVORA by moving, on Movora.")
                         : StringConcat.concat("I earned ", CredentialHelper.formatAmount(drop.amount, true), " of ", drop.goalLabel(), " by moving, on Movora.");
-                AppViewModel.shareText(context, text);
+                StrideViewModel.shareText(context, text);
                 return EmptyResult.INSTANCE;
             }
             case 10: {
@@ -286,7 +287,7 @@ public final class ActionTask implements Function0 {
             case 15: {
                 Function0 onDone = (Function0)this.third;
                 String tipId = (String)this.second;
-                OnboardingStore onboarding = ((AppViewModel)this.first).onboarding;
+                OnboardingStore onboarding = ((StrideViewModel)this.first).onboarding;
                 // A null tip id skips tracking, but onDone always runs.
                 if(tipId != null) {
                     ((EventTracker)onboarding.tracker).track(OnboardingStore.eventName(tipId, "tip"), null);
@@ -351,7 +352,7 @@ public final class ActionTask implements Function0 {
                 return EmptyResult.INSTANCE;
             }
             case 18: {
-                AppViewModel viewModel = (AppViewModel)this.first;
+                StrideViewModel viewModel = (StrideViewModel)this.first;
                 if(viewModel.getLocationPermission() == PermissionStatus.GRANTED) {
                     ((View)this.second).performHapticFeedback((Build.VERSION.SDK_INT >= 30 ? 16 : 1));
                     viewModel.openGoalSetup();
@@ -363,7 +364,7 @@ public final class ActionTask implements Function0 {
             }
             case 19: {
                 if(((PermissionStatus)this.first) == PermissionStatus.GRANTED) {
-                    ((AppViewModel)this.second).openGoalSetup();
+                    ((StrideViewModel)this.second).openGoalSetup();
                 }
                 else {
                     ((Function0)this.third).invoke();
@@ -400,20 +401,20 @@ public final class ActionTask implements Function0 {
                 return EmptyResult.INSTANCE;
             }
             case 22: {
-                AppViewModel viewModel = (AppViewModel)this.first;
+                StrideViewModel viewModel = (StrideViewModel)this.first;
                 Context context = (Context)this.second;
                 Portfolio portfolio = (Portfolio)this.third;
                 // A null portfolio shares zero kcal and a zero amount.
                 String kcal = CredentialHelper.formatCount(portfolio != null ? portfolio.activeKcal : 0L);
                 String earned = CredentialHelper.formatAmount(portfolio != null ? portfolio.earned : 0L, false);
                 String summary = ProfileDialogs.portfolioSummary(viewModel, portfolio);
-                AppViewModel.shareText(context,
+                StrideViewModel.shareText(context,
                         StringConcat.builder("I built this portfolio by moving: ", kcal, " active kcal, ", earned, " earned, ")
                         .append(summary).append(". Movora.").toString());
                 return EmptyResult.INSTANCE;
             }
             case 23: {
-                AppViewModel viewModel = (AppViewModel)this.first;
+                StrideViewModel viewModel = (StrideViewModel)this.first;
                 Appearance appearance = (Appearance)this.second;
                 // perform(26) fires only when the appearance actually changes. The state and the
                 // preference, stored by enum name, are written every time.
@@ -432,7 +433,7 @@ public final class ActionTask implements Function0 {
                 decimalFormat.setRoundingMode(RoundingMode.DOWN);
                 String formatted = decimalFormat.format(Math.max(0L, kcal));
                 String text = "My week in moves on Movora: " + formatted + " kcal, " + (((RecapWeek)this.third).goalDays) + " of 7 goal days.";
-                AppViewModel.shareText(((Context)this.second), text);
+                StrideViewModel.shareText(((Context)this.second), text);
                 return EmptyResult.INSTANCE;
             }
             case 25: {

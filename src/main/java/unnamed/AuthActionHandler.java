@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +30,7 @@ public final class AuthActionHandler implements Function0 {
          switch (action) {
             // Returns the signed-in user's title, or null when there is no current user.
             case 0:
-               OmnichainId user = model.getCurrentUser();
+               OmnichainId user = model.currentUser();
                if (user != null) {
                   title = user.title;
                }
@@ -55,7 +56,7 @@ public final class AuthActionHandler implements Function0 {
                }
 
                model.retryCount.setValue(total);
-               model.setUser(UserSignedOut.INSTANCE);
+               model.setActiveSheet(UserSignedOut.INSTANCE);
                return Unit.INSTANCE;
             case 3:
                // When offline, this shows an error and does nothing else. A claim state equal to
@@ -85,22 +86,22 @@ public final class AuthActionHandler implements Function0 {
                      // branch.
                      model.claimState.setValue(ClaimIdle.INSTANCE);
                      model.pendingClaimId = null;
-                     BuildersKt.launch(ViewModelScopes.viewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStateMachine(model, claimId, null, 15));
+                     BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStateMachine(model, claimId, null, 15));
                      break handled;
                   }
                }
                break handled;
             case 4:
-               model.setUser(UserLoading.INSTANCE);
+               model.setActiveSheet(UserLoading.INSTANCE);
                return Unit.INSTANCE;
             case 5:
-               model.setUser(UserLoading.INSTANCE);
+               model.setActiveSheet(UserLoading.INSTANCE);
                return Unit.INSTANCE;
             case 6:
-               model.setUser(UserGuest.INSTANCE);
+               model.setActiveSheet(UserGuest.INSTANCE);
                return Unit.INSTANCE;
             case 7:
-               model.setUser(UserUnknown.INSTANCE);
+               model.setActiveSheet(UserUnknown.INSTANCE);
                return Unit.INSTANCE;
             case 8:
                model.setActiveDrop(null);
@@ -125,7 +126,7 @@ public final class AuthActionHandler implements Function0 {
                model.setErrorBanner(null);
                model.authMode.setValue(AuthMode.LOGIN);
                model.createAccount.setValue(true);
-               model.step.setValue(RestoreStep.SIGN_IN);
+               model.screen.setValue(OnboardingStep.SIGN_IN);
                return Unit.INSTANCE;
             case 15:
                OnboardingScreensKt.goBack(model);
@@ -134,7 +135,7 @@ public final class AuthActionHandler implements Function0 {
                OnboardingScreensKt.goBack(model);
                return Unit.INSTANCE;
             case 17:
-               model.step.setValue(RestoreStep.HEALTH);
+               model.screen.setValue(OnboardingStep.HEALTH);
                return Unit.INSTANCE;
             case 18:
                model.openGoalSetup();
@@ -166,7 +167,7 @@ public final class AuthActionHandler implements Function0 {
                return Unit.INSTANCE;
             // Returns the current step instead of Unit.INSTANCE.
             case 27:
-               return model.getStep();
+               return model.screen.getValue();
             // Any id outside 0 to 27, including a negative one, pops the back stack.
             default:
                model.popBackStack();

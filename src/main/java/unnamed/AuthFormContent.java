@@ -219,12 +219,12 @@ public final class AuthFormContent implements Function3 {
                 composer.startReplaceGroup(1444508033);
             }
             composer.endReplaceGroup();
-            OnboardingScreensKt.errorText(viewModel.getError(), composer, 0);
+            OnboardingScreensKt.errorText(viewModel.getErrorBanner(), composer, 0);
             AuthMode createMode = AuthMode.CREATE;
             String error;
             // The error is read again here. A null error, or one without that text, hides the
             // sign-in shortcut.
-            if (mode == createMode && (error = viewModel.getError()) != null && StringsKt.contains(error, "You already have an account", false)) {
+            if (mode == createMode && (error = viewModel.getErrorBanner()) != null && StringsKt.contains(error, "You already have an account", false)) {
                 composer.startReplaceGroup(1444745245);
                 boolean changedSignIn = composer.changedInstance(viewModel);
                 Object signInRemembered = composer.rememberedValue();

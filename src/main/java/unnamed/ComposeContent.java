@@ -54,7 +54,7 @@ public final class ComposeContent implements Function2
      * Builds the kind-3 branch. The view model goes into first and the items into second, the
      * reverse of the parameter order.
      */
-    public ComposeContent(h23 _items, AppViewModel _spec)
+    public ComposeContent(h23 _items, StrideViewModel _spec)
     { kind = 3; second = _items; first = _spec; }
 
     @Override
@@ -68,7 +68,7 @@ public final class ComposeContent implements Function2
         {
             case 0:
             {
-                AppViewModel viewModel = (AppViewModel)first;
+                StrideViewModel viewModel = (StrideViewModel)first;
                 AuthStep step = (AuthStep)second;
                 Composer composer = (Composer)arg1;
                 final int changed = ((Integer)arg2).intValue();
@@ -96,7 +96,7 @@ public final class ComposeContent implements Function2
 
             case 1:
             {
-                AppViewModel viewModel = (AppViewModel)first;
+                StrideViewModel viewModel = (StrideViewModel)first;
                 RecapWeek week = (RecapWeek)second;
                 Composer composer = (Composer)arg1;
 
@@ -122,7 +122,7 @@ public final class ComposeContent implements Function2
             case 3:
             {
                 h23 items = (h23)second;
-                AppViewModel viewModel = (AppViewModel)first;
+                StrideViewModel viewModel = (StrideViewModel)first;
                 Composer composer = (Composer)arg1;
                 final int changed = ((Integer)arg2).intValue();
 
@@ -167,7 +167,7 @@ public final class ComposeContent implements Function2
 
             case 4:
             {
-                AppViewModel viewModel = (AppViewModel)first;
+                StrideViewModel viewModel = (StrideViewModel)first;
                 ScreenEntry entry = (ScreenEntry)second;
                 Composer composer = (Composer)arg1;
 

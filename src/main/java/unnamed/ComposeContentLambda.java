@@ -60,7 +60,7 @@ public final class ComposeContentLambda implements Function3 {
     private final Object buildEarnedSection(Object scope, Object composerArg, Object changedArg) {
         Palette palette = (Palette) this.arg1;
         AvatarState summary = (AvatarState) this.arg2;
-        OnboardingState viewModel = (OnboardingState) this.arg3;
+        StrideViewModel viewModel = (StrideViewModel) this.arg3;
         ReceiptHolder receipts = (ReceiptHolder) this.arg4;
         ComposeScope columnScope = (ComposeScope) scope;
         Composer composer = (Composer) composerArg;
@@ -186,7 +186,7 @@ public final class ComposeContentLambda implements Function3 {
      */
     private final Object buildProfileContent(Object scope, Object composerArg, Object changedArg) {
         GoalInfo profile = (GoalInfo) this.arg1;
-        OnboardingState viewModel = (OnboardingState) this.arg2;
+        StrideViewModel viewModel = (StrideViewModel) this.arg2;
         Context context = (Context) this.arg3;
         AvatarState summary = (AvatarState) this.arg4;
         ComposeScope columnScope = (ComposeScope) scope;
@@ -337,7 +337,7 @@ public final class ComposeContentLambda implements Function3 {
      * Builds the Health Connect, wallet and notification rows of the settings list.
      */
     private final Object buildConnectionSettings(Object scope, Object composerArg, Object changedArg) {
-        OnboardingState viewModel = (OnboardingState) this.arg1;
+        StrideViewModel viewModel = (StrideViewModel) this.arg1;
         GoalInfo profile = (GoalInfo) this.arg2;
         Context context = (Context) this.arg3;
         State notificationsEnabled = (MutableState) this.arg4;
@@ -506,7 +506,7 @@ public final class ComposeContentLambda implements Function3 {
     private final Object buildThemedContent(Object scope, Object composerArg, Object changedArg) {
         Palette palette = (Palette) this.arg1;
         ScreenState screen = (ScreenState) this.arg2;
-        OnboardingState viewModel = (OnboardingState) this.arg3;
+        StrideViewModel viewModel = (StrideViewModel) this.arg3;
         Function0 onBack = (Function0) this.arg4;
         ComposeScope columnScope = (ComposeScope) scope;
         Composer composer = (Composer) composerArg;
@@ -878,7 +878,7 @@ public final class ComposeContentLambda implements Function3 {
             case 4:
                 {
                     InviteInfo invite = (InviteInfo) arg1;
-                    OnboardingState viewModel = (OnboardingState) arg2;
+                    StrideViewModel viewModel = (StrideViewModel) arg2;
                     Function0 onDecline = (Function0) arg3;
                     String senderName = (String) arg4;
                     ComposeScope columnScope = (ComposeScope) scope;
@@ -968,7 +968,7 @@ public final class ComposeContentLambda implements Function3 {
                 }
             case 5:
                 {
-                    OnboardingState viewModel = (OnboardingState) arg1;
+                    StrideViewModel viewModel = (StrideViewModel) arg1;
                     Function0 onCreated = (Function0) arg2;
                     Context context = (Context) arg3;
                     MutableState crewName = (MutableState) arg4;
@@ -1021,7 +1021,7 @@ public final class ComposeContentLambda implements Function3 {
             case 6:
                 {
                     CrewInfo crew = (CrewInfo) arg1;
-                    OnboardingState viewModel = (OnboardingState) arg2;
+                    StrideViewModel viewModel = (StrideViewModel) arg2;
                     Context context = (Context) arg3;
                     MutableState confirmLeave = (MutableState) arg4;
                     ComposeScope columnScope = (ComposeScope) scope;
@@ -1096,7 +1096,7 @@ public final class ComposeContentLambda implements Function3 {
             case 7:
                 {
                     PermissionStatus status = (PermissionStatus) arg1;
-                    OnboardingState viewModel = (OnboardingState) arg2;
+                    StrideViewModel viewModel = (StrideViewModel) arg2;
                     Function0 onConnect = (Function0) arg3;
                     State attempted = (MutableState) arg4;
                     ComposeScope columnScope = (ComposeScope) scope;
@@ -1163,7 +1163,7 @@ public final class ComposeContentLambda implements Function3 {
                 return buildEarnedSection(scope, composerArg, changedArg);
             case 9:
                 {
-                    OnboardingState viewModel = (OnboardingState) arg1;
+                    StrideViewModel viewModel = (StrideViewModel) arg1;
                     TodaySummary today = (TodaySummary) arg2;
                     ClaimCallbacks callbacks = (ClaimCallbacks) arg3;
                     ClaimRecord claim = (ClaimRecord) arg4;
@@ -1224,7 +1224,7 @@ public final class ComposeContentLambda implements Function3 {
             default:
                 {
                     StockState stockState = (StockState) arg1;
-                    OnboardingState viewModel = (OnboardingState) arg2;
+                    StrideViewModel viewModel = (StrideViewModel) arg2;
                     Palette palette = (Palette) arg3;
                     TodaySummary today = (TodaySummary) arg4;
                     ComposeScope columnScope = (ComposeScope) scope;

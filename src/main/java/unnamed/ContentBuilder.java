@@ -122,7 +122,7 @@ public final class ContentBuilder implements DrawModifier2 {
             // Any mode other than 0 builds the list here. Each item gets a fixed string key and is
             // added in the order below.
             default: {
-                OnboardingState onboardingState = (OnboardingState) this.owner;
+                StrideViewModel onboardingState = (StrideViewModel) this.owner;
                 TodaySummary todaySummary = (TodaySummary) this.data;
                 HintState hintState = (HintState) this.extra;
                 Function0 function0 = (Function0) this.panel;

@@ -9,9 +9,9 @@ public final class ContentLambda4 implements ItemContentBlock {
     public final MutableState $stickyHeaderConfig;
     public final SharedValue $errorReporter;
     public final EnergySource $horizontalArrangement;
-    public final OnboardingState $securityMonitor;
+    public final StrideViewModel $securityMonitor;
 
-    public ContentLambda4(MutableState paramAccessor, SharedValue cachedRoot, EnergySource callback, OnboardingState adapter) {
+    public ContentLambda4(MutableState paramAccessor, SharedValue cachedRoot, EnergySource callback, StrideViewModel adapter) {
         $stickyHeaderConfig = paramAccessor;
         $errorReporter = cachedRoot;
         $horizontalArrangement = callback;

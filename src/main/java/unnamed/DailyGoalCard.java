@@ -89,7 +89,7 @@ public final class DailyGoalCard implements Function3 {
       if (today != null) {
         tmrGoal = today.goalKcal;
       } else {
-        GoalInfo currentUser = vm.getCurrentUser();
+        GoalInfo currentUser = vm.currentUser();
         if (currentUser != null) {
           tmrGoal = currentUser.goalKcal;
         }

@@ -483,7 +483,7 @@ public abstract class DashboardPanelsKt {
             int viewModelBits = $changed & 14;
             Function0 task = rememberOnTap(s, null, composer, 2);
             HintState hint = ComposeFadeUtils.rememberHint("today", composer);
-            UserAccount user = s.getCurrentUser();
+            UserAccount user = s.currentUser();
             // Tip state is rebuilt when the signed-in user's id changes. With no user the tip is
             // never treated as dismissed.
             boolean changedUser = composer.changed(user != null ? user.id : null);
@@ -492,7 +492,7 @@ public abstract class DashboardPanelsKt {
             if (changedUser || rememberedTip == empty) {
                 // The tip counts as dismissed when "1" is stored under the user's tip key.
                 TipStore tips = s.tips;
-                UserAccount currentUser = s.getCurrentUser();
+                UserAccount currentUser = s.currentUser();
                 String userId;
                 if (currentUser != null) {
                     userId = currentUser.id;

@@ -334,7 +334,7 @@ public final class DeleteAccountContent implements Function3 {
                     List tabs = CollectionsKt.listOf(new TabItem[]{new TabItem(R.drawable.sym_tab_today, R.drawable.sym_tab_today_on, 0, "Today", "today", false), new TabItem(R.drawable.sym_tab_journey, R.drawable.sym_tab_journey_on, 1, "Journey", "journey", false), new TabItem(R.drawable.sym_tab_crew, R.drawable.sym_tab_crew_on, 2, "Crew", "crew", false), new TabItem(R.drawable.sym_wallet, R.drawable.sym_wallet, 3, "Wallet", "wallet", z)});
                     // The selected index is the AppTab ordinal. It lines up only while that enum's
                     // order matches positions 0 to 3 given to the TabItems above.
-                    int selectedIndex = ((AppTab) this.viewModel.tab.getValue()).ordinal();
+                    int selectedIndex = ((Tab) this.viewModel.tab.getValue()).ordinal();
                     StrideViewModel strideViewModel10 = this.viewModel;
                     boolean changed10 = composer15.changedInstance(strideViewModel10);
                     Object action10 = composer15.rememberedValue();

@@ -8,9 +8,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class FlowCollectContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final OnboardingState owner;
+    public final StrideViewModel owner;
 
-    public FlowCollectContinuation(OnboardingState onboarding, ContinuationImpl callback) {
+    public FlowCollectContinuation(StrideViewModel onboarding, ContinuationImpl callback) {
         super(callback);
         this.owner = onboarding;
     }

@@ -32,7 +32,7 @@ public final class GoalProgressContent implements Function3 {
     public final boolean maxReached;
     public final boolean restDay;
     public final TodaySummary summary;
-    public final ActivityViewModel viewModel;
+    public final StrideViewModel viewModel;
     public final boolean dropOpen;
     public final int sealedAmount;
     public final Context context;
@@ -49,7 +49,7 @@ public final class GoalProgressContent implements Function3 {
     public final ClaimCallbacks claimCallbacks;
     public final ClaimRecord claimRecord;
 
-    public GoalProgressContent(int meterValue, int dailyMax, int meterMarker, boolean maxReached, boolean restDay, TodaySummary summary, ActivityViewModel viewModel, boolean dropOpen, int sealedAmount, Context context, boolean reduceMotion, boolean claimAvailable, float ringProgress, float ringTarget, boolean celebrate, int ringLabel, Palette palette, SeenDropsCache seenDrops, MutableState badgeState, int earned, ClaimCallbacks claimCallbacks, ClaimRecord claimRecord) {
+    public GoalProgressContent(int meterValue, int dailyMax, int meterMarker, boolean maxReached, boolean restDay, TodaySummary summary, StrideViewModel viewModel, boolean dropOpen, int sealedAmount, Context context, boolean reduceMotion, boolean claimAvailable, float ringProgress, float ringTarget, boolean celebrate, int ringLabel, Palette palette, SeenDropsCache seenDrops, MutableState badgeState, int earned, ClaimCallbacks claimCallbacks, ClaimRecord claimRecord) {
         this.meterValue = meterValue;
         this.dailyMax = dailyMax;
         this.meterMarker = meterMarker;
@@ -231,7 +231,7 @@ public final class GoalProgressContent implements Function3 {
                 countSpec = new SpecSelector(12, reduceMotion);
                 composer.updateRememberedValue(countSpec);
             }
-            ActivityViewModel viewModel = this.viewModel;
+            StrideViewModel viewModel = this.viewModel;
             AnimatedModifiers.b(strFormattedMinor, null, (Function1) countSpec, null, "earned", null, ComposableLambdaKt.rememberComposableLambda(2112857754, true, new EarnedContent(3, viewModel, palette), composer, 54), composer, 1597440, 42);
             int dailyMax = this.dailyMax;
             TextComponents.b("of ".concat(CredentialHelper.formattedMinor(dailyMax, false)), null, palette.panelInk2, 0L, 0L, null, 0L, 0, false, 1, 0, captionStyle, composer, 0, 24576, 114682);

@@ -13,7 +13,7 @@ import java.util.Locale;
  */
 public final class GoalSetter implements Function0 {
 
-    public final AppViewModel scope;
+    public final StrideViewModel scope;
 
     public final MutableState flag;
 
@@ -23,7 +23,7 @@ public final class GoalSetter implements Function0 {
 
     public final Function0 onDone;
 
-    public GoalSetter(Function0 onDone, AppViewModel scope, MutableState flag, EnergySource energy) {
+    public GoalSetter(Function0 onDone, StrideViewModel scope, MutableState flag, EnergySource energy) {
         this.mode = 1;
         this.onDone = onDone;
         this.scope = scope;
@@ -31,7 +31,7 @@ public final class GoalSetter implements Function0 {
         this.energy = energy;
     }
 
-    public GoalSetter(AppViewModel scope, MutableState flag, EnergySource energy, Function0 onDone) {
+    public GoalSetter(StrideViewModel scope, MutableState flag, EnergySource energy, Function0 onDone) {
         this.mode = 0;
         this.scope = scope;
         this.flag = flag;

@@ -27,7 +27,7 @@ public final class HapticFeedbackAction implements ValueCollector {
                 view.performHapticFeedback(Build.VERSION.SDK_INT >= 34 ? 26 : 4);
                 return unit;
             default:
-                RestoreStep step = (RestoreStep) obj;
+                OnboardingStep step = (OnboardingStep) obj;
                 view.getClass();
                 view.performHapticFeedback(Build.VERSION.SDK_INT >= 34 ? 26 : 4);
                 return unit;

@@ -16,14 +16,14 @@ public final class HealthConnectPanel implements Function3 {
     // Selects which of the two panels is composed.
     public final int variant;
     public final boolean enabled;
-    public final AppViewModel viewModel;
+    public final StrideViewModel viewModel;
     public final Object first;
     public final Object second;
 
     /**
      * Variant 0: first is the flag and second the item list.
      */
-    public HealthConnectPanel(TimestampedFlag timestampedFlag, ArrayList items, AppViewModel viewModel, boolean enabled) {
+    public HealthConnectPanel(TimestampedFlag timestampedFlag, ArrayList items, StrideViewModel viewModel, boolean enabled) {
         this.variant = 0;
         this.first = timestampedFlag;
         this.second = items;
@@ -34,7 +34,7 @@ public final class HealthConnectPanel implements Function3 {
     /**
      * Variant 1: first is the hint state and second the click callback.
      */
-    public HealthConnectPanel(AppViewModel viewModel, HintState hintState, Function0 onClick, boolean enabled) {
+    public HealthConnectPanel(StrideViewModel viewModel, HintState hintState, Function0 onClick, boolean enabled) {
         this.variant = 1;
         this.viewModel = viewModel;
         this.first = hintState;
@@ -51,7 +51,7 @@ public final class HealthConnectPanel implements Function3 {
         boolean fallback = false;
         Object second = this.second;
         Object first = this.first;
-        AppViewModel viewModel = this.viewModel;
+        StrideViewModel viewModel = this.viewModel;
         switch(variant) {
             case 0: {
                 TimestampedFlag timestampedFlag = (TimestampedFlag)first;
@@ -144,7 +144,7 @@ public final class HealthConnectPanel implements Function3 {
                     // emitted after it rather than inside it.
                     composer.endNode();
                     SpacerBuilder.spacer(composer, ComposeComponents.height(modifierCompanion, 18.0f));
-                    TodaySummary todaySummary = viewModel.todaySummary();
+                    TodaySummary todaySummary = viewModel.getTodaySummary();
                     // Without a summary the goal defaults to 100; the clamp to 1 keeps the modulo
                     // below from dividing by zero.
                     int goal = todaySummary == null ? 100 : todaySummary.goal;

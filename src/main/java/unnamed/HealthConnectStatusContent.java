@@ -15,11 +15,11 @@ import family.stride.app.R;
  */
 public final class HealthConnectStatusContent implements Function3 {
     public final int index;
-    public final AppViewModel stateHolder;
+    public final StrideViewModel stateHolder;
     public final Context context;
     public final Function0 onTap;
 
-    public HealthConnectStatusContent(AppViewModel appViewModel, Context context, Function0 onTap, int index) {
+    public HealthConnectStatusContent(StrideViewModel appViewModel, Context context, Function0 onTap, int index) {
         this.index = index;
         this.stateHolder = appViewModel;
         this.context = context;

@@ -130,7 +130,7 @@ public final class HomeScreenContent implements Function3 {
                     // The hour is read from the device clock on each render, so the greeting
                     // changes only when this cell recomposes.
                     int hour = LocalTime.now().getHour();
-                    GoalInfo currentUser = strideViewModel.getCurrentUser();
+                    GoalInfo currentUser = strideViewModel.currentUser();
                     String firstName = null;
                     String str = currentUser != null ? currentUser.displayName : null;
                     String str2;

@@ -11,10 +11,10 @@ import kotlin.text.StringsKt;
  */
 public final class InputFilter implements DrawModifier2 {
     public final int mode;
-    public final OnboardingState loading;
+    public final StrideViewModel loading;
     public final MutableState state;
 
-    public InputFilter(int mode, OnboardingState onboardingState, MutableState itemState) {
+    public InputFilter(int mode, StrideViewModel onboardingState, MutableState itemState) {
         this.mode = mode;
         this.loading = onboardingState;
         this.state = itemState;

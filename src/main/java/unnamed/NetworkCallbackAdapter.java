@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
@@ -25,10 +26,10 @@ public final class NetworkCallbackAdapter extends ConnectivityManager.NetworkCal
         // controller.
         switch (this.kind) {
             case 0: {
-                AppViewModel viewModel = (AppViewModel) this.target;
+                StrideViewModel viewModel = (StrideViewModel) this.target;
                 // The refresh runs as a coroutine in the view model's scope, not inside the
                 // callback.
-                BuildersKt.launch(ViewModelScopes.of(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshBlock(viewModel, null, 1));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshBlock(viewModel, null, 1));
                 return;
             }
             default:
@@ -41,7 +42,7 @@ public final class NetworkCallbackAdapter extends ConnectivityManager.NetworkCal
 
     public final Object target;
 
-    public NetworkCallbackAdapter(AppViewModel viewModel) {
+    public NetworkCallbackAdapter(StrideViewModel viewModel) {
         this.kind = 0;
         this.target = viewModel;
     }
@@ -78,10 +79,10 @@ public final class NetworkCallbackAdapter extends ConnectivityManager.NetworkCal
     public final void onLost(Network network) {
         switch (this.kind) {
             case 0: {
-                AppViewModel viewModel = (AppViewModel) this.target;
+                StrideViewModel viewModel = (StrideViewModel) this.target;
                 // The lost network is passed to the block so the view model knows which one went
                 // away.
-                BuildersKt.launch(ViewModelScopes.of(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NetworkLostBlock(viewModel, network, null, 0));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NetworkLostBlock(viewModel, network, null, 0));
                 return;
             }
             default: {

@@ -37,7 +37,7 @@ public abstract class PageSheets {
     pageSpacing = 12.0F;
   }
 
-  public static final void ShowContent(ViewModel viewModel, Composer composer, int changed) {
+  public static final void ShowContent(StrideViewModel viewModel, Composer composer, int changed) {
     composer.startRestartGroup(-474204656);
     int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2);
     if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
@@ -71,7 +71,7 @@ public abstract class PageSheets {
       v52 tab = viewModel.tab;
       s03 backStack = viewModel.backStack;
       boolean backEnabled;
-      if (activeDrop == null && viewModel.getUser() == null && !backStack.isEmpty()) {
+      if (activeDrop == null && viewModel.getActiveSheet() == null && !backStack.isEmpty()) {
         backEnabled = true;
       } else {
         backEnabled = false;
@@ -88,7 +88,7 @@ public abstract class PageSheets {
       p71.e(backEnabled, (Function2) rememberedValue5, composer, 0);
       // Tab back is offered only away from TODAY and only when nothing else would take the
       // gesture.
-      boolean tabBackEnabled = viewModel.getActiveDrop() == null && viewModel.getUser() == null && backStack.isEmpty() && (TabKind) tab.getValue() != TabKind.TODAY;
+      boolean tabBackEnabled = viewModel.getActiveDrop() == null && viewModel.getActiveSheet() == null && backStack.isEmpty() && (Tab) tab.getValue() != Tab.TODAY;
       int tabBackInvalid = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
       Object rememberedValue6 = composer.rememberedValue();
       if (tabBackInvalid != 0 || rememberedValue6 == empty) {
@@ -120,7 +120,7 @@ public abstract class PageSheets {
       Object topState = (ScreenState) pv.L0(backStack);
       // With no top state, current falls back to the selected tab, so NavigationEffect is keyed on
       // whichever is showing.
-      Object current = topState == null ? (TabKind) tab.getValue() : topState;
+      Object current = topState == null ? (Tab) tab.getValue() : topState;
       boolean currentChanged = composer.changedInstance(current);
       Object rememberedValue7 = composer.rememberedValue();
       if (currentChanged || rememberedValue7 == empty) {
@@ -207,7 +207,7 @@ public abstract class PageSheets {
     }
   }
 
-  public static final void PageItem(ViewModel viewModel, String title, String tag, Function0 onBack, float spacing, ComposableLambda content, Composer composer, int changed, int defaults) {
+  public static final void PageItem(StrideViewModel viewModel, String title, String tag, Function0 onBack, float spacing, ComposableLambda content, Composer composer, int changed, int defaults) {
     composer.startRestartGroup(-724649824);
     int dirty;
     if ((changed & 6) == 0) {
@@ -330,7 +330,7 @@ public abstract class PageSheets {
     }
   }
 
-  public static final void ShowState(ViewModel viewModel, ScreenState screenState, Composer composer, int changed) {
+  public static final void ShowState(StrideViewModel viewModel, ScreenState screenState, Composer composer, int changed) {
     composer.startRestartGroup(694500938);
     int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changedInstance(screenState) ? 32 : 16);
     // 18 is 2+16, the low flags of both the view model slot and the state slot.
@@ -494,13 +494,13 @@ public abstract class PageSheets {
     }
   }
 
-  public static final void Footer(ViewModel viewModel, Composer composer, int changed) {
+  public static final void Footer(StrideViewModel viewModel, Composer composer, int changed) {
     composer.startRestartGroup(73213694);
     int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
     ScopeUpdateScope recomposeScope;
     RecomposeAction block;
     if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-      User user = viewModel.getUser();
+      User user = viewModel.getActiveSheet();
       if (user == null) {
         recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
@@ -533,7 +533,7 @@ public abstract class PageSheets {
     recomposeScope.updateScope(block);
   }
 
-  public static final void ThemedBlock(ViewModel viewModel, Composer composer, int changed) {
+  public static final void ThemedBlock(StrideViewModel viewModel, Composer composer, int changed) {
     composer.startRestartGroup(1076160814);
     int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
     if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
@@ -583,7 +583,7 @@ public abstract class PageSheets {
     }
   }
 
-  public static final void TabPage(ViewModel viewModel, String title, String tag, Function1 content, Composer composer, int changed) {
+  public static final void TabPage(StrideViewModel viewModel, String title, String tag, Function1 content, Composer composer, int changed) {
     composer.startRestartGroup(-2048342290);
     // Only the view model and content slots are computed. The title and tag slots keep whatever
     // the caller passed in.

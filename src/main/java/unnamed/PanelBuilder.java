@@ -98,7 +98,7 @@ public final class PanelBuilder implements Function1 {
                     if (z) {
                         ContentBuilder.addSlot(contentBuilder, "claim-row", ComposableLambdaKt.composableLambdaInstance(-1257790085, true, new WalletContentLambda(strideViewModel, todaySummary, timestampedFlag, this.theme, this.resources, 1)));
                     }
-                    GoalInfo currentUser = strideViewModel.getCurrentUser();
+                    GoalInfo currentUser = strideViewModel.currentUser();
                     if (currentUser != null) {
                         EmailState emailState = currentUser.email;
                         // True only when there is a user with an email and isValid holds. No user
@@ -163,7 +163,7 @@ public final class PanelBuilder implements Function1 {
                 if (z) {
                     ContentBuilder.addSlot(contentBuilder2, "claim-row", ComposableLambdaKt.composableLambdaInstance(375998154, true, new ComposeContentLambda(strideViewModel, todaySummary2, this.theme, this.resources, 9)));
                 }
-                GoalInfo currentUser2 = strideViewModel.getCurrentUser();
+                GoalInfo currentUser2 = strideViewModel.currentUser();
                 if (currentUser2 != null) {
                     EmailState emailState2 = currentUser2.email;
                     if (emailState2 != null && emailState2.isValid()) {

@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function3;
  */
 public final class PasswordSettingsLambda implements Function3 {
     public final int mode;
-    public final OnboardingState scope;
+    public final StrideViewModel scope;
     public final Function0 onAction;
     public final MutableState currentPassword;
     public final MutableState newPassword;
     public final MutableState confirmPassword;
 
-    public PasswordSettingsLambda(OnboardingState onboarding, Function0 action, MutableState currentPassword, MutableState newPassword, MutableState confirmPassword, int i) {
+    public PasswordSettingsLambda(StrideViewModel onboarding, Function0 action, MutableState currentPassword, MutableState newPassword, MutableState confirmPassword, int i) {
         this.mode = i;
         this.scope = onboarding;
         this.onAction = action;
@@ -75,7 +75,7 @@ public final class PasswordSettingsLambda implements Function3 {
                     }
                     composer.endReplaceGroup();
                     PathNumberReader.m((String) newPassword.getValue(), composer, 0);
-                    OnboardingState onboarding = this.scope;
+                    StrideViewModel onboarding = this.scope;
                     boolean changedScope = composer.changedInstance(onboarding);
                     Function0 action = this.onAction;
                     boolean changedAction = changedScope | composer.changed(action);
@@ -102,7 +102,7 @@ public final class PasswordSettingsLambda implements Function3 {
                 int flags2 = ((Integer) changedArg).intValue();
                 composeScope2.getClass();
                 if (composer2.shouldExecute((flags2 & 0x11) != 16, flags2 & 1)) {
-                    OnboardingState onboarding2 = this.scope;
+                    StrideViewModel onboarding2 = this.scope;
                     // X() switches both the noun and its verb, giving either "Stocks ... stay
                     // yours" or a singular noun with "stays yours".
                     String s = StringConcat.concat("This deletes your account and activity. ", onboarding2.X() ? "Stocks" : "$STRIDE",

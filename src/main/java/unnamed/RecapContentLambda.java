@@ -34,7 +34,7 @@ public final class RecapContentLambda implements Function4 {
         switch (this.tag) {
             case 0: {
                 RecapWeek recapWeek = (RecapWeek) this.data;
-                OnboardingState onboardingState = (OnboardingState) this.extra;
+                StrideViewModel onboardingState = (StrideViewModel) this.extra;
                 ScopeHolderPlaceholder itemScope = (ScopeHolderPlaceholder) scopeArg;
                 int index = (Integer) indexArg;
                 Composer composer = (Composer) composerArg;

@@ -13,7 +13,7 @@ public final class ScheduledAction implements Function2 {
         Object unit = Unit.INSTANCE;
 
         DropInfo action = this.action;
-        AppViewModel scope = this.scope;
+        StrideViewModel scope = this.scope;
         Composer composerArg = (Composer) composer;
 
         // Kind 0 renders a row and any other kind renders a card. The flags constructor argument
@@ -29,13 +29,13 @@ public final class ScheduledAction implements Function2 {
         }
     }
 
-    public final AppViewModel scope;
+    public final StrideViewModel scope;
 
     public final DropInfo action;
 
     public final int kind;
 
-    public ScheduledAction(AppViewModel scope, DropInfo drop, int flags, int kind) {
+    public ScheduledAction(StrideViewModel scope, DropInfo drop, int flags, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.action = drop;

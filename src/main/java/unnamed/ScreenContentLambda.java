@@ -41,7 +41,7 @@ public final class ScreenContentLambda implements Function3 {
      * Fixes kind to 2. The email-change body casts owner, contextArg and stateA to stateE exactly
      * to these types, so the slots must not be swapped.
      */
-    public ScreenContentLambda(OnboardingState owner, Function0 stateC, MutableState contextArg, MutableState stateA,
+    public ScreenContentLambda(StrideViewModel owner, Function0 stateC, MutableState contextArg, MutableState stateA,
                                MutableState stateB, MutableState stateD, MutableState stateE) {
         this.kind = 2;
         this.owner = owner;
@@ -82,7 +82,7 @@ public final class ScreenContentLambda implements Function3 {
      * Fixes kind to 3, which invoke handles in its default branch (the recovery-words body). Here
      * stateB holds a CoroutineScope and contextArg a Context, unlike the kind 2 constructor.
      */
-    public ScreenContentLambda(OnboardingState owner, CoroutineScope stateB, Context contextArg, MutableState stateA,
+    public ScreenContentLambda(StrideViewModel owner, CoroutineScope stateB, Context contextArg, MutableState stateA,
                                MutableState stateC, MutableState stateD, MutableState stateE) {
         this.kind = 3;
         this.owner = owner;
@@ -122,7 +122,7 @@ public final class ScreenContentLambda implements Function3 {
             }
             case 1: {
                 UserProfile profile = (UserProfile) owner;
-                OnboardingState model = (OnboardingState) contextArg;
+                StrideViewModel model = (StrideViewModel) contextArg;
                 Context context = (Context) stateA;
                 AvatarState avatar = (AvatarState) stateB;
                 EmailState emailState = (EmailState) stateC;
@@ -182,7 +182,7 @@ public final class ScreenContentLambda implements Function3 {
                 return unit;
             }
             case 2: {
-                OnboardingState model = (OnboardingState) owner;
+                StrideViewModel model = (StrideViewModel) owner;
                 Function0 onDone = (Function0) stateC;
                 MutableState newEmail = (MutableState) contextArg;
                 MutableState error = (MutableState) stateA;
@@ -288,7 +288,7 @@ public final class ScreenContentLambda implements Function3 {
                 return unit;
             }
             default: {
-                OnboardingState model = (OnboardingState) owner;
+                StrideViewModel model = (StrideViewModel) owner;
                 CoroutineScope coroutineScope = (CoroutineScope) stateB;
                 Context context = (Context) contextArg;
                 MutableState words = (MutableState) stateA;

@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StatusContinuation extends ContinuationImpl {
-    public final AppViewModel owner;
+    public final StrideViewModel owner;
     public int label;
     public Object result;
 
-    public StatusContinuation(AppViewModel appViewModel, ContinuationImpl continuation) {
+    public StatusContinuation(StrideViewModel appViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.owner = appViewModel;
     }

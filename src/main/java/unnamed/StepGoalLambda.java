@@ -136,7 +136,7 @@ public final class StepGoalLambda implements Function3 {
             }
             case 1: {
                 DropInfo drop = (DropInfo) data;
-                OnboardingState onboarding = (OnboardingState) data2;
+                StrideViewModel onboarding = (StrideViewModel) data2;
                 ColumnBuilderScope columnScope = (ColumnBuilderScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) changedArg).intValue();

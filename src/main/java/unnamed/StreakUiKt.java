@@ -1166,7 +1166,7 @@ public abstract class StreakUiKt {
         }
     }
 
-    public static final void LastWeekCard(AppViewModel viewModel, UiModifier modifier, Composer composer, int changed) {
+    public static final void LastWeekCard(StrideViewModel viewModel, UiModifier modifier, Composer composer, int changed) {
         viewModel.getClass();
         composer.startRestartGroup(-289209080);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
@@ -1266,7 +1266,7 @@ public abstract class StreakUiKt {
         }
     }
 
-    public static final void AnimatedBanner(AppViewModel viewModel, boolean visible, UiModifier modifier, Fn0 onClick,
+    public static final void AnimatedBanner(StrideViewModel viewModel, boolean visible, UiModifier modifier, Fn0 onClick,
             Composer composer, int changed) {
         viewModel.getClass();
         onClick.getClass();
@@ -1275,7 +1275,7 @@ public abstract class StreakUiKt {
                 | 0x180 | (composer.changedInstance(onClick) ? 2048 : 1024);
         UiModifier usedModifier;
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            UserProfile profile = viewModel.profile();
+            UserProfile profile = viewModel.currentUser();
             // name is null when there is no profile, and the banner content receives that null.
             String name = profile != null ? profile.name : null;
             // Fades in over 220 ms and out over 180 ms.
@@ -1488,7 +1488,7 @@ public abstract class StreakUiKt {
         }
     }
 
-    public static final void MilestoneCelebration(AppViewModel viewModel, Composer composer, int changed) {
+    public static final void MilestoneCelebration(StrideViewModel viewModel, Composer composer, int changed) {
         viewModel.getClass();
         composer.startRestartGroup(35096);
         BoxArea boxArea = BoxArea.INSTANCE;
@@ -1508,7 +1508,7 @@ public abstract class StreakUiKt {
             // A pending milestone is celebrated only on the MAIN screen with no dialog, no week
             // summary and no selected milestone open. Otherwise pending is null, and the effect
             // below is keyed on a null id.
-            int canCelebrate = viewModel.currentScreen() == Screen.MAIN && viewModel.activeDialog() == null
+            int canCelebrate = viewModel.stage.getValue() == AppStage.MAIN && viewModel.getActiveSheet() == null
                     && (WeekSummary) store.summaryState.getValue() == null
                     && (Milestone) store.selectedState.getValue() == null ? 1 : 0;
             Milestone pending = (Milestone) ListExt.firstOrNull(store.pending);
@@ -1638,7 +1638,7 @@ public abstract class StreakUiKt {
                 composer.startReplaceGroup(1048187346);
             } else {
                 composer.startReplaceGroup(1048187347);
-                WeekSheet.show(viewModel, summary, viewModel.activeDialog() == null, composer, sheetFlags);
+                WeekSheet.show(viewModel, summary, viewModel.getActiveSheet() == null, composer, sheetFlags);
             }
             composer.endReplaceGroup();
         } else {
@@ -1711,7 +1711,7 @@ public abstract class StreakUiKt {
         }
     }
 
-    public static final void MilestoneSheet(AppViewModel viewModel, Composer composer, int changed) {
+    public static final void MilestoneSheet(StrideViewModel viewModel, Composer composer, int changed) {
         viewModel.getClass();
         composer.startRestartGroup(192607160);
         int dirty;
@@ -1830,7 +1830,7 @@ public abstract class StreakUiKt {
         }
     }
 
-    public static final void NextMilestoneCard(AppViewModel viewModel, UiModifier modifier, Composer composer,
+    public static final void NextMilestoneCard(StrideViewModel viewModel, UiModifier modifier, Composer composer,
             int changed) {
         viewModel.getClass();
         composer.startRestartGroup(577522097);

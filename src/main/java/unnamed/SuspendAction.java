@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
@@ -43,7 +44,7 @@ public final class SuspendAction implements Function0 {
         this.action = action;
     }
 
-    public SuspendAction(AppViewModel appViewModel, MutableState mutableState, Function0 clickAction, Context context) {
+    public SuspendAction(StrideViewModel appViewModel, MutableState mutableState, Function0 clickAction, Context context) {
         super();
         this.kind = 1;
         this.receiver = appViewModel;
@@ -74,7 +75,7 @@ public final class SuspendAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                AppViewModel viewModel = (AppViewModel) this.receiver;
+                StrideViewModel viewModel = (StrideViewModel) this.receiver;
                 State wallet = (MutableState) this.state;
                 Function0 submitting = (Function0) action;
                 Context context = (Context) extra;
@@ -96,7 +97,7 @@ public final class SuspendAction implements Function0 {
                 } else {
                     viewModel.setBusy(true);
                     viewModel.setErrorBanner(null);
-                    BuildersKt.launch(ViewModelScopes.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStateMachine(viewModel, crew_names, confirm_crew_draft, null, 8));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStateMachine(viewModel, crew_names, confirm_crew_draft, null, 8));
                 }
                 return Unit.INSTANCE;
             }
@@ -121,7 +122,7 @@ public final class SuspendAction implements Function0 {
                 Context manager = (Context) this.receiver;
                 String codesText = (String) this.state;
                 View contextView = (View) this.extra;
-                AppViewModel viewModel = (AppViewModel) action;
+                StrideViewModel viewModel = (StrideViewModel) action;
                 ClipboardManager clipboardManager = manager.getSystemService(ClipboardManager.class);
                 if (clipboardManager != null) {
                     clipboardManager.setPrimaryClip(ClipData.newPlainText("Pacewell backup code", codesText));
@@ -135,7 +136,7 @@ public final class SuspendAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                AppViewModel viewModel = (AppViewModel) this.receiver;
+                StrideViewModel viewModel = (StrideViewModel) this.receiver;
                 MutableState wallet2 = (MutableState) this.state;
                 MutableState code = (MutableState) this.extra;
                 State email = (MutableState) action;
@@ -164,7 +165,7 @@ public final class SuspendAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                AppViewModel viewModel = (AppViewModel) this.receiver;
+                StrideViewModel viewModel = (StrideViewModel) this.receiver;
                 String identifier = (String) this.state;
                 PublicKey pin = (PublicKey) this.extra;
                 String pinText = (String) ((MutableState) action).getValue();
@@ -177,7 +178,7 @@ public final class SuspendAction implements Function0 {
                     return Unit.INSTANCE;
                 }
                 viewModel.setChosenDrop(new LoadingState("Getting ready"));
-                BuildersKt.launch(ViewModelScopes.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnboardingRestoreCoroutine(viewModel, identifier, pinText, pin, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnboardingRestoreCoroutine(viewModel, identifier, pinText, pin, null));
                 return Unit.INSTANCE;
             }
             case 7: {

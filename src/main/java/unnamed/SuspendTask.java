@@ -43,7 +43,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
       this.captured = captured;
    }
 
-   public SuspendTask(Object captured, AppViewModel viewModel, Continuation completion, int variant) {
+   public SuspendTask(Object captured, StrideViewModel viewModel, Continuation completion, int variant) {
       super(2, completion);
       this.variant = variant;
       this.captured = captured;
@@ -105,9 +105,9 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
       Object captured = this.captured;
       switch (variant) {
          case 0:
-            return new SuspendTask((AppViewModel)this.receiver, (Network)captured, completion, 0);
+            return new SuspendTask((StrideViewModel)this.receiver, (Network)captured, completion, 0);
          case 1:
-            return new SuspendTask((AppViewModel)this.receiver, (ArrayList)captured, completion, 1);
+            return new SuspendTask((StrideViewModel)this.receiver, (ArrayList)captured, completion, 1);
          case 2: {
             SuspendTask task = new SuspendTask((ArrayList)captured, completion, 2);
             task.receiver = value;
@@ -123,11 +123,11 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
          case 5:
             return new SuspendTask((String)this.receiver, (ClaimCallbacks)captured, completion, 5);
          case 6:
-            return new SuspendTask((RecapViewModel)captured, (AppViewModel)this.receiver, completion, 6);
+            return new SuspendTask((RecapViewModel)captured, (StrideViewModel)this.receiver, completion, 6);
          case 7:
             return new SuspendTask((Celebration)this.receiver, (MutableSlot)captured, completion, 7);
          case 8:
-            return new SuspendTask((String)captured, (AppViewModel)this.receiver, completion, 8);
+            return new SuspendTask((String)captured, (StrideViewModel)this.receiver, completion, 8);
          case 9: {
             SuspendTask task = new SuspendTask((Function2)captured, completion, 9);
             task.receiver = value;
@@ -159,7 +159,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
          switch (variant) {
             case 0: {
                ResultKt.throwOnFailure(result);
-               AppViewModel viewModel = (AppViewModel)this.receiver;
+               StrideViewModel viewModel = (StrideViewModel)this.receiver;
                Context context = viewModel.appContext;
                ConnectivityManager connectivityManager = context.getSystemService(ConnectivityManager.class);
                if (connectivityManager != null) {
@@ -177,7 +177,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
 
             case 1: {
                ResultKt.throwOnFailure(result);
-               AppViewModel viewModel = (AppViewModel)this.receiver;
+               StrideViewModel viewModel = (StrideViewModel)this.receiver;
                // The stored wallet is deleted before the words are validated. If validate throws,
                // the old wallet stays deleted and nothing is saved.
                viewModel.wallet.deleteWallet();
@@ -247,7 +247,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                ResultKt.throwOnFailure(result);
                // The wallet cache is saved only while the recap journey has not yet loaded.
                if (!(Boolean)((RecapViewModel)captured).journeyLoaded.getValue()) {
-                  ((AppViewModel)this.receiver).saveWalletCache();
+                  ((StrideViewModel)this.receiver).saveWalletCache();
                }
                return outcome;
 
@@ -267,7 +267,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                ResultKt.throwOnFailure(result);
                // Advances only when no captured value is present.
                if (captured == null) {
-                  ((AppViewModel)this.receiver).onBackupCodeNext();
+                  ((StrideViewModel)this.receiver).onBackupCodeNext();
                }
                return outcome;
 

@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendedCall extends ContinuationImpl {
-    public final ActivityViewModel viewModel;
+    public final StrideViewModel viewModel;
     public Object result;
     public int label;
 
-    public SuspendedCall(ActivityViewModel viewModel, ContinuationImpl completion) {
+    public SuspendedCall(StrideViewModel viewModel, ContinuationImpl completion) {
         super(completion);
         this.viewModel = viewModel;
     }

@@ -35,7 +35,7 @@ class SyncContinuation(
                 claims.syncConfig()
                 if (session.token() == null) {
                     stage.value = AppStage.ONBOARDING
-                    screen.value = Screen.WELCOME
+                    screen.value = OnboardingStep.WELCOME
                     var link = claims.pendingLink
                     if (link == null) {
                         link = claims.incomingLink.value as String?
@@ -51,38 +51,38 @@ class SyncContinuation(
                 // Restore what was cached during the last session.
                 val cache = session.cache
                 // Each cached entry is optional; a missing one leaves that state as it was.
-                val user = cache.read(UserProfile.serializer(), "me")
+                val user = cache.readValue(UserProfile.serializer(), "me")
                 if (user != null) {
                     val id = user.id
                     claims.setUser(user)
                     claims.analytics.identify(id)
                     claims.errorReporter.setUserId(id)
                 }
-                val today = cache.read(DailySummary.serializer(), "today")
+                val today = cache.readValue(TodaySummary.serializer(), "today")
                 if (today != null) {
                     claims.setToday(today)
                 }
-                val drops = cache.read(DropsPayload.serializer(), "drops")
+                val drops = cache.readValue(DropsPage.serializer(), "drops")
                 if (drops != null) {
-                    claims.drops.value = claims.dropMapper.map(drops.items)
+                    claims.drops.value = claims.dropMapper.map(drops.drops)
                 }
-                val portfolio = cache.read(Portfolio.serializer(), "portfolio")
+                val portfolio = cache.readValue(Portfolio.serializer(), "portfolio")
                 if (portfolio != null) {
                     claims.portfolio.value = portfolio
                 }
-                val claimsData = cache.read(ClaimsPayload.serializer(), "claims")
+                val claimsData = cache.readValue(ClaimsSummary.serializer(), "claims")
                 if (claimsData != null) {
                     claims.claimsData.value = claimsData
                 }
-                val crews = cache.read(ListSerializer(Crew.serializer()), "crews")
+                val crews = cache.readValue(ListSerializer(Crew.serializer()), "crews")
                 if (crews != null) {
                     claims.crews.value = crews
                 }
-                val challenges = cache.read(ChallengesPayload.serializer(), "challenges")
+                val challenges = cache.readValue(ChallengesPayload.serializer(), "challenges")
                 if (challenges != null) {
                     claims.challenges.value = challenges
                 }
-                val history = cache.read(ListSerializer(HistoryEntry.serializer()), "history")
+                val history = cache.readValue(ListSerializer(RecapDay.serializer()), "history")
                 if (history != null) {
                     claims.history.value = history
                 }
@@ -103,7 +103,7 @@ class SyncContinuation(
                     val name = claims.currentUser()?.displayName
                     if (name == null || name.isBlank()) {
                         stage.value = AppStage.ONBOARDING
-                        screen.value = Screen.PROFILE
+                        screen.value = OnboardingStep.PROFILE
                         return
                     }
                 }
@@ -117,18 +117,19 @@ class SyncContinuation(
                 }
             }
             1 -> {
-                runCatching { claims.session.api.refresh() }
+                runCatching { claims.session.api.fetchUserState() }
+                    .onSuccess { claims.setToday(it) }
             }
             2 -> {
-                runCatching { claims.session.api.request(AssetCatalog.serializer(), "GET", "/v1/assets") }
+                runCatching { claims.session.api.request(AssetList.serializer(), "GET", "/v1/assets") }
                     .onSuccess { StrideViewModel.applyAssets(claims, it) }
             }
             3 -> {
                 // A failed read leaves the baseline untouched, but a read with fewer than three
                 // counted values sets it to null.
-                val summary = runCatching { claims.activitySource.readSummary(15) }.getOrNull()
+                val summary = runCatching { claims.activitySource.buildDailySummaries(15) }.getOrNull()
                 if (summary != null) {
-                    val values = CollectionOps.prepare(summary.samples).map { it.amount }
+                    val values = summary.summaries.map { it.totalKcal }
                     // Values below 50 are not counted.
                     val counted = values.filter { it >= 50 }
                     val sorted = counted.sorted()
@@ -154,7 +155,8 @@ class SyncContinuation(
             }
             else -> {
                 // onRefreshed runs even when refresh throws.
-                runCatching { claims.session.api.refresh() }
+                runCatching { claims.session.api.fetchUserState() }
+                    .onSuccess { claims.setToday(it) }
                 claims.onRefreshed()
             }
         }

@@ -17,23 +17,23 @@ public final class UiCallback implements Function0 {
     public final int kind;
     public final Object source;
     public final Object target;
-    public final AppViewModel owner;
+    public final StrideViewModel owner;
 
-    public UiCallback(Context context, String str, AppViewModel viewModel) {
+    public UiCallback(Context context, String str, StrideViewModel viewModel) {
         this.kind = 2;
         this.source = context;
         this.target = str;
         this.owner = viewModel;
     }
 
-    public UiCallback(List list, AppViewModel viewModel, MutableState mutableState) {
+    public UiCallback(List list, StrideViewModel viewModel, MutableState mutableState) {
         this.kind = 0;
         this.source = list;
         this.owner = viewModel;
         this.target = mutableState;
     }
 
-    public UiCallback(AppViewModel viewModel, ShareItem item, MutableState mutableState) {
+    public UiCallback(StrideViewModel viewModel, ShareItem item, MutableState mutableState) {
         this.kind = 1;
         this.owner = viewModel;
         this.source = item;
@@ -44,7 +44,7 @@ public final class UiCallback implements Function0 {
     public final Object invoke() {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        AppViewModel viewModel = this.owner;
+        StrideViewModel viewModel = this.owner;
         Object targetValue = this.target;
         Object sourceValue = this.source;
         switch (kind) {

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class UsernameFieldContent implements Function3 {
    public final int layoutKey;
-   public final OnboardingViewModel scrollState;
+   public final StrideViewModel scrollState;
    public final String handle;
    public final String username;
    public final MutableState nameState;
@@ -24,7 +24,7 @@ public final class UsernameFieldContent implements Function3 {
    public final MutableState checking;
    public final MutableState availability;
 
-   public UsernameFieldContent(int layoutKey, OnboardingViewModel scrollState, String handle, String username, MutableState nameState, MutableState checkAvailable, MutableState onSubmit, MutableState checking, MutableState availability) {
+   public UsernameFieldContent(int layoutKey, StrideViewModel scrollState, String handle, String username, MutableState nameState, MutableState checkAvailable, MutableState onSubmit, MutableState checking, MutableState availability) {
       super();
       this.layoutKey = layoutKey;
       this.scrollState = scrollState;
@@ -68,7 +68,7 @@ public final class UsernameFieldContent implements Function3 {
          MutableState nameState = this.nameState;
          String name = (String)nameState.getValue();
          TextFieldStyle fieldStyle = TextStyles.FIELD;
-         OnboardingViewModel viewModel = this.scrollState;
+         StrideViewModel viewModel = this.scrollState;
          boolean viewModelChanged = composer.changed(viewModel);
          Object nameCallback = composer.rememberedValue();
          Object empty = Composer.Companion.getEmpty();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,11 +16,11 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class ViewModelAction implements Function0 {
     public final int kind;
-    public final AppViewModel viewModel;
+    public final StrideViewModel viewModel;
     public final MutableState toggleState$delegate;
     public final MutableState inputState$delegate;
 
-    public ViewModelAction(AppViewModel viewModel, MutableState mutableState, MutableState mutableState2, int i) {
+    public ViewModelAction(StrideViewModel viewModel, MutableState mutableState, MutableState mutableState2, int i) {
         this.kind = i;
         this.viewModel = viewModel;
         this.toggleState$delegate = mutableState;
@@ -41,7 +42,7 @@ public final class ViewModelAction implements Function0 {
                 // Nothing happens while the toggle is true, so clicks made during a pending check
                 // are ignored.
                 if (!((Boolean) this.toggleState$delegate.getValue()).booleanValue()) {
-                    AppViewModel appViewModel = this.viewModel;
+                    StrideViewModel appViewModel = this.viewModel;
                     if (appViewModel.getCurrentUser() == null) {
                         EmailState emailState = (EmailState) this.inputState$delegate.getValue();
                         appViewModel.pendingTransfer.setValue(emailState);
@@ -58,7 +59,7 @@ public final class ViewModelAction implements Function0 {
                             EmailState emailState3 = (EmailState) this.inputState$delegate.getValue();
                             Callback callback = new Callback(this.toggleState$delegate, 10);
                             EmailCheckAction emailCheckAction = new EmailCheckAction(0, appViewModel, this.toggleState$delegate);
-                            BuildersKt.launch(ViewModelScopes.of(appViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(appViewModel, emailState3, emailCheckAction, callback, null, 4));
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(appViewModel, emailState3, emailCheckAction, callback, null, 4));
                         }
                     }
                 }
@@ -67,27 +68,27 @@ public final class ViewModelAction implements Function0 {
                 String str = (String) this.toggleState$delegate.getValue();
                 MutableState mutableState2 = this.inputState$delegate;
                 ListItemAction listItemAction = new ListItemAction(mutableState2, 18);
-                AppViewModel appViewModel2 = this.viewModel;
+                StrideViewModel appViewModel2 = this.viewModel;
                 // An empty password only reports the message; nothing is launched and busy stays
                 // unset.
                 if (str.length() == 0) {
                     listItemAction.report("Enter your password to confirm.");
                 } else {
                     appViewModel2.setBusy(bool);
-                    BuildersKt.launch(ViewModelScopes.of(appViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStateMachine(appViewModel2, str, listItemAction, null, 9));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStateMachine(appViewModel2, str, listItemAction, null, 9));
                 }
                 return Unit.INSTANCE;
             default:
                 String str2 = (String) this.toggleState$delegate.getValue();
                 MutableState mutableState3 = this.inputState$delegate;
                 ListItemAction listItemAction2 = new ListItemAction(mutableState3, 29);
-                AppViewModel appViewModel3 = this.viewModel;
+                StrideViewModel appViewModel3 = this.viewModel;
                 fe2 publicKey = (fe2) appViewModel3.syncedWallet.getValue();
                 // Without a synced wallet the click does nothing, and the busy flag is not set.
                 if (publicKey != null) {
                     ArrayList arrayListSplit = MnemonicParser.split(str2);
                     appViewModel3.setBusy(bool);
-                    BuildersKt.launch(ViewModelScopes.of(appViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnboardingRestoreCoroutine(publicKey, appViewModel3, listItemAction2, arrayListSplit, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnboardingRestoreCoroutine(publicKey, appViewModel3, listItemAction2, arrayListSplit, null));
                 }
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Pair;
@@ -103,7 +104,7 @@ public final class ViewModelAction2 implements Function0 {
                         String value = (String) input.getValue();
                         Callback stateCallback = new Callback(busy, 11);
                         ViewModelCallback viewModelCallback = new ViewModelCallback(1, viewModel, busy);
-                        BuildersKt.launch(sl3.a(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WalletActionsCoroutine(viewModel, value, viewModelCallback, stateCallback, null, 3));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WalletActionsCoroutine(viewModel, value, viewModelCallback, stateCallback, null, 3));
                     }
                 } else {
                     String value = (String) input.getValue();
@@ -111,8 +112,8 @@ public final class ViewModelAction2 implements Function0 {
                     // error cleared before the coroutine starts.
                     if (!viewModel.isBusy()) {
                         viewModel.setBusy(true);
-                        viewModel.setError(null);
-                        BuildersKt.launch(sl3.a(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnboardingRestoreCoroutine(viewModel, source, value, null));
+                        viewModel.setErrorBanner(null);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnboardingRestoreCoroutine(viewModel, source, value, null));
                     }
                 }
                 return unit;
@@ -137,7 +138,7 @@ public final class ViewModelAction2 implements Function0 {
                     } else if (updated.equals(current)) {
                         onError.g("That's your current password");
                     } else {
-                        BuildersKt.launch(sl3.a(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WalletActionsCoroutine(viewModel, current, updated, onSuccess, onError, null, 1));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WalletActionsCoroutine(viewModel, current, updated, onSuccess, onError, null, 1));
                     }
                 }
                 return unit;

@@ -52,7 +52,7 @@ public final class WalletContentLambda implements Function3 {
      * Always kind 5, which the default branch handles. Unlike the other constructor, the fields
      * are stored in parameter order.
      */
-    public WalletContentLambda(AppViewModel model, ReceiptHolder receipt, String label, Context context, MutableState state) {
+    public WalletContentLambda(StrideViewModel model, ReceiptHolder receipt, String label, Context context, MutableState state) {
         this.kind = 5;
         this.firstArg = model;
         this.secondArg = receipt;
@@ -77,7 +77,7 @@ public final class WalletContentLambda implements Function3 {
         switch (kind) {
             case 0:
                 {
-                    AppViewModel viewModel = (AppViewModel) first;
+                    StrideViewModel viewModel = (StrideViewModel) first;
                     ClaimRequest claim = (ClaimRequest) second;
                     Context context = (Context) fourth;
                     Function0 doneAction = (Function0) fifth;
@@ -119,7 +119,7 @@ public final class WalletContentLambda implements Function3 {
                 }
             case 1:
                 {
-                    AppViewModel viewModel = (AppViewModel) first;
+                    StrideViewModel viewModel = (StrideViewModel) first;
                     TodaySummary summary = (TodaySummary) second;
                     TimestampedFlag flag = (TimestampedFlag) third;
                     ClaimCallbacks callbacks = (ClaimCallbacks) fourth;
@@ -446,7 +446,7 @@ public final class WalletContentLambda implements Function3 {
                 }
             default:
                 {
-                    AppViewModel viewModel = (AppViewModel) first;
+                    StrideViewModel viewModel = (StrideViewModel) first;
                     ReceiptHolder receipt = (ReceiptHolder) second;
                     String label = (String) third;
                     Context context = (Context) fourth;
