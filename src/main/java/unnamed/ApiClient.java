@@ -6,6 +6,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.ResultKt;
+import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -54,7 +55,7 @@ public final class ApiClient {
      * Sends one request on the IO dispatcher and returns the answer's text ("" when empty).
      * authorized adds the bearer token when there is one.
      */
-    public final Object executeRequest(String method, String path, JsonElement body, boolean authorized, Continuation cont) {
+    public final Object executeRequest(String method, String path, JsonElement body, boolean authorized, Continuation<? super String> cont) {
         ExecuteRequestContinuation frame;
         if (cont instanceof ExecuteRequestContinuation && (((ExecuteRequestContinuation) cont).label & Integer.MIN_VALUE) != 0) {
             frame = (ExecuteRequestContinuation) cont;
@@ -143,14 +144,14 @@ public final class ApiClient {
         return URLEncoder.encode(value, StandardCharsets.UTF_8);
     }
 
-    public final Object request(KSerializer serializer, String method, String path, Continuation cont) {
+    public final <T> Object request(KSerializer<T> serializer, String method, String path, Continuation<? super T> cont) {
         return request(serializer, method, path, null, cont);
     }
 
     /**
      * The generic call: sends body (or none) and decodes the answer with serializer.
      */
-    public final Object request(KSerializer serializer, String method, String path, JsonElement body, Continuation cont) {
+    public final <T> Object request(KSerializer<T> serializer, String method, String path, JsonElement body, Continuation<? super T> cont) {
         RequestContinuation frame;
         if (cont instanceof RequestContinuation && (((RequestContinuation) cont).label & Integer.MIN_VALUE) != 0) {
             frame = (RequestContinuation) cont;
@@ -180,7 +181,7 @@ public final class ApiClient {
         return this.json.decodeFromString(serializer, (String) result);
     }
 
-    public final Object getConfig(Continuation cont) {
+    public final Object getConfig(Continuation<? super ConfigResponse> cont) {
         HeResumeState frame;
         if (cont instanceof HeResumeState && (((HeResumeState) cont).label & Integer.MIN_VALUE) != 0) {
             frame = (HeResumeState) cont;
@@ -208,7 +209,7 @@ public final class ApiClient {
         return (ConfigResponse) result;
     }
 
-    public final Object logout(Continuation cont) {
+    public final Object logout(Continuation<? super Unit> cont) {
         ResultContinuation frame;
         if (cont instanceof ResultContinuation && (((ResultContinuation) cont).resumeState & Integer.MIN_VALUE) != 0) {
             frame = (ResultContinuation) cont;
@@ -235,7 +236,7 @@ public final class ApiClient {
         return Unit.INSTANCE;
     }
 
-    public final Object getDrops(int page, Continuation cont) {
+    public final Object getDrops(int page, Continuation<? super DropsPage> cont) {
         ContinuationWrapper frame;
         if (cont instanceof ContinuationWrapper && (((ContinuationWrapper) cont).label & Integer.MIN_VALUE) != 0) {
             frame = (ContinuationWrapper) cont;
@@ -263,7 +264,7 @@ public final class ApiClient {
         return (DropsPage) result;
     }
 
-    public final Object leaveCrew(String crewId, Continuation cont) {
+    public final Object leaveCrew(String crewId, Continuation<? super Unit> cont) {
         ResumableCall frame;
         if (cont instanceof ResumableCall && (((ResumableCall) cont).label & Integer.MIN_VALUE) != 0) {
             frame = (ResumableCall) cont;
@@ -290,7 +291,7 @@ public final class ApiClient {
         return Unit.INSTANCE;
     }
 
-    public final Object requestPasswordReset(String email, Continuation cont) {
+    public final Object requestPasswordReset(String email, Continuation<? super Unit> cont) {
         SuspendRestartContinuation frame;
         if (cont instanceof SuspendRestartContinuation && (((SuspendRestartContinuation) cont).label & Integer.MIN_VALUE) != 0) {
             frame = (SuspendRestartContinuation) cont;
@@ -321,7 +322,7 @@ public final class ApiClient {
     /**
      * Whether handle is free: the server answers {"available": true|false}.
      */
-    public final Object checkUsername(String handle, Continuation cont) {
+    public final Object checkUsername(String handle, Continuation<? super Boolean> cont) {
         SuspendSetContinuation frame;
         if (cont instanceof SuspendSetContinuation && (((SuspendSetContinuation) cont).label & Integer.MIN_VALUE) != 0) {
             frame = (SuspendSetContinuation) cont;
@@ -349,62 +350,62 @@ public final class ApiClient {
         return Boolean.valueOf("true".equals(stringOf((JsonObject) result, "available")));
     }
 
-    public final Object leaveChallenge(String challengeId, Continuation cont) {
+    public final Object leaveChallenge(String challengeId, Continuation<? super Challenge> cont) {
         return request(Challenge.serializer(), "POST", "/v1/challenges/" + segment(challengeId) + "/leave", cont);
     }
 
-    public final Object fetchProfile(Continuation cont) {
+    public final Object fetchProfile(Continuation<? super UserProfile> cont) {
         return request(UserProfile.serializer(), "GET", "/v1/me", cont);
     }
 
-    public final Object createProfile(String handle, String displayName, String timeZone, Continuation cont) {
+    public final Object createProfile(String handle, String displayName, String timeZone, Continuation<? super UserProfile> cont) {
         return request(UserProfile.serializer(), "POST", "/v1/me/profile", body("handle", handle, "displayName", displayName, "timeZone", timeZone), cont);
     }
 
-    public final Object getInvite(String code, Continuation cont) {
+    public final Object getInvite(String code, Continuation<? super Invite> cont) {
         return request(Invite.serializer(), "GET", "/v1/invites/" + segment(code), cont);
     }
 
     /**
      * Joins the crew of a held invite code and returns that crew.
      */
-    public final Object acceptInvite(String code, Continuation cont) {
+    public final Object acceptInvite(String code, Continuation<? super Crew> cont) {
         return request(Crew.serializer(), "POST", "/v1/invites/" + segment(code) + "/accept", cont);
     }
 
     /**
      * Changes the password; the answer carries nothing the app reads.
      */
-    public final Object submit(String currentPassword, String newPassword, Continuation cont) {
+    public final Object submit(String currentPassword, String newPassword, Continuation<? super String> cont) {
         return executeRequest("POST", "/v1/auth/password", body("currentPassword", currentPassword, "newPassword", newPassword), true, cont);
     }
 
-    public final Object signUp(String email, String password, Continuation cont) {
+    public final Object signUp(String email, String password, Continuation<? super AuthResult> cont) {
         return request(AuthResult.serializer(), "POST", "/v1/auth/signup", body("email", email, "password", password), cont);
     }
 
-    public final Object signIn(String email, String password, Continuation cont) {
+    public final Object signIn(String email, String password, Continuation<? super AuthResult> cont) {
         return request(AuthResult.serializer(), "POST", "/v1/auth/login", body("email", email, "password", password), cont);
     }
 
     /**
      * Pays the meter out; claimId names the attempt, so a retry of the same claim is not paid twice.
      */
-    public final Object claim(String claimId, Continuation cont) {
+    public final Object claim(String claimId, Continuation<? super ClaimResult> cont) {
         return request(ClaimResult.serializer(), "POST", "/v1/claims", body("claimId", claimId), cont);
     }
 
     /**
      * Today's meter, goal and week (GET /v1/today).
      */
-    public final Object fetchUserState(Continuation cont) {
+    public final Object fetchUserState(Continuation<? super TodaySummary> cont) {
         return request(TodaySummary.serializer(), "GET", "/v1/today", cont);
     }
 
     /**
      * PATCH /v1/me with the fields that are not null; answers the updated user.
      */
-    public final Object updateProfile(String displayName, Integer dailyGoal, String timeZone, RewardPreference rewardPreference, String walletAddress, Continuation cont) {
+    public final Object updateProfile(String displayName, Integer dailyGoal, String timeZone, RewardPreference rewardPreference, String walletAddress, Continuation<? super UserProfile> cont) {
         Map<String, JsonElement> fields = new LinkedHashMap<>();
         if (displayName != null) {
             fields.put("displayName", JsonElementKt.JsonPrimitive(displayName));
@@ -425,7 +426,7 @@ public final class ApiClient {
     }
 
     // Kotlin's default arguments as the compiler calls them: bit i of mask leaves argument i out (null).
-    public static Object updateProfile$default(ApiClient api, String displayName, Integer dailyGoal, String timeZone, RewardPreference rewardPreference, String walletAddress, Continuation cont, int mask) {
+    public static Object updateProfile$default(ApiClient api, String displayName, Integer dailyGoal, String timeZone, RewardPreference rewardPreference, String walletAddress, Continuation<? super UserProfile> cont, int mask) {
         return api.updateProfile((mask & 1) != 0 ? null : displayName, (mask & 2) != 0 ? null : dailyGoal, (mask & 4) != 0 ? null : timeZone,
                 (mask & 8) != 0 ? null : rewardPreference, (mask & 16) != 0 ? null : walletAddress, cont);
     }
@@ -433,14 +434,14 @@ public final class ApiClient {
     /**
      * The latest weekly recaps, newest first.
      */
-    public final Object getRecaps(int limit, Continuation cont) {
+    public final Object getRecaps(int limit, Continuation<? super List<RecapWeek>> cont) {
         return request(BuiltinSerializersKt.ListSerializer(RecapWeek.serializer()), "GET", "/v1/recaps?limit=" + limit, cont);
     }
 
     /**
      * The recap of the week starting on the ISO Monday week; 404 when that week has none.
      */
-    public final Object fetchWeek(String week, Continuation cont) {
+    public final Object fetchWeek(String week, Continuation<? super RecapWeek> cont) {
         return request(RecapWeek.serializer(), "GET", "/v1/recaps/" + segment(week), cont);
     }
 }
