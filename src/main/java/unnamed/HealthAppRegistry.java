@@ -68,7 +68,7 @@ public abstract class HealthAppRegistry {
      * Spaces are removed before counting, so "ab 12" counts as four characters.
      */
     public static boolean looksLikeHashId(String str) {
-        String compact = TextUtil.replace(str, " ", "");
+        String compact = StringsKt.replace(str, " ", "", false);
         if (compact.length() < 12) {
             return false;
         }

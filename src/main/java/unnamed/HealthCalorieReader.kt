@@ -183,7 +183,7 @@ class HealthCalorieReader(private val context: Context) {
             }.sortedByDescending { it.second }
             val manualBound = floor(manualFractionalKcal + 1e-9).toInt()
             val sources = bounds.map {
-                SourceLabel(it.second, appLabel(context, "", it.first), it.first)
+                SourceLabel(it.second, SourceLabels.displayName(context, "", it.first), it.first)
             }
 
             // A session belongs to the day it starts in. Zero-length sessions and sessions longer
@@ -225,7 +225,7 @@ class HealthCalorieReader(private val context: Context) {
                     )
                 }
 
-            DailySummary(day.toString(), totalKcal, hours, sources, manualBound, daySessions)
+            DayActivity(day.toString(), totalKcal, hours, sources, manualBound, daySessions)
         }
         val endStart = endDay.atStartOfDay(zone).toInstant()
         // True only when today's total is zero, no automatic active entry reaches into today, and

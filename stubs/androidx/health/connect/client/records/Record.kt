@@ -1,0 +1,8 @@
+// Stands in for Health Connect's client library (androidx.health.connect.client, not served here): only the members the app calls.
+package androidx.health.connect.client.records
+
+import androidx.health.connect.client.records.metadata.Metadata
+
+interface Record {
+    val metadata: Metadata
+}
