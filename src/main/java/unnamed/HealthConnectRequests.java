@@ -39,8 +39,8 @@ public abstract class HealthConnectRequests {
     }
 
     public static void addDataOrigin(ReadRecordsRequestUsingFilters.Builder builder, DataOrigin dataOrigin) {
-        // Wraps the single origin in a one-element array for the varargs builder call.
-        builder.addDataOrigins(new DataOrigin[]{dataOrigin});
+        // The platform builder takes one origin per call.
+        builder.addDataOrigins(dataOrigin);
     }
 
     public static void allowBackgroundActivityStart(ActivityOptions activityOptions) {
