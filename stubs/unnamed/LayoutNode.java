@@ -22,6 +22,17 @@ public final class LayoutNode {
         return Unit.INSTANCE;
     };
 
+    public static final Function2<LayoutNode, Object, Unit> SET_VALUE = (node, value) -> {
+        node.value = value;
+        return Unit.INSTANCE;
+    };
+
+    @SuppressWarnings("unchecked")
+    public static final Function2<LayoutNode, Function1<?, Unit>, Unit> SET_ON_VALUE_CHANGE = (node, onValueChange) -> {
+        node.onValueChange = (Function1<Object, Unit>) onValueChange;
+        return Unit.INSTANCE;
+    };
+
     public final List<LayoutNode> children = new ArrayList<>();
 
     /** "layout" for Column, Row, Box and the like; "text", "spacer"; "button", "field" ... for the app's components. */

@@ -34,6 +34,11 @@ public final class ModifierExtensions {
         return modifier;
     }
 
+    // RowScope / ColumnScope weight.
+    public static Modifier weight(Modifier modifier, float weight) {
+        return modifier;
+    }
+
     public static Modifier size(Modifier modifier, float size) {
         return modifier;
     }

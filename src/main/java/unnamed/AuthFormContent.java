@@ -105,7 +105,7 @@ public final class AuthFormContent implements Function3 {
                 // Email and username hints are merged into one ordered set; a hint found in both
                 // appears once.
                 LinkedHashSet hints = CollectionsKt.plus(emailHints.hints, (Iterable) usernameHints.hints);
-                PathNumberReader.textField(email, onEmailChange, "Email", null, 6, 6, onEmailNext, 0, null, "email", new FieldHints(hints), false, null, composer, 805527936, 0, 14728);
+                ComposeComponents.TextField(email, onEmailChange, "Email", null, 6, 6, onEmailNext, 0, null, "email", new FieldHints(hints), false, null, composer, 805527936, 0, 14728);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1679162763);
@@ -125,14 +125,14 @@ public final class AuthFormContent implements Function3 {
                 }
                 Function1 onCodeChange = (Function1) codeRemembered;
                 // The code field has no next action and uses the one-time-code hint preset.
-                PathNumberReader.textField(code, onCodeChange, "6-digit code", null, 8, 6, null, 0, null, "reset-code", FieldHintPresets.ONE_TIME_CODE, false, null, composer, 805527936, 0, 14792);
+                ComposeComponents.TextField(code, onCodeChange, "6-digit code", null, 8, 6, null, 0, null, "reset-code", FieldHintPresets.ONE_TIME_CODE, false, null, composer, 805527936, 0, 14792);
                 boolean changedResend = composer.changedInstance(viewModel);
                 Object resendRemembered = composer.rememberedValue();
                 if (changedResend || resendRemembered == emptyMarker) {
                     resendRemembered = new StateBoundAction(3, viewModel, resendState);
                     composer.updateRememberedValue(resendRemembered);
                 }
-                PathNumberReader.textButton("Send a new code", (Lambda0) resendRemembered, EffectRunner.padding(modifierCompanion, 0.0f, 4.0f, 0.0f, 0.0f, 13), LocalDensityKey.current(composer).accentColor, "resend-code", composer, 24966, 0);
+                ComposeComponents.TextButton("Send a new code", (Lambda0) resendRemembered, EffectRunner.padding(modifierCompanion, 0.0f, 4.0f, 0.0f, 0.0f, 13), ThemeColors.palette(composer).accentColor, "resend-code", composer, 24966, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1679652811);
@@ -140,7 +140,7 @@ public final class AuthFormContent implements Function3 {
             }
             if (step == 3) {
                 composer.startReplaceGroup(1679700892);
-                SpacerComponents.Spacer(composer, PathNumberReader.height(modifierCompanion, 12.0f));
+                SpacerComponents.Spacer(composer, ModifierExtensions.height(modifierCompanion, 12.0f));
                 // The backup code writes into the same codeState as the step-2 code field, through
                 // updater kind 5 instead of 4.
                 String backupCode = (String) codeState.getValue();
@@ -152,7 +152,7 @@ public final class AuthFormContent implements Function3 {
                 }
                 Function1 onBackupChange = (Function1) backupRemembered;
                 IntSlot backupFormat = OnboardingScreensKt.BACKUP_CODE_FORMAT;
-                PathNumberReader.textField(backupCode, onBackupChange, "Backup code (XXXX-XXXX-XXXX-XXXX)", null, 7, 6, null, 1, null, "backup-code", null, false, backupFormat, composer, 818110848, 3072, 7496);
+                ComposeComponents.TextField(backupCode, onBackupChange, "Backup code (XXXX-XXXX-XXXX-XXXX)", null, 7, 6, null, 1, null, "backup-code", null, false, backupFormat, composer, 818110848, 3072, 7496);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1680115083);
@@ -163,7 +163,7 @@ public final class AuthFormContent implements Function3 {
             MutableState passwordState = this.$passwordState;
             if (step != 1) {
                 composer.startReplaceGroup(1680166450);
-                SpacerComponents.Spacer(composer, PathNumberReader.height(modifierCompanion, 12.0f));
+                SpacerComponents.Spacer(composer, ModifierExtensions.height(modifierCompanion, 12.0f));
                 String password = (String) passwordState.getValue();
                 // Login mode asks for the existing password; every other mode asks for a new one.
                 String label = mode == loginMode ? "Password" : "New password (8 or more)";
@@ -189,7 +189,7 @@ public final class AuthFormContent implements Function3 {
                     submitRemembered = new PasswordSubmitAction(step, viewModel, mode, validator, emailState, passwordState, resendState, codeState, this.$confirmState, passwordVisible);
                     composer.updateRememberedValue(submitRemembered);
                 }
-                PathNumberReader.textField(password, onPasswordChange, label, null, 0, 2, (Lambda0) submitRemembered, 0, focusManager, "password", passwordHints, true, null, composer, 906166272, 48, 12440);
+                ComposeComponents.TextField(password, onPasswordChange, label, null, 0, 2, (Lambda0) submitRemembered, 0, focusManager, "password", passwordHints, true, null, composer, 906166272, 48, 12440);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1680682507);
@@ -215,7 +215,7 @@ public final class AuthFormContent implements Function3 {
                     forgotRemembered = new AuthActionHandler(viewModel, 23);
                     composer.updateRememberedValue(forgotRemembered);
                 }
-                PathNumberReader.textButton("Forgot password?", (Lambda0) forgotRemembered, EffectRunner.padding(modifierCompanion, 0.0f, 4.0f, 0.0f, 0.0f, 13), LocalDensityKey.current(composer).accentColor, "forgot", composer, 24966, 0);
+                ComposeComponents.TextButton("Forgot password?", (Lambda0) forgotRemembered, EffectRunner.padding(modifierCompanion, 0.0f, 4.0f, 0.0f, 0.0f, 13), ThemeColors.palette(composer).accentColor, "forgot", composer, 24966, 0);
             } else {
                 composer.startReplaceGroup(1444508033);
             }
@@ -233,7 +233,7 @@ public final class AuthFormContent implements Function3 {
                     signInRemembered = new AuthActionHandler(viewModel, 24);
                     composer.updateRememberedValue(signInRemembered);
                 }
-                PathNumberReader.textButton("Sign in", (Lambda0) signInRemembered, null, 0L, "taken-sign-in", composer, 24582, 12);
+                ComposeComponents.TextButton("Sign in", (Lambda0) signInRemembered, null, 0L, "taken-sign-in", composer, 24582, 12);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1444872097);
@@ -242,7 +242,7 @@ public final class AuthFormContent implements Function3 {
             // The create-account footer appears in create mode on every step.
             if (mode == createMode) {
                 composer.startReplaceGroup(1444912366);
-                SpacerComponents.Spacer(composer, PathNumberReader.height(modifierCompanion, 16.0f));
+                SpacerComponents.Spacer(composer, ModifierExtensions.height(modifierCompanion, 16.0f));
                 OnboardingScreensKt.createAccountFooter(viewModel, composer, 8);
                 composer.endReplaceGroup();
             } else {

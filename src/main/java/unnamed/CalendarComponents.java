@@ -137,7 +137,7 @@ public abstract class CalendarComponents {
                 composer.updateRememberedValue(rememberedWeeks);
             }
             List weeks = (List) rememberedWeeks;
-            ComposeComponents.outer(ModifierExtensions.testTag(outerModifier, "calendar"), 0.0F, 0L,
+            ComposeComponents.Card(ModifierExtensions.testTag(outerModifier, "calendar"), 0.0F, 0L,
                     ComposableLambdaKt.rememberComposableLambda(1627479801, true, new WalletContentLambda(weeks, displayMonth, currentMonth, monthState, leadingContent, 2), composer, 54),
                     composer, 3072, 6);
         } else {
@@ -159,7 +159,7 @@ public abstract class CalendarComponents {
         int dirty = fadeProgress | (composer.changedInstance(mine) ? 32 : 16) | (composer.changed(airplaneMode) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x91) != 144, dirty & 1)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier columnModifier = ComposeHelpers.padding(ComposeComponents.weight(modifierCompanion, 1.0F), 12.0F, 16.0F);
+            Modifier columnModifier = ComposeHelpers.padding(ModifierExtensions.weight(modifierCompanion, 1.0F), 12.0F, 16.0F);
             ColumnMeasurePolicy measurePolicy = ColumnBuilder.column(new RoundedShape(12.0F, true, new Log2(1)),
                     WindowBoundsProvider.TOP_BIAS, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
@@ -182,10 +182,10 @@ public abstract class CalendarComponents {
             if (mine != null && mine.recorded) {
                 composer.startReplaceableGroup(236743776);
                 composer.endReplaceGroup();
-                ComposeComponents.outer(null, 0.0F, 0L,
+                ComposeComponents.Card(null, 0.0F, 0L,
                         ComposableLambdaKt.rememberComposableLambda(-1980941198, true, new ProgressRenderer(1, mine, airplaneMode), composer, 54),
                         composer, 3072, 7);
-                ComposeComponents.section(null,
+                ComposeComponents.Section(null,
                         ComposableLambdaKt.rememberComposableLambda(1560109087, true, new ScreenContentLambda3(5, mine), composer, 54),
                         composer, 48, 1);
                 // The late-sync hint appears only when the record is not locked and airplane mode
@@ -193,18 +193,18 @@ public abstract class CalendarComponents {
                 if (!mine.locked && !airplaneMode) {
                     composer.startReplaceableGroup(238044381);
                     TextStyle bodyStyle = ColorScheme.bodyStyle;
-                    long ink2 = ThemeColors.current(composer).ink2;
+                    long ink2 = ThemeColors.palette(composer).ink2;
                     TextComponents.Text("Late syncs can still add.", ComposeHelpers.paddingWithDefaults(modifierCompanion, 4.0F, 0.0F, 2),
                             ink2, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131064);
                 } else {
                     composer.startReplaceableGroup(238170272);
                 }
                 composer.endReplaceGroup();
-                SpacerComponents.Spacer(composer, ComposeComponents.height(modifierCompanion, 4.0F));
+                SpacerComponents.Spacer(composer, ModifierExtensions.height(modifierCompanion, 4.0F));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(236584250);
-                ComposeComponents.outer(null, 0.0F, 0L,
+                ComposeComponents.Card(null, 0.0F, 0L,
                         ComposableLambdaKt.rememberComposableLambda(-1755177929, true, new SyncPlaceholderLambda(0, airplaneMode), composer, 54),
                         composer, 3072, 7);
                 composer.endReplaceGroup();
@@ -230,7 +230,7 @@ public abstract class CalendarComponents {
         int dirty = fadeProgress | (composer.changedInstance(cell) ? 4 : 2) | (composer.changed(airplaneMode) ? 32 : 16)
                 | (composer.changedInstance(onToggleRest) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Palette palette = ThemeColors.current(composer);
+            Palette palette = ThemeColors.palette(composer);
             boolean isToday = cell.isToday;
             DayType type = cell.type;
             String dayNumber = String.valueOf(date.getDayOfMonth());
@@ -258,9 +258,9 @@ public abstract class CalendarComponents {
                     return;
             }
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier sized = ComposeComponents.size(modifierCompanion, 38.0F);
+            Modifier sized = ModifierExtensions.size(modifierCompanion, 38.0F);
             RoundShape circle = ShapeDefaults.circle;
-            Modifier clipped = ComposeComponents.clip(sized, circle);
+            Modifier clipped = ModifierExtensions.clip(sized, circle);
             DayType hit = DayType.HIT;
             long background;
             // HIT fills with the accent. Otherwise only today gets card2, and other days pass 0L.
@@ -269,7 +269,7 @@ public abstract class CalendarComponents {
             } else {
                 background = isToday ? palette.card2 : 0L;
             }
-            Modifier clickable = ComposeComponents.alphaClickable(ClickableModifier.background(clipped, background, circle), airplaneMode,
+            Modifier clickable = ComposeComponents.pressable(ClickableModifier.background(clipped, background, circle), airplaneMode,
                     0.92F, false, onToggleRest, composer, (dirty & 0x70) | 0x180 | ((dirty << 12) & 0x380000), 28);
             boolean descriptionChanged = composer.changedInstance(cell) | composer.changed(dayNumber) | composer.changed(status);
             Object rememberedSemantics = composer.rememberedValue();
@@ -300,7 +300,7 @@ public abstract class CalendarComponents {
             // Only today gets the ring. Its draw block is rebuilt when the palette changes.
             if (isToday) {
                 composer.startReplaceableGroup(-58588829);
-                Modifier ringModifier = ComposeComponents.size(modifierCompanion, 38.0F);
+                Modifier ringModifier = ModifierExtensions.size(modifierCompanion, 38.0F);
                 boolean paletteChanged = composer.changed(palette);
                 Object rememberedRing = composer.rememberedValue();
                 if (paletteChanged || rememberedRing == empty) {
@@ -407,10 +407,10 @@ public abstract class CalendarComponents {
                 composer.updateRememberedValue(rememberedBack);
             }
             AnimationSpecs.sideEffect(false, (Function0) rememberedBack, composer, 0, 1);
-            Palette palette = ComposeComponents.currentPalette(composer);
+            Palette palette = ThemeColors.palette(composer);
             long bg = palette.bg;
             CommonUtils.renderSheet(onDismiss, null, sheetState, 0.0F, false, ShapeDefaults.sheetShape(), bg, 0L,
-                    ThemeColors.current(composer).scrimColor(), null, new Function2(20, (byte) 0), null,
+                    ThemeColors.palette(composer).scrimColor(), null, new Function2(20, (byte) 0), null,
                     ComposableLambdaKt.rememberComposableLambda(-15260728, true, new ScreenContentLambda(palette, pager, monthEntries, scope, onDismiss, historyMap, today, 0), composer, 54),
                     composer, 6);
         } else {
@@ -515,7 +515,7 @@ public abstract class CalendarComponents {
                 composer.startReplaceableGroup(508477272);
                 ComposeComponents.animatedNumber(count,
                         TextStyle.copyStyle(ColorScheme.labelStyle, 0L, 0L, null, null, 0L, 0L, null, 16777151),
-                        ThemeColors.current(composer).ink, ModifierExtensions.testTag(modifierCompanion, leadingAlignmentLine), null,
+                        ThemeColors.palette(composer).ink, ModifierExtensions.testTag(modifierCompanion, leadingAlignmentLine), null,
                         leadingAlignmentLine, null, composer, (dirty & 0xe) | 0x30000, 208);
                 composer.endReplaceGroup();
             } else {
@@ -527,13 +527,13 @@ public abstract class CalendarComponents {
                 // Negative counts show as "0". This clamp exists only in this branch.
                 String text = decimalFormat.format(Math.max(0L, (long) count));
                 TextStyle textStyle = TextStyle.copyStyle(ColorScheme.labelStyle, 0L, 0L, null, null, 0L, 0L, null, 16777151);
-                long ink = ThemeColors.current(composer).ink;
+                long ink = ThemeColors.palette(composer).ink;
                 TextComponents.Text(text, ModifierExtensions.testTag(modifierCompanion, leadingAlignmentLine), ink, 0L, 0L, null, 0L, 0,
                         false, 1, 0, textStyle, composer, 0, 24576, 114680);
                 composer.endReplaceGroup();
             }
             TextStyle bodyStyle = ColorScheme.bodyStyle;
-            TextComponents.Text(caption, null, ThemeColors.current(composer).ink2, 0L, 0L, null, 0L, 0, false, 1, 0, bodyStyle, composer,
+            TextComponents.Text(caption, null, ThemeColors.palette(composer).ink2, 0L, 0L, null, 0L, 0, false, 1, 0, bodyStyle, composer,
                     6, 24576, 114682);
             composer.endNode();
         } else {
@@ -571,7 +571,7 @@ public abstract class CalendarComponents {
                 firstShown = (Boolean) remembered;
                 composer.endReplaceGroup();
             }
-            ComposeComponents.outer(ModifierExtensions.testTag(modifier, "lifetime"), 0.0F, 0L,
+            ComposeComponents.Card(ModifierExtensions.testTag(modifier, "lifetime"), 0.0F, 0L,
                     ComposableLambdaKt.rememberComposableLambda(1196188657, true, new StepGoalLambda(milestones, totals, firstShown), composer, 54),
                     composer, 3072, 6);
         } else {
@@ -659,8 +659,8 @@ public abstract class CalendarComponents {
             // The scale is floored at 1, so a chart where every month is zero, or where there are
             // no totals, still gets a positive maximum.
             long monthCap = largestValue < 1L ? 1L : largestValue;
-            long accentFill = ThemeColors.current(composer).accentFill;
-            long railTint = ThemeColors.current(composer).card2;
+            long accentFill = ThemeColors.palette(composer).accentFill;
+            long railTint = ThemeColors.palette(composer).card2;
             ColumnMeasurePolicy measurePolicy = ColumnBuilder.column(ArrangementDefaults.DEFAULT_ARRANGEMENT, WindowBoundsProvider.TOP_BIAS,
                     composer, 0);
             int keyHash = composer.getCompoundKeyHash();
@@ -678,9 +678,9 @@ public abstract class CalendarComponents {
             Updater.set(ComposeNodeConstructors.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(keyHash));
             Updater.applyOnDeactivatedNodeAssertion(composer);
             Updater.set(ComposeNodeConstructors.SET_MODIFIER, composer, materialized);
-            ComposeComponents.header("Months", null, null, null, null, null, null, composer, 6, 126);
-            SpacerComponents.Spacer(composer, ComposeComponents.height(modifierCompanion, 12.0F));
-            ComposeComponents.outer(ModifierExtensions.testTag(modifierCompanion, "monthly"), 0.0F, 0L,
+            ComposeComponents.SectionHeader("Months", null, null, null, null, null, null, composer, 6, 126);
+            SpacerComponents.Spacer(composer, ModifierExtensions.height(modifierCompanion, 12.0F));
+            ComposeComponents.Card(ModifierExtensions.testTag(modifierCompanion, "monthly"), 0.0F, 0L,
                     ComposableLambdaKt.rememberComposableLambda(-1816455636, true, new MonthlyBarsLambda(months, monthTotals, monthCap, railTint, accentFill), composer, 54),
                     composer, 3072, 6);
             composer.endNode();

@@ -82,7 +82,7 @@ public final class ComposeContent implements Function2
                     if (viewModel.getAuthState() == step)
                     {
                         composer.startReplaceGroup(10616286);
-                        d6.B(R.drawable.sym_check, pc3.b(composer).b, null, 22.0F,
+                        ComposeComponents.Icon(R.drawable.sym_check, ThemeColors.palette(composer).accent, null, 22.0F,
                                 null, composer, 3072, 20);
                     } else composer.startReplaceGroup(329151957);
 

@@ -62,7 +62,7 @@ public final class ComposeContentLambda implements Function3 {
         AvatarState summary = (AvatarState) this.arg2;
         OnboardingState viewModel = (OnboardingState) this.arg3;
         ReceiptHolder receipts = (ReceiptHolder) this.arg4;
-        ComposeScope columnScope = (ComposeScope) scope;
+        ColumnScope columnScope = (ColumnScope) scope;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         columnScope.getClass();
@@ -77,7 +77,7 @@ public final class ComposeContentLambda implements Function3 {
             TextStyle displayLarge = ColorScheme.displayLarge;
             long highlight = palette.highlight;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            PathNumberReader.amountText(earned, displayLarge, highlight, ModifierExtensions.testTag(modifier, "earned-total"),
+            ComposeComponents.AmountText(earned, displayLarge, highlight, ModifierExtensions.testTag(modifier, "earned-total"),
                     composer, 0, 0);
             boolean showChange = viewModel.settings().showChange;
             // A worth of zero or less removes the whole "Worth today" row, including the change
@@ -169,8 +169,8 @@ public final class ComposeContentLambda implements Function3 {
                 composer.startReplaceableGroup(-1296732173);
                 composer.endReplaceGroup();
             }
-            SpacerComponents.Spacer(composer, PathNumberReader.size(modifier, 16.0F));
-            ListUtils.card(PathNumberReader.weight(modifier, 1.0F), new Spacing(16.0F, true, new Log2(1)),
+            SpacerComponents.Spacer(composer, ModifierExtensions.size(modifier, 16.0F));
+            ListUtils.card(ModifierExtensions.weight(modifier, 1.0F), new Spacing(16.0F, true, new Log2(1)),
                     new Spacing(2.0F, true, new Log2(1)), null, 0, 0,
                     ComposableLambdaKt.rememberComposableLambda(1631175860, true, new ContentLambda3(13, summary, viewModel), composer, 54),
                     composer, 1573302);
@@ -189,7 +189,7 @@ public final class ComposeContentLambda implements Function3 {
         OnboardingState viewModel = (OnboardingState) this.arg2;
         Context context = (Context) this.arg3;
         AvatarState summary = (AvatarState) this.arg4;
-        ComposeScope columnScope = (ComposeScope) scope;
+        ColumnScope columnScope = (ColumnScope) scope;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         columnScope.getClass();
@@ -265,7 +265,7 @@ public final class ComposeContentLambda implements Function3 {
                 }
             }
             TextStyle titleLarge = ColorScheme.titleLarge;
-            long textPrimary = ThemeColors.palette(composer).textPrimary;
+            long textPrimary = ThemeColors.palette(composer).ink;
             TextComponents.Text(name, ModifierExtensions.testTag(modifier, "profile-name"), textPrimary, 0L, 0L, null, 0L, 2, false, 1, 0,
                     titleLarge, composer, 0, 24960, 110584);
             String createdAt;
@@ -284,7 +284,7 @@ public final class ComposeContentLambda implements Function3 {
                 String since = "Since " + StringsKt.substringBefore(WindowBoundsProvider.formatDate(createdAt), ' ', WindowBoundsProvider.formatDate(createdAt)) + " "
                         + StringsKt.take(createdAt, 4);
                 TextStyle bodySmall = ColorScheme.bodySmall;
-                TextComponents.Text(since, null, ThemeColors.palette(composer).textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0,
+                TextComponents.Text(since, null, ThemeColors.palette(composer).ink2, 0L, 0L, null, 0L, 0, false, 0, 0,
                         bodySmall, composer, 0, 0, 131066);
             }
             composer.endReplaceGroup();
@@ -298,11 +298,11 @@ public final class ComposeContentLambda implements Function3 {
                 onShare = new ActionTask(viewModel, context, summary, 22);
                 composer.updateRememberedValue(onShare);
             }
-            PathNumberReader.secondaryButton("Share", (Function0) onShare, null, false, false, "profile-share", composer,
+            ComposeComponents.PrimaryButton("Share", (Function0) onShare, null, false, false, "profile-share", composer,
                     1575942, 52);
             composer.endNode();
-            SpacerComponents.Spacer(composer, PathNumberReader.size(modifier, 16.0F));
-            Modifier statsModifier = ModifierExtensions.testTag(PathNumberReader.weight(modifier, 1.0F), "profile-stats");
+            SpacerComponents.Spacer(composer, ModifierExtensions.size(modifier, 16.0F));
+            Modifier statsModifier = ModifierExtensions.testTag(ModifierExtensions.weight(modifier, 1.0F), "profile-stats");
             RowMeasurePolicy statsPolicy = RememberUtils.rememberValue(AlignmentConstants.START, WindowBoundsProvider.TOP,
                     composer, 0);
             int statsKeyHash = composer.getCompoundKeyHash();
@@ -341,7 +341,7 @@ public final class ComposeContentLambda implements Function3 {
         GoalInfo profile = (GoalInfo) this.arg2;
         Context context = (Context) this.arg3;
         State notificationsEnabled = (MutableState) this.arg4;
-        ComposeScope columnScope = (ComposeScope) scope;
+        ColumnScope columnScope = (ColumnScope) scope;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         columnScope.getClass();
@@ -381,7 +381,7 @@ public final class ComposeContentLambda implements Function3 {
             // colour.
             if (viewModel.healthStatus() == PermissionStatus.GRANTED) {
                 composer.startReplaceableGroup(-181818619);
-                statusColor = ThemeColors.palette(composer).textSecondary;
+                statusColor = ThemeColors.palette(composer).ink2;
             } else {
                 composer.startReplaceableGroup(-181818233);
                 statusColor = ThemeColors.palette(composer).error;
@@ -396,7 +396,7 @@ public final class ComposeContentLambda implements Function3 {
             }
             Function0 sourcesClick = (Function0) onSources;
             boolean sameScope = true;
-            PathNumberReader.settingsRow("Health Connect", null, null, 0L, statusLabel, statusColor, null, false, 0L,
+            ComposeComponents.ListRow("Health Connect", null, null, 0L, statusLabel, statusColor, null, false, 0L,
                     sourcesClick, "set-sources", null, null, false, composer, 6, 6, 14798);
             CrewCallError account = wallet.account();
             String address;
@@ -434,7 +434,7 @@ public final class ComposeContentLambda implements Function3 {
                 onWallet = new ActionDispatcher(viewModel, 12);
                 composer.updateRememberedValue(onWallet);
             }
-            PathNumberReader.settingsRow("Wallet", null, null, 0L, walletLabel, 0L, null, false, 0L, (Function0) onWallet,
+            ComposeComponents.ListRow("Wallet", null, null, 0L, walletLabel, 0L, null, false, 0L, (Function0) onWallet,
                     "set-wallet", null, !wallet.isReady() ? RowBadges.ATTENTION : noTrailing, false, composer, 6, 6, 10734);
             String notificationsLabel = ((Boolean) notificationsEnabled.getValue()).booleanValue() ? "On" : "Off";
             // The scope counts as changed only when its two-bit slot reads exactly 4. For example,
@@ -446,7 +446,7 @@ public final class ComposeContentLambda implements Function3 {
                 onNotifications = new LazyInitializer(columnScope, context);
                 composer.updateRememberedValue(onNotifications);
             }
-            PathNumberReader.settingsRow("Notifications", null, null, 0L, notificationsLabel, 0L, null, false, 0L,
+            ComposeComponents.ListRow("Notifications", null, null, 0L, notificationsLabel, 0L, null, false, 0L,
                     (Function0) onNotifications, "set-notifications", null, null, false, composer, 6, 6, 14830);
         } else {
             composer.skipToGroupEnd();
@@ -463,7 +463,7 @@ public final class ComposeContentLambda implements Function3 {
         StockState stockState = (StockState) this.arg2;
         ClaimCallbacks callbacks = (ClaimCallbacks) this.arg3;
         Function1 onSelect = (Function1) this.arg4;
-        ComposeScope columnScope = (ComposeScope) scope;
+        ColumnScope columnScope = (ColumnScope) scope;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         columnScope.getClass();
@@ -489,7 +489,7 @@ public final class ComposeContentLambda implements Function3 {
                     composer.updateRememberedValue(action);
                     onClick = action;
                 }
-                PathNumberReader.settingsRow(label, null, null, 0L, null, 0L, null, false, 0L, (Function0) onClick, tag,
+                ComposeComponents.ListRow(label, null, null, 0L, null, 0L, null, false, 0L, (Function0) onClick, tag,
                         ComposableLambdaKt.rememberComposableLambda(2017097465, true, new StockLambda(23, stock), composer, 54),
                         ComposableLambdaKt.rememberComposableLambda(-1326037992, true, new LambdaWrapper(29, stockState, stock), composer, 54),
                         false, composer, 12582912, 3504, 382);
@@ -508,7 +508,7 @@ public final class ComposeContentLambda implements Function3 {
         ScreenState screen = (ScreenState) this.arg2;
         OnboardingState viewModel = (OnboardingState) this.arg3;
         Function0 onBack = (Function0) this.arg4;
-        ComposeScope columnScope = (ComposeScope) scope;
+        ColumnScope columnScope = (ColumnScope) scope;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         columnScope.getClass();
@@ -772,8 +772,8 @@ public final class ComposeContentLambda implements Function3 {
                         Updater.set(setLocalMap, composer, innerLocalMap);
                         CompositeKeyHelper.setCompositeKeyHash(innerKeyHash, composer, setKeyHash, composer);
                         Updater.set(setModifier, composer, innerModifier);
-                        SpacerComponents.Spacer(composer, PathNumberReader.size(modifier, 20.0F));
-                        ComposeScope columnScope = ComposeScope.INSTANCE;
+                        SpacerComponents.Spacer(composer, ModifierExtensions.size(modifier, 20.0F));
+                        ColumnScope columnScope = ColumnScope.INSTANCE;
                         // A null icon emits an empty group with its own key, so the title keeps
                         // its slot position.
                         if (icon == null) {
@@ -784,14 +784,14 @@ public final class ComposeContentLambda implements Function3 {
                         }
                         composer.endReplaceGroup();
                         TextStyle headline = ColorScheme.headlineMedium;
-                        long textPrimary = ThemeColors.palette(composer).textPrimary;
+                        long textPrimary = ThemeColors.palette(composer).ink;
                         TextComponents.Text(title, ModifierExtensions.testTag(EffectRunner.offsetPadding(modifier, 4.0F, 0.0F, 2), "step-title"),
                                 textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, headline, composer, 0, 0, 131064);
                         if (subtitle != null) {
                             composer.startReplaceableGroup(-1047733517);
-                            SpacerComponents.Spacer(composer, PathNumberReader.size(modifier, 8.0F));
+                            SpacerComponents.Spacer(composer, ModifierExtensions.size(modifier, 8.0F));
                             TextStyle bodyLarge = ColorScheme.bodyLarge;
-                            long textSecondary = ThemeColors.palette(composer).textSecondary;
+                            long textSecondary = ThemeColors.palette(composer).ink2;
                             TextComponents.Text(subtitle,
                                     ModifierExtensions.testTag(EffectRunner.offsetPadding(modifier, 4.0F, 0.0F, 2), "step-subtitle"),
                                     textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, bodyLarge, composer, 0, 0, 131064);
@@ -800,9 +800,9 @@ public final class ComposeContentLambda implements Function3 {
                             composer.startReplaceableGroup(-1047511526);
                             composer.endReplaceGroup();
                         }
-                        SpacerComponents.Spacer(composer, PathNumberReader.size(modifier, 28.0F));
+                        SpacerComponents.Spacer(composer, ModifierExtensions.size(modifier, 28.0F));
                         body.invoke(columnScope, composer, six);
-                        SpacerComponents.Spacer(composer, PathNumberReader.size(modifier, 16.0F));
+                        SpacerComponents.Spacer(composer, ModifierExtensions.size(modifier, 16.0F));
                         composer.endNode();
                         composer.endNode();
                     } else {
@@ -881,7 +881,7 @@ public final class ComposeContentLambda implements Function3 {
                     OnboardingState viewModel = (OnboardingState) arg2;
                     Function0 onDecline = (Function0) arg3;
                     String senderName = (String) arg4;
-                    ComposeScope columnScope = (ComposeScope) scope;
+                    ColumnScope columnScope = (ColumnScope) scope;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
@@ -930,7 +930,7 @@ public final class ComposeContentLambda implements Function3 {
                         CompositeKeyHelper.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
                         Updater.set(setModifier, composer, columnModifier);
                         TextStyle titleMedium = ColorScheme.titleMedium;
-                        TextComponents.Text(senderName, null, ThemeColors.palette(composer).textPrimary, 0L, 0L, null, 0L, 0, false, 0,
+                        TextComponents.Text(senderName, null, ThemeColors.palette(composer).ink, 0L, 0L, null, 0L, 0, false, 0,
                                 0, titleMedium, composer, 0, 0, 131066);
                         String detail;
                         if (crew != null) {
@@ -942,12 +942,12 @@ public final class ComposeContentLambda implements Function3 {
                             detail = "invited you to Stride";
                         }
                         TextStyle bodySmall = ColorScheme.bodySmall;
-                        TextComponents.Text(detail, null, ThemeColors.palette(composer).textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        TextComponents.Text(detail, null, ThemeColors.palette(composer).ink2, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 bodySmall, composer, 0, 0, 131066);
                         composer.endNode();
                         composer.endNode();
                         TextStyle bodyMedium = ColorScheme.bodyMedium;
-                        long textSecondary = ThemeColors.palette(composer).textSecondary;
+                        long textSecondary = ThemeColors.palette(composer).ink2;
                         TextComponents.Text("Nobody sees your calories.", EffectRunner.offsetPadding(modifier, 4.0F, 0.0F, 2),
                                 textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer, 6, 0, 131064);
                         String acceptLabel = crew != null ? "Join" : "Add friend";
@@ -957,9 +957,9 @@ public final class ComposeContentLambda implements Function3 {
                             onAccept = new DayClickCallback(14, viewModel, invite);
                             composer.updateRememberedValue(onAccept);
                         }
-                        PathNumberReader.primaryButton(acceptLabel, (Function0) onAccept, null, false, viewModel.isBusy(),
+                        ComposeComponents.PrimaryButton(acceptLabel, (Function0) onAccept, null, false, viewModel.isBusy(),
                                 "invite-accept", composer, 1572864, 44);
-                        PathNumberReader.textButton("Not now", onDecline, null, false, false, false, "invite-decline", composer,
+                        ComposeComponents.OutlinedButton("Not now", onDecline, null, false, false, false, "invite-decline", composer,
                                 12582918, 124);
                     } else {
                         composer.skipToGroupEnd();
@@ -972,13 +972,13 @@ public final class ComposeContentLambda implements Function3 {
                     Function0 onCreated = (Function0) arg2;
                     Context context = (Context) arg3;
                     MutableState crewName = (MutableState) arg4;
-                    ComposeScope columnScope = (ComposeScope) scope;
+                    ColumnScope columnScope = (ColumnScope) scope;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         TextStyle bodyMedium = ColorScheme.bodyMedium;
-                        long textSecondary = ThemeColors.palette(composer).textSecondary;
+                        long textSecondary = ThemeColors.palette(composer).ink2;
                         TextComponents.Text("2 to 10 people.", EffectRunner.offsetPadding(modifier, 4.0F, 0.0F, 2), textSecondary, 0L,
                                 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer, 6, 0, 131064);
                         String value = (String) crewName.getValue();
@@ -988,7 +988,7 @@ public final class ComposeContentLambda implements Function3 {
                             onChange = new InputFilter(0, viewModel, crewName);
                             composer.updateRememberedValue(onChange);
                         }
-                        PathNumberReader.textField(value, (Function1) onChange, "Crew name", null, 0, 0, null, 2, null,
+                        ComposeComponents.TextField(value, (Function1) onChange, "Crew name", null, 0, 0, null, 2, null,
                                 "crew-name", null, false, null, composer, 817889664, 0, 15736);
                         String error = viewModel.crewNameError();
                         if (error == null) {
@@ -1010,7 +1010,7 @@ public final class ComposeContentLambda implements Function3 {
                         }
                         // "Create and invite" stays disabled while the crew name is blank. Busy
                         // state comes from the view model.
-                        PathNumberReader.primaryButton("Create and invite", (Function0) onCreate, null,
+                        ComposeComponents.PrimaryButton("Create and invite", (Function0) onCreate, null,
                                 !StringsKt.isBlank((String) crewName.getValue()), viewModel.isBusy(), "crew-create", composer,
                                 1572870, 36);
                     } else {
@@ -1024,7 +1024,7 @@ public final class ComposeContentLambda implements Function3 {
                     OnboardingState viewModel = (OnboardingState) arg2;
                     Context context = (Context) arg3;
                     MutableState confirmLeave = (MutableState) arg4;
-                    ComposeScope columnScope = (ComposeScope) scope;
+                    ColumnScope columnScope = (ColumnScope) scope;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
@@ -1033,22 +1033,22 @@ public final class ComposeContentLambda implements Function3 {
                         // or leave controls.
                         if (crew == null) {
                             composer.startReplaceableGroup(-1159801806);
-                            PathNumberReader.emptyState("This crew isn't available", R.drawable.sym_group, null, null, null,
+                            ComposeComponents.EmptyState("This crew isn't available", R.drawable.sym_group, null, null, null,
                                     composer, 6, 28);
                             composer.endReplaceGroup();
                         } else {
                             String name = crew.name;
                             composer.startReplaceableGroup(-1159726848);
                             composer.endReplaceGroup();
-                            PathNumberReader.crewCard(ComposeFadeUtils.keyed(0, composer, modifier, "crew-" + crew.id), 0.0F,
+                            ComposeComponents.Card(ComposeFadeUtils.keyed(0, composer, modifier, "crew-" + crew.id), 0.0F,
                                     0L, ComposableLambdaKt.rememberComposableLambda(-1799136142, true, new CrewHeaderLambda(crew, 0), composer, 54),
                                     composer, 3072, 6);
-                            PathNumberReader.sectionHeader("Members", null, null, null, null, null, null, composer, 6, 126);
-                            PathNumberReader.section(ModifierExtensions.testTag(modifier, "members"),
+                            ComposeComponents.SectionHeader("Members", null, null, null, null, null, null, composer, 6, 126);
+                            ComposeComponents.Section(ModifierExtensions.testTag(modifier, "members"),
                                     ComposableLambdaKt.rememberComposableLambda(-974207905, true, new ContentLambda3(4, crew, viewModel), composer, 54),
                                     composer, 48, 0);
                             TextStyle bodySmall = ColorScheme.bodySmall;
-                            long textSecondary = ThemeColors.palette(composer).textSecondary;
+                            long textSecondary = ThemeColors.palette(composer).ink2;
                             TextComponents.Text("Members never see your calories.", EffectRunner.offsetPadding(modifier, 4.0F, 0.0F, 2),
                                     textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 6, 0, 131064);
                             String inviteLabel = RecomposerHelper.concat("Invite to ", name);
@@ -1059,7 +1059,7 @@ public final class ComposeContentLambda implements Function3 {
                                 onInvite = new ActionTask(viewModel, context, crew, 7);
                                 composer.updateRememberedValue(onInvite);
                             }
-                            PathNumberReader.primaryButton(inviteLabel, (Function0) onInvite, null, false,
+                            ComposeComponents.PrimaryButton(inviteLabel, (Function0) onInvite, null, false,
                                     (Boolean) viewModel.inviteInProgress.getValue(), "crew-invite", composer, 1572864, 44);
                             // Leaving takes two steps. While confirmLeave is false the plain
                             // "Leave crew" button is shown; once it is true, a confirmation button
@@ -1071,7 +1071,7 @@ public final class ComposeContentLambda implements Function3 {
                                     onLeave = new Callback(confirmLeave, 4);
                                     composer.updateRememberedValue(onLeave);
                                 }
-                                PathNumberReader.textButton("Leave crew", (Function0) onLeave, null, false, true, false,
+                                ComposeComponents.OutlinedButton("Leave crew", (Function0) onLeave, null, false, true, false,
                                         "crew-leave", composer, 12607542, 108);
                                 composer.endReplaceGroup();
                             } else {
@@ -1083,7 +1083,7 @@ public final class ComposeContentLambda implements Function3 {
                                     onConfirmLeave = new CrewLeaveAction(viewModel, crew, 0);
                                     composer.updateRememberedValue(onConfirmLeave);
                                 }
-                                PathNumberReader.textButton(confirmLabel, (Function0) onConfirmLeave, null, false, true, false,
+                                ComposeComponents.OutlinedButton(confirmLabel, (Function0) onConfirmLeave, null, false, true, false,
                                         "crew-leave-confirm", composer, 12607488, 108);
                                 composer.endReplaceGroup();
                             }
@@ -1099,7 +1099,7 @@ public final class ComposeContentLambda implements Function3 {
                     OnboardingState viewModel = (OnboardingState) arg2;
                     Function0 onConnect = (Function0) arg3;
                     State attempted = (MutableState) arg4;
-                    ComposeScope columnScope = (ComposeScope) scope;
+                    ColumnScope columnScope = (ColumnScope) scope;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
@@ -1114,7 +1114,7 @@ public final class ComposeContentLambda implements Function3 {
                                 onContinue = new AuthActionHandler(viewModel, 18);
                                 composer.updateRememberedValue(onContinue);
                             }
-                            PathNumberReader.primaryButton("Continue", (Function0) onContinue, null, false, false,
+                            ComposeComponents.PrimaryButton("Continue", (Function0) onContinue, null, false, false,
                                     "health-continue", composer, 1572870, 60);
                             boolean changedConnect = composer.changed(onConnect);
                             Object onRetry = composer.rememberedValue();
@@ -1122,8 +1122,8 @@ public final class ComposeContentLambda implements Function3 {
                                 onRetry = new RetryAction(4, onConnect);
                                 composer.updateRememberedValue(onRetry);
                             }
-                            PathNumberReader.linkButton("Try again", (Function0) onRetry, PathNumberReader.weight(modifier, 1.0F),
-                                    ThemeColors.palette(composer).textSecondary, "connect-health", composer, 24966, 0);
+                            ComposeComponents.TextButton("Try again", (Function0) onRetry, ModifierExtensions.weight(modifier, 1.0F),
+                                    ThemeColors.palette(composer).ink2, "connect-health", composer, 24966, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(848058069);
@@ -1142,7 +1142,7 @@ public final class ComposeContentLambda implements Function3 {
                                 onConnectClick = new ActionTask(status, viewModel, onConnect, 19);
                                 composer.updateRememberedValue(onConnectClick);
                             }
-                            PathNumberReader.primaryButton(connectLabel, (Function0) onConnectClick, null, false, false,
+                            ComposeComponents.PrimaryButton(connectLabel, (Function0) onConnectClick, null, false, false,
                                     "connect-health", composer, 1572864, 60);
                             boolean changedViewModel = composer.changedInstance(viewModel);
                             Object onSkip = composer.rememberedValue();
@@ -1150,8 +1150,8 @@ public final class ComposeContentLambda implements Function3 {
                                 onSkip = new AuthActionHandler(viewModel, 19);
                                 composer.updateRememberedValue(onSkip);
                             }
-                            PathNumberReader.linkButton("Not now", (Function0) onSkip, PathNumberReader.weight(modifier, 1.0F),
-                                    ThemeColors.palette(composer).textSecondary, "health-not-now", composer, 24966, 0);
+                            ComposeComponents.TextButton("Not now", (Function0) onSkip, ModifierExtensions.weight(modifier, 1.0F),
+                                    ThemeColors.palette(composer).ink2, "health-not-now", composer, 24966, 0);
                             composer.endReplaceGroup();
                         }
                     } else {
@@ -1167,7 +1167,7 @@ public final class ComposeContentLambda implements Function3 {
                     TodaySummary today = (TodaySummary) arg2;
                     ClaimCallbacks callbacks = (ClaimCallbacks) arg3;
                     ClaimRecord claim = (ClaimRecord) arg4;
-                    ColumnBuilderScope rowScope = (ColumnBuilderScope) scope;
+                    ColumnScope rowScope = (ColumnScope) scope;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     rowScope.getClass();
@@ -1194,7 +1194,7 @@ public final class ComposeContentLambda implements Function3 {
                             }
                             label = CredentialHelper.formatMoney(current > target ? target : current, false);
                         }
-                        Modifier weight = ColumnBuilderScope.weight(rowScope);
+                        Modifier weight = ColumnScope.weight(rowScope);
                         boolean claiming = (Boolean) viewModel.claiming.getValue();
                         boolean enabled = !viewModel.isOffline();
                         boolean changedDeps = composer.changedInstance(viewModel) | composer.changedInstance(callbacks)
@@ -1227,7 +1227,7 @@ public final class ComposeContentLambda implements Function3 {
                     OnboardingState viewModel = (OnboardingState) arg2;
                     Palette palette = (Palette) arg3;
                     TodaySummary today = (TodaySummary) arg4;
-                    ComposeScope columnScope = (ComposeScope) scope;
+                    ColumnScope columnScope = (ColumnScope) scope;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     columnScope.getClass();

@@ -690,7 +690,7 @@ public abstract class ComposeFocusUtilsKt {
                 }
                 ringModifier = PaddingModifiers.paddingAll(accentBrush2 != null ? ClickableModifier.background(empty, accentBrush2.value, AlignmentHorizontal.RECTANGLE) : empty, 4.5F);
             }
-            Modifier avatarModifier = ClickableModifier.background(ComposeComponents.sizeModifier(modifier2, size).then(ringModifier), palette.accent, AlignmentHorizontal.RECTANGLE);
+            Modifier avatarModifier = ClickableModifier.background(ModifierExtensions.size(modifier2, size).then(ringModifier), palette.accent, AlignmentHorizontal.RECTANGLE);
             boolean nameChanged = composer.changed(name);
             Object semantics = composer.rememberedValue();
             // Semantics are rebuilt only when the name changes. Otherwise the remembered block is
@@ -762,7 +762,7 @@ public abstract class ComposeFocusUtilsKt {
                 // text does not reuse the other branch's slots.
                 composer.startReplaceableGroup(-1072232313);
                 Painter painter = ResourceHelpers.painterResource(R.drawable.sym_person, composer, 0);
-                Modifier iconModifier = ComposeComponents.sizeModifier(empty, localSize * 0.55F + 0.0F);
+                Modifier iconModifier = ModifierExtensions.size(empty, localSize * 0.55F + 0.0F);
                 long tint = palette.onAccent;
                 StreakUiKt.iconImage(painter, null, iconModifier, null, null, 0.0F, new TintFilter(5, tint), composer, 56, 56);
                 composer.endReplaceGroup();
@@ -866,7 +866,7 @@ public abstract class ComposeFocusUtilsKt {
                                 return;
                             }
                             composer.startReplaceableGroup(-1944434579);
-                            Modifier spinnerModifier = ComposeComponents.sizeModifier(empty, size);
+                            Modifier spinnerModifier = ModifierExtensions.size(empty, size);
                             boolean paletteChanged = composer.changed(palette);
                             Object draw = composer.rememberedValue();
                             // The spinner draw block is rebuilt only when the palette changes.
@@ -882,7 +882,7 @@ public abstract class ComposeFocusUtilsKt {
                             // full ring. Dark theme uses DefaultSpec, otherwise a spring.
                             AnimatedFloat animatedClampedProgress = AnimationHelper.animateFloatValue(ComposeNodeSetters.clampFloat(taskOrNull.progress / 100.0F, 0.0F, 1.0F),
                                     isDark ? new DefaultSpec() : Coroutines.springSpec(0.8F, 60.0F, null, 4), "todayRing", composer, 3072, 20);
-                            Modifier ringModifier = ComposeComponents.sizeModifier(empty, size);
+                            Modifier ringModifier = ModifierExtensions.size(empty, size);
                             boolean ringChanged = composer.changed(palette) | composer.changed(animatedClampedProgress);
                             Object draw = composer.rememberedValue();
                             // Rebuilt when either the palette or the animated value changes.
@@ -895,7 +895,7 @@ public abstract class ComposeFocusUtilsKt {
                         }
                     } else {
                         composer.startReplaceableGroup(-1944444903);
-                        Modifier badgeModifier = ClickableModifier.background(ComposeComponents.sizeModifier(empty, size), palette.accent, AlignmentHorizontal.RECTANGLE);
+                        Modifier badgeModifier = ClickableModifier.background(ModifierExtensions.size(empty, size), palette.accent, AlignmentHorizontal.RECTANGLE);
                         ColumnBuilderPolicy boxPolicy = BoxComponents.boxPolicy(center, false);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -918,12 +918,12 @@ public abstract class ComposeFocusUtilsKt {
                     }
                 } else {
                     composer.startReplaceableGroup(-1944437379);
-                    BoxComponents.box(ClickableModifier.background(ComposeComponents.sizeModifier(empty, size), palette.highlight, AlignmentHorizontal.RECTANGLE), composer, 0);
+                    BoxComponents.box(ClickableModifier.background(ModifierExtensions.size(empty, size), palette.highlight, AlignmentHorizontal.RECTANGLE), composer, 0);
                     composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceableGroup(-1944453728);
-                Modifier circleModifier = ComposeComponents.sizeModifier(empty, size);
+                Modifier circleModifier = ModifierExtensions.size(empty, size);
                 Modifier brushModifier = ClickableModifier.backgroundBrush(circleModifier, GradientColors.createBrush(Float.POSITIVE_INFINITY), AlignmentHorizontal.RECTANGLE, 4);
                 ColumnBuilderPolicy boxPolicy = BoxComponents.boxPolicy(center, false);
                 int keyHash = composer.getCompoundKeyHash();
@@ -940,7 +940,7 @@ public abstract class ComposeFocusUtilsKt {
                 Updater.set(setKeyHash, composer, keyHash);
                 Updater.applyOnDeactivatedNodeAssertion(composer);
                 Updater.set(setModifier, composer, materialized);
-                StreakUiKt.iconImage(ResourceHelpers.painterResource(R.drawable.sym_check, composer, 0), null, ComposeComponents.sizeModifier(empty, size * 0.56F + 0.0F), null, null, 0.0F,
+                StreakUiKt.iconImage(ResourceHelpers.painterResource(R.drawable.sym_check, composer, 0), null, ModifierExtensions.size(empty, size * 0.56F + 0.0F), null, null, 0.0F,
                         new TintFilter(5, -4294967296L), composer, 1572920, 56);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -1241,7 +1241,7 @@ public abstract class ComposeFocusUtilsKt {
             }
             // The effect restarts when the target alphas or the dark flag change.
             EffectsKt.LaunchedEffect(targetAlphas, dark, (Function2) effect, composer, 0);
-            Modifier barModifier = ComposeComponents.heightModifier(ComposeComponents.fillModifier(modifier2, 1.0F), height);
+            Modifier barModifier = ModifierExtensions.height(ModifierExtensions.fillMaxWidth(modifier2, 1.0F), height);
             boolean countChanged = composer.changed(filledCount);
             Object semantics = composer.rememberedValue();
             // The semantics block is rebuilt only when the whole-segment count changes, not on
@@ -1344,7 +1344,7 @@ public abstract class ComposeFocusUtilsKt {
             composer.endDefaults();
             AnimatedFloat animatedPercentage = AnimationHelper.animateFloatValue(ComposeNodeSetters.clampFloat(percentage, 0.0F, 1.0F),
                     ((Boolean) composer.consume(ThemeColors.LOCAL_DARK_THEME)).booleanValue() ? new DefaultSpec() : Coroutines.tweenSpec(700, 0, Easing.LINEAR, 2), "line", composer, 3072, 20);
-            Modifier lineModifier = ComposeComponents.heightModifier(ComposeComponents.fillModifier(modifier2, 1.0F), verticalPadding);
+            Modifier lineModifier = ModifierExtensions.height(ModifierExtensions.fillMaxWidth(modifier2, 1.0F), verticalPadding);
             boolean drawChanged = ((dirty & 0x380 ^ 0x180) > 256 && composer.changed(color) || (dirty & 0x180) == 256) | composer.changed(animatedPercentage)
                     | ((dirty & 0x1c00 ^ 0xc00) > 2048 && composer.changed(backgroundColor) || (dirty & 0xc00) == 2048);
             Object draw = composer.rememberedValue();
@@ -1460,7 +1460,7 @@ public abstract class ComposeFocusUtilsKt {
             } else {
                 logoRes = null;
             }
-            Modifier sized = ComposeComponents.sizeModifier(modifier2, size);
+            Modifier sized = ModifierExtensions.size(modifier2, size);
             Modifier border;
             // The outline border, 8% of the size wide, is drawn only on a light palette and only
             // when the background is not the accent.
@@ -1500,13 +1500,13 @@ public abstract class ComposeFocusUtilsKt {
             } else if (symbol == null) {
                 composer.startReplaceableGroup(889633711);
                 Painter painter = ResourceHelpers.painterResource(R.drawable.sym_gift, composer, 0);
-                Modifier iconModifier = ComposeComponents.sizeModifier(empty, 0.5F * size + 0.0F);
+                Modifier iconModifier = ModifierExtensions.size(empty, 0.5F * size + 0.0F);
                 long tint = palette.onAccent;
                 StreakUiKt.iconImage(painter, null, iconModifier, null, null, 0.0F, new TintFilter(5, tint), composer, 56, 56);
                 composer.endReplaceGroup();
             } else if (logoRes != null) {
                 composer.startReplaceableGroup(889638383);
-                StreakUiKt.iconImage(ResourceHelpers.painterResource(logoRes, composer, 0), null, ComposeComponents.sizeModifier(empty, size), null, null, 0.0F, null, composer, 56, 120);
+                StreakUiKt.iconImage(ResourceHelpers.painterResource(logoRes, composer, 0), null, ModifierExtensions.size(empty, size), null, null, 0.0F, null, composer, 56, 120);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1809072899);
@@ -1565,7 +1565,7 @@ public abstract class ComposeFocusUtilsKt {
             // Mark 64, gap 17.92 and wordmark height 39.68 set the header proportions. Change them
             // together.
             drawBrandMark(64.0F, null, null, composer, 6, 6);
-            SpacerComponents.Spacer(composer, ComposeComponents.widthModifier(ModifierCompanion.INSTANCE, 17.92F));
+            SpacerComponents.Spacer(composer, ModifierExtensions.width(ModifierCompanion.INSTANCE, 17.92F));
             drawBrandWordmark(39.68F, null, 0L, composer, 0, 6);
             composer.endNode();
         } else {
@@ -1613,7 +1613,7 @@ public abstract class ComposeFocusUtilsKt {
                 accentColor2 = null;
             }
             // Height is 1.020812 times the width. Example: 64 wide gives about 65.33 tall.
-            Modifier markModifier = ComposeComponents.heightModifier(ComposeComponents.widthModifier(modifier2, size), 1.020812F * size + 0.0F);
+            Modifier markModifier = ModifierExtensions.height(ModifierExtensions.width(modifier2, size), 1.020812F * size + 0.0F);
             // A null accent draws the full-color mark. A given accent tints the mono drawable
             // instead.
             if (accentColor2 == null) {
@@ -1650,7 +1650,7 @@ public abstract class ComposeFocusUtilsKt {
                 // Whether or not the color is defaulted, the modifier parameter is replaced by an
                 // empty modifier.
                 if (colorDefault != 0) {
-                    color = ThemeColors.palette(composer).textPrimary;
+                    color = ThemeColors.palette(composer).ink;
                     modifier = empty;
                 } else {
                     modifier = empty;
@@ -1658,7 +1658,7 @@ public abstract class ComposeFocusUtilsKt {
             }
             composer.endDefaults();
             // Width is 3.2476528 times the height. Example: 39.68 high gives about 128.87 wide.
-            StreakUiKt.iconImage(ResourceHelpers.painterResource(R.drawable.brand_wordmark, composer, 0), "Stride", ComposeComponents.widthModifier(ComposeComponents.heightModifier(modifier, size), 3.2476528F * size + 0.0F), null,
+            StreakUiKt.iconImage(ResourceHelpers.painterResource(R.drawable.brand_wordmark, composer, 0), "Stride", ModifierExtensions.width(ModifierExtensions.height(modifier, size), 3.2476528F * size + 0.0F), null,
                     null, 0.0F, new TintFilter(5, color), composer, 56, 56);
         } else {
             composer.skipToGroupEnd();
@@ -1686,7 +1686,7 @@ public abstract class ComposeFocusUtilsKt {
         Modifier modifier2;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ModifierCompanion empty = ModifierCompanion.INSTANCE;
-            Modifier rowModifier = ComposeComponents.fillModifier(empty, 1.0F);
+            Modifier rowModifier = ModifierExtensions.fillMaxWidth(empty, 1.0F);
             RowBuilderPolicy rowPolicy = RememberUtils.rememberValue(Arrangements.SPACE_BETWEEN, LayoutKeys.TOP, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1716,7 +1716,7 @@ public abstract class ComposeFocusUtilsKt {
                     throw null;
                 }
                 StatusInfo status = (StatusInfo) item;
-                Modifier columnModifier = ComposeComponents.widthModifier(empty, 36.0F);
+                Modifier columnModifier = ModifierExtensions.width(empty, 36.0F);
                 boolean statusChanged = composer.changed(status);
                 Object semantics = composer.rememberedValue();
                 if (statusChanged || semantics == Composer.Companion.getEmpty()) {
@@ -1747,10 +1747,10 @@ public abstract class ComposeFocusUtilsKt {
                     // Different group keys keep the selected and unselected color lookups in
                     // separate slots.
                     composer.startReplaceableGroup(415734078);
-                    labelColor = ThemeColors.palette(composer).textPrimary;
+                    labelColor = ThemeColors.palette(composer).ink;
                 } else {
                     composer.startReplaceableGroup(415734431);
-                    labelColor = ThemeColors.palette(composer).textSecondary;
+                    labelColor = ThemeColors.palette(composer).ink2;
                 }
                 composer.endReplaceGroup();
                 TextComponents.Text(label, PaddingModifiers.padding(empty, 0.0F, 0.0F, 0.0F, 6.0F, 7), labelColor, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0,

@@ -66,12 +66,12 @@ public final class ContentLambda3 implements Function3 {
       // case 9.
       if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
          TextStyleSpec labelStyle = ColorScheme.i;
-         TextComponents.Text("In your wallet", null, ThemeColors.b(composer).l, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
+         TextComponents.Text("In your wallet", null, ThemeColors.palette(composer).panelInk2, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
          // A null item passes null to CredentialHelper.l. The unit label follows the amount after
          // one space.
          String amount = RecomposerHelper.g(CredentialHelper.l(item != null ? item.g : null), " ", unitLabel);
          TextStyleSpec amountStyle = ColorScheme.b;
-         TextComponents.Text(amount, null, ThemeColors.b(composer).k, 0L, 0L, null, 0L, 0, false, 0, 0, amountStyle, composer, 0, 0, 131066);
+         TextComponents.Text(amount, null, ThemeColors.palette(composer).panelInk, 0L, 0L, null, 0L, 0, false, 0, 0, amountStyle, composer, 0, 0, 131066);
       } else {
          composer.skipToGroupEnd();
       }
@@ -85,7 +85,7 @@ public final class ContentLambda3 implements Function3 {
       int flags = (Integer) third;
       if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
          TextStyleSpec titleStyle = ColorScheme.g;
-         TextComponents.Text("Sent", null, ThemeColors.b(composer).n, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
+         TextComponents.Text("Sent", null, ThemeColors.palette(composer).ink, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
          // The entry must be a SentTransfer; any other TransferEntry throws ClassCastException
          // here.
          SentTransfer sent = (SentTransfer) entry;
@@ -111,7 +111,7 @@ public final class ContentLambda3 implements Function3 {
          }
          String summary = amount + " " + unitLabel + " to " + address;
          TextStyleSpec summaryStyle = ColorScheme.i;
-         TextComponents.Text(summary, null, ThemeColors.b(composer).o, 0L, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 131066);
+         TextComponents.Text(summary, null, ThemeColors.palette(composer).ink2, 0L, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 131066);
       } else {
          composer.skipToGroupEnd();
       }
@@ -224,13 +224,13 @@ public final class ContentLambda3 implements Function3 {
             // Only a positive value uses palette colour b. Zero or negative values use p.
             if (value > 0) {
                composer.startReplaceGroup(813891978);
-               color = ThemeColors.b(composer).b;
+               color = ThemeColors.palette(composer).accent;
             } else {
                composer.startReplaceGroup(813892424);
-               color = ThemeColors.b(composer).p;
+               color = ThemeColors.palette(composer).ink3;
             }
             composer.endReplaceGroup();
-            ComposeComponents.o(title, null, null, 0L, trailing, color, subtitle, false, 0L, null, "day-".concat(date),
+            ComposeComponents.ListRow(title, null, null, 0L, trailing, color, subtitle, false, 0L, null, "day-".concat(date),
                     ComposableLambdaKt.rememberComposableLambda(-165840117, true, new ComposeContent(10, day, summary), composer, 54), null, false, composer, 0, 48, 13198);
          }
       } else {
@@ -285,23 +285,23 @@ public final class ContentLambda3 implements Function3 {
             if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                String amount = CredentialHelper.m(claim.a, false);
                TextStyleSpec amountStyle = ColorScheme.b;
-               long amountColor = ThemeColors.b(composer).n;
+               long amountColor = ThemeColors.palette(composer).ink;
                ModifierCompanion base = ModifierCompanion.INSTANCE;
-               ComposeComponents.t(amount, amountStyle, amountColor, ModifierExtensions.testTag(base, "wallet-claim-amount"), composer, 0, 0);
+               ComposeComponents.AmountText(amount, amountStyle, amountColor, ModifierExtensions.testTag(base, "wallet-claim-amount"), composer, 0, 0);
                String tokenName = viewModel.Q();
                String line = "ready to claim \u00b7 paid in ".concat(tokenName);
                TextStyleSpec lineStyle = ColorScheme.i;
-               long lineColor = ThemeColors.b(composer).o;
+               long lineColor = ThemeColors.palette(composer).ink2;
                TextComponents.Text(line, ModifierExtensions.testTag(base, "wallet-claim-line"), lineColor, 0L, 0L, null, 0L, 0, false, 0, 0, lineStyle, composer, 0, 0,
                        131064);
-               SpacerComponents.Spacer(composer, ComposeComponents.Z(base, 16.0F));
+               SpacerComponents.Spacer(composer, ModifierExtensions.height(base, 16.0F));
                boolean changed = composer.changedInstance(viewModel);
                Object onClaim = composer.rememberedValue();
                if (changed || onClaim == empty) {
                   onClaim = new AuthActionHandler(viewModel, 2);
                   composer.updateRememberedValue(onClaim);
                }
-               ComposeComponents.s("Claim to my wallet", (Function0) onClaim, null, Intrinsics.areEqual(status, "open"), false, "wallet-claim-button", composer,
+               ComposeComponents.PrimaryButton("Claim to my wallet", (Function0) onClaim, null, Intrinsics.areEqual(status, "open"), false, "wallet-claim-button", composer,
                        1572870, 52);
                // The explanation line is added only for statuses other than "open".
                if (!Intrinsics.areEqual(status, "open")) {
@@ -344,7 +344,7 @@ public final class ContentLambda3 implements Function3 {
                      }
                   }
                   TextStyleSpec stateStyle = ColorScheme.j;
-                  long stateColor = ThemeColors.b(composer).o;
+                  long stateColor = ThemeColors.palette(composer).ink2;
                   TextComponents.Text(stateText, ModifierExtensions.testTag(PaddingModifiers.L0(base, 4.0F, 10.0F, 0.0F, 0.0F, 12), "wallet-claim-state"), stateColor, 0L, 0L,
                           null, 0L, 0, false, 0, 0, stateStyle, composer, 0, 0, 131064);
                   composer.endReplaceGroup();
@@ -395,7 +395,7 @@ public final class ContentLambda3 implements Function3 {
                   onSelect = new SegmentAction(pagerState, 0);
                   composer.updateRememberedValue(onSelect);
                }
-               ComposeComponents.z(tabs, selected, (Function1) onSelect, GridLayoutBuilder.i(modifier, hint, 0, composer, 390), "crew-seg", composer, 24582, 0);
+               ComposeComponents.SegmentedControl(tabs, selected, (Function1) onSelect, GridLayoutBuilder.i(modifier, hint, 0, composer, 390), "crew-seg", composer, 24582, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -423,7 +423,7 @@ public final class ContentLambda3 implements Function3 {
                   // positive.
                   String statusText = status.b ? "goal done" : status.c ? "rest day" : "still moving";
                   int streak = member.e;
-                  ComposeComponents.o(name, null, null, 0L, null, 0L,
+                  ComposeComponents.ListRow(name, null, null, 0L, null, 0L,
                           statusText.concat(streak > 0 ? StringTemplates.k(streak, " \u00b7 ", "-day streak") : ""), false, 0L, null,
                           RecomposerHelper.f("member-", memberId.a), ComposableLambdaKt.rememberComposableLambda(169776990, true, new MemberRowContent(10, member), composer, 54),
                           ComposableLambdaKt.rememberComposableLambda(-798183939, true, new MemberRowActions(isSelf, member, viewModel, board), composer, 54), false, composer, 0, 432, 9150);
@@ -479,7 +479,7 @@ public final class ContentLambda3 implements Function3 {
                   Object rowItem = rows.get(rowIndex);
                   rowIndex++;
                   List row = (List) rowItem;
-                  Modifier rowModifier = ComposeComponents.T(modifier, 1.0F);
+                  Modifier rowModifier = ModifierExtensions.fillMaxWidth(modifier, 1.0F);
                   LayoutPolicy policy = RememberUtils.rememberValue(Arrangements.a, SharedDefaults.START_BIAS, composer, 0);
                   int keyHash = composer.getCompoundKeyHash();
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -537,9 +537,9 @@ public final class ContentLambda3 implements Function3 {
                // NEEDS_UPDATE.
                if ((Boolean) wasDenied.getValue() && status != PermissionStatus.GRANTED) {
                   composer.startReplaceGroup(319657159);
-                  SpacerComponents.Spacer(composer, ComposeComponents.Z(modifier, 8.0F));
+                  SpacerComponents.Spacer(composer, ModifierExtensions.height(modifier, 8.0F));
                   TextStyleSpec deniedStyle = ColorScheme.i;
-                  long deniedColor = ThemeColors.b(composer).n;
+                  long deniedColor = ThemeColors.palette(composer).ink;
                   TextComponents.Text("No problem. Connect later in Settings.",
                           ModifierExtensions.testTag(PaddingModifiers.J0(modifier, 4.0F, 0.0F, 2), "health-denied"), deniedColor, 0L, 0L, null, 0L, 0, false, 0,
                           0, deniedStyle, composer, 6, 0, 131064);
@@ -551,11 +551,11 @@ public final class ContentLambda3 implements Function3 {
                      composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(320020510);
-                     SpacerComponents.Spacer(composer, ComposeComponents.Z(modifier, 8.0F));
+                     SpacerComponents.Spacer(composer, ModifierExtensions.height(modifier, 8.0F));
                      String hintText = status == unavailable ? "Get Health Connect from Google Play."
                              : "Update Health Connect from Google Play.";
                      TextStyleSpec hintStyle = ColorScheme.j;
-                     long hintColor = ThemeColors.b(composer).o;
+                     long hintColor = ThemeColors.palette(composer).ink2;
                      TextComponents.Text(hintText, ModifierExtensions.testTag(PaddingModifiers.J0(modifier, 4.0F, 0.0F, 2), "health-missing"), hintColor, 0L, 0L, null, 0L, 0,
                              false, 0, 0, hintStyle, composer, 0, 0, 131064);
                      composer.endReplaceGroup();
@@ -569,7 +569,7 @@ public final class ContentLambda3 implements Function3 {
          case 9: {
             NotificationFlow flow = (NotificationFlow) primary;
             StrideViewModel viewModel = (StrideViewModel) secondary;
-            ComposeScope scope = (ComposeScope) first;
+            ColumnScope scope = (ColumnScope) first;
             Composer composer = (Composer) second;
             int flags = (Integer) third;
             // When the caller left bits 0x6 unset, they are filled from composer.g(scope): 4 if it
@@ -587,14 +587,14 @@ public final class ContentLambda3 implements Function3 {
                   onAllow = new LetsGoAction(scope, viewModel, flow, 8);
                   composer.updateRememberedValue(onAllow);
                }
-               ComposeComponents.s("Turn on notifications", (Function0) onAllow, null, false, false, "notify-allow", composer, 1572870, 60);
+               ComposeComponents.PrimaryButton("Turn on notifications", (Function0) onAllow, null, false, false, "notify-allow", composer, 1572870, 60);
                boolean viewModelChanged = composer.changedInstance(viewModel);
                Object onNotNow = composer.rememberedValue();
                if (viewModelChanged || onNotNow == empty) {
                   onNotNow = new AuthActionHandler(viewModel, 25);
                   composer.updateRememberedValue(onNotNow);
                }
-               ComposeComponents.C("Not now", (Function0) onNotNow, ComposeComponents.T(modifier, 1.0F), ThemeColors.b(composer).o, "notify-not-now", composer, 24966, 0);
+               ComposeComponents.TextButton("Not now", (Function0) onNotNow, ModifierExtensions.fillMaxWidth(modifier, 1.0F), ThemeColors.palette(composer).ink2, "notify-not-now", composer, 24966, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -679,7 +679,7 @@ public final class ContentLambda3 implements Function3 {
                if (drops.isEmpty()) {
                   composer.startReplaceGroup(609721288);
                   int count = share.o;
-                  ComposeComponents.o(count + " " + (count == 1 ? "drop" : "drops"), null, null, 0L, null, 0L, null, false, 0L,
+                  ComposeComponents.ListRow(count + " " + (count == 1 ? "drop" : "drops"), null, null, 0L, null, 0L, null, false, 0L,
                           null, null, null, null, false, composer, 12582912, 0, 16254);
                } else {
                   composer.startReplaceGroup(1721566665);
@@ -698,15 +698,15 @@ public final class ContentLambda3 implements Function3 {
                   long valueColor;
                   if (Intrinsics.areEqual(status, "paid")) {
                      composer.startReplaceGroup(404674602);
-                     valueColor = ThemeColors.b(composer).n;
+                     valueColor = ThemeColors.palette(composer).ink;
                   } else {
                      composer.startReplaceGroup(404674958);
-                     valueColor = ThemeColors.b(composer).r;
+                     valueColor = ThemeColors.palette(composer).pending;
                   }
                   composer.endReplaceGroup();
                   // The suffix is empty for "paid", " · ready to claim" for "earned", and " ·
                   // pending" for every other status.
-                  ComposeComponents.o(title, null, null, 0L, value, valueColor,
+                  ComposeComponents.ListRow(title, null, null, 0L, value, valueColor,
                           CredentialHelper.l(drop.j) + " " + (drop.d() ? "STRIDE" : "shares") + (Intrinsics.areEqual(status, "paid") ? ""
                           : Intrinsics.areEqual(status, "earned") ? " \u00b7 ready to claim" : " \u00b7 pending"), false, 0L,
                           null, null, null, null, false, composer, 0, 0, 16270);
@@ -732,14 +732,14 @@ public final class ContentLambda3 implements Function3 {
                   onToggle = new Callback(expanded, 14);
                   composer.updateRememberedValue(onToggle);
                }
-               ComposeComponents.o(title, null, icon, 0L, null, 0L, null, collapsed, 0L, (Function0) onToggle, "about-tokenized", null, null,
+               ComposeComponents.ListRow(title, null, icon, 0L, null, 0L, null, collapsed, 0L, (Function0) onToggle, "about-tokenized", null, null,
                        false, composer, 805306368, 6, 14714);
                if ((Boolean) expanded.getValue()) {
                   composer.startReplaceGroup(-533576923);
                   String description = share.c() ? "The Stride token, held in your own wallet."
                           : "A token on Solana that tracks the real share price.";
                   TextStyleSpec descriptionStyle = ColorScheme.j;
-                  long descriptionColor = ThemeColors.b(composer).o;
+                  long descriptionColor = ThemeColors.palette(composer).ink2;
                   TextComponents.Text(description, PaddingModifiers.I0(modifier, 16.0F, 8.0F), descriptionColor, 0L, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0,
                           131064);
                   composer.endReplaceGroup();
@@ -795,7 +795,7 @@ public final class ContentLambda3 implements Function3 {
                      onClick = new ActionTask(viewModel, option, callbacks, 23);
                      composer.updateRememberedValue(onClick);
                   }
-                  ComposeComponents.o(label, null, null, 0L, null, 0L, null, false, 0L, (Function0) onClick, tag, null,
+                  ComposeComponents.ListRow(label, null, null, 0L, null, 0L, null, false, 0L, (Function0) onClick, tag, null,
                           ComposableLambdaKt.rememberComposableLambda(889395533, true, new ComposeContent(0, viewModel, option), composer, 54), false, composer, 12582912, 3456, 2430);
                }
             } else {
@@ -820,7 +820,7 @@ public final class ContentLambda3 implements Function3 {
                   onEmail = new ActionDispatcher(viewModel, 7);
                   composer.updateRememberedValue(onEmail);
                }
-               ComposeComponents.o("Email", null, null, 0L, email, 0L, null, false, 0L, (Function0) onEmail, "set-email", null, null, false,
+               ComposeComponents.ListRow("Email", null, null, 0L, email, 0L, null, false, 0L, (Function0) onEmail, "set-email", null, null, false,
                        composer, 6, 6, 14830);
                boolean passwordChanged = composer.changedInstance(viewModel);
                Object onPassword = composer.rememberedValue();
@@ -828,7 +828,7 @@ public final class ContentLambda3 implements Function3 {
                   onPassword = new ActionDispatcher(viewModel, 8);
                   composer.updateRememberedValue(onPassword);
                }
-               ComposeComponents.o("Password", null, null, 0L, null, 0L, null, false, 0L, (Function0) onPassword, "set-password", null,
+               ComposeComponents.ListRow("Password", null, null, 0L, null, 0L, null, false, 0L, (Function0) onPassword, "set-password", null,
                        null, false, composer, 6, 6, 14846);
             } else {
                composer.skipToGroupEnd();
@@ -895,7 +895,7 @@ public final class ContentLambda3 implements Function3 {
             int flags = (Integer) third;
             if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                Context context = (Context) composer.consume(Locals.b);
-               Palette palette = ThemeColors.b(composer);
+               Palette palette = ThemeColors.palette(composer);
                String link = banner.c;
                // Without a link, openAction stays null and the banner has no open callback.
                // Dismiss is still wired.
@@ -919,7 +919,7 @@ public final class ContentLambda3 implements Function3 {
                   onDismiss = new LetsGoAction(20, viewModel, banner);
                   composer.updateRememberedValue(onDismiss);
                }
-               ComposeComponents.a(message, null, R.drawable.sym_bell, 0L, "config-banner", openAction, (Function0) onDismiss, composer, 196608, 26);
+               ComposeComponents.Banner(message, null, R.drawable.sym_bell, 0L, "config-banner", openAction, (Function0) onDismiss, composer, 196608, 26);
             } else {
                composer.skipToGroupEnd();
             }

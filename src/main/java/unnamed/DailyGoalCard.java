@@ -36,7 +36,7 @@ public final class DailyGoalCard implements Function3 {
 
   @Override
   public final Object invoke(Object composeScope, Object composer, Object changed) {
-    ComposeScope scope = (ComposeScope) composeScope;
+    ColumnScope scope = (ColumnScope) composeScope;
     Composer c = (Composer) composer;
     int flags = (Integer) changed;
     scope.getClass();
@@ -66,7 +66,7 @@ public final class DailyGoalCard implements Function3 {
       TextComponents.Text(
           "Hit it to keep your streak. One rest day a week is free.",
           PaddingModifiers.J0(base, 4.0F, 0.0F, 2),
-          ThemeColors.b(c).o,
+          ThemeColors.palette(c).ink2,
           0L,
           0L,
           null,
@@ -109,7 +109,7 @@ public final class DailyGoalCard implements Function3 {
             msg,
             ModifierExtensions.testTag(
                 PaddingModifiers.J0(base, 4.0F, 0.0F, 2), "goal-tomorrow"),
-            ThemeColors.b(c).o,
+            ThemeColors.palette(c).ink2,
             0L,
             0L,
             null,
@@ -156,7 +156,7 @@ public final class DailyGoalCard implements Function3 {
         clickAvailable = true;
       }
 
-      ComposeComponents.s(
+      ComposeComponents.PrimaryButton(
           buttonLabel,
           setter,
           null,

@@ -237,7 +237,7 @@ public abstract class DashboardPanelsKt {
             }
             // Keyed on the first-hit flag, so the effect restarts when that flag flips.
             EffectsKt.LaunchedEffect(celebrateKey, (Function2) syncEffect, composer, 0);
-            PathNumberReader.panel(ModifierExtensions.testTag(ModifierCompanion.INSTANCE, "panel-today"),
+            ComposeComponents.Panel(ModifierExtensions.testTag(ModifierCompanion.INSTANCE, "panel-today"),
                     ComposableLambdaKt.rememberComposableLambda(15656873, true, new GoalProgressContent(todayEarned, budget, celebratedMeter, stepsMet, viaHealth, s, strideViewModel,
                     rewardDailyMode, lifetimeEarned, context, d, meterFull, activeProgress, celebratedProgress, celebrateGoal,
                     celebratedKcal, colors, cache, pulseTint, inProgress, cl, buyer), composer, 54), composer, 48);
@@ -255,7 +255,7 @@ public abstract class DashboardPanelsKt {
         composer.startRestartGroup(-1397304362);
         int $changed = (composer.changedInstance(s) ? 4 : 2) | i;
         if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            PathNumberReader.surface(ModifierExtensions.testTag(ModifierCompanion.INSTANCE, "backup-reminder"), 0.0f, 0L, ComposableLambdaKt.rememberComposableLambda(-938499738, true, new DeleteAccountContent(s, 19), composer, 54), composer, 3072, 6);
+            ComposeComponents.Card(ModifierExtensions.testTag(ModifierCompanion.INSTANCE, "backup-reminder"), 0.0f, 0L, ComposableLambdaKt.rememberComposableLambda(-938499738, true, new DeleteAccountContent(s, 19), composer, 54), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -279,7 +279,7 @@ public abstract class DashboardPanelsKt {
             }
             // The modifier's change bits, shifted down by 6, are passed on for the modifier
             // argument.
-            PathNumberReader.surface(ModifierExtensions.testTag(PathNumberReader.fillWidth(modifier, false, 0.98f, false, (Function0) onClick, composer, ($changed >> 6) & 14 | 384, 29), "streak-card"), 0.0f, 0L, ComposableLambdaKt.rememberComposableLambda(48165370, true, new StreakCardContent(summary, s, 1), composer, 54), composer, 3072, 6);
+            ComposeComponents.Card(ModifierExtensions.testTag(ComposeComponents.pressable(modifier, false, 0.98f, false, (Function0) onClick, composer, ($changed >> 6) & 14 | 384, 29), "streak-card"), 0.0f, 0L, ComposableLambdaKt.rememberComposableLambda(48165370, true, new StreakCardContent(summary, s, 1), composer, 54), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -415,7 +415,7 @@ public abstract class DashboardPanelsKt {
             // An empty group keeps the group structure parallel to the claim branch above.
             composer.startReplaceableGroup(-1588523441);
             composer.endReplaceGroup();
-            PathNumberReader.surface(ModifierExtensions.testTag(PathNumberReader.fillWidth(ModifierCompanion.INSTANCE, false, 0.98f, false, onClick3, composer, 390, 29), "next-drop"), 0.0f, 0L, ComposableLambdaKt.rememberComposableLambda(-1182190813, true, new RewardNoticeContent(drop, s, colors, summary, 15), composer, 54), composer, 3072, 6);
+            ComposeComponents.Card(ModifierExtensions.testTag(ComposeComponents.pressable(ModifierCompanion.INSTANCE, false, 0.98f, false, onClick3, composer, 390, 29), "next-drop"), 0.0f, 0L, ComposableLambdaKt.rememberComposableLambda(-1182190813, true, new RewardNoticeContent(drop, s, colors, summary, 15), composer, 54), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
             onClick3 = onClick;
@@ -448,7 +448,7 @@ public abstract class DashboardPanelsKt {
             final TodaySummary summary = s.getTodaySummary();
             final Function0 task = rememberOnTap(s, null, composer, 2);
             Context context = (Context) composer.consume(LocalContextKey.local);
-            PathNumberReader.column(ModifierExtensions.testTag(ModifierCompanion.INSTANCE, "sources-card"), ComposableLambdaKt.rememberComposableLambda(-487233195, true, new SourcesCardContent(s, task, summary, expanded, context), composer, 54), composer, 48, 0);
+            ComposeComponents.Section(ModifierExtensions.testTag(ModifierCompanion.INSTANCE, "sources-card"), ComposableLambdaKt.rememberComposableLambda(-487233195, true, new SourcesCardContent(s, task, summary, expanded, context), composer, 54), composer, 48, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -542,7 +542,7 @@ public abstract class DashboardPanelsKt {
             for (Object element : iterable) {
                 destination.put(((HistoryDay) element).date, element);
             }
-            PathNumberReader.column(ModifierExtensions.testTag(ModifierCompanion.INSTANCE, "week-days"), ComposableLambdaKt.rememberComposableLambda(1212454869, true, new WeekDaysContent(20, s2, destination), composer, 54), composer, 48, 0);
+            ComposeComponents.Section(ModifierExtensions.testTag(ModifierCompanion.INSTANCE, "week-days"), ComposableLambdaKt.rememberComposableLambda(1212454869, true, new WeekDaysContent(20, s2, destination), composer, 54), composer, 48, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -598,7 +598,7 @@ public abstract class DashboardPanelsKt {
         composer.startRestartGroup(-2144430017);
         // The body is skipped only when $changed is 0 and bit 0 is clear.
         if (composer.shouldExecute($changed != 0, $changed & 1)) {
-            PathNumberReader.panel(ModifierExtensions.testTag(ModifierCompanion.INSTANCE, "panel-loading"), AnimatedModifiers.loadingContent, composer, 48);
+            ComposeComponents.Panel(ModifierExtensions.testTag(ModifierCompanion.INSTANCE, "panel-loading"), AnimatedModifiers.loadingContent, composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
@@ -614,7 +614,7 @@ public abstract class DashboardPanelsKt {
         if (composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
             final PermissionStatus locationStatus = s.getLocationPermission();
             final boolean d = (Boolean) composer.consume(ThemeColors.darkLocal);
-            PathNumberReader.panel(ModifierExtensions.testTag(ModifierCompanion.INSTANCE, "panel-connect"), ComposableLambdaKt.rememberComposableLambda(-1306024184, true, new HealthConnectPanel(s, locationStatus, task, d), composer, 54), composer, 48);
+            ComposeComponents.Panel(ModifierExtensions.testTag(ModifierCompanion.INSTANCE, "panel-connect"), ComposableLambdaKt.rememberComposableLambda(-1306024184, true, new HealthConnectPanel(s, locationStatus, task, d), composer, 54), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }

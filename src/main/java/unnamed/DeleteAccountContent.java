@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
@@ -38,7 +39,7 @@ public final class DeleteAccountContent implements Function3 {
         // the wrong types throws ClassCastException, and a null Integer throws on unboxing.
         switch (this.variant) {
             case 0:
-                ColumnBuilderScope columnBuilderScope = (ColumnBuilderScope) obj;
+                ColumnScope columnBuilderScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int i = ((Integer) obj3).intValue();
                 // The result is discarded; the call's only effect is a NullPointerException when
@@ -49,13 +50,13 @@ public final class DeleteAccountContent implements Function3 {
                 // first argument is always 0 or 1.
                 if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     // Holds the full friend list from variant 5, tagged "friends".
-                    PathNumberReader.v(ModifierExtensions.testTag(ModifierCompanion.INSTANCE, "friends"), ComposableLambdaKt.rememberComposableLambda(2002876441, true, new DeleteAccountContent(this.viewModel, 5), composer, 54), composer, 48, 0);
+                    ComposeComponents.Section(ModifierExtensions.testTag(ModifierCompanion.INSTANCE, "friends"), ComposableLambdaKt.rememberComposableLambda(2002876441, true, new DeleteAccountContent(this.viewModel, 5), composer, 54), composer, 48, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
-                ColumnBuilderScope columnBuilderScope2 = (ColumnBuilderScope) obj;
+                ColumnScope columnBuilderScope2 = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int i2 = ((Integer) obj3).intValue();
                 columnBuilderScope2.getClass();
@@ -73,39 +74,39 @@ public final class DeleteAccountContent implements Function3 {
                     }
                     // Empty state for crews. Its button runs the handler built above, so the
                     // button text and that handler must stay paired.
-                    PathNumberReader.j("Move together. Start a crew and see each other's goal days.", R.drawable.sym_group, null, new BoundsGroup("Start a crew", (Function0) action), "crews-empty", composer2, 24582, 4);
+                    ComposeComponents.EmptyState("Move together. Start a crew and see each other's goal days.", R.drawable.sym_group, null, new Pair("Start a crew", (Function0) action), "crews-empty", composer2, 24582, 4);
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
-                ColumnBuilderScope columnBuilderScope3 = (ColumnBuilderScope) obj;
+                ColumnScope columnBuilderScope3 = (ColumnScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int i3 = ((Integer) obj3).intValue();
                 columnBuilderScope3.getClass();
                 if (composer3.shouldExecute((i3 & 17) != 16, i3 & 1)) {
                     // Holds the shortened friend list from variant 4, tagged "crew-friends"; the
                     // untagged full list lives in variant 0.
-                    PathNumberReader.v(ModifierExtensions.testTag(ModifierCompanion.INSTANCE, "crew-friends"), ComposableLambdaKt.rememberComposableLambda(1799808630, true, new DeleteAccountContent(this.viewModel, 4), composer3, 54), composer3, 48, 0);
+                    ComposeComponents.Section(ModifierExtensions.testTag(ModifierCompanion.INSTANCE, "crew-friends"), ComposableLambdaKt.rememberComposableLambda(1799808630, true, new DeleteAccountContent(this.viewModel, 4), composer3, 54), composer3, 48, 0);
                 } else {
                     composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 3:
-                ColumnBuilderScope columnBuilderScope4 = (ColumnBuilderScope) obj;
+                ColumnScope columnBuilderScope4 = (ColumnScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int i4 = ((Integer) obj3).intValue();
                 columnBuilderScope4.getClass();
                 if (composer4.shouldExecute((i4 & 17) != 16, i4 & 1)) {
                     // Unlike variants 0, 2 and 11, this passes no tagged modifier, and its last
                     // argument is 1 rather than 0.
-                    PathNumberReader.v(null, ComposableLambdaKt.rememberComposableLambda(-881577387, true, new DeleteAccountContent(this.viewModel, 6), composer4, 54), composer4, 48, 1);
+                    ComposeComponents.Section(null, ComposableLambdaKt.rememberComposableLambda(-881577387, true, new DeleteAccountContent(this.viewModel, 6), composer4, 54), composer4, 48, 1);
                 } else {
                     composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 4:
-                ComposeScope composeScope = (ComposeScope) obj;
+                ColumnScope composeScope = (ColumnScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int i5 = ((Integer) obj3).intValue();
                 composeScope.getClass();
@@ -123,7 +124,7 @@ public final class DeleteAccountContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                ComposeScope composeScope2 = (ComposeScope) obj;
+                ColumnScope composeScope2 = (ColumnScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int i6 = ((Integer) obj3).intValue();
                 composeScope2.getClass();
@@ -139,7 +140,7 @@ public final class DeleteAccountContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                ComposeScope composeScope3 = (ComposeScope) obj;
+                ColumnScope composeScope3 = (ColumnScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int i7 = ((Integer) obj3).intValue();
                 composeScope3.getClass();
@@ -152,13 +153,13 @@ public final class DeleteAccountContent implements Function3 {
                         action2 = new AuthActionHandler(strideViewModel2, 6);
                         composer7.updateRememberedValue(action2);
                     }
-                    PathNumberReader.o("Enter a join code", null, icon, 0L, null, 0L, null, false, 0L, (Function0) action2, "join-code", null, null, false, composer7, 6, 6, 14842);
+                    ComposeComponents.ListRow("Enter a join code", null, icon, 0L, null, 0L, null, false, 0L, (Function0) action2, "join-code", null, null, false, composer7, 6, 6, 14842);
                 } else {
                     composer7.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 7:
-                ColumnBuilderScope columnBuilderScope5 = (ColumnBuilderScope) obj;
+                ColumnScope columnBuilderScope5 = (ColumnScope) obj;
                 Composer composer8 = (Composer) obj2;
                 int i8 = ((Integer) obj3).intValue();
                 columnBuilderScope5.getClass();
@@ -169,7 +170,7 @@ public final class DeleteAccountContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 8:
-                ColumnBuilderScope columnBuilderScope6 = (ColumnBuilderScope) obj;
+                ColumnScope columnBuilderScope6 = (ColumnScope) obj;
                 Composer composer9 = (Composer) obj2;
                 int i9 = ((Integer) obj3).intValue();
                 columnBuilderScope6.getClass();
@@ -186,13 +187,13 @@ public final class DeleteAccountContent implements Function3 {
                     }
                     // The retry handler is the same for both messages; only the text changes
                     // between offline and other load failures.
-                    PathNumberReader.j(str, R.drawable.sym_wifi_off, null, new BoundsGroup("Try again", (Function0) action3), "journey-failed", composer9, 24576, 4);
+                    ComposeComponents.EmptyState(str, R.drawable.sym_wifi_off, null, new Pair("Try again", (Function0) action3), "journey-failed", composer9, 24576, 4);
                 } else {
                     composer9.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 9:
-                ComposeScope composeScope4 = (ComposeScope) obj;
+                ColumnScope composeScope4 = (ColumnScope) obj;
                 Composer composer10 = (Composer) obj2;
                 int i10 = ((Integer) obj3).intValue();
                 composeScope4.getClass();
@@ -206,13 +207,13 @@ public final class DeleteAccountContent implements Function3 {
                     }
                     // A single confirm button tagged "backup-saved". Its handler uses
                     // AuthActionHandler variant 22, not ActionDispatcher.
-                    PathNumberReader.s("I saved it", (Function0) action4, null, false, false, "backup-saved", composer10, 1572870, 60);
+                    ComposeComponents.PrimaryButton("I saved it", (Function0) action4, null, false, false, "backup-saved", composer10, 1572870, 60);
                 } else {
                     composer10.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 10:
-                ComposeScope composeScope5 = (ComposeScope) obj;
+                ColumnScope composeScope5 = (ColumnScope) obj;
                 Composer composer11 = (Composer) obj2;
                 int i11 = ((Integer) obj3).intValue();
                 composeScope5.getClass();
@@ -225,26 +226,26 @@ public final class DeleteAccountContent implements Function3 {
                         action5 = new ActionDispatcher(strideViewModel5, 1);
                         composer11.updateRememberedValue(action5);
                     }
-                    PathNumberReader.o("How drops work", null, icon2, 0L, null, 0L, null, false, 0L, (Function0) action5, "portfolio-empty", null, null, false, composer11, 6, 6, 14842);
+                    ComposeComponents.ListRow("How drops work", null, icon2, 0L, null, 0L, null, false, 0L, (Function0) action5, "portfolio-empty", null, null, false, composer11, 6, 6, 14842);
                 } else {
                     composer11.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 11:
-                ColumnBuilderScope columnBuilderScope7 = (ColumnBuilderScope) obj;
+                ColumnScope columnBuilderScope7 = (ColumnScope) obj;
                 Composer composer12 = (Composer) obj2;
                 int i12 = ((Integer) obj3).intValue();
                 columnBuilderScope7.getClass();
                 if (composer12.shouldExecute((i12 & 17) != 16, i12 & 1)) {
                     // Wraps variant 10, so the "How drops work" row appears under the
                     // "drops-empty" tag.
-                    PathNumberReader.v(ModifierExtensions.testTag(ModifierCompanion.INSTANCE, "drops-empty"), ComposableLambdaKt.rememberComposableLambda(1022000861, true, new DeleteAccountContent(this.viewModel, 10), composer12, 54), composer12, 48, 0);
+                    ComposeComponents.Section(ModifierExtensions.testTag(ModifierCompanion.INSTANCE, "drops-empty"), ComposableLambdaKt.rememberComposableLambda(1022000861, true, new DeleteAccountContent(this.viewModel, 10), composer12, 54), composer12, 48, 0);
                 } else {
                     composer12.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 12:
-                ComposeScope composeScope6 = (ComposeScope) obj;
+                ColumnScope composeScope6 = (ColumnScope) obj;
                 Composer composer13 = (Composer) obj2;
                 int i13 = ((Integer) obj3).intValue();
                 composeScope6.getClass();
@@ -260,7 +261,7 @@ public final class DeleteAccountContent implements Function3 {
                     // The two rows each run their own read-and-replace of a stored handler, with
                     // ActionDispatcher variants 9 and 10. Moving one block changes which stored
                     // value the other reads back.
-                    PathNumberReader.o("Add sample activity", null, icon3, 0L, null, 0L, "Writes a 32-minute run, walks and one hand-typed entry (which must not count), then syncs", false, 0L, (Function0) action6, "dev-sample", null, null, false, composer13, 14155782, 6, 14650);
+                    ComposeComponents.ListRow("Add sample activity", null, icon3, 0L, null, 0L, "Writes a 32-minute run, walks and one hand-typed entry (which must not count), then syncs", false, 0L, (Function0) action6, "dev-sample", null, null, false, composer13, 14155782, 6, 14650);
                     Integer icon4 = Integer.valueOf(R.drawable.sym_sync);
                     StrideViewModel strideViewModel7 = this.viewModel;
                     boolean changed7 = composer13.changedInstance(strideViewModel7);
@@ -271,20 +272,20 @@ public final class DeleteAccountContent implements Function3 {
                     }
                     // The flag arguments differ from the first row's, so they cannot be copied
                     // between rows unchanged.
-                    PathNumberReader.o("Sync now", null, icon4, 0L, null, 0L, null, false, 0L, (Function0) action7, "dev-sync", null, null, false, composer13, 12582918, 6, 14714);
+                    ComposeComponents.ListRow("Sync now", null, icon4, 0L, null, 0L, null, false, 0L, (Function0) action7, "dev-sync", null, null, false, composer13, 12582918, 6, 14714);
                 } else {
                     composer13.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 13:
-                ComposeScope composeScope7 = (ComposeScope) obj;
+                ColumnScope composeScope7 = (ColumnScope) obj;
                 Composer composer14 = (Composer) obj2;
                 int i14 = ((Integer) obj3).intValue();
                 composeScope7.getClass();
                 if (composer14.shouldExecute((i14 & 17) != 16, i14 & 1)) {
                     // Both rows read the same colour field s, each fetched just before its own
                     // row.
-                    long j = LocalDensityKey.b(composer14).s;
+                    long j = ThemeColors.palette(composer14).s;
                     StrideViewModel strideViewModel8 = this.viewModel;
                     boolean changed8 = composer14.changedInstance(strideViewModel8);
                     Object action8 = composer14.rememberedValue();
@@ -294,8 +295,8 @@ public final class DeleteAccountContent implements Function3 {
                     }
                     // Sign out uses ActionDispatcher variant 2 and delete account uses variant 3.
                     // Swapping the numbers swaps the actions behind the two labels.
-                    PathNumberReader.o("Sign out", null, null, 0L, null, 0L, null, false, j, (Function0) action8, "sign-out", null, null, false, composer14, 12582918, 6, 14462);
-                    long j2 = LocalDensityKey.b(composer14).s;
+                    ComposeComponents.ListRow("Sign out", null, null, 0L, null, 0L, null, false, j, (Function0) action8, "sign-out", null, null, false, composer14, 12582918, 6, 14462);
+                    long j2 = ThemeColors.palette(composer14).s;
                     StrideViewModel strideViewModel9 = this.viewModel;
                     boolean changed9 = composer14.changedInstance(strideViewModel9);
                     Object action9 = composer14.rememberedValue();
@@ -303,7 +304,7 @@ public final class DeleteAccountContent implements Function3 {
                         action9 = new ActionDispatcher(strideViewModel9, 3);
                         composer14.updateRememberedValue(action9);
                     }
-                    PathNumberReader.o("Delete account", null, null, 0L, null, 0L, null, false, j2, (Function0) action9, "delete-account", null, null, false, composer14, 12582918, 6, 14462);
+                    ComposeComponents.ListRow("Delete account", null, null, 0L, null, 0L, null, false, j2, (Function0) action9, "delete-account", null, null, false, composer14, 12582918, 6, 14462);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -350,7 +351,7 @@ public final class DeleteAccountContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 15:
-                ComposeScope composeScope8 = (ComposeScope) obj;
+                ColumnScope composeScope8 = (ColumnScope) obj;
                 Composer composer16 = (Composer) obj2;
                 int i16 = ((Integer) obj3).intValue();
                 composeScope8.getClass();
@@ -359,13 +360,13 @@ public final class DeleteAccountContent implements Function3 {
                     // viewModel is null. The text itself does not read the view model.
                     this.viewModel.getClass();
                     TextStyle style = pg3.i;
-                    TextComponents.Text("The server pays on another network. Update the app.", null, LocalDensityKey.b(composer16).s, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer16, 0, 0, 131066);
+                    TextComponents.Text("The server pays on another network. Update the app.", null, ThemeColors.palette(composer16).s, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer16, 0, 0, 131066);
                 } else {
                     composer16.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 16:
-                ColumnBuilderScope columnBuilderScope8 = (ColumnBuilderScope) obj;
+                ColumnScope columnBuilderScope8 = (ColumnScope) obj;
                 Composer composer17 = (Composer) obj2;
                 int i17 = ((Integer) obj3).intValue();
                 columnBuilderScope8.getClass();
@@ -377,13 +378,13 @@ public final class DeleteAccountContent implements Function3 {
                         action11 = new ActionDispatcher(strideViewModel11, 22);
                         composer17.updateRememberedValue(action11);
                     }
-                    PathNumberReader.x("Next drop", null, "Drops", "to-drops", null, null, (Function0) action11, composer17, 3462, 50);
+                    ComposeComponents.SectionHeader("Next drop", null, "Drops", "to-drops", null, null, (Function0) action11, composer17, 3462, 50);
                 } else {
                     composer17.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 17:
-                ColumnBuilderScope columnBuilderScope9 = (ColumnBuilderScope) obj;
+                ColumnScope columnBuilderScope9 = (ColumnScope) obj;
                 Composer composer18 = (Composer) obj2;
                 int i18 = ((Integer) obj3).intValue();
                 columnBuilderScope9.getClass();
@@ -395,7 +396,7 @@ public final class DeleteAccountContent implements Function3 {
                         action12 = new ActionDispatcher(strideViewModel12, 21);
                         composer18.updateRememberedValue(action12);
                     }
-                    PathNumberReader.x("Sources", null, "Manage", "to-sources", null, null, (Function0) action12, composer18, 3462, 50);
+                    ComposeComponents.SectionHeader("Sources", null, "Manage", "to-sources", null, null, (Function0) action12, composer18, 3462, 50);
                 } else {
                     composer18.skipToGroupEnd();
                 }
@@ -412,7 +413,7 @@ public final class DeleteAccountContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 19:
-                ComposeScope composeScope9 = (ComposeScope) obj;
+                ColumnScope composeScope9 = (ColumnScope) obj;
                 Composer composer20 = (Composer) obj2;
                 int i20 = ((Integer) obj3).intValue();
                 composeScope9.getClass();
@@ -447,10 +448,10 @@ public final class DeleteAccountContent implements Function3 {
                     Updater.applyOnDeactivatedNodeAssertion(composer20);
                     Function2 composeLayoutKey4 = ComposeNodeConstructors.SET_MODIFIER;
                     Updater.set(composeLayoutKey4, composer20, materialized);
-                    long j3 = LocalDensityKey.b(composer20).h;
+                    long j3 = ThemeColors.palette(composer20).card2;
                     // The 44-unit shield icon is the row's first child, placed before the text
                     // column.
-                    PathNumberReader.n(R.drawable.sym_shield, null, 44.0f, LocalDensityKey.b(composer20).n, j3, composer20, 384, 2);
+                    PathNumberReader.n(R.drawable.sym_shield, null, 44.0f, ThemeColors.palette(composer20).ink, j3, composer20, 384, 2);
                     // Weight 1 with fill true lets the text column take the row width left after
                     // the icon.
                     sg1 weight = new sg1(1.0f, true);
@@ -471,13 +472,13 @@ public final class DeleteAccountContent implements Function3 {
                     Updater.set(composeLayoutKey4, composer20, materialized2);
                     // The title switches between "stocks" and "wallet" on shouldShowRewardNotice.
                     // The line below does not change.
-                    TextComponents.Text(this.viewModel.shouldShowRewardNotice() ? "Protect your stocks" : "Protect your wallet", null, LocalDensityKey.b(composer20).n, 0L, 0L, null, 0L, 0, false, 0, 0, pg3.g, composer20, 0, 0, 131066);
-                    TextComponents.Text("Write down your 12 recovery words.", null, LocalDensityKey.b(composer20).o, 0L, 0L, null, 0L, 0, false, 0, 0, pg3.j, composer20, 6, 0, 131066);
+                    TextComponents.Text(this.viewModel.shouldShowRewardNotice() ? "Protect your stocks" : "Protect your wallet", null, ThemeColors.palette(composer20).ink, 0L, 0L, null, 0L, 0, false, 0, 0, pg3.g, composer20, 0, 0, 131066);
+                    TextComponents.Text("Write down your 12 recovery words.", null, ThemeColors.palette(composer20).ink2, 0L, 0L, null, 0L, 0, false, 0, 0, pg3.j, composer20, 6, 0, 131066);
                     composer20.endNode();
                     composer20.endNode();
                     // The button row spans the full width and comes after the two q(true) calls,
                     // so it sits below the icon row, not inside it.
-                    Modifier buttonRowModifier = EffectRunner.L0(PathNumberReader.T(modifierCompanion, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
+                    Modifier buttonRowModifier = EffectRunner.L0(ModifierExtensions.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
                     MeasurePolicy rowPolicy2 = RememberUtils.rememberValue(AlignmentConstants.b, WindowBoundsProvider.t, composer20, 6);
                     int keyHash3 = composer20.getCompoundKeyHash();
                     CompositionLocalMap locals3 = composer20.getCurrentCompositionLocalMap();
@@ -501,7 +502,7 @@ public final class DeleteAccountContent implements Function3 {
                     }
                     // "Later" uses ActionDispatcher variant 26 and "Back up" uses 27. Each keeps
                     // its own stored handler, in this order.
-                    PathNumberReader.C("Later", (Function0) action13, null, LocalDensityKey.b(composer20).o, "backup-later", composer20, 24582, 4);
+                    ComposeComponents.TextButton("Later", (Function0) action13, null, ThemeColors.palette(composer20).ink2, "backup-later", composer20, 24582, 4);
                     StrideViewModel strideViewModel14 = this.viewModel;
                     boolean changed14 = composer20.changedInstance(strideViewModel14);
                     Object action14 = composer20.rememberedValue();
@@ -509,14 +510,14 @@ public final class DeleteAccountContent implements Function3 {
                         action14 = new ActionDispatcher(strideViewModel14, 27);
                         composer20.updateRememberedValue(action14);
                     }
-                    PathNumberReader.C("Back up", (Function0) action14, null, 0L, "backup-now", composer20, 24582, 12);
+                    ComposeComponents.TextButton("Back up", (Function0) action14, null, 0L, "backup-now", composer20, 24582, 12);
                     composer20.endNode();
                 } else {
                     composer20.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 20:
-                ColumnBuilderScope columnBuilderScope10 = (ColumnBuilderScope) obj;
+                ColumnScope columnBuilderScope10 = (ColumnScope) obj;
                 Composer composer21 = (Composer) obj2;
                 int i21 = ((Integer) obj3).intValue();
                 columnBuilderScope10.getClass();
@@ -545,14 +546,14 @@ public final class DeleteAccountContent implements Function3 {
             // Reached by every variant above 20 or below 0. It renders the same update notice as
             // variant 15.
             default:
-                ComposeScope composeScope10 = (ComposeScope) obj;
+                ColumnScope composeScope10 = (ColumnScope) obj;
                 Composer composer22 = (Composer) obj2;
                 int i22 = ((Integer) obj3).intValue();
                 composeScope10.getClass();
                 if (composer22.shouldExecute((i22 & 17) != 16, i22 & 1)) {
                     this.viewModel.getClass();
                     TextStyle style2 = pg3.i;
-                    TextComponents.Text("The server pays on another network. Update the app.", null, LocalDensityKey.b(composer22).s, 0L, 0L, null, 0L, 0, false, 0, 0, style2, composer22, 0, 0, 131066);
+                    TextComponents.Text("The server pays on another network. Update the app.", null, ThemeColors.palette(composer22).s, 0L, 0L, null, 0L, 0, false, 0, 0, style2, composer22, 0, 0, 131066);
                 } else {
                     composer22.skipToGroupEnd();
                 }

@@ -163,7 +163,7 @@ public abstract class GridLayoutBuilder {
                 // clamped to 1. When refreshing or in dark theme, alpha stays 1.
                 alpha = ComposeNodeSetters.clamp(progress, 0.0F, 1.0F);
             }
-            long color = ThemeColors.colors(composer).iconColor;
+            long color = ThemeColors.palette(composer).iconColor;
             BoxAlignment alignment = WindowBoundsProvider.TOP_CENTER;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier modifierPadded = ComposeHelpers.padding(alignScope.align(modifierCompanion, alignment), 0.0F, topPadding, 0.0F, 0.0F, 13);

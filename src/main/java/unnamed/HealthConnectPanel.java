@@ -56,7 +56,7 @@ public final class HealthConnectPanel implements Function3 {
             case 0: {
                 TimestampedFlag timestampedFlag = (TimestampedFlag)first;
                 ArrayList items = (ArrayList)second;
-                ColumnBuilderScope columnScope = (ColumnBuilderScope)scopeArg;
+                ColumnScope columnScope = (ColumnScope)scopeArg;
                 Composer composer = (Composer)composerArg;
                 int changed = (int)(((Integer)changedArg));
                 columnScope.getClass();
@@ -68,7 +68,7 @@ public final class HealthConnectPanel implements Function3 {
                 // Skips only when the bits under mask 0x13 equal 18; otherwise the grid box is
                 // composed.
                 if(composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    Modifier gridModifier = GridLayoutBuilder.build(ColumnBuilderScope.modifierFor(columnScope), timestampedFlag, items.size() + 3, composer, 0);
+                    Modifier gridModifier = GridLayoutBuilder.build(ColumnScope.modifierFor(columnScope), timestampedFlag, items.size() + 3, composer, 0);
                     LayoutMeasurePolicy measurePolicy = BoxComponents.measurePolicy(WindowBoundsProvider.TOP_START, false);
                     int keyHash = composer.getCompoundKeyHash();
                     int hashCode = keyHash;
@@ -102,7 +102,7 @@ public final class HealthConnectPanel implements Function3 {
             default: {
                 HintState hintState = (HintState)first;
                 Function0 onClick = (Function0)second;
-                ComposeScope columnScope = (ComposeScope)scopeArg;
+                ColumnScope columnScope = (ColumnScope)scopeArg;
                 Composer composer = (Composer)composerArg;
                 int changed = (int)(((Integer)changedArg));
                 columnScope.getClass();
@@ -112,7 +112,7 @@ public final class HealthConnectPanel implements Function3 {
                 }
                 else {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    Modifier fillModifier = ComposeComponents.fillWidth(modifierCompanion, 1.0f);
+                    Modifier fillModifier = ModifierExtensions.fillMaxWidth(modifierCompanion, 1.0f);
                     ColumnMeasurePolicy columnPolicy = ColumnBuilder.measurePolicy(AlignmentConstants.TOP, WindowBoundsProvider.CENTER_HORIZONTALLY, composer, 0x30);
                     int keyHash = composer.getCompoundKeyHash();
                     int hashCode = keyHash;
@@ -132,18 +132,18 @@ public final class HealthConnectPanel implements Function3 {
                     Updater.applyOnDeactivatedNodeAssertion(composer);
                     Updater.set(ComposeNodeConstructors.SET_MODIFIER, composer, modifier);
                     UiHelpers.header(0.0f, 0.0f, null, 150.0f, 0.0f, false, ComposableLambdaKt.rememberComposableLambda(1798029963, true, new HeaderContent(1, enabled), composer, 54), composer, 1575990, 52);
-                    SpacerComponents.Spacer(composer, ComposeComponents.height(modifierCompanion, 18.0f));
+                    SpacerComponents.Spacer(composer, ModifierExtensions.height(modifierCompanion, 18.0f));
                     int ordinal = hintState.ordinal();
                     // Ordinal 0 maps to "Get", 1 to "Update", and any other value to "Turn on";
                     // the button label below follows the same mapping.
                     String title = ordinal == 0 ? "Get Health Connect to start your meter" : (ordinal == 1 ? "Update Health Connect to start your meter" : "Turn on Health Connect to start your meter");
-                    TextComponents.Text(title, null, ThemeColors.current(composer).primary, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, TextStyles.title, composer, 0, 0, 130042);
-                    SpacerComponents.Spacer(composer, ComposeComponents.height(modifierCompanion, 6.0f));
-                    TextComponents.Text("Every 100 active kcal adds $0.10.", null, ThemeColors.current(composer).secondary, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, TextStyles.body, composer, 6, 0, 130042);
+                    TextComponents.Text(title, null, ThemeColors.palette(composer).primary, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, TextStyles.title, composer, 0, 0, 130042);
+                    SpacerComponents.Spacer(composer, ModifierExtensions.height(modifierCompanion, 6.0f));
+                    TextComponents.Text("Every 100 active kcal adds $0.10.", null, ThemeColors.palette(composer).secondary, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, TextStyles.body, composer, 6, 0, 130042);
                     // Closes the centered column, so the spacers, meter and button that follow are
                     // emitted after it rather than inside it.
                     composer.endNode();
-                    SpacerComponents.Spacer(composer, ComposeComponents.height(modifierCompanion, 18.0f));
+                    SpacerComponents.Spacer(composer, ModifierExtensions.height(modifierCompanion, 18.0f));
                     TodaySummary todaySummary = viewModel.todaySummary();
                     // Without a summary the goal defaults to 100; the clamp to 1 keeps the modulo
                     // below from dividing by zero.
@@ -160,21 +160,21 @@ public final class HealthConnectPanel implements Function3 {
                         // Both branches open a replace group with its own key, so the group
                         // structure stays consistent when progress crosses zero.
                         composer.startReplaceGroup(344410619);
-                        SpacerComponents.Spacer(composer, ComposeComponents.height(modifierCompanion, 12.0f));
+                        SpacerComponents.Spacer(composer, ModifierExtensions.height(modifierCompanion, 12.0f));
                         String amount = CredentialHelper.formatAmount(progress, false).concat(" on your meter");
-                        long secondary = ThemeColors.current(composer).secondary;
-                        TextComponents.Text(amount, ModifierExtensions.testTag(ComposeComponents.fillWidth(modifierCompanion, 1.0f), "connect-meter"), secondary, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, TextStyles.label, composer, 0, 0, 130040);
+                        long secondary = ThemeColors.palette(composer).secondary;
+                        TextComponents.Text(amount, ModifierExtensions.testTag(ModifierExtensions.fillMaxWidth(modifierCompanion, 1.0f), "connect-meter"), secondary, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, TextStyles.label, composer, 0, 0, 130040);
                         composer.endReplaceGroup();
                     }
                     else {
                         composer.startReplaceGroup(344686426);
                         composer.endReplaceGroup();
                     }
-                    SpacerComponents.Spacer(composer, ComposeComponents.height(modifierCompanion, 18.0f));
+                    SpacerComponents.Spacer(composer, ModifierExtensions.height(modifierCompanion, 18.0f));
                     int buttonOrdinal = hintState.ordinal();
                     String buttonLabel = buttonOrdinal == 0 ? "Get Health Connect" : (buttonOrdinal == 1 ? "Update Health Connect" : "Turn on Health Connect");
                     // fallback is always false here.
-                    ComposeComponents.actionButton(buttonLabel, onClick, null, false, fallback, "connect-health", composer, 0x180000, 60);
+                    ComposeComponents.PrimaryButton(buttonLabel, onClick, null, false, fallback, "connect-health", composer, 0x180000, 60);
                 }
                 return unit;
             }

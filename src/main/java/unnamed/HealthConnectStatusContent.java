@@ -31,7 +31,7 @@ public final class HealthConnectStatusContent implements Function3 {
         Function0 onTap = this.onTap;
         switch (this.index) {
             case 0: {
-                kw stack = (kw) scopeArg;
+                ColumnScope stack = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changedFlags = (Integer) flagsArg;
                 stack.getClass();
@@ -39,7 +39,7 @@ public final class HealthConnectStatusContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     // The panel content is this same class built with index 1.
-                    BorderHandler.panel(null, ComposableLambdaKt.rememberComposableLambda(-141648543, true, new HealthConnectStatusContent(this.stateHolder, this.context, this.onTap, 1), composer, 54), composer, 48, 1);
+                    ComposeComponents.Section(null, ComposableLambdaKt.rememberComposableLambda(-141648543, true, new HealthConnectStatusContent(this.stateHolder, this.context, this.onTap, 1), composer, 54), composer, 48, 1);
                     // The Today header and the sources card appear only when the permission is
                     // GRANTED.
                     if (this.stateHolder.getLocationPermission() != PermissionStatus.GRANTED) {
@@ -47,18 +47,18 @@ public final class HealthConnectStatusContent implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1370805097);
-                        BorderHandler.sectionHeader(6, composer, null, "Today");
+                        ComposeComponents.SectionTitle(6, composer, null, "Today");
                         DashboardPanelsKt.SourcesCard(this.stateHolder, false, composer, 56);
                         composer.endReplaceGroup();
                     }
                     TextStyle captionStyle = pg3.j;
-                    long textColor = pc3.b(composer).o;
+                    long textColor = ThemeColors.palette(composer).ink2;
                     TextComponents.Text("Only active calories count.", ModifierExtensions.padding(ModifierCompanion.INSTANCE, 4.0F, 0.0F, 2), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131064);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                kw scope = (kw) scopeArg;
+                ColumnScope scope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changedFlags = (Integer) flagsArg;
                 scope.getClass();
@@ -105,7 +105,7 @@ public final class HealthConnectStatusContent implements Function3 {
                         composer.startReplaceGroup(1314722664);
                     }
                     composer.endReplaceGroup();
-                    BorderHandler.listItem("Health Connect", null, R.drawable.sym_health, 0L, str, 0L, null, false, 0L, onTap, "hc-status", null, null, false, composer, 6, 6, 14826);
+                    ComposeComponents.ListRow("Health Connect", null, R.drawable.sym_health, 0L, str, 0L, null, false, 0L, onTap, "hc-status", null, null, false, composer, 6, 6, 14826);
                     // The Sync now row is shown only when GRANTED.
                     if (this.stateHolder.getLocationPermission() != PermissionStatus.GRANTED) {
                         composer.startReplaceGroup(2101961569);
@@ -121,7 +121,7 @@ public final class HealthConnectStatusContent implements Function3 {
                             actionDispatcher = new ActionDispatcher(this.stateHolder, 25);
                             composer.updateRememberedValue(actionDispatcher);
                         }
-                        BorderHandler.listItem("Sync now", null, syncIcon, 0L, null, 0L, null, false, 0L, (Function0) actionDispatcher, "sync-now", null, null, false, composer, 12582918, 6, 14714);
+                        ComposeComponents.ListRow("Sync now", null, syncIcon, 0L, null, 0L, null, false, 0L, (Function0) actionDispatcher, "sync-now", null, null, false, composer, 12582918, 6, 14714);
                         composer.endReplaceGroup();
                     }
                 }

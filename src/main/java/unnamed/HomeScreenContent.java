@@ -41,7 +41,7 @@ public final class HomeScreenContent implements Function3 {
         Unit unit = Unit.INSTANCE;
         StrideViewModel strideViewModel = this.viewModel;
         HintState hintState = this.navigation;
-        ColumnBuilderScope columnBuilderScope = (ColumnBuilderScope) obj;
+        ColumnScope columnBuilderScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int changedFlags = (Integer) obj3;
         switch (this.kind) {
@@ -103,7 +103,7 @@ public final class HomeScreenContent implements Function3 {
                         rememberedValue = new BackupAction(strideViewModel, 1);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ComposeComponents.textButton("Drops", createModifier, "See all", "to-drops-all", null, null, (Function0) rememberedValue, composer, 3462, 48);
+                    ComposeComponents.SectionHeader("Drops", createModifier, "See all", "to-drops-all", null, null, (Function0) rememberedValue, composer, 3462, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -179,7 +179,7 @@ public final class HomeScreenContent implements Function3 {
                     }
                     String greeting = firstName != null ? RecomposerHelper.joinWith(str2, ", ", firstName) : str2;
                     TextStyleSpec style = AppTypography.titleStyle;
-                    long color = ThemeColors.current(composer).value;
+                    long color = ThemeColors.palette(composer).value;
                     // The "greeting" test tag lets UI tests find this text.
                     TextComponents.Text(greeting, ModifierExtensions.testTag(GridLayoutBuilder.createModifier(PaddingModifiers.padding(ModifierCompanion.INSTANCE, 4.0F, 0.0F, 0.0F, 0.0F, 14), hintState, 0, composer, 384), "greeting"), color, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064);
                 } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
@@ -80,7 +81,7 @@ public abstract class ItemCollector {
                         if (lastGroup >= 0) {
                             int groupIndex = 0;
                             while (true) {
-                                Bounds groupBounds = ((BoundsGroup) arrayList2.get(groupIndex)).i;
+                                Bounds groupBounds = ((Pair) arrayList2.get(groupIndex)).i;
                                 float groupTop = groupBounds.b;
                                 float groupBottom = groupBounds.d;
                                 if (!zeroHeight && !(groupTop >= groupBottom) && Math.max(top, groupTop) < Math.min(bottom, groupBottom)) {
@@ -88,8 +89,8 @@ public abstract class ItemCollector {
                                     // example, a row at 0..10 joined by a node at 5..20 becomes
                                     // 5..10, so later nodes must overlap 5..10 to join it.
                                     Bounds merged = new Bounds(Math.max(groupBounds.a, 0f), Math.max(groupBounds.b, top), Math.min(groupBounds.c, Float.POSITIVE_INFINITY), Math.min(groupBottom, bottom));
-                                    arrayList2.set(groupIndex, new BoundsGroup(merged, ((BoundsGroup) arrayList2.get(groupIndex)).j));
-                                    ((List) ((BoundsGroup) arrayList2.get(groupIndex)).j).add(child);
+                                    arrayList2.set(groupIndex, new Pair(merged, ((Pair) arrayList2.get(groupIndex)).j));
+                                    ((List) ((Pair) arrayList2.get(groupIndex)).j).add(child);
                                     break grouped;
                                 }
                                 if (groupIndex == lastGroup) {
@@ -100,7 +101,7 @@ public abstract class ItemCollector {
                         }
                     }
                     Bounds bounds = child.h();
-                    arrayList2.add(new BoundsGroup(bounds, CollectionsKt.mutableListOf(new LayoutNode2[]{child})));
+                    arrayList2.add(new Pair(bounds, CollectionsKt.mutableListOf(new LayoutNode2[]{child})));
                 }
                 if (index == last) {
                     break;
@@ -117,7 +118,7 @@ public abstract class ItemCollector {
 
         int size1 = arrayList2.size();
         for (int groupIdx = 0; groupIdx < size1; ++groupIdx) {
-            BoundsGroup group = (BoundsGroup) arrayList2.get(groupIdx);
+            Pair group = (Pair) arrayList2.get(groupIdx);
             CollectionSorter.u0((List) group.j, comparator);
             arrayList3.addAll((Collection) group.j);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import androidx.compose.runtime.Composer;
 import java.util.Iterator;
 import java.util.List;
@@ -67,8 +68,8 @@ public final class ItemListContent implements ComposableFunction2 {
                     int startIndex = (Integer) arg1;
                     text.getClass();
                     int size = items.size();
-                    BoundsGroup result = null;
-                    BoundsGroup match;
+                    Pair result = null;
+                    Pair match;
                     search: {
                         // A single candidate goes straight to indexOf. The size checks below
                         // repeat size == 1, so the throw and fail paths don't run here.
@@ -85,7 +86,7 @@ public final class ItemListContent implements ComposableFunction2 {
                             int found = StringsKt.indexOf(text, candidate, startIndex, false);
                             if (found >= 0) {
                                 Integer position = found;
-                                match = new BoundsGroup(position, candidate);
+                                match = new Pair(position, candidate);
                             } else {
                                 match = null;
                             }
@@ -120,7 +121,7 @@ public final class ItemListContent implements ComposableFunction2 {
                                         String found = (String) next;
                                         if (found != null) {
                                             Integer position = startIndex;
-                                            match = new BoundsGroup(position, found);
+                                            match = new Pair(position, found);
                                             break search;
                                         }
                                         // Stops after testing the last position of the range.
@@ -149,7 +150,7 @@ public final class ItemListContent implements ComposableFunction2 {
                                     String found = (String) next;
                                     if (found != null) {
                                         Integer position = startIndex;
-                                        match = new BoundsGroup(position, found);
+                                        match = new Pair(position, found);
                                         break search;
                                     }
                                     if (startIndex == last) {
@@ -168,7 +169,7 @@ public final class ItemListContent implements ComposableFunction2 {
                     if (match != null) {
                         Object position = match.first;
                         Integer length = ((String) match.second).length();
-                        result = new BoundsGroup(position, length);
+                        result = new Pair(position, length);
                     }
                     return result;
                 }

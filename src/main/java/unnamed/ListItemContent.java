@@ -59,7 +59,7 @@ public final class ListItemContent implements Function2 {
         int $changed2 = RecomposeScopeImplKt.updateChangedFlags(this.maxLines);
 
         // modifierFlags goes through as the final mask without conversion.
-        BorderHandler.listItem(this.title, this.leading, this.badgeCount, this.iconTint, this.subtitle, this.subtitleTint, this.trailing, this.enabled, this.trailingTint, this.onClick, this.tag, this.leadingContent, this.trailingContent, this.selected, composer, $changed, $changed2, this.modifierFlags);
+        ComposeComponents.ListRow(this.title, this.leading, this.badgeCount, this.iconTint, this.subtitle, this.subtitleTint, this.trailing, this.enabled, this.trailingTint, this.onClick, this.tag, this.leadingContent, this.trailingContent, this.selected, composer, $changed, $changed2, this.modifierFlags);
         return Unit.INSTANCE;
     }
 }

@@ -316,7 +316,7 @@ public abstract class PageSheets {
       CompositeKeyHelper.setCompositeKeyHash(columnHash, composer, setHash, composer);
       Updater.set(setModifier, composer, columnMaterialized);
       Integer contentChanged = contentFlags >> 6 & 0x70 | 6;
-      content.invoke(kw.a, composer, contentChanged);
+      content.invoke(ColumnScope.a, composer, contentChanged);
       composer.endNode();
       // The top bar fades in once the page has been scrolled.
       State barAlpha = pa.a(scrollState.a.g() > 0 ? 1.0F : 0.0F, q70.U(120, 0, null, 6), "barGlass", composer, 3120, 20);
@@ -461,9 +461,9 @@ public abstract class PageSheets {
       CompositeKeyHelper.setCompositeKeyHash(rowHash, composer, setHash, composer);
       Updater.set(setModifier, composer, rowMaterialized);
       TextStyle titleStyle = pg3.e;
-      long titleColor = ThemeColors.colors(composer).n;
+      long titleColor = ThemeColors.palette(composer).ink;
       TextComponents.Text(title, new sg1(1.0F, true), titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, dirty & 0xe, 0, 131064);
-      d6.u(R.drawable.sym_close, "Close", onClose, null, 0L, 0L, "sheet-close", composer, dirty << 3 & 0x380 | 0x180030, 56);
+      ComposeComponents.IconButton(R.drawable.sym_close, "Close", onClose, null, 0L, 0L, "sheet-close", composer, dirty << 3 & 0x380 | 0x180030, 56);
       composer.endNode();
       Modifier bodyModifier = ModifierExtensions.padding(z61.a0(ModifierExtensions.fillMaxWidth(base, 1.0F), z61.Q(composer)), 12.0F, 8.0F, 12.0F, 20.0F);
       vg arrangement = new vg(12.0F, true, new c(1));
@@ -483,7 +483,7 @@ public abstract class PageSheets {
       CompositeKeyHelper.setCompositeKeyHash(bodyHash, composer, setHash, composer);
       Updater.set(setModifier, composer, bodyMaterialized);
       Integer contentChanged = contentFlags >> 6 & 0x70 | 6;
-      content.invoke(kw.a, composer, contentChanged);
+      content.invoke(ColumnScope.a, composer, contentChanged);
       composer.endNode();
       composer.endNode();
     } else {
@@ -519,9 +519,9 @@ public abstract class PageSheets {
         composer.updateRememberedValue(rememberedValue);
       }
       Function0 onDismiss = (Function0) rememberedValue;
-      Palette palette = d6.k0(composer);
+      Palette palette = ThemeColors.palette(composer);
       long containerColor = palette.surface;
-      b61.c(onDismiss, null, sheetState, 0.0F, false, Shapes.topRounded(), containerColor, 0L, ThemeColors.colors(composer).b(), null, new Function2(27, (byte) 0), null,
+      b61.c(onDismiss, null, sheetState, 0.0F, false, Shapes.topRounded(), containerColor, 0L, ThemeColors.palette(composer).b(), null, new Function2(27, (byte) 0), null,
               ComposableLambdaKt.rememberComposableLambda(563240288, true, new RenderBlock(palette, user, viewModel, onDismiss, 13), composer, 54), composer, 0);
     } else {
       composer.skipToGroupEnd();

@@ -36,7 +36,7 @@ public final class PasswordSettingsLambda implements Function3 {
         Object emptyMarker = Composer.Companion.getEmpty();
         switch (mode) {
             case 0:
-                ComposeScope composeScope = (ComposeScope) scopeArg;
+                ColumnScope composeScope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) changedArg).intValue();
                 composeScope.getClass();
@@ -53,7 +53,7 @@ public final class PasswordSettingsLambda implements Function3 {
                         next = new TextChangeHandler(currentPassword, newPassword, 0);
                         composer.updateRememberedValue(next);
                     }
-                    PathNumberReader.k(value, (Function1) next, "Current password", null, 0, 6, null, 0, null, "pw-current", null, true, null, composer, 805503408, 48, 13784);
+                    ComposeComponents.TextField(value, (Function1) next, "Current password", null, 0, 6, null, 0, null, "pw-current", null, true, null, composer, 805503408, 48, 13784);
                     MutableState confirmPassword = this.confirmPassword;
                     String value1 = (String) confirmPassword.getValue();
                     Object next2 = composer.rememberedValue();
@@ -62,7 +62,7 @@ public final class PasswordSettingsLambda implements Function3 {
                         next2 = new TextChangeHandler(confirmPassword, newPassword, 1);
                         composer.updateRememberedValue(next2);
                     }
-                    PathNumberReader.k(value1, (Function1) next2, "New password (8 or more)", null, 0, 0, null, 0, null, "pw-new", null, true, null, composer, 805306800, 48, 13816);
+                    ComposeComponents.TextField(value1, (Function1) next2, "New password (8 or more)", null, 0, 0, null, 0, null, "pw-new", null, true, null, composer, 805306800, 48, 13816);
                     String value2 = (String) newPassword.getValue();
                     // Each branch opens a group with its own key so the composer can tell them
                     // apart; q(false) closes whichever one was opened.
@@ -71,11 +71,11 @@ public final class PasswordSettingsLambda implements Function3 {
                     } else {
                         composer.startReplaceGroup(-426566710);
                         Argument argument = pg3.j;
-                        long color = LocalDensityKey.b(composer).s;
+                        long color = ThemeColors.palette(composer).s;
                         TextComponents.Text(value2, EffectRunner.J0(companion, 4.0f, 0.0f, 2), color, 0L, 0L, null, 0L, 0, false, 0, 0, argument, composer, 0, 0, 131064);
                     }
                     composer.endReplaceGroup();
-                    PathNumberReader.m((String) newPassword.getValue(), composer, 0);
+                    ComposeComponents.StatusMessage((String) newPassword.getValue(), composer, 0);
                     OnboardingState onboarding = this.scope;
                     boolean changedScope = composer.changedInstance(onboarding);
                     Function0 action = this.onAction;
@@ -92,13 +92,13 @@ public final class PasswordSettingsLambda implements Function3 {
                     }
                     // Saving is enabled when the current password is non-empty and the new one has
                     // at least 8 characters: 7 keeps it disabled, 8 enables it.
-                    PathNumberReader.s("Change password", (Function0) next3, null, ((String) currentPassword.getValue()).length() > 0 && ((String) confirmPassword.getValue()).length() >= 8, false, "pw-save", composer, 1572870, 52);
+                    ComposeComponents.PrimaryButton("Change password", (Function0) next3, null, ((String) currentPassword.getValue()).length() > 0 && ((String) confirmPassword.getValue()).length() >= 8, false, "pw-save", composer, 1572870, 52);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             default:
-                ComposeScope composeScope2 = (ComposeScope) scopeArg;
+                ColumnScope composeScope2 = (ColumnScope) scopeArg;
                 Composer composer2 = (Composer) composerArg;
                 int flags2 = ((Integer) changedArg).intValue();
                 composeScope2.getClass();
@@ -109,7 +109,7 @@ public final class PasswordSettingsLambda implements Function3 {
                     String s = StringConcat.concat("This deletes your account and activity. ", onboarding2.X() ? "Stocks" : "$STRIDE",
                             " in your wallet stay", onboarding2.X() ? "" : "s", " yours: back up your words first.");
                     Argument argument2 = pg3.i;
-                    long color2 = LocalDensityKey.b(composer2).n;
+                    long color2 = ThemeColors.palette(composer2).ink;
                     TextComponents.Text(s, EffectRunner.J0(companion, 4.0f, 0.0f, 2), color2, 0L, 0L, null, 0L, 0, false, 0, 0, argument2, composer2, 0, 0, 131064);
                     // The backup prompt appears only while onboarding2.e.c() is false.
                     if (!onboarding2.e.c()) {
@@ -121,7 +121,7 @@ public final class PasswordSettingsLambda implements Function3 {
                             next4 = new md2(action2, onboarding2, 0);
                             composer2.updateRememberedValue(next4);
                         }
-                        PathNumberReader.w("Back up words first", (Function0) next4, null, false, false, false, "delete-backup", composer2, 12582918, 124);
+                        ComposeComponents.OutlinedButton("Back up words first", (Function0) next4, null, false, false, false, "delete-backup", composer2, 12582918, 124);
                     } else {
                         composer2.startReplaceGroup(611937902);
                     }
@@ -136,7 +136,7 @@ public final class PasswordSettingsLambda implements Function3 {
                             next5 = new Callback(currentPassword2, 15);
                             composer2.updateRememberedValue(next5);
                         }
-                        PathNumberReader.w("Delete my account", (Function0) next5, null, false, true, false, "delete-step1", composer2, 12607542, 108);
+                        ComposeComponents.OutlinedButton("Delete my account", (Function0) next5, null, false, true, false, "delete-step1", composer2, 12607542, 108);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(612097180);
@@ -150,18 +150,18 @@ public final class PasswordSettingsLambda implements Function3 {
                             next6 = new TextChangeHandler(newPassword2, confirmPassword2, 5);
                             composer2.updateRememberedValue(next6);
                         }
-                        PathNumberReader.k(value3, (Function1) next6, "Password to confirm", null, 0, 0, null, 0, null, "delete-password", null, true, null, composer2, 805306800, 48, 13816);
+                        ComposeComponents.TextField(value3, (Function1) next6, "Password to confirm", null, 0, 0, null, 0, null, "delete-password", null, true, null, composer2, 805306800, 48, 13816);
                         String value4 = (String) confirmPassword2.getValue();
                         if (value4 == null) {
                             composer2.startReplaceGroup(612231161);
                         } else {
                             composer2.startReplaceGroup(612231162);
                             Argument argument3 = pg3.j;
-                            long color3 = LocalDensityKey.b(composer2).s;
+                            long color3 = ThemeColors.palette(composer2).s;
                             TextComponents.Text(value4, EffectRunner.J0(companion, 4.0f, 0.0f, 2), color3, 0L, 0L, null, 0L, 0, false, 0, 0, argument3, composer2, 0, 0, 131064);
                         }
                         composer2.endReplaceGroup();
-                        PathNumberReader.m((String) confirmPassword2.getValue(), composer2, 0);
+                        ComposeComponents.StatusMessage((String) confirmPassword2.getValue(), composer2, 0);
                         boolean z = onboarding2.z();
                         boolean z2 = ((String) newPassword2.getValue()).length() > 0;
                         boolean i2 = composer2.changedInstance(onboarding2);
@@ -173,7 +173,7 @@ public final class PasswordSettingsLambda implements Function3 {
                             composer2.updateRememberedValue(next7);
                         }
                         // "Delete forever" is enabled once the password field is non-empty.
-                        PathNumberReader.w("Delete forever", (Function0) next7, null, z2, true, z, "delete-confirm", composer2, 12607494, 36);
+                        ComposeComponents.OutlinedButton("Delete forever", (Function0) next7, null, z2, true, z, "delete-confirm", composer2, 12607494, 36);
                         composer2.endReplaceGroup();
                     }
                 } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -30,17 +31,17 @@ public abstract class ProfileDialogs {
     public static final ArrayList<StockItem> popularStocks;
 
     static {
-        Iterable<BoundsGroup> pairs = CollectionsKt.listOf(new BoundsGroup[]{
-                new BoundsGroup("NVDA", "NVIDIA"),
-                new BoundsGroup("AAPL", "Apple"),
-                new BoundsGroup("NKE", "Nike"),
-                new BoundsGroup("MSFT", "Microsoft"),
-                new BoundsGroup("AMZN", "Amazon"),
-                new BoundsGroup("SPY", "S&P 500 ETF")});
+        Iterable<Pair> pairs = CollectionsKt.listOf(new Pair[]{
+                new Pair("NVDA", "NVIDIA"),
+                new Pair("AAPL", "Apple"),
+                new Pair("NKE", "Nike"),
+                new Pair("MSFT", "Microsoft"),
+                new Pair("AMZN", "Amazon"),
+                new Pair("SPY", "S&P 500 ETF")});
         // The capacity is only a sizing hint. The list keeps the order of the pairs above, and
         // that is the order they are shown in.
         ArrayList<StockItem> collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pairs, 10));
-        for (BoundsGroup pair : pairs) {
+        for (Pair pair : pairs) {
             String symbol = (String) pair.symbol;
             String label = (String) pair.label;
             StockItem stockItem = new StockItem(symbol, label);
@@ -265,7 +266,7 @@ public abstract class ProfileDialogs {
             }
             ClaimCallbacks resources = (ClaimCallbacks) $composer.consume(CompositionLocals.ClaimCallbacksLocal);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier ns = ModifierExtensions.fillWidth(base, 1.0F);
+            Modifier ns = ModifierExtensions.fillMaxWidth(base, 1.0F);
             VerticalAlignment u = WindowBoundsProvider.CENTER_HORIZONTAL_BIAS;
             RowMeasurePolicy measurePolicy = RememberUtils.rememberValue(AlignmentConstants.BOX_ALIGNMENT, u, $composer, 54);
             int compoundKeyHash = $composer.getCompoundKeyHash();
@@ -357,7 +358,7 @@ public abstract class ProfileDialogs {
                 $composer.startReplaceGroup(-686740798);
                 Argument label = ColorScheme.label;
                 long d3 = StyledComponentsKt.current($composer).secondaryText;
-                TextComponents.Text(reason, ModifierExtensions.testTag(PathNumberReader.padding(ModifierExtensions.fillWidth(base, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), "goal-max-reason"), d3, 0L, 0L,
+                TextComponents.Text(reason, ModifierExtensions.testTag(ModifierExtensions.padding(ModifierExtensions.fillMaxWidth(base, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), "goal-max-reason"), d3, 0L, 0L,
                         new ScrollSpec(3), 0L, 0, false, 0, 0, label, $composer, dirty2 >> 9 & 0xe, 0, 130040);
                 $composer.endReplaceGroup();
             } else {
@@ -590,7 +591,7 @@ public abstract class ProfileDialogs {
                     onMode = new ModeSelectAction(onSelect, preference, enabledStocks, 19);
                     $composer.updateRememberedValue(onMode);
                 }
-                ModifierExtensions.segmentedPicker(modes, selectedMode, (Function1) onMode, null, "reward-mode", $composer, 24582, 8);
+                ComposeComponents.SegmentedControl(modes, selectedMode, (Function1) onMode, null, "reward-mode", $composer, 24582, 8);
                 boolean surprise = preference.isSurprise();
                 ModifierCompanion base = ModifierCompanion.INSTANCE;
                 if (!surprise) {
@@ -604,7 +605,7 @@ public abstract class ProfileDialogs {
                     $composer.startReplaceGroup(354498918);
                     Argument label = ColorScheme.label;
                     long secondary = StyledComponentsKt.current($composer).secondaryText;
-                    TextComponents.Text("A different stock each drop.", PathNumberReader.paddingXY(base, 4.0F, 0.0F, 2), secondary, 0L, 0L, null, 0L, 0, false, 0,
+                    TextComponents.Text("A different stock each drop.", ModifierExtensions.padding(base, 4.0F, 0.0F, 2), secondary, 0L, 0L, null, 0L, 0, false, 0,
                             0, label, $composer, 6, 0, 131064);
                     $composer.endReplaceGroup();
                 }
@@ -701,7 +702,7 @@ public abstract class ProfileDialogs {
         // only from $changed.
         int dirty = $changed | ($composer.changed(enabled) ? 256 : 128) | ($composer.changedInstance(onClick) ? 16384 : 8192);
         if ($composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            Modifier modifier = ModifierExtensions.testTag(ModifierExtensions.pressable(BackgroundModifier.background(ModifierExtensions.clip(ModifierExtensions.size(ModifierCompanion.INSTANCE, 56.0F), Shapes.CIRCLE), StyledComponentsKt.current($composer).buttonBackground, BackgroundModifier.RECTANGLE), enabled, 0.9F, false, onClick, $composer,
+            Modifier modifier = ModifierExtensions.testTag(ComposeComponents.pressable(BackgroundModifier.background(ModifierExtensions.clip(ModifierExtensions.size(ModifierCompanion.INSTANCE, 56.0F), Shapes.CIRCLE), StyledComponentsKt.current($composer).buttonBackground, BackgroundModifier.RECTANGLE), enabled, 0.9F, false, onClick, $composer,
                     dirty >> 3 & 0x70 | 0x30180 | dirty << 6 & 0x380000, 12), tag);
             // The semantics description is created once, from the label given on the first
             // composition.

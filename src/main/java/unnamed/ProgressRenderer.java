@@ -57,7 +57,7 @@ public final class ProgressRenderer implements Function3 {
             case 1:
 
                 final DaySummary val0 = (DaySummary) captured;
-                ComposeScope scope = (ComposeScope) a;
+                ColumnScope scope = (ColumnScope) a;
                 composer = (Composer) b;
                 int changed = (Integer) c;
                 scope.getClass();
@@ -96,11 +96,11 @@ public final class ProgressRenderer implements Function3 {
                     String statusText;
                     statusText = CredentialHelper.formatCount(kcal);
                     Argument Primary = TextStyles.PRIMARY;
-                    long statusTextColor = ThemeColors.current(composer).textColor;
+                    long statusTextColor = ThemeColors.palette(composer).textColor;
 
                     TextComponents.Text(statusText, ModifierExtensions.testTag(modifierCompanion, "day-kcal"), statusTextColor, 0L, 0L, null, 0L, 0, false, 0, 0, Primary, composer, 0, 0, 131064);
                     Argument secondary = TextStyles.SECONDARY;
-                    long secText = ThemeColors.current(composer).mutedTextColor;
+                    long secText = ThemeColors.palette(composer).mutedTextColor;
 
                     TextComponents.Text(" kcal", PaddingModifiers.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 8.0F, 7), secText, 0L, 0L, null, 0L, 0, false, 0, 0, secondary, composer, 54, 0, 131064);
                     // Closes the node opened above, so the row holds only the count and the "
@@ -136,16 +136,16 @@ public final class ProgressRenderer implements Function3 {
                     // swaps groups. The single end below closes whichever one was opened.
                     if (goalHit) {
                         composer.startReplaceGroup(-1013956136);
-                        long goalHitIcon = ThemeColors.current(composer).accentColor;
+                        long goalHitIcon = ThemeColors.palette(composer).accentColor;
                         displayTextColor = goalHitIcon;
                     } else {
                         composer.startReplaceGroup(-1013955690);
-                        long text = ThemeColors.current(composer).mutedTextColor;
+                        long text = ThemeColors.palette(composer).mutedTextColor;
                         displayTextColor = text;
                     }
                     composer.endReplaceGroup();
                     TextComponents.Text(text1, ModifierExtensions.testTag(modifierCompanion, "day-status"), displayTextColor, 0L, 0L, null, 0L, 0, false, 0, 0, secondary, composer, 0, 0, 131064);
-                    SpacerComponents.Spacer(composer, ComposeComponents.height(modifierCompanion, 10.0F));
+                    SpacerComponents.Spacer(composer, ModifierExtensions.height(modifierCompanion, 10.0F));
 
                     // Maps percent to a 0..1 fraction, e.g. 45 gives 0.45, while 130 clamps to 1.0
                     // and -5 to 0.0.

@@ -27,7 +27,7 @@ public final class RecapContent implements Function3 {
         RecapViewModel viewModel = this.viewModel;
         switch (kind) {
             case 0: {
-                ColumnBuilderScope scope = (ColumnBuilderScope) receiver;
+                ColumnScope scope = (ColumnScope) receiver;
                 Composer composer3 = (Composer) composer;
                 int flags = (Integer) changed;
                 scope.getClass();
@@ -39,11 +39,11 @@ public final class RecapContent implements Function3 {
                     // switching between empty and filled keeps the groups apart.
                     if (empty) {
                         composer3.startReplaceGroup(-579282933);
-                        ComposeComponents.placeholder(ModifierExtensions.testTag(modifier, "recaps-empty"), 0.0F, 0L, StreakUiKt.cancelledNode, composer3, 3072, 6);
+                        ComposeComponents.Card(ModifierExtensions.testTag(modifier, "recaps-empty"), 0.0F, 0L, StreakUiKt.cancelledNode, composer3, 3072, 6);
                         composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(-579277311);
-                        ComposeComponents.section(ModifierExtensions.testTag(modifier, "recaps"), ComposableLambdaKt.rememberComposableLambda(-391120647, true, new RecapContent(viewModel, 1), composer3, 54), composer3, 48, 0);
+                        ComposeComponents.Section(ModifierExtensions.testTag(modifier, "recaps"), ComposableLambdaKt.rememberComposableLambda(-391120647, true, new RecapContent(viewModel, 1), composer3, 54), composer3, 48, 0);
                         composer3.endReplaceGroup();
                     }
                 } else {
@@ -52,7 +52,7 @@ public final class RecapContent implements Function3 {
                 return unit;
             }
             default: {
-                ComposeScope rowScope = (ComposeScope) receiver;
+                ColumnScope rowScope = (ColumnScope) receiver;
                 Composer composer4 = (Composer) composer;
                 int flags2 = (Integer) changed;
                 rowScope.getClass();
@@ -77,7 +77,7 @@ public final class RecapContent implements Function3 {
                             rememberedValue = new DayClickCallback(27, viewModel, item);
                             composer4.updateRememberedValue(rememberedValue);
                         }
-                        ComposeComponents.row(formatDateRange, null, null, 0L, goalLine, color, kcal, false, 0L, (Function0) rememberedValue, key, null,
+                        ComposeComponents.ListRow(formatDateRange, null, null, 0L, goalLine, color, kcal, false, 0L, (Function0) rememberedValue, key, null,
                                 ComposableLambdaKt.rememberComposableLambda(568799513, true, new RecapRowLambda(17, viewModel, item), composer4, 54), false, composer4, 0, 384, 10638);
                     }
                 } else {

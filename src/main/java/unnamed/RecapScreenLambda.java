@@ -162,8 +162,8 @@ public final class RecapScreenLambda implements Function2 {
             CompositeKeyHelper.setCompositeKeyHash(columnHash, composer, updateKey, composer);
             Updater.set(modifierKey, composer, columnModifier);
             ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
-            SpacerComponents.Spacer(composer, ComposeComponents.height(emptyModifier, 8.0F));
-            Modifier barsModifier = ComposeComponents.fillWidth(emptyModifier, 1.0F);
+            SpacerComponents.Spacer(composer, ModifierExtensions.height(emptyModifier, 8.0F));
+            Modifier barsModifier = ModifierExtensions.fillMaxWidth(emptyModifier, 1.0F);
             // Segments are spaced 4 apart across the full width.
             RowPolicy barsPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment(1)), topBias, composer, 6);
             int barsHash = composer.getCompoundKeyHash();
@@ -198,11 +198,11 @@ public final class RecapScreenLambda implements Function2 {
                 // value, and later ones are empty. currentIndex must not be null, and onDone must
                 // yield a Number.
                 float fill = index < progress.currentIndex() ? 1.0F : index == progress.currentIndex() ? ((Number) onDone.d()).floatValue() : 0.0F;
-                Modifier segment = ComposeComponents.height(new StrokeSpec(1.0F, true), 3.0F);
+                Modifier segment = ModifierExtensions.height(new StrokeSpec(1.0F, true), 3.0F);
                 RoundedShape roundShape = RoundedShapes.DEFAULT;
                 // The track is a dimmed rounded bar 3 high. The inner box covers the fill fraction
                 // of its width, so fill 0 draws nothing on it.
-                Modifier track = ClickableModifier.background(ComposeComponents.clip(segment, roundShape), ColorUtils.withAlpha(0.25F, -4294967296L), arrowShape);
+                Modifier track = ClickableModifier.background(ModifierExtensions.clip(segment, roundShape), ColorUtils.withAlpha(0.25F, -4294967296L), arrowShape);
                 MeasurePolicy segmentPolicy = BoxComponents.boxMeasurePolicy(topStart, false);
                 int segmentHash = composer.getCompoundKeyHash();
                 CompositionLocalMap segmentLocals = composer.getCurrentCompositionLocalMap();
@@ -218,7 +218,7 @@ public final class RecapScreenLambda implements Function2 {
                 Updater.set(compositionKey, composer, segmentLocals);
                 CompositeKeyHelper.setCompositeKeyHash(segmentHash, composer, updateKey, composer);
                 Updater.set(modifierKey, composer, segmentModifier);
-                BoxComponents.emptyBox(ClickableModifier.background(ComposeComponents.height(ComposeComponents.fillWidth(emptyModifier, fill), 3.0F), -4294967296L, roundShape), composer, 0);
+                BoxComponents.emptyBox(ClickableModifier.background(ModifierExtensions.height(ModifierExtensions.fillMaxWidth(emptyModifier, fill), 3.0F), -4294967296L, roundShape), composer, 0);
                 // Closes the segment node.
                 composer.endNode();
                 index = nextIndex;
@@ -226,7 +226,7 @@ public final class RecapScreenLambda implements Function2 {
             // Closes the loop group, and the next call closes the bars row.
             composer.endReplaceGroup();
             composer.endNode();
-            Modifier headerModifier = PaddingModifiers.paddingEach(ComposeComponents.fillWidth(emptyModifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            Modifier headerModifier = PaddingModifiers.paddingEach(ModifierExtensions.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
             CardShape centerBias = WindowBoundsProvider.CENTER_BIAS;
             RowPolicy headerPolicy = RowLayouts.rowMeasurePolicy(Arrangements.ROW_ARRANGEMENT, centerBias, composer, 48);
             int headerHash = composer.getCompoundKeyHash();
@@ -255,12 +255,12 @@ public final class RecapScreenLambda implements Function2 {
                 composer.updateRememberedValue(closeLambda);
                 closeAction = closeLambda;
             }
-            ComposeComponents.iconButton(R.drawable.sym_close, "Close", (Function0) closeAction, null, -4294967296L, ColorUtils.withAlpha(0.12F, -4294967296L), "recap-close",
+            ComposeComponents.IconButton(R.drawable.sym_close, "Close", (Function0) closeAction, null, -4294967296L, ColorUtils.withAlpha(0.12F, -4294967296L), "recap-close",
                     composer, 1794096, 8);
             // Closes the header row.
             composer.endNode();
             Integer currentIndex = progress.currentIndex();
-            Modifier cardModifier = ComposeComponents.fillWidth(new StrokeSpec(1.0F, true), 1.0F);
+            Modifier cardModifier = ModifierExtensions.fillMaxWidth(new StrokeSpec(1.0F, true), 1.0F);
             boolean pausedChanged = composer.changed(isPaused);
             Object transitionSpec = composer.rememberedValue();
             if (pausedChanged || transitionSpec == empty) {
@@ -317,8 +317,8 @@ public final class RecapScreenLambda implements Function2 {
                         openAction = new OpenLambda(owner, recap, 1);
                         composer.updateRememberedValue(openAction);
                     }
-                    ComposeComponents.primaryButton("Open", (Function0) openAction, null, false, false, "recap-open", composer, 1572870, 60);
-                    Modifier buttonsModifier = ComposeComponents.fillWidth(emptyModifier, 1.0F);
+                    ComposeComponents.PrimaryButton("Open", (Function0) openAction, null, false, false, "recap-open", composer, 1572870, 60);
+                    Modifier buttonsModifier = ModifierExtensions.fillMaxWidth(emptyModifier, 1.0F);
                     RowPolicy buttonsPolicy = RowLayouts.rowMeasurePolicy(Arrangements.BUTTON_ARRANGEMENT, topBias, composer, 6);
                     int buttonsHash = composer.getCompoundKeyHash();
                     CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
@@ -340,8 +340,8 @@ public final class RecapScreenLambda implements Function2 {
                         positionCallback = new StateLambda(doneOffset, 19);
                         composer.updateRememberedValue(positionCallback);
                     }
-                    ComposeComponents.secondaryButton("Done", onDoneClick, ComposeExtras.onPositioned(emptyModifier, (Function1) positionCallback), -4294967296L, "recap-done", composer, 28038, 0);
-                    ComposeComponents.secondaryButton("Share", onShareClick, null, ColorUtils.withAlpha(0.85F, -4294967296L), "recap-share", composer, 27654, 4);
+                    ComposeComponents.TextButton("Done", onDoneClick, ComposeExtras.onPositioned(emptyModifier, (Function1) positionCallback), -4294967296L, "recap-done", composer, 28038, 0);
+                    ComposeComponents.TextButton("Share", onShareClick, null, ColorUtils.withAlpha(0.85F, -4294967296L), "recap-share", composer, 27654, 4);
                     // Closes the buttons row, and the next call closes the Open group.
                     composer.endNode();
                     composer.endReplaceGroup();
@@ -354,8 +354,8 @@ public final class RecapScreenLambda implements Function2 {
                     }
                     // Without Open, Done becomes the primary button and Share spans the full
                     // width.
-                    ComposeComponents.primaryButton("Done", onDoneClick, ComposeExtras.onPositioned(emptyModifier, (Function1) positionCallback), false, false, "recap-done", composer, 1573254, 56);
-                    ComposeComponents.secondaryButton("Share", onShareClick, ComposeComponents.fillWidth(emptyModifier, 1.0F), ColorUtils.withAlpha(0.85F, -4294967296L), "recap-share", composer, 28038, 0);
+                    ComposeComponents.PrimaryButton("Done", onDoneClick, ComposeExtras.onPositioned(emptyModifier, (Function1) positionCallback), false, false, "recap-done", composer, 1573254, 56);
+                    ComposeComponents.TextButton("Share", onShareClick, ModifierExtensions.fillMaxWidth(emptyModifier, 1.0F), ColorUtils.withAlpha(0.85F, -4294967296L), "recap-share", composer, 28038, 0);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
@@ -364,11 +364,11 @@ public final class RecapScreenLambda implements Function2 {
                 // The hold hint is dropped while paused.
                 String hint = isPaused ? "Tap to continue" : "Tap to continue \u00b7 hold to pause";
                 long hintColor = ColorUtils.withAlpha(0.5F, -4294967296L);
-                TextComponents.Text(hint, PaddingModifiers.paddingSymmetric(ComposeComponents.fillWidth(emptyModifier, 1.0F), 0.0F, 14.0F, 1), hintColor, 0L, 0L, new AlignValue(3), 0L, 0, false, 0, 0, bodyStyle, composer,
+                TextComponents.Text(hint, PaddingModifiers.paddingSymmetric(ModifierExtensions.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 14.0F, 1), hintColor, 0L, 0L, new AlignValue(3), 0L, 0, false, 0, 0, bodyStyle, composer,
                         432, 0, 130040);
                 composer.endReplaceGroup();
             }
-            SpacerComponents.Spacer(composer, ComposeComponents.height(emptyModifier, 12.0F));
+            SpacerComponents.Spacer(composer, ModifierExtensions.height(emptyModifier, 12.0F));
             // Closes the column.
             composer.endNode();
             // Added after the column, so it is the last child of the box.

@@ -131,14 +131,14 @@ public abstract class RecapSections {
 			Updater.set(setLocalMap, composer, rowLocalMap);
 			CompositeKeyHelper.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
 			Updater.set(setModifier, composer, rowModifier);
-			UiHelpers.countUpText(bestDayInfo.kcal, TextStyles.display, ThemeColors.current(composer).primary, ModifierExtensions.testTag(modifierCompanion, "recap-best-kcal"), null, StringConcat.concat("recap-best-", id), null, composer, 0, 208);
+			UiHelpers.countUpText(bestDayInfo.kcal, TextStyles.display, ThemeColors.palette(composer).primary, ModifierExtensions.testTag(modifierCompanion, "recap-best-kcal"), null, StringConcat.concat("recap-best-", id), null, composer, 0, 208);
 			TypeStyle labelStyle = TextStyles.label;
 			TextComponents.Text(" kcal", ComposeUtils.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 12.0F, 7), RecapSections.PLACEHOLDER_COLOR, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 438,
 					0, 131064);
 			// Closes the kcal row. The column opened above stays open until the end of the
 			// section.
 			composer.endNode();
-			SpacerComponents.Spacer(composer, UiHelpers.height(modifierCompanion, 28.0F));
+			SpacerComponents.Spacer(composer, ModifierExtensions.height(modifierCompanion, 28.0F));
 			// An empty hourly list is replaced by 24 zeros, so the chart still draws a day of
 			// empty bars. A non-empty list is passed on as it is, whatever its length. isEmpty is
 			// called first, so hourly must not be null.
@@ -153,8 +153,8 @@ public abstract class RecapSections {
 					zeros.add(Integer.valueOf(0));
 				}
 			}
-			long barColor = ThemeColors.current(composer).primary;
-			Modifier chartModifier = UiHelpers.height(UiHelpers.fillMaxWidth(modifierCompanion, 1.0F), 120.0F);
+			long barColor = ThemeColors.palette(composer).primary;
+			Modifier chartModifier = ModifierExtensions.height(ModifierExtensions.fillMaxWidth(modifierCompanion, 1.0F), 120.0F);
 			boolean barsChanged = composer.changedInstance(hourly) | composer.changedInstance(progress) | composer.changed(barColor);
 			Object barsValue = composer.rememberedValue();
 			if (barsChanged || barsValue == empty) {
@@ -162,7 +162,7 @@ public abstract class RecapSections {
 				composer.updateRememberedValue(barsValue);
 			}
 			AnimationSpecs.canvas(chartModifier, (Function1) barsValue, composer, 6);
-			Modifier labelRowBase = ComposeUtils.padding(UiHelpers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
+			Modifier labelRowBase = ComposeUtils.padding(ModifierExtensions.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
 			RowPolicy labelRowPolicy = RememberUtils.rowMeasurePolicy(Arrangements.spaceBetween, Formatter.alignCenterVertically, composer, 6);
 			int labelRowKeyHash = composer.getCompoundKeyHash();
 			CompositionLocalMap labelRowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -208,7 +208,7 @@ public abstract class RecapSections {
 		if (composer.shouldExecute((dirty & 0x11) != 16, dirty & 1)) {
 			boolean reduceMotion = (Boolean) composer.consume(ThemeColors.LocalReducedMotion);
 			ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-			Modifier columnBase = UiHelpers.fillMaxWidth(modifierCompanion, 1.0F);
+			Modifier columnBase = ModifierExtensions.fillMaxWidth(modifierCompanion, 1.0F);
 			HorizontalAlign alignCenterHorizontally = Formatter.alignCenterHorizontally;
 			ColumnPolicy columnPolicy = ColumnBuilder.columnMeasurePolicy(Arrangements.top, alignCenterHorizontally, composer, 48);
 			int keyHash = composer.getCompoundKeyHash();
@@ -233,10 +233,10 @@ public abstract class RecapSections {
 			Function2 setModifier = ComposeNodeConstructors.SET_MODIFIER;
 			Updater.set(setModifier, composer, columnModifier);
 			TypeStyle labelStyle = TextStyles.label;
-			Modifier titleModifier = UiHelpers.fillMaxWidth(modifierCompanion, 1.0F);
+			Modifier titleModifier = ModifierExtensions.fillMaxWidth(modifierCompanion, 1.0F);
 			long mutedColor = RecapSections.PLACEHOLDER_COLOR;
 			TextComponents.Text("Your drop", titleModifier, mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 438, 0, 131064);
-			SpacerComponents.Spacer(composer, UiHelpers.height(modifierCompanion, 24.0F));
+			SpacerComponents.Spacer(composer, ModifierExtensions.height(modifierCompanion, 24.0F));
 			DropInfo dropInfo = week.drop;
 			// The branches below switch on the ordinal, so they depend on the declaration order of
 			// DropState. Ordinal 0 shows the sealed card, 1 the revealed amount and 2 the no-drop
@@ -253,7 +253,7 @@ public abstract class RecapSections {
 						return;
 					}
 					composer.startReplaceableGroup(35145172);
-					TextComponents.Text("Nothing to drop this week.", ModifierExtensions.testTag(UiHelpers.fillMaxWidth(modifierCompanion, 1.0F), "recap-no-drop"), -4294967296L, 0L, 0L,
+					TextComponents.Text("Nothing to drop this week.", ModifierExtensions.testTag(ModifierExtensions.fillMaxWidth(modifierCompanion, 1.0F), "recap-no-drop"), -4294967296L, 0L, 0L,
 							null, 0L, 0, false, 0, 0, labelStyle, composer, 390, 0, 131064);
 					composer.endReplaceGroup();
 				} else {
@@ -263,10 +263,10 @@ public abstract class RecapSections {
 					if (dropInfo != null) {
 						composer.startReplaceableGroup(36233644);
 						RecapIcons.assetIcon(dropInfo.assetKind, null, 72.0F, composer, 384, 2);
-						SpacerComponents.Spacer(composer, UiHelpers.height(modifierCompanion, 14.0F));
+						SpacerComponents.Spacer(composer, ModifierExtensions.height(modifierCompanion, 14.0F));
 						String amount = ComposeComponents.formatCents(dropInfo.usdCents, true);
 						TypeStyle headlineStyle = TextStyles.headline;
-						long amountColor = ThemeColors.current(composer).primary;
+						long amountColor = ThemeColors.palette(composer).primary;
 						TextComponents.Text(amount, ModifierExtensions.testTag(modifierCompanion, "recap-drop-amount"), amountColor, 0L, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer, 0, 0,
 								131064);
 						TextComponents.Text(StringConcat.concat("of ", dropInfo.displayLabel()), null, -4294967296L, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 384, 0,
@@ -276,7 +276,7 @@ public abstract class RecapSections {
 						// cases.
 						if (dropInfo.bonusCents > 0) {
 							composer.startReplaceableGroup(36583975);
-							SpacerComponents.Spacer(composer, UiHelpers.height(modifierCompanion, 6.0F));
+							SpacerComponents.Spacer(composer, ModifierExtensions.height(modifierCompanion, 6.0F));
 							TextComponents.Text("Includes the +10 % bonus", null, mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.caption, composer,
 									390, 0, 131066);
 							composer.endReplaceGroup();
@@ -309,7 +309,7 @@ public abstract class RecapSections {
 							.floatValue();
 					composer.endReplaceGroup();
 				}
-				Modifier sealedSize = UiHelpers.height(UiHelpers.width(modifierCompanion, 150.0F), 200.0F);
+				Modifier sealedSize = ModifierExtensions.height(ModifierExtensions.width(modifierCompanion, 150.0F), 200.0F);
 				// The ScaleTransform is remembered against the scale. A new one is built for every
 				// frame of the pulse and reused while the scale holds still.
 				boolean scaleChanged = composer.changed(scale);
@@ -318,7 +318,7 @@ public abstract class RecapSections {
 					scaleValue = new ScaleTransform(scale, 5);
 					composer.updateRememberedValue(scaleValue);
 				}
-				Modifier sealedBase = ModifierExtensions.testTag(Backgrounds.brush(UiHelpers.clip(AnimatedModifiers.graphicsLayer(sealedSize, (Function1) scaleValue), Shapes.rounded(24.0F)), GradientColors.sealedGradient, null, 6), "recap-sealed");
+				Modifier sealedBase = ModifierExtensions.testTag(Backgrounds.brush(ModifierExtensions.clip(AnimatedModifiers.graphicsLayer(sealedSize, (Function1) scaleValue), Shapes.rounded(24.0F)), GradientColors.sealedGradient, null, 6), "recap-sealed");
 				BoxPolicy boxPolicy = BoxComponents.boxMeasurePolicy(Formatter.alignCenter, false);
 				int boxKeyHash = composer.getCompoundKeyHash();
 				CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -335,7 +335,7 @@ public abstract class RecapSections {
 				Updater.set(setModifier, composer, boxModifier);
 				RecapIcons.lockIcon(56.0F, null, new ColorValue(-4294967296L), composer, 390, 2);
 				composer.endNode();
-				SpacerComponents.Spacer(composer, UiHelpers.height(modifierCompanion, 16.0F));
+				SpacerComponents.Spacer(composer, ModifierExtensions.height(modifierCompanion, 16.0F));
 				TypeStyle bodyStyle = TextStyles.body;
 				TextComponents.Text("Your weekly drop is sealed.", null, -4294967296L, 0L, 0L, new ClickAction(3), 0L, 0, false, 0, 0, bodyStyle, composer,
 						390, 0, 130042);
@@ -361,7 +361,7 @@ public abstract class RecapSections {
 		if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
 			TypeStyle labelStyle = TextStyles.label;
 			TextComponents.Text(title, null, PLACEHOLDER_COLOR, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 390, 0, 131066);
-			SpacerComponents.Spacer(composer, UiHelpers.height(ModifierCompanion.INSTANCE, 8.0F));
+			SpacerComponents.Spacer(composer, ModifierExtensions.height(ModifierCompanion.INSTANCE, 8.0F));
 		} else {
 			composer.skipToGroupEnd();
 		}
@@ -441,14 +441,14 @@ public abstract class RecapSections {
 			Updater.set(setModifier, composer, rowModifier);
 			String goalDaysText = String.valueOf(goalDays);
 			TypeStyle displayStyle = TextStyles.display;
-			long countColor = ThemeColors.current(composer).primary;
+			long countColor = ThemeColors.palette(composer).primary;
 			TextComponents.Text(goalDaysText, ModifierExtensions.testTag(modifierCompanion, "recap-goal-days"), countColor, 0L, 0L, null, 0L, 0, false, 0, 0, displayStyle, composer, 0, 0, 131064);
 			TypeStyle titleStyle = TextStyles.title;
 			TextComponents.Text(" of 7", ComposeUtils.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 10.0F, 7), -4294967296L, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle,
 					composer, 438, 0, 131064);
 			composer.endNode();
-			SpacerComponents.Spacer(composer, UiHelpers.height(modifierCompanion, 28.0F));
-			Modifier daysRowBase = UiHelpers.fillMaxWidth(modifierCompanion, 1.0F);
+			SpacerComponents.Spacer(composer, ModifierExtensions.height(modifierCompanion, 28.0F));
+			Modifier daysRowBase = ModifierExtensions.fillMaxWidth(modifierCompanion, 1.0F);
 			RowPolicy daysRowPolicy = RememberUtils.rowMeasurePolicy(Arrangements.spaceBetween, Formatter.alignCenterVertically, composer, 6);
 			int daysRowKeyHash = composer.getCompoundKeyHash();
 			CompositionLocalMap daysRowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -493,9 +493,9 @@ public abstract class RecapSections {
 				Updater.set(setLocalMap, composer, dayLocalMap);
 				CompositeKeyHelper.setCompositeKeyHash(dayKeyHash, composer, setKeyHash, composer);
 				Updater.set(setModifier, composer, dayColumnModifier);
-				Modifier circleSize = UiHelpers.size(modifierCompanion, 36.0F);
+				Modifier circleSize = ModifierExtensions.size(modifierCompanion, 36.0F);
 				RoundShape circle = Shapes.CIRCLE;
-				Modifier circleBase = Backgrounds.color(UiHelpers.clip(circleSize, circle), ColorValue.withAlpha(0.12F, -4294967296L), Backgrounds.RECTANGLE);
+				Modifier circleBase = Backgrounds.color(ModifierExtensions.clip(circleSize, circle), ColorValue.withAlpha(0.12F, -4294967296L), Backgrounds.RECTANGLE);
 				BoxPolicy circlePolicy = BoxComponents.boxMeasurePolicy(Formatter.alignCenter, false);
 				int circleKeyHash = composer.getCompoundKeyHash();
 				CompositionLocalMap circleLocalMap = composer.getCurrentCompositionLocalMap();
@@ -514,14 +514,14 @@ public abstract class RecapSections {
 				// days an empty circle, so on those days fill is computed but not drawn.
 				if (entry != null && entry.goalMet) {
 					composer.startReplaceableGroup(776160872);
-					Modifier fillSize = UiHelpers.size(modifierCompanion, 36.0F);
+					Modifier fillSize = ModifierExtensions.size(modifierCompanion, 36.0F);
 					boolean fillChanged = composer.changed(fill);
 					Object fillValue = composer.rememberedValue();
 					if (fillChanged || fillValue == empty) {
 						fillValue = new ScaleTransform(fill, 4);
 						composer.updateRememberedValue(fillValue);
 					}
-					BoxComponents.box(Backgrounds.color(AnimatedModifiers.graphicsLayer(fillSize, (Function1) fillValue), ThemeColors.current(composer).secondary, circle), composer, 0);
+					BoxComponents.box(Backgrounds.color(AnimatedModifiers.graphicsLayer(fillSize, (Function1) fillValue), ThemeColors.palette(composer).secondary, circle), composer, 0);
 					composer.endReplaceGroup();
 				} else {
 					if (entry != null && entry.restDay) {
@@ -534,14 +534,14 @@ public abstract class RecapSections {
 					composer.endReplaceGroup();
 				}
 				composer.endNode();
-				SpacerComponents.Spacer(composer, UiHelpers.height(modifierCompanion, 6.0F));
+				SpacerComponents.Spacer(composer, ModifierExtensions.height(modifierCompanion, 6.0F));
 				TypeStyle captionStyle = TextStyles.caption;
 				TextComponents.Text(label, null, RecapSections.PLACEHOLDER_COLOR, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 384, 0, 131066);
 				composer.endNode();
 			}
 			composer.endReplaceGroup();
 			composer.endNode();
-			SpacerComponents.Spacer(composer, UiHelpers.height(modifierCompanion, 28.0F));
+			SpacerComponents.Spacer(composer, ModifierExtensions.height(modifierCompanion, 28.0F));
 			// An unlocked bonus takes precedence. Otherwise a positive goal count shows the
 			// goal-days note, and zero or a negative count shows "A fresh start."
 			TextComponents.Text(week.bonusUnlocked ? "Bonus unlocked: +10 % on your weekly drop."
@@ -806,7 +806,7 @@ public abstract class RecapSections {
 			String range = DateRanges.format(id, week.weekEnd);
 			TypeStyle bodyStyle = TextStyles.body;
 			TextComponents.Text(range, null, -4294967296L, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 0, 131066);
-			SpacerComponents.Spacer(composer, UiHelpers.height(modifierCompanion, 10.0F));
+			SpacerComponents.Spacer(composer, ModifierExtensions.height(modifierCompanion, 10.0F));
 			VerticalAlign alignBottom = Formatter.alignBottom;
 			HorizontalArrangement start = Arrangements.start;
 			RowPolicy rowPolicy = RememberUtils.rowMeasurePolicy(start, alignBottom, composer, 48);
@@ -823,7 +823,7 @@ public abstract class RecapSections {
 			Updater.set(setLocalMap, composer, rowLocalMap);
 			CompositeKeyHelper.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
 			Updater.set(setModifier, composer, rowModifier);
-			UiHelpers.countUpText(week.kcal, TextStyles.display, ThemeColors.current(composer).primary, ModifierExtensions.testTag(modifierCompanion, "recap-kcal"), null, StringConcat.concat("recap-kcal-", id), null, composer, 0, 208);
+			UiHelpers.countUpText(week.kcal, TextStyles.display, ThemeColors.palette(composer).primary, ModifierExtensions.testTag(modifierCompanion, "recap-kcal"), null, StringConcat.concat("recap-kcal-", id), null, composer, 0, 208);
 			TypeStyle labelStyle = TextStyles.label;
 			TextComponents.Text(" kcal", ComposeUtils.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 12.0F, 7), RecapSections.PLACEHOLDER_COLOR, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 438,
 					0, 131064);
@@ -852,7 +852,7 @@ public abstract class RecapSections {
 				TextComponents.Text(deltaText, null, -4294967296L, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 0, 131066);
 				composer.endReplaceGroup();
 			}
-			SpacerComponents.Spacer(composer, UiHelpers.height(modifierCompanion, 32.0F));
+			SpacerComponents.Spacer(composer, ModifierExtensions.height(modifierCompanion, 32.0F));
 			boolean idChanged = composer.changed(id);
 			Object progressValue = composer.rememberedValue();
 			Object empty = Composer.Companion.getEmpty();
@@ -893,8 +893,8 @@ public abstract class RecapSections {
 			if (maxValue < 1) {
 				maxValue = 1;
 			}
-			long barColor = ThemeColors.current(composer).secondary;
-			Modifier chartModifier = UiHelpers.height(UiHelpers.fillMaxWidth(modifierCompanion, 1.0F), 140.0F);
+			long barColor = ThemeColors.palette(composer).secondary;
+			Modifier chartModifier = ModifierExtensions.height(ModifierExtensions.fillMaxWidth(modifierCompanion, 1.0F), 140.0F);
 			// WeekBars is rebuilt when the week instance, progress, maximum or bar color changes.
 			boolean barsChanged = composer.changedInstance(week) | composer.changedInstance(progress) | composer.changed(maxValue) | composer.changed(barColor);
 			Object barsValue = composer.rememberedValue();
@@ -903,7 +903,7 @@ public abstract class RecapSections {
 				composer.updateRememberedValue(barsValue);
 			}
 			AnimationSpecs.canvas(chartModifier, (Function1) barsValue, composer, 6);
-			Modifier labelRowBase = ComposeUtils.padding(UiHelpers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
+			Modifier labelRowBase = ComposeUtils.padding(ModifierExtensions.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
 			RowPolicy labelRowPolicy = RememberUtils.rowMeasurePolicy(start, Formatter.alignCenterVertically, composer, 0);
 			int labelRowKeyHash = composer.getCompoundKeyHash();
 			CompositionLocalMap labelRowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -964,7 +964,7 @@ public abstract class RecapSections {
 			Updater.applyOnDeactivatedNodeAssertion(composer);
 			Updater.set(ComposeNodeConstructors.SET_MODIFIER, composer, columnModifier);
 			renderSectionTitle("Workouts", composer, 54);
-			UiHelpers.countUpText(workouts.sessions, TextStyles.display, ThemeColors.current(composer).primary, ModifierExtensions.testTag(modifierCompanion, "recap-workouts"), null, StringConcat.concat("recap-workouts-", week.id), null, composer, 0,
+			UiHelpers.countUpText(workouts.sessions, TextStyles.display, ThemeColors.palette(composer).primary, ModifierExtensions.testTag(modifierCompanion, "recap-workouts"), null, StringConcat.concat("recap-workouts-", week.id), null, composer, 0,
 					208);
 			int durationMinutes = workouts.durationMinutes;
 			String durationText;
@@ -998,7 +998,7 @@ public abstract class RecapSections {
 				composer.endReplaceGroup();
 			} else {
 				composer.startReplaceableGroup(1668281316);
-				SpacerComponents.Spacer(composer, UiHelpers.height(modifierCompanion, 8.0F));
+				SpacerComponents.Spacer(composer, ModifierExtensions.height(modifierCompanion, 8.0F));
 				String lowered = typeText.toLowerCase(Locale.ROOT);
 				String mostlyText = "Mostly ".concat(lowered);
 				TypeStyle bodyStyle = TextStyles.body;

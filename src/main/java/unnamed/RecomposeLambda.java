@@ -25,7 +25,7 @@ public final class RecomposeLambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnBuilderScope scope = (ColumnBuilderScope) obj;
+        ColumnScope scope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Integer) obj3).intValue();
         scope.getClass();
@@ -35,7 +35,7 @@ public final class RecomposeLambda implements Function3 {
             changed |= composer.changed(scope) ? 4 : 2;
         }
         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-            Modifier scopeModifier = ColumnBuilderScope.modifierOf(scope);
+            Modifier scopeModifier = ColumnScope.modifierOf(scope);
             // Two more than maxColumns; for example, 3 gives 5.
             int columns = this.$maxColumns + 2;
             DropInfo dropInfo = this.$content;

@@ -33,7 +33,7 @@ public final class RestoreWalletContent implements Function3 {
         switch (mode) {
             case 0:
                 {
-                    ComposeScope columnScope = (ComposeScope) obj;
+                    ColumnScope columnScope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int changedFlags = ((Integer) i).intValue();
                     columnScope.getClass();
@@ -54,7 +54,7 @@ public final class RestoreWalletContent implements Function3 {
                         // disabled and also shown as loading.
                         boolean enabled = !(Boolean) mutableState.getValue();
                         String label = "reward-save";
-                        ComposeComponents.actionButton("Continue", clickAction, null, enabled, (Boolean) mutableState.getValue(), label, composer, 1572870, 36);
+                        ComposeComponents.PrimaryButton("Continue", clickAction, null, enabled, (Boolean) mutableState.getValue(), label, composer, 1572870, 36);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -62,17 +62,17 @@ public final class RestoreWalletContent implements Function3 {
                 }
             default:
                 {
-                    ComposeScope columnScope = (ComposeScope) obj;
+                    ColumnScope columnScope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int changedFlags = ((Integer) i).intValue();
                     columnScope.getClass();
                     if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                         Argument titleStyle = ColorScheme.titleStyle;
-                        TextComponents.Text("Your wallet is on another phone", null, ThemeColors.current(composer).headingColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
+                        TextComponents.Text("Your wallet is on another phone", null, ThemeColors.palette(composer).headingColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
                         Argument bodyStyle = ColorScheme.bodyStyle;
-                        TextComponents.Text("Enter its 12 words to use it here.", null, ThemeColors.current(composer).bodyColor, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
+                        TextComponents.Text("Enter its 12 words to use it here.", null, ThemeColors.palette(composer).bodyColor, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
                         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                        SpacerComponents.Spacer(composer, ComposeComponents.height(modifierCompanion, 10.0f));
+                        SpacerComponents.Spacer(composer, ModifierExtensions.height(modifierCompanion, 10.0f));
                         String str = (String) mutableState.getValue();
                         Object remembered = composer.rememberedValue();
                         // Not keyed on any input, so the handler is created on first composition
@@ -82,7 +82,7 @@ public final class RestoreWalletContent implements Function3 {
                             composer.updateRememberedValue(remembered);
                         }
                         Function1 callback2 = (Function1) remembered;
-                        ComposeComponents.inputField(str, callback2, "12 words, in order", null, 0, 0, null, 0, null, "restore-words", null, false, null, composer, 805306800, 0, 15864);
+                        ComposeComponents.TextField(str, callback2, "12 words, in order", null, 0, 0, null, 0, null, "restore-words", null, false, null, composer, 805306800, 0, 15864);
                         String errorText = (String) mutableState2.getValue();
                         if (errorText == null) {
                             // The with-error and without-error shapes use different group keys, so
@@ -91,12 +91,12 @@ public final class RestoreWalletContent implements Function3 {
                             composer.startReplaceGroup(963800127);
                         } else {
                             composer.startReplaceGroup(963800128);
-                            long errorColor = ThemeColors.current(composer).errorColor;
+                            long errorColor = ThemeColors.palette(composer).errorColor;
                             TextComponents.Text(errorText, PaddingModifiers.padding(modifierCompanion, 0.0f, 6.0f, 0.0f, 0.0f, 13), errorColor, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 131064);
                         }
                         composer.endReplaceGroup();
-                        ComposeComponents.statusMessage((String) mutableState2.getValue(), composer, 0);
-                        SpacerComponents.Spacer(composer, ComposeComponents.height(modifierCompanion, 10.0f));
+                        ComposeComponents.StatusMessage((String) mutableState2.getValue(), composer, 0);
+                        SpacerComponents.Spacer(composer, ModifierExtensions.height(modifierCompanion, 10.0f));
                         boolean loading = strideViewModel.isLoading();
                         // Restore is enabled only when the entered words are not blank.
                         boolean enabled = !StringsKt.isBlank((String) mutableState.getValue());
@@ -109,7 +109,7 @@ public final class RestoreWalletContent implements Function3 {
                             composer.updateRememberedValue(action);
                         }
                         Function0 clickAction = (Function0) action;
-                        ComposeComponents.actionButton("Restore", clickAction, null, enabled, loading, "restore-submit", composer, 1572870, 36);
+                        ComposeComponents.PrimaryButton("Restore", clickAction, null, enabled, loading, "restore-submit", composer, 1572870, 36);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -134,7 +134,7 @@ public final class RevealScreen implements Function2 {
             Updater.set(setLocals, composer, columnLocals);
             CompositeKeyHelper.setCompositeKeyHash(columnKey, composer, setKey, composer);
             Updater.set(setModifier, composer, columnMaterialized);
-            SpacerComponents.Spacer(composer, kw.a(0.6F));
+            SpacerComponents.Spacer(composer, ColumnScope.a(0.6F));
             // Past 90 the card shows its face side
             boolean showFace = ((Number) this.progress.d()).floatValue() > 90.0F;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
@@ -239,7 +239,7 @@ public final class RevealScreen implements Function2 {
                 xp1.p(this.revealState, (Boolean) this.onShare.getValue(), composer, 0);
                 composer.endReplaceGroup();
             }
-            SpacerComponents.Spacer(composer, kw.a(1.0F));
+            SpacerComponents.Spacer(composer, ColumnScope.a(1.0F));
             if ((Boolean) this.colorScheme.getValue()) {
                 composer.startReplaceGroup(86256234);
                 // Rebuilt when a captured value changes, as with the click action above.
@@ -251,14 +251,14 @@ public final class RevealScreen implements Function2 {
                             this.wallet, this.onShare, this.sealedState);
                     composer.updateRememberedValue(doneAction);
                 }
-                d6.s("Done", (Function0) doneAction, null, false, false, "reveal-done", composer, 1572870, 60);
+                ComposeComponents.PrimaryButton("Done", (Function0) doneAction, null, false, false, "reveal-done", composer, 1572870, 60);
                 boolean shareChanged = composer.changedInstance(this.wallet) | composer.changedInstance(this.context) | composer.changedInstance(this.revealState);
                 Object shareAction = composer.rememberedValue();
                 if (shareChanged || shareAction == empty) {
                     shareAction = new ShareAction(this.wallet, this.context, this.revealState, 9);
                     composer.updateRememberedValue(shareAction);
                 }
-                d6.C("Share", (Function0) shareAction, ModifierExtensions.fillMaxWidth(modifier, 1.0F), ColorValue.withAlpha(0.85F, -4294967296L), "reveal-share", composer, 28038, 0);
+                ComposeComponents.TextButton("Share", (Function0) shareAction, ModifierExtensions.fillMaxWidth(modifier, 1.0F), ColorValue.withAlpha(0.85F, -4294967296L), "reveal-share", composer, 28038, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(87018028);
@@ -268,7 +268,7 @@ public final class RevealScreen implements Function2 {
                     laterHandler = new AuthActionHandler(this.wallet, 9);
                     composer.updateRememberedValue(laterHandler);
                 }
-                d6.C("Later", (Function0) laterHandler, ModifierExtensions.fillMaxWidth(modifier, 1.0F), ColorValue.withAlpha(0.6F, -4294967296L), "reveal-later", composer, 28038, 0);
+                ComposeComponents.TextButton("Later", (Function0) laterHandler, ModifierExtensions.fillMaxWidth(modifier, 1.0F), ColorValue.withAlpha(0.6F, -4294967296L), "reveal-later", composer, 28038, 0);
                 composer.endReplaceGroup();
             }
             SpacerComponents.Spacer(composer, ModifierExtensions.height(modifier, 12.0F));

@@ -132,27 +132,27 @@ public final class ScreenContentLambda implements Function3 {
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                    PathNumberReader.f(ModifierExtensions.testTag(modifier, "profile-card"), 0.0F, 0L,
+                    ComposeComponents.Card(ModifierExtensions.testTag(modifier, "profile-card"), 0.0F, 0L,
                             ComposableLambdaKt.rememberComposableLambda(-1011787081, true, new ProfileSectionLambda(profile, model, context, avatar, 10), composer, 54),
                             composer, 3072, 6);
-                    PathNumberReader.y(0, composer);
-                    PathNumberReader.v(null, ComposableLambdaKt.rememberComposableLambda(1924317482, true, new EmailSectionLambda(emailState, model, profile, 11), composer, 54), composer, 48, 1);
-                    PathNumberReader.y(0, composer);
-                    PathNumberReader.v(null, ComposableLambdaKt.rememberComposableLambda(-840411743, true, new ProfileSectionLambda(model, profile, context, dialogState, 11), composer, 54), composer, 48, 1);
-                    PathNumberReader.l(6, composer, null, "Appearance");
-                    PathNumberReader.v(null, ComposableLambdaKt.rememberComposableLambda(1089819106, true, new SettingsSectionLambda(14, model, claimCallbacks), composer, 54), composer, 48, 1);
-                    PathNumberReader.l(6, composer, null, "Account");
-                    PathNumberReader.v(null, ComposableLambdaKt.rememberComposableLambda(-1274917341, true, new SettingsSectionLambda(15, profile, model), composer, 54), composer, 48, 1);
-                    PathNumberReader.l(6, composer, null, "About");
-                    PathNumberReader.v(null, ComposableLambdaKt.rememberComposableLambda(655313508, true, new ContextCardLambda(model, context, 5), composer, 54), composer, 48, 1);
+                    ComposeComponents.Divider(0, composer);
+                    ComposeComponents.Section(null, ComposableLambdaKt.rememberComposableLambda(1924317482, true, new EmailSectionLambda(emailState, model, profile, 11), composer, 54), composer, 48, 1);
+                    ComposeComponents.Divider(0, composer);
+                    ComposeComponents.Section(null, ComposableLambdaKt.rememberComposableLambda(-840411743, true, new ProfileSectionLambda(model, profile, context, dialogState, 11), composer, 54), composer, 48, 1);
+                    ComposeComponents.SectionTitle(6, composer, null, "Appearance");
+                    ComposeComponents.Section(null, ComposableLambdaKt.rememberComposableLambda(1089819106, true, new SettingsSectionLambda(14, model, claimCallbacks), composer, 54), composer, 48, 1);
+                    ComposeComponents.SectionTitle(6, composer, null, "Account");
+                    ComposeComponents.Section(null, ComposableLambdaKt.rememberComposableLambda(-1274917341, true, new SettingsSectionLambda(15, profile, model), composer, 54), composer, 48, 1);
+                    ComposeComponents.SectionTitle(6, composer, null, "About");
+                    ComposeComponents.Section(null, ComposableLambdaKt.rememberComposableLambda(655313508, true, new ContextCardLambda(model, context, 5), composer, 54), composer, 48, 1);
                     // This group is opened and closed with nothing emitted between the two calls.
                     composer.startReplaceGroup(-339889893);
                     composer.endReplaceGroup();
-                    PathNumberReader.y(0, composer);
-                    PathNumberReader.v(null, ComposableLambdaKt.rememberComposableLambda(-1709422939, true, new StateCardLambda(model, 13), composer, 54), composer, 48, 1);
+                    ComposeComponents.Divider(0, composer);
+                    ComposeComponents.Section(null, ComposableLambdaKt.rememberComposableLambda(-1709422939, true, new StateCardLambda(model, 13), composer, 54), composer, 48, 1);
 
                     // Footer row laid out by hand: measure policy, node creation and updaters.
-                    Modifier rowModifier = ModifierExtensions.padding(PathNumberReader.T(modifier, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
+                    Modifier rowModifier = ModifierExtensions.padding(ModifierExtensions.fillMaxWidth(modifier, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
                     HorizontalAlignment verticalAlignment = Alignment.CenterHorizontally;
                     MeasurePolicy measurePolicy = RowKt.a(ArrangementKt.c, verticalAlignment, composer, 48);
                     // The composer's key is folded to an int here and boxed before it is passed to
@@ -173,7 +173,7 @@ public final class ScreenContentLambda implements Function3 {
                     Updater.applyOnDeactivatedNodeAssertion(composer);
                     Updater.set(ComposeNodeConstructors.SET_MODIFIER, composer, materialized);
                     ColumnBuilder2.i(28.0F, null, null, composer, 6, 6);
-                    SpacerComponents.Spacer(composer, PathNumberReader.Z(modifier, 8.0F));
+                    SpacerComponents.Spacer(composer, ModifierExtensions.height(modifier, 8.0F));
                     ColumnBuilder2.j(16.0F, null, ThemeColorsKt.b(composer).p, composer, 6, 2);
                     composer.endNode();
                 } else {
@@ -215,7 +215,7 @@ public final class ScreenContentLambda implements Function3 {
                         onEmailChange = new FieldChangeHandler(newEmail, error, 2);
                         composer.updateRememberedValue(onEmailChange);
                     }
-                    PathNumberReader.k(emailValue, (Function1) onEmailChange, "New email", null, 6, 6, null, 0, null,
+                    ComposeComponents.TextField(emailValue, (Function1) onEmailChange, "New email", null, 6, 6, null, 0, null,
                             "email-new", null, false, null, composer, 805527984, 0, 15816);
 
                     String passwordValue = (String) password.getValue();
@@ -224,7 +224,7 @@ public final class ScreenContentLambda implements Function3 {
                         onPasswordChange = new FieldChangeHandler(password, error, 3);
                         composer.updateRememberedValue(onPasswordChange);
                     }
-                    PathNumberReader.k(passwordValue, (Function1) onPasswordChange, "Password", null, 0, 0, null, 0,
+                    ComposeComponents.TextField(passwordValue, (Function1) onPasswordChange, "Password", null, 0, 0, null, 0,
                             null, "email-password", null, true, null, composer, 805306800, 48, 13816);
 
                     // The code field and its hint appear only once sentTo holds an address; while
@@ -242,7 +242,7 @@ public final class ScreenContentLambda implements Function3 {
                             onCodeChange = new FieldChangeHandler(code, error, 4);
                             composer.updateRememberedValue(onCodeChange);
                         }
-                        PathNumberReader.k(codeValue, (Function1) onCodeChange, "Code", null, 8, 0, null, 0, null,
+                        ComposeComponents.TextField(codeValue, (Function1) onCodeChange, "Code", null, 8, 0, null, 0, null,
                                 "email-code", null, false, null, composer, 805331376, 0, 15848);
                         composer.endReplaceGroup();
                     } else {
@@ -264,7 +264,7 @@ public final class ScreenContentLambda implements Function3 {
                                 false, 0, 0, smallStyle, composer, 0, 0, 131064);
                         composer.endReplaceGroup();
                     }
-                    PathNumberReader.m((String) error.getValue(), composer, 0);
+                    ComposeComponents.StatusMessage((String) error.getValue(), composer, 0);
 
                     // The label depends only on sentTo: null gives "Continue", any address gives
                     // "Change email".
@@ -280,7 +280,7 @@ public final class ScreenContentLambda implements Function3 {
                         composer.updateRememberedValue(saveAction);
                         onSave = saveAction;
                     }
-                    PathNumberReader.s(buttonText, (Function0) onSave, null, false, false, "email-save", composer,
+                    ComposeComponents.PrimaryButton(buttonText, (Function0) onSave, null, false, false, "email-save", composer,
                             1572864, 60);
                 } else {
                     composer.skipToGroupEnd();
@@ -392,7 +392,7 @@ public final class ScreenContentLambda implements Function3 {
                             // Labels are one-based: word index 0 gives "Word 1" and the hint "That
                             // isn't word 1.".
                             int wordNumber = wordIndex + 1;
-                            PathNumberReader.k(enteredWord, onChange, StringConcat.concat("Word ", wordNumber), null, 0, 0, null, 0,
+                            ComposeComponents.TextField(enteredWord, onChange, StringConcat.concat("Word ", wordNumber), null, 0, 0, null, 0,
                                     null, StringConcat.concat("check-word-", wordNumber), null, false, null, composer, 0, 0, 15864);
                             if (wrongIndices.contains(wordIndex)) {
                                 composer.startReplaceGroup(-377227045);
@@ -430,7 +430,7 @@ public final class ScreenContentLambda implements Function3 {
                                 break;
                             }
                         }
-                        PathNumberReader.s("Check", onCheckClick, null, allFilled, false, "check-words", composer,
+                        ComposeComponents.PrimaryButton("Check", onCheckClick, null, allFilled, false, "check-words", composer,
                                 1572870, 52);
                         Object onBack = composer.rememberedValue();
                         // Built once and bound to the first checkIndices and error states; it is
@@ -439,12 +439,12 @@ public final class ScreenContentLambda implements Function3 {
                             onBack = new StateResetAction(checkIndices, error, 2);
                             composer.updateRememberedValue(onBack);
                         }
-                        PathNumberReader.w("See the words again", (Function0) onBack, null, false, false, false,
+                        ComposeComponents.OutlinedButton("See the words again", (Function0) onBack, null, false, false, false,
                                 "check-back", composer, 12582966, 124);
                         composer.endReplaceGroup();
                     } else if (wordList == null) {
                         composer.startReplaceGroup(-12278231);
-                        SpacerComponents.Spacer(composer, PathNumberReader.Z(modifier, 8.0F));
+                        SpacerComponents.Spacer(composer, ModifierExtensions.height(modifier, 8.0F));
                         // The show action captures scope, context and model; a change to any of
                         // them replaces it.
                         boolean depsChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(context) | composer.changedInstance(model);
@@ -453,7 +453,7 @@ public final class ScreenContentLambda implements Function3 {
                             onShow = new RecoveryWordsAction(coroutineScope, context, error, model, words);
                             composer.updateRememberedValue(onShow);
                         }
-                        PathNumberReader.s("Show the words", (Function0) onShow, null, false, false, "show-words",
+                        ComposeComponents.PrimaryButton("Show the words", (Function0) onShow, null, false, false, "show-words",
                                 composer, 1572870, 60);
                         boolean modelChanged = composer.changedInstance(model);
                         Object onLater = composer.rememberedValue();
@@ -463,15 +463,15 @@ public final class ScreenContentLambda implements Function3 {
                             onLater = new StateAction(model, 28);
                             composer.updateRememberedValue(onLater);
                         }
-                        PathNumberReader.w("Do it later", (Function0) onLater, null, false, false, false,
+                        ComposeComponents.OutlinedButton("Do it later", (Function0) onLater, null, false, false, false,
                                 "words-later", composer, 12582918, 124);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-11555652);
-                        PathNumberReader.v(ModifierExtensions.testTag(modifier, "words"),
+                        ComposeComponents.Section(ModifierExtensions.testTag(modifier, "words"),
                                 ComposableLambdaKt.rememberComposableLambda(-1627729639, true, new WordListLambda(14, wordList), composer, 54),
                                 composer, 48, 0);
-                        SpacerComponents.Spacer(composer, PathNumberReader.Z(modifier, 8.0F));
+                        SpacerComponents.Spacer(composer, ModifierExtensions.height(modifier, 8.0F));
                         boolean listChanged = composer.changedInstance(wordList);
                         Object onWritten = composer.rememberedValue();
                         // Rebuilt when the word list changes, since it captures wordList directly.
@@ -479,7 +479,7 @@ public final class ScreenContentLambda implements Function3 {
                             onWritten = new WordsWrittenAction(wordList, checkIndices, enteredWords, error, 7);
                             composer.updateRememberedValue(onWritten);
                         }
-                        PathNumberReader.s("I wrote them down", (Function0) onWritten, null, false, false,
+                        ComposeComponents.PrimaryButton("I wrote them down", (Function0) onWritten, null, false, false,
                                 "words-done", composer, 1572870, 60);
                         boolean modelChanged = composer.changedInstance(model);
                         Object onLater = composer.rememberedValue();
@@ -487,7 +487,7 @@ public final class ScreenContentLambda implements Function3 {
                             onLater = new StateAction(model, 29);
                             composer.updateRememberedValue(onLater);
                         }
-                        PathNumberReader.w("Do it later", (Function0) onLater, null, false, false, false,
+                        ComposeComponents.OutlinedButton("Do it later", (Function0) onLater, null, false, false, false,
                                 "words-later-2", composer, 12582918, 124);
                         composer.endReplaceGroup();
                     }
@@ -506,7 +506,7 @@ public final class ScreenContentLambda implements Function3 {
                                 errorColor, 0L, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0, 131064);
                     }
                     composer.endReplaceGroup();
-                    PathNumberReader.m((String) error.getValue(), composer, 0);
+                    ComposeComponents.StatusMessage((String) error.getValue(), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -135,7 +135,7 @@ public final class ScreenContentLambda3 implements Function3 {
             }
             case 3: {
                 Challenge ch = (Challenge) payload;
-                kw scope = (kw) a;
+                ColumnScope scope = (ColumnScope) a;
                 Composer c0 = (Composer) b;
                 int changed = (Integer) c;
                 scope.getClass();
@@ -144,7 +144,7 @@ public final class ScreenContentLambda3 implements Function3 {
                 if (c0.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ModifierCompanion fill = ModifierCompanion.INSTANCE;
                     String partner = ch.subtitle;
-                    TextComponents.Text(partner, null, pc3.b(c0).n, 0L, 0L, null, 0L, 0, false, 0, 0, pg3.e, c0, 0, 0, 131066);
+                    TextComponents.Text(partner, null, ThemeColors.palette(c0).ink, 0L, 0L, null, 0L, 0, false, 0, 0, pg3.e, c0, 0, 0, 131066);
                     String sponsor = ch.sponsor;
                     if (sponsor == null) {
                         // Both branches open exactly one group with a distinct key, so the
@@ -152,7 +152,7 @@ public final class ScreenContentLambda3 implements Function3 {
                         c0.startReplaceGroup(-1672959991);
                     } else {
                         c0.startReplaceGroup(-1672959990);
-                        TextComponents.Text("From ".concat(sponsor), null, pc3.b(c0).o, 0L, 0L, null, 0L, 0, false, 0, 0, pg3.i, c0, 0, 0, 131066);
+                        TextComponents.Text("From ".concat(sponsor), null, ThemeColors.palette(c0).ink2, 0L, 0L, null, 0L, 0, false, 0, 0, pg3.i, c0, 0, 0, 131066);
                     }
                     c0.endReplaceGroup();
                     SpacerComponents.Spacer(c0, ModifierExtensions.height(fill, 10.0f));
@@ -166,10 +166,10 @@ public final class ScreenContentLambda3 implements Function3 {
                         long color;
                         if (ch.hasProgress()) {
                             c0.startReplaceGroup(-746694496);
-                            color = pc3.b(c0).b;
+                            color = ThemeColors.palette(c0).accent;
                         } else {
                             c0.startReplaceGroup(-746694051);
-                            color = pc3.b(c0).n;
+                            color = ThemeColors.palette(c0).ink;
                         }
                         c0.endReplaceGroup();
                         TextComponents.Text(progressLabel, null, color, 0L, 0L, null, 0L, 0, false, 0, 0, pg3.g, c0, 0, 0, 131066);
@@ -193,7 +193,7 @@ public final class ScreenContentLambda3 implements Function3 {
                         // Negative counts show as 0; 12345 is shown as "12,345 people joined".
                         String formatted = fmt.format(Math.max(0L, participants));
                         formatted.getClass();
-                        TextComponents.Text(formatted.concat(" people joined"), null, pc3.b(c0).o, 0L, 0L, null, 0L, 0, false, 0, 0, pg3.i, c0, 0, 0, 131066);
+                        TextComponents.Text(formatted.concat(" people joined"), null, ThemeColors.palette(c0).ink2, 0L, 0L, null, 0L, 0, false, 0, 0, pg3.i, c0, 0, 0, 131066);
                         c0.endReplaceGroup();
                     }
                 } else {
@@ -211,22 +211,22 @@ public final class ScreenContentLambda3 implements Function3 {
             }
             case 5: {
                 Summary note = (Summary) payload;
-                kw scope = (kw) a;
+                ColumnScope scope = (ColumnScope) a;
                 Composer c0 = (Composer) b;
                 int changed = (Integer) c;
                 scope.getClass();
                 if (c0.shouldExecute((changed & 17) != 16, changed & 1)) {
                     int earned = note.earned;
                     int discarded = note.discarded;
-                    d6.o("Earned", null, null, 0L, vc1.m(earned, earned > 0),
+                    ComposeComponents.ListRow("Earned", null, null, 0L, vc1.m(earned, earned > 0),
                             0L, null, false, 0L, null, null, null, null, false, c0, 12582918, 0, 16238);
-                    d6.o("Counted", null, null, 0L, vc1.h(note.counted).concat(" kcal"),
+                    ComposeComponents.ListRow("Counted", null, null, 0L, vc1.h(note.counted).concat(" kcal"),
                             0L, null, false, 0L, null, null, null, null, false, c0, 12582918, 0, 16238);
                     // The "Not counted" row appears only when discarded is positive. The else
                     // branch still opens a group so that q(false) stays balanced.
                     if (discarded > 0) {
                         c0.startReplaceGroup(321254067);
-                        d6.o("Not counted", null, null, 0L, vc1.h(discarded).concat(" kcal"),
+                        ComposeComponents.ListRow("Not counted", null, null, 0L, vc1.h(discarded).concat(" kcal"),
                                 0L, null, false, 0L, null, null, null, null, false, c0, 12582918, 0, 16238);
                     } else {
                         c0.startReplaceGroup(1369022211);
@@ -239,7 +239,7 @@ public final class ScreenContentLambda3 implements Function3 {
             }
             case 6: {
                 MilestoneItem next = (MilestoneItem) payload;
-                kw scope = (kw) a;
+                ColumnScope scope = (ColumnScope) a;
                 Composer c0 = (Composer) b;
                 int changed = (Integer) c;
                 scope.getClass();
@@ -273,12 +273,12 @@ public final class ScreenContentLambda3 implements Function3 {
                     Updater.set(ComposeNodeConstructors.SET_COMPOSITION_LOCALS, c0, ctx3);
                     CompositeKeyHelper.setCompositeKeyHash(cpCol, c0, ComposeNodeConstructors.SET_COMPOSITE_KEY_HASH, c0);
                     Updater.set(ComposeNodeConstructors.SET_MODIFIER, c0, strokeMod);
-                    TextComponents.Text("Next up", null, pc3.b(c0).o, 0L, 0L, null, 0L, 0, false, 0, 0, pg3.j, c0, 6, 0, 131066);
-                    TextComponents.Text(next.label, null, pc3.b(c0).n, 0L, 0L, null,
+                    TextComponents.Text("Next up", null, ThemeColors.palette(c0).ink2, 0L, 0L, null, 0L, 0, false, 0, 0, pg3.j, c0, 6, 0, 131066);
+                    TextComponents.Text(next.label, null, ThemeColors.palette(c0).ink, 0L, 0L, null,
                             0L, 2, false, 1, 0, pg3.g, c0, 0, 24960, 110586);
                     String progressText = t51.J(next);
                     TextStyle progressStyle = TextStyle.a(pg3.j, 0L, 0L, null, null, 0L, 0L, null, 16777151);
-                    long progressColor = pc3.b(c0).o;
+                    long progressColor = ThemeColors.palette(c0).ink2;
                     TextComponents.Text(progressText,
                             ModifierExtensions.testTag(fill, "next-milestone-progress"),
                             progressColor, 0L, 0L, null, 0L, 0, false, 0, 0,
@@ -287,8 +287,8 @@ public final class ScreenContentLambda3 implements Function3 {
                     // This closes the column opened by the a0 at 217. The chevron that follows
                     // therefore sits in the outer row.
                     c0.endNode();
-                    d6.B(R.drawable.sym_chevron_right,
-                            pc3.b(c0).p, null, 20.0f, null, c0, 3072, 20);
+                    ComposeComponents.Icon(R.drawable.sym_chevron_right,
+                            ThemeColors.palette(c0).ink3, null, 20.0f, null, c0, 3072, 20);
                     // This closes the row opened by the a0 at 204, so the progress bar below spans
                     // the full width under the row.
                     c0.endNode();
@@ -312,25 +312,25 @@ public final class ScreenContentLambda3 implements Function3 {
             }
             case 8: {
                 ShareItem position = (ShareItem) payload;
-                kw scope = (kw) a;
+                ColumnScope scope = (ColumnScope) a;
                 Composer c0 = (Composer) b;
                 int changed = (Integer) c;
                 scope.getClass();
 
                 if (c0.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ModifierCompanion fill = ModifierCompanion.INSTANCE;
-                    TextComponents.Text("Worth today", null, pc3.b(c0).o, 0L, 0L, null, 0L, 0, false, 0, 0, pg3.i, c0, 6, 0, 131066);
+                    TextComponents.Text("Worth today", null, ThemeColors.palette(c0).ink2, 0L, 0L, null, 0L, 0, false, 0, 0, pg3.i, c0, 6, 0, 131066);
                     int worth = position.worth;
                     int price = position.unitPrice;
-                    d6.t(vc1.m(worth, false), pg3.c,
-                            pc3.b(c0).n, ModifierExtensions.testTag(fill, "stock-worth"), c0, 0, 0);
+                    ComposeComponents.AmountText(vc1.m(worth, false), pg3.c,
+                            ThemeColors.palette(c0).ink, ModifierExtensions.testTag(fill, "stock-worth"), c0, 0, 0);
                     // The per-unit price line appears only when the price is positive, worded "a
                     // token" or "a share" by isToken().
                     if (price > 0) {
                         c0.startReplaceGroup(-1698395507);
                         String label = StringConcat.concat(vc1.m(price, false), " a ", position.isToken() ? "token" : "share");
                         TextComponents.Text(label, null,
-                                pc3.b(c0).o, 0L, 0L, null, 0L, 0, false, 0, 0, pg3.j, c0, 0, 0, 131066);
+                                ThemeColors.palette(c0).ink2, 0L, 0L, null, 0L, 0, false, 0, 0, pg3.j, c0, 0, 0, 131066);
                     } else {
                         c0.startReplaceGroup(-1698284031);
                     }
@@ -351,7 +351,7 @@ public final class ScreenContentLambda3 implements Function3 {
             }
             case 10: {
                 UiState state = (UiState) payload;
-                kw scope = (kw) a;
+                ColumnScope scope = (ColumnScope) a;
                 Composer c0 = (Composer) b;
                 int changed = (Integer) c;
                 scope.getClass();
@@ -360,7 +360,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     // The cast throws ClassCastException if state is any UiState other than
                     // FailedResult.
                     String message = ((FailedResult) state).message;
-                    TextComponents.Text(message, null, pc3.b(c0).s, 0L, 0L, null, 0L, 0, false, 0, 0, pg3.i, c0, 0, 0, 131066);
+                    TextComponents.Text(message, null, ThemeColors.palette(c0).s, 0L, 0L, null, 0L, 0, false, 0, 0, pg3.i, c0, 0, 0, 131066);
                 } else {
                     c0.skipToGroupEnd();
                 }
@@ -445,7 +445,7 @@ public final class ScreenContentLambda3 implements Function3 {
             }
             case 13: {
                 TodaySummary today = (TodaySummary) payload;
-                kw scope = (kw) a;
+                ColumnScope scope = (ColumnScope) a;
                 Composer c0 = (Composer) b;
                 int changed = (Integer) c;
                 scope.getClass();
@@ -455,11 +455,11 @@ public final class ScreenContentLambda3 implements Function3 {
                     // For example, streakDays 5 gives "5-day streak".
                     String streakLabel = today.streakDays + "-day streak";
                     TextStyle caption = pg3.e;
-                    TextComponents.Text(streakLabel, null, pc3.b(c0).n, 0L, 0L, null, 0L, 0, false, 0, 0, caption, c0, 0, 0, 131066);
+                    TextComponents.Text(streakLabel, null, ThemeColors.palette(c0).ink, 0L, 0L, null, 0L, 0, false, 0, 0, caption, c0, 0, 0, 131066);
                     GoalProgress week = today.week;
                     // For example, 3 achieved of 7 total gives "3 of 7 goal days".
                     String weekLabel = week.achieved + " of " + week.total + " goal days";
-                    TextComponents.Text(weekLabel, null, pc3.b(c0).o, 0L, 0L, null, 0L, 0, false, 0, 0, pg3.j, c0, 0, 0, 131066);
+                    TextComponents.Text(weekLabel, null, ThemeColors.palette(c0).ink2, 0L, 0L, null, 0L, 0, false, 0, 0, pg3.j, c0, 0, 0, 131066);
                     SpacerComponents.Spacer(c0, ModifierExtensions.height(fill, 16.0f));
                     Pair weekState = ge3.o(today);
                     l61.k((List) weekState.getFirst(), ((Number) weekState.getSecond()).intValue(), null, c0, 0);
@@ -474,7 +474,7 @@ public final class ScreenContentLambda3 implements Function3 {
                 Function2 reframeCtx = ComposeNodeConstructors.SET_COMPOSITION_LOCALS;
                 Function2 reframeSetter = ComposeNodeConstructors.SET_MEASURE_POLICY;
                 List words = (List) payload;
-                kw scope = (kw) a;
+                ColumnScope scope = (ColumnScope) a;
                 Composer c0 = (Composer) b;
                 int changed = (Integer) c;
                 scope.getClass();
@@ -544,14 +544,14 @@ public final class ScreenContentLambda3 implements Function3 {
                             int wordIdx = pairIndex * 2 + wordPos + 1;
                             String indexLabel = String.valueOf(wordIdx);
                             TextStyle indexStyle = TextStyle.a(pg3.j, 0L, 0L, null, null, 0L, 0L, null, 16777151);
-                            long indexColor = pc3.b(c0).p;
+                            long indexColor = ThemeColors.palette(c0).ink3;
                             TextComponents.Text(indexLabel,
                                     ModifierExtensions.width(ModifierCompanion.INSTANCE, 24.0f),
                                     indexColor, 0L, 0L, null, 0L, 0, false, 0, 0,
                                     indexStyle,
                                     c0, 48, 0, 131064);
                             TextStyle wordStyle = pg3.g;
-                            long wordColor = pc3.b(c0).n;
+                            long wordColor = ThemeColors.palette(c0).ink;
                             TextComponents.Text(word,
                                     ModifierExtensions.testTag(ModifierCompanion.INSTANCE, "word-" + wordIdx),
                                     wordColor, 0L, 0L, null, 0L, 0, false, 0, 0, wordStyle,

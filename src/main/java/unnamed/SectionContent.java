@@ -43,7 +43,7 @@ public final class SectionContent implements TriFunction {
                 // is exactly 18. For example, flags 22 mask to 18 and skip, while flags 20 mask to
                 // 16 and render.
                 if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-                    BoxLayout.box(BackgroundModifiers.background(Widgets.height(Widgets.fillMaxWidth(
+                    BoxLayout.box(BackgroundModifiers.background(ModifierExtensions.height(ModifierExtensions.fillMaxWidth(
                             PaddingModifiers.padding(companion, 0.0F, Dimens.sectionPadding, 1), 1.0F),
                             Dimens.sectionHeight), state.color, BackgroundModifiers.rectangleShape), composer, 0);
                 } else {
@@ -52,35 +52,35 @@ public final class SectionContent implements TriFunction {
                 return unit;
             }
             case 1: {
-                ColumnBuilderScope scope = (ColumnBuilderScope) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // Blocks without a tracked state test only bits 1 and 16 (mask 0x11). They skip
                 // when the result is exactly 16, so flags 17 still render.
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    Widgets.badge("Joined", null, null, null, null, null, null, composer, 6, 126);
+                    ComposeComponents.SectionHeader("Joined", null, null, null, null, null, null, composer, 6, 126);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
-                ColumnBuilderScope scope = (ColumnBuilderScope) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    Widgets.badge("Sponsored", null, null, null, null, null, null, composer, 6, 126);
+                    ComposeComponents.SectionHeader("Sponsored", null, null, null, null, null, null, composer, 6, 126);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
-                ColumnBuilderScope scope = (ColumnBuilderScope) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    Widgets.emptyState("No challenges right now. Enter a join code above if you have one.",
+                    ComposeComponents.EmptyState("No challenges right now. Enter a join code above if you have one.",
                             R.drawable.sym_trophy, null, null, "challenges-empty", composer, 24582, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -88,11 +88,11 @@ public final class SectionContent implements TriFunction {
                 return unit;
             }
             case 4: {
-                ColumnBuilderScope scope = (ColumnBuilderScope) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    Widgets.emptyState("Drops you open show up here", R.drawable.sym_gift, null, null,
+                    ComposeComponents.EmptyState("Drops you open show up here", R.drawable.sym_gift, null, null,
                             "claimed-empty", composer, 24582, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -100,12 +100,12 @@ public final class SectionContent implements TriFunction {
                 return unit;
             }
             case 5: {
-                ColumnBuilderScope scope = (ColumnBuilderScope) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // Cases 5 and 12 differ only in placeholder height, 120 versus 96.
-                    Widgets.skeleton(Widgets.height(Widgets.fillMaxWidth(companion, 1.0F), 120.0F),
+                    Widgets.skeleton(ModifierExtensions.height(ModifierExtensions.fillMaxWidth(companion, 1.0F), 120.0F),
                             CornerShapes.rounded(24.0F), 0L, composer, 6, 4);
                 } else {
                     composer.skipToGroupEnd();
@@ -113,13 +113,13 @@ public final class SectionContent implements TriFunction {
                 return unit;
             }
             case 6: {
-                ComposeScope scope = (ComposeScope) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     TypeStyle style = TextStyles.bodyStyle;
                     TextComponents.Text("Your first recap arrives after week one.", null,
-                            ThemeColors.current(composer).secondaryText, 0L, 0L, null, 0L, 0, false, 0, 0, style,
+                            ThemeColors.palette(composer).secondaryText, 0L, 0L, null, 0L, 0, false, 0, 0, style,
                             composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
@@ -127,35 +127,35 @@ public final class SectionContent implements TriFunction {
                 return unit;
             }
             case 7: {
-                ComposeScope scope = (ComposeScope) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // A 20-unit spacer follows the icon, so whatever comes after this block starts
                     // below that gap. Case 8 repeats the pattern with another icon.
-                    Widgets.icon(R.drawable.sym_heart, null, 72.0F, ThemeColors.current(composer).iconTint, 0L,
+                    Widgets.icon(R.drawable.sym_heart, null, 72.0F, ThemeColors.palette(composer).iconTint, 0L,
                             composer, 384, 18);
-                    SpacerComponents.Spacer(composer, Widgets.height(companion, 20.0F));
+                    SpacerComponents.Spacer(composer, ModifierExtensions.height(companion, 20.0F));
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 8: {
-                ComposeScope scope = (ComposeScope) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    Widgets.icon(R.drawable.sym_bell, null, 72.0F, ThemeColors.current(composer).iconTint, 0L,
+                    Widgets.icon(R.drawable.sym_bell, null, 72.0F, ThemeColors.palette(composer).iconTint, 0L,
                             composer, 384, 18);
-                    SpacerComponents.Spacer(composer, Widgets.height(companion, 20.0F));
+                    SpacerComponents.Spacer(composer, ModifierExtensions.height(companion, 20.0F));
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 9: {
-                ComposeScope scope = (ComposeScope) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
@@ -167,11 +167,11 @@ public final class SectionContent implements TriFunction {
                 return unit;
             }
             case 10: {
-                ColumnBuilderScope scope = (ColumnBuilderScope) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    Widgets.banner("Your device shares total calories only. Turn on active calories.", null,
+                    ComposeComponents.Banner("Your device shares total calories only. Turn on active calories.", null,
                             R.drawable.sym_info, 0L, "total-only", null, null, composer, 196614, 218);
                 } else {
                     composer.skipToGroupEnd();
@@ -179,11 +179,11 @@ public final class SectionContent implements TriFunction {
                 return unit;
             }
             case 11: {
-                ColumnBuilderScope scope = (ColumnBuilderScope) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    Widgets.banner("You're offline. We'll sync when you're back.", null, R.drawable.sym_wifi_off, 0L,
+                    ComposeComponents.Banner("You're offline. We'll sync when you're back.", null, R.drawable.sym_wifi_off, 0L,
                             "offline", null, null, composer, 196614, 218);
                 } else {
                     composer.skipToGroupEnd();
@@ -191,11 +191,11 @@ public final class SectionContent implements TriFunction {
                 return unit;
             }
             case 12: {
-                ColumnBuilderScope scope = (ColumnBuilderScope) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    Widgets.skeleton(Widgets.height(Widgets.fillMaxWidth(companion, 1.0F), 96.0F),
+                    Widgets.skeleton(ModifierExtensions.height(ModifierExtensions.fillMaxWidth(companion, 1.0F), 96.0F),
                             CornerShapes.rounded(24.0F), 0L, composer, 6, 4);
                 } else {
                     composer.skipToGroupEnd();
@@ -207,8 +207,8 @@ public final class SectionContent implements TriFunction {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    Widgets.skeleton(Widgets.height(Widgets.width(companion, 72.0F), 36.0F),
-                            CornerShapes.rounded(12.0F), ThemeColors.current(composer).placeholder, composer, 6, 0);
+                    Widgets.skeleton(ModifierExtensions.height(ModifierExtensions.width(companion, 72.0F), 36.0F),
+                            CornerShapes.rounded(12.0F), ThemeColors.palette(composer).placeholder, composer, 6, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -217,12 +217,12 @@ public final class SectionContent implements TriFunction {
             // Any index not matched above, including negatives and values past 13, renders this
             // placeholder layout.
             default: {
-                ComposeScope scope = (ComposeScope) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // Placeholder row: a leading block beside two placeholder lines, then a placeholder list.
-                    Modifier rowModifier = Widgets.fillMaxWidth(companion, 1.0F);
+                    Modifier rowModifier = ModifierExtensions.fillMaxWidth(companion, 1.0F);
                     VerticalAlign centerVertically = UiConstants.centerVertically;
                     // Row children are spaced 20 apart and centred vertically.
                     RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(20.0F, true, new Log2(1)),
@@ -278,17 +278,17 @@ public final class SectionContent implements TriFunction {
                     Updater.set(setLocalMap, composer, localMap1);
                     KeyHashes.setKeyHash(hashCode1, composer, setKeyHash, composer);
                     Updater.set(setModifier, composer, materialized1);
-                    Widgets.skeleton(Widgets.height(Widgets.width(companion, 96.0F), 20.0F), null,
-                            ThemeColors.current(composer).placeholder, composer, 6, 2);
-                    Widgets.skeleton(Widgets.height(Widgets.width(companion, 72.0F), 20.0F), null,
-                            ThemeColors.current(composer).placeholder, composer, 6, 2);
+                    Widgets.skeleton(ModifierExtensions.height(ModifierExtensions.width(companion, 96.0F), 20.0F), null,
+                            ThemeColors.palette(composer).placeholder, composer, 6, 2);
+                    Widgets.skeleton(ModifierExtensions.height(ModifierExtensions.width(companion, 72.0F), 20.0F), null,
+                            ThemeColors.palette(composer).placeholder, composer, 6, 2);
                     // The first end closes the column and the second closes the row. Each pairs
                     // with one startReusableNode above, so adding or removing a node means
                     // adjusting both.
                     composer.endNode();
                     composer.endNode();
                     // The spacer and list sit below the row, not inside it.
-                    SpacerComponents.Spacer(composer, Widgets.height(companion, 20.0F));
+                    SpacerComponents.Spacer(composer, ModifierExtensions.height(companion, 20.0F));
                     ListSkeletons.list(0, null, 0, 0L, 40.0F, 6.0F, null, composer, 221190, 78);
                 } else {
                     composer.skipToGroupEnd();

@@ -48,7 +48,7 @@ public final class SendPanelContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ComposeScope composeScope = (ComposeScope) obj;
+        ColumnScope composeScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         composeScope.getClass();
@@ -58,14 +58,14 @@ public final class SendPanelContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             final ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            ComposeComponents.card(ModifierExtensions.testTag(modifierCompanion, "send-panel"), ComposableLambdaKt.rememberComposableLambda(1047435610, true, new ContentLambda3(17, this.onMax, this.tokenSymbol), composer, 54), composer, 48);
+            ComposeComponents.Panel(ModifierExtensions.testTag(modifierCompanion, "send-panel"), ComposableLambdaKt.rememberComposableLambda(1047435610, true, new ContentLambda3(17, this.onMax, this.tokenSymbol), composer, 54), composer, 48);
             final StrideViewModel strideViewModel = this.wallet;
             // Every conditional opens and closes a replaceable group, even when the branch is
             // empty. Each branch has its own key, so the group structure stays consistent between
             // recompositions.
             if (strideViewModel.rpcBelongsToOtherNet()) {
                 composer.startReplaceableGroup(1580766055);
-                ComposeComponents.surface(ModifierExtensions.testTag(modifierCompanion, "send-wrong-network"), 0.0f, 0L, ComposableLambdaKt.rememberComposableLambda(497489303, true, new DeleteAccountContent(strideViewModel, 15), composer, 54), composer, 3072, 6);
+                ComposeComponents.Card(ModifierExtensions.testTag(modifierCompanion, "send-wrong-network"), 0.0f, 0L, ComposableLambdaKt.rememberComposableLambda(497489303, true, new DeleteAccountContent(strideViewModel, 15), composer, 54), composer, 3072, 6);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1759235264);
@@ -77,7 +77,7 @@ public final class SendPanelContent implements Function3 {
             // is closed first, and the input rows are not drawn.
             if (uiState instanceof SuccessState) {
                 composer.startReplaceableGroup(1759310067);
-                ComposeComponents.surface(ModifierExtensions.testTag(modifierCompanion, "send-done"), 0.0f, 0L, ComposableLambdaKt.rememberComposableLambda(1758659354, true, new ContentLambda3(18, uiState, this.tokenSymbol), composer, 54), composer, 3072, 6);
+                ComposeComponents.Card(ModifierExtensions.testTag(modifierCompanion, "send-done"), 0.0f, 0L, ComposableLambdaKt.rememberComposableLambda(1758659354, true, new ContentLambda3(18, uiState, this.tokenSymbol), composer, 54), composer, 3072, 6);
                 boolean changedInstance = composer.changedInstance(strideViewModel);
                 Object rememberedValue = composer.rememberedValue();
                 // The Done handler is rebuilt when the view model instance changes; otherwise the
@@ -86,13 +86,13 @@ public final class SendPanelContent implements Function3 {
                     rememberedValue = new ActionDispatcher(strideViewModel, 18);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ComposeComponents.button("Done", (Function0) rememberedValue, null, false, false, "send-close", composer, 1572870, 60);
+                ComposeComponents.PrimaryButton("Done", (Function0) rememberedValue, null, false, false, "send-close", composer, 1572870, 60);
                 composer.endReplaceGroup();
                 return Unit.INSTANCE;
             }
             if (uiState instanceof FailedResult) {
                 composer.startReplaceableGroup(1580787389);
-                ComposeComponents.surface(ModifierExtensions.testTag(modifierCompanion, "send-failed"), 0.0f, 0L, ComposableLambdaKt.rememberComposableLambda(1135567441, true, new ScreenContentLambda3(10, uiState), composer, 54), composer, 3072, 6);
+                ComposeComponents.Card(ModifierExtensions.testTag(modifierCompanion, "send-failed"), 0.0f, 0L, ComposableLambdaKt.rememberComposableLambda(1135567441, true, new ScreenContentLambda3(10, uiState), composer, 54), composer, 3072, 6);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1580791878);
@@ -130,7 +130,7 @@ public final class SendPanelContent implements Function3 {
                 rememberedValue1 = new TextChangeCallback(mutableState, mutableState2, 6);
                 composer.updateRememberedValue(rememberedValue1);
             }
-            ComposeComponents.textField(str2, (Function1) rememberedValue1, "Solana address", ModifierExtensions.fillMaxWidth(1.0f), 0, 0, null, 0, null, "send-to", null, false, null, composer, 805306800, 0, 15856);
+            ComposeComponents.TextField(str2, (Function1) rememberedValue1, "Solana address", ModifierExtensions.fillMaxWidth(1.0f), 0, 0, null, 0, null, "send-to", null, false, null, composer, 805306800, 0, 15856);
             Context context = this.context;
             boolean changedInstance1 = composer.changedInstance(context);
             Object rememberedValue2 = composer.rememberedValue();
@@ -138,7 +138,7 @@ public final class SendPanelContent implements Function3 {
                 rememberedValue2 = new ActionTask(context, mutableState, mutableState2, 26);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            ComposeComponents.textButton("Paste", (Function0) rememberedValue2, null, 0L, "send-paste", composer, 24582, 12);
+            ComposeComponents.TextButton("Paste", (Function0) rememberedValue2, null, 0L, "send-paste", composer, 24582, 12);
             composer.endNode();
             MeasurePolicy rememberValue2 = RememberUtils.rememberValue(AlignmentConstants.DEFAULT_ALIGNMENT, WindowBoundsProvider.CENTER_HORIZONTAL_BIAS, composer, 48);
             int hashCode2 = composer.getCompoundKeyHash();
@@ -161,7 +161,7 @@ public final class SendPanelContent implements Function3 {
                 rememberedValue3 = new TextChangeCallback(mutableState3, mutableState2, 7);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            ComposeComponents.textField(str3, (Function1) rememberedValue3, "Amount", ModifierExtensions.fillMaxWidth(1.0f), 9, 0, null, 0, null, "send-amount", null, false, null, composer, 805331376, 0, 15840);
+            ComposeComponents.TextField(str3, (Function1) rememberedValue3, "Amount", ModifierExtensions.fillMaxWidth(1.0f), 9, 0, null, 0, null, "send-amount", null, false, null, composer, 805331376, 0, 15840);
             ShareItem shareItem = this.onMax;
             // Max appears only when onMax is non-null. Both branches are closed by the shared end
             // below.
@@ -173,7 +173,7 @@ public final class SendPanelContent implements Function3 {
                     rememberedValue4 = new ActionTask(shareItem, mutableState3, mutableState2, 27);
                     composer.updateRememberedValue(rememberedValue4);
                 }
-                ComposeComponents.textButton("Max", (Function0) rememberedValue4, null, 0L, "send-max", composer, 24582, 12);
+                ComposeComponents.TextButton("Max", (Function0) rememberedValue4, null, 0L, "send-max", composer, 24582, 12);
             } else {
                 composer.startReplaceableGroup(627860091);
             }
@@ -186,17 +186,17 @@ public final class SendPanelContent implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1760762200);
-                TextComponents.Text(str4, ModifierExtensions.testTag(PaddingModifier.padding(modifierCompanion, 4.0f, 0.0f, 2), "send-problem"), ThemeColors.current(composer).secondary, 0L, 0L, null, 0L, 0, false, 0, 0, ColorScheme.ERROR, composer, 0, 0, 131064);
+                TextComponents.Text(str4, ModifierExtensions.testTag(PaddingModifier.padding(modifierCompanion, 4.0f, 0.0f, 2), "send-problem"), ThemeColors.palette(composer).secondary, 0L, 0L, null, 0L, 0, false, 0, 0, ColorScheme.ERROR, composer, 0, 0, 131064);
                 composer.endReplaceGroup();
             }
             if (strideViewModel.isOffline()) {
                 composer.startReplaceableGroup(1760925012);
-                TextComponents.Text("You're offline", ModifierExtensions.testTag(PaddingModifier.padding(modifierCompanion, 4.0f, 0.0f, 2), "send-offline"), ThemeColors.current(composer).primary, 0L, 0L, null, 0L, 0, false, 0, 0, ColorScheme.ERROR, composer, 6, 0, 131064);
+                TextComponents.Text("You're offline", ModifierExtensions.testTag(PaddingModifier.padding(modifierCompanion, 4.0f, 0.0f, 2), "send-offline"), ThemeColors.palette(composer).primary, 0L, 0L, null, 0L, 0, false, 0, 0, ColorScheme.ERROR, composer, 6, 0, 131064);
             } else {
                 composer.startReplaceableGroup(1761059552);
             }
             composer.endReplaceGroup();
-            SpacerComponents.Spacer(composer, ComposeComponents.height(modifierCompanion, 4.0f));
+            SpacerComponents.Spacer(composer, ModifierExtensions.height(modifierCompanion, 4.0f));
             // The confirmation block needs both a true valid flag and a price. Otherwise the
             // Review button is shown, enabled only when hasPrice is true.
             if (((Boolean) mutableState2.getValue()).booleanValue() && this.hasPrice) {
@@ -226,7 +226,7 @@ public final class SendPanelContent implements Function3 {
                     // or fewer are shown whole.
                     str = StringConcat.concat(head, "\u2026", str.substring(length - (4 > length ? length : 4)));
                 }
-                TextComponents.Text(StringConcat.concat(StringConcat.concat("Send ", formatDecimal, " ", this.tokenSymbol, " to "), str, "?"), PaddingModifier.padding(modifierCompanion, 4.0f, 0.0f, 2), ThemeColors.current(composer).primary, 0L, 0L, null, 0L, 0, false, 0, 0, ColorScheme.NEUTRAL, composer, 0, 0, 131064);
+                TextComponents.Text(StringConcat.concat(StringConcat.concat("Send ", formatDecimal, " ", this.tokenSymbol, " to "), str, "?"), PaddingModifier.padding(modifierCompanion, 4.0f, 0.0f, 2), ThemeColors.palette(composer).primary, 0L, 0L, null, 0L, 0, false, 0, 0, ColorScheme.NEUTRAL, composer, 0, 0, 131064);
                 // While pending, the button shows the pending message, is disabled, and displays
                 // its loading state.
                 String str6 = z3 ? ((PendingState) uiState).message : "Send now";
@@ -243,8 +243,8 @@ public final class SendPanelContent implements Function3 {
                     rememberedValue5 = new SuspendAction(strideViewModel, str7, publicKey, mutableState3, 6);
                     composer.updateRememberedValue(rememberedValue5);
                 }
-                ComposeComponents.button(str6, (Function0) rememberedValue5, null, z, z3, "send-confirm", composer, 1572864, 36);
-                TextComponents.Text("Sends can't be undone.", PaddingModifier.padding(modifierCompanion, 4.0f, 0.0f, 2), ThemeColors.current(composer).primary, 0L, 0L, null, 0L, 0, false, 0, 0, ColorScheme.ERROR, composer, 6, 0, 131064);
+                ComposeComponents.PrimaryButton(str6, (Function0) rememberedValue5, null, z, z3, "send-confirm", composer, 1572864, 36);
+                TextComponents.Text("Sends can't be undone.", PaddingModifier.padding(modifierCompanion, 4.0f, 0.0f, 2), ThemeColors.palette(composer).primary, 0L, 0L, null, 0L, 0, false, 0, 0, ColorScheme.ERROR, composer, 6, 0, 131064);
                 // Change is hidden while a send is pending.
                 if (!z3) {
                     composer.startReplaceableGroup(1580852691);
@@ -253,7 +253,7 @@ public final class SendPanelContent implements Function3 {
                         rememberedValue6 = new Callback(mutableState2, 17);
                         composer.updateRememberedValue(rememberedValue6);
                     }
-                    ComposeComponents.outlinedButton("Change", (Function0) rememberedValue6, null, false, false, false, null, composer, 54, 252);
+                    ComposeComponents.OutlinedButton("Change", (Function0) rememberedValue6, null, false, false, false, null, composer, 54, 252);
                 } else {
                     composer.startReplaceableGroup(1761840256);
                 }
@@ -269,7 +269,7 @@ public final class SendPanelContent implements Function3 {
                 rememberedValue7 = new ReviewClickHandler(5, strideViewModel, mutableState2);
                 composer.updateRememberedValue(rememberedValue7);
             }
-            ComposeComponents.button("Review", (Function0) rememberedValue7, null, this.hasPrice, false, "send-review", composer, 1572870, 52);
+            ComposeComponents.PrimaryButton("Review", (Function0) rememberedValue7, null, this.hasPrice, false, "send-review", composer, 1572870, 52);
             composer.endReplaceGroup();
         }
         return Unit.INSTANCE;

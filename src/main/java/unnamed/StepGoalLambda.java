@@ -54,7 +54,7 @@ public final class StepGoalLambda implements Function3 {
             case 0: {
                 MilestoneConfig milestone = (MilestoneConfig) data;
                 JourneyTotalsData totals = (JourneyTotalsData) data2;
-                ComposeScope composeScope = (ComposeScope) scopeArg;
+                ColumnScope composeScope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) changedArg).intValue();
                 composeScope.getClass();
@@ -92,9 +92,9 @@ public final class StepGoalLambda implements Function3 {
                                     + date.getYear()
                             : "Your first steps";
                     Argument argument = pg3.j;
-                    TextComponents.Text(subtitle, null, LocalDensityKey.b(composer).o, 0L, 0L, null, 0L, 0, false, 0, 0, argument, composer, 0, 0, 131066);
-                    SpacerComponents.Spacer(composer, PathNumberReader.Z(companion, 10.0f));
-                    Modifier spacerModifier = PathNumberReader.T(companion, 1.0f);
+                    TextComponents.Text(subtitle, null, ThemeColors.palette(composer).ink2, 0L, 0L, null, 0L, 0, false, 0, 0, argument, composer, 0, 0, 131066);
+                    SpacerComponents.Spacer(composer, ModifierExtensions.height(companion, 10.0f));
+                    Modifier spacerModifier = ModifierExtensions.fillMaxWidth(companion, 1.0f);
                     RowMeasurePolicy measurePolicy = RememberUtils.rememberValue(new vg(12.0f, true, new Log2(1)), WindowBoundsProvider.START_BIAS, composer, 6);
                     int hash = composer.getCompoundKeyHash();
                     CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
@@ -138,7 +138,7 @@ public final class StepGoalLambda implements Function3 {
             case 1: {
                 DropInfo drop = (DropInfo) data;
                 OnboardingState onboarding = (OnboardingState) data2;
-                ColumnBuilderScope columnScope = (ColumnBuilderScope) scopeArg;
+                ColumnScope columnScope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) changedArg).intValue();
                 columnScope.getClass();
@@ -146,7 +146,7 @@ public final class StepGoalLambda implements Function3 {
                     flags |= composer.changed(columnScope) ? 4 : two;
                 }
                 if (composer.shouldExecute((flags & 0x13) != 18 ? true : fallback, flags & 1)) {
-                    Modifier modifier = ColumnBuilderScope.a(columnScope);
+                    Modifier modifier = ColumnScope.a(columnScope);
                     // The cached nf0 action is rebuilt only when onboarding or drop changes, or
                     // when nothing is cached yet.
                     boolean changedInputs = composer.changedInstance(onboarding) | composer.changedInstance(drop);

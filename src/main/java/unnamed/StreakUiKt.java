@@ -982,7 +982,7 @@ public abstract class StreakUiKt {
             Fn0 hideSheet = (Fn0) hideValue;
             // Width is capped at sheetMaxWidth, and within that cap the sheet takes the full
             // available width.
-            Modifier sized = LayoutExt.fillMaxWidthFraction(LayoutExt.widthMax(modifier, sheetMaxWidth, 1), 1.0F);
+            Modifier sized = ModifierExtensions.fillMaxWidth(LayoutExt.widthMax(modifier, sheetMaxWidth, 1), 1.0F);
             Modifier scrollModifier = ModifierCompanion.INSTANCE;
             // Each branch opens its own replace group. Toggling sheetGesturesEnabled therefore
             // swaps groups instead of reading the connection slot in the wrong place.
@@ -1057,7 +1057,7 @@ public abstract class StreakUiKt {
             // icons, and every other kind, unknown ones included, falls back to sym_tab_today.
             if (kind.equals("streak")) {
                 composer.startReplaceGroup(-840782728);
-                Modifier flameModifier = LayoutExt.sizeOf(ModifierCompanion.INSTANCE, size);
+                Modifier flameModifier = ModifierExtensions.size(ModifierCompanion.INSTANCE, size);
                 // (dirty & 0x380) == 256 means tint was reported changed. The flame drawer
                 // captures tint, so it is rebuilt then.
                 int tintChanged = (dirty & 0x380) != 256 ? 0 : changedFlag;
@@ -1070,7 +1070,7 @@ public abstract class StreakUiKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-840766884);
-                LayoutExt.icon(kind.equals("drops") ? R.drawable.sym_gift
+                ComposeComponents.Icon(kind.equals("drops") ? R.drawable.sym_gift
                         : kind.equals("together") ? R.drawable.sym_group : R.drawable.sym_tab_today, tint, null, size,
                         null, composer, dirty >> 3 & 0x70 | dirty << 6 & 0x1c00, 20);
                 composer.endReplaceGroup();
@@ -1256,7 +1256,7 @@ public abstract class StreakUiKt {
                 clickValue = new LastWeekClick(viewModel, summary, 0);
                 composer.updateRememberedValue(clickValue);
             }
-            LayoutExt.card(ModifierExtensions.testTag(LayoutExt.pressable(modifier, false, 0.98F, false, (Fn0) clickValue, composer,
+            ComposeComponents.Card(ModifierExtensions.testTag(ComposeComponents.pressable(modifier, false, 0.98F, false, (Fn0) clickValue, composer,
                     dirty >> 3 & 0xe | 0x180, 29), "last-week"), 0.0F, 0L,
                     ComposableLambdaKt.rememberComposableLambda(-1610427016, true, new LastWeekContent(summary, appear, scaleMax, surfaceColor, accentColor, arrowScale), composer, 54),
                     composer, 3072, 6);
@@ -1389,7 +1389,7 @@ public abstract class StreakUiKt {
             long surfaceColor = palette.surface;
             long onAccent = palette.onAccent;
             float partialProgress = milestone.isAchieved() ? 0.0F : milestone.progressFraction();
-            Modifier sized = LayoutExt.sizeOf(usedModifier, size);
+            Modifier sized = ModifierExtensions.size(usedModifier, size);
             boolean milestoneChanged = composer.changedInstance(milestone);
             Object semanticsValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -1445,7 +1445,7 @@ public abstract class StreakUiKt {
             // 2.4 inset and 2.1 padding, and the symbol 12. defaults 56 leaves bit 0x40 clear, so
             // the TintFilter passed here is used.
             TintedImage(ResourceHelpers.painterResource(R.drawable.brand_mark_mono, composer, 0), null,
-                    LayoutExt.sizeOf(base, 0.42F * size + 0.0F), null, null, 0.0F, new TintFilter(5, markTint), composer,
+                    ModifierExtensions.size(base, 0.42F * size + 0.0F), null, null, 0.0F, new TintFilter(5, markTint), composer,
                     56, 56);
             // The nested box is emitted with the same node steps as the outer one. Its
             // endGroup(true) must close before the replace group's endGroup(false).
@@ -1454,7 +1454,7 @@ public abstract class StreakUiKt {
                 BiasedAlignment corner = UiConstants.BOTTOM_END;
                 Modifier aligned = BoxArea.INSTANCE.align(base, corner);
                 float inset = 0.04F * size + 0.0F;
-                Modifier badgeBounds = LayoutExt.sizeOf(KtHelpers.offset(aligned, inset, inset), 0.36F * size + 0.0F);
+                Modifier badgeBounds = ModifierExtensions.size(KtHelpers.offset(aligned, inset, inset), 0.36F * size + 0.0F);
                 RoundedShape circle = Shapes.CIRCLE;
                 Modifier badge = CommonExt.background(EffectHelpers.paddingAll(CommonExt.background(badgeBounds, ringColor, circle),
                         0.035F * size + 0.0F), milestone.isAchieved() ? palette.achieved : palette.primary, circle);
@@ -1661,8 +1661,8 @@ public abstract class StreakUiKt {
         int dirty = changed | (composer.changedInstance(milestone) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16)
                 | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Modifier clickable = ModifierExtensions.testTag(EffectHelpers.paddingPartial(LayoutExt.pressable(
-                    LayoutExt.clipShape(modifier, Shapes.rounded(16.0F)), false, 0.95F, false, onClick, composer,
+            Modifier clickable = ModifierExtensions.testTag(EffectHelpers.paddingPartial(ComposeComponents.pressable(
+                    ModifierExtensions.clip(modifier, Shapes.rounded(16.0F)), false, 0.95F, false, onClick, composer,
                     dirty << 15 & 0x380000 | 0x180, 29), 0.0F, 8.0F, 1), "milestone-" + milestone.id);
             HorizontalAlign horizontal = UiConstants.CENTER_HORIZONTALLY;
             ColumnRule policy = ColumnPolicies.create(Arrangements.TOP, horizontal, composer, 48);
@@ -1687,7 +1687,7 @@ public abstract class StreakUiKt {
             // 0L passed for them here are not used.
             MilestoneBadge(milestone, null, 60.0F, 0.0F, 0.0F, false, 0L, composer, dirty & 0xe | 0x180, 122);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            SpacerComponents.Spacer(composer, LayoutExt.width(base, 6.0F));
+            SpacerComponents.Spacer(composer, ModifierExtensions.width(base, 6.0F));
             String title = milestone.title;
             // Achieved milestones use a bold title and others a medium one, both at 17 sp. The
             // text color follows the same split.
@@ -1803,7 +1803,7 @@ public abstract class StreakUiKt {
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
-            ColorPalette palette = LayoutExt.colors(composer);
+            ColorPalette palette = ThemeColors.palette(composer);
             long background = palette.sheetBackground;
             RoundedShape shape = Shapes.topRounded();
             long scrim = AppTheme.colors(composer).scrim();
@@ -1878,7 +1878,7 @@ public abstract class StreakUiKt {
                 clickValue = new MilestoneClick(4, viewModel, next);
                 composer.updateRememberedValue(clickValue);
             }
-            LayoutExt.card(ModifierExtensions.testTag(LayoutExt.pressable(modifier, false, 0.98F, false, (Fn0) clickValue, composer,
+            ComposeComponents.Card(ModifierExtensions.testTag(ComposeComponents.pressable(modifier, false, 0.98F, false, (Fn0) clickValue, composer,
                     dirty >> 3 & 0xe | 0x180, 29), "next-milestone"), 0.0F, 0L,
                     ComposableLambdaKt.rememberComposableLambda(263012161, true, new NextMilestoneContent(6, display), composer, 54), composer, 3072, 6);
         } else {

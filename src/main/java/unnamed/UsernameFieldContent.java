@@ -39,7 +39,7 @@ public final class UsernameFieldContent implements Function3 {
 
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-      ComposeScope scope = (ComposeScope)scopeArg;
+      ColumnScope scope = (ColumnScope)scopeArg;
       Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       // If bits 0 and 4 of changed are exactly 16, the second argument is false and the body may
@@ -79,9 +79,9 @@ public final class UsernameFieldContent implements Function3 {
             composer.updateRememberedValue(nameCallback);
          }
 
-         ComposeComponents.textField(name, (Function1)nameCallback, "Your name", null, 0, 6, null, 2, null, "nickname", fieldStyle, false, null, composer, 818086272, 0, 14680);
+         ComposeComponents.TextField(name, (Function1)nameCallback, "Your name", null, 0, 6, null, 2, null, "nickname", fieldStyle, false, null, composer, 818086272, 0, 14680);
          ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-         SpacerComponents.Spacer(composer, ComposeComponents.height(modifierCompanion, 12.0F));
+         SpacerComponents.Spacer(composer, ModifierExtensions.height(modifierCompanion, 12.0F));
          String handle = this.handle;
          if (handle != null) {
             // The two branches use different group keys, so the slots of the fixed-handle and
@@ -89,7 +89,7 @@ public final class UsernameFieldContent implements Function3 {
             composer.startReplaceGroup(-42305018);
             String fixedHandle = "@".concat(handle);
             Argument textStyle = ColorScheme.TEXT;
-            long color = ThemeColors.of(composer).mutedText;
+            long color = ThemeColors.palette(composer).mutedText;
             TextComponents.Text(fixedHandle, ModifierExtensions.testTag(PaddingModifiers.padding(modifierCompanion, 4.0F, 0.0F, 0.0F, 0.0F, 14), "username-fixed"), color, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131064);
             composer.endReplaceGroup();
          } else {
@@ -103,7 +103,7 @@ public final class UsernameFieldContent implements Function3 {
 
             Function1 onUsernameChange = (Function1)usernameCallback;
             String username = this.username;
-            ComposeComponents.textField(username, onUsernameChange, "username", null, 0, 0, null, 0, null, "username", null, false, null, composer, 805306752, 0, 15864);
+            ComposeComponents.TextField(username, onUsernameChange, "username", null, 0, 0, null, 0, null, "username", null, false, null, composer, 805306752, 0, 15864);
             // username must be non-null on this branch because its length is read.
             int length = username.length();
             State availability = this.availability;
@@ -135,10 +135,10 @@ public final class UsernameFieldContent implements Function3 {
             // group that the end call below closes.
             if (Intrinsics.areEqual((Boolean)availability.getValue(), Boolean.FALSE)) {
                composer.startReplaceGroup(-2079544888);
-               hintColor = ThemeColors.of(composer).errorText;
+               hintColor = ThemeColors.palette(composer).errorText;
             } else {
                composer.startReplaceGroup(-2079544442);
-               hintColor = ThemeColors.of(composer).mutedText;
+               hintColor = ThemeColors.palette(composer).mutedText;
             }
 
             composer.endReplaceGroup();

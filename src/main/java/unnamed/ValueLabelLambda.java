@@ -34,7 +34,7 @@ public final class ValueLabelLambda implements Function2 {
         // Bit 1 is forced on in the stored changed value. The incoming changedArg is only unboxed,
         // and mask is passed through unchanged.
         int changedBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        PathNumberReader.B(this.value, this.color, this.modifier, this.alpha, this.label, composer, changedBits, this.mask);
+        ComposeComponents.Icon(this.value, this.color, this.modifier, this.alpha, this.label, composer, changedBits, this.mask);
         return Unit.INSTANCE;
     }
 }

@@ -82,7 +82,7 @@ public final class WalletContentLambda implements Function3 {
                     Context context = (Context) fourth;
                     Function0 doneAction = (Function0) fifth;
                     String label = (String) third;
-                    ComposeScope composeScope = (ComposeScope) receiver;
+                    ColumnScope composeScope = (ColumnScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     composeScope.getClass();
@@ -90,7 +90,7 @@ public final class WalletContentLambda implements Function3 {
                     // like 16 or 48, where bit 4 is set and bit 0 clear, and then the else branch
                     // runs instead of the body.
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                        ComposeComponents.f(ModifierExtensions.testTag(modifier, "claim-success"), 0f, 0L, ComposableLambdaKt.rememberComposableLambda(-575123690, true, new WalletScreenSlot(claim, label, viewModel, 1), composer, 54), composer, 3072, 6);
+                        ComposeComponents.Card(ModifierExtensions.testTag(modifier, "claim-success"), 0f, 0L, ComposableLambdaKt.rememberComposableLambda(-575123690, true, new WalletScreenSlot(claim, label, viewModel, 1), composer, 54), composer, 3072, 6);
                         String explorerUrl = viewModel.explorerUrl(claim.transactionId);
                         // The explorer button appears only when explorerUrl returns non-null for
                         // the transaction. Both branches open a group with X that is closed by the
@@ -106,12 +106,12 @@ public final class WalletContentLambda implements Function3 {
                                 linkAction = new SolscanLinkAction(1, context, explorerUrl);
                                 composer.updateRememberedValue(linkAction);
                             }
-                            ComposeComponents.w("View on Solscan", (Function0) linkAction, null, false, false, false, "claim-solscan", composer, 12582918, 124);
+                            ComposeComponents.OutlinedButton("View on Solscan", (Function0) linkAction, null, false, false, false, "claim-solscan", composer, 12582918, 124);
                         } else {
                             composer.startReplaceGroup(-461982020);
                         }
                         composer.endReplaceGroup();
-                        ComposeComponents.s("Done", doneAction, null, false, false, "claim-done", composer, 1572870, 60);
+                        ComposeComponents.PrimaryButton("Done", doneAction, null, false, false, "claim-done", composer, 1572870, 60);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -124,7 +124,7 @@ public final class WalletContentLambda implements Function3 {
                     TimestampedFlag flag = (TimestampedFlag) third;
                     ClaimCallbacks callbacks = (ClaimCallbacks) fourth;
                     ClaimRecord record = (ClaimRecord) fifth;
-                    ColumnBuilderScope columnScope = (ColumnBuilderScope) receiver;
+                    ColumnScope columnScope = (ColumnScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     columnScope.getClass();
@@ -155,7 +155,7 @@ public final class WalletContentLambda implements Function3 {
                             }
                             status = CredentialHelper.m(progress > goal ? goal : progress, false);
                         }
-                        Modifier bannerModifier = GridLayoutBuilder.i(ColumnBuilderScope.a(columnScope), flag, 1, composer, 384);
+                        Modifier bannerModifier = GridLayoutBuilder.i(ColumnScope.a(columnScope), flag, 1, composer, 384);
                         boolean booleanValue = (Boolean) viewModel.claiming.getValue();
                         boolean online = !viewModel.isOffline();
                         // The claim callback captures all three inputs, so all three are checked.
@@ -183,7 +183,7 @@ public final class WalletContentLambda implements Function3 {
                     YearMonth maxMonth = (YearMonth) third;
                     MutableState shownMonth = (MutableState) fourth;
                     Function1 onDayClick = (Function1) fifth;
-                    ComposeScope composeScope = (ComposeScope) receiver;
+                    ColumnScope composeScope = (ColumnScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     VerticalAlignment gridAlignment = CardShape.t;
@@ -193,7 +193,7 @@ public final class WalletContentLambda implements Function3 {
                     // opened with a0 and l/j0 ends with q(true). Keep these pairs intact when
                     // adding branches.
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                        Modifier headerModifier = ComposeComponents.T(modifier, 1.0f);
+                        Modifier headerModifier = ModifierExtensions.fillMaxWidth(modifier, 1.0f);
                         AlignmentHolder arrangement = AlignmentConstants.a;
                         MeasurePolicy headerPolicy = RememberUtils.rememberValue(arrangement, headerAlignment, composer, 48);
                         int headerKeyHash = composer.getCompoundKeyHash();
@@ -218,7 +218,7 @@ public final class WalletContentLambda implements Function3 {
                         // year, whatever the device locale.
                         String monthTitle = value.getMonth().getDisplayName(TextStyle.FULL, Locale.US) + " " + value.getYear();
                         Argument titleStyle = ColorScheme.g;
-                        long titleColor = ThemeColors.b(composer).n;
+                        long titleColor = ThemeColors.palette(composer).ink;
                         TextComponents.Text(monthTitle, ModifierExtensions.testTag(ModifierExtensions.fillMaxWidth(1.0f), "calendar-month"), titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
                         // Only minMonth is checked, not the shown month. The action captures the
                         // shownMonth state object itself rather than its current value.
@@ -234,13 +234,13 @@ public final class WalletContentLambda implements Function3 {
                         // strictly after minMonth. At minMonth it takes the muted p colour.
                         if (((YearMonth) shownMonth.getValue()).compareTo(minMonth) > 0) {
                             composer.startReplaceGroup(376024864);
-                            prevTint = ThemeColors.b(composer).n;
+                            prevTint = ThemeColors.palette(composer).ink;
                         } else {
                             composer.startReplaceGroup(376025217);
-                            prevTint = ThemeColors.b(composer).p;
+                            prevTint = ThemeColors.palette(composer).ink3;
                         }
                         composer.endReplaceGroup();
-                        ComposeComponents.u(R.drawable.sym_back, "Previous month", prev, null, prevTint, ThemeColors.b(composer).h, "calendar-prev", composer, 1572912, 8);
+                        ComposeComponents.IconButton(R.drawable.sym_back, "Previous month", prev, null, prevTint, ThemeColors.palette(composer).card2, "calendar-prev", composer, 1572912, 8);
                         boolean maxChanged = composer.changedInstance(maxMonth);
                         Object nextAction = composer.rememberedValue();
                         if (maxChanged || nextAction == empty) {
@@ -253,16 +253,16 @@ public final class WalletContentLambda implements Function3 {
                         // strictly before maxMonth.
                         if (((YearMonth) shownMonth.getValue()).compareTo(maxMonth) < 0) {
                             composer.startReplaceGroup(376033152);
-                            nextTint = ThemeColors.b(composer).n;
+                            nextTint = ThemeColors.palette(composer).ink;
                         } else {
                             composer.startReplaceGroup(376033505);
-                            nextTint = ThemeColors.b(composer).p;
+                            nextTint = ThemeColors.palette(composer).ink3;
                         }
                         composer.endReplaceGroup();
-                        ComposeComponents.u(R.drawable.sym_chevron_right, "Next month", next, null, nextTint, ThemeColors.b(composer).h, "calendar-next", composer, 1572912, 8);
+                        ComposeComponents.IconButton(R.drawable.sym_chevron_right, "Next month", next, null, nextTint, ThemeColors.palette(composer).card2, "calendar-next", composer, 1572912, 8);
                         composer.endNode();
-                        SpacerComponents.Spacer(composer, ComposeComponents.Z(modifier, 4f));
-                        Modifier weekdayModifier = ComposeComponents.T(modifier, 1.0f);
+                        SpacerComponents.Spacer(composer, ModifierExtensions.height(modifier, 4f));
+                        Modifier weekdayModifier = ModifierExtensions.fillMaxWidth(modifier, 1.0f);
                         MeasurePolicy weekdayPolicy = RememberUtils.rememberValue(arrangement, gridAlignment, composer, 0);
                         int weekdayKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap weekdayLocals = composer.getCurrentCompositionLocalMap();
@@ -283,7 +283,7 @@ public final class WalletContentLambda implements Function3 {
                         // with these columns.
                         for (String dayLabel : (List<String>) CollectionsKt.listOf(new String[]{"M", "T", "W", "T", "F", "S", "S"})) {
                             Argument labelStyle = ColorScheme.j;
-                            long labelColor = ThemeColors.b(composer).p;
+                            long labelColor = ThemeColors.palette(composer).ink3;
                             TextComponents.Text(dayLabel, ModifierExtensions.fillMaxWidth(1.0f), labelColor, 0L, 0L, new ScrollSpec(3), 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 130040);
                         }
                         composer.endReplaceGroup();
@@ -294,7 +294,7 @@ public final class WalletContentLambda implements Function3 {
                         Iterator iterator = weeks.iterator();
                         while (iterator.hasNext()) {
                             Iterable week = (List) iterator.next();
-                            Modifier weekModifier = PaddingModifiers.J0(ComposeComponents.T(modifier, 1.0f), 0f, 2f, 1);
+                            Modifier weekModifier = PaddingModifiers.J0(ModifierExtensions.fillMaxWidth(modifier, 1.0f), 0f, 2f, 1);
                             MeasurePolicy weekPolicy = RememberUtils.rememberValue(arrangement, gridAlignment, composer, 0);
                             int weekKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap weekLocals = composer.getCurrentCompositionLocalMap();
@@ -353,8 +353,8 @@ public final class WalletContentLambda implements Function3 {
                             composer.endNode();
                         }
                         composer.endReplaceGroup();
-                        SpacerComponents.Spacer(composer, ComposeComponents.Z(modifier, 6f));
-                        Modifier legendModifier = ComposeComponents.T(modifier, 1.0f);
+                        SpacerComponents.Spacer(composer, ModifierExtensions.height(modifier, 6f));
+                        Modifier legendModifier = ModifierExtensions.fillMaxWidth(modifier, 1.0f);
                         // The legend explains the day markers: a coloured box for goal days and a
                         // bold "R" for rest days.
                         MeasurePolicy legendPolicy = RememberUtils.rememberValue(new SpacedArrangement(8f, true, new AlignmentLambda(1)), headerAlignment, composer, 54);
@@ -372,13 +372,13 @@ public final class WalletContentLambda implements Function3 {
                         Updater.set(setLocalMap, composer, legendLocals);
                         CompositeKeyHelper.setCompositeKeyHash(legendKeyHash, composer, setCompositeKeyHash, composer);
                         Updater.set(setModifier, composer, legendNodeModifier);
-                        BoxComponents.a(JumpModifier.M(ComposeComponents.l0(modifier, 10f), ThemeColors.b(composer).c, AlignmentHorizontal.a), composer, 0);
+                        BoxComponents.a(JumpModifier.M(ModifierExtensions.size(modifier, 10f), ThemeColors.palette(composer).accentFill, AlignmentHorizontal.a), composer, 0);
                         Argument legendStyle = ColorScheme.j;
-                        TextComponents.Text("Goal day", null, ThemeColors.b(composer).o, 0L, 0L, null, 0L, 0, false, 0, 0, legendStyle, composer, 6, 0, 131066);
-                        SpacerComponents.Spacer(composer, ComposeComponents.s0(modifier, 8f));
+                        TextComponents.Text("Goal day", null, ThemeColors.palette(composer).ink2, 0L, 0L, null, 0L, 0, false, 0, 0, legendStyle, composer, 6, 0, 131066);
+                        SpacerComponents.Spacer(composer, ModifierExtensions.width(modifier, 8f));
                         Argument boldStyle = Argument.a(legendStyle, 0L, 0L, FontWeight.m, null, 0L, 0L, null, 16777211);
-                        TextComponents.Text("R", null, ThemeColors.b(composer).o, 0L, 0L, null, 0L, 0, false, 0, 0, boldStyle, composer, 6, 0, 131066);
-                        TextComponents.Text("Rest day", null, ThemeColors.b(composer).o, 0L, 0L, null, 0L, 0, false, 0, 0, legendStyle, composer, 6, 0, 131066);
+                        TextComponents.Text("R", null, ThemeColors.palette(composer).ink2, 0L, 0L, null, 0L, 0, false, 0, 0, boldStyle, composer, 6, 0, 131066);
+                        TextComponents.Text("Rest day", null, ThemeColors.palette(composer).ink2, 0L, 0L, null, 0L, 0, false, 0, 0, legendStyle, composer, 6, 0, 131066);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -392,7 +392,7 @@ public final class WalletContentLambda implements Function3 {
                     List list = (List) third;
                     CoroutineScope scope = (CoroutineScope) fourth;
                     RecapViewModel recap = (RecapViewModel) fifth;
-                    ComposeScope composeScope = (ComposeScope) receiver;
+                    ColumnScope composeScope = (ColumnScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     composeScope.getClass();
@@ -451,18 +451,18 @@ public final class WalletContentLambda implements Function3 {
                     String label = (String) third;
                     Context context = (Context) fourth;
                     MutableState state = (MutableState) fifth;
-                    ComposeScope composeScope = (ComposeScope) receiver;
+                    ColumnScope composeScope = (ColumnScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     composeScope.getClass();
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                        ComposeComponents.q(ModifierExtensions.testTag(modifier, "wallet-panel"), ComposableLambdaKt.rememberComposableLambda(1729608035, true, new WalletScreenSlot(viewModel, label, context, 13), composer, 54), composer, 48);
+                        ComposeComponents.Panel(ModifierExtensions.testTag(modifier, "wallet-panel"), ComposableLambdaKt.rememberComposableLambda(1729608035, true, new WalletScreenSlot(viewModel, label, context, 13), composer, 54), composer, 48);
                         // The wrong-network card is shown only when isWrongNetwork is true. The
                         // empty else still opens and closes its own group so both paths stay
                         // balanced.
                         if (viewModel.isWrongNetwork()) {
                             composer.startReplaceGroup(-376286398);
-                            ComposeComponents.f(ModifierExtensions.testTag(modifier, "wallet-wrong-network"), 0f, 0L, ComposableLambdaKt.rememberComposableLambda(-1633030586, true, new DeleteAccountContent(viewModel, 21), composer, 54), composer, 3072, 6);
+                            ComposeComponents.Card(ModifierExtensions.testTag(modifier, "wallet-wrong-network"), 0f, 0L, ComposableLambdaKt.rememberComposableLambda(-1633030586, true, new DeleteAccountContent(viewModel, 21), composer, 54), composer, 3072, 6);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1220153287);
@@ -482,12 +482,12 @@ public final class WalletContentLambda implements Function3 {
                         // "ledger".
                         if (receipt != null && !receipt.items.isEmpty()) {
                             composer.startReplaceGroup(1220295267);
-                            ComposeComponents.x("In your wallet", null, null, null, null, null, null, composer, 6, 126);
-                            ComposeComponents.v(null, ComposableLambdaKt.rememberComposableLambda(-1792881360, true, new WalletSection(receipt, viewModel, 2), composer, 54), composer, 48, 1);
+                            ComposeComponents.SectionHeader("In your wallet", null, null, null, null, null, null, composer, 6, 126);
+                            ComposeComponents.Section(null, ComposableLambdaKt.rememberComposableLambda(-1792881360, true, new WalletSection(receipt, viewModel, 2), composer, 54), composer, 48, 1);
                             if (Intrinsics.areEqual(receipt.source, "ledger")) {
                                 composer.startReplaceGroup(1221094509);
                                 Argument noteStyle = ColorScheme.j;
-                                long noteColor = ThemeColors.b(composer).o;
+                                long noteColor = ThemeColors.palette(composer).ink2;
                                 TextComponents.Text("Showing what Acme has paid you.", PaddingModifiers.J0(modifier, 4f, 0f, 2), noteColor, 0L, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 6, 0, 131064);
                                 composer.endReplaceGroup();
                             } else {
@@ -501,7 +501,7 @@ public final class WalletContentLambda implements Function3 {
                         }
                         // This slot is composed even when receipt is null or empty, and it
                         // receives the receipt as is.
-                        ComposeComponents.v(null, ComposableLambdaKt.rememberComposableLambda(159805790, true, new WalletScreenSlot(viewModel, receipt, state, 14), composer, 54), composer, 48, 1);
+                        ComposeComponents.Section(null, ComposableLambdaKt.rememberComposableLambda(159805790, true, new WalletScreenSlot(viewModel, receipt, state, 14), composer, 54), composer, 48, 1);
                     } else {
                         composer.skipToGroupEnd();
                     }

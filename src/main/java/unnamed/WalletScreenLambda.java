@@ -66,7 +66,7 @@ public final class WalletScreenLambda implements Function3 {
                 ClaimsState claimsState = (ClaimsState) this.subject;
                 StrideViewModel strideViewModel = (StrideViewModel) this.owner;
                 Context context = (Context) this.extra;
-                ComposeScope composeScope = (ComposeScope) obj;
+                ColumnScope composeScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 composeScope.getClass();
@@ -98,13 +98,13 @@ public final class WalletScreenLambda implements Function3 {
                         // others pending.
                         if (ComposedModifierKt.areEqual(status, "failed")) {
                             composer.startReplaceGroup(1991466292);
-                            statusColor = ThemeColors.current(composer).danger;
+                            statusColor = ThemeColors.palette(composer).danger;
                         } else if (!ComposedModifierKt.areEqual(status, "confirmed") && !ComposedModifierKt.areEqual(status, "failed")) {
                             composer.startReplaceGroup(1991467221);
-                            statusColor = ThemeColors.current(composer).pending;
+                            statusColor = ThemeColors.palette(composer).pending;
                         } else {
                             composer.startReplaceGroup(1991467698);
-                            statusColor = ThemeColors.current(composer).muted;
+                            statusColor = ThemeColors.palette(composer).muted;
                         }
                         composer.endReplaceGroup();
                         boolean clickable = appendClusterParam != null;
@@ -129,7 +129,7 @@ public final class WalletScreenLambda implements Function3 {
                             clickAction = (Function0) remembered;
                             composer.endReplaceGroup();
                         }
-                        ComposeComponents.listRow(formatSignedCurrency, null, null, 0L, statusText, statusColor, subtitle, clickable, 0L, clickAction, RecomposerHelper.concat("claim-", claimRequest.id), null, null, false, composer, 0, 0, 14606);
+                        ComposeComponents.ListRow(formatSignedCurrency, null, null, 0L, statusText, statusColor, subtitle, clickable, 0L, clickAction, RecomposerHelper.concat("claim-", claimRequest.id), null, null, false, composer, 0, 0, 14606);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -140,7 +140,7 @@ public final class WalletScreenLambda implements Function3 {
                 ClaimsState claimsState = (ClaimsState) this.subject;
                 String providerName = (String) this.extra;
                 StrideViewModel strideViewModel = (StrideViewModel) this.owner;
-                ComposeScope composeScope2 = (ComposeScope) obj;
+                ColumnScope composeScope2 = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 composeScope2.getClass();
@@ -161,7 +161,7 @@ public final class WalletScreenLambda implements Function3 {
                         str = "You get about " + CredentialHelper.formatSignedCurrency(this.number, false) + " in " + providerName;
                     }
                     Argument g = ColorScheme.BODY;
-                    long j3 = ThemeColors.current(composer2).emphasis;
+                    long j3 = ThemeColors.palette(composer2).emphasis;
                     TextComponents.Text(str, ModifierExtensions.testTag(modifierCompanion, "claim-estimate"), j3, 0L, 0L, null, 0L, 0, false, 0, 0, g, composer2, 0, 0, 131064);
                     GoalInfo goalInfo = strideViewModel.getCurrentUser();
                     String wallet = "";
@@ -193,9 +193,9 @@ public final class WalletScreenLambda implements Function3 {
                     }
                     String f2 = "To your wallet ".concat(wallet);
                     Argument i3 = ColorScheme.CAPTION;
-                    long mutedColor = ThemeColors.current(composer2).muted;
+                    long mutedColor = ThemeColors.palette(composer2).muted;
                     TextComponents.Text(f2, PaddingModifiers.padding(modifierCompanion, 0.0f, 6.0f, 0.0f, 0.0f, 13), mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, i3, composer2, 48, 0, 131064);
-                    long feeColor = ThemeColors.current(composer2).muted;
+                    long feeColor = ThemeColors.palette(composer2).muted;
                     TextComponents.Text("Network fee: free", PaddingModifiers.padding(modifierCompanion, 0.0f, 2.0f, 0.0f, 0.0f, 13), feeColor, 0L, 0L, null, 0L, 0, false, 0, 0, i3, composer2, 54, 0, 131064);
                 } else {
                     composer2.skipToGroupEnd();
@@ -206,7 +206,7 @@ public final class WalletScreenLambda implements Function3 {
                 StrideViewModel strideViewModel = (StrideViewModel) this.owner;
                 CrewMember crewMember = (CrewMember) this.subject;
                 TimestampedFlag timestampedFlag = (TimestampedFlag) this.extra;
-                ColumnBuilderScope columnBuilderScope = (ColumnBuilderScope) obj;
+                ColumnScope columnBuilderScope = (ColumnScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 columnBuilderScope.getClass();

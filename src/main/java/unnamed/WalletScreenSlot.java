@@ -88,7 +88,7 @@ public final class WalletScreenSlot implements Function3 {
                 rewardAction = new ActionDispatcher(viewModel, 4);
                 composer.updateRememberedValue(rewardAction);
             }
-            ComposeComponents.settingsRow("Reward", null, null, 0L, rewardLabel, 0L, null, false, 0L, (Function0) rewardAction, "set-reward", null, null, false, composer, 6, 6, 14830);
+            ComposeComponents.ListRow("Reward", null, null, 0L, rewardLabel, 0L, null, false, 0L, (Function0) rewardAction, "set-reward", null, null, false, composer, 6, 6, 14830);
             String claimModeLabel = viewModel.getRewardFrequency().label;
             boolean viewModelChanged2 = composer.changedInstance(viewModel);
             Object claimModeAction = composer.rememberedValue();
@@ -96,7 +96,7 @@ public final class WalletScreenSlot implements Function3 {
                 claimModeAction = new ActionDispatcher(viewModel, 5);
                 composer.updateRememberedValue(claimModeAction);
             }
-            ComposeComponents.settingsRow("Claim mode", null, null, 0L, claimModeLabel, 0L, null, false, 0L, (Function0) claimModeAction, "claim-mode-row", null, null, false, composer, 6, 6, 14830);
+            ComposeComponents.ListRow("Claim mode", null, null, 0L, claimModeLabel, 0L, null, false, 0L, (Function0) claimModeAction, "claim-mode-row", null, null, false, composer, 6, 6, 14830);
             // A custom daily goal wins over the default one; 400 kcal when there is no profile.
             Integer dailyGoal;
             int goal;
@@ -119,7 +119,7 @@ public final class WalletScreenSlot implements Function3 {
                 goalAction = new ActionDispatcher(viewModel, 6);
                 composer.updateRememberedValue(goalAction);
             }
-            ComposeComponents.settingsRow("Daily goal", null, null, 0L, concat, 0L, null, false, 0L, (Function0) goalAction, "set-goal", null, null, false, composer, 6, 6, 14830);
+            ComposeComponents.ListRow("Daily goal", null, null, 0L, concat, 0L, null, false, 0L, (Function0) goalAction, "set-goal", null, null, false, composer, 6, 6, 14830);
         } else {
             composer.skipToGroupEnd();
         }
@@ -147,7 +147,7 @@ public final class WalletScreenSlot implements Function3 {
             }
             Argument captionStyle = ColorScheme.captionStyle;
             long inkColor = palette.panelInk2;
-            TextComponents.Text(note, ModifierExtensions.testTag(PaddingModifiers.paddingWithDefaults(ComposeComponents.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13), "panel-note"), inkColor, 0L, 0L, new ScrollSpec(3), 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 130040);
+            TextComponents.Text(note, ModifierExtensions.testTag(PaddingModifiers.paddingWithDefaults(ModifierExtensions.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13), "panel-note"), inkColor, 0L, 0L, new ScrollSpec(3), 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 130040);
         } else {
             composer.skipToGroupEnd();
         }
@@ -165,10 +165,10 @@ public final class WalletScreenSlot implements Function3 {
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Argument labelStyle = ColorScheme.labelStyle;
-            TextComponents.Text("Wallet", null, ThemeColors.current(composer).panelInk2, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
-            ComposeComponents.amountText(CredentialHelper.formatSignedCurrency(CollectionsUtil.walletBalance(viewModel), false), ColorScheme.amountStyle, ThemeColors.current(composer).panelInk, null, composer, 0, 8);
+            TextComponents.Text("Wallet", null, ThemeColors.palette(composer).panelInk2, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
+            ComposeComponents.AmountText(CredentialHelper.formatSignedCurrency(CollectionsUtil.walletBalance(viewModel), false), ColorScheme.amountStyle, ThemeColors.palette(composer).panelInk, null, composer, 0, 8);
             ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
-            SpacerComponents.Spacer(composer, ComposeComponents.height(modifierRoot, 8.0f));
+            SpacerComponents.Spacer(composer, ModifierExtensions.height(modifierRoot, 8.0f));
             CrossAlignment centerVertically = WindowBoundsProvider.CENTER_HORIZONTAL_BIAS;
             BoxMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(AlignmentConstants.START, centerVertically, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
@@ -210,7 +210,7 @@ public final class WalletScreenSlot implements Function3 {
             // A null, empty or whitespace-only address shows "Setting up…" instead of a blank
             // label.
             String addressLabel = shortAddress.length() == 0 ? "Setting up\u2026" : shortAddress;
-            long addressColor = ThemeColors.current(composer).panelInk2;
+            long addressColor = ThemeColors.palette(composer).panelInk2;
             TextComponents.Text(addressLabel, ModifierExtensions.testTag(new StrokeSpec(1.0f, true), "wallet-address"), addressColor, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131064);
             if (address != null) {
                 // Each branch opens a replace group with its own key, so switching between them
@@ -226,7 +226,7 @@ public final class WalletScreenSlot implements Function3 {
                     copyAction = new UiCallback(context, address, viewModel);
                     composer.updateRememberedValue(copyAction);
                 }
-                ComposeComponents.textButton("Copy", (Function0) copyAction, null, ThemeColors.current(composer).panelAccent, "copy-address", composer, 24582, 4);
+                ComposeComponents.TextButton("Copy", (Function0) copyAction, null, ThemeColors.palette(composer).panelAccent, "copy-address", composer, 24582, 4);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(140567619);
@@ -276,7 +276,7 @@ public final class WalletScreenSlot implements Function3 {
                     // blank symbol and mint "XYZ" reads "Sent 2.5 XYZ".
                     String sentLabel = "Sent " + amount + " " + (!StringsKt.isBlank(symbol) ? symbol : mintFromClaim);
                     Argument titleStyle = ColorScheme.titleStyle;
-                    long inkColor = ThemeColors.current(composer).ink;
+                    long inkColor = ThemeColors.palette(composer).ink;
                     ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
                     TextComponents.Text(sentLabel, ModifierExtensions.testTag(modifierRoot, "claim-sent"), inkColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
                     // Fall back to the profile's address, then to the local wallet key.
@@ -314,7 +314,7 @@ public final class WalletScreenSlot implements Function3 {
                     // after it.
                     String walletLabel = "To your wallet ".concat(shortDestination);
                     Argument labelStyle = ColorScheme.labelStyle;
-                    long mutedColor = ThemeColors.current(composer).ink2;
+                    long mutedColor = ThemeColors.palette(composer).ink2;
                     TextComponents.Text(walletLabel, PaddingModifiers.paddingWithDefaults(modifierRoot, 0.0f, 4.0f, 0.0f, 0.0f, 13), mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 131064);
                 } else {
                     composer.skipToGroupEnd();
@@ -384,7 +384,7 @@ public final class WalletScreenSlot implements Function3 {
                             meter = threshold;
                         }
                     }
-                    ComposeComponents.amountText(CredentialHelper.formatSignedCurrency(meter, false), ColorScheme.amountStyle, palette.panelInk, ModifierExtensions.testTag(modifierRoot, "stacked-amount"), composer, 0, 0);
+                    ComposeComponents.AmountText(CredentialHelper.formatSignedCurrency(meter, false), ColorScheme.amountStyle, palette.panelInk, ModifierExtensions.testTag(modifierRoot, "stacked-amount"), composer, 0, 0);
                     PaymentMode frequency = strideViewModel.getRewardFrequency();
                     PaymentMode weekly = PaymentMode.WEEKLY;
                     // Weekly mode shows "stacked". Other modes show "of" followed by the raw
@@ -416,7 +416,7 @@ public final class WalletScreenSlot implements Function3 {
                         TextComponents.Text(status, null, palette.panelInk2, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                         if (strideViewModel.getRewardFrequency() == weekly) {
                             composer.startReplaceGroup(699875361);
-                            SpacerComponents.Spacer(composer, ComposeComponents.height(modifierRoot, 10.0f));
+                            SpacerComponents.Spacer(composer, ModifierExtensions.height(modifierRoot, 10.0f));
                             int goalDays = goalProgress.goalDays;
                             boolean bonusUnlocked = goalProgress.bonusUnlocked;
                             int targetDays = goalProgress.targetDays;
@@ -425,7 +425,7 @@ public final class WalletScreenSlot implements Function3 {
                             // gives 0.6. The float division keeps the fraction instead of
                             // truncating it.
                             ComposeFocusUtilsKt.drawDivider((float) goalDays / (targetDays < 1 ? 1 : targetDays), null, palette.panelTrack, palette.panelAccent, 0.0f, composer, 0, 18);
-                            SpacerComponents.Spacer(composer, ComposeComponents.height(modifierRoot, 6.0f));
+                            SpacerComponents.Spacer(composer, ModifierExtensions.height(modifierRoot, 6.0f));
                             // Until the bonus is unlocked and while goalDays is below targetDays,
                             // this shows the day count needed. Otherwise it shows bonusPercent,
                             // colored with the accent only when bonusUnlocked is set.
@@ -442,7 +442,7 @@ public final class WalletScreenSlot implements Function3 {
                         // group keeps the group structure fixed.
                         if (pending > 0) {
                             composer.startReplaceGroup(700424030);
-                            SpacerComponents.Spacer(composer, ComposeComponents.height(modifierRoot, 6.0f));
+                            SpacerComponents.Spacer(composer, ModifierExtensions.height(modifierRoot, 6.0f));
                             TextComponents.Text(CredentialHelper.formatSignedCurrency(pending, false).concat(" on its way"), null, palette.pending, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                             composer.endReplaceGroup();
                         } else {
@@ -454,8 +454,8 @@ public final class WalletScreenSlot implements Function3 {
                         composer.startReplaceGroup(700600203);
                         composer.endReplaceGroup();
                     }
-                    SpacerComponents.Spacer(composer, ComposeComponents.height(modifierRoot, 14.0f));
-                    Modifier rowBackground = ClickableModifier.background(ComposeComponents.clip(ComposeComponents.fillMaxWidth(modifierRoot, 1.0f), AlignmentHorizontal.roundedCorners(16.0f)), palette.panelTrack, ClickableModifier.RECTANGLE);
+                    SpacerComponents.Spacer(composer, ModifierExtensions.height(modifierRoot, 14.0f));
+                    Modifier rowBackground = ClickableModifier.background(ModifierExtensions.clip(ModifierExtensions.fillMaxWidth(modifierRoot, 1.0f), AlignmentHorizontal.roundedCorners(16.0f)), palette.panelTrack, ClickableModifier.RECTANGLE);
                     // While offline, the claim-mode row stops reacting to presses and its value
                     // reads "You're offline" in the muted color.
                     boolean enabled = !strideViewModel.isOffline();
@@ -465,7 +465,7 @@ public final class WalletScreenSlot implements Function3 {
                         claimModeAction = new AuthActionHandler(strideViewModel, 7);
                         composer.updateRememberedValue(claimModeAction);
                     }
-                    Modifier rowModifier = ModifierExtensions.testTag(PaddingModifiers.paddingSymmetric(ComposeComponents.pressScale(rowBackground, enabled, 0.98f, false, (Function0) claimModeAction, composer, 384, 28), 16.0f, 12.0f),
+                    Modifier rowModifier = ModifierExtensions.testTag(PaddingModifiers.paddingSymmetric(ComposeComponents.pressable(rowBackground, enabled, 0.98f, false, (Function0) claimModeAction, composer, 384, 28), 16.0f, 12.0f),
                             "claim-mode-row");
                     BoxMeasurePolicy claimRowPolicy = RowPolicies.rowMeasurePolicy(start, WindowBoundsProvider.CENTER_HORIZONTAL_BIAS, composer, 48);
                     int claimKeyHash = composer.getCompoundKeyHash();
@@ -488,7 +488,7 @@ public final class WalletScreenSlot implements Function3 {
                     String modeLabel = strideViewModel.isOffline() ? "You're offline" : strideViewModel.getRewardFrequency().label;
                     Argument modeStyle = Argument.copy(labelStyle, 0L, 0L, TextWeight.SEMI_BOLD, null, 0L, 0L, null, 16777211);
                     TextComponents.Text(modeLabel, null, strideViewModel.isOffline() ? labelColor : palette.panelInk, 0L, 0L, null, 0L, 0, false, 0, 0, modeStyle, composer, 0, 0, 131066);
-                    ComposeComponents.icon(R.drawable.sym_chevron_right, palette.panelInk2, null, 18.0f, null, composer, 3072, 20);
+                    ComposeComponents.Icon(R.drawable.sym_chevron_right, palette.panelInk2, null, 18.0f, null, composer, 3072, 20);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -502,7 +502,7 @@ public final class WalletScreenSlot implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 0x11) != 16, 1 & changed)) {
-                    ComposeComponents.flowRow(ModifierExtensions.testTag(GridLayoutBuilder.gridCell(ModifierCompanion.INSTANCE, timestampedFlag, 4, composer, 390), "milestones-grid"), 8.0f, 0L,
+                    ComposeComponents.Card(ModifierExtensions.testTag(GridLayoutBuilder.gridCell(ModifierCompanion.INSTANCE, timestampedFlag, 4, composer, 390), "milestones-grid"), 8.0f, 0L,
                             ComposableLambdaKt.rememberComposableLambda(1397871711, true, new ContentLambda3(7, milestoneConfig, recapViewModel), composer, 54), composer, 3120, 4);
                 } else {
                     composer.skipToGroupEnd();
@@ -605,7 +605,7 @@ public final class WalletScreenSlot implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    Modifier tipModifier = ModifierExtensions.testTag(PaddingModifiers.padding(ClickableModifier.background(ComposeComponents.clip(ComposeComponents.fillMaxWidth(modifierRoot, 1.0f), AlignmentHorizontal.roundedCorners(24.0f)), ThemeColors.current(composer).surface, ClickableModifier.RECTANGLE), 16.0f, 6.0f,
+                    Modifier tipModifier = ModifierExtensions.testTag(PaddingModifiers.padding(ClickableModifier.background(ModifierExtensions.clip(ModifierExtensions.fillMaxWidth(modifierRoot, 1.0f), AlignmentHorizontal.roundedCorners(24.0f)), ThemeColors.palette(composer).surface, ClickableModifier.RECTANGLE), 16.0f, 6.0f,
                             4.0f, 6.0f), "meter-tip");
                     CrossAlignment centerVertically = WindowBoundsProvider.CENTER_HORIZONTAL_BIAS;
                     BoxMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(AlignmentConstants.START, centerVertically, composer, 48);
@@ -626,7 +626,7 @@ public final class WalletScreenSlot implements Function3 {
                     Updater.applyOnDeactivatedNodeAssertion(composer);
                     Updater.set(ComposeNodeConstructors.SET_MODIFIER, composer, materialized);
                     Argument labelStyle = ColorScheme.labelStyle;
-                    long inkColor = ThemeColors.current(composer).ink;
+                    long inkColor = ThemeColors.palette(composer).ink;
                     TextComponents.Text("100 kcal fills a step. 10 steps = $1.00.", new StrokeSpec(1.0f, true), inkColor, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131064);
                     boolean inputsChanged = composer.changedInstance(strideViewModel) | composer.changed(tipKey) | composer.changed(clickAction);
                     Object gotItAction = composer.rememberedValue();
@@ -634,7 +634,7 @@ public final class WalletScreenSlot implements Function3 {
                         gotItAction = new ActionTask(strideViewModel, tipKey, clickAction, 15);
                         composer.updateRememberedValue(gotItAction);
                     }
-                    ComposeComponents.textButton("Got it", (Function0) gotItAction, null, 0L, "meter-tip-ok", composer, 24582, 12);
+                    ComposeComponents.TextButton("Got it", (Function0) gotItAction, null, 0L, "meter-tip-ok", composer, 24582, 12);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -656,7 +656,7 @@ public final class WalletScreenSlot implements Function3 {
                     }
                     // One busy flag drives both arguments: a busy button shows as loading and is
                     // disabled at the same time. A null value would throw on unboxing.
-                    ComposeComponents.primaryButton("Let's go", (Function0) letsGoAction, null, (Boolean) busyState.getValue(), !(Boolean) busyState.getValue(), "lets-go", composer,
+                    ComposeComponents.PrimaryButton("Let's go", (Function0) letsGoAction, null, (Boolean) busyState.getValue(), !(Boolean) busyState.getValue(), "lets-go", composer,
                             1572870, 36);
                 } else {
                     composer.skipToGroupEnd();
@@ -753,7 +753,7 @@ public final class WalletScreenSlot implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ComposeComponents.sectionHeader(6, composer, null, "Server");
+                    ComposeComponents.SectionTitle(6, composer, null, "Server");
                     List backendLabels = CollectionsKt.listOf(new String[]{"Hosted", "Local", "Demo"});
                     // The highlighted segment is the position of "hosted" in backendKeys, or the
                     // first segment when it is missing. The three labels are fixed in this order.
@@ -765,17 +765,17 @@ public final class WalletScreenSlot implements Function3 {
                         onBackendChosen = new BackendChooser(6, strideViewModel, backendKeys, false);
                         composer.updateRememberedValue(onBackendChosen);
                     }
-                    ComposeComponents.segmentedControl(backendLabels, selected, (Function1) onBackendChosen, null, "backend", composer, 24582, 8);
+                    ComposeComponents.SegmentedControl(backendLabels, selected, (Function1) onBackendChosen, null, "backend", composer, 24582, 8);
                     // The note follows backendConfig.mode, not the highlighted segment.
                     String backendNote = TextJoiner.join("Using ",
                             backendConfig.mode == BackendMode.LIVE ? "https://api.backend.example" : "demo data on this phone",
                             ". Switching signs you out.");
                     Argument captionStyle = ColorScheme.captionStyle;
-                    long mutedColor = ThemeColors.current(composer).ink2;
+                    long mutedColor = ThemeColors.palette(composer).ink2;
                     TextComponents.Text(backendNote, ModifierExtensions.testTag(PaddingModifiers.paddingSymmetricWithDefaults(ModifierCompanion.INSTANCE, 4.0f, 0.0f, 2), "backend-mode"), mutedColor, 0L, 0L, null, 0L, 0, false,
                             0, 0, captionStyle, composer, 0, 0, 131064);
-                    ComposeComponents.sectionHeader(6, composer, null, "Health Connect");
-                    ComposeComponents.card(null, ComposableLambdaKt.rememberComposableLambda(895817163, true, new DeleteAccountContent(strideViewModel, 12), composer, 54), composer, 48, 1);
+                    ComposeComponents.SectionTitle(6, composer, null, "Health Connect");
+                    ComposeComponents.Section(null, ComposableLambdaKt.rememberComposableLambda(895817163, true, new DeleteAccountContent(strideViewModel, 12), composer, 54), composer, 48, 1);
                     // This empty group keeps the group layout of this body fixed.
                     composer.startReplaceGroup(1363048858);
                     composer.endReplaceGroup();
@@ -805,10 +805,10 @@ public final class WalletScreenSlot implements Function3 {
                         // Each branch reads the theme color inside its own replace group, keyed
                         // differently, so the two color reads never share slots.
                         composer.startReplaceGroup(-1045451454);
-                        backupColor = ThemeColors.current(composer).ink2;
+                        backupColor = ThemeColors.palette(composer).ink2;
                     } else {
                         composer.startReplaceGroup(-1045451068);
-                        backupColor = ThemeColors.current(composer).warning;
+                        backupColor = ThemeColors.palette(composer).warning;
                     }
                     composer.endReplaceGroup();
                     boolean viewModelChanged = composer.changedInstance(strideViewModel);
@@ -817,7 +817,7 @@ public final class WalletScreenSlot implements Function3 {
                         backupAction = new BackupAction(strideViewModel, 0);
                         composer.updateRememberedValue(backupAction);
                     }
-                    ComposeComponents.settingsRow("Back up recovery words", null, keyIcon, 0L, backupLabel, backupColor, null, false, 0L, (Function0) backupAction,
+                    ComposeComponents.ListRow("Back up recovery words", null, keyIcon, 0L, backupLabel, backupColor, null, false, 0L, (Function0) backupAction,
                             "wallet-backup", null, null, false, composer, 6, 6, 14794);
                     // Only on-chain holdings with a positive balance can be sent.
                     List sendable = null;
@@ -861,7 +861,7 @@ public final class WalletScreenSlot implements Function3 {
                             sendAction = new UiCallback(sendable, strideViewModel, expandedState);
                             composer.updateRememberedValue(sendAction);
                         }
-                        ComposeComponents.settingsRow("Send", null, null, 0L, null, 0L, null, collapsed, 0L, (Function0) sendAction, "wallet-send", CollectionsUtil.trailingContent, null,
+                        ComposeComponents.ListRow("Send", null, null, 0L, null, 0L, null, collapsed, 0L, (Function0) sendAction, "wallet-send", CollectionsUtil.trailingContent, null,
                                 false, composer, 6, 54, 12670);
                         composer.endReplaceGroup();
                     } else {
@@ -886,7 +886,7 @@ public final class WalletScreenSlot implements Function3 {
                                 sendHoldingAction = new UiCallback(strideViewModel, holding, expandedState);
                                 composer.updateRememberedValue(sendHoldingAction);
                             }
-                            ComposeComponents.settingsRow(name, null, null, 0L, null, 0L, amountLabel, false, 0L, (Function0) sendHoldingAction, tag,
+                            ComposeComponents.ListRow(name, null, null, 0L, null, 0L, amountLabel, false, 0L, (Function0) sendHoldingAction, tag,
                                     ComposableLambdaKt.rememberComposableLambda(-1537981259, true, new HoldingIconContent(holding, 1), composer, 54), null, false, composer, 0, 48, 12734);
                         }
                         composer.endReplaceGroup();

@@ -101,7 +101,7 @@ public final class WalletSection implements Function3 {
                         onClick = new ActionDispatcher(accountViewModel, 0);
                         composer.updateRememberedValue(onClick);
                     }
-                    ComposeComponents.listRow("Wallet", null, icon, 0L, "Open", 0L, subtitle, false, 0L, (Function0) onClick, "open-wallet", null,
+                    ComposeComponents.ListRow("Wallet", null, icon, 0L, "Open", 0L, subtitle, false, 0L, (Function0) onClick, "open-wallet", null,
                             null, false, composer, 24582, 6, 14762);
                 } else {
                     composer.skipToGroupEnd();
@@ -125,14 +125,14 @@ public final class WalletSection implements Function3 {
                         String label = isLocked ? "Pays out when $STRIDE launches."
                                 : StringConcat.concat(CredentialHelper.formatAmount(item.quantity), " ", item.isStride() ? "STRIDE" : "shares");
                         String amount = isLocked ? CredentialHelper.formatAmount(item.getStrideAmount()).concat(" STRIDE") : CredentialHelper.formatValue(item.value, false);
-                        long color = ThemeColors.current(composer).secondaryText;
+                        long color = ThemeColors.palette(composer).secondaryText;
                         boolean invalid = composer.changed(accountViewModel) | composer.changed(item);
                         Object onClick = composer.rememberedValue();
                         if (invalid || onClick == empty) {
                             onClick = new ShareClickAction(accountViewModel, item, 1);
                             composer.updateRememberedValue(onClick);
                         }
-                        ComposeComponents.listRow(title, null, null, 0L, amount, color, label, false, 0L, (Function0) onClick, null,
+                        ComposeComponents.ListRow(title, null, null, 0L, amount, color, label, false, 0L, (Function0) onClick, null,
                                 ComposableLambdaKt.rememberComposableLambda(1843763637, true, new StrideLabelLambda(item, 2), composer, 54), null, false, composer, 0, 48, 13710);
                     }
                 } else {
