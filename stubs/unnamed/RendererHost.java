@@ -114,6 +114,26 @@ public final class RendererHost {
         node.onValueChange.invoke(text);
     }
 
+    /** Calls the innermost enabled back handler (the last composed); false when there is none. */
+    public boolean back() {
+        LayoutNode handler = lastBackHandler(root, null);
+        if (handler == null) {
+            return false;
+        }
+        handler.semantics().onClick.invoke();
+        return true;
+    }
+
+    private static LayoutNode lastBackHandler(LayoutNode node, LayoutNode found) {
+        if (node.kind.equals("back")) {
+            found = node;
+        }
+        for (LayoutNode child : node.children) {
+            found = lastBackHandler(child, found);
+        }
+        return found;
+    }
+
     public void dispose() {
         composition.dispose();
         recomposer.cancel();
@@ -126,6 +146,9 @@ public final class RendererHost {
     }
 
     private void print(LayoutNode node, int depth, StringBuilder out) {
+        if (node.kind.equals("back")) {
+            return;
+        }
         SemanticsReceiver semantics = node.semantics();
         String line = line(node, semantics);
         int childDepth = depth;
@@ -190,6 +213,9 @@ public final class RendererHost {
 
     private static LayoutNode find(LayoutNode node, String name, boolean field) {
         SemanticsReceiver semantics = node.semantics();
+        if (node.kind.equals("back")) {
+            return null;
+        }
         boolean wanted = field ? node.kind.equals("field") && node.onValueChange != null : semantics.onClick != null;
         if (wanted && (name.equals(semantics.testTag) || name.equals(field ? semantics.contentDescription : label(node, semantics)))) {
             return node;

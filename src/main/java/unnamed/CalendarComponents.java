@@ -380,7 +380,7 @@ public abstract class CalendarComponents {
                 composer.updateRememberedValue(rememberedMap);
             }
             Map historyMap = (Map) rememberedMap;
-            SheetState sheetState = CommonUtils.rememberSheetState(composer);
+            SheetState sheetState = SheetKit.rememberModalBottomSheetState(composer);
             // Opens on the given date's page, clamped to the last available day. A date on the
             // 20th with 14 pages opens page index 13.
             int initialPage = ComposeNodeSetters.coerceIn(month.getDayOfMonth() - 1, 0, SharedUtils.lastIndex(monthEntries));
@@ -406,10 +406,10 @@ public abstract class CalendarComponents {
                 rememberedBack = new ClickForwarder(2, onDismiss);
                 composer.updateRememberedValue(rememberedBack);
             }
-            AnimationSpecs.sideEffect(false, (Function0) rememberedBack, composer, 0, 1);
+            BackHandlers.BackHandler(false, (Function0) rememberedBack, composer, 0, 1);
             Palette palette = ThemeColors.palette(composer);
             long bg = palette.bg;
-            CommonUtils.renderSheet(onDismiss, null, sheetState, 0.0F, false, ShapeDefaults.sheetShape(), bg, 0L,
+            SheetKit.ModalBottomSheet(onDismiss, null, sheetState, 0.0F, false, ShapeDefaults.sheetShape(), bg, 0L,
                     ThemeColors.palette(composer).scrimColor(), null, new Function2(20, (byte) 0), null,
                     ComposableLambdaKt.rememberComposableLambda(-15260728, true, new ScreenContentLambda(palette, pager, monthEntries, scope, onDismiss, historyMap, today, 0), composer, 54),
                     composer, 6);

@@ -128,14 +128,14 @@ public final class ContentBuilder implements Function1 {
                 HintState hintState = (HintState) this.extra;
                 Function0 function0 = (Function0) this.panel;
                 MutableState itemState = (MutableState) this.scope;
-                ContentScope contentScope = (ContentScope) arg;
+                LazyListScope contentScope = (LazyListScope) arg;
 
                 // Throws NullPointerException when arg is null, before any item is added.
                 contentScope.getClass();
 
                 HomeScreenContent content = new HomeScreenContent(onboardingState, hintState, 5);
                 ComposableLambda itemProvider = ComposableLambdaKt.composableLambdaInstance(-1635968267, true, content);
-                ContentScope.item(contentScope, "greeting", itemProvider);
+                LazyListScope.item(contentScope, "greeting", itemProvider);
 
                 ConfigResponse config = onboardingState.getConfig();
                 RecapViewModel recapViewModel = onboardingState.portfolioCache;
@@ -150,29 +150,29 @@ public final class ContentBuilder implements Function1 {
 
                 if (configBanner != null) {
                     ContentLambda3 lambda3 = new ContentLambda3(21, configBanner, onboardingState);
-                    ContentScope.item(contentScope, "config-banner", ComposableLambdaKt.composableLambdaInstance(1876457938, true, lambda3));
+                    LazyListScope.item(contentScope, "config-banner", ComposableLambdaKt.composableLambdaInstance(1876457938, true, lambda3));
                 }
 
                 DropsPanelContent panelContent = new DropsPanelContent(this.flag, todaySummary, hintState, onboardingState, function0);
-                ContentScope.item(contentScope, "panel", ComposableLambdaKt.composableLambdaInstance(396535788, true, panelContent));
+                LazyListScope.item(contentScope, "panel", ComposableLambdaKt.composableLambdaInstance(396535788, true, panelContent));
 
                 if (((Boolean) itemState.getValue()).booleanValue()) {
                     MeterTipContent tip = new MeterTipContent(onboardingState, itemState);
-                    ContentScope.item(contentScope, "meter-tip", ComposableLambdaKt.composableLambdaInstance(810666768, true, tip));
+                    LazyListScope.item(contentScope, "meter-tip", ComposableLambdaKt.composableLambdaInstance(810666768, true, tip));
                 }
 
                 // The total-only and week items both require flag to be true.
                 if (this.flag && (Boolean) onboardingState.totalOnly.getValue()) {
-                    ContentScope.item(contentScope, "total-only", AnimatedModifiers.TOTAL_ONLY);
+                    LazyListScope.item(contentScope, "total-only", AnimatedModifiers.TOTAL_ONLY);
                 }
 
                 if (onboardingState.isOffline()) {
-                    ContentScope.item(contentScope, "offline", AnimatedModifiers.OFFLINE);
+                    LazyListScope.item(contentScope, "offline", AnimatedModifiers.OFFLINE);
                 }
 
                 if (this.flag && todaySummary != null) {
                     SummaryContent summary = new SummaryContent(onboardingState, todaySummary, hintState);
-                    ContentScope.item(contentScope, "week", ComposableLambdaKt.composableLambdaInstance(1831187913, true, summary));
+                    LazyListScope.item(contentScope, "week", ComposableLambdaKt.composableLambdaInstance(1831187913, true, summary));
                 }
 
                 // With a summary, next-head and next are always added, with milestone and
@@ -181,29 +181,29 @@ public final class ContentBuilder implements Function1 {
                 if (todaySummary != null) {
                     if (recapViewModel.getNextCelebration() != null) {
                         HomeScreenContent milestone = new HomeScreenContent(onboardingState, hintState, 3);
-                        ContentScope.item(contentScope, "milestone", ComposableLambdaKt.composableLambdaInstance(-1873735259, true, milestone));
+                        LazyListScope.item(contentScope, "milestone", ComposableLambdaKt.composableLambdaInstance(-1873735259, true, milestone));
                     }
 
                     Object findUnseenRecap = RecapViewModel.findUnseenRecap(recapViewModel);
                     if (findUnseenRecap != null) {
                         HomeScreenContent lastWeek = new HomeScreenContent(onboardingState, hintState, 4);
-                        ContentScope.item(contentScope, "last-week", ComposableLambdaKt.composableLambdaInstance(-1277793956, true, lastWeek));
+                        LazyListScope.item(contentScope, "last-week", ComposableLambdaKt.composableLambdaInstance(-1277793956, true, lastWeek));
                     }
 
                     DeleteAccountContent nextHead = new DeleteAccountContent(onboardingState, 16);
-                    ContentScope.item(contentScope, "next-head", ComposableLambdaKt.composableLambdaInstance(-533548534, true, nextHead));
+                    LazyListScope.item(contentScope, "next-head", ComposableLambdaKt.composableLambdaInstance(-533548534, true, nextHead));
 
                     SummaryContent next = new SummaryContent(hintState, onboardingState, todaySummary);
-                    ContentScope.item(contentScope, "next", ComposableLambdaKt.composableLambdaInstance(-1848540031, true, next));
+                    LazyListScope.item(contentScope, "next", ComposableLambdaKt.composableLambdaInstance(-1848540031, true, next));
                 } else if (!(Boolean) onboardingState.hasSynced.getValue() && this.flag) {
-                    ContentScope.item(contentScope, "bones", AnimatedModifiers.BONES);
+                    LazyListScope.item(contentScope, "bones", AnimatedModifiers.BONES);
                 }
 
                 DeleteAccountContent sourcesHead = new DeleteAccountContent(onboardingState, 17);
-                ContentScope.item(contentScope, "sources-head", ComposableLambdaKt.composableLambdaInstance(-1968200659, true, sourcesHead));
+                LazyListScope.item(contentScope, "sources-head", ComposableLambdaKt.composableLambdaInstance(-1968200659, true, sourcesHead));
 
                 HomeScreenContent sources = new HomeScreenContent(hintState, onboardingState, 6);
-                ContentScope.item(contentScope, "sources", ComposableLambdaKt.composableLambdaInstance(-37969810, true, sources));
+                LazyListScope.item(contentScope, "sources", ComposableLambdaKt.composableLambdaInstance(-37969810, true, sources));
 
                 WalletStore wallet = onboardingState.wallet;
                 if (!wallet.isBackedUp() && wallet.getAddress() != null && !onboardingState.getDrops().isEmpty()) {
@@ -211,7 +211,7 @@ public final class ContentBuilder implements Function1 {
                     // current epoch milliseconds past the snooze value.
                     if (System.currentTimeMillis() > ((Number) onboardingState.backupSnoozeUntil.getValue()).longValue()) {
                         DeleteAccountContent backup = new DeleteAccountContent(onboardingState, 20);
-                        ContentScope.item(contentScope, "backup", ComposableLambdaKt.composableLambdaInstance(1396682315, true, backup));
+                        LazyListScope.item(contentScope, "backup", ComposableLambdaKt.composableLambdaInstance(1396682315, true, backup));
                     }
                 }
 

@@ -72,29 +72,29 @@ public final class ContentLambda implements Function1 {
                 StrideViewModel strideViewModel = (StrideViewModel) third;
                 HintState hintState = (HintState) fourth;
                 MutableState calendarState = (MutableState) fifth;
-                LazyListBuilder listBuilder = (LazyListBuilder) arg;
+                LazyListScope listBuilder = (LazyListScope) arg;
                 // With no milestone config, placeholders show unless an error exists and the
                 // journey is not loaded; in that case only the "failed" item shows.
                 if (milestoneConfig == null) {
                     if (((String) recapViewModel.error.getValue()) == null || ((Boolean) recapViewModel.journeyLoaded.getValue()).booleanValue()) {
                         // Item keys must be unique within the list. "next" is added only when a
                         // next celebration exists.
-                        LazyListBuilder.keyedItem(listBuilder, "bone-lifetime", ComposableSingletons$StreakUiKt.lifetimePlaceholder);
-                        LazyListBuilder.item(listBuilder, ComposableSingletons$StreakUiKt.placeholderList);
+                        LazyListScope.item(listBuilder, "bone-lifetime", ComposableSingletons$StreakUiKt.lifetimePlaceholder);
+                        LazyListScope.item(listBuilder, ComposableSingletons$StreakUiKt.placeholderList);
                     } else {
-                        LazyListBuilder.keyedItem(listBuilder, "failed", ComposableLambdaKt.composableLambdaInstance(-1242833363, true, new DeleteAccountContent(strideViewModel, 8)));
+                        LazyListScope.item(listBuilder, "failed", ComposableLambdaKt.composableLambdaInstance(-1242833363, true, new DeleteAccountContent(strideViewModel, 8)));
                     }
                 } else {
-                    LazyListBuilder.keyedItem(listBuilder, "lifetime", ComposableLambdaKt.composableLambdaInstance(1517145783, true, new MilestoneSection(milestoneConfig, hintState)));
+                    LazyListScope.item(listBuilder, "lifetime", ComposableLambdaKt.composableLambdaInstance(1517145783, true, new MilestoneSection(milestoneConfig, hintState)));
                     if (recapViewModel.getNextCelebration() != null) {
-                        LazyListBuilder.keyedItem(listBuilder, "next", ComposableLambdaKt.composableLambdaInstance(996079625, true, new HomeScreenContent(strideViewModel, hintState, 1)));
+                        LazyListScope.item(listBuilder, "next", ComposableLambdaKt.composableLambdaInstance(996079625, true, new HomeScreenContent(strideViewModel, hintState, 1)));
                     }
-                    LazyListBuilder.keyedItem(listBuilder, "milestones-head", ComposableLambdaKt.composableLambdaInstance(2072381486, true, new MilestoneSection(hintState, milestoneConfig)));
-                    LazyListBuilder.keyedItem(listBuilder, "milestones", ComposableLambdaKt.composableLambdaInstance(1799945199, true, new WalletScreenSlot(hintState, milestoneConfig, recapViewModel, 3)));
-                    LazyListBuilder.keyedItem(listBuilder, "calendar", ComposableLambdaKt.composableLambdaInstance(1527508912, true, new WalletScreenSlot(strideViewModel, hintState, calendarState, 4)));
-                    LazyListBuilder.keyedItem(listBuilder, "recaps-head", ComposableLambdaKt.composableLambdaInstance(1255072625, true, new RecapsHeader(hintState, 0)));
-                    LazyListBuilder.keyedItem(listBuilder, "recaps", ComposableLambdaKt.composableLambdaInstance(982636338, true, new RecapContent(recapViewModel, 0)));
-                    LazyListBuilder.keyedItem(listBuilder, "months", ComposableLambdaKt.composableLambdaInstance(710200051, true, new ContentLambda3(6, strideViewModel, milestoneConfig)));
+                    LazyListScope.item(listBuilder, "milestones-head", ComposableLambdaKt.composableLambdaInstance(2072381486, true, new MilestoneSection(hintState, milestoneConfig)));
+                    LazyListScope.item(listBuilder, "milestones", ComposableLambdaKt.composableLambdaInstance(1799945199, true, new WalletScreenSlot(hintState, milestoneConfig, recapViewModel, 3)));
+                    LazyListScope.item(listBuilder, "calendar", ComposableLambdaKt.composableLambdaInstance(1527508912, true, new WalletScreenSlot(strideViewModel, hintState, calendarState, 4)));
+                    LazyListScope.item(listBuilder, "recaps-head", ComposableLambdaKt.composableLambdaInstance(1255072625, true, new RecapsHeader(hintState, 0)));
+                    LazyListScope.item(listBuilder, "recaps", ComposableLambdaKt.composableLambdaInstance(982636338, true, new RecapContent(recapViewModel, 0)));
+                    LazyListScope.item(listBuilder, "months", ComposableLambdaKt.composableLambdaInstance(710200051, true, new ContentLambda3(6, strideViewModel, milestoneConfig)));
                 }
                 return unit;
             }

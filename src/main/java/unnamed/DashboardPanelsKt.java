@@ -360,7 +360,7 @@ public abstract class DashboardPanelsKt {
                 transition = new ClickAction(11, d);
                 composer.updateRememberedValue(transition);
             }
-            AnimatedModifiers.Counter(shownStreak, null, (Function1) transition, null, "streak", null, AnimatedModifiers.streakCountContent, composer, 1597440, 42);
+            AnimatedComposables.AnimatedContent(shownStreak, null, (Function1) transition, null, "streak", null, AnimatedModifiers.streakCountContent, composer, 1597440, 42);
             TextStyle labelStyle = AppTypography.body;
             TextComponents.Text("-day streak", null, ThemeColors.palette(composer).secondaryText, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
             // Closes the reusable node opened above.

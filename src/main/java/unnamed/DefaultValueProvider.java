@@ -26,7 +26,7 @@ public final class DefaultValueProvider implements Function0 {
                 ProvidableCompositionLocal spec = gq2.a;
                 return null;
             case 1:
-                return new yr2(0);
+                return new ScrollState(0);
             case 2:
                 ProvidableCompositionLocal spec2 = nt2.a;
                 return null;

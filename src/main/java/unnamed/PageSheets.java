@@ -86,7 +86,7 @@ public abstract class PageSheets {
         rememberedValue5 = new BackGestureEffect(viewModel, scope, backTarget, reduceMotion, backProgress, backEdge, null);
         composer.updateRememberedValue(rememberedValue5);
       }
-      p71.e(backEnabled, (Function2) rememberedValue5, composer, 0);
+      BackHandlers.PredictiveBackHandler(backEnabled, (Function2) rememberedValue5, composer, 0);
       // Tab back is offered only away from TODAY and only when nothing else would take the
       // gesture.
       boolean tabBackEnabled = viewModel.getActiveDrop() == null && viewModel.getUser() == null && backStack.isEmpty() && (TabKind) tab.getValue() != TabKind.TODAY;
@@ -96,7 +96,7 @@ public abstract class PageSheets {
         rememberedValue6 = new ActionDispatcher(viewModel, 15);
         composer.updateRememberedValue(rememberedValue6);
       }
-      q70.d(tabBackEnabled, (Function0) rememberedValue6, composer, 0, 0);
+      BackHandlers.BackHandler(tabBackEnabled, (Function0) rememberedValue6, composer, 0, 0);
       az0 hazeState = fo.E(composer);
       ProvidableCompositionLocal localDensity = qz.i;
       int largePx = ((Density) composer.consume(localDensity)).Y(24.0F);
@@ -271,7 +271,7 @@ public abstract class PageSheets {
       az0 hazeState = fo.E(composer);
       WeakHashMap insetViews = vo3.w;
       float barHeight = t81.u(n23.e(composer).f, composer).d() + 52.0F + 0.0F;
-      yr2 scrollState = z61.Q(composer);
+      ScrollState scrollState = ScrollHelpers.rememberScrollState(composer);
       en0 fill = d6.l;
       Modifier tagged = ModifierExtensions.testTag(fill, "page-".concat(tag));
       MeasurePolicy measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.TopStart, false);
@@ -295,7 +295,7 @@ public abstract class PageSheets {
       Updater.applyOnDeactivatedNodeAssertion(composer);
       Function2 setModifier = ComposeNodeConstructors.SET_MODIFIER;
       Updater.set(setModifier, composer, materialized);
-      Modifier columnModifier = ModifierExtensions.padding(ModifierExtensions.padding(nf2.g0(z61.a0(nt1.f(fo.w(fill, hazeState), scrollState, barHeight + 40.0F + 0.0F, barHeight - 8.0F + 0.0F, composer, 4),
+      Modifier columnModifier = ModifierExtensions.padding(ModifierExtensions.padding(nf2.g0(ScrollHelpers.verticalScroll(nt1.f(fo.w(fill, hazeState), scrollState, barHeight + 40.0F + 0.0F, barHeight - 8.0F + 0.0F, composer, 4),
               scrollState), nf2.H), 12.0F, 0.0F, 2), 0.0F, barHeight + 4.0F + 0.0F, 0.0F, 24.0F, 5);
       vg arrangement = new vg(spacing, true, new c(1));
       // This shifts the content slot down twice, from 0x70000 to 0x1c00 and then to 0x70. For
@@ -316,7 +316,7 @@ public abstract class PageSheets {
       CompositeKeyHelper.setCompositeKeyHash(columnHash, composer, setHash, composer);
       Updater.set(setModifier, composer, columnMaterialized);
       Integer contentChanged = contentFlags >> 6 & 0x70 | 6;
-      content.invoke(ColumnScope.a, composer, contentChanged);
+      content.invoke(ColumnScope.INSTANCE, composer, contentChanged);
       composer.endNode();
       // The top bar fades in once the page has been scrolled.
       State barAlpha = pa.a(scrollState.a.g() > 0 ? 1.0F : 0.0F, q70.U(120, 0, null, 6), "barGlass", composer, 3120, 20);
@@ -465,7 +465,7 @@ public abstract class PageSheets {
       TextComponents.Text(title, new sg1(1.0F, true), titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, dirty & 0xe, 0, 131064);
       ComposeComponents.IconButton(R.drawable.sym_close, "Close", onClose, null, 0L, 0L, "sheet-close", composer, dirty << 3 & 0x380 | 0x180030, 56);
       composer.endNode();
-      Modifier bodyModifier = ModifierExtensions.padding(z61.a0(ModifierExtensions.fillMaxWidth(base, 1.0F), z61.Q(composer)), 12.0F, 8.0F, 12.0F, 20.0F);
+      Modifier bodyModifier = ModifierExtensions.padding(ScrollHelpers.verticalScroll(ModifierExtensions.fillMaxWidth(base, 1.0F), ScrollHelpers.rememberScrollState(composer)), 12.0F, 8.0F, 12.0F, 20.0F);
       vg arrangement = new vg(12.0F, true, new c(1));
       int contentFlags = dirty & 0x1c00;
       ColumnMeasurePolicy bodyPolicy = ColumnMeasurePolicy.columnMeasurePolicy(arrangement, start, composer, 0);
@@ -483,7 +483,7 @@ public abstract class PageSheets {
       CompositeKeyHelper.setCompositeKeyHash(bodyHash, composer, setHash, composer);
       Updater.set(setModifier, composer, bodyMaterialized);
       Integer contentChanged = contentFlags >> 6 & 0x70 | 6;
-      content.invoke(ColumnScope.a, composer, contentChanged);
+      content.invoke(ColumnScope.INSTANCE, composer, contentChanged);
       composer.endNode();
       composer.endNode();
     } else {
@@ -511,7 +511,7 @@ public abstract class PageSheets {
         }
         return;
       }
-      xx2 sheetState = b61.E(composer);
+      SheetState sheetState = SheetKit.rememberModalBottomSheetState(composer);
       int dismissInvalid = (dirty & 0xe) != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
       Object rememberedValue = composer.rememberedValue();
       if (dismissInvalid != 0 || rememberedValue == Composer.Companion.getEmpty()) {
@@ -521,7 +521,7 @@ public abstract class PageSheets {
       Function0 onDismiss = (Function0) rememberedValue;
       Palette palette = ThemeColors.palette(composer);
       long containerColor = palette.surface;
-      b61.c(onDismiss, null, sheetState, 0.0F, false, Shapes.topRounded(), containerColor, 0L, ThemeColors.palette(composer).b(), null, new Function2(27, (byte) 0), null,
+      SheetKit.ModalBottomSheet(onDismiss, null, sheetState, 0.0F, false, Shapes.topRounded(), containerColor, 0L, ThemeColors.palette(composer).b(), null, new Function2(27, (byte) 0), null,
               ComposableLambdaKt.rememberComposableLambda(563240288, true, new RenderBlock(palette, user, viewModel, onDismiss, 13), composer, 54), composer, 0);
     } else {
       composer.skipToGroupEnd();

@@ -269,7 +269,7 @@ public final class RecapScreenLambda implements Function2 {
             }
             // The card animates whenever the current index changes. Its content is built from
             // moves, recap and owner.
-            AnimationStrings.animatedContent(currentIndex, cardModifier, (Function1) transitionSpec, null, "recapCard", null,
+            AnimatedComposables.AnimatedContent(currentIndex, cardModifier, (Function1) transitionSpec, null, "recapCard", null,
                     ComposableLambdaKt.rememberComposableLambda(-781543675, true, new RecapCardContent(moves, recap, owner, 0), composer, 54), composer, 1597440, 40);
             lq scrollState = this.scrollState;
             // When revealed, the action buttons are shown, otherwise the tap hint. Each branch

@@ -732,7 +732,7 @@ public abstract class RecapSections {
 			}
 			// Shifting by 6 moves the visible slot into the first slot's position: 256 >> 6 = 4
 			// means changed, 128 >> 6 = 2 means same.
-			AnimationSpecs.backHandler(visible, (Action0) dismissValue, composer, dirty >> 6 & 0xe, 0);
+			BackHandlers.BackHandler(visible, (Action0) dismissValue, composer, dirty >> 6 & 0xe, 0);
 			// When hidden, the back handler is still registered with visible false and every
 			// remembered value is kept. Showing the list again therefore returns to the same
 			// section of the same week.

@@ -35,7 +35,7 @@ public final class RecomposeLambda implements Function3 {
             changed |= composer.changed(scope) ? 4 : 2;
         }
         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-            Modifier scopeModifier = ColumnScope.modifierOf(scope);
+            Modifier scopeModifier = ColumnScope.weight(scope);
             // Two more than maxColumns; for example, 3 gives 5.
             int columns = this.$maxColumns + 2;
             DropInfo dropInfo = this.$content;

@@ -134,7 +134,7 @@ public final class RevealScreen implements Function2 {
             Updater.set(setLocals, composer, columnLocals);
             CompositeKeyHelper.setCompositeKeyHash(columnKey, composer, setKey, composer);
             Updater.set(setModifier, composer, columnMaterialized);
-            SpacerComponents.Spacer(composer, ColumnScope.a(0.6F));
+            SpacerComponents.Spacer(composer, ColumnScope.weight(0.6F));
             // Past 90 the card shows its face side
             boolean showFace = ((Number) this.progress.d()).floatValue() > 90.0F;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
@@ -239,7 +239,7 @@ public final class RevealScreen implements Function2 {
                 xp1.p(this.revealState, (Boolean) this.onShare.getValue(), composer, 0);
                 composer.endReplaceGroup();
             }
-            SpacerComponents.Spacer(composer, ColumnScope.a(1.0F));
+            SpacerComponents.Spacer(composer, ColumnScope.weight(1.0F));
             if ((Boolean) this.colorScheme.getValue()) {
                 composer.startReplaceGroup(86256234);
                 // Rebuilt when a captured value changes, as with the click action above.

@@ -146,7 +146,7 @@ public final class StepGoalLambda implements Function3 {
                     flags |= composer.changed(columnScope) ? 4 : two;
                 }
                 if (composer.shouldExecute((flags & 0x13) != 18 ? true : fallback, flags & 1)) {
-                    Modifier modifier = ColumnScope.a(columnScope);
+                    Modifier modifier = ColumnScope.weight(columnScope);
                     // The cached nf0 action is rebuilt only when onboarding or drop changes, or
                     // when nothing is cached yet.
                     boolean changedInputs = composer.changedInstance(onboarding) | composer.changedInstance(drop);

@@ -841,7 +841,7 @@ public abstract class StreakUiKt {
                 backValue = new BackProgressHandler(animateDismiss, backProgress, null, 18);
                 composer.updateRememberedValue(backValue);
             }
-            SharedUtils.predictiveBack(backHandlerEnabled, (Fn2) backValue, composer, 0);
+            BackHandlers.PredictiveBackHandler(backHandlerEnabled, (Fn2) backValue, composer, 0);
             float progress = ((Number) backProgress.currentValue()).floatValue();
             int dirtyShr6 = dirty >> 6;
             int dirty1Shl24 = dirty1 << 24;
@@ -1282,7 +1282,7 @@ public abstract class StreakUiKt {
             // name is null when there is no profile, and the banner content receives that null.
             String name = profile != null ? profile.name : null;
             // Fades in over 220 ms and out over 180 ms.
-            ComposeKit.animatedVisibility(visible, null, Transitions.fadeIn(UiKit.tween(220, 0, null, 6), 0.0F, 2),
+            AnimatedComposables.AnimatedVisibility(visible, null, Transitions.fadeIn(UiKit.tween(220, 0, null, 6), 0.0F, 2),
                     Transitions.fadeOut(UiKit.tween(180, 0, null, 6), 0.0F, 2), null,
                     ComposableLambdaKt.rememberComposableLambda(1268773496, true, new BannerContent(viewModel, name, onClick), composer, 54),
                     composer, dirty >> 3 & 0xe | 0x30d80, 18);
@@ -1624,7 +1624,7 @@ public abstract class StreakUiKt {
                 exit = Transitions.slideOut(exitTween, (Function1) offsetValue).plus(Transitions.fadeOut(UiKit.tween(180, 0, null, 6), 0.0F, 2));
                 composer.endReplaceGroup();
             }
-            ComposeKit.animatedVisibility(visible, EffectHelpers.paddingSymmetric(MiscKt.insetsPadding(
+            AnimatedComposables.AnimatedVisibility(visible, EffectHelpers.paddingSymmetric(MiscKt.insetsPadding(
                     boxArea.align(ModifierCompanion.INSTANCE, UiConstants.TOP_CENTER), MiscKt.SYSTEM_BARS), 12.0F, 8.0F),
                     enter, exit, null,
                     ComposableLambdaKt.rememberComposableLambda(1717345088, true, new CelebrationContent(milestoneRef, storeRef, shownRef, scaleRef, glowAnim, anchor), composer, 54),
@@ -1770,7 +1770,7 @@ public abstract class StreakUiKt {
             } else {
                 items = KtHelpers.listOfOne(selected);
             }
-            SheetStateHolder sheetState = SheetKit.rememberSheetState(composer);
+            SheetStateHolder sheetState = SheetKit.rememberModalBottomSheetState(composer);
             Iterator iterator = items.iterator();
             int selectedIndex = 0;
             while (true) {
@@ -1813,7 +1813,7 @@ public abstract class StreakUiKt {
                 dismissValue = new MilestoneDismiss(store, 0);
                 composer.updateRememberedValue(dismissValue);
             }
-            SheetKit.modalSheet((Fn0) dismissValue, null, sheetState, 0.0F, false, shape, background, 0L, scrim, null,
+            SheetKit.ModalBottomSheet((Fn0) dismissValue, null, sheetState, 0.0F, false, shape, background, 0L, scrim, null,
                     new Function2(25, (byte) 0), null,
                     ComposableLambdaKt.rememberComposableLambda(665917338, true, new MilestonePagerContent(palette, pager, items, scope, store, 3), composer, 54),
                     composer, 0);
@@ -1823,7 +1823,7 @@ public abstract class StreakUiKt {
                 backValue = new MilestoneDismiss(store, 1);
                 composer.updateRememberedValue(backValue);
             }
-            UiKit.backHandler(false, (Fn0) backValue, composer, 0, 1);
+            BackHandlers.BackHandler(false, (Fn0) backValue, composer, 0, 1);
         } else {
             composer.skipToGroupEnd();
         }

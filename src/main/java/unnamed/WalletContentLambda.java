@@ -155,7 +155,7 @@ public final class WalletContentLambda implements Function3 {
                             }
                             status = CredentialHelper.m(progress > goal ? goal : progress, false);
                         }
-                        Modifier bannerModifier = GridLayoutBuilder.i(ColumnScope.a(columnScope), flag, 1, composer, 384);
+                        Modifier bannerModifier = GridLayoutBuilder.i(ColumnScope.weight(columnScope), flag, 1, composer, 384);
                         boolean booleanValue = (Boolean) viewModel.claiming.getValue();
                         boolean online = !viewModel.isOffline();
                         // The claim callback captures all three inputs, so all three are checked.
