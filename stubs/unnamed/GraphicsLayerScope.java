@@ -8,4 +8,23 @@ public final class GraphicsLayerScope {
     public float scaleX = 1f;
 
     public float scaleY = 1f;
+
+    public float translationY;
+
+    // The Kotlin property setters, as the Java callers write them.
+    public void setAlpha(float alpha) {
+        this.alpha = alpha;
+    }
+
+    public void setScaleX(float scaleX) {
+        this.scaleX = scaleX;
+    }
+
+    public void setScaleY(float scaleY) {
+        this.scaleY = scaleY;
+    }
+
+    public void setTranslationY(float translationY) {
+        this.translationY = translationY;
+    }
 }

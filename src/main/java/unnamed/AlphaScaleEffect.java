@@ -11,8 +11,8 @@ public final class AlphaScaleEffect implements Function1 {
 
   @Override
   public final Object invoke(Object obj) {
-    LayerScope graphics;
-    graphics = (LayerScope) obj;
+    GraphicsLayerScope graphics;
+    graphics = (GraphicsLayerScope) obj;
     graphics.getClass();
     graphics.setScaleX(this.scale);
     graphics.setScaleY(this.scale);

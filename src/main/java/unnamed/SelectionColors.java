@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Value type holding two packed color longs, one for selection handles and one for the selection
- * background. Equality checks both through ColorUtil.colorEquals.
+ * background. Equality checks both through ColorValue.colorEquals.
  */
 public final class SelectionColors {
 
@@ -21,7 +21,7 @@ public final class SelectionColors {
         }
         SelectionColors other = (SelectionColors) obj;
         long j = other.handleColor;
-        return ColorUtil.colorEquals(this.handleColor, j) && ColorUtil.colorEquals(this.backgroundColor, other.backgroundColor);
+        return ColorValue.colorEquals(this.handleColor, j) && ColorValue.colorEquals(this.backgroundColor, other.backgroundColor);
     }
 
     @Override // java.lang.Object
@@ -33,8 +33,8 @@ public final class SelectionColors {
 
     @Override // java.lang.Object
     public final String toString() {
-        String colorString = ColorUtil.toColorString(this.handleColor);
-        String colorString2 = ColorUtil.toColorString(this.backgroundColor);
+        String colorString = ColorValue.colorToString(this.handleColor);
+        String colorString2 = ColorValue.colorToString(this.backgroundColor);
         StringBuilder sb = new StringBuilder("SelectionColors(selectionHandleColor=");
         sb.append(colorString);
         sb.append(", selectionBackgroundColor=");
