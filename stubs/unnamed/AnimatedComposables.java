@@ -31,7 +31,7 @@ public final class AnimatedComposables {
         Object contentKey, Function4<Object, Object, ? super Composer, ? super Integer, ?> content, Composer composer, int changed,
         int defaults) {
         composer.startMovableGroup(-1147412387, targetState);
-        content.invoke(ColumnScope.INSTANCE, targetState, composer, 0);
+        content.invoke(AnimatedContentScope.INSTANCE, targetState, composer, 0);
         composer.endMovableGroup();
     }
 }

@@ -61,4 +61,16 @@ public final class TextComponents {
         Text(text, modifier, 0L, 0L, 0L, null, 0L, overflow, softWrap, maxLines, minLines, style, composer, changed & 126, 0,
             defaults & 2);
     }
+
+    /**
+     * The R8 form of Text for an AnnotatedString: (text, modifier, color, fontSize, lineHeight, letterSpacing,
+     * maxLines, softWrap, overflow, minLines, inlineContent, onTextLayout, style, composer, changed). It
+     * shows the string's text.
+     */
+    public static void Text(AnnotatedString text, Modifier modifier, long color, long fontSize, long lineHeight, long letterSpacing,
+        int maxLines, boolean softWrap, int overflow, int minLines, java.util.Map<?, ?> inlineContent, kotlin.jvm.functions.Function1<?, Unit> onTextLayout,
+        TextStyle style, Composer composer, int changed) {
+        Text(text.text, modifier, color, fontSize, letterSpacing, null, lineHeight, overflow, softWrap, maxLines, minLines, style, composer,
+            changed & 14, 0, modifier == null ? 2 : 0);
+    }
 }

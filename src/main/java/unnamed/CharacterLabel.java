@@ -9,9 +9,9 @@ public final class CharacterLabel implements Function4 {
     public final int switchId;
     public final long color;
 
-    public final Argument textStyle;
+    public final TextStyle textStyle;
 
-    public CharacterLabel(long color, Argument textStyle, int switchId) {
+    public CharacterLabel(long color, TextStyle textStyle, int switchId) {
         this.switchId = switchId;
         this.color = color;
         this.textStyle = textStyle;
@@ -22,11 +22,11 @@ public final class CharacterLabel implements Function4 {
         char ch = (Character) charObj;
         Composer composer = (Composer)composerObj;
         int mask = (Integer) flagsObj;
-        za scope;
+        AnimatedContentScope scope;
         // Both branches are identical, so switchId does not change the output.
         switch(switchId) {
             case 0:
-                scope = (za)scopeObj;
+                scope = (AnimatedContentScope)scopeObj;
                 // When bits 32 and 16 are both clear, composer.c decides: 32 if the char changed,
                 // 16 if not.
                 if ((mask & 48) == 0) mask |= composer.changed(ch) ? 32 : 16;
@@ -39,7 +39,7 @@ public final class CharacterLabel implements Function4 {
                 }
                 return Unit.INSTANCE;
             default:
-                scope = (za)scopeObj;
+                scope = (AnimatedContentScope)scopeObj;
                 if ((mask & 48) == 0) mask |= composer.changed(ch) ? 32 : 16;
                 if(!composer.shouldExecute((mask & 145) != 144, (mask & 1))) {
                     composer.skipToGroupEnd();

@@ -11,7 +11,7 @@ import java.util.Map;
  * Holds every argument needed to call TextComponents.c again with a later composer.
  */
 public final class StyledTextLambda implements Function2 {
-    public final gc text;
+    public final AnnotatedString text;
     public final Modifier style;
     public final long color;
     public final long fontSize;
@@ -23,12 +23,12 @@ public final class StyledTextLambda implements Function2 {
     public final int minLines;
     public final Map inlineContent;
     public final Function1 onTextLayout;
-    public final Argument textStyle;
+    public final TextStyle textStyle;
 
     /**
      * changed is accepted but not kept; invoke builds its flags without it.
      */
-    public StyledTextLambda(gc text, Modifier style, long color, long fontSize, long lineHeight, long letterSpacing, int maxLines, boolean softWrap, int overflow, int minLines, Map inlineContent, Function1 onTextLayout, Argument textStyle, int changed) {
+    public StyledTextLambda(AnnotatedString text, Modifier style, long color, long fontSize, long lineHeight, long letterSpacing, int maxLines, boolean softWrap, int overflow, int minLines, Map inlineContent, Function1 onTextLayout, TextStyle textStyle, int changed) {
         this.text = text;
         this.style = style;
         this.color = color;
@@ -51,7 +51,7 @@ public final class StyledTextLambda implements Function2 {
         // The incoming changedArg is only unboxed. The bits passed on always come from N(1), so
         // every call passes the same flags.
         int changedBits = RecomposeScopeImplKt.updateChangedFlags(1);
-        TextComponents.c(this.text, this.style, this.color, this.fontSize, this.lineHeight, this.letterSpacing, this.maxLines, this.softWrap, this.overflow, this.minLines, this.inlineContent, this.onTextLayout, this.textStyle, composer, changedBits);
+        TextComponents.Text(this.text, this.style, this.color, this.fontSize, this.lineHeight, this.letterSpacing, this.maxLines, this.softWrap, this.overflow, this.minLines, this.inlineContent, this.onTextLayout, this.textStyle, composer, changedBits);
         return Unit.INSTANCE;
     }
 }
