@@ -656,7 +656,7 @@ public final class WalletScreenSlot implements Function3 {
                     }
                     // One busy flag drives both arguments: a busy button shows as loading and is
                     // disabled at the same time. A null value would throw on unboxing.
-                    ComposeComponents.PrimaryButton("Let's go", (Function0) letsGoAction, null, (Boolean) busyState.getValue(), !(Boolean) busyState.getValue(), "lets-go", composer,
+                    ComposeComponents.PrimaryButton("Let's go", (Function0) letsGoAction, null, !(Boolean) busyState.getValue(), (Boolean) busyState.getValue(), "lets-go", composer,
                             1572870, 36);
                 } else {
                     composer.skipToGroupEnd();
