@@ -841,7 +841,7 @@ public abstract class StreakUiKt {
                 backValue = new BackProgressHandler(animateDismiss, backProgress, null, 18);
                 composer.updateRememberedValue(backValue);
             }
-            SharedUtils.predictiveBack(backHandlerEnabled, (Fn2) backValue, composer, 0);
+            BackHandlers.PredictiveBackHandler(backHandlerEnabled, (Fn2) backValue, composer, 0);
             float progress = ((Number) backProgress.currentValue()).floatValue();
             int dirtyShr6 = dirty >> 6;
             int dirty1Shl24 = dirty1 << 24;
@@ -982,7 +982,7 @@ public abstract class StreakUiKt {
             Fn0 hideSheet = (Fn0) hideValue;
             // Width is capped at sheetMaxWidth, and within that cap the sheet takes the full
             // available width.
-            Modifier sized = LayoutExt.fillMaxWidthFraction(LayoutExt.widthMax(modifier, sheetMaxWidth, 1), 1.0F);
+            Modifier sized = ModifierExtensions.fillMaxWidth(LayoutExt.widthMax(modifier, sheetMaxWidth, 1), 1.0F);
             Modifier scrollModifier = ModifierCompanion.INSTANCE;
             // Each branch opens its own replace group. Toggling sheetGesturesEnabled therefore
             // swaps groups instead of reading the connection slot in the wrong place.
@@ -1057,7 +1057,7 @@ public abstract class StreakUiKt {
             // icons, and every other kind, unknown ones included, falls back to sym_tab_today.
             if (kind.equals("streak")) {
                 composer.startReplaceGroup(-840782728);
-                Modifier flameModifier = LayoutExt.sizeOf(ModifierCompanion.INSTANCE, size);
+                Modifier flameModifier = ModifierExtensions.size(ModifierCompanion.INSTANCE, size);
                 // (dirty & 0x380) == 256 means tint was reported changed. The flame drawer
                 // captures tint, so it is rebuilt then.
                 int tintChanged = (dirty & 0x380) != 256 ? 0 : changedFlag;
@@ -1070,7 +1070,7 @@ public abstract class StreakUiKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-840766884);
-                LayoutExt.icon(kind.equals("drops") ? R.drawable.sym_gift
+                ComposeComponents.Icon(kind.equals("drops") ? R.drawable.sym_gift
                         : kind.equals("together") ? R.drawable.sym_group : R.drawable.sym_tab_today, tint, null, size,
                         null, composer, dirty >> 3 & 0x70 | dirty << 6 & 0x1c00, 20);
                 composer.endReplaceGroup();
@@ -1256,7 +1256,7 @@ public abstract class StreakUiKt {
                 clickValue = new LastWeekClick(viewModel, summary, 0);
                 composer.updateRememberedValue(clickValue);
             }
-            LayoutExt.card(ModifierExtensions.testTag(LayoutExt.pressable(modifier, false, 0.98F, false, (Fn0) clickValue, composer,
+            ComposeComponents.Card(ModifierExtensions.testTag(ComposeComponents.pressable(modifier, false, 0.98F, false, (Fn0) clickValue, composer,
                     dirty >> 3 & 0xe | 0x180, 29), "last-week"), 0.0F, 0L,
                     ComposableLambdaKt.rememberComposableLambda(-1610427016, true, new LastWeekContent(summary, appear, scaleMax, surfaceColor, accentColor, arrowScale), composer, 54),
                     composer, 3072, 6);
@@ -1282,7 +1282,7 @@ public abstract class StreakUiKt {
             // name is null when there is no profile, and the banner content receives that null.
             String name = profile != null ? profile.name : null;
             // Fades in over 220 ms and out over 180 ms.
-            ComposeKit.animatedVisibility(visible, null, Transitions.fadeIn(UiKit.tween(220, 0, null, 6), 0.0F, 2),
+            AnimatedComposables.AnimatedVisibility(visible, null, Transitions.fadeIn(UiKit.tween(220, 0, null, 6), 0.0F, 2),
                     Transitions.fadeOut(UiKit.tween(180, 0, null, 6), 0.0F, 2), null,
                     ComposableLambdaKt.rememberComposableLambda(1268773496, true, new BannerContent(viewModel, name, onClick), composer, 54),
                     composer, dirty >> 3 & 0xe | 0x30d80, 18);
@@ -1389,7 +1389,7 @@ public abstract class StreakUiKt {
             long surfaceColor = palette.surface;
             long onAccent = palette.onAccent;
             float partialProgress = milestone.isAchieved() ? 0.0F : milestone.progressFraction();
-            Modifier sized = LayoutExt.sizeOf(usedModifier, size);
+            Modifier sized = ModifierExtensions.size(usedModifier, size);
             boolean milestoneChanged = composer.changedInstance(milestone);
             Object semanticsValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -1445,7 +1445,7 @@ public abstract class StreakUiKt {
             // 2.4 inset and 2.1 padding, and the symbol 12. defaults 56 leaves bit 0x40 clear, so
             // the TintFilter passed here is used.
             TintedImage(ResourceHelpers.painterResource(R.drawable.brand_mark_mono, composer, 0), null,
-                    LayoutExt.sizeOf(base, 0.42F * size + 0.0F), null, null, 0.0F, new TintFilter(5, markTint), composer,
+                    ModifierExtensions.size(base, 0.42F * size + 0.0F), null, null, 0.0F, new TintFilter(5, markTint), composer,
                     56, 56);
             // The nested box is emitted with the same node steps as the outer one. Its
             // endGroup(true) must close before the replace group's endGroup(false).
@@ -1454,7 +1454,7 @@ public abstract class StreakUiKt {
                 BiasedAlignment corner = UiConstants.BOTTOM_END;
                 Modifier aligned = BoxArea.INSTANCE.align(base, corner);
                 float inset = 0.04F * size + 0.0F;
-                Modifier badgeBounds = LayoutExt.sizeOf(KtHelpers.offset(aligned, inset, inset), 0.36F * size + 0.0F);
+                Modifier badgeBounds = ModifierExtensions.size(KtHelpers.offset(aligned, inset, inset), 0.36F * size + 0.0F);
                 RoundedShape circle = Shapes.CIRCLE;
                 Modifier badge = CommonExt.background(EffectHelpers.paddingAll(CommonExt.background(badgeBounds, ringColor, circle),
                         0.035F * size + 0.0F), milestone.isAchieved() ? palette.achieved : palette.primary, circle);
@@ -1624,7 +1624,7 @@ public abstract class StreakUiKt {
                 exit = Transitions.slideOut(exitTween, (Function1) offsetValue).plus(Transitions.fadeOut(UiKit.tween(180, 0, null, 6), 0.0F, 2));
                 composer.endReplaceGroup();
             }
-            ComposeKit.animatedVisibility(visible, EffectHelpers.paddingSymmetric(MiscKt.insetsPadding(
+            AnimatedComposables.AnimatedVisibility(visible, EffectHelpers.paddingSymmetric(MiscKt.insetsPadding(
                     boxArea.align(ModifierCompanion.INSTANCE, UiConstants.TOP_CENTER), MiscKt.SYSTEM_BARS), 12.0F, 8.0F),
                     enter, exit, null,
                     ComposableLambdaKt.rememberComposableLambda(1717345088, true, new CelebrationContent(milestoneRef, storeRef, shownRef, scaleRef, glowAnim, anchor), composer, 54),
@@ -1661,8 +1661,8 @@ public abstract class StreakUiKt {
         int dirty = changed | (composer.changedInstance(milestone) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16)
                 | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Modifier clickable = ModifierExtensions.testTag(EffectHelpers.paddingPartial(LayoutExt.pressable(
-                    LayoutExt.clipShape(modifier, Shapes.rounded(16.0F)), false, 0.95F, false, onClick, composer,
+            Modifier clickable = ModifierExtensions.testTag(EffectHelpers.paddingPartial(ComposeComponents.pressable(
+                    ModifierExtensions.clip(modifier, Shapes.rounded(16.0F)), false, 0.95F, false, onClick, composer,
                     dirty << 15 & 0x380000 | 0x180, 29), 0.0F, 8.0F, 1), "milestone-" + milestone.id);
             HorizontalAlign horizontal = UiConstants.CENTER_HORIZONTALLY;
             ColumnRule policy = ColumnPolicies.create(Arrangements.TOP, horizontal, composer, 48);
@@ -1687,7 +1687,7 @@ public abstract class StreakUiKt {
             // 0L passed for them here are not used.
             MilestoneBadge(milestone, null, 60.0F, 0.0F, 0.0F, false, 0L, composer, dirty & 0xe | 0x180, 122);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            SpacerComponents.Spacer(composer, LayoutExt.width(base, 6.0F));
+            SpacerComponents.Spacer(composer, ModifierExtensions.width(base, 6.0F));
             String title = milestone.title;
             // Achieved milestones use a bold title and others a medium one, both at 17 sp. The
             // text color follows the same split.
@@ -1770,7 +1770,7 @@ public abstract class StreakUiKt {
             } else {
                 items = KtHelpers.listOfOne(selected);
             }
-            SheetStateHolder sheetState = SheetKit.rememberSheetState(composer);
+            SheetStateHolder sheetState = SheetKit.rememberModalBottomSheetState(composer);
             Iterator iterator = items.iterator();
             int selectedIndex = 0;
             while (true) {
@@ -1803,7 +1803,7 @@ public abstract class StreakUiKt {
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
-            ColorPalette palette = LayoutExt.colors(composer);
+            ColorPalette palette = ThemeColors.palette(composer);
             long background = palette.sheetBackground;
             RoundedShape shape = Shapes.topRounded();
             long scrim = AppTheme.colors(composer).scrim();
@@ -1813,7 +1813,7 @@ public abstract class StreakUiKt {
                 dismissValue = new MilestoneDismiss(store, 0);
                 composer.updateRememberedValue(dismissValue);
             }
-            SheetKit.modalSheet((Fn0) dismissValue, null, sheetState, 0.0F, false, shape, background, 0L, scrim, null,
+            SheetKit.ModalBottomSheet((Fn0) dismissValue, null, sheetState, 0.0F, false, shape, background, 0L, scrim, null,
                     new Function2(25, (byte) 0), null,
                     ComposableLambdaKt.rememberComposableLambda(665917338, true, new MilestonePagerContent(palette, pager, items, scope, store, 3), composer, 54),
                     composer, 0);
@@ -1823,7 +1823,7 @@ public abstract class StreakUiKt {
                 backValue = new MilestoneDismiss(store, 1);
                 composer.updateRememberedValue(backValue);
             }
-            UiKit.backHandler(false, (Fn0) backValue, composer, 0, 1);
+            BackHandlers.BackHandler(false, (Fn0) backValue, composer, 0, 1);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1878,7 +1878,7 @@ public abstract class StreakUiKt {
                 clickValue = new MilestoneClick(4, viewModel, next);
                 composer.updateRememberedValue(clickValue);
             }
-            LayoutExt.card(ModifierExtensions.testTag(LayoutExt.pressable(modifier, false, 0.98F, false, (Fn0) clickValue, composer,
+            ComposeComponents.Card(ModifierExtensions.testTag(ComposeComponents.pressable(modifier, false, 0.98F, false, (Fn0) clickValue, composer,
                     dirty >> 3 & 0xe | 0x180, 29), "next-milestone"), 0.0F, 0L,
                     ComposableLambdaKt.rememberComposableLambda(263012161, true, new NextMilestoneContent(6, display), composer, 54), composer, 3072, 6);
         } else {
