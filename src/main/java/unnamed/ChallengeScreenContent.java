@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -52,7 +53,7 @@ public final class ChallengeScreenContent implements Function3 {
     Challenge challenge = this.challenge;
     switch (kind) {
       case 0:
-        ColumnBuilderScope columnBuilderScope = (ColumnBuilderScope) scope;
+        ColumnScope columnBuilderScope = (ColumnScope) scope;
         Composer composer = (Composer) composerObj;
         int changedValueWithDef = (Integer) changedObj;
         // This call has no effect of its own except to throw if the scope is null.
@@ -66,7 +67,7 @@ public final class ChallengeScreenContent implements Function3 {
         }
         return unit;
       case 1:
-        ColumnBuilderScope columnBuilderScope2 = (ColumnBuilderScope) scope;
+        ColumnScope columnBuilderScope2 = (ColumnScope) scope;
         Composer composer2 = (Composer) composerObj;
         int changedValueWithDef2 = (Integer) changedObj;
         columnBuilderScope2.getClass();
@@ -79,7 +80,7 @@ public final class ChallengeScreenContent implements Function3 {
         }
         return unit;
       case 2:
-        ColumnBuilderScope columnBuilderScope3 = (ColumnBuilderScope) scope;
+        ColumnScope columnBuilderScope3 = (ColumnScope) scope;
         Composer composer3 = (Composer) composerObj;
         int changedValueWithDef3 = (Integer) changedObj;
         columnBuilderScope3.getClass();
@@ -92,7 +93,7 @@ public final class ChallengeScreenContent implements Function3 {
         }
         return unit;
       case 3:
-        ComposeScope composeScope = (ComposeScope) scope;
+        ColumnScope composeScope = (ColumnScope) scope;
         Composer composer4 = (Composer) composerObj;
         int changedValueWithDef4 = (Integer) changedObj;
         composeScope.getClass();
@@ -103,7 +104,7 @@ public final class ChallengeScreenContent implements Function3 {
           // buttons.
           if (challenge == null) {
             composer4.startReplaceGroup(-474615452);
-            PathNumberReader.emptyMessage("This challenge isn't available", R.drawable.sym_trophy, null, null, null, composer4, 6, 28);
+            ComposeComponents.EmptyState("This challenge isn't available", R.drawable.sym_trophy, null, null, null, composer4, 6, 28);
             composer4.endReplaceGroup();
           } else {
             // This empty group pairs with the null branch's group so that both branches have the
@@ -112,20 +113,20 @@ public final class ChallengeScreenContent implements Function3 {
             composer4.endReplaceGroup();
             // The card key includes challengeId, so each challenge gets its own remembered card
             // state.
-            PathNumberReader.card(ComposeFadeUtils.rememberKey(0, composer4, modifierCompanion, "challenge-" + challenge.challengeId), 0.0f, 0L, ComposableLambdaKt.rememberComposableLambda(-1381781062, true, new ChallengeSummaryContent(3, challenge), composer4, 54), composer4, 3072, 6);
+            ComposeComponents.Card(ComposeFadeUtils.rememberKey(0, composer4, modifierCompanion, "challenge-" + challenge.challengeId), 0.0f, 0L, ComposableLambdaKt.rememberComposableLambda(-1381781062, true, new ChallengeSummaryContent(3, challenge), composer4, 54), composer4, 3072, 6);
             // Kind 5 falls into the default branch, so the section holds the dates, what-counts,
             // reward and join-code rows.
             ComposableLambda sectionContent = ComposableLambdaKt.rememberComposableLambda(-689097235, true, new ChallengeScreenContent(challenge, stateHolder, 5), composer4, 54);
-            PathNumberReader.section(null, sectionContent, composer4, 48, 1);
+            ComposeComponents.Section(null, sectionContent, composer4, 48, 1);
             Argument labelStyle = ColorScheme.labelStyle;
-            long noteColor = ThemeColors.colors(composer4).textColor;
+            long noteColor = ThemeColors.palette(composer4).textColor;
             TextComponents.Text("Personal goals. No rankings.", PaddingModifiers.paddingValues(modifierCompanion, 4.0f, 0.0f, 2), noteColor, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer4, 6, 0, 131064);
             // The sponsor note appears only when kind equals "sponsored". The else branch emits an
             // empty group to keep the group structure stable.
             if (Intrinsics.areEqual(challenge.kind, "sponsored")) {
               composer4.startReplaceGroup(-472721631);
-              long sponsorNoteColor = ThemeColors.colors(composer4).textColor;
-              TextComponents.Text("No purchase needed. Google is not a sponsor.", PathNumberReader.testTag(PaddingModifiers.paddingValues(modifierCompanion, 4.0f, 0.0f, 2), "challenge-sponsor-note"), sponsorNoteColor, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer4, 6, 0, 131064);
+              long sponsorNoteColor = ThemeColors.palette(composer4).textColor;
+              TextComponents.Text("No purchase needed. Google is not a sponsor.", ModifierExtensions.testTag(PaddingModifiers.paddingValues(modifierCompanion, 4.0f, 0.0f, 2), "challenge-sponsor-note"), sponsorNoteColor, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer4, 6, 0, 131064);
               composer4.endReplaceGroup();
             } else {
               composer4.startReplaceGroup(-472515016);
@@ -142,7 +143,7 @@ public final class ChallengeScreenContent implements Function3 {
                 rememberedValue = new ChallengeClickAction(stateHolder, challenge, 2);
                 composer4.updateRememberedValue(rememberedValue);
               }
-              PathNumberReader.outlinedButton("Leave challenge", (Function0) rememberedValue, null, false, true, false, "challenge-leave", composer4, 12607494, 108);
+              ComposeComponents.OutlinedButton("Leave challenge", (Function0) rememberedValue, null, false, true, false, "challenge-leave", composer4, 12607494, 108);
               composer4.endReplaceGroup();
             } else {
               composer4.startReplaceGroup(2062968453);
@@ -152,7 +153,7 @@ public final class ChallengeScreenContent implements Function3 {
                 rememberedValue2 = new ChallengeClickAction(stateHolder, challenge, 1);
                 composer4.updateRememberedValue(rememberedValue2);
               }
-              PathNumberReader.primaryButton("Join challenge", (Function0) rememberedValue2, null, false, false, "challenge-join", composer4, 1572870, 60);
+              ComposeComponents.PrimaryButton("Join challenge", (Function0) rememberedValue2, null, false, false, "challenge-join", composer4, 1572870, 60);
               composer4.endReplaceGroup();
             }
           }
@@ -161,7 +162,7 @@ public final class ChallengeScreenContent implements Function3 {
         }
         return unit;
       case 4:
-        ComposeScope composeScope2 = (ComposeScope) scope;
+        ColumnScope composeScope2 = (ColumnScope) scope;
         Composer composer5 = (Composer) composerObj;
         int changedValueWithDef5 = (Integer) changedObj;
         composeScope2.getClass();
@@ -174,8 +175,8 @@ public final class ChallengeScreenContent implements Function3 {
           int hashCodeUpdatableValueWithDef = composer5.getCompoundKeyHash();
           CompositionLocalMap compositionContext = composer5.getCurrentCompositionLocalMap();
           Modifier modifierResolveModifier = ListUtils.resolveModifier(composer5, modifierCompanion);
-          ComposeNodeHolder.NODE.getClass();
-          ComposeFactories factory = ComposeNodeConstructors.CREATE_NODE;
+          ComposeNodeConstructors.CONSTRUCTOR.getClass();
+          Function0 factory = ComposeNodeConstructors.CONSTRUCTOR;
           // Either creates a new layout node on first composition or reuses the existing one. The
           // setters below then update its measure policy, locals, key hash and modifier.
           composer5.startReusableNode();
@@ -184,42 +185,42 @@ public final class ChallengeScreenContent implements Function3 {
           } else {
             composer5.useNode();
           }
-          ComposeLayoutKey measurePolicyKey = WindowBoundsProvider.SET_MEASURE_POLICY;
-          ComposeNodeSetters.set(measurePolicyKey, composer5, measurePolicyRememberValue);
-          ComposeLayoutKey localsKey = WindowBoundsProvider.SET_RESOLVED_LOCALS;
-          ComposeNodeSetters.set(localsKey, composer5, compositionContext);
-          ComposeLayoutKey keyHashKey = WindowBoundsProvider.SET_COMPOSITE_KEY_HASH;
-          ComposeNodeSetters.set(keyHashKey, composer5, hashCodeUpdatableValueWithDef);
-          ComposeNodeSetters.endNode(composer5);
-          ComposeLayoutKey modifierKey = WindowBoundsProvider.SET_MODIFIER;
-          ComposeNodeSetters.set(modifierKey, composer5, modifierResolveModifier);
+          Function2 measurePolicyKey = ComposeNodeConstructors.SET_MEASURE_POLICY;
+          Updater.set(measurePolicyKey, composer5, measurePolicyRememberValue);
+          Function2 localsKey = ComposeNodeConstructors.SET_COMPOSITION_LOCALS;
+          Updater.set(localsKey, composer5, compositionContext);
+          Function2 keyHashKey = ComposeNodeConstructors.SET_COMPOSITE_KEY_HASH;
+          Updater.set(keyHashKey, composer5, hashCodeUpdatableValueWithDef);
+          Updater.applyOnDeactivatedNodeAssertion(composer5);
+          Function2 modifierKey = ComposeNodeConstructors.SET_MODIFIER;
+          Updater.set(modifierKey, composer5, modifierResolveModifier);
           Modifier modifierEffectiveWeight = PaddingFactory.create(1.0f);
           ColumnMeasurePolicy columnMeasurePolicyColumn = ColumnBuilder.column(AlignmentConstants.VERTICAL_ARRANGEMENT, WindowBoundsProvider.TOP_BIAS, composer5, 0);
           int hashCodeUpdatableValueWithDef2 = composer5.getCompoundKeyHash();
           CompositionLocalMap compositionContext2 = composer5.getCurrentCompositionLocalMap();
           Modifier modifierResolveModifier2 = ListUtils.resolveModifier(composer5, modifierEffectiveWeight);
-          ComposeFactories factory2 = ComposeNodeConstructors.CREATE_NODE;
+          Function0 factory2 = ComposeNodeConstructors.CONSTRUCTOR;
           composer5.startReusableNode();
           if (composer5.getInserting()) {
             composer5.createNode(factory2);
           } else {
             composer5.useNode();
           }
-          ComposeNodeSetters.set(measurePolicyKey, composer5, columnMeasurePolicyColumn);
-          ComposeNodeSetters.set(localsKey, composer5, compositionContext2);
-          RecomposerHelper.updateHash(hashCodeUpdatableValueWithDef2, composer5, keyHashKey, composer5);
-          ComposeNodeSetters.set(modifierKey, composer5, modifierResolveModifier2);
+          Updater.set(measurePolicyKey, composer5, columnMeasurePolicyColumn);
+          Updater.set(localsKey, composer5, compositionContext2);
+          CompositeKeyHelper.setCompositeKeyHash(hashCodeUpdatableValueWithDef2, composer5, keyHashKey, composer5);
+          Updater.set(modifierKey, composer5, modifierResolveModifier2);
           // These are read before the nested groups so the later reward and progress blocks use
           // the same values.
           String title = challenge.title;
           int rewardCents = challenge.rewardCents;
           boolean joined = challenge.joined;
           Argument titleStyle = ColorScheme.titleStyle;
-          long titleColor = ThemeColors.colors(composer5).mutedTextColor;
+          long titleColor = ThemeColors.palette(composer5).mutedTextColor;
           TextComponents.Text(title, null, titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer5, 0, 0, 131066);
           String subtitle = challenge.subtitle;
           Argument bodyStyle = ColorScheme.bodyStyle;
-          long subtitleColor = ThemeColors.colors(composer5).textColor;
+          long subtitleColor = ThemeColors.palette(composer5).textColor;
           TextComponents.Text(subtitle, null, subtitleColor, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer5, 0, 0, 131066);
           // Closes the weighted column node. The row node stays open until the join-button group
           // is closed below.
@@ -236,11 +237,11 @@ public final class ChallengeScreenContent implements Function3 {
               rememberedValue3 = new ChallengeClickAction(stateHolder, challenge, 3);
               composer5.updateRememberedValue(rememberedValue3);
             }
-            PathNumberReader.textButton("Join", (Function0) rememberedValue3, null, false, false, RecomposerHelper.buildKey("join-", challenge.challengeId), composer5, 6, 60);
+            ComposeComponents.PrimaryButton("Join", (Function0) rememberedValue3, null, false, false, RecomposerHelper.buildKey("join-", challenge.challengeId), composer5, 6, 60);
           }
           composer5.endReplaceGroup();
           composer5.endNode();
-          SpacerBuilder.spacer(composer5, PathNumberReader.padding(modifierCompanion, 8.0f));
+          SpacerComponents.Spacer(composer5, ModifierExtensions.padding(modifierCompanion, 8.0f));
           String dropText = null;
           // A rewardCents of zero or less produces no drop text.
           if (rewardCents > 0) {
@@ -276,7 +277,7 @@ public final class ChallengeScreenContent implements Function3 {
               summary = upperCase + summary.substring(1);
             }
             Argument summaryStyle = ColorScheme.labelStyle;
-            long summaryColor = ThemeColors.colors(composer5).textColor;
+            long summaryColor = ThemeColors.palette(composer5).textColor;
             TextComponents.Text(summary, null, summaryColor, 0L, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer5, 0, 0, 131066);
           } else {
             composer5.startReplaceGroup(2056184872);
@@ -284,22 +285,22 @@ public final class ChallengeScreenContent implements Function3 {
           composer5.endReplaceGroup();
           if (joined) {
             composer5.startReplaceGroup(2056224831);
-            SpacerBuilder.spacer(composer5, PathNumberReader.padding(modifierCompanion, 10.0f));
+            SpacerComponents.Spacer(composer5, ModifierExtensions.padding(modifierCompanion, 10.0f));
             MeasurePolicy measurePolicyRememberValue2 = RememberUtils.rememberValue(alignmentHolder, WindowBoundsProvider.CENTER_HORIZONTAL_BIAS, composer5, 48);
             int hashCodeUpdatableValueWithDef3 = composer5.getCompoundKeyHash();
             CompositionLocalMap compositionContext3 = composer5.getCurrentCompositionLocalMap();
             Modifier modifierResolveModifier3 = ListUtils.resolveModifier(composer5, modifierCompanion);
-            ComposeFactories factory3 = ComposeNodeConstructors.CREATE_NODE;
+            Function0 factory3 = ComposeNodeConstructors.CONSTRUCTOR;
             composer5.startReusableNode();
             if (composer5.getInserting()) {
               composer5.createNode(factory3);
             } else {
               composer5.useNode();
             }
-            ComposeNodeSetters.set(measurePolicyKey, composer5, measurePolicyRememberValue2);
-            ComposeNodeSetters.set(localsKey, composer5, compositionContext3);
-            RecomposerHelper.updateHash(hashCodeUpdatableValueWithDef3, composer5, keyHashKey, composer5);
-            ComposeNodeSetters.set(modifierKey, composer5, modifierResolveModifier3);
+            Updater.set(measurePolicyKey, composer5, measurePolicyRememberValue2);
+            Updater.set(localsKey, composer5, compositionContext3);
+            CompositeKeyHelper.setCompositeKeyHash(hashCodeUpdatableValueWithDef3, composer5, keyHashKey, composer5);
+            Updater.set(modifierKey, composer5, modifierResolveModifier3);
             // When hasProgress() is true, this shows "Done" in the accent color. Otherwise it
             // shows the progress summary in the muted color.
             String strProgressSummary = challenge.hasProgress() ? "Done" : UiHelpers.progressSummary(challenge);
@@ -307,19 +308,19 @@ public final class ChallengeScreenContent implements Function3 {
             long progressColor;
             if (challenge.hasProgress()) {
               composer5.startReplaceGroup(-1193214998);
-              progressColor = ThemeColors.colors(composer5).accentColor;
+              progressColor = ThemeColors.palette(composer5).accentColor;
             } else {
               composer5.startReplaceGroup(-1193214553);
-              progressColor = ThemeColors.colors(composer5).mutedTextColor;
+              progressColor = ThemeColors.palette(composer5).mutedTextColor;
             }
             composer5.endReplaceGroup();
-            TextComponents.Text(strProgressSummary, PathNumberReader.testTag(PaddingFactory.create(1.0f), "challenge-progress"), progressColor, 0L, 0L, null, 0L, 0, false, 0, 0, progressStyle, composer5, 0, 0, 131064);
+            TextComponents.Text(strProgressSummary, ModifierExtensions.testTag(PaddingFactory.create(1.0f), "challenge-progress"), progressColor, 0L, 0L, null, 0L, 0, false, 0, 0, progressStyle, composer5, 0, 0, 131064);
             String strRemainingDaysLabel = UiHelpers.remainingDaysLabel(challenge);
             Argument daysStyle = ColorScheme.labelStyle;
-            long daysColor = ThemeColors.colors(composer5).textColor;
+            long daysColor = ThemeColors.palette(composer5).textColor;
             TextComponents.Text(strRemainingDaysLabel, null, daysColor, 0L, 0L, null, 0L, 0, false, 0, 0, daysStyle, composer5, 0, 0, 131066);
             composer5.endNode();
-            SpacerBuilder.spacer(composer5, PathNumberReader.padding(modifierCompanion, 6.0f));
+            SpacerComponents.Spacer(composer5, ModifierExtensions.padding(modifierCompanion, 6.0f));
             ChallengeProgress progress = challenge.progress;
             // The bar fraction is 0 when there is no progress or when target is 0 or less.
             // Otherwise it is current/target clamped to [0, 1]: 5 of 20 gives 0.25, and 30 of 20
@@ -342,7 +343,7 @@ public final class ChallengeScreenContent implements Function3 {
         }
         return unit;
       default:
-        ComposeScope composeScope3 = (ComposeScope) scope;
+        ColumnScope composeScope3 = (ColumnScope) scope;
         Composer composer6 = (Composer) composerObj;
         int changedValueWithDef6 = (Integer) changedObj;
         composeScope3.getClass();
@@ -353,7 +354,7 @@ public final class ChallengeScreenContent implements Function3 {
           String endDate = challenge.endDate;
           int rewardAmount = challenge.rewardCents;
           // Shows the formatted start–end range along with the remaining-days label.
-          PathNumberReader.infoRow("Dates", null, null, 0L, RecomposerHelper.joinText(WindowBoundsProvider.formatMonthDay(startDate), " – ", WindowBoundsProvider.formatMonthDay(endDate)), 0L, UiHelpers.remainingDaysLabel(challenge), false, 0L, null, null, null, null, false, composer6, 6, 0, 16302);
+          ComposeComponents.ListRow("Dates", null, null, 0L, RecomposerHelper.joinText(WindowBoundsProvider.formatMonthDay(startDate), " – ", WindowBoundsProvider.formatMonthDay(endDate)), 0L, UiHelpers.remainingDaysLabel(challenge), false, 0L, null, null, null, null, false, composer6, 6, 0, 16302);
           String metric = challenge.metric;
           String whatCounts;
           // Workouts show a capitalized unit label plus a minimum-minutes clause only when
@@ -375,7 +376,7 @@ public final class ChallengeScreenContent implements Function3 {
           } else {
             whatCounts = "Days you hit your own goal";
           }
-          PathNumberReader.infoRow("What counts", null, null, 0L, null, 0L, whatCounts, false, 0L, null, null, null, null, false, composer6, 6, 0, 16318);
+          ComposeComponents.ListRow("What counts", null, null, 0L, null, 0L, whatCounts, false, 0L, null, null, null, null, false, composer6, 6, 0, 16318);
           if (rewardAmount > 0) {
             composer6.startReplaceGroup(-797460308);
             String symbol = challenge.rewardSymbol;
@@ -393,7 +394,7 @@ public final class ChallengeScreenContent implements Function3 {
             String rewardText = RecomposerHelper.joinText(symbolLabel, " drop · ", CredentialHelper.formatSignedCurrency(rewardAmount, false));
             Number rewardsLeft = challenge.rewardsLeft;
             // A null rewardsLeft leaves the secondary text empty.
-            PathNumberReader.infoRow("Reward", null, null, 0L, rewardText, 0L, rewardsLeft != null ? CredentialHelper.formatCount(rewardsLeft.intValue()).concat(" rewards left") : null, false, 0L, null, null, null, null, false, composer6, 6, 0, 16302);
+            ComposeComponents.ListRow("Reward", null, null, 0L, rewardText, 0L, rewardsLeft != null ? CredentialHelper.formatCount(rewardsLeft.intValue()).concat(" rewards left") : null, false, 0L, null, null, null, null, false, composer6, 6, 0, 16302);
           } else {
             composer6.startReplaceGroup(1048687029);
           }
@@ -405,7 +406,7 @@ public final class ChallengeScreenContent implements Function3 {
             composer6.startReplaceGroup(1048714060);
           } else {
             composer6.startReplaceGroup(1048714061);
-            PathNumberReader.infoRow("Join code", null, null, 0L, joinCode, 0L, null, false, 0L, null, null, null, null, false, composer6, 6, 0, 16366);
+            ComposeComponents.ListRow("Join code", null, null, 0L, joinCode, 0L, null, false, 0L, null, null, null, null, false, composer6, 6, 0, 16366);
           }
           composer6.endReplaceGroup();
         } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -94,14 +96,14 @@ public final class DropsPanelContent implements Function3 {
         switch (variant) {
             case 0:
                 {
-                    ComposeLayoutKey applyModifier = WindowBoundsProvider.setModifier;
-                    ComposeLayoutKey applyKeyHash = WindowBoundsProvider.setCompositeKeyHash;
-                    ComposeLayoutKey applyLocalMap = WindowBoundsProvider.setLocalMap;
-                    ComposeLayoutKey applyMeasurePolicy = WindowBoundsProvider.setMeasurePolicy;
+                    Function2 applyModifier = ComposeNodeConstructors.SET_MODIFIER;
+                    Function2 applyKeyHash = ComposeNodeConstructors.SET_COMPOSITE_KEY_HASH;
+                    Function2 applyLocalMap = ComposeNodeConstructors.SET_COMPOSITION_LOCALS;
+                    Function2 applyMeasurePolicy = ComposeNodeConstructors.SET_MEASURE_POLICY;
                     MutableState expanded = (MutableState) first;
                     Palette palette = (Palette) second;
                     State toggleState = (State) third;
-                    ComposeScope scope = (ComposeScope) arg0;
+                    ColumnScope scope = (ColumnScope) arg0;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     Alignment columnAlignment = WindowBoundsProvider.columnAlignment;
@@ -112,7 +114,7 @@ public final class DropsPanelContent implements Function3 {
                     // output.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         ModifierCompanion base = ModifierCompanion.INSTANCE;
-                        Modifier fullWidth = ComposeComponents.fillWidth(base, 1.0F);
+                        Modifier fullWidth = ModifierExtensions.fillMaxWidth(base, 1.0F);
                         // The toggle callback is remembered in the slot table. It is rebuilt only
                         // when expanded changes or nothing is stored yet (the EMPTY marker), so
                         // recomposition reuses the same instance.
@@ -122,8 +124,8 @@ public final class DropsPanelContent implements Function3 {
                             toggle = new Callback(expanded, 5);
                             composer.updateRememberedValue(toggle);
                         }
-                        Modifier header = ComposeComponents.testTag(EffectRunner.paddingSymmetric(
-                                ComposeComponents.clickable(fullWidth, false, 0.99F, false, (Function0) toggle, composer,
+                        Modifier header = ModifierExtensions.testTag(EffectRunner.paddingSymmetric(
+                                ComposeComponents.pressable(fullWidth, false, 0.99F, false, (Function0) toggle, composer,
                                         24966, 21),
                                 16.0F, 14.0F), "how-toggle");
                         State expandedState = expanded;
@@ -132,7 +134,7 @@ public final class DropsPanelContent implements Function3 {
                         int headerHash = composer.getCompoundKeyHash();
                         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier headerModifier = CollectionsUtil.materializeModifier(composer, header);
-                        ComposeNodeHolder.COMPANION.getClass();
+                        ComposeNodeConstructors.CONSTRUCTOR.getClass();
                         // Every layout node follows the same pattern. Start a reusable node, then
                         // create it when inserting or reuse the existing one. Set measure policy,
                         // locals, key hash and modifier, then close with end(true). Each
@@ -140,21 +142,21 @@ public final class DropsPanelContent implements Function3 {
                         // table goes out of step.
                         composer.startReusableNode();
                         boolean inserting = composer.getInserting();
-                        NodeConstructor nodeConstructor = ComposeNodeConstructors.LAYOUT_NODE;
+                        Function0 nodeConstructor = ComposeNodeConstructors.CONSTRUCTOR;
                         if (inserting) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeSetters.set(applyMeasurePolicy, composer, headerPolicy);
-                        ComposeNodeSetters.set(applyLocalMap, composer, headerLocals);
-                        RecomposerHelper.applyKeyHash(headerHash, composer, applyKeyHash, composer);
-                        ComposeNodeSetters.set(applyModifier, composer, headerModifier);
-                        ComposeComponents.icon(R.drawable.sym_info, palette.accent, null, 22.0F, null, composer, 3072, 20);
+                        Updater.set(applyMeasurePolicy, composer, headerPolicy);
+                        Updater.set(applyLocalMap, composer, headerLocals);
+                        CompositeKeyHelper.setCompositeKeyHash(headerHash, composer, applyKeyHash, composer);
+                        Updater.set(applyModifier, composer, headerModifier);
+                        ComposeComponents.Icon(R.drawable.sym_info, palette.accent, null, 22.0F, null, composer, 3072, 20);
                         Argument headerStyle = Argument.copy(ColorScheme.titleText, 0L, 0L, FontWeight.TITLE, null, 0L, 0L,
                                 null, 16777211);
                         long titleColor = palette.textPrimary;
-                        TextComponents.text("How drops work", new StrokeSpec(1.0F, true), titleColor, 0L, 0L, null, 0L, 0,
+                        TextComponents.Text("How drops work", new StrokeSpec(1.0F, true), titleColor, 0L, 0L, null, 0L, 0,
                                 false, 0, 0, headerStyle, composer, 6, 0, 131064);
                         long chevronColor = palette.textTertiary;
                         // Same remember pattern as the header toggle, keyed on toggleState.
@@ -164,7 +166,7 @@ public final class DropsPanelContent implements Function3 {
                             chevronAction = new ToggleCallback(toggleState, 0);
                             composer.updateRememberedValue(chevronAction);
                         }
-                        ComposeComponents.icon(R.drawable.sym_chevron_right, chevronColor,
+                        ComposeComponents.Icon(R.drawable.sym_chevron_right, chevronColor,
                                 AnimatedModifiers.withLayer(base, (Function1) chevronAction), 20.0F, null, composer, 3072,
                                 16);
                         // Closes the header row before the expandable steps.
@@ -186,27 +188,27 @@ public final class DropsPanelContent implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            ComposeNodeSetters.set(applyMeasurePolicy, composer, stepsPolicy);
-                            ComposeNodeSetters.set(applyLocalMap, composer, stepsLocals);
-                            RecomposerHelper.applyKeyHash(stepsHash, composer, applyKeyHash, composer);
-                            ComposeNodeSetters.set(applyModifier, composer, stepsModifier);
+                            Updater.set(applyMeasurePolicy, composer, stepsPolicy);
+                            Updater.set(applyLocalMap, composer, stepsLocals);
+                            CompositeKeyHelper.setCompositeKeyHash(stepsHash, composer, applyKeyHash, composer);
+                            Updater.set(applyModifier, composer, stepsModifier);
                             composer.startReplaceGroup(-21033177);
-                            BoundsGroup moveStep = new BoundsGroup("Move", "100 active kcal adds $0.10.");
+                            Pair moveStep = new Pair("Move", "100 active kcal adds $0.10.");
                             // flag switches the copy between a meter that stacks all week and one
                             // worth $1.00 per fill.
                             String fillText = flag ? "Your meter stacks all week." : "A full meter is $1.00.";
-                            BoundsGroup fillStep = new BoundsGroup("Fill", fillText);
+                            Pair fillStep = new Pair("Fill", fillText);
                             String openPrefix = flag ? "Sunday night it turns into a drop: " : "Claim it for ";
                             // With flag true and the notice shown, the third step reads "Sunday
                             // night it turns into a drop: a slice of a stock or $STRIDE.". With
                             // both false, it reads "Claim it for $STRIDE.".
                             String openReward = viewModel.shouldShowRewardNotice() ? "a slice of a stock or $STRIDE."
                                     : "$STRIDE.";
-                            BoundsGroup[] steps = new BoundsGroup[3];
+                            Pair[] steps = new Pair[3];
                             steps[0] = moveStep;
                             steps[1] = fillStep;
                             String openText = openPrefix.concat(openReward);
-                            steps[2] = new BoundsGroup("Open", openText);
+                            steps[2] = new Pair("Open", openText);
                             Iterator iterator = CollectionsKt.listOf(steps).iterator();
                             int index = 0;
                             while (iterator.hasNext()) {
@@ -219,7 +221,7 @@ public final class DropsPanelContent implements Function3 {
                                     CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
-                                BoundsGroup step = (BoundsGroup) next;
+                                Pair step = (Pair) next;
                                 String title = (String) step.first;
                                 String body = (String) step.second;
                                 MeasurePolicy rowPolicy = RememberUtils.rowMeasurePolicy(
@@ -227,19 +229,19 @@ public final class DropsPanelContent implements Function3 {
                                 int rowHash = composer.getCompoundKeyHash();
                                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier rowModifier = CollectionsUtil.materializeModifier(composer, base);
-                                ComposeNodeHolder.COMPANION.getClass();
+                                ComposeNodeConstructors.CONSTRUCTOR.getClass();
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(nodeConstructor);
                                 } else {
                                     composer.useNode();
                                 }
-                                ComposeNodeSetters.set(applyMeasurePolicy, composer, rowPolicy);
-                                ComposeNodeSetters.set(applyLocalMap, composer, rowLocals);
-                                RecomposerHelper.applyKeyHash(rowHash, composer, applyKeyHash, composer);
-                                ComposeNodeSetters.set(applyModifier, composer, rowModifier);
+                                Updater.set(applyMeasurePolicy, composer, rowPolicy);
+                                Updater.set(applyLocalMap, composer, rowLocals);
+                                CompositeKeyHelper.setCompositeKeyHash(rowHash, composer, applyKeyHash, composer);
+                                Updater.set(applyModifier, composer, rowModifier);
                                 // A 28dp badge on the accent background holds the step number.
-                                Modifier badge = ClickableModifier.background(ComposeComponents.size(base, 28.0F),
+                                Modifier badge = ClickableModifier.background(ModifierExtensions.size(base, 28.0F),
                                         palette.accentBackground, AlignmentHorizontal.DEFAULT);
                                 IntrinsicMeasurer badgePolicy = BoxComponents.boxMeasurePolicy(
                                         WindowBoundsProvider.boxAlignment, false);
@@ -252,15 +254,15 @@ public final class DropsPanelContent implements Function3 {
                                 } else {
                                     composer.useNode();
                                 }
-                                ComposeNodeSetters.set(applyMeasurePolicy, composer, badgePolicy);
-                                ComposeNodeSetters.set(applyLocalMap, composer, badgeLocals);
-                                RecomposerHelper.applyKeyHash(badgeHash, composer, applyKeyHash, composer);
-                                ComposeNodeSetters.set(applyModifier, composer, badgeModifier);
+                                Updater.set(applyMeasurePolicy, composer, badgePolicy);
+                                Updater.set(applyLocalMap, composer, badgeLocals);
+                                CompositeKeyHelper.setCompositeKeyHash(badgeHash, composer, applyKeyHash, composer);
+                                Updater.set(applyModifier, composer, badgeModifier);
                                 String numberText = String.valueOf(number);
                                 Argument bodyStyle = ColorScheme.bodyText;
                                 Argument numberStyle = Argument.copy(bodyStyle, 0L, 0L, FontWeight.EMPHASIS, null, 0L, 0L,
                                         null, 16777211);
-                                TextComponents.text(numberText, null, palette.accent, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                TextComponents.Text(numberText, null, palette.accent, 0L, 0L, null, 0L, 0, false, 0, 0,
                                         numberStyle, composer, 0, 0, 131066);
                                 composer.endNode();
                                 StrokeSpec weight = new StrokeSpec(1.0F, true);
@@ -275,15 +277,15 @@ public final class DropsPanelContent implements Function3 {
                                 } else {
                                     composer.useNode();
                                 }
-                                ComposeNodeSetters.set(applyMeasurePolicy, composer, textPolicy);
-                                ComposeNodeSetters.set(applyLocalMap, composer, textLocals);
-                                RecomposerHelper.applyKeyHash(textHash, composer, applyKeyHash, composer);
-                                ComposeNodeSetters.set(applyModifier, composer, textModifier);
+                                Updater.set(applyMeasurePolicy, composer, textPolicy);
+                                Updater.set(applyLocalMap, composer, textLocals);
+                                CompositeKeyHelper.setCompositeKeyHash(textHash, composer, applyKeyHash, composer);
+                                Updater.set(applyModifier, composer, textModifier);
                                 Argument stepTitleStyle = Argument.copy(ColorScheme.titleText, 0L, 0L, FontWeight.TITLE,
                                         null, 0L, 0L, null, 16777211);
-                                TextComponents.text(title, null, palette.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                TextComponents.Text(title, null, palette.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0,
                                         stepTitleStyle, composer, 0, 0, 131066);
-                                TextComponents.text(body, null, palette.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                TextComponents.Text(body, null, palette.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0,
                                         bodyStyle, composer, 0, 0, 131066);
                                 // The first end closes the title/body column, the second the step
                                 // row.
@@ -311,7 +313,7 @@ public final class DropsPanelContent implements Function3 {
                     TodaySummary summary = (TodaySummary) first;
                     HintState hintState = (HintState) second;
                     Function0 onClick = (Function0) third;
-                    ColumnBuilderScope scope = (ColumnBuilderScope) arg0;
+                    ColumnScope scope = (ColumnScope) arg0;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     scope.getClass();
@@ -334,7 +336,7 @@ public final class DropsPanelContent implements Function3 {
                         }
                         // The content lambda carries a fixed key, so its identity survives
                         // recomposition. The content is labelled "todayPanel".
-                        AnimatedModifiers.animatedContent(panelKey, panelModifier, (Function1) transition,
+                        AnimatedComposables.AnimatedContent(panelKey, panelModifier, (Function1) transition,
                                 WindowBoundsProvider.panelAlignment, "todayPanel", null,
                                 ComposableLambdaKt.rememberComposableLambda(1666506294, true, new ActionDispatcher(2, viewModel, onClick), composer, 54),
                                 composer, 1600512, 32);
@@ -348,7 +350,7 @@ public final class DropsPanelContent implements Function3 {
                     Function0 onConnect = (Function0) first;
                     TodaySummary summary = (TodaySummary) second;
                     Context context = (Context) third;
-                    ComposeScope scope = (ComposeScope) arg0;
+                    ColumnScope scope = (ColumnScope) arg0;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     // healthIcon is shared by the not-connected row and the empty-state row.
@@ -361,7 +363,7 @@ public final class DropsPanelContent implements Function3 {
                         // to onConnect, with no source rows.
                         if (status != granted) {
                             composer.startReplaceGroup(1825428496);
-                            ComposeComponents.listRow("Health Connect", null, healthIcon, 0L, null, 0L, "Not connected",
+                            ComposeComponents.ListRow("Health Connect", null, healthIcon, 0L, null, 0L, "Not connected",
                                     false, 0L, onConnect, "source-connect", null, null, false, composer, 1572870, 6, 14778);
                             composer.endReplaceGroup();
                         } else {
@@ -464,7 +466,7 @@ public final class DropsPanelContent implements Function3 {
                                         onRowClick = null;
                                     }
                                     // The test tag is "source-" followed by the row's sourceId.
-                                    ComposeComponents.listRow(name, null, icon, 0L, subtitle, 0L, null, false, 0L,
+                                    ComposeComponents.ListRow(name, null, icon, 0L, subtitle, 0L, null, false, 0L,
                                             onRowClick, "source-".concat(sourceId), null, null, false, composer, 0, 0,
                                             14826);
                                 }
@@ -492,7 +494,7 @@ public final class DropsPanelContent implements Function3 {
                                     composer.endReplaceGroup();
                                     onRowClick = null;
                                 }
-                                ComposeComponents.listRow("Health Connect", null, healthIcon, 0L, null, 0L, statusText,
+                                ComposeComponents.ListRow("Health Connect", null, healthIcon, 0L, null, 0L, statusText,
                                         false, 0L, onRowClick, null, null, null, false, composer, 6, 0, 15802);
                                 composer.endReplaceGroup();
                             }
@@ -503,13 +505,13 @@ public final class DropsPanelContent implements Function3 {
                         if (summary != null && (manualKcal = summary.manualKcal) > 0) {
                             composer.startReplaceGroup(-79625022);
                             Integer manualIcon = R.drawable.sym_block;
-                            long mutedColor = ThemeColors.palette(composer).textTertiary;
+                            long mutedColor = ThemeColors.palette(composer).ink3;
                             DecimalFormat format = new DecimalFormat("#,##0", new DecimalFormatSymbols(Locale.US));
                             format.setRoundingMode(RoundingMode.DOWN);
                             String amount = format.format(Math.max(0L, manualKcal));
                             amount.getClass();
-                            ComposeComponents.listRow("Typed in by hand", null, manualIcon, mutedColor,
-                                    amount.concat(" kcal"), ThemeColors.palette(composer).textTertiary, null, false, 0L,
+                            ComposeComponents.ListRow("Typed in by hand", null, manualIcon, mutedColor,
+                                    amount.concat(" kcal"), ThemeColors.palette(composer).ink3, null, false, 0L,
                                     null, "source-manual", null, null, false, composer, 6, 6, 15298);
                             composer.endReplaceGroup();
                         } else {
@@ -521,7 +523,7 @@ public final class DropsPanelContent implements Function3 {
                         // one was opened.
                         if (viewModel.isOffline() && !flag) {
                             composer.startReplaceGroup(-79617330);
-                            ComposeComponents.listRow("You're offline", null, R.drawable.sym_wifi_off, 0L, null, 0L, null,
+                            ComposeComponents.ListRow("You're offline", null, R.drawable.sym_wifi_off, 0L, null, 0L, null,
                                     false, 0L, null, null, null, null, false, composer, 6, 0, 16378);
                         } else {
                             composer.startReplaceGroup(1826884845);

@@ -79,7 +79,7 @@ public final class GoalProgressContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         TodaySummary todaySummary = this.summary;
         int goal = todaySummary.goalKcal;
-        ComposeScope composeScope = (ComposeScope) obj;
+        ColumnScope composeScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // When the caller hasn't said whether the scope changed, ask the composer and record 4 for
@@ -91,7 +91,7 @@ public final class GoalProgressContent implements Function3 {
         // the else branch skips.
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier fillWidth = ComposeComponents.T(modifierCompanion, 1.0f);
+            Modifier fillWidth = ModifierExtensions.fillMaxWidth(modifierCompanion, 1.0f);
             RowAlignment centerVertically = WindowBoundsProvider.u;
             RowPolicy rowPolicy = RememberUtils.a(new RoundedShape(20.0f, true, new SpacedAlignment(1)), centerVertically, composer, 54);
             int rowHash = composer.getCompoundKeyHash();
@@ -233,7 +233,7 @@ public final class GoalProgressContent implements Function3 {
                 composer.updateRememberedValue(countSpec);
             }
             StrideViewModel viewModel = this.viewModel;
-            AnimatedModifiers.b(strFormattedMinor, null, (Function1) countSpec, null, "earned", null, ComposableLambdaKt.rememberComposableLambda(2112857754, true, new EarnedContent(3, viewModel, palette), composer, 54), composer, 1597440, 42);
+            AnimatedComposables.AnimatedContent(strFormattedMinor, null, (Function1) countSpec, null, "earned", null, ComposableLambdaKt.rememberComposableLambda(2112857754, true, new EarnedContent(3, viewModel, palette), composer, 54), composer, 1597440, 42);
             int dailyMax = this.dailyMax;
             TextComponents.Text("of ".concat(CredentialHelper.formattedMinor(dailyMax, false)), null, palette.panelInk2, 0L, 0L, null, 0L, 0, false, 1, 0, captionStyle, composer, 0, 24576, 114682);
             // Closes the earned column, then the text column, then the row. The spacer, meter and
@@ -241,7 +241,7 @@ public final class GoalProgressContent implements Function3 {
             composer.endNode();
             composer.endNode();
             composer.endNode();
-            SpacerComponents.Spacer(composer, ComposeComponents.Z(modifierCompanion, 20.0f));
+            SpacerComponents.Spacer(composer, ModifierExtensions.height(modifierCompanion, 20.0f));
             Modifier meterModifier = ModifierExtensions.testTag(modifierCompanion, "meter");
             Integer marker = this.meterMarker;
             ComposeFocusUtilsKt.d(this.meterValue, meterModifier, dailyMax, 0L, 40.0f, 6.0f, marker, composer, 1794048, 8);
