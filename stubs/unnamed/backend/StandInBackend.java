@@ -45,7 +45,7 @@ public final class StandInBackend {
     static final int DROP_CENTS = 100;
 
     static final class Account {
-        String id, email, password, handle, displayName, rewardKind = "token", rewardValue = "STRIDE", timeZone, walletAddress;
+        String id, email, password, handle, displayName, rewardKind = "token", rewardValue = "STRIDE", timeZone, walletAddress, pendingEmail;
         int goalKcal = 400;
         // date -> active kcal as last synced
         final Map<String, Integer> days = new HashMap<>();
@@ -124,7 +124,11 @@ public final class StandInBackend {
                 me.password = str(body, "newPassword");
                 return null;
             case "GET /v1/me": return user(me);
-            case "DELETE /v1/me": byEmail.remove(me.email); byToken.values().remove(me); return null;
+            case "DELETE /v1/me":
+                if (!me.password.equals(str(body, "password"))) throw new Failure(401, "wrong_password", "That password isn't right.");
+                byEmail.remove(me.email); byToken.values().remove(me); return null;
+            case "POST /v1/me/email": return changeEmail(me, str(body, "email"), str(body, "password"));
+            case "POST /v1/me/email/confirm": return confirmEmail(me, str(body, "code"));
             case "POST /v1/me/profile": return createProfile(me, str(body, "handle"), str(body, "displayName"), str(body, "timeZone"));
             case "PATCH /v1/me": return updateProfile(me, body);
             case "POST /v1/activity/sync": return sync(me, body);
@@ -458,5 +462,24 @@ public final class StandInBackend {
         }
         if (value instanceof String) return JsonElementKt.JsonPrimitive((String) value).toString();
         return String.valueOf(value);
+    }
+
+    // The email change waits for the code; a stand-in has no mail, so the code is fixed and said in the README.
+    static final String EMAIL_CODE = "123456";
+
+    Object changeEmail(Account me, String email, String password) {
+        if (!me.password.equals(password)) throw new Failure(401, "wrong_password", "That password isn't right.");
+        if (byEmail.containsKey(email)) throw new Failure(409, "email_taken", "That email already has an account.");
+        me.pendingEmail = email;
+        return null;
+    }
+
+    Object confirmEmail(Account me, String code) {
+        if (me.pendingEmail == null || !EMAIL_CODE.equals(code)) throw new Failure(400, "invalid_code", "That code isn't right.");
+        byEmail.remove(me.email);
+        me.email = me.pendingEmail;
+        me.pendingEmail = null;
+        byEmail.put(me.email, me);
+        return user(me);
     }
 }

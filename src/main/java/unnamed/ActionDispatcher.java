@@ -31,7 +31,7 @@ public final class ActionDispatcher implements Function0 {
                 strideViewModel.getClass();
                 // The sync is launched as a coroutine, so the click returns before
                 // SyncContinuation has run.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(strideViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncContinuation(strideViewModel, null, 4));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(strideViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncContinuation(strideViewModel, 4));
                 break;
             case 3:
                 strideViewModel.setActiveSheet(SignInAction.INSTANCE);
@@ -53,6 +53,7 @@ public final class ActionDispatcher implements Function0 {
                 break;
             case 9:
                 strideViewModel.getClass();
+                strideViewModel.addSampleActivity();
                 break;
             case 10:
                 strideViewModel.refreshAll();

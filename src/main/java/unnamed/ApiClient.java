@@ -444,4 +444,25 @@ public final class ApiClient {
     public final Object fetchWeek(String week, Continuation<? super RecapWeek> cont) {
         return request(RecapWeek.serializer(), "GET", "/v1/recaps/" + segment(week), cont);
     }
+
+    /**
+     * Asks to move the account to a new email; the server mails a 6-digit code there.
+     */
+    public final Object changeEmail(String email, String password, Continuation<? super String> cont) {
+        return executeRequest("POST", "/v1/me/email", body("email", email, "password", password), true, cont);
+    }
+
+    /**
+     * Confirms the new email with the code it got; answers the updated user.
+     */
+    public final Object confirmEmail(String code, Continuation<? super UserProfile> cont) {
+        return request(UserProfile.serializer(), "POST", "/v1/me/email/confirm", body("code", code), cont);
+    }
+
+    /**
+     * Deletes the account for good; the password confirms it.
+     */
+    public final Object deleteAccount(String password, Continuation<? super String> cont) {
+        return executeRequest("DELETE", "/v1/me", body("password", password), true, cont);
+    }
 }

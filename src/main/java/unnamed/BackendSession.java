@@ -46,4 +46,10 @@ public final class BackendSession {
         String local = System.getProperty(LOCAL_URL_PROPERTY);
         return local != null ? local : this.prefs.getString("backend.url", "http://127.0.0.1:8080");
     }
+
+    // Forgets this backend's token; the next start onboards again.
+    public final void signOut() {
+        this.prefs.edit().remove("token." + this.mode.key).apply();
+        this.token = null;
+    }
 }

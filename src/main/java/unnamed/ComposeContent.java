@@ -69,7 +69,7 @@ public final class ComposeContent implements Function2
             case 0:
             {
                 StrideViewModel viewModel = (StrideViewModel)first;
-                AuthStep step = (AuthStep)second;
+                Appearance step = (Appearance)second;
                 Composer composer = (Composer)arg1;
                 final int changed = ((Integer)arg2).intValue();
 
@@ -79,7 +79,7 @@ public final class ComposeContent implements Function2
                 {
                     // Both paths call X, each with its own key, before the shared q(false), so
                     // every X is matched by exactly one q.
-                    if (viewModel.getAuthState() == step)
+                    if (viewModel.getAppearance() == step)
                     {
                         composer.startReplaceGroup(10616286);
                         ComposeComponents.Icon(R.drawable.sym_check, ThemeColors.palette(composer).accent, null, 22.0F,

@@ -780,8 +780,8 @@ public final class ContentLambda3 implements Function3 {
             Composer composer = (Composer) second;
             int flags = (Integer) third;
             if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-               for (Appearance option : (Iterable<Appearance>) Appearance.m) {
-                  String label = option.i;
+               for (Appearance option : (Iterable<Appearance>) Appearance.entries) {
+                  String label = option.label;
                   // Lowercasing with Locale.ROOT gives the same tag on every device;
                   // locale-sensitive rules such as Turkish would change "I". An option named DARK
                   // gives "appearance-dark".

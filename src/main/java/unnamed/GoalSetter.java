@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,13 +18,13 @@ public final class GoalSetter implements Function0 {
 
     public final MutableState flag;
 
-    public final EnergySource energy;
+    public final MutableIntState energy;
 
     public final int mode;
 
     public final Function0 onDone;
 
-    public GoalSetter(Function0 onDone, StrideViewModel scope, MutableState flag, EnergySource energy) {
+    public GoalSetter(Function0 onDone, StrideViewModel scope, MutableState flag, MutableIntState energy) {
         this.mode = 1;
         this.onDone = onDone;
         this.scope = scope;
@@ -31,7 +32,7 @@ public final class GoalSetter implements Function0 {
         this.energy = energy;
     }
 
-    public GoalSetter(StrideViewModel scope, MutableState flag, EnergySource energy, Function0 onDone) {
+    public GoalSetter(StrideViewModel scope, MutableState flag, MutableIntState energy, Function0 onDone) {
         this.mode = 0;
         this.scope = scope;
         this.flag = flag;
@@ -49,7 +50,7 @@ public final class GoalSetter implements Function0 {
                 if (!(Boolean) this.flag.getValue()) {
                     this.flag.setValue(Boolean.TRUE);
 
-                    long goal = this.energy.longValue();
+                    long goal = this.energy.getIntValue();
                     Callback callback = new Callback(this.flag, 16);
                     // The confirm action uses the constructor that takes onDone first, which sets
                     // mode 1.
@@ -65,7 +66,7 @@ public final class GoalSetter implements Function0 {
 
                 this.onDone.invoke();
 
-                long goal = this.energy.longValue();
+                long goal = this.energy.getIntValue();
                 // Locale.US keeps comma grouping on every device, so 2500 shows as "2,500". A
                 // negative goal shows as 0.
                 DecimalFormat format = new DecimalFormat("#,##0", new DecimalFormatSymbols(Locale.US));
@@ -74,7 +75,7 @@ public final class GoalSetter implements Function0 {
 
                 String textInput = "Goal set to " + formatted + " kcal \u00b7 from tomorrow";
 
-                this.scope.showMessage(textInput);
+                this.scope.showError(textInput);
                 break;
             }
         }

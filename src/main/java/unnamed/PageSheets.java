@@ -540,7 +540,7 @@ public abstract class PageSheets {
     if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
       // 0x30 is Configuration.UI_MODE_NIGHT_MASK and 32 is UI_MODE_NIGHT_YES, so the palette is
       // dark only in night mode.
-      Palette palette = ThemeColors.palette(viewModel.getTheme(), (((Configuration) composer.consume(f6.a)).uiMode & 0x30) == 32);
+      Palette palette = ThemeColors.palette(viewModel.getAppearance(), (((Configuration) composer.consume(f6.a)).uiMode & 0x30) == 32);
       boolean dark = palette.dark;
       Activity activity = (Activity) composer.consume(jm1.a);
       boolean dropOpen;
@@ -559,7 +559,7 @@ public abstract class PageSheets {
         composer.updateRememberedValue(rememberedValue);
       }
       EffectsKt.SideEffect((Function0) rememberedValue, composer, 0);
-      ThemeMode theme = viewModel.getTheme();
+      ThemeMode theme = viewModel.getAppearance();
       boolean themeInvalid = composer.changedInstance(activity) | ((dirty & 0xe) == 4 || composer.changedInstance(viewModel));
       Object rememberedValue2 = composer.rememberedValue();
       if (themeInvalid || rememberedValue2 == empty) {

@@ -491,7 +491,7 @@ public abstract class ProfileDialogs {
             }
             EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) refresh, $composer, 0);
             String blockedReason = (String) viewModel.stocksBlockedReason.getValue();
-            RewardFlags flags = viewModel.appConfig().rewardFlags;
+            RewardFlags flags = viewModel.getConfig().rewardFlags;
             boolean showStocks;
             // Stocks are hidden when the stride token is the only option enabled, or when any
             // blocked reason is set. If both flags are off and nothing is blocked, stocks are
@@ -501,7 +501,7 @@ public abstract class ProfileDialogs {
             } else {
                 showStocks = true;
             }
-            RewardFlags flags2 = viewModel.appConfig().rewardFlags;
+            RewardFlags flags2 = viewModel.getConfig().rewardFlags;
             boolean showStride;
             // Stride is hidden only when stocks are shown and are the only option enabled. So
             // whenever stocks are hidden, stride is always shown, and at least one option is

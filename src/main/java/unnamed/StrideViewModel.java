@@ -10,6 +10,16 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.ViewModelKt;
 import java.io.File;
 import java.util.List;
+import java.util.Set;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
+import androidx.health.connect.client.HealthConnectStandIn;
+import androidx.health.connect.client.records.ActiveCaloriesBurnedRecord;
+import androidx.health.connect.client.records.metadata.DataOrigin;
+import androidx.health.connect.client.records.metadata.Metadata;
+import androidx.health.connect.client.units.Energy;
+import java.time.Instant;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -123,7 +133,7 @@ public final class StrideViewModel extends AndroidViewModel {
         this.tab.setValue(Tab.TODAY);
         this.stage.setValue(AppStage.MAIN);
         this.refreshing.setValue(true);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncContinuation(this, 4));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncContinuation(this, 5));
     }
 
     public final void onRefreshed() {
@@ -215,5 +225,114 @@ public final class StrideViewModel extends AndroidViewModel {
 
     public final void showError(String message) {
         this.messages.add(message);
+    }
+
+    // Profile and settings.
+    // The reward chosen in onboarding before the account exists; it is saved with the profile.
+    public final MutableState<RewardPreference> pendingTransfer = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    // System, light or dark, kept by name under "appearance".
+    public final MutableState<Appearance> appearance = SnapshotStateKt.mutableStateOf(
+            Appearance.valueOf(getApplication().getSharedPreferences("stride", Context.MODE_PRIVATE).getString("appearance", Appearance.SYSTEM.name())),
+            SnapshotStateKt.structuralEqualityPolicy());
+    // The config banners closed on this phone, by id.
+    public final MutableState<Set<String>> dismissedBanners = SnapshotStateKt.mutableStateOf(
+            getApplication().getSharedPreferences("stride", Context.MODE_PRIVATE).getStringSet("dismissedBanners", SetsKt.emptySet()),
+            SnapshotStateKt.structuralEqualityPolicy());
+
+    public final Appearance getAppearance() {
+        return this.appearance.getValue();
+    }
+
+    public final ConfigResponse getConfig() {
+        return this.config.getValue();
+    }
+
+    /**
+     * Saves the daily goal (PATCH /v1/me); onConfirm runs once it is saved, onCancel when it is not.
+     */
+    public final void promptGoal(long goal, Function0 onCancel, Function0 onConfirm) {
+        Deferred<Object> answer = BuildersKt.async(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, cont) -> ApiClient.updateProfile$default(this.session.api, null, (int) goal, null, null, null, cont, 29));
+        answer.invokeOnCompletion(cause -> {
+            if (cause == null) {
+                applyProfile((UserProfile) answer.getCompleted());
+                onConfirm.invoke();
+            } else {
+                showApiError(cause);
+                onCancel.invoke();
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    // The profile the server answered is shown and kept for the next start.
+    public final void applyProfile(UserProfile profile) {
+        setUser(profile);
+        this.session.cache.writeValue("me", UserProfile.serializer(), profile);
+    }
+
+    // The server's message for a refused request; any other failure says the request did not go through.
+    public final void showApiError(Throwable error) {
+        showError(error instanceof ApiException ? error.getMessage() : "That didn't go through. Try again.");
+    }
+
+    public final void dismissBanner(String id) {
+        Set<String> closed = SetsKt.plus(this.dismissedBanners.getValue(), id);
+        this.dismissedBanners.setValue(closed);
+        this.prefs.edit().putStringSet("dismissedBanners", closed).apply();
+    }
+
+    /**
+     * Forgets the signed-in account on this phone (token, cache, state) and starts onboarding again.
+     */
+    public final void reset() {
+        this.session.signOut();
+        this.session.cache.deleteAll();
+        setUser(null);
+        setToday(null);
+        this.drops.setValue(EmptyList.INSTANCE);
+        this.portfolio.setValue(null);
+        this.claimsData.setValue(null);
+        this.crews.setValue(EmptyList.INSTANCE);
+        this.challenges.setValue(null);
+        this.history.setValue(EmptyList.INSTANCE);
+        this.hasCachedData.setValue(false);
+        this.pendingTransfer.setValue(null);
+        setActiveSheet(null);
+        this.backStack.clear();
+        this.tab.setValue(Tab.TODAY);
+        this.stage.setValue(AppStage.ONBOARDING);
+        this.screen.setValue(OnboardingStep.WELCOME);
+    }
+
+    /**
+     * The developer page's server switch: the other server has other accounts, so it signs out.
+     */
+    public final void setBackend(BackendMode mode) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncContinuation(this, 4))
+                .invokeOnCompletion(cause -> {
+                    this.prefs.edit().putString("backend", mode.key).apply();
+                    this.session.restore();
+                    return Unit.INSTANCE;
+                });
+    }
+
+    /**
+     * "Add sample activity": a 32-minute run, two walks and one hand-typed entry (which must not
+     * count) into Health Connect for today.
+     */
+    public final void addSampleActivity() {
+        Instant now = Instant.now();
+        int auto = Metadata.RECORDING_METHOD_AUTOMATICALLY_RECORDED;
+        HealthConnectStandIn.insertRecords(CollectionsKt.listOf(
+                sample(now.minusSeconds(3 * 3600), 32, 320, auto),
+                sample(now.minusSeconds(2 * 3600), 20, 60, auto),
+                sample(now.minusSeconds(3600), 15, 45, auto),
+                sample(now.minusSeconds(1800), 10, 200, Metadata.RECORDING_METHOD_MANUAL_ENTRY)));
+    }
+
+    private static ActiveCaloriesBurnedRecord sample(Instant start, int minutes, double kcal, int method) {
+        return new ActiveCaloriesBurnedRecord(start, start.plusSeconds(minutes * 60L), Energy.kilocalories(kcal),
+                new Metadata(new DataOrigin("family.stride.app"), method));
     }
 }

@@ -9,7 +9,7 @@ class SyncContinuation(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(executor: CoroutineScope) {
-        // Mode 0 is startup; 1 and 2 swallow request failures; 3 recomputes the baseline target;
+        // Mode 0 is startup; 1 and 2 swallow request failures; 3 recomputes the baseline target; 4 signs out;
         // the fallback calls onRefreshed even when refresh fails.
         when (mode) {
             0 -> {
@@ -152,6 +152,11 @@ class SyncContinuation(
                     }
                     claims.baselineTarget.value = baseline
                 }
+            }
+            4 -> {
+                // Sign out: the server forgets the token when it can; this phone forgets it either way.
+                runCatching { claims.session.api.logout() }
+                claims.reset()
             }
             else -> {
                 // onRefreshed runs even when refresh throws.

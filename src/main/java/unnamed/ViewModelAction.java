@@ -43,20 +43,20 @@ public final class ViewModelAction implements Function0 {
                 // are ignored.
                 if (!((Boolean) this.toggleState$delegate.getValue()).booleanValue()) {
                     StrideViewModel appViewModel = this.viewModel;
-                    if (appViewModel.getCurrentUser() == null) {
-                        EmailState emailState = (EmailState) this.inputState$delegate.getValue();
+                    if (appViewModel.currentUser() == null) {
+                        RewardPreference emailState = (RewardPreference) this.inputState$delegate.getValue();
                         appViewModel.pendingTransfer.setValue(emailState);
                         appViewModel.advanceOnboarding();
                     } else {
-                        EmailState emailState2 = (EmailState) this.inputState$delegate.getValue();
-                        GoalInfo currentUser = appViewModel.getCurrentUser();
+                        RewardPreference emailState2 = (RewardPreference) this.inputState$delegate.getValue();
+                        UserProfile currentUser = appViewModel.currentUser();
                         // An email equal to the current user's advances at once. Otherwise the
                         // toggle is set true before the check is launched.
-                        if (Intrinsics.areEqual(emailState2, currentUser != null ? currentUser.email : null)) {
+                        if (Intrinsics.areEqual(emailState2, currentUser != null ? currentUser.rewardPreference : null)) {
                             appViewModel.advanceOnboarding();
                         } else {
                             this.toggleState$delegate.setValue(bool);
-                            EmailState emailState3 = (EmailState) this.inputState$delegate.getValue();
+                            RewardPreference emailState3 = (RewardPreference) this.inputState$delegate.getValue();
                             Callback callback = new Callback(this.toggleState$delegate, 10);
                             EmailCheckAction emailCheckAction = new EmailCheckAction(0, appViewModel, this.toggleState$delegate);
                             BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(appViewModel, emailState3, emailCheckAction, callback, null, 4));

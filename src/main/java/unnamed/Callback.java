@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A click or callback over one piece of screen state; kind picks what it does with it.
+ */
+public final class Callback implements Function0 {
+    public final MutableState state;
+    public final int kind;
+
+    public Callback(MutableState state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            // 10: the reward choice was not saved; 16: the goal was not saved. Either way the
+            // busy flag clears, so the button works again.
+            case 10:
+            case 16:
+                this.state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("Callback kind " + this.kind);
+        }
+    }
+}

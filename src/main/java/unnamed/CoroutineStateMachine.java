@@ -1,0 +1,79 @@
+package unnamed;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A view-model job run on its scope; kind picks it. 9 deletes the account with the password
+ * (second) and reports a refusal through third.
+ */
+public final class CoroutineStateMachine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int kind;
+    public int label;
+
+    public CoroutineStateMachine(Object first, Object second, Object third, Continuation continuation, int kind) {
+        super(2, continuation);
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new CoroutineStateMachine(first, second, third, continuation, kind);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((CoroutineStateMachine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        switch (kind) {
+            case 9:
+                return deleteAccount(result);
+            default:
+                throw new IllegalStateException("CoroutineStateMachine kind " + kind);
+        }
+    }
+
+    // The account goes on the server first; only then does this phone forget it.
+    private Object deleteAccount(Object result) {
+        StrideViewModel viewModel = (StrideViewModel) first;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        try {
+            switch (label) {
+                case 0:
+                    ResultKt.throwOnFailure(result);
+                    label = 1;
+                    if (viewModel.session.api.deleteAccount((String) second, this) == suspended) {
+                        return suspended;
+                    }
+                    break;
+                case 1:
+                    ResultKt.throwOnFailure(result);
+                    break;
+                default:
+                    throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+            }
+        } catch (ApiException error) {
+            viewModel.setBusy(false);
+            ((Function1) third).invoke(error.getMessage());
+            return Unit.INSTANCE;
+        }
+        viewModel.setBusy(false);
+        viewModel.reset();
+        viewModel.showError("Account deleted");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A click on the onboarding and home screens; kind picks the action.
+ */
+public final class LetsGoAction implements Function0 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public LetsGoAction(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            // 20: the config banner's close button; a closed banner stays closed on this phone.
+            case 20:
+                ((StrideViewModel) this.first).dismissBanner(((ConfigBanner) this.second).id);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("LetsGoAction kind " + this.kind);
+        }
+    }
+}
