@@ -45,7 +45,7 @@ public final class StandInBackend {
     static final int DROP_CENTS = 100;
 
     static final class Account {
-        String id, email, password, handle, displayName, rewardKind = "token", rewardValue = "STRIDE", timeZone, walletAddress, pendingEmail;
+        String id, email, password, handle, displayName, rewardKind = "token", rewardValue = "STRIDE", timeZone, walletAddress, pendingEmail, pendingCode;
         int goalKcal = 400;
         // date -> active kcal as last synced
         final Map<String, Integer> days = new HashMap<>();
@@ -464,18 +464,26 @@ public final class StandInBackend {
         return String.valueOf(value);
     }
 
-    // The email change waits for the code; a stand-in has no mail, so the code is fixed and said in the README.
-    static final String EMAIL_CODE = "123456";
+    // Mail the server would send (address -> the last code), since a stand-in sends none; printed too.
+    public static final Map<String, String> OUTBOX = new java.util.concurrent.ConcurrentHashMap<>();
+
+    static String mailCode(String email) {
+        String code = String.format("%06d", new java.security.SecureRandom().nextInt(1_000_000));
+        OUTBOX.put(email, code);
+        System.out.println("[stand-in mail to " + email + "] your code is " + code);
+        return code;
+    }
 
     Object changeEmail(Account me, String email, String password) {
         if (!me.password.equals(password)) throw new Failure(401, "wrong_password", "That password isn't right.");
         if (byEmail.containsKey(email)) throw new Failure(409, "email_taken", "That email already has an account.");
         me.pendingEmail = email;
+        me.pendingCode = mailCode(email);
         return null;
     }
 
     Object confirmEmail(Account me, String code) {
-        if (me.pendingEmail == null || !EMAIL_CODE.equals(code)) throw new Failure(400, "invalid_code", "That code isn't right.");
+        if (me.pendingEmail == null || !me.pendingCode.equals(code)) throw new Failure(400, "invalid_code", "That code isn't right.");
         byEmail.remove(me.email);
         me.email = me.pendingEmail;
         me.pendingEmail = null;

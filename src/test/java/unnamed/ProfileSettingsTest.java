@@ -69,7 +69,7 @@ public class ProfileSettingsTest {
         save.invoke();
         AppTestSupport.until(() -> sentTo.getValue() != null);
         assertEquals("new@example.com", sentTo.getValue());
-        code.setValue("123456");
+        code.setValue(unnamed.backend.StandInBackend.OUTBOX.get("new@example.com"));
         save.invoke();
         AppTestSupport.until(closed::get);
         assertEquals("new@example.com", vm.currentUser().email);
