@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,11 +17,11 @@ public final class PublicKey implements Comparable {
     public final LazyValue base58Lazy;
 
     static {
-        TOKEN_PROGRAM_ID = Encoding.fromBase58("TokenkegQfeZyiNwAJbNbGKPFXCWuBvf9Ss623VQ5DA");
-        TOKEN_2022_PROGRAM_ID = Encoding.fromBase58("TokenzQdBNbLqP5VEhdkAS6EPFLC1PHnBqCXEpPxuEb");
-        ASSOCIATED_TOKEN_PROGRAM_ID = Encoding.fromBase58("ATokenGPvbdGVxr1b2hvZbsiqW5xWH25efTNsLJA8knL");
+        TOKEN_PROGRAM_ID = AddressParser.parse("TokenkegQfeZyiNwAJbNbGKPFXCWuBvf9Ss623VQ5DA");
+        TOKEN_2022_PROGRAM_ID = AddressParser.parse("TokenzQdBNbLqP5VEhdkAS6EPFLC1PHnBqCXEpPxuEb");
+        ASSOCIATED_TOKEN_PROGRAM_ID = AddressParser.parse("ATokenGPvbdGVxr1b2hvZbsiqW5xWH25efTNsLJA8knL");
 
-        Encoding.fromBase58("ComputeBudget111111111111111111111111111111");
+        AddressParser.parse("ComputeBudget111111111111111111111111111111");
     }
 
     /**
@@ -39,7 +38,7 @@ public final class PublicKey implements Comparable {
             throw null;
         }
         // The base58 text is computed on first use.
-        this.base58Lazy = new LazyValue(new Function2(7, this));
+        this.base58Lazy = new LazyValue(() -> Base58Codec.encode(this.bytes));
     }
 
     public final String toBase58() {

@@ -216,4 +216,19 @@ public final class StrideViewModel extends AndroidViewModel {
     public final void showError(String message) {
         this.messages.add(message);
     }
+
+    // Wallet.
+    public final WalletStore wallet = new WalletStore(getApplication());
+    // The address the server has for this account while this phone holds no wallet for it; the
+    // 12 words open it again ("Your wallet is on another phone").
+    public final MutableState<PublicKey> syncedWallet = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+
+    /**
+     * Once the wallet is bound to the signed-in account: finds or makes this phone's wallet,
+     * tells the server its address and keeps its words in Block Store (WalletSync).
+     */
+    public final void backupWalletState() {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, cont) -> WalletSync.ensureWallet(this, cont));
+    }
 }

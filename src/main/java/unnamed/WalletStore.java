@@ -3,8 +3,11 @@ package unnamed;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.util.ArrayList;
@@ -22,7 +25,7 @@ public final class WalletStore {
     /**
      * Every write below increments this counter, as does a change of account.
      */
-    public final EnergySource version = new EnergySource(0); // bump after writes
+    public final MutableIntState version = SnapshotIntStateKt.mutableIntStateOf(0); // bump after writes
     public String accountId; // the signed-in user; namespaces all per-account state
 
     public WalletStore(Application app) {
@@ -31,7 +34,7 @@ public final class WalletStore {
         new File(context.getNoBackupFilesDir(), "wallet.sealed");
     }
 
-    public fe2 getAddress() {
+    public PublicKey getAddress() {
         // The returned value is discarded; only the read itself is kept.
         version.getValue();
         // keyFor cannot throw here because addressBindsFile already returns false when nobody is
@@ -112,16 +115,16 @@ public final class WalletStore {
     }
 
     /** Derives the address from a mnemonic and seals it for the signed-in account. */
-    public fe2 saveWallet(ArrayList<String> words, boolean backedUp) {
+    public PublicKey saveWallet(ArrayList<String> words, boolean backedUp) {
         if (accountId == null) throw new RestoreException("Not signed in.");
-        fe2 pubkey = (fe2) KeyDerivation.fromMnemonic(words).second;
+        PublicKey pubkey = WalletKeys.derive(words).publicKey;
         // The file is written before the prefs. If the write throws, the prefs and the version
         // stay untouched.
         walletFile(accountId).write(
-                String.join(" ", words).getBytes(kt.a));
+                String.join(" ", words).getBytes(StandardCharsets.UTF_8));
         // A new address resets the sent and cloud flags so it is reported and saved again.
         prefs.edit()
-                .putString("address." + accountId, pubkey.a())
+                .putString("address." + accountId, pubkey.toBase58())
                 .putBoolean("addressSent." + accountId, false)
                 .putBoolean("backedUp." + accountId, backedUp)
                 .putBoolean("cloudSaved." + accountId, false)
@@ -150,7 +153,7 @@ public final class WalletStore {
         byte[] plaintext = file.read();
         // A null read means this account has no sealed file on this device.
         if (plaintext == null) throw new RestoreException("No wallet on this phone.");
-        return MnemonicWords.parse(new String(plaintext, kt.a));
+        return MnemonicWords.parse(new String(plaintext, StandardCharsets.UTF_8));
     }
 
     /** Removes this account's wallet file and prefs. */
@@ -183,11 +186,11 @@ public final class WalletStore {
         if (id == null) return;
         byte[] plaintext = walletFile(id).read();
         if (plaintext == null) return; // nothing to recover from
-        ArrayList<String> words = MnemonicWords.parse(new String(plaintext, kt.a));
-        fe2 pubkey = (fe2) KeyDerivation.fromMnemonic(words).second;
+        ArrayList<String> words = MnemonicWords.parse(new String(plaintext, StandardCharsets.UTF_8));
+        PublicKey pubkey = WalletKeys.derive(words).publicKey;
         // The backedUp flag is left as it was, because only the address is rebuilt.
         prefs.edit()
-                .putString("address." + id, pubkey.a())
+                .putString("address." + id, pubkey.toBase58())
                 .putBoolean("addressSent." + id, false)
                 .putBoolean("cloudSaved." + id, false)
                 .apply();

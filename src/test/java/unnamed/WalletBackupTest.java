@@ -1,0 +1,35 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 14: the words go to Block Store; a phone without the wallet gets it back from there; deleting removes them. */
+@RunWith(RobolectricTestRunner.class)
+public class WalletBackupTest {
+
+    @Test
+    public void aNewPhoneRestoresTheWalletFromBlockStore() throws Exception {
+        StrideViewModel vm = AppTestSupport.signedIn();
+        String id = vm.currentUser().id;
+        vm.wallet.setAccountId(id);
+        vm.backupWalletState();
+        AppTestSupport.until(() -> vm.wallet.prefs.getBoolean("cloudSaved." + id, false));
+        PublicKey address = vm.wallet.getAddress();
+
+        vm.wallet.deleteWallet(); // the new phone has no wallet file
+        vm.backupWalletState();
+        AppTestSupport.until(() -> vm.wallet.getAddress() != null);
+        assertEquals(address, vm.wallet.getAddress());
+        assertTrue(vm.wallet.isBackedUp());
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> WalletBackup.INSTANCE.deleteBackup(vm.getApplication(), id, cont));
+        assertNull(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> WalletBackup.INSTANCE.loadBackup(vm.getApplication(), id, cont)));
+    }
+}
