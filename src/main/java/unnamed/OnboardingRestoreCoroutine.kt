@@ -118,7 +118,7 @@ private suspend fun StrideViewModel.restoreWallet(words: ArrayList<String>, expe
 
             val saved = WalletBackup.saveBackup(app, owner, words)
 
-            wallet.setBackupSaved(saved)
+            wallet.setCloudSaved(saved)
 
         } catch (ignored: Throwable) {
         }

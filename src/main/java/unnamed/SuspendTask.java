@@ -183,7 +183,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                viewModel.wallet.deleteWallet();
                WalletStore wallet = viewModel.wallet;
                ArrayList words = (ArrayList)captured;
-               MnemonicValidator.validate(words);
+               MnemonicWords.validate(words);
                return wallet.saveWallet(words, true);
             }
 
@@ -191,7 +191,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                ResultKt.throwOnFailure(result);
                ArrayList words = (ArrayList)captured;
                try {
-                  MnemonicValidator.validate(words);
+                  MnemonicWords.validate(words);
                } catch (Throwable e) {
                   outcome = new ResultFailure(e);
                }
@@ -201,7 +201,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                   // failure is attributed to a misspelled word.
                   throw new RestoreFailure(words.size() != 12 ? StringConcat.concat("That's ", words.size(), " words. You need 12.") : "A word is misspelled.");
                }
-               return (DerivedKey)WalletDerivation.derive(words).key;
+               return WalletKeys.derive(words).publicKey;
             }
 
             case 3:

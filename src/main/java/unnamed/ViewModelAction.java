@@ -83,10 +83,10 @@ public final class ViewModelAction implements Function0 {
                 MutableState mutableState3 = this.inputState$delegate;
                 ListItemAction listItemAction2 = new ListItemAction(mutableState3, 29);
                 StrideViewModel appViewModel3 = this.viewModel;
-                fe2 publicKey = (fe2) appViewModel3.syncedWallet.getValue();
+                PublicKey publicKey = appViewModel3.syncedWallet.getValue();
                 // Without a synced wallet the click does nothing, and the busy flag is not set.
                 if (publicKey != null) {
-                    ArrayList arrayListSplit = MnemonicParser.split(str2);
+                    ArrayList arrayListSplit = MnemonicWords.parse(str2);
                     appViewModel3.setBusy(bool);
                     BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnboardingRestoreCoroutine(publicKey, appViewModel3, listItemAction2, arrayListSplit, null));
                 }

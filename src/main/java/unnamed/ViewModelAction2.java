@@ -190,10 +190,10 @@ public final class ViewModelAction2 implements Function0 {
                         }
                     }
                     StrideViewModel viewModel = this.viewModel;
-                    WalletStore store = viewModel.walletStore;
+                    WalletStore store = viewModel.wallet;
                     // The backed-up flag is written before the messages are shown and the screen
                     // finishes.
-                    store.preferences.edit().putBoolean(store.key("backedUp"), true).apply();
+                    store.prefs.edit().putBoolean(store.keyFor("backedUp"), true).apply();
                     viewModel.showMessage("Backed up");
                     viewModel.showMessage("Wallet backed up");
                     viewModel.finish();

@@ -853,7 +853,7 @@ class WalletActionsCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     val viewModel = third as StrideViewModel
                     // A failure while reading the words shows its message, or a fallback when it
                     // has none, and the words state becomes null.
-                    val words = runCatching { viewModel.walletStore.recoveryWords() }
+                    val words = runCatching { viewModel.wallet.loadMnemonic() }
                     val error = words.exceptionOrNull()
                     if (error != null) {
                         val message = error.message

@@ -169,7 +169,7 @@ public final class WalletScreenLambda implements Function3 {
                     // The address is taken from the current user's walletAddress first, then from
                     // the wallet's base58 public key, and otherwise it is empty.
                     if (goalInfo == null || (address = goalInfo.walletAddress) == null) {
-                        PublicKey publicKey = strideViewModel.wallet.getPublicKey();
+                        PublicKey publicKey = strideViewModel.wallet.getAddress();
                         if (publicKey != null) {
                             address = publicKey.toBase58();
                         } else {

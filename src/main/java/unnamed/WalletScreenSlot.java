@@ -290,7 +290,7 @@ public final class WalletScreenSlot implements Function3 {
                         // missing key leaves an empty string.
                         if (goalInfo == null || (destination = goalInfo.walletAddress) == null) {
                             String publicKey = null;
-                            WalletKey key = strideViewModel.wallet.publicKey();
+                            PublicKey key = strideViewModel.wallet.getAddress();
                             if (key != null) {
                                 publicKey = key.toBase58();
                             }

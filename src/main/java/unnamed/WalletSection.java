@@ -73,7 +73,7 @@ public final class WalletSection implements Function3 {
                     // Without an address in the state, the stored public key is used; with
                     // neither, the label stays null and becomes empty below.
                     if (walletAddress == null) {
-                        PublicKey publicKey = accountViewModel.walletStore.getPublicKey();
+                        PublicKey publicKey = accountViewModel.wallet.getAddress();
                         if (publicKey != null) {
                             walletAddress = publicKey.toBase58();
                         } else {
