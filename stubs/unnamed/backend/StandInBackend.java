@@ -307,7 +307,7 @@ public final class StandInBackend {
     Object inviteInfo(String code) {
         String[] invite = invites.get(code);
         if (invite == null) throw new Failure(404, "not_found", "That invite doesn't exist.");
-        return map("valid", true, "crew", crews.get(invite[0]), "inviter", map("id", invite[1]));
+        return map("valid", true, "crew", crews.get(invite[0]), "inviter", map("id", invite[1]), "code", code);
     }
 
     Object accept(Account me, String code) {

@@ -444,4 +444,16 @@ public final class ApiClient {
     public final Object fetchWeek(String week, Continuation<? super RecapWeek> cont) {
         return request(RecapWeek.serializer(), "GET", "/v1/recaps/" + segment(week), cont);
     }
+
+    public final Object getChallenges(Continuation<? super ChallengesPayload> cont) {
+        return request(ChallengesPayload.serializer(), "GET", "/v1/challenges", cont);
+    }
+
+    public final Object getCrews(Continuation<? super List<Crew>> cont) {
+        return request(BuiltinSerializersKt.ListSerializer(Crew.serializer()), "GET", "/v1/crews", cont);
+    }
+
+    public final Object createCrew(String name, Continuation<? super Crew> cont) {
+        return request(Crew.serializer(), "POST", "/v1/crews", body("name", name), cont);
+    }
 }

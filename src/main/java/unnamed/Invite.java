@@ -11,11 +11,14 @@ public final class Invite {
     public final boolean valid;
     public final Crew crew;
     public final UserProfile inviter;
+    // The code the link carried, which accepting the invite sends back.
+    public final String code;
 
-    public Invite(boolean valid, Crew crew, UserProfile inviter) {
+    public Invite(boolean valid, Crew crew, UserProfile inviter, String code) {
         this.valid = valid;
         this.crew = crew;
         this.inviter = inviter;
+        this.code = code;
     }
 
     public static KSerializer<Invite> serializer() {
@@ -31,17 +34,19 @@ public final class Invite {
             return false;
         }
         Invite other = (Invite) obj;
-        return this.valid == other.valid && Intrinsics.areEqual(this.crew, other.crew) && Intrinsics.areEqual(this.inviter, other.inviter);
+        return this.valid == other.valid && Intrinsics.areEqual(this.crew, other.crew) && Intrinsics.areEqual(this.inviter, other.inviter)
+                && Intrinsics.areEqual(this.code, other.code);
     }
 
     @Override
     public final int hashCode() {
         int result = Boolean.hashCode(this.valid) * 31 + (this.crew == null ? 0 : this.crew.hashCode());
-        return result * 31 + (this.inviter == null ? 0 : this.inviter.hashCode());
+        result = result * 31 + (this.inviter == null ? 0 : this.inviter.hashCode());
+        return result * 31 + (this.code == null ? 0 : this.code.hashCode());
     }
 
     @Override
     public final String toString() {
-        return "Invite(valid=" + this.valid + ", crew=" + this.crew + ", inviter=" + this.inviter + ")";
+        return "Invite(valid=" + this.valid + ", crew=" + this.crew + ", inviter=" + this.inviter + ", code=" + this.code + ")";
     }
 }

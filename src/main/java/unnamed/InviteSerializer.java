@@ -11,9 +11,10 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * Serializer for Invite: valid (0, default false), crew (1) and inviter (2), both nullable.
+ * Serializer for Invite: valid (0, default false), crew (1) and inviter (2), both nullable, and the code (3).
  */
 public final class InviteSerializer implements GeneratedSerializer {
 
@@ -22,10 +23,11 @@ public final class InviteSerializer implements GeneratedSerializer {
 
     static {
         INSTANCE = new InviteSerializer();
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("family.stride.core.Invite", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("family.stride.core.Invite", INSTANCE, 4);
         pluginGeneratedSerialDescriptor.addElement("valid", true);
         pluginGeneratedSerialDescriptor.addElement("crew", true);
         pluginGeneratedSerialDescriptor.addElement("inviter", true);
+        pluginGeneratedSerialDescriptor.addElement("code", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -36,6 +38,7 @@ public final class InviteSerializer implements GeneratedSerializer {
         boolean valid = false;
         Crew crew = null;
         UserProfile inviter = null;
+        String code = null;
         boolean running = true;
         while (running) {
             int index = composite.decodeElementIndex(descriptor);
@@ -52,17 +55,21 @@ public final class InviteSerializer implements GeneratedSerializer {
                 case 2:
                     inviter = (UserProfile) composite.decodeNullableSerializableElement(descriptor, 2, UserProfileSerializer.INSTANCE, inviter);
                     break;
+                case 3:
+                    code = (String) composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, code);
+                    break;
                 default:
                     throw new UnknownFieldException(index);
             }
         }
         composite.endStructure(descriptor);
-        return new Invite(valid, crew, inviter);
+        return new Invite(valid, crew, inviter, code);
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(CrewSerializer.INSTANCE), BuiltinSerializersKt.getNullable(UserProfileSerializer.INSTANCE)};
+        return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(CrewSerializer.INSTANCE), BuiltinSerializersKt.getNullable(UserProfileSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
@@ -76,6 +83,9 @@ public final class InviteSerializer implements GeneratedSerializer {
         }
         if (self.inviter != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 2, UserProfileSerializer.INSTANCE, self.inviter);
+        }
+        if (self.code != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, self.code);
         }
         compositeEncoder.endStructure(descriptor);
     }

@@ -10,9 +10,12 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.ViewModelKt;
 import java.io.File;
 import java.util.List;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
@@ -215,5 +218,77 @@ public final class StrideViewModel extends AndroidViewModel {
 
     public final void showError(String message) {
         this.messages.add(message);
+    }
+
+    // Crews and challenges.
+    // The open dialog over the screens (an InviteDialog), or null.
+    public final MutableState<Object> dialog = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+
+    public final ChallengesPayload getChallenges() {
+        return this.challenges.getValue();
+    }
+
+    public final List<Crew> getCrews() {
+        return this.crews.getValue();
+    }
+
+    public final Crew findCrew(String id) {
+        for (Crew crew : this.crews.getValue()) {
+            if (crew.id.equals(id)) {
+                return crew;
+            }
+        }
+        return null;
+    }
+
+    public final void showApiError(ApiException error) {
+        showError(error.getMessage());
+    }
+
+    public final void pushScreen(Object route) {
+        this.backStack.add(route);
+    }
+
+    public final void showDialog(Object dialog) {
+        this.dialog.setValue(dialog);
+    }
+
+    /**
+     * Reads the challenges and crews from the server again (its frame is FlowCollectContinuation).
+     * Every caller passes false for the flag.
+     */
+    public final Object reload(boolean flag, Continuation<? super Unit> cont) {
+        FlowCollectContinuation frame;
+        if (cont instanceof FlowCollectContinuation && (((FlowCollectContinuation) cont).label & Integer.MIN_VALUE) != 0) {
+            frame = (FlowCollectContinuation) cont;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new FlowCollectContinuation(this, cont);
+        }
+        Object result = frame.result;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (frame.label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                frame.label = 1;
+                result = this.session.api.getChallenges(frame);
+                if (result == suspended) {
+                    return suspended;
+                }
+            case 1:
+                ResultKt.throwOnFailure(result);
+                this.challenges.setValue((ChallengesPayload) result);
+                frame.label = 2;
+                result = this.session.api.getCrews(frame);
+                if (result == suspended) {
+                    return suspended;
+                }
+            case 2:
+                ResultKt.throwOnFailure(result);
+                this.crews.setValue((List<Crew>) result);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
     }
 }

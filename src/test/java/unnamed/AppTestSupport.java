@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.app.Application;
+import java.util.function.BooleanSupplier;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import unnamed.backend.StandInBackend;
+
+/** Shared setup: a fresh backend stand-in, accounts on it, and the app's view model signed in to it. */
+final class AppTestSupport {
+    static String baseUrl;
+
+    static void startBackend() throws Exception {
+        baseUrl = "http://127.0.0.1:" + StandInBackend.start();
+        System.setProperty(BackendSession.LOCAL_URL_PROPERTY, baseUrl);
+    }
+
+    /** A new account's client on the stand-in, called as the app calls it. */
+    static ApiClient account(String email) throws Exception {
+        String[] token = new String[1];
+        ApiClient api = new ApiClient(baseUrl, () -> token[0]);
+        AuthResult auth = (AuthResult) call(cont -> api.signUp(email, "password1", cont));
+        token[0] = auth.token;
+        return api;
+    }
+
+    /** The view model started with that account's session kept. */
+    static StrideViewModel signedIn(ApiClient api) {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("stride", 0).edit().putString("backend", BackendMode.LOCAL.key)
+                .putString("token." + BackendMode.LOCAL.key, (String) api.token.invoke()).commit();
+        StrideViewModel vm = new StrideViewModel(app);
+        await(() -> vm.currentUser() != null);
+        return vm;
+    }
+
+    /** Runs a suspend call on the view model's scope, as the screens launch them. */
+    static void launch(StrideViewModel vm, Call block) {
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> block.run(cont));
+    }
+
+    interface Call {
+        Object run(Continuation cont);
+    }
+
+    static Object call(Call block) throws Exception {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> block.run(cont));
+    }
+
+    // The view model's coroutines resume on the main looper once their IO answers come.
+    static void await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 5000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+}
