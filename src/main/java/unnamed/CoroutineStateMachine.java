@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -9,8 +11,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A view-model job run on its scope; kind picks it. 9 deletes the account with the password
- * (second) and reports a refusal through third.
+ * A view-model job run on its scope; kind picks it. 8 creates a crew named second and hands it to
+ * third (the "Create and invite" follow-up); 9 deletes the account with the password (second) and
+ * reports a refusal through third.
  */
 public final class CoroutineStateMachine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object first;
@@ -40,10 +43,45 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         switch (kind) {
+            case 8:
+                return createCrew(result);
             case 9:
                 return deleteAccount(result);
             default:
                 throw new IllegalStateException("CoroutineStateMachine kind " + kind);
+        }
+    }
+
+    private Object createCrew(Object result) {
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        StrideViewModel viewModel = (StrideViewModel) first;
+        try {
+            switch (this.label) {
+                case 0:
+                    ResultKt.throwOnFailure(result);
+                    this.label = 1;
+                    result = viewModel.session.api.createCrew((String) second, this);
+                    if (result == suspended) {
+                        return suspended;
+                    }
+                case 1:
+                    ResultKt.throwOnFailure(result);
+                    Crew crew = (Crew) result;
+                    List<Crew> crews = new ArrayList<>();
+                    crews.add(crew);
+                    crews.addAll(viewModel.getCrews());
+                    viewModel.crews.setValue(crews);
+                    viewModel.setBusy(false);
+                    ((Function1) third).invoke(crew);
+                    return Unit.INSTANCE;
+                default:
+                    throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+            }
+        } catch (ApiException e) {
+            // The sheet stays open with the server's reason under the name.
+            viewModel.setBusy(false);
+            viewModel.setErrorBanner(e.getMessage());
+            return Unit.INSTANCE;
         }
     }
 

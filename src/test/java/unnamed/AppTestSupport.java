@@ -2,40 +2,73 @@ package unnamed;
 
 import android.app.Application;
 import java.util.function.BooleanSupplier;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import unnamed.backend.StandInBackend;
 
-/** A view model signed in to a fresh backend stand-in, and a wait for what its jobs do. */
+/** Shared setup: a fresh backend stand-in, accounts on it, and the app's view model signed in to it. */
 final class AppTestSupport {
     static final String PASSWORD = "password1";
+    static String baseUrl;
 
-    private AppTestSupport() {
+    static void startBackend() throws Exception {
+        baseUrl = "http://127.0.0.1:" + StandInBackend.start();
+        System.setProperty(BackendSession.LOCAL_URL_PROPERTY, baseUrl);
     }
 
-    /** Signs up ann@example.com on a fresh stand-in, keeps the token as the app does, and starts the view model. */
+    /** A new account's client on the stand-in, called as the app calls it. */
+    static ApiClient account(String email) throws Exception {
+        String[] token = new String[1];
+        ApiClient api = new ApiClient(baseUrl, () -> token[0]);
+        AuthResult auth = (AuthResult) call(cont -> api.signUp(email, PASSWORD, cont));
+        token[0] = auth.token;
+        return api;
+    }
+
+    /** ann@example.com signed up on a fresh stand-in, with the view model started. */
     static StrideViewModel signedIn() throws Exception {
-        String url = "http://127.0.0.1:" + StandInBackend.start();
-        System.setProperty(BackendSession.LOCAL_URL_PROPERTY, url);
-        ApiClient api = new ApiClient(url, () -> null);
-        AuthResult auth = (AuthResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> api.signUp("ann@example.com", PASSWORD, cont));
+        startBackend();
+        return signedIn(account("ann@example.com"));
+    }
+
+    /** The view model started with that account's session kept. */
+    static StrideViewModel signedIn(ApiClient api) {
         Application app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("stride", 0).edit().putString("backend", BackendMode.LOCAL.key)
-                .putString("token." + BackendMode.LOCAL.key, auth.token).commit();
+                .putString("token." + BackendMode.LOCAL.key, (String) api.token.invoke()).commit();
         StrideViewModel vm = new StrideViewModel(app);
-        until(() -> !vm.isLoading());
+        await(() -> !vm.isLoading() && vm.currentUser() != null);
         return vm;
     }
 
-    /** Runs the main looper until the condition holds (the requests themselves run on the IO pool). */
-    static void until(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+    /** Runs a suspend call on the view model's scope, as the screens launch them. */
+    static void launch(StrideViewModel vm, Call block) {
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> block.run(cont));
+    }
+
+    interface Call {
+        Object run(Continuation cont);
+    }
+
+    static Object call(Call block) throws Exception {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> block.run(cont));
+    }
+
+    // The view model's coroutines resume on the main looper once their IO answers come.
+    static void await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 5000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
             ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
         }
-        ShadowLooper.idleMainLooper();
     }
 }

@@ -40,7 +40,7 @@ public class ProfileSettingsTest {
             closed.set(true);
             return Unit.INSTANCE;
         }).invoke();
-        AppTestSupport.until(closed::get);
+        AppTestSupport.await(closed::get);
         assertEquals(Integer.valueOf(1250), vm.currentUser().dailyGoal);
         assertEquals("Goal set to 1,250 kcal \u00b7 from tomorrow", vm.messages.get(0));
         assertEquals(false, saving.getValue());
@@ -52,7 +52,7 @@ public class ProfileSettingsTest {
         StrideViewModel vm = AppTestSupport.signedIn();
         MutableState<Object> busy = state(true);
         launch(vm, new ViewModelTask(vm, new RewardPreference("stock", "AAPL"), () -> Unit.INSTANCE, new Callback(busy, 10), null, 4));
-        AppTestSupport.until(() -> vm.currentUser() != null && !vm.currentUser().rewardPreference.isStride());
+        AppTestSupport.await(() -> vm.currentUser() != null && !vm.currentUser().rewardPreference.isStride());
         assertEquals(new RewardPreference("stock", "AAPL"), vm.currentUser().rewardPreference);
     }
 
@@ -67,11 +67,11 @@ public class ProfileSettingsTest {
             return Unit.INSTANCE;
         }, email, password, sentTo, code, error);
         save.invoke();
-        AppTestSupport.until(() -> sentTo.getValue() != null);
+        AppTestSupport.await(() -> sentTo.getValue() != null);
         assertEquals("new@example.com", sentTo.getValue());
         code.setValue(unnamed.backend.StandInBackend.OUTBOX.get("new@example.com"));
         save.invoke();
-        AppTestSupport.until(closed::get);
+        AppTestSupport.await(closed::get);
         assertEquals("new@example.com", vm.currentUser().email);
     }
 
@@ -85,10 +85,10 @@ public class ProfileSettingsTest {
             return Unit.INSTANCE;
         };
         launch(vm, new CoroutineStateMachine(vm, "wrong", report, null, 9));
-        AppTestSupport.until(() -> error.getValue() != null);
+        AppTestSupport.await(() -> error.getValue() != null);
         assertEquals("That password isn't right.", error.getValue());
         launch(vm, new CoroutineStateMachine(vm, AppTestSupport.PASSWORD, report, null, 9));
-        AppTestSupport.until(() -> vm.session.token() == null);
+        AppTestSupport.await(() -> vm.session.token() == null);
         assertEquals(AppStage.ONBOARDING, vm.stage.getValue());
         assertTrue(vm.messages.contains("Account deleted"));
     }
@@ -98,7 +98,7 @@ public class ProfileSettingsTest {
     public void signingOutGoesBackToWelcome() throws Exception {
         StrideViewModel vm = AppTestSupport.signedIn();
         launch(vm, new SyncContinuation(vm, 4));
-        AppTestSupport.until(() -> vm.session.token() == null);
+        AppTestSupport.await(() -> vm.session.token() == null);
         assertNull(vm.currentUser());
         assertEquals(OnboardingStep.WELCOME, vm.screen.getValue());
         assertNull(vm.prefs.getString("token." + BackendMode.LOCAL.key, null));
@@ -109,7 +109,7 @@ public class ProfileSettingsTest {
     public void switchingTheServerSignsOut() throws Exception {
         StrideViewModel vm = AppTestSupport.signedIn();
         new BackendChooser(6, vm, Arrays.asList("hosted", "local", "demo"), false).invoke(2);
-        AppTestSupport.until(() -> vm.session.mode == BackendMode.DEMO);
+        AppTestSupport.await(() -> vm.session.mode == BackendMode.DEMO);
         assertEquals(AppStage.ONBOARDING, vm.stage.getValue());
         assertNull(vm.session.token());
     }

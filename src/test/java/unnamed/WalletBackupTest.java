@@ -20,12 +20,12 @@ public class WalletBackupTest {
         String id = vm.currentUser().id;
         vm.wallet.setAccountId(id);
         vm.backupWalletState();
-        AppTestSupport.until(() -> vm.wallet.prefs.getBoolean("cloudSaved." + id, false));
+        AppTestSupport.await(() -> vm.wallet.prefs.getBoolean("cloudSaved." + id, false));
         PublicKey address = vm.wallet.getAddress();
 
         vm.wallet.deleteWallet(); // the new phone has no wallet file
         vm.backupWalletState();
-        AppTestSupport.until(() -> vm.wallet.getAddress() != null);
+        AppTestSupport.await(() -> vm.wallet.getAddress() != null);
         assertEquals(address, vm.wallet.getAddress());
         assertTrue(vm.wallet.isBackedUp());
 

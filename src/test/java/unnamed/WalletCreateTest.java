@@ -18,7 +18,7 @@ public class WalletCreateTest {
         StrideViewModel vm = AppTestSupport.signedIn();
         vm.wallet.setAccountId(vm.currentUser().id);
         vm.backupWalletState();
-        AppTestSupport.until(() -> vm.currentUser().walletAddress != null);
+        AppTestSupport.await(() -> vm.currentUser().walletAddress != null);
         PublicKey address = vm.wallet.getAddress();
         assertNotNull(address);
         assertEquals(address.toBase58(), vm.currentUser().walletAddress);
