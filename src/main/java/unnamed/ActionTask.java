@@ -302,7 +302,7 @@ public final class ActionTask implements Function0 {
                 // Order: celebrate, clear the pending state, then record the pending celebration.
                 recap.celebrate(item);
                 pending.setValue(null);
-                recap.setPendingCelebration(item);
+                recap.updatePendingCelebration(item);
                 return EmptyResult.INSTANCE;
             }
             case 17: {

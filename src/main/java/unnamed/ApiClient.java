@@ -444,4 +444,11 @@ public final class ApiClient {
     public final Object fetchWeek(String week, Continuation<? super RecapWeek> cont) {
         return request(RecapWeek.serializer(), "GET", "/v1/recaps/" + segment(week), cont);
     }
+
+    /**
+     * The synced days (GET /v1/history), oldest first, for the journey calendar.
+     */
+    public final Object getHistory(Continuation<? super History> cont) {
+        return request(History.serializer(), "GET", "/v1/history", cont);
+    }
 }

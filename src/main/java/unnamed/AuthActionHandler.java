@@ -110,7 +110,7 @@ public final class AuthActionHandler implements Function0 {
                model.setActiveDrop(null);
                return Unit.INSTANCE;
             case 10:
-               model.saveWalletCache();
+               model.loadJourney();
                return Unit.INSTANCE;
             case 11:
                model.popBackStack();

@@ -432,7 +432,7 @@ public abstract class CalendarComponents {
         // This method tracks one parameter, so only the lowest change-bit pair is compared.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             RecapViewModel portfolioCache = viewModel.portfolioCache;
-            MilestoneConfig journey = portfolioCache.getJourney();
+            Journey journey = portfolioCache.currentJourney();
             boolean cacheChanged = composer.changedInstance(portfolioCache);
             int viewModelBits = dirty & 0xe;
             // Bits equal to 4 mean the caller already reported the view model as changed.
@@ -549,12 +549,12 @@ public abstract class CalendarComponents {
      * Lifetime totals section, tagged "lifetime". It flags whether this is the first time it is
      * shown in the process.
      */
-    public static final void LifetimeSection(MilestoneConfig milestones, Modifier modifier, Composer composer, int changed) {
+    public static final void LifetimeSection(Journey milestones, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-795728287);
         int dirty = (composer.changedInstance(milestones) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
         boolean firstShown = false;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            JourneyTotalsData totals = milestones.totals;
+            JourneyTotals totals = milestones.totals;
             // When both totals are zero, nothing is remembered and firstShown stays false, so the
             // first-shown label is not used up.
             if (totals.totalCents == 0L && totals.totalDays == 0) {
@@ -586,7 +586,7 @@ public abstract class CalendarComponents {
     /**
      * Bar chart of active calories for the last twelve calendar months.
      */
-    public static final void MonthlyChart(StrideViewModel viewModel, MilestoneConfig milestones, Composer composer, int fadeProgress) {
+    public static final void MonthlyChart(StrideViewModel viewModel, Journey milestones, Composer composer, int fadeProgress) {
         composer.startRestartGroup(-1070674606);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | fadeProgress;
         dirty |= composer.changedInstance(milestones) ? 32 : 16;

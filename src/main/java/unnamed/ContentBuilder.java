@@ -179,7 +179,7 @@ public final class ContentBuilder implements Function1 {
                 // last-week before them when available. Without a summary, bones appears only
                 // before the first sync and only when flag is true.
                 if (todaySummary != null) {
-                    if (recapViewModel.getNextCelebration() != null) {
+                    if (recapViewModel.nextCelebration() != null) {
                         HomeScreenContent milestone = new HomeScreenContent(onboardingState, hintState, 3);
                         LazyListScope.item(contentScope, "milestone", ComposableLambdaKt.composableLambdaInstance(-1873735259, true, milestone));
                     }

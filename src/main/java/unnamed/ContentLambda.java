@@ -67,7 +67,7 @@ public final class ContentLambda implements Function1 {
                 return unit;
             }
             case 2: {
-                MilestoneConfig milestoneConfig = (MilestoneConfig) first;
+                Journey milestoneConfig = (Journey) first;
                 RecapViewModel recapViewModel = (RecapViewModel) second;
                 StrideViewModel strideViewModel = (StrideViewModel) third;
                 HintState hintState = (HintState) fourth;
@@ -86,7 +86,7 @@ public final class ContentLambda implements Function1 {
                     }
                 } else {
                     LazyListScope.item(listBuilder, "lifetime", ComposableLambdaKt.composableLambdaInstance(1517145783, true, new MilestoneSection(milestoneConfig, hintState)));
-                    if (recapViewModel.getNextCelebration() != null) {
+                    if (recapViewModel.nextCelebration() != null) {
                         LazyListScope.item(listBuilder, "next", ComposableLambdaKt.composableLambdaInstance(996079625, true, new HomeScreenContent(strideViewModel, hintState, 1)));
                     }
                     LazyListScope.item(listBuilder, "milestones-head", ComposableLambdaKt.composableLambdaInstance(2072381486, true, new MilestoneSection(hintState, milestoneConfig)));

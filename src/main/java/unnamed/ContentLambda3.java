@@ -455,7 +455,7 @@ public final class ContentLambda3 implements Function3 {
          }
          case 6: {
             StrideViewModel viewModel = (StrideViewModel) primary;
-            MilestoneConfig config = (MilestoneConfig) secondary;
+            Journey config = (Journey) secondary;
             Composer composer = (Composer) second;
             int flags = (Integer) third;
             if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
@@ -466,7 +466,7 @@ public final class ContentLambda3 implements Function3 {
             return unit;
          }
          case 7: {
-            MilestoneConfig config = (MilestoneConfig) primary;
+            Journey config = (Journey) primary;
             RecapViewModel recap = (RecapViewModel) secondary;
             Composer composer = (Composer) second;
             int flags = (Integer) third;

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
 import java.time.DayOfWeek
 import java.time.LocalDate
 
@@ -9,15 +12,15 @@ class RecapViewModel(
 ) {
     var weekKey: String? = null
 
-    val journey: MutableBox<MilestoneConfig?> = mutableBoxOf(null)
-    val recaps: MutableBox<List<RecapWeek>> = mutableBoxOf(emptyList())
-    val journeyLoaded: MutableBox<Boolean> = mutableBoxOf(false)
-    val error: MutableBox<String?> = mutableBoxOf(null)
-    val celebrated = BackStack<Milestone>()
-    val seenRecapIds: MutableBox<Set<String>> = mutableBoxOf(emptySet())
-    val pendingCelebration: MutableBox<Milestone?> = mutableBoxOf(null)
-    val selectedRecap: MutableBox<RecapWeek?> = mutableBoxOf(null)
-    val loadingWeek: MutableBox<String?> = mutableBoxOf(null)
+    @JvmField val journey: MutableState<Journey?> = mutableStateOf(null)
+    @JvmField val recaps: MutableState<List<RecapWeek>> = mutableStateOf(emptyList())
+    @JvmField val journeyLoaded: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val error: MutableState<String?> = mutableStateOf(null)
+    @JvmField val celebrated = mutableStateListOf<Milestone>()
+    @JvmField val seenRecapIds: MutableState<Set<String>> = mutableStateOf(emptySet())
+    @JvmField val pendingCelebration: MutableState<Milestone?> = mutableStateOf(null)
+    @JvmField val selectedRecap: MutableState<RecapWeek?> = mutableStateOf(null)
+    @JvmField val loadingWeek: MutableState<String?> = mutableStateOf(null)
 
     fun celebrate(m: Milestone) {
         // Without a selected week there is no key to store under, so the milestone stays in the
@@ -33,7 +36,7 @@ class RecapViewModel(
     private fun readSet(k: String): Set<String>? =
         store.prefs.getString(k, null)?.split(',')?.filter(String::isNotBlank)?.toSet()
 
-    fun currentJourney(): MilestoneConfig? = journey.value
+    fun currentJourney(): Journey? = journey.value
 
     /**
      * Yields the current milestone only while it is not yet reached.
@@ -61,7 +64,7 @@ class RecapViewModel(
         if (iso == null) return
         seenRecapIds.value = readSet("recapSeen.$iso").orEmpty()
         // A cached journey counts as loaded, so the week shows before any network call.
-        cache?.readValue(MilestoneConfig.serializer(), "journey.$iso")?.let {
+        cache?.readValue(Journey.serializer(), "journey.$iso")?.let {
             journey.value = it
             journeyLoaded.value = true
         }
@@ -70,17 +73,17 @@ class RecapViewModel(
         }
     }
 
-    suspend fun fetchJourney(repository: RecapRepository) {
+    suspend fun fetchJourney(repository: BackendSession) {
         val key = weekKey ?: return
         try {
-            val j = repository.api.sendTyped(MilestoneConfig.serializer(), "GET", "/v1/journey")
+            val j = repository.api.request(Journey.serializer(), "GET", "/v1/journey")
             // The week may change while the request is suspended; a stale result must not
             // overwrite the new week.
             if (weekKey != key) return
             journey.value = j
             journeyLoaded.value = true
             error.value = null
-            cache?.writeValue("journey.$key", MilestoneConfig.serializer(), j)
+            cache?.writeValue("journey.$key", Journey.serializer(), j)
             val seeded = loadCelebrated(key)
             val unseenReached = seeded?.let { s ->
                 j.milestones.filter { m -> m.isReached && m.id !in s }
@@ -91,7 +94,7 @@ class RecapViewModel(
             // without being queued, so earlier progress is not celebrated.
             if (seeded == null) store.putString("celebrated.$key", j.reachedMilestoneIds().joinToString(","))
             celebrated.addAll(fresh)
-        } catch (e: CodedException) {
+        } catch (e: ApiException) {
             if (weekKey == key) error.value = e.message
         }
         // Recaps load even if the journey call failed, and their errors are dropped.
@@ -103,7 +106,7 @@ class RecapViewModel(
         }
     }
 
-    suspend fun fetchRecap(iso: String, repository: RecapRepository): String? {
+    suspend fun fetchRecap(iso: String, repository: BackendSession): String? {
         // A recap already in the list is selected without a request or the loading marker.
         recaps.value.find { it.week == iso }?.let {
             updateSelectedRecap(it)
@@ -112,12 +115,12 @@ class RecapViewModel(
         }
         loadingWeek.value = iso
         return try {
-            updateSelectedRecap(repository.fetchWeek(iso))
+            updateSelectedRecap(repository.api.fetchWeek(iso))
             markRecapSeen(iso)
             null
-        } catch (e: CodedException) {
+        } catch (e: ApiException) {
             // Returns null on success, otherwise a message; a 404 gets its own text.
-            if (e.code == 404) "That week has no recap." else e.message
+            if (e.status == 404) "That week has no recap." else e.message
         } finally {
             // Clears the marker on every path, including exceptions that propagate.
             loadingWeek.value = null
@@ -144,10 +147,11 @@ class RecapViewModel(
         fun withFlagFor(iso: String, w: RecapWeek): RecapWeek {
             val flag = w.drop ?: return w
             // Marks the drop seen only when it belongs to the requested week.
-            return if (iso == flag.week) w.copy(drop = flag.markSeen()) else w
+            return if (iso == flag.week) w.copy(Drop.markSeen(flag)) else w
         }
 
         // The newest recap, if it covers last week, is still unseen and today is Monday to Wednesday.
+        @JvmStatic
         fun findUnseenRecap(viewModel: RecapViewModel): RecapWeek? {
             val today = LocalDate.now()
             val w = viewModel.recaps.value.firstOrNull() ?: return null

@@ -32,7 +32,7 @@ public final class StepGoalLambda implements Function3 {
     /**
      * This constructor always builds the tag 0 body: milestone header and lifetime totals.
      */
-    public StepGoalLambda(MilestoneConfig data, JourneyTotalsData data2, boolean animated) {
+    public StepGoalLambda(Journey data, JourneyTotals data2, boolean animated) {
         this.tag = 0;
         this.data = data;
         this.data2 = data2;
@@ -52,8 +52,8 @@ public final class StepGoalLambda implements Function3 {
         Object data = this.data;
         switch (tag) {
             case 0: {
-                MilestoneConfig milestone = (MilestoneConfig) data;
-                JourneyTotalsData totals = (JourneyTotalsData) data2;
+                Journey milestone = (Journey) data;
+                JourneyTotals totals = (JourneyTotals) data2;
                 ColumnScope composeScope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) changedArg).intValue();

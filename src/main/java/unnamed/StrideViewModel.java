@@ -9,6 +9,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.ViewModelKt;
 import java.io.File;
+import java.time.LocalDate;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -16,6 +17,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * The app's one state holder (the files also call it AppViewModel, OnboardingState,
@@ -215,5 +217,37 @@ public final class StrideViewModel extends AndroidViewModel {
 
     public final void showError(String message) {
         this.messages.add(message);
+    }
+
+    // Journey, recaps and milestones.
+    // The journey tab's store (the callers call it portfolioCache): journey, weekly recaps and
+    // celebrations, kept per week in the prefs and the disk cache.
+    public final RecapViewModel portfolioCache = new RecapViewModel(
+            new OnboardingStore(getApplication().getSharedPreferences("stride", Context.MODE_PRIVATE)),
+            new DiskCache(new File(getApplication().getCacheDir(), "backend")));
+
+    public final List<RecapDay> getHistory() {
+        return this.history.getValue();
+    }
+
+    /**
+     * Loads this week's journey and recaps (the cached ones show at once) and the synced days the
+     * calendar marks; "Try again" calls it again.
+     */
+    public final void loadJourney() {
+        LocalDate today = LocalDate.now();
+        this.portfolioCache.selectWeek(today.minusDays(today.getDayOfWeek().getValue() - 1).toString());
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, cont) -> this.portfolioCache.fetchJourney(this.session, cont));
+        Deferred<Object> days = BuildersKt.async(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, cont) -> this.session.api.getHistory(cont));
+        days.invokeOnCompletion(cause -> {
+            if (cause == null) {
+                List<RecapDay> fetched = ((History) days.getCompleted()).days;
+                this.history.setValue(fetched);
+                this.session.cache.writeValue("history", BuiltinSerializersKt.ListSerializer(RecapDay.serializer()), fetched);
+            }
+            return Unit.INSTANCE;
+        });
     }
 }

@@ -247,7 +247,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                ResultKt.throwOnFailure(result);
                // The wallet cache is saved only while the recap journey has not yet loaded.
                if (!(Boolean)((RecapViewModel)captured).journeyLoaded.getValue()) {
-                  ((StrideViewModel)this.receiver).saveWalletCache();
+                  ((StrideViewModel)this.receiver).loadJourney();
                }
                return outcome;
 

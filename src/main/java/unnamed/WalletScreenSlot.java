@@ -497,7 +497,7 @@ public final class WalletScreenSlot implements Function3 {
             }
             case 3: {
                 TimestampedFlag timestampedFlag = (TimestampedFlag) this.first;
-                MilestoneConfig milestoneConfig = (MilestoneConfig) this.second;
+                Journey milestoneConfig = (Journey) this.second;
                 RecapViewModel recapViewModel = (RecapViewModel) this.third;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
