@@ -61,4 +61,34 @@ public class JourneyTest {
         assertEquals(600, next.portfolioCache.currentJourney().totals.activeKcal);
         assertEquals(vm.portfolioCache.recaps.getValue(), next.portfolioCache.recaps.getValue());
     }
+
+    /** Job 35: a milestone reached after the week's first load is queued for its celebration once, until celebrated. */
+    @Test
+    public void aMilestoneReachedSinceTheFirstLoadIsQueuedUntilCelebrated() throws Exception {
+        String url = "http://127.0.0.1:" + StandInBackend.start();
+        System.setProperty(BackendSession.LOCAL_URL_PROPERTY, url);
+        ApiClient api = new ApiClient(url, () -> null);
+        AuthResult auth = (AuthResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> api.signUp("bo@example.com", "long password", c));
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("stride", 0).edit().putString("backend", BackendMode.LOCAL.key).putString("token." + BackendMode.LOCAL.key, auth.token).commit();
+        StrideViewModel vm = new StrideViewModel(app);
+        vm.loadJourney();
+        await(() -> vm.portfolioCache.journeyLoaded.getValue());
+        assertTrue(vm.portfolioCache.celebrated.isEmpty());
+
+        ApiClient signedIn = new ApiClient(url, () -> auth.token);
+        String today = "{\"days\":[{\"date\":\"" + LocalDate.now() + "\",\"totalKcal\":500}]}";
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) ->
+                signedIn.request(JsonObject.Companion.serializer(), "POST", "/v1/activity/sync", Json.Default.parseToJsonElement(today), c));
+        vm.loadJourney();
+        await(() -> vm.portfolioCache.celebrated.size() == 1);
+        Milestone first = vm.portfolioCache.celebrated.get(0);
+        assertEquals("first-goal", first.id);
+
+        vm.portfolioCache.celebrate(first);
+        vm.portfolioCache.journey.setValue(null);
+        vm.loadJourney();
+        await(() -> vm.portfolioCache.currentJourney() != null);
+        assertTrue(vm.portfolioCache.celebrated.isEmpty());
+    }
 }
