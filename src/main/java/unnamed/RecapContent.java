@@ -58,17 +58,17 @@ public final class RecapContent implements Function3 {
                 rowScope.getClass();
                 if (composer4.shouldExecute((flags2 & 0x11) != 16, flags2 & 1)) {
                     for (RecapWeek item : (List<RecapWeek>) viewModel.recaps.getValue()) {
-                        String formatDateRange = CommonUtils.formatDateRange(item.start, item.end);
+                        String formatDateRange = CommonUtils.formatDateRange(item.week, item.weekEnd);
                         // For example, 5 days logged gives "... kcal · 5 of 7 days"; the total of
                         // 7 is fixed.
-                        String kcal = CredentialHelper.formatNumber(item.calories) + " kcal \u00b7 " + item.daysLogged + " of 7 days";
+                        String kcal = CredentialHelper.formatNumber(item.kcal) + " kcal \u00b7 " + item.goalDays + " of 7 days";
                         int goal = item.goal;
                         // A goal of 0 or less gives no goal line.
                         String goalLine = goal > 0 ? CredentialHelper.formatGoal(goal, true) : null;
                         long color = WeightUtils.palette(composer4).muted;
                         // The start date forms the row key, so each week's start must differ from
                         // the others.
-                        String key = RecomposerHelper.concat("recap-", item.start);
+                        String key = StringConcat.concat("recap-", item.week);
                         boolean invalid = composer4.changedInstance(viewModel) | composer4.changedInstance(item);
                         Object rememberedValue = composer4.rememberedValue();
                         // The click callback is rebuilt only when viewModel or item changed, or

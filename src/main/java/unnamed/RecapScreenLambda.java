@@ -94,7 +94,7 @@ public final class RecapScreenLambda implements Function2 {
             }
             Modifier background = ClickableModifier.background(AnimationStrings.animatedBrush(paletteColor, (Function1) pulse), -72057594037927936L, arrowShape);
             RecapWeek recap = this.recap;
-            String startDate = recap.startDate;
+            String startDate = recap.week;
             ClaimCallbacks onShare = this.onShare;
             boolean shareChanged = composer.changedInstance(onShare);
             EnergySource progress = this.progress;
@@ -244,7 +244,7 @@ public final class RecapScreenLambda implements Function2 {
             CompositeKeyHelper.setCompositeKeyHash(headerHash, composer, updateKey, composer);
             Updater.set(modifierKey, composer, headerMaterialized);
             // The range is built from the recap's start and end dates.
-            String title = "Your week in moves \u00b7 ".concat(DateFormats.formatRange(startDate, recap.endDate));
+            String title = "Your week in moves \u00b7 ".concat(DateFormats.formatRange(startDate, recap.weekEnd));
             TypeStyle bodyStyle = TextStyles.BODY;
             long titleColor = ColorUtils.withAlpha(0.7F, -4294967296L);
             TextComponents.Text(title, new StrokeSpec(1.0F, true), titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 0, 131064);
