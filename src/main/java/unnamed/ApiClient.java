@@ -477,4 +477,11 @@ public final class ApiClient {
     public final Object createCrew(String name, Continuation<? super Crew> cont) {
         return request(Crew.serializer(), "POST", "/v1/crews", body("name", name), cont);
     }
+
+    /**
+     * The synced days (GET /v1/history), oldest first, for the journey calendar.
+     */
+    public final Object getHistory(Continuation<? super History> cont) {
+        return request(History.serializer(), "GET", "/v1/history", cont);
+    }
 }

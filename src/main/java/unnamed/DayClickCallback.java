@@ -6,12 +6,15 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
 
 /**
- * Click handlers that carry two values, by kind. Written so far: 14, "Join" in the invite dialog.
+ * The click lambdas R8 merged into one class, chosen by kind: 14 is "Join" in the invite dialog,
+ * 26 opens a milestone tile's sheet, 27 opens a weekly recap from the list, 28 passes a calendar day
+ * to the calendar's day callback.
  */
 public final class DayClickCallback implements Function0<Unit> {
     public final int kind;
@@ -57,8 +60,21 @@ public final class DayClickCallback implements Function0<Unit> {
                 });
                 return Unit.INSTANCE;
             }
-            default:
+            case 26:
+                ((RecapViewModel) this.first).updatePendingCelebration((Milestone) this.second);
                 return Unit.INSTANCE;
+            case 27: {
+                // A listed recap opens without a request, as RecapViewModel.fetchRecap does for one.
+                RecapWeek week = (RecapWeek) this.second;
+                ((RecapViewModel) this.first).updateSelectedRecap(week);
+                ((RecapViewModel) this.first).markRecapSeen(week.week);
+                return Unit.INSTANCE;
+            }
+            case 28:
+                ((Function1) this.first).invoke(this.second);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("DayClickCallback kind " + this.kind);
         }
     }
 }

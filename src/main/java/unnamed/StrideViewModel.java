@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.time.LocalDate;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -420,5 +422,37 @@ public final class StrideViewModel extends AndroidViewModel {
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
+    }
+
+    // Journey, recaps and milestones.
+    // The journey tab's store (the callers call it portfolioCache): journey, weekly recaps and
+    // celebrations, kept per week in the prefs and the disk cache.
+    public final RecapViewModel portfolioCache = new RecapViewModel(
+            new OnboardingStore(getApplication().getSharedPreferences("stride", Context.MODE_PRIVATE)),
+            new DiskCache(new File(getApplication().getCacheDir(), "backend")));
+
+    public final List<RecapDay> getHistory() {
+        return this.history.getValue();
+    }
+
+    /**
+     * Loads this week's journey and recaps (the cached ones show at once) and the synced days the
+     * calendar marks; "Try again" calls it again.
+     */
+    public final void loadJourney() {
+        LocalDate today = LocalDate.now();
+        this.portfolioCache.selectWeek(today.minusDays(today.getDayOfWeek().getValue() - 1).toString());
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, cont) -> this.portfolioCache.fetchJourney(this.session, cont));
+        Deferred<Object> days = BuildersKt.async(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, cont) -> this.session.api.getHistory(cont));
+        days.invokeOnCompletion(cause -> {
+            if (cause == null) {
+                List<RecapDay> fetched = ((History) days.getCompleted()).days;
+                this.history.setValue(fetched);
+                this.session.cache.writeValue("history", BuiltinSerializersKt.ListSerializer(RecapDay.serializer()), fetched);
+            }
+            return Unit.INSTANCE;
+        });
     }
 }
