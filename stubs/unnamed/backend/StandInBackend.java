@@ -49,7 +49,8 @@ public final class StandInBackend {
         int goalKcal = 400;
         // date -> active kcal as last synced
         final Map<String, Integer> days = new HashMap<>();
-        int droppedCents;
+        // The cents of each day's meter already claimed, by date.
+        final Map<String, Integer> claimedCents = new HashMap<>();
         final List<Map<String, Object>> drops = new ArrayList<>();
         final List<Map<String, Object>> claims = new ArrayList<>();
         final List<String> crews = new ArrayList<>();
@@ -209,18 +210,11 @@ public final class StandInBackend {
                 "rewardPreference", map("kind", a.rewardKind, "value", a.rewardValue));
     }
 
-    /** Stores each synced day's kcal; today's earned cents fill the meter, and each full $1.00 becomes a drop. */
+    /** Stores each synced day's kcal; today's earned cents fill the meter, which a claim turns into a drop (the app's instant mode). */
     Object sync(Account me, Map<String, Object> body) {
         for (Object day : (List<?>) body.getOrDefault("days", List.of())) {
             Map<String, Object> d = (Map<String, Object>) day;
             me.days.put(str(d, "date"), ((Number) d.getOrDefault("totalKcal", 0)).intValue());
-        }
-        int earned = earnedCents(me.days.getOrDefault(LocalDate.now().toString(), 0));
-        while (earned - me.droppedCents >= DROP_CENTS) {
-            me.droppedCents += DROP_CENTS;
-            String symbol = me.rewardValue;
-            me.drops.add(0, map("id", "d-" + me.id + "-" + (me.drops.size() + 1), "kind", me.rewardKind, "usdCents", DROP_CENTS,
-                    "symbol", symbol, "status", "pending", "seen", false, "createdAt", LocalDate.now().toString()));
         }
         return map("today", today(me), "drops", me.drops);
     }
@@ -234,13 +228,13 @@ public final class StandInBackend {
         int kcal = me.days.getOrDefault(date, 0);
         int counted = Math.min(kcal, DAILY_CAP_KCAL);
         int earned = earnedCents(kcal);
-        int meter = earned - me.droppedCents;
+        int meter = earned - me.claimedCents.getOrDefault(date, 0);
         long unseen = me.drops.stream().filter(d -> !Boolean.TRUE.equals(d.get("seen"))).count();
         int pending = me.drops.stream().filter(d -> "pending".equals(d.get("status"))).mapToInt(d -> (Integer) d.get("usdCents")).sum();
         return map("date", date, "timeZone", me.timeZone, "activeKcal", kcal, "countedKcal", counted, "goalKcal", me.goalKcal,
                 "goalPct", me.goalKcal == 0 ? 0 : Math.min(100, kcal * 100 / me.goalKcal), "goalHit", kcal >= me.goalKcal,
                 "dailyCapKcal", DAILY_CAP_KCAL, "centsPer1000Kcal", CENTS_PER_1000_KCAL, "earnedTodayCents", earned,
-                "meterCents", meter, "dropThresholdCents", DROP_CENTS, "canClaim", pending > 0, "streakDays", streak(me),
+                "meterCents", meter, "dropThresholdCents", DROP_CENTS, "canClaim", meter >= DROP_CENTS, "streakDays", streak(me),
                 "unseenDrops", (int) unseen, "pendingDropsCents", pending);
     }
 
@@ -250,22 +244,18 @@ public final class StandInBackend {
         return days;
     }
 
-    /** Pays every pending drop out in one claim; nothing pending is "below_threshold". */
+    /** Turns a full meter into one paid drop (the app shows the meter capped at one drop); less than a full meter is "below_threshold". */
     Object claim(Account me, String claimId) {
-        int cents = 0;
-        for (Map<String, Object> drop : me.drops) {
-            if ("pending".equals(drop.get("status"))) {
-                drop.put("status", "paid");
-                drop.put("claimId", claimId);
-                cents += (Integer) drop.get("usdCents");
-            }
-        }
-        if (cents == 0) throw new Failure(409, "below_threshold", "Nothing to claim yet");
-        Map<String, Object> claim = map("id", claimId, "usdCents", cents, "symbol", me.rewardValue, "status", "confirmed",
-                "timestamp", LocalDate.now().toString());
+        String date = LocalDate.now().toString();
+        if ((Integer) today(me).get("meterCents") < DROP_CENTS) throw new Failure(409, "below_threshold", "Nothing to claim yet");
+        me.claimedCents.merge(date, DROP_CENTS, Integer::sum);
+        Map<String, Object> drop = map("id", "d-" + me.id + "-" + (me.drops.size() + 1), "kind", "instant", "usdCents", DROP_CENTS,
+                "symbol", me.rewardValue, "status", "paid", "claimId", claimId, "seen", false, "createdAt", date, "paidAt", date);
+        me.drops.add(0, drop);
+        Map<String, Object> claim = map("id", claimId, "usdCents", DROP_CENTS, "symbol", me.rewardValue, "status", "confirmed", "timestamp", date);
         me.claims.add(0, claim);
         Map<String, Object> today = today(me);
-        return map("claim", claim, "meterCents", today.get("meterCents"), "canClaim", today.get("canClaim"), "unseenDrops", today.get("unseenDrops"));
+        return map("claim", claim, "meterCents", today.get("meterCents"), "canClaim", today.get("canClaim"), "lastDrop", drop, "unseenDrops", today.get("unseenDrops"));
     }
 
     Object claims(Account me) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.ResultKt;
@@ -16,6 +17,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonKt;
@@ -443,5 +445,16 @@ public final class ApiClient {
      */
     public final Object fetchWeek(String week, Continuation<? super RecapWeek> cont) {
         return request(RecapWeek.serializer(), "GET", "/v1/recaps/" + segment(week), cont);
+    }
+
+    /**
+     * Tells the server these drops were seen here (POST /v1/drops/seen).
+     */
+    public final Object markDropsSeen(List<String> ids, Continuation<? super String> cont) {
+        List<JsonElement> items = new ArrayList<>();
+        for (String id : ids) {
+            items.add(JsonElementKt.JsonPrimitive(id));
+        }
+        return executeRequest("POST", "/v1/drops/seen", new JsonObject(Map.of("ids", new JsonArray(items))), true, cont);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -10,7 +11,11 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.ViewModelKt;
 import java.io.File;
 import java.util.List;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -215,5 +220,109 @@ public final class StrideViewModel extends AndroidViewModel {
 
     public final void showError(String message) {
         this.messages.add(message);
+    }
+
+    // Meter, drops and claims.
+    public final SeenDropsCache seenDrops = new SeenDropsCache(this);
+    // How a full meter pays; kept on the phone (the profile carries no claim mode).
+    private final MutableState<PaymentMode> rewardFrequency = SnapshotStateKt.mutableStateOf(PaymentMode.INSTANT, SnapshotStateKt.structuralEqualityPolicy());
+    // True when today's kcal came only as total calories (the Sources screen warns).
+    public final MutableState<Boolean> totalCaloriesOnly = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+    private final MutableState<PermissionStatus> healthStatus = SnapshotStateKt.mutableStateOf(PermissionStatus.NOT_GRANTED, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<Boolean> claiming = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+    public final ClaimAttempt claimAttempt = new ClaimAttempt();
+
+    public final PaymentMode getRewardFrequency() {
+        return this.rewardFrequency.getValue();
+    }
+
+    public final void setRewardFrequency(PaymentMode mode) {
+        this.rewardFrequency.setValue(mode);
+    }
+
+    // The modes the claim-mode sheet offers.
+    public final List<PaymentMode> claimModeOptions() {
+        return CollectionsKt.listOf(PaymentMode.values());
+    }
+
+    public final PermissionStatus healthStatus() {
+        return this.healthStatus.getValue();
+    }
+
+    public final void setHealthStatus(PermissionStatus status) {
+        this.healthStatus.setValue(status);
+    }
+
+    public final List<Drop> getDrops() {
+        return this.drops.getValue();
+    }
+
+    public final ClaimsSummary getClaims() {
+        return this.claimsData.getValue();
+    }
+
+    public final void setClaiming(boolean value) {
+        this.claiming.setValue(value);
+    }
+
+    /**
+     * Keeps the drops and today's meter for the next start, as they are shown now.
+     */
+    public final void persistState() {
+        this.session.cache.writeValue("drops", DropsPage.serializer(), new DropsPage(getDrops()));
+        if (getTodaySummary() != null) {
+            this.session.cache.writeValue("today", TodaySummary.serializer(), getTodaySummary());
+        }
+    }
+
+    /**
+     * Pull to refresh and "Sync now": the refresh job (the fallback mode) reads today again and clears the flag.
+     */
+    public final void refreshAll() {
+        this.refreshing.setValue(true);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncContinuation(this, 5));
+    }
+
+    /**
+     * Tells the server about the drops seen on this phone that it has not heard of yet; they
+     * leave the pending list once it answers.
+     */
+    public static Object markDropsSeen(StrideViewModel vm, Continuation<? super Unit> cont) {
+        IteratorContinuation frame;
+        if (cont instanceof IteratorContinuation && (((IteratorContinuation) cont).label & Integer.MIN_VALUE) != 0) {
+            frame = (IteratorContinuation) cont;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new IteratorContinuation(vm, cont);
+        }
+        Object result = frame.result;
+        switch (frame.label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                List<String> pending = vm.seenDrops.pendingIds();
+                if (pending.isEmpty()) {
+                    return Unit.INSTANCE;
+                }
+                frame.label = 1;
+                if (vm.session.api.markDropsSeen(pending, frame) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                }
+                break;
+            case 1:
+                ResultKt.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        vm.seenDrops.store.put(vm.seenDrops.key("seenPending"), "");
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Shares a line of text through the system's share sheet.
+     */
+    public static void shareText(Context context, String text) {
+        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text);
+        context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 }
