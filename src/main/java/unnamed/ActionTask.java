@@ -353,7 +353,7 @@ public final class ActionTask implements Function0 {
             }
             case 18: {
                 StrideViewModel viewModel = (StrideViewModel)this.first;
-                if(viewModel.getLocationPermission() == PermissionStatus.GRANTED) {
+                if(viewModel.healthStatus() == PermissionStatus.GRANTED) {
                     ((View)this.second).performHapticFeedback((Build.VERSION.SDK_INT >= 30 ? 16 : 1));
                     viewModel.openGoalSetup();
                 }
@@ -418,10 +418,10 @@ public final class ActionTask implements Function0 {
                 Appearance appearance = (Appearance)this.second;
                 // perform(26) fires only when the appearance actually changes. The state and the
                 // preference, stored by enum name, are written every time.
-                if(viewModel.getAuthState() != appearance) {
+                if(viewModel.getAppearance() != appearance) {
                     ((ClaimCallbacks)this.third).perform(26);
                 }
-                viewModel.authState.setValue(appearance);
+                viewModel.appearance.setValue(appearance);
                 viewModel.prefs.edit().putString("appearance", appearance.name()).apply();
                 return EmptyResult.INSTANCE;
             }

@@ -1275,7 +1275,7 @@ public final class ComposeContentLambda implements Function3 {
                         // A weekly payout schedule shows the time until the next drop and the
                         // stacked amount. Any other schedule shows the target and how much is left
                         // to reach it.
-                        if (viewModel.payoutSchedule() == WeekDaySpec.WEEKLY) {
+                        if (viewModel.getRewardFrequency() == PaymentMode.WEEKLY) {
                             composer.startReplaceableGroup(1201018787);
                             TextStyle titleMedium = ColorScheme.titleMedium;
                             TextComponents.Text("Sunday weekly drop", null, palette.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0,

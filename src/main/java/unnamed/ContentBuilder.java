@@ -162,7 +162,7 @@ public final class ContentBuilder implements Function1 {
                 }
 
                 // The total-only and week items both require flag to be true.
-                if (this.flag && (Boolean) onboardingState.totalOnly.getValue()) {
+                if (this.flag && (Boolean) onboardingState.totalCaloriesOnly.getValue()) {
                     LazyListScope.item(contentScope, "total-only", AnimatedModifiers.TOTAL_ONLY);
                 }
 

@@ -439,8 +439,8 @@ public final class ContentLambda3 implements Function3 {
             Composer composer = (Composer) second;
             int flags = (Integer) third;
             if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-               ClaimMode mode = viewModel.C();
-               List options = viewModel.D();
+               PaymentMode mode = viewModel.getRewardFrequency();
+               List options = viewModel.claimModeOptions();
                boolean changed = composer.changedInstance(viewModel) | composer.changed(onDone);
                Object onSelect = composer.rememberedValue();
                if (changed || onSelect == empty) {

@@ -42,11 +42,11 @@ public abstract class DashboardPanelsKt {
         if (composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
             AppColors colors = ThemeColors.palette(composer);
             Context context = (Context) composer.consume(LocalContextKey.local);
-            int budget = s.meterGoal;
-            final int goalKcal = s.kcalGoal;
+            int budget = s.dropThresholdCents;
+            final int goalKcal = s.goalKcal;
             final boolean hitGoalToday = s.goalHit;
-            final int goalActive = s.kcalBurned;
-            final int meter = s.meterValue;
+            final int goalActive = s.activeKcal;
+            final int meter = s.meterCents;
             final String dateIso = s.date;
             // Raised to at least 1 because the modulo and division below use budget as divisor; a
             // zero or negative goal would otherwise throw.
@@ -66,9 +66,9 @@ public abstract class DashboardPanelsKt {
             // Outside daily mode this is the remainder of the non-negative meter (1230 gives 230).
             // In daily mode it is the whole non-negative meter.
             final int inProgress = !rewardDailyMode ? withdrawn % (budget < 1 ? 1 : budget) : withdrawn;
-            final int weekStepsVal = s.weekSteps;
-            final int weekTargetVal = s.weekTarget;
-            // Both the week's steps and today's burned kcal must reach the weekly target.
+            final int weekStepsVal = s.countedKcal;
+            final int weekTargetVal = s.dailyCapKcal;
+            // The daily cap is reached when both the counted and the active kcal are at it.
             final boolean stepsMet = weekStepsVal >= weekTargetVal && goalActive >= weekTargetVal;
             // True only when the last sync is dated today and the date is non-empty, so two empty
             // dates do not count as a match.
@@ -205,7 +205,7 @@ public abstract class DashboardPanelsKt {
                 if (hitGoalToday && dateIso.length() != 0) {
                     String goalKey = cache.key("goalHit");
                     if (!CommonUtils.areEqual(((StrideViewModel) store.owner).prefs.getString(goalKey, null), dateIso)) {
-                        store.putString(cache.key("goalHit"), dateIso);
+                        store.put(cache.key("goalHit"), dateIso);
                         firstHit = true;
                     } else {
                         firstHit = false;
@@ -402,7 +402,7 @@ public abstract class DashboardPanelsKt {
             // In daily mode with a full meter, a claim button replaces the card. This path returns
             // early, so it must close its group, end the restart group and register the update
             // block itself.
-            if (s.getRewardFrequency() == PaymentMode.INSTANT && summary.meterValue >= summary.meterGoal) {
+            if (s.getRewardFrequency() == PaymentMode.INSTANT && summary.meterCents >= summary.dropThresholdCents) {
                 composer.startReplaceableGroup(-1588635878);
                 DashboardPanelsKtHelpers.actionButton("Claim it on Drops", null, null, false, false, "next-drop", null, onClick3, composer, 1572918, 188);
                 composer.endReplaceGroup();
@@ -479,7 +479,7 @@ public abstract class DashboardPanelsKt {
         int $changed = (composer.changedInstance(s) ? 4 : 2) | i;
         if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             final TodaySummary summary = s.getTodaySummary();
-            final boolean hasGps = s.getLocationPermission() == PermissionStatus.GRANTED;
+            final boolean hasGps = s.healthStatus() == PermissionStatus.GRANTED;
             int viewModelBits = $changed & 14;
             Function0 task = rememberOnTap(s, null, composer, 2);
             HintState hint = ComposeFadeUtils.rememberHint("today", composer);
@@ -612,7 +612,7 @@ public abstract class DashboardPanelsKt {
         composer.startRestartGroup(-1730295376);
         int $changed = (composer.changedInstance(s) ? 4 : 2) | i | (composer.changedInstance(task) ? 32 : 16);
         if (composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
-            final PermissionStatus locationStatus = s.getLocationPermission();
+            final PermissionStatus locationStatus = s.healthStatus();
             final boolean d = (Boolean) composer.consume(ThemeColors.darkLocal);
             ComposeComponents.Panel(ModifierExtensions.testTag(ModifierCompanion.INSTANCE, "panel-connect"), ComposableLambdaKt.rememberComposableLambda(-1306024184, true, new HealthConnectPanel(s, locationStatus, task, d), composer, 54), composer, 48);
         } else {
@@ -668,10 +668,10 @@ public abstract class DashboardPanelsKt {
             int goal;
             int percent;
             // Today's percentage comes from the live kcal values.
-            if (isToday && (goal = s.kcalGoal) > 0) {
+            if (isToday && (goal = s.goalKcal) > 0) {
                 // Integer percent clamped to 0..100: 250 burned of a 400 goal gives 62. Other
                 // days, and today with a goal of 0 or less, keep the stored percent.
-                percent = ComposeNodeSetters.clamp(s.kcalBurned * 100 / goal, 0, 100);
+                percent = ComposeNodeSetters.clamp(s.activeKcal * 100 / goal, 0, 100);
             } else {
                 percent = w.percent;
             }

@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -86,16 +87,16 @@ public final class DropSeenAction implements Function0 {
         // pending list.
         if (!seenDrops.seenIds().contains(id) || seenDrops.pendingIds().contains(id)) {
           // Store the id in the seen list (last 200 kept) and in the pending list.
-          PrefsEditor editor = seenDrops.editor;
+          PrefsStore editor = seenDrops.store;
           editor.put(
-            seenDrops.keyFor("seen"),
+            seenDrops.key("seen"),
             CollectionsKt.joinToString(CollectionsKt.takeLast(
                 CollectionsKt.asReversed(CollectionsKt.plus(seenDrops.seenIds(), id)),
                 200
               ), ",", "", "", -1, "...", null)
           );
           editor.put(
-            seenDrops.keyFor("seenPending"),
+            seenDrops.key("seenPending"),
             CollectionsKt.joinToString(CollectionsKt.plus(seenDrops.pendingIds(), id), ",", "", "", -1, "...", null)
           );
           Iterable<Drop> drops = dropStore.getDrops();
@@ -115,7 +116,7 @@ public final class DropSeenAction implements Function0 {
             // Clamped at zero, so a summary already at 0 stays at 0.
             int unseenDrops = todaySummary.unseenDrops - 1;
             updatedSummary =
-              TodaySummary.copy$default(
+              TodaySummary.copy(
                 todaySummary,
                 0,
                 0,
@@ -133,7 +134,7 @@ public final class DropSeenAction implements Function0 {
           // Saved only after both the list and the summary are updated; MarkSeenBlock is then
           // launched in the view model scope.
           dropStore.persistState();
-          BuildersKt.launch(ViewModels.viewModelScope(dropStore), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MarkSeenBlock(dropStore, drop, null, 7));
+          BuildersKt.launch(ViewModelKt.getViewModelScope(dropStore), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MarkSeenBlock(dropStore, drop, null, 7));
         }
       }
       // Launched in the given scope, not the view model scope, each time the flag is first set.

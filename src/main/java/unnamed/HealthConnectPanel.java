@@ -147,15 +147,15 @@ public final class HealthConnectPanel implements Function3 {
                     TodaySummary todaySummary = viewModel.getTodaySummary();
                     // Without a summary the goal defaults to 100; the clamp to 1 keeps the modulo
                     // below from dividing by zero.
-                    int goal = todaySummary == null ? 100 : todaySummary.goal;
+                    int goal = todaySummary == null ? 100 : todaySummary.dropThresholdCents;
                     if(goal < 1) {
                         goal = 1;
                     }
                     // Without a summary the progress is 0, so the amount line below is not shown.
-                    int progress = todaySummary == null ? 0 : todaySummary.progress;
+                    int progress = todaySummary == null ? 0 : todaySummary.meterCents;
                     // In instant mode a reached goal shows a full bar; otherwise the bar wraps, so
                     // progress 250 with goal 100 shows 50.
-                    ComposeFocusUtilsKt.meterBar(viewModel.paymentMode() == PaymentMode.INSTANT && progress >= goal ? goal : progress % goal, ModifierExtensions.testTag(modifierCompanion, "meter"), goal, 0L, 40.0f, 6.0f, null, composer, 221184, 72);
+                    ComposeFocusUtilsKt.meterBar(viewModel.getRewardFrequency() == PaymentMode.INSTANT && progress >= goal ? goal : progress % goal, ModifierExtensions.testTag(modifierCompanion, "meter"), goal, 0L, 40.0f, 6.0f, null, composer, 221184, 72);
                     if(progress > 0) {
                         // Both branches open a replace group with its own key, so the group
                         // structure stays consistent when progress crosses zero.

@@ -266,12 +266,15 @@ public final class StrideViewModel extends AndroidViewModel {
     }
 
     /**
-     * Keeps the drops and today's meter for the next start, as they are shown now.
+     * Keeps the drops, today's meter and the claims for the next start, as they are shown now.
      */
     public final void persistState() {
         this.session.cache.writeValue("drops", DropsPage.serializer(), new DropsPage(getDrops()));
         if (getTodaySummary() != null) {
             this.session.cache.writeValue("today", TodaySummary.serializer(), getTodaySummary());
+        }
+        if (getClaims() != null) {
+            this.session.cache.writeValue("claims", ClaimsSummary.serializer(), getClaims());
         }
     }
 

@@ -359,7 +359,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                int meterCents = ((MeterReading)captured).meterCents;
                // Stored as a decimal string under the "meter" key; for example, 1250 cents is
                // stored as "1250".
-               cache.store.put(cache.keyFor("meter"), String.valueOf(meterCents));
+               cache.store.put(cache.key("meter"), String.valueOf(meterCents));
                return outcome;
             }
          }

@@ -243,7 +243,7 @@ class WalletActionsCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 if (label == 3) {
                     val target = first as StrideViewModel
                     try {
-                        target.setUserState(result.getOrThrow() as UserState)
+                        target.setToday(result.getOrThrow() as TodaySummary)
                     } catch (ignored: Throwable) {
                         // a failed refresh keeps the current state
                     }
@@ -267,7 +267,7 @@ class WalletActionsCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                             if (label == 1) {
                                 claimed = result.getOrThrow()
                             } else {
-                                val api = viewModel.repository.api
+                                val api = viewModel.session.api
                                 val claimId = fourth as String
                                 // The scope is stored in receiver before each suspension because
                                 // resumes read it from there.
@@ -284,13 +284,13 @@ class WalletActionsCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                             val attempt = viewModel.claimAttempt
                             attempt.request = null
                             attempt.active = false
-                            val history = ClaimUpdates.append(viewModel.currentClaims(), claim)
-                            viewModel.claimHistory.setValue(history)
-                            val userState = viewModel.userState()
+                            val history = ClaimUpdates.append(viewModel.getClaims(), claim)
+                            viewModel.claimsData.setValue(history)
+                            val userState = viewModel.getTodaySummary()
                             // With no current user state nothing is applied and the state stays
                             // null.
-                            viewModel.setUserState(if (userState != null) ClaimUpdates.applyClaim(userState, claim) else null)
-                            viewModel.notifyChanged()
+                            viewModel.setToday(if (userState != null) ClaimUpdates.applyClaim(userState, claim) else null)
+                            viewModel.persistState()
                             (second as Function1<Any?, *>).invoke(claim)
                             receiver = scope
                             this.label = 2
@@ -335,7 +335,7 @@ class WalletActionsCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 }
                 if (refreshNeeded) {
                     try {
-                        val api = viewModel.repository.api
+                        val api = viewModel.session.api
                         // Before the refresh only the view model is needed across the suspension,
                         // so it moves to first and the scope is dropped.
                         receiver = null
@@ -345,7 +345,7 @@ class WalletActionsCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         if (refreshed === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
-                        viewModel.setUserState(refreshed as UserState)
+                        viewModel.setToday(refreshed as TodaySummary)
                     } catch (ignored: Throwable) {
                         // a failed refresh keeps the current state
                     }

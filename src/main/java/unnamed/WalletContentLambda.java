@@ -142,8 +142,8 @@ public final class WalletContentLambda implements Function3 {
                         if (viewModel.isOffline()) {
                             status = "You're offline";
                         } else {
-                            int progress = summary.progress;
-                            int goal = summary.goal;
+                            int progress = summary.meterCents;
+                            int goal = summary.dropThresholdCents;
                             // Progress is clamped into 0..goal and goal is at least 1 before
                             // formatting. For example, progress 12 with goal 10 shows 10; progress
                             // -3 with goal 0 shows 0 against a goal of 1.
