@@ -40,7 +40,7 @@ public final class ActionDispatcher implements Function0 {
                 strideViewModel.setActiveSheet(SignUpAction.INSTANCE);
                 break;
             case 5:
-                strideViewModel.setActiveSheet(ContinueAction.INSTANCE);
+                strideViewModel.setActiveSheet(ClaimModeSheet.INSTANCE);
                 break;
             case 6:
                 strideViewModel.setActiveSheet(ResendAction.INSTANCE);

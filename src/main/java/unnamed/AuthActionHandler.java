@@ -101,7 +101,7 @@ public final class AuthActionHandler implements Function0 {
                model.setActiveSheet(UserGuest.INSTANCE);
                return Unit.INSTANCE;
             case 7:
-               model.setActiveSheet(UserUnknown.INSTANCE);
+               model.setActiveSheet(ClaimModeSheet.INSTANCE);
                return Unit.INSTANCE;
             case 8:
                model.setActiveDrop(null);

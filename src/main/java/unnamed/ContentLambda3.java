@@ -447,7 +447,7 @@ public final class ContentLambda3 implements Function3 {
                   onSelect = new ItemsAction(viewModel, onDone, 2);
                   composer.updateRememberedValue(onSelect);
                }
-               ClaimModeSelector.d(mode, options, (Function1) onSelect, composer, 0);
+               ClaimModeSelector.ClaimModeOptions(mode, options, (Function1) onSelect, composer, 0);
             } else {
                composer.skipToGroupEnd();
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -74,7 +76,7 @@ public abstract class DashboardPanelsKt {
             // dates do not count as a match.
             final boolean viaHealth = CommonUtils.areEqual(s.sync.date, dateIso) && dateIso.length() > 0;
             final boolean d = (Boolean) composer.consume(ThemeColors.darkLocal);
-            final ClaimCallbacks cl = (ClaimCallbacks) composer.consume(ClaimLocals.callbacks);
+            final HapticFeedback cl = (HapticFeedback) composer.consume(CompositionLocals.LocalHapticFeedback);
             final ItemList buyer = (ItemList) composer.consume(ComposeFadeUtils.PullSpec);
             final SeenDropsCache cache = strideViewModel.seenDrops;
             Object empty = Composer.Companion.getEmpty();
@@ -175,10 +177,10 @@ public abstract class DashboardPanelsKt {
             // Starts at the dot count of the first composition; later dot changes reach it only
             // through the refresh job.
             if (rememberedDots == empty) {
-                rememberedDots = new EnergySource(dotsFilled);
+                rememberedDots = SnapshotIntStateKt.mutableIntStateOf(dotsFilled);
                 composer.updateRememberedValue(rememberedDots);
             }
-            final EnergySource celebratedDots = (EnergySource) rememberedDots;
+            final MutableIntState celebratedDots = (MutableIntState) rememberedDots;
 
             Integer dotsKey = dotsFilled;
             Boolean meterFullKey = meterFull;
@@ -294,7 +296,7 @@ public abstract class DashboardPanelsKt {
         int $changed = i | (composer.changedInstance(s) ? 4 : 2) | (composer.changed(streak) ? 32 : 16);
         if (composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
             final boolean d = (Boolean) composer.consume(ThemeColors.darkLocal);
-            final ClaimCallbacks cl = (ClaimCallbacks) composer.consume(ClaimLocals.callbacks);
+            final HapticFeedback cl = (HapticFeedback) composer.consume(CompositionLocals.LocalHapticFeedback);
             Object rememberedStreak = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedStreak == empty) {
@@ -311,11 +313,11 @@ public abstract class DashboardPanelsKt {
                 } else {
                     streakValue = streak;
                 }
-                EnergySource streakState = new EnergySource(streakValue);
+                MutableIntState streakState = SnapshotIntStateKt.mutableIntStateOf(streakValue);
                 composer.updateRememberedValue(streakState);
                 rememberedStreak = streakState;
             }
-            final EnergySource displayStreak = (EnergySource) rememberedStreak;
+            final MutableIntState displayStreak = (MutableIntState) rememberedStreak;
             Integer streakKey = streak;
             int streakBits = $changed & 112;
             // A value of 32 in these bits means the caller reported a new streak.

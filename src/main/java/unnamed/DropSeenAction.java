@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineStart;
 // seen locally (if it was not yet) and the claim block is launched.
 public final class DropSeenAction implements Function0 {
 
-  public final ClaimCallbacks analytics;
+  public final HapticFeedback analytics;
 
   public final StrideViewModel dropStore;
 
@@ -41,7 +41,7 @@ public final class DropSeenAction implements Function0 {
   public final MutableState resultState;
 
   public DropSeenAction(
-    final ClaimCallbacks analytics,
+    final HapticFeedback analytics,
     final StrideViewModel dropStore,
     final Drop drop,
     final CoroutineScope scope,
@@ -75,7 +75,7 @@ public final class DropSeenAction implements Function0 {
     // Unit.
     if (!(Boolean) handledFlag.getValue()) {
       handledFlag.setValue(Boolean.TRUE);
-      analytics.report(13);
+      analytics.performHapticFeedback(13);
       StrideViewModel dropStore = this.dropStore;
       SeenDropsCache seenDrops = dropStore.seenDrops;
       Drop drop = this.drop;

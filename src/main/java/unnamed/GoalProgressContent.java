@@ -47,10 +47,10 @@ public final class GoalProgressContent implements Function3 {
     public final SeenDropsCache seenDrops;
     public final MutableState badgeState;
     public final int earned;
-    public final ClaimCallbacks claimCallbacks;
+    public final HapticFeedback claimCallbacks;
     public final ClaimRecord claimRecord;
 
-    public GoalProgressContent(int meterValue, int dailyMax, int meterMarker, boolean maxReached, boolean restDay, TodaySummary summary, StrideViewModel viewModel, boolean dropOpen, int sealedAmount, Context context, boolean reduceMotion, boolean claimAvailable, float ringProgress, float ringTarget, boolean celebrate, int ringLabel, Palette palette, SeenDropsCache seenDrops, MutableState badgeState, int earned, ClaimCallbacks claimCallbacks, ClaimRecord claimRecord) {
+    public GoalProgressContent(int meterValue, int dailyMax, int meterMarker, boolean maxReached, boolean restDay, TodaySummary summary, StrideViewModel viewModel, boolean dropOpen, int sealedAmount, Context context, boolean reduceMotion, boolean claimAvailable, float ringProgress, float ringTarget, boolean celebrate, int ringLabel, Palette palette, SeenDropsCache seenDrops, MutableState badgeState, int earned, HapticFeedback claimCallbacks, ClaimRecord claimRecord) {
         this.meterValue = meterValue;
         this.dailyMax = dailyMax;
         this.meterMarker = meterMarker;

@@ -51,7 +51,7 @@ public final class HealthConnectStatusContent implements Function3 {
                         DashboardPanelsKt.SourcesCard(this.stateHolder, false, composer, 56);
                         composer.endReplaceGroup();
                     }
-                    TextStyle captionStyle = pg3.j;
+                    TextStyle captionStyle = AppTypography.caption;
                     long textColor = ThemeColors.palette(composer).ink2;
                     TextComponents.Text("Only active calories count.", ModifierExtensions.padding(ModifierCompanion.INSTANCE, 4.0F, 0.0F, 2), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131064);
                 }
@@ -70,7 +70,7 @@ public final class HealthConnectStatusContent implements Function3 {
                 if (!composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    // Ordinals 0 to 3 map to the four status labels; any other ordinal calls c.t()
+                    // Ordinals 0 to 3 map to the four status labels; any other ordinal throws
                     // and returns null without drawing the row.
                     int ordinal = this.stateHolder.healthStatus().ordinal();
                     String str;
@@ -83,7 +83,7 @@ public final class HealthConnectStatusContent implements Function3 {
                     } else if (ordinal == 3) {
                         str = "Connected";
                     } else {
-                        c.t();
+                        ThrowHelper.noWhenBranchMatched();
                         return null;
                     }
                     PermissionStatus locationPermission = this.stateHolder.healthStatus();

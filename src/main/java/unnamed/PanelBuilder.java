@@ -20,13 +20,13 @@ public final class PanelBuilder implements Function1 {
     public final ArrayList claimed;
     public final Object source;
     public final TimestampedFlag navigator;
-    public final ClaimCallbacks theme;
+    public final HapticFeedback theme;
     public final ClaimRecord resources;
 
     /**
      * Kind 0, with an energy source as source.
      */
-    public PanelBuilder(StrideViewModel strideViewModel, TodaySummary todaySummary, ArrayList arrayList, ArrayList arrayList2, EnergySource energySource, TimestampedFlag timestampedFlag, ClaimCallbacks claimCallbacks, ClaimRecord claimRecord) {
+    public PanelBuilder(StrideViewModel strideViewModel, TodaySummary todaySummary, ArrayList arrayList, ArrayList arrayList2, EnergySource energySource, TimestampedFlag timestampedFlag, HapticFeedback claimCallbacks, ClaimRecord claimRecord) {
         this.kind = 0;
         this.store = strideViewModel;
         this.filter = todaySummary;
@@ -41,7 +41,7 @@ public final class PanelBuilder implements Function1 {
     /**
      * Kind 1, with a receipt holder as source. The holder may be null.
      */
-    public PanelBuilder(ReceiptHolder receiptHolder, StrideViewModel strideViewModel, TodaySummary todaySummary, ArrayList arrayList, ArrayList arrayList2, TimestampedFlag timestampedFlag, ClaimCallbacks claimCallbacks, ClaimRecord claimRecord) {
+    public PanelBuilder(ReceiptHolder receiptHolder, StrideViewModel strideViewModel, TodaySummary todaySummary, ArrayList arrayList, ArrayList arrayList2, TimestampedFlag timestampedFlag, HapticFeedback claimCallbacks, ClaimRecord claimRecord) {
         this.kind = 1;
         this.source = receiptHolder;
         this.store = strideViewModel;

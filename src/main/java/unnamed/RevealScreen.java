@@ -20,7 +20,7 @@ import android.content.Context;
  */
 public final class RevealScreen implements Function2 {
     public final MutableState colorScheme;
-    public final ClaimCallbacks navigator;
+    public final HapticFeedback navigator;
     public final StrideViewModel wallet;
     public final Drop revealState;
     public final CoroutineScope scope;
@@ -38,7 +38,7 @@ public final class RevealScreen implements Function2 {
     public final Context context;
     public final MutableState sealedState;
 
-    public RevealScreen(final MutableState colorScheme, final ClaimCallbacks navigator, final StrideViewModel wallet, final Drop revealState, final CoroutineScope scope, final boolean isFaceRevealed, final Animatable onReveal, final Animatable progress, final Animatable rotation, final MutableState onShare, final ShareState shareState, final MutableState onDone, final float scale, final Animatable onLater, final boolean isSealed, final ItemList revealRoute, final Context context, final MutableState sealedState) {
+    public RevealScreen(final MutableState colorScheme, final HapticFeedback navigator, final StrideViewModel wallet, final Drop revealState, final CoroutineScope scope, final boolean isFaceRevealed, final Animatable onReveal, final Animatable progress, final Animatable rotation, final MutableState onShare, final ShareState shareState, final MutableState onDone, final float scale, final Animatable onLater, final boolean isSealed, final ItemList revealRoute, final Context context, final MutableState sealedState) {
         this.colorScheme = colorScheme;
         this.navigator = navigator;
         this.wallet = wallet;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
@@ -12,15 +13,15 @@ import kotlin.ResultKt;
  * One-shot job that dispatches 26 when the level is below inactivityLimit, then stores
  * inactivityLimit as the new level.
  */
-public final class ThrottledRefreshJob extends SuspendLambda implements Function2 {
+public final class ThrottledRefreshJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $inactivityLimit;
     public final boolean $isEnergyLimitReached;
     public final boolean $isRefreshOfferAvailable;
-    public final ThrottleState $lastRequestTime;
-    public final ClaimCallbacks $onResetCount;
-    public final EnergySource $count;
+    public final LongHolder $lastRequestTime;
+    public final HapticFeedback $onResetCount;
+    public final MutableIntState $count;
 
-    public ThrottledRefreshJob(int inactivityLimit, boolean isEnergyLimitReached, boolean isRefreshOfferAvailable, ThrottleState throttleState, ClaimCallbacks claimCallbacks, EnergySource energySource, Continuation continuation) {
+    public ThrottledRefreshJob(int inactivityLimit, boolean isEnergyLimitReached, boolean isRefreshOfferAvailable, LongHolder throttleState, HapticFeedback claimCallbacks, MutableIntState energySource, Continuation continuation) {
         super(2, continuation);
         this.$inactivityLimit = inactivityLimit;
         this.$isEnergyLimitReached = isEnergyLimitReached;
@@ -48,33 +49,33 @@ public final class ThrottledRefreshJob extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        Argument argument = DashboardPanelsKt.defaultTextStyle;
-        if (this.$inactivityLimit > this.$count.getLevel()) {
+        TextStyle argument = DashboardPanelsKt.defaultTextStyle;
+        if (this.$inactivityLimit > this.$count.getIntValue()) {
             // Throttling applies unless the energy limit is reached and a refresh offer is
-            // available. In that case dispatch is immediate and lastTime stays unchanged.
+            // available. In that case dispatch is immediate and the holder stays unchanged.
             if (!this.$isEnergyLimitReached || !this.$isRefreshOfferAvailable) {
                 // uptimeMillis is monotonic, so wall-clock changes do not move the window. For
-                // example, with lastTime 1000, a call at 2500 gives 1500 and nothing is sent; a
+                // example, with a last time of 1000, a call at 2500 gives 1500 and nothing is sent; a
                 // call at 3000 dispatches.
                 long uptimeMillis = SystemClock.uptimeMillis();
-                ThrottleState throttleState = this.$lastRequestTime;
+                LongHolder throttleState = this.$lastRequestTime;
                 // Throttled to at most one request every two seconds.
-                if (uptimeMillis - throttleState.lastTime >= 2000) {
-                    // lastTime is updated only on dispatch, so the window starts at the last sent
+                if (uptimeMillis - throttleState.value >= 2000) {
+                    // The time is updated only on dispatch, so the window starts at the last sent
                     // request.
-                    throttleState.lastTime = uptimeMillis;
-                    ClaimCallbacks claimCallbacks = this.$onResetCount;
+                    throttleState.value = uptimeMillis;
+                    HapticFeedback claimCallbacks = this.$onResetCount;
                     claimCallbacks.getClass();
-                    claimCallbacks.dispatch(26);
+                    claimCallbacks.performHapticFeedback(26);
                 }
             } else {
-                ClaimCallbacks claimCallbacks2 = this.$onResetCount;
+                HapticFeedback claimCallbacks2 = this.$onResetCount;
                 claimCallbacks2.getClass();
-                claimCallbacks2.dispatch(26);
+                claimCallbacks2.performHapticFeedback(26);
             }
         }
         // Runs whether or not anything was dispatched.
-        this.$count.setLevel(this.$inactivityLimit);
+        this.$count.setIntValue(this.$inactivityLimit);
         return Unit.INSTANCE;
     }
 }
