@@ -189,9 +189,9 @@ public final class ActionTask implements Function0 {
                 Drop drop = (Drop)this.third;
                 // The token wording applies only when the drop has tokens and options are not
                 // enabled. Otherwise the amount and goal label are shared.
-                String text = drop.hasTokens() && !viewModel.getOptions().enabled
-                        ? StringConcat.concat("I earned ", CredentialHelper.formatTokens(drop.tokens), " $MOVORA by moving, on Movora.")
-                        : StringConcat.concat("I earned ", CredentialHelper.formatAmount(drop.amount, true), " of ", drop.goalLabel(), " by moving, on Movora.");
+                String text = drop.isStrideReward() && !viewModel.getOptions().enabled
+                        ? StringConcat.concat("I earned ", CredentialHelper.formatTokens(drop.amount), " $MOVORA by moving, on Movora.")
+                        : StringConcat.concat("I earned ", CredentialHelper.formatAmount(drop.usdCents, true), " of ", drop.displayLabel(), " by moving, on Movora.");
                 StrideViewModel.shareText(context, text);
                 return EmptyResult.INSTANCE;
             }
