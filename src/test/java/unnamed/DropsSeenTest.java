@@ -28,7 +28,8 @@ public class DropsSeenTest {
         assertFalse(claimed.lastDrop.seen);
 
         vm.seenDrops.store.put(vm.seenDrops.key("seenPending"), id);
-        run((scope, cont) -> StrideViewModel.markDropsSeen(vm, cont));
+        // What DropSeenAction launches once the drop is opened.
+        run((scope, cont) -> new MarkSeenBlock(vm, claimed.lastDrop, null, 7).invoke(scope, cont));
 
         DropsPage page = (DropsPage) run((scope, cont) -> api.getDrops(0, cont));
         assertTrue(((Drop) page.drops.get(0)).seen);
