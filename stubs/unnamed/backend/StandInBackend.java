@@ -43,6 +43,8 @@ public final class StandInBackend {
     static final int CENTS_PER_1000_KCAL = 100;
     static final int DAILY_CAP_KCAL = 1200;
     static final int DROP_CENTS = 100;
+    // Goal days in a week that unlock its bonus.
+    static final int WEEK_TARGET_DAYS = 5;
 
     static final class Account {
         String id, email, password, handle, displayName, rewardKind = "token", rewardValue = "STRIDE", timeZone, walletAddress;
@@ -235,7 +237,22 @@ public final class StandInBackend {
                 "goalPct", me.goalKcal == 0 ? 0 : Math.min(100, kcal * 100 / me.goalKcal), "goalHit", kcal >= me.goalKcal,
                 "dailyCapKcal", DAILY_CAP_KCAL, "centsPer1000Kcal", CENTS_PER_1000_KCAL, "earnedTodayCents", earned,
                 "meterCents", meter, "dropThresholdCents", DROP_CENTS, "canClaim", meter >= DROP_CENTS, "streakDays", streak(me),
-                "unseenDrops", (int) unseen, "pendingDropsCents", pending);
+                "unseenDrops", (int) unseen, "pendingDropsCents", pending, "week", week(me));
+    }
+
+    // This ISO week, Monday to Sunday, for the week strip; the weekly drop pays at Sunday's end.
+    Map<String, Object> week(Account me) {
+        LocalDate monday = LocalDate.now().minusDays(LocalDate.now().getDayOfWeek().getValue() - 1);
+        List<Object> days = new ArrayList<>();
+        int goalDays = 0;
+        for (LocalDate d = monday; d.isBefore(monday.plusDays(7)); d = d.plusDays(1)) {
+            int kcal = me.days.getOrDefault(d.toString(), 0);
+            boolean hit = me.goalKcal > 0 && kcal >= me.goalKcal;
+            goalDays += hit ? 1 : 0;
+            days.add(map("date", d.toString(), "percent", me.goalKcal == 0 ? 0 : Math.min(100, kcal * 100 / me.goalKcal), "hit", hit, "future", d.isAfter(LocalDate.now())));
+        }
+        String payoutAt = monday.plusDays(7).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toString();
+        return map("goalDays", goalDays, "targetDays", WEEK_TARGET_DAYS, "bonusUnlocked", goalDays >= WEEK_TARGET_DAYS, "payoutAt", payoutAt, "days", days);
     }
 
     int streak(Account me) {

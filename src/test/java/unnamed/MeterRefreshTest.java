@@ -30,5 +30,6 @@ public class MeterRefreshTest {
         assertFalse(vm.refreshing.getValue());
         assertEquals(100, vm.getTodaySummary().meterCents);
         assertTrue(vm.getTodaySummary().canClaim);
+        assertEquals(7, vm.getTodaySummary().week.days.size());
     }
 }
