@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
@@ -85,7 +87,7 @@ public final class DropsPanelContent implements Function3 {
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
         int variant = this.variant;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
         Object third = this.third;
         boolean flag = this.flag;
@@ -106,8 +108,8 @@ public final class DropsPanelContent implements Function3 {
                     ColumnScope scope = (ColumnScope) arg0;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
-                    Alignment columnAlignment = WindowBoundsProvider.columnAlignment;
-                    CardShape rowAlignment = WindowBoundsProvider.rowAlignment;
+                    HorizontalAlignment columnAlignment = Alignment.Start;
+                    VerticalAlignment rowAlignment = Alignment.CenterVertically;
                     scope.getClass();
                     // The body runs only when shouldExecute allows it, given bit 0 and whether the
                     // 0x11 bits differ from 16. Otherwise skipToGroupEnd keeps the previous
@@ -124,16 +126,16 @@ public final class DropsPanelContent implements Function3 {
                             toggle = new Callback(expanded, 5);
                             composer.updateRememberedValue(toggle);
                         }
-                        Modifier header = ModifierExtensions.testTag(EffectRunner.paddingSymmetric(
+                        Modifier header = ModifierExtensions.testTag(ModifierExtensions.padding(
                                 ComposeComponents.pressable(fullWidth, false, 0.99F, false, (Function0) toggle, composer,
                                         24966, 21),
                                 16.0F, 14.0F), "how-toggle");
                         State expandedState = expanded;
-                        MeasurePolicy headerPolicy = RememberUtils.rowMeasurePolicy(
-                                new RoundedShape(12.0F, true, new Log2(1)), rowAlignment, composer, 54);
+                        MeasurePolicy headerPolicy = RowMeasurePolicy.rowMeasurePolicy(
+                                new SpacedArrangement(12.0F, true, new Log2(1)), rowAlignment, composer, 54);
                         int headerHash = composer.getCompoundKeyHash();
                         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier headerModifier = CollectionsUtil.materializeModifier(composer, header);
+                        Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, header);
                         ComposeNodeConstructors.CONSTRUCTOR.getClass();
                         // Every layout node follows the same pattern. Start a reusable node, then
                         // create it when inserting or reuse the existing one. Set measure policy,
@@ -153,12 +155,12 @@ public final class DropsPanelContent implements Function3 {
                         CompositeKeyHelper.setCompositeKeyHash(headerHash, composer, applyKeyHash, composer);
                         Updater.set(applyModifier, composer, headerModifier);
                         ComposeComponents.Icon(R.drawable.sym_info, palette.accent, null, 22.0F, null, composer, 3072, 20);
-                        Argument headerStyle = Argument.copy(ColorScheme.titleText, 0L, 0L, FontWeight.TITLE, null, 0L, 0L,
+                        TextStyle headerStyle = TextStyle.copy(AppTypography.title, 0L, 0L, FontWeight.SemiBold, null, 0L, 0L,
                                 null, 16777211);
-                        long titleColor = palette.textPrimary;
+                        long titleColor = palette.ink;
                         TextComponents.Text("How drops work", new StrokeSpec(1.0F, true), titleColor, 0L, 0L, null, 0L, 0,
                                 false, 0, 0, headerStyle, composer, 6, 0, 131064);
-                        long chevronColor = palette.textTertiary;
+                        long chevronColor = palette.ink3;
                         // Same remember pattern as the header toggle, keyed on toggleState.
                         boolean toggleChanged = composer.changed(toggleState);
                         Object chevronAction = composer.rememberedValue();
@@ -167,7 +169,7 @@ public final class DropsPanelContent implements Function3 {
                             composer.updateRememberedValue(chevronAction);
                         }
                         ComposeComponents.Icon(R.drawable.sym_chevron_right, chevronColor,
-                                AnimatedModifiers.withLayer(base, (Function1) chevronAction), 20.0F, null, composer, 3072,
+                                ModifierExtensions.graphicsLayer(base, (Function1) chevronAction), 20.0F, null, composer, 3072,
                                 16);
                         // Closes the header row before the expandable steps.
                         composer.endNode();
@@ -176,12 +178,12 @@ public final class DropsPanelContent implements Function3 {
                         // collapsed branch keeps an empty group for the same reason.
                         if ((Boolean) expandedState.getValue()) {
                             composer.startReplaceGroup(1630922466);
-                            Modifier stepsPadding = EffectRunner.paddingEach(base, 16.0F, 0.0F, 16.0F, 16.0F, 2);
-                            ColumnMeasurePolicy stepsPolicy = ColumnBuilder.columnMeasurePolicy(
-                                    new RoundedShape(12.0F, true, new Log2(1)), columnAlignment, composer, 6);
+                            Modifier stepsPadding = ModifierExtensions.padding(base, 16.0F, 0.0F, 16.0F, 16.0F, 2);
+                            ColumnMeasurePolicy stepsPolicy = ColumnMeasurePolicy.columnMeasurePolicy(
+                                    new SpacedArrangement(12.0F, true, new Log2(1)), columnAlignment, composer, 6);
                             int stepsHash = composer.getCompoundKeyHash();
                             CompositionLocalMap stepsLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier stepsModifier = CollectionsUtil.materializeModifier(composer, stepsPadding);
+                            Modifier stepsModifier = ComposedModifierKt.materializeModifier(composer, stepsPadding);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
@@ -222,13 +224,13 @@ public final class DropsPanelContent implements Function3 {
                                     throw null;
                                 }
                                 Pair step = (Pair) next;
-                                String title = (String) step.first;
-                                String body = (String) step.second;
-                                MeasurePolicy rowPolicy = RememberUtils.rowMeasurePolicy(
-                                        new RoundedShape(12.0F, true, new Log2(1)), rowAlignment, composer, 54);
+                                String title = (String) step.getFirst();
+                                String body = (String) step.getSecond();
+                                MeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(
+                                        new SpacedArrangement(12.0F, true, new Log2(1)), rowAlignment, composer, 54);
                                 int rowHash = composer.getCompoundKeyHash();
                                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                                Modifier rowModifier = CollectionsUtil.materializeModifier(composer, base);
+                                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, base);
                                 ComposeNodeConstructors.CONSTRUCTOR.getClass();
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
@@ -241,13 +243,13 @@ public final class DropsPanelContent implements Function3 {
                                 CompositeKeyHelper.setCompositeKeyHash(rowHash, composer, applyKeyHash, composer);
                                 Updater.set(applyModifier, composer, rowModifier);
                                 // A 28dp badge on the accent background holds the step number.
-                                Modifier badge = ClickableModifier.background(ModifierExtensions.size(base, 28.0F),
-                                        palette.accentBackground, AlignmentHorizontal.DEFAULT);
-                                IntrinsicMeasurer badgePolicy = BoxComponents.boxMeasurePolicy(
-                                        WindowBoundsProvider.boxAlignment, false);
+                                Modifier badge = ModifierExtensions.background(ModifierExtensions.size(base, 28.0F),
+                                        palette.accentSoft, Shapes.CIRCLE);
+                                MeasurePolicy badgePolicy = BoxMeasurePolicy.boxMeasurePolicy(
+                                        Alignment.Center, false);
                                 int badgeHash = composer.getCompoundKeyHash();
                                 CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
-                                Modifier badgeModifier = CollectionsUtil.materializeModifier(composer, badge);
+                                Modifier badgeModifier = ComposedModifierKt.materializeModifier(composer, badge);
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(nodeConstructor);
@@ -259,18 +261,18 @@ public final class DropsPanelContent implements Function3 {
                                 CompositeKeyHelper.setCompositeKeyHash(badgeHash, composer, applyKeyHash, composer);
                                 Updater.set(applyModifier, composer, badgeModifier);
                                 String numberText = String.valueOf(number);
-                                Argument bodyStyle = ColorScheme.bodyText;
-                                Argument numberStyle = Argument.copy(bodyStyle, 0L, 0L, FontWeight.EMPHASIS, null, 0L, 0L,
+                                TextStyle bodyStyle = AppTypography.body;
+                                TextStyle numberStyle = TextStyle.copy(bodyStyle, 0L, 0L, FontWeight.Bold, null, 0L, 0L,
                                         null, 16777211);
                                 TextComponents.Text(numberText, null, palette.accent, 0L, 0L, null, 0L, 0, false, 0, 0,
                                         numberStyle, composer, 0, 0, 131066);
                                 composer.endNode();
                                 StrokeSpec weight = new StrokeSpec(1.0F, true);
-                                ColumnMeasurePolicy textPolicy = ColumnBuilder.columnMeasurePolicy(
-                                        AlignmentConstants.DEFAULT_ARRANGEMENT, columnAlignment, composer, 0);
+                                ColumnMeasurePolicy textPolicy = ColumnMeasurePolicy.columnMeasurePolicy(
+                                        Arrangement.Top, columnAlignment, composer, 0);
                                 int textHash = composer.getCompoundKeyHash();
                                 CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
-                                Modifier textModifier = CollectionsUtil.materializeModifier(composer, weight);
+                                Modifier textModifier = ComposedModifierKt.materializeModifier(composer, weight);
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(nodeConstructor);
@@ -281,11 +283,11 @@ public final class DropsPanelContent implements Function3 {
                                 Updater.set(applyLocalMap, composer, textLocals);
                                 CompositeKeyHelper.setCompositeKeyHash(textHash, composer, applyKeyHash, composer);
                                 Updater.set(applyModifier, composer, textModifier);
-                                Argument stepTitleStyle = Argument.copy(ColorScheme.titleText, 0L, 0L, FontWeight.TITLE,
+                                TextStyle stepTitleStyle = TextStyle.copy(AppTypography.title, 0L, 0L, FontWeight.SemiBold,
                                         null, 0L, 0L, null, 16777211);
-                                TextComponents.Text(title, null, palette.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                TextComponents.Text(title, null, palette.ink, 0L, 0L, null, 0L, 0, false, 0, 0,
                                         stepTitleStyle, composer, 0, 0, 131066);
-                                TextComponents.Text(body, null, palette.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                TextComponents.Text(body, null, palette.ink2, 0L, 0L, null, 0L, 0, false, 0, 0,
                                         bodyStyle, composer, 0, 0, 131066);
                                 // The first end closes the title/body column, the second the step
                                 // row.
@@ -370,7 +372,7 @@ public final class DropsPanelContent implements Function3 {
                             List entries;
                             // A null summary and an empty entry list both fall through to the
                             // single status row below.
-                            if (summary != null && !(entries = summary.sourceEntries).isEmpty()) {
+                            if (summary != null && !(entries = summary.sources).isEmpty()) {
                                 composer.startReplaceGroup(1826227800);
                                 // Group the entries by their display label, keeping insertion order.
                                 LinkedHashMap groups = new LinkedHashMap<>();
@@ -378,10 +380,10 @@ public final class DropsPanelContent implements Function3 {
                                 while (iterator.hasNext()) {
                                     Object next;
                                     Object item = next = iterator.next();
-                                    SourceEntry source = (SourceEntry) next;
+                                    Source source = (Source) next;
                                     // Entries whose display names resolve to the same label merge
                                     // into one row, even if their source ids differ.
-                                    String label = SourceLabels.displayName(context, source.name, source.sourceId);
+                                    String label = SourceLabels.displayName(context, source.name, source.bundleId);
                                     Object group = groups.get(label);
                                     if (group == null) {
                                         group = new ArrayList<>();
@@ -396,22 +398,22 @@ public final class DropsPanelContent implements Function3 {
                                     // The row's id comes from the group's first entry; later
                                     // entries only add calories. Groups are never empty, so a
                                     // first element always exists.
-                                    String sourceId = ((SourceEntry) CollectionsKt.first(value)).sourceId;
+                                    String sourceId = ((Source) CollectionsKt.first(value)).bundleId;
                                     Iterator valueIterator = value.iterator();
                                     // For example, entries of 120 and 80 kcal under one label give
                                     // a row showing 200.
                                     int kcal = 0;
                                     while (valueIterator.hasNext()) {
-                                        kcal += ((SourceEntry) valueIterator.next()).kcal;
+                                        kcal += ((Source) valueIterator.next()).kcal;
                                     }
                                     Integer total = kcal;
-                                    totals.add(new ValueTriple(key, sourceId, total));
+                                    totals.add(new Triple(key, sourceId, total));
                                 }
-                                for (ValueTriple row : (List<ValueTriple>) CollectionsKt.sortedWith(totals,
+                                for (Triple row : (List<Triple>) CollectionsKt.sortedWith(totals,
                                         new SortOrder(29))) {
-                                    String name = (String) row.first;
-                                    String sourceId = (String) row.second;
-                                    int kcal = ((Number) row.third).intValue();
+                                    String name = (String) row.getFirst();
+                                    String sourceId = (String) row.getSecond();
+                                    int kcal = ((Number) row.getThird()).intValue();
                                     name.getClass();
                                     sourceId.getClass();
                                     // Lower-casing with Locale.ROOT keeps matching independent of
@@ -502,7 +504,7 @@ public final class DropsPanelContent implements Function3 {
                         int manualKcal;
                         // Manual calories get a muted row only when positive; 0 or a null summary
                         // shows nothing. For example, 1500 shows as "1,500 kcal".
-                        if (summary != null && (manualKcal = summary.manualKcal) > 0) {
+                        if (summary != null && (manualKcal = summary.manualKcalDropped) > 0) {
                             composer.startReplaceGroup(-79625022);
                             Integer manualIcon = R.drawable.sym_block;
                             long mutedColor = ThemeColors.palette(composer).ink3;
