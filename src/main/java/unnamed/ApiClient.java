@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.ArrayList;
+import kotlinx.serialization.json.JsonArray;
 import java.io.IOException;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -483,5 +485,16 @@ public final class ApiClient {
      */
     public final Object getHistory(Continuation<? super History> cont) {
         return request(History.serializer(), "GET", "/v1/history", cont);
+    }
+
+    /**
+     * Tells the server these drops were seen here (POST /v1/drops/seen).
+     */
+    public final Object markDropsSeen(List<String> ids, Continuation<? super String> cont) {
+        List<JsonElement> items = new ArrayList<>();
+        for (String id : ids) {
+            items.add(JsonElementKt.JsonPrimitive(id));
+        }
+        return executeRequest("POST", "/v1/drops/seen", new JsonObject(Map.of("ids", new JsonArray(items))), true, cont);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -42,11 +44,11 @@ public abstract class DashboardPanelsKt {
         if (composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
             AppColors colors = ThemeColors.palette(composer);
             Context context = (Context) composer.consume(LocalContextKey.local);
-            int budget = s.meterGoal;
-            final int goalKcal = s.kcalGoal;
+            int budget = s.dropThresholdCents;
+            final int goalKcal = s.goalKcal;
             final boolean hitGoalToday = s.goalHit;
-            final int goalActive = s.kcalBurned;
-            final int meter = s.meterValue;
+            final int goalActive = s.activeKcal;
+            final int meter = s.meterCents;
             final String dateIso = s.date;
             // Raised to at least 1 because the modulo and division below use budget as divisor; a
             // zero or negative goal would otherwise throw.
@@ -66,15 +68,15 @@ public abstract class DashboardPanelsKt {
             // Outside daily mode this is the remainder of the non-negative meter (1230 gives 230).
             // In daily mode it is the whole non-negative meter.
             final int inProgress = !rewardDailyMode ? withdrawn % (budget < 1 ? 1 : budget) : withdrawn;
-            final int weekStepsVal = s.weekSteps;
-            final int weekTargetVal = s.weekTarget;
-            // Both the week's steps and today's burned kcal must reach the weekly target.
+            final int weekStepsVal = s.countedKcal;
+            final int weekTargetVal = s.dailyCapKcal;
+            // The daily cap is reached when both the counted and the active kcal are at it.
             final boolean stepsMet = weekStepsVal >= weekTargetVal && goalActive >= weekTargetVal;
             // True only when the last sync is dated today and the date is non-empty, so two empty
             // dates do not count as a match.
             final boolean viaHealth = CommonUtils.areEqual(s.sync.date, dateIso) && dateIso.length() > 0;
             final boolean d = (Boolean) composer.consume(ThemeColors.darkLocal);
-            final ClaimCallbacks cl = (ClaimCallbacks) composer.consume(ClaimLocals.callbacks);
+            final HapticFeedback cl = (HapticFeedback) composer.consume(CompositionLocals.LocalHapticFeedback);
             final ItemList buyer = (ItemList) composer.consume(ComposeFadeUtils.PullSpec);
             final SeenDropsCache cache = strideViewModel.seenDrops;
             Object empty = Composer.Companion.getEmpty();
@@ -175,10 +177,10 @@ public abstract class DashboardPanelsKt {
             // Starts at the dot count of the first composition; later dot changes reach it only
             // through the refresh job.
             if (rememberedDots == empty) {
-                rememberedDots = new EnergySource(dotsFilled);
+                rememberedDots = SnapshotIntStateKt.mutableIntStateOf(dotsFilled);
                 composer.updateRememberedValue(rememberedDots);
             }
-            final EnergySource celebratedDots = (EnergySource) rememberedDots;
+            final MutableIntState celebratedDots = (MutableIntState) rememberedDots;
 
             Integer dotsKey = dotsFilled;
             Boolean meterFullKey = meterFull;
@@ -205,7 +207,7 @@ public abstract class DashboardPanelsKt {
                 if (hitGoalToday && dateIso.length() != 0) {
                     String goalKey = cache.key("goalHit");
                     if (!CommonUtils.areEqual(((StrideViewModel) store.owner).prefs.getString(goalKey, null), dateIso)) {
-                        store.putString(cache.key("goalHit"), dateIso);
+                        store.put(cache.key("goalHit"), dateIso);
                         firstHit = true;
                     } else {
                         firstHit = false;
@@ -294,7 +296,7 @@ public abstract class DashboardPanelsKt {
         int $changed = i | (composer.changedInstance(s) ? 4 : 2) | (composer.changed(streak) ? 32 : 16);
         if (composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
             final boolean d = (Boolean) composer.consume(ThemeColors.darkLocal);
-            final ClaimCallbacks cl = (ClaimCallbacks) composer.consume(ClaimLocals.callbacks);
+            final HapticFeedback cl = (HapticFeedback) composer.consume(CompositionLocals.LocalHapticFeedback);
             Object rememberedStreak = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedStreak == empty) {
@@ -311,11 +313,11 @@ public abstract class DashboardPanelsKt {
                 } else {
                     streakValue = streak;
                 }
-                EnergySource streakState = new EnergySource(streakValue);
+                MutableIntState streakState = SnapshotIntStateKt.mutableIntStateOf(streakValue);
                 composer.updateRememberedValue(streakState);
                 rememberedStreak = streakState;
             }
-            final EnergySource displayStreak = (EnergySource) rememberedStreak;
+            final MutableIntState displayStreak = (MutableIntState) rememberedStreak;
             Integer streakKey = streak;
             int streakBits = $changed & 112;
             // A value of 32 in these bits means the caller reported a new streak.
@@ -402,7 +404,7 @@ public abstract class DashboardPanelsKt {
             // In daily mode with a full meter, a claim button replaces the card. This path returns
             // early, so it must close its group, end the restart group and register the update
             // block itself.
-            if (s.getRewardFrequency() == PaymentMode.INSTANT && summary.meterValue >= summary.meterGoal) {
+            if (s.getRewardFrequency() == PaymentMode.INSTANT && summary.meterCents >= summary.dropThresholdCents) {
                 composer.startReplaceableGroup(-1588635878);
                 DashboardPanelsKtHelpers.actionButton("Claim it on Drops", null, null, false, false, "next-drop", null, onClick3, composer, 1572918, 188);
                 composer.endReplaceGroup();
@@ -479,7 +481,7 @@ public abstract class DashboardPanelsKt {
         int $changed = (composer.changedInstance(s) ? 4 : 2) | i;
         if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             final TodaySummary summary = s.getTodaySummary();
-            final boolean hasGps = s.getLocationPermission() == PermissionStatus.GRANTED;
+            final boolean hasGps = s.healthStatus() == PermissionStatus.GRANTED;
             int viewModelBits = $changed & 14;
             Function0 task = rememberOnTap(s, null, composer, 2);
             HintState hint = ComposeFadeUtils.rememberHint("today", composer);
@@ -612,7 +614,7 @@ public abstract class DashboardPanelsKt {
         composer.startRestartGroup(-1730295376);
         int $changed = (composer.changedInstance(s) ? 4 : 2) | i | (composer.changedInstance(task) ? 32 : 16);
         if (composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
-            final PermissionStatus locationStatus = s.getLocationPermission();
+            final PermissionStatus locationStatus = s.healthStatus();
             final boolean d = (Boolean) composer.consume(ThemeColors.darkLocal);
             ComposeComponents.Panel(ModifierExtensions.testTag(ModifierCompanion.INSTANCE, "panel-connect"), ComposableLambdaKt.rememberComposableLambda(-1306024184, true, new HealthConnectPanel(s, locationStatus, task, d), composer, 54), composer, 48);
         } else {
@@ -668,10 +670,10 @@ public abstract class DashboardPanelsKt {
             int goal;
             int percent;
             // Today's percentage comes from the live kcal values.
-            if (isToday && (goal = s.kcalGoal) > 0) {
+            if (isToday && (goal = s.goalKcal) > 0) {
                 // Integer percent clamped to 0..100: 250 burned of a 400 goal gives 62. Other
                 // days, and today with a goal of 0 or less, keep the stored percent.
-                percent = ComposeNodeSetters.clamp(s.kcalBurned * 100 / goal, 0, 100);
+                percent = ComposeNodeSetters.clamp(s.activeKcal * 100 / goal, 0, 100);
             } else {
                 percent = w.percent;
             }

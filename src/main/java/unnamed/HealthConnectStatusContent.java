@@ -42,7 +42,7 @@ public final class HealthConnectStatusContent implements Function3 {
                     ComposeComponents.Section(null, ComposableLambdaKt.rememberComposableLambda(-141648543, true, new HealthConnectStatusContent(this.stateHolder, this.context, this.onTap, 1), composer, 54), composer, 48, 1);
                     // The Today header and the sources card appear only when the permission is
                     // GRANTED.
-                    if (this.stateHolder.getLocationPermission() != PermissionStatus.GRANTED) {
+                    if (this.stateHolder.healthStatus() != PermissionStatus.GRANTED) {
                         composer.startReplaceGroup(1370892548);
                         composer.endReplaceGroup();
                     } else {
@@ -51,7 +51,7 @@ public final class HealthConnectStatusContent implements Function3 {
                         DashboardPanelsKt.SourcesCard(this.stateHolder, false, composer, 56);
                         composer.endReplaceGroup();
                     }
-                    TextStyle captionStyle = pg3.j;
+                    TextStyle captionStyle = AppTypography.caption;
                     long textColor = ThemeColors.palette(composer).ink2;
                     TextComponents.Text("Only active calories count.", ModifierExtensions.padding(ModifierCompanion.INSTANCE, 4.0F, 0.0F, 2), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131064);
                 }
@@ -70,9 +70,9 @@ public final class HealthConnectStatusContent implements Function3 {
                 if (!composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    // Ordinals 0 to 3 map to the four status labels; any other ordinal calls c.t()
+                    // Ordinals 0 to 3 map to the four status labels; any other ordinal throws
                     // and returns null without drawing the row.
-                    int ordinal = this.stateHolder.getLocationPermission().ordinal();
+                    int ordinal = this.stateHolder.healthStatus().ordinal();
                     String str;
                     if (ordinal == 0) {
                         str = "Not on this phone";
@@ -83,10 +83,10 @@ public final class HealthConnectStatusContent implements Function3 {
                     } else if (ordinal == 3) {
                         str = "Connected";
                     } else {
-                        c.t();
+                        ThrowHelper.noWhenBranchMatched();
                         return null;
                     }
-                    PermissionStatus locationPermission = this.stateHolder.getLocationPermission();
+                    PermissionStatus locationPermission = this.stateHolder.healthStatus();
                     Object empty = Composer.Companion.getEmpty();
                     // Only when GRANTED is the tap replaced by a cached HealthConnectTapAction;
                     // otherwise the onTap passed in is used unchanged.
@@ -107,7 +107,7 @@ public final class HealthConnectStatusContent implements Function3 {
                     composer.endReplaceGroup();
                     ComposeComponents.ListRow("Health Connect", null, R.drawable.sym_health, 0L, str, 0L, null, false, 0L, onTap, "hc-status", null, null, false, composer, 6, 6, 14826);
                     // The Sync now row is shown only when GRANTED.
-                    if (this.stateHolder.getLocationPermission() != PermissionStatus.GRANTED) {
+                    if (this.stateHolder.healthStatus() != PermissionStatus.GRANTED) {
                         composer.startReplaceGroup(2101961569);
                         composer.endReplaceGroup();
                     } else {
