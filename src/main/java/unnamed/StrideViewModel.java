@@ -87,6 +87,9 @@ public final class StrideViewModel extends AndroidViewModel {
                     setLoading(false);
                     return Unit.INSTANCE;
                 });
+        // The reward assets are public: the reward step needs them before there is an account.
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncContinuation(this, 2));
+        refreshHealthStatus();
     }
 
     /**
@@ -144,6 +147,8 @@ public final class StrideViewModel extends AndroidViewModel {
 
     public final void setUser(UserProfile profile) {
         this.user.setValue(profile);
+        // What is shown is kept for the next start (SyncContinuation 0 reads it back).
+        if (profile != null) this.session.cache.writeValue("me", UserProfile.serializer(), profile);
     }
 
     public final TodaySummary getTodaySummary() {
@@ -152,6 +157,7 @@ public final class StrideViewModel extends AndroidViewModel {
 
     public final void setToday(TodaySummary summary) {
         this.today.setValue(summary);
+        if (summary != null) this.session.cache.writeValue("today", TodaySummary.serializer(), summary);
     }
 
     /**
@@ -215,5 +221,60 @@ public final class StrideViewModel extends AndroidViewModel {
 
     public final void showError(String message) {
         this.messages.add(message);
+    }
+
+    // System and sync.
+    public final Context appContext = getApplication();
+    // Health Connect as last checked: not on this phone, needs an update, not granted, granted.
+    public final MutableState<PermissionStatus> healthState = SnapshotStateKt.mutableStateOf(PermissionStatus.NOT_GRANTED, SnapshotStateKt.structuralEqualityPolicy());
+
+    public final PermissionStatus healthStatus() {
+        return this.healthState.getValue();
+    }
+
+    /**
+     * Reads Health Connect's status again (on start, and when the permission screen returns).
+     */
+    public final void refreshHealthStatus() {
+        Deferred<Object> answer = BuildersKt.async(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, cont) -> this.activitySource.getGrantStatus(cont));
+        answer.invokeOnCompletion(cause -> {
+            if (cause == null) {
+                this.healthState.setValue((PermissionStatus) answer.getCompleted());
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * After the Health Connect step (connected or "Not now"): the goal suggestion is worked out from
+     * the last 15 days, and onboarding goes on to its last step.
+     */
+    public final void openGoalSetup() {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncContinuation(this, 3));
+        this.screen.setValue(OnboardingStep.DONE);
+    }
+
+    /**
+     * Uploads the last 7 days, then fetches today; refreshing stays on until both are done.
+     */
+    public final void refreshAll() {
+        this.refreshing.setValue(true);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScopedJob(this, null, null, 6))
+                .invokeOnCompletion(cause -> {
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncContinuation(this, 4));
+                    return Unit.INSTANCE;
+                });
+    }
+
+    /**
+     * The server's answer to an upload: today's meter and the drops, shown and kept for the next start.
+     */
+    public final void applySync(SummariesResult read, SyncResponse answer) {
+        if (answer.getToday() != null) {
+            setToday(answer.getToday());
+        }
+        this.drops.setValue(this.dropMapper.map(answer.getDrops()));
+        this.session.cache.writeValue("drops", DropsPage.serializer(), new DropsPage(answer.getDrops()));
     }
 }

@@ -10,6 +10,8 @@ import android.graphics.Rect
 import android.os.Build
 import android.util.Log
 import android.view.DisplayCutout
+import androidx.work.ListenableWorker
+import androidx.work.Logger
 import androidx.work.WorkerParameters
 import java.io.Serializable
 import java.lang.reflect.InvocationTargetException
@@ -21,6 +23,8 @@ import java.time.format.TextStyle
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executor
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
 
 /**
  * Behaviour depends on kind: computeWindowBounds treats 3 as the legacy path and every other value
@@ -175,7 +179,7 @@ class WindowBoundsProvider(@JvmField val kind: Int) :
         }
     }
 
-    override fun densityInfo(): DensityInfo = DEFAULT_DENSITY
+    override fun densityInfo(): Density = DEFAULT_DENSITY
 
     override fun readDensity(context: Context): Float = context.resources.displayMetrics.density
 
@@ -186,22 +190,22 @@ class WindowBoundsProvider(@JvmField val kind: Int) :
      * The worker is built through its (Context, WorkerParameters) constructor. Failures in class
      * lookup and construction are logged and rethrown as the original exception.
      */
-    fun createWorker(context: Context, className: String, parameters: WorkerParameters): BackgroundWorker? {
+    fun createWorker(context: Context, className: String, parameters: WorkerParameters): ListenableWorker? {
         val workerClass = try {
-            Class.forName(className).asSubclass(BackgroundWorker::class.java)
+            Class.forName(className).asSubclass(ListenableWorker::class.java)
         } catch (e: Throwable) {
-            WorkLogger.get().error(WorkerFactoryTags.TAG, "Invalid class: $className", e)
+            Logger.get().error(WorkerFactoryTags.TAG, "Invalid class: $className", e)
             throw e
         }
         val worker = try {
             workerClass.getDeclaredConstructor(Context::class.java, WorkerParameters::class.java)
                 .newInstance(context, parameters)
         } catch (e: Throwable) {
-            WorkLogger.get().error(WorkerFactoryTags.TAG, "Could not instantiate $className", e)
+            Logger.get().error(WorkerFactoryTags.TAG, "Could not instantiate $className", e)
             throw e
         }
         // An instance already marked used is rejected.
-        if (!worker.used) {
+        if (!worker.isUsed) {
             return worker
         }
         error(
@@ -212,12 +216,12 @@ class WindowBoundsProvider(@JvmField val kind: Int) :
 
     override fun priority(): Int = 1
 
-    override val layoutDirection: WritingDirection
+    override val layoutDirection: LayoutDirection
         get() = LAYOUT_DIRECTION
 
-    suspend fun syncActivity(api: ApiClient, repository: ActivityRepository, zoneId: ZoneId): Serializable? {
+    suspend fun syncActivity(api: ApiClient, repository: HealthCalorieReader, zoneId: ZoneId): Serializable? {
         // With no snapshot nothing is sent, and the result is null.
-        val snapshot = repository.loadSnapshot(7, zoneId) ?: return null
+        val snapshot = repository.buildDailySummaries(7, zoneId) ?: return null
         val zone = zoneId.id
         // Blank parts are dropped and equal strings appear once, then the text is cut to 60
         // characters.
@@ -229,22 +233,22 @@ class WindowBoundsProvider(@JvmField val kind: Int) :
         // RELEASE is platform-typed, so a null becomes an empty string.
         val osVersion = Build.VERSION.RELEASE ?: ""
         val deviceInfo = DeviceInfo(device, osVersion, "1.0")
-        val days = snapshot.days
+        val days = snapshot.summaries
         // With no days this is null, and no day then matches the latest-date test.
         val latestDate = days.maxByOrNull { it.date }?.date
         // The latest day is always sent; older days only when they carry any data.
         val activeDays = days.filter { day ->
-            day.date == latestDate || day.total > 0 || day.extraTotal > 0 || day.items.isNotEmpty() ||
-                day.tags.isNotEmpty() || day.values.any { it.toInt() > 0 }
+            day.date == latestDate || day.totalKcal > 0 || day.manualKcal > 0 || day.workouts.isNotEmpty() ||
+                day.sources.isNotEmpty() || day.hours.any { it.toInt() > 0 }
         }
         val request = SyncRequest(zone, deviceInfo, activeDays)
         val responseSerializer = SyncResponse.serializer()
-        val json = api.json as JsonFormat
+        val json = api.json as Json
         val requestSerializer = SyncRequest.serializer()
-        lateinit var body: JsonNode
+        lateinit var body: JsonElement
         // The encoder's callback must set body before the next line reads it, or the lateinit read
         // throws.
-        JsonNodeEncoder(json, { body = it }, 1).encodeSerializableValue(requestSerializer, request)
+        body = json.encodeToJsonElement(requestSerializer, request)
         val response = api.request(responseSerializer, "POST", "/v1/activity/sync", body)
         // Pair is Serializable, which matches the declared return type.
         return Pair(snapshot, response)
@@ -323,21 +327,21 @@ class WindowBoundsProvider(@JvmField val kind: Int) :
         /**
          * Each axis runs from -1 to 1: -1 is start or top, 0 is centre, 1 is end or bottom.
          */
-        @JvmField val TOP_START = TwoAxisBias(-1.0f, -1.0f)
-        @JvmField val TOP_CENTER = TwoAxisBias(0.0f, -1.0f)
-        @JvmField val TOP_END = TwoAxisBias(1.0f, -1.0f)
-        @JvmField val CENTER_START = TwoAxisBias(-1.0f, 0.0f)
-        @JvmField val CENTER = TwoAxisBias(0.0f, 0.0f)
-        @JvmField val CENTER_END = TwoAxisBias(1.0f, 0.0f)
-        @JvmField val BOTTOM_START = TwoAxisBias(-1.0f, 1.0f)
-        @JvmField val BOTTOM_CENTER = TwoAxisBias(0.0f, 1.0f)
-        @JvmField val BOTTOM_END = TwoAxisBias(1.0f, 1.0f)
-        @JvmField val TOP = VerticalBias(-1.0f)
-        @JvmField val CENTER_VERTICALLY = VerticalBias(0.0f)
-        @JvmField val BOTTOM = VerticalBias(1.0f)
-        @JvmField val START = HorizontalBias(-1.0f)
-        @JvmField val CENTER_HORIZONTALLY = HorizontalBias(0.0f)
-        @JvmField val END = HorizontalBias(1.0f)
+        @JvmField val TOP_START = Alignment(-1.0f, -1.0f)
+        @JvmField val TOP_CENTER = Alignment(0.0f, -1.0f)
+        @JvmField val TOP_END = Alignment(1.0f, -1.0f)
+        @JvmField val CENTER_START = Alignment(-1.0f, 0.0f)
+        @JvmField val CENTER = Alignment(0.0f, 0.0f)
+        @JvmField val CENTER_END = Alignment(1.0f, 0.0f)
+        @JvmField val BOTTOM_START = Alignment(-1.0f, 1.0f)
+        @JvmField val BOTTOM_CENTER = Alignment(0.0f, 1.0f)
+        @JvmField val BOTTOM_END = Alignment(1.0f, 1.0f)
+        @JvmField val TOP = VerticalAlignment(-1.0f)
+        @JvmField val CENTER_VERTICALLY = VerticalAlignment(0.0f)
+        @JvmField val BOTTOM = VerticalAlignment(1.0f)
+        @JvmField val START = HorizontalAlignment(-1.0f)
+        @JvmField val CENTER_HORIZONTALLY = HorizontalAlignment(0.0f)
+        @JvmField val END = HorizontalAlignment(1.0f)
         @JvmField val PROVIDER_2 = WindowBoundsProvider(2)
         @JvmField val LEGACY_BOUNDS = WindowBoundsProvider(3)
         @JvmField val PROVIDER_4 = WindowBoundsProvider(4)
@@ -362,8 +366,8 @@ class WindowBoundsProvider(@JvmField val kind: Int) :
         @JvmField val PROVIDER_16 = WindowBoundsProvider(16)
         @JvmField val PROVIDER_17 = WindowBoundsProvider(17)
         @JvmField val PROVIDER_18 = WindowBoundsProvider(18)
-        @JvmField val LAYOUT_DIRECTION = WritingDirection.Ltr
-        @JvmField val DEFAULT_DENSITY = DensityValues(1.0f, 1.0f)
+        @JvmField val LAYOUT_DIRECTION = LayoutDirection.Ltr
+        @JvmField val DEFAULT_DENSITY = Density(1.0f, 1.0f)
         @JvmField val PROVIDER_19 = WindowBoundsProvider(19)
         @JvmField val PROVIDER_20 = WindowBoundsProvider(20)
         @JvmField val PROVIDER_21 = WindowBoundsProvider(21)
