@@ -6,6 +6,7 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
+import androidx.work.Logger;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -239,7 +240,7 @@ public final class ActionTask implements Function0 {
                 // ConnectivityManager throws IllegalArgumentException for a callback that is not
                 // registered.
                 if(((BooleanHolder)this.first).value) {
-                    WorkLogger.get().debug(Tags.TAG, "NetworkRequestConstraintController unregister callback");
+                    Logger.get().debug(Tags.TAG, "NetworkRequestConstraintController unregister callback");
                     ((ConnectivityManager)this.second).unregisterNetworkCallback(((NetworkCallbackAdapter)this.third));
                 }
                 return EmptyResult.INSTANCE;
@@ -353,7 +354,7 @@ public final class ActionTask implements Function0 {
             }
             case 18: {
                 StrideViewModel viewModel = (StrideViewModel)this.first;
-                if(viewModel.getLocationPermission() == PermissionStatus.GRANTED) {
+                if(viewModel.healthStatus() == PermissionStatus.GRANTED) {
                     ((View)this.second).performHapticFeedback((Build.VERSION.SDK_INT >= 30 ? 16 : 1));
                     viewModel.openGoalSetup();
                 }

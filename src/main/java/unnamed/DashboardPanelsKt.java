@@ -479,7 +479,7 @@ public abstract class DashboardPanelsKt {
         int $changed = (composer.changedInstance(s) ? 4 : 2) | i;
         if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             final TodaySummary summary = s.getTodaySummary();
-            final boolean hasGps = s.getLocationPermission() == PermissionStatus.GRANTED;
+            final boolean hasGps = s.healthStatus() == PermissionStatus.GRANTED;
             int viewModelBits = $changed & 14;
             Function0 task = rememberOnTap(s, null, composer, 2);
             HintState hint = ComposeFadeUtils.rememberHint("today", composer);
@@ -612,7 +612,7 @@ public abstract class DashboardPanelsKt {
         composer.startRestartGroup(-1730295376);
         int $changed = (composer.changedInstance(s) ? 4 : 2) | i | (composer.changedInstance(task) ? 32 : 16);
         if (composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
-            final PermissionStatus locationStatus = s.getLocationPermission();
+            final PermissionStatus locationStatus = s.healthStatus();
             final boolean d = (Boolean) composer.consume(ThemeColors.darkLocal);
             ComposeComponents.Panel(ModifierExtensions.testTag(ModifierCompanion.INSTANCE, "panel-connect"), ComposableLambdaKt.rememberComposableLambda(-1306024184, true, new HealthConnectPanel(s, locationStatus, task, d), composer, 54), composer, 48);
         } else {

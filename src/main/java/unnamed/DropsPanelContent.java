@@ -357,7 +357,7 @@ public final class DropsPanelContent implements Function3 {
                     Integer healthIcon = R.drawable.sym_health;
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        PermissionStatus status = viewModel.getLocationPermission();
+                        PermissionStatus status = viewModel.healthStatus();
                         PermissionStatus granted = PermissionStatus.GRANTED;
                         // Any status other than GRANTED shows a single "Not connected" row wired
                         // to onConnect, with no source rows.

@@ -24,7 +24,7 @@ import kotlin.math.floor
 class HealthCalorieReader(private val context: Context) {
     private val activeCaloriesPermission = HealthPermission.getReadPermission(ActiveCaloriesBurnedRecord::class)
 
-    private val readPermissions = setOf(
+    val readPermissions = setOf(
         activeCaloriesPermission,
         HealthPermission.getReadPermission(TotalCaloriesBurnedRecord::class),
         HealthPermission.getReadPermission(ExerciseSessionRecord::class),
@@ -270,7 +270,7 @@ class HealthCalorieReader(private val context: Context) {
         return records
     }
 
-    private fun getHealthClient(): HealthConnectClient? {
+    fun getHealthClient(): HealthConnectClient? {
         if (
             HealthConnectClient.getSdkStatus(
                 context,

@@ -42,7 +42,7 @@ public final class HealthConnectStatusContent implements Function3 {
                     ComposeComponents.Section(null, ComposableLambdaKt.rememberComposableLambda(-141648543, true, new HealthConnectStatusContent(this.stateHolder, this.context, this.onTap, 1), composer, 54), composer, 48, 1);
                     // The Today header and the sources card appear only when the permission is
                     // GRANTED.
-                    if (this.stateHolder.getLocationPermission() != PermissionStatus.GRANTED) {
+                    if (this.stateHolder.healthStatus() != PermissionStatus.GRANTED) {
                         composer.startReplaceGroup(1370892548);
                         composer.endReplaceGroup();
                     } else {
@@ -72,7 +72,7 @@ public final class HealthConnectStatusContent implements Function3 {
                 } else {
                     // Ordinals 0 to 3 map to the four status labels; any other ordinal calls c.t()
                     // and returns null without drawing the row.
-                    int ordinal = this.stateHolder.getLocationPermission().ordinal();
+                    int ordinal = this.stateHolder.healthStatus().ordinal();
                     String str;
                     if (ordinal == 0) {
                         str = "Not on this phone";
@@ -86,7 +86,7 @@ public final class HealthConnectStatusContent implements Function3 {
                         c.t();
                         return null;
                     }
-                    PermissionStatus locationPermission = this.stateHolder.getLocationPermission();
+                    PermissionStatus locationPermission = this.stateHolder.healthStatus();
                     Object empty = Composer.Companion.getEmpty();
                     // Only when GRANTED is the tap replaced by a cached HealthConnectTapAction;
                     // otherwise the onTap passed in is used unchanged.
@@ -107,7 +107,7 @@ public final class HealthConnectStatusContent implements Function3 {
                     composer.endReplaceGroup();
                     ComposeComponents.ListRow("Health Connect", null, R.drawable.sym_health, 0L, str, 0L, null, false, 0L, onTap, "hc-status", null, null, false, composer, 6, 6, 14826);
                     // The Sync now row is shown only when GRANTED.
-                    if (this.stateHolder.getLocationPermission() != PermissionStatus.GRANTED) {
+                    if (this.stateHolder.healthStatus() != PermissionStatus.GRANTED) {
                         composer.startReplaceGroup(2101961569);
                         composer.endReplaceGroup();
                     } else {

@@ -7,6 +7,9 @@ import android.net.NetworkCapabilities;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.ProducerScope;
+import androidx.work.Logger;
+import androidx.work.impl.constraints.ConstraintsState;
 
 /**
  * Kind 0 drives an AppViewModel and kind 1 a constraint controller. The target is cast according
@@ -47,7 +50,7 @@ public final class NetworkCallbackAdapter extends ConnectivityManager.NetworkCal
         this.target = viewModel;
     }
 
-    public NetworkCallbackAdapter(MultiCaseLambda constraintController) {
+    public NetworkCallbackAdapter(ProducerScope constraintController) {
         this.kind = 1;
         this.target = constraintController;
     }
@@ -56,13 +59,13 @@ public final class NetworkCallbackAdapter extends ConnectivityManager.NetworkCal
     public void onCapabilitiesChanged(Network network, NetworkCapabilities caps) {
         switch (kind) {
             case 1: {
-                WorkLogger logger = WorkLogger.get();
-                String tag = Tags.CONSTRAINTS;
+                Logger logger = Logger.get();
+                String tag = Tags.TAG;
                 String message = "NetworkRequestConstraintController onCapabilitiesChanged callback";
                 logger.debug(tag, message);
 
-                ConstraintState state = ConstraintState.INSTANCE;
-                MultiCaseLambda controller = (MultiCaseLambda) this.target;
+                ConstraintsState state = ConstraintsState.ConstraintsMet.INSTANCE;
+                ProducerScope controller = (ProducerScope) this.target;
                 // Every capability change offers the same ConstraintState.INSTANCE, whatever the
                 // capabilities are.
                 controller.offer(state);
@@ -82,20 +85,20 @@ public final class NetworkCallbackAdapter extends ConnectivityManager.NetworkCal
                 StrideViewModel viewModel = (StrideViewModel) this.target;
                 // The lost network is passed to the block so the view model knows which one went
                 // away.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NetworkLostBlock(viewModel, network, null, 0));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(viewModel, network, null, 0));
                 return;
             }
             default: {
-                WorkLogger logger = WorkLogger.get();
+                Logger logger = Logger.get();
 
-                String tag = Tags.CONSTRAINTS;
+                String tag = Tags.TAG;
                 String message = "NetworkRequestConstraintController onLost callback";
                 logger.debug(tag, message);
 
                 // A ConstraintResult is offered on every loss, so the controller learns that the
                 // network went away.
-                ConstraintResult result = new ConstraintResult(7);
-                MultiCaseLambda controller = (MultiCaseLambda) this.target;
+                ConstraintsState result = new ConstraintsState.ConstraintsNotMet(7);
+                ProducerScope controller = (ProducerScope) this.target;
                 controller.offer(result);
                 return;
             }

@@ -9,6 +9,8 @@ import android.hardware.biometrics.BiometricPrompt
 import android.net.Uri
 import android.os.Build
 import android.os.CancellationSignal
+import androidx.activity.result.ActivityResultLauncher
+import androidx.health.connect.client.feature.HealthConnectFeatures
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
@@ -903,11 +905,11 @@ class WalletActionsCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
             status = result.getOrThrow()
         } else {
             result.getOrThrow()
-            val healthConnect = viewModel.healthConnect
+            val healthConnect = viewModel.activitySource
             receiver = scope
             // The label is set before the status call so a resume lands in the label 1 branch.
             this.label = 1
-            status = healthConnect.healthConnectStatus(this)
+            status = healthConnect.getGrantStatus(this)
             if (status === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
@@ -933,7 +935,7 @@ class WalletActionsCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
         // continues to the permission request; any other value fails.
         if (ordinal != 2) {
             if (ordinal == 3) {
-                val permissions = viewModel.healthConnect.permissions
+                val permissions = viewModel.activitySource.readPermissions
                 ViewModelScopes.of(viewModel).launch(block = ScopedJob(viewModel, permissions, null, 6) as suspend CoroutineScope.() -> Unit)
                 (third as Function0<*>).invoke()
                 return Unit
@@ -941,19 +943,19 @@ class WalletActionsCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
             throw NoWhenBranchMatchedException()
             return null
         }
-        val launcher = fourth as PermissionLauncher
+        val launcher = fourth as ActivityResultLauncher<Set<String>>
         val outcome = runCatching {
-            val healthConnect = viewModel.healthConnect
-            var permissions = healthConnect.permissions
-            val client = healthConnect.client()
+            val healthConnect = viewModel.activitySource
+            var permissions = healthConnect.readPermissions
+            val client = healthConnect.getHealthClient()
             if (client != null) {
                 // background reads are asked for only where the client supports them
-                val available = runCatching { client.features().featureStatus() == 2 }.getOrDefault(false)
+                val available = runCatching { client.features.getFeatureStatus(HealthConnectFeatures.FEATURE_READ_HEALTH_DATA_IN_BACKGROUND) == HealthConnectFeatures.FEATURE_STATUS_AVAILABLE }.getOrDefault(false)
                 if (available) {
                     permissions = permissions.plus("android.permission.health.READ_HEALTH_DATA_IN_BACKGROUND")
                 }
             }
-            launcher.requestPermissions(permissions)
+            launcher.launch(permissions)
         }
         // Any failure while building or launching the permission request ends in one generic
         // message.

@@ -2,6 +2,7 @@
 package androidx.health.connect.client
 
 import android.content.Context
+import androidx.health.connect.client.feature.HealthConnectFeatures
 import androidx.health.connect.client.permission.HealthPermission
 import androidx.health.connect.client.records.IntervalRecord
 import androidx.health.connect.client.records.Record
@@ -11,6 +12,7 @@ import androidx.health.connect.client.response.ReadRecordsResponse
 /** The client reads from HealthConnectStandIn's in-memory store; one page holds every match. */
 class HealthConnectClient private constructor() {
     val permissionController: PermissionController = PermissionController()
+    val features: HealthConnectFeatures = HealthConnectFeatures()
 
     suspend fun <T : Record> readRecords(request: ReadRecordsRequest<T>): ReadRecordsResponse<T> {
         // Health Connect refuses a read the app holds no permission for.
