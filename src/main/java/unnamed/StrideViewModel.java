@@ -103,6 +103,9 @@ public final class StrideViewModel extends AndroidViewModel {
                     setLoading(false);
                     return Unit.INSTANCE;
                 });
+        // The reward assets are public: the reward step needs them before there is an account.
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncContinuation(this, 2));
+        refreshHealthStatus();
     }
 
     /**
@@ -160,6 +163,8 @@ public final class StrideViewModel extends AndroidViewModel {
 
     public final void setUser(UserProfile profile) {
         this.user.setValue(profile);
+        // What is shown is kept for the next start (SyncContinuation 0 reads it back).
+        if (profile != null) this.session.cache.writeValue("me", UserProfile.serializer(), profile);
     }
 
     public final TodaySummary getTodaySummary() {
@@ -168,6 +173,7 @@ public final class StrideViewModel extends AndroidViewModel {
 
     public final void setToday(TodaySummary summary) {
         this.today.setValue(summary);
+        if (summary != null) this.session.cache.writeValue("today", TodaySummary.serializer(), summary);
     }
 
     /**
@@ -463,7 +469,6 @@ public final class StrideViewModel extends AndroidViewModel {
     private final MutableState<PaymentMode> rewardFrequency = SnapshotStateKt.mutableStateOf(PaymentMode.INSTANT, SnapshotStateKt.structuralEqualityPolicy());
     // True when today's kcal came only as total calories (the Sources screen warns).
     public final MutableState<Boolean> totalCaloriesOnly = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
-    private final MutableState<PermissionStatus> healthStatus = SnapshotStateKt.mutableStateOf(PermissionStatus.NOT_GRANTED, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState<Boolean> claiming = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
     public final ClaimAttempt claimAttempt = new ClaimAttempt();
 
@@ -478,14 +483,6 @@ public final class StrideViewModel extends AndroidViewModel {
     // The modes the claim-mode sheet offers.
     public final List<PaymentMode> claimModeOptions() {
         return CollectionsKt.listOf(PaymentMode.values());
-    }
-
-    public final PermissionStatus healthStatus() {
-        return this.healthStatus.getValue();
-    }
-
-    public final void setHealthStatus(PermissionStatus status) {
-        this.healthStatus.setValue(status);
     }
 
     public final List<Drop> getDrops() {
@@ -516,11 +513,6 @@ public final class StrideViewModel extends AndroidViewModel {
     /**
      * Pull to refresh and "Sync now": the refresh job (the fallback mode) reads today again and clears the flag.
      */
-    public final void refreshAll() {
-        this.refreshing.setValue(true);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncContinuation(this, 5));
-    }
-
     /**
      * Tells the server about the drops seen on this phone that it has not heard of yet; they
      * leave the pending list once it answers.
@@ -562,5 +554,60 @@ public final class StrideViewModel extends AndroidViewModel {
     public static void shareText(Context context, String text) {
         Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text);
         context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
+    // System and sync.
+    public final Context appContext = getApplication();
+    // Health Connect as last checked: not on this phone, needs an update, not granted, granted.
+    public final MutableState<PermissionStatus> healthState = SnapshotStateKt.mutableStateOf(PermissionStatus.NOT_GRANTED, SnapshotStateKt.structuralEqualityPolicy());
+
+    public final PermissionStatus healthStatus() {
+        return this.healthState.getValue();
+    }
+
+    /**
+     * Reads Health Connect's status again (on start, and when the permission screen returns).
+     */
+    public final void refreshHealthStatus() {
+        Deferred<Object> answer = BuildersKt.async(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, cont) -> this.activitySource.getGrantStatus(cont));
+        answer.invokeOnCompletion(cause -> {
+            if (cause == null) {
+                this.healthState.setValue((PermissionStatus) answer.getCompleted());
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * After the Health Connect step (connected or "Not now"): the goal suggestion is worked out from
+     * the last 15 days, and onboarding goes on to its last step.
+     */
+    public final void openGoalSetup() {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncContinuation(this, 3));
+        this.screen.setValue(OnboardingStep.DONE);
+    }
+
+    /**
+     * Uploads the last 7 days, then fetches today; refreshing stays on until both are done.
+     */
+    public final void refreshAll() {
+        this.refreshing.setValue(true);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScopedJob(this, null, null, 6))
+                .invokeOnCompletion(cause -> {
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncContinuation(this, 5));
+                    return Unit.INSTANCE;
+                });
+    }
+
+    /**
+     * The server's answer to an upload: today's meter and the drops, shown and kept for the next start.
+     */
+    public final void applySync(SummariesResult read, SyncResponse answer) {
+        if (answer.getToday() != null) {
+            setToday(answer.getToday());
+        }
+        this.drops.setValue(this.dropMapper.map(answer.getDrops()));
+        this.session.cache.writeValue("drops", DropsPage.serializer(), new DropsPage(answer.getDrops()));
     }
 }

@@ -1,6 +1,14 @@
 package unnamed;
 
 import android.app.Application;
+import androidx.health.connect.client.HealthConnectStandIn;
+import androidx.health.connect.client.records.ActiveCaloriesBurnedRecord;
+import androidx.health.connect.client.records.metadata.DataOrigin;
+import androidx.health.connect.client.records.metadata.Metadata;
+import androidx.health.connect.client.units.Energy;
+import java.time.Instant;
+import java.util.List;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -34,12 +42,32 @@ final class AppTestSupport {
         return signedIn(account("ann@example.com"));
     }
 
-    /** The view model started with that account's session kept. */
-    static StrideViewModel signedIn(ApiClient api) {
+    /** A new account on a fresh stand-in, its session kept the way BackendSession reads it. */
+    static Application keptSession(String email) throws Exception {
+        startBackend();
+        return keptSession(account(email));
+    }
+
+    static Application keptSession(ApiClient api) {
         Application app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("stride", 0).edit().putString("backend", BackendMode.LOCAL.key)
                 .putString("token." + BackendMode.LOCAL.key, (String) api.token.invoke()).commit();
-        StrideViewModel vm = new StrideViewModel(app);
+        return app;
+    }
+
+    /** Health Connect granted (with background reads) and holding kcal burned in the last hour. */
+    static void burnedThisHour(double kcal) {
+        HealthConnectStandIn.reset();
+        HealthConnectStandIn.setGrantedPermissions(Set.of("android.permission.health.READ_ACTIVE_CALORIES_BURNED",
+                "android.permission.health.READ_HEALTH_DATA_IN_BACKGROUND"));
+        Instant now = Instant.now();
+        HealthConnectStandIn.insertRecords(List.of(new ActiveCaloriesBurnedRecord(now.minusSeconds(20), now.minusSeconds(10),
+                Energy.kilocalories(kcal), new Metadata(new DataOrigin("com.strava"), Metadata.RECORDING_METHOD_AUTOMATICALLY_RECORDED))));
+    }
+
+    /** The view model started with that account's session kept. */
+    static StrideViewModel signedIn(ApiClient api) {
+        StrideViewModel vm = new StrideViewModel(keptSession(api));
         await(() -> !vm.isLoading() && vm.currentUser() != null);
         return vm;
     }
