@@ -160,7 +160,7 @@ public final class StandInBackend {
 
     Object signUp(String email, String password) {
         if (email == null || password == null || password.length() < 8) throw new Failure(400, "invalid_signup", "Use an email and a password of 8 or more characters.");
-        if (byEmail.containsKey(email.toLowerCase())) throw new Failure(409, "email_taken", "That email already has an account.");
+        if (byEmail.containsKey(email.toLowerCase())) throw new Failure(409, "email_taken", "You already have an account with that email.");
         Account account = new Account();
         account.id = "u-" + (byEmail.size() + 1);
         account.email = email.toLowerCase();
@@ -476,7 +476,7 @@ public final class StandInBackend {
 
     Object changeEmail(Account me, String email, String password) {
         if (!me.password.equals(password)) throw new Failure(401, "wrong_password", "That password isn't right.");
-        if (byEmail.containsKey(email)) throw new Failure(409, "email_taken", "That email already has an account.");
+        if (byEmail.containsKey(email)) throw new Failure(409, "email_taken", "You already have an account with that email.");
         me.pendingEmail = email;
         me.pendingCode = mailCode(email);
         return null;

@@ -6,9 +6,11 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import java.util.LinkedHashSet;
-import kotlin.collections.CollectionsKt;
+import java.util.Set;
+import kotlin.collections.SetsKt;
 import kotlin.text.StringsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // Column of auth fields; which fields are shown depends on the current step and mode.
 public final class AuthFormContent implements Function3 {
@@ -52,10 +54,10 @@ public final class AuthFormContent implements Function3 {
         // the whole group is skipped.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             Modifier flowModifier = FlowModifiers.forFlow(this.$flowId, composer);
-            ColumnPolicy measurePolicy = ColumnBuilder.measurePolicy(AlignmentConstants.TOP, WindowBoundsProvider.TOP_BIAS, composer, 0);
+            ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicy.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ListUtils.materializeModifier(composer, flowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, flowModifier);
             // A layout node is created on first insert and reused after that. The matching
             // end(true) below closes it.
             composer.startReusableNode();
@@ -99,12 +101,12 @@ public final class AuthFormContent implements Function3 {
                     nextRemembered = new SafeCloseAction(focusManager, 1);
                     composer.updateRememberedValue(nextRemembered);
                 }
-                Lambda0 onEmailNext = (Lambda0) nextRemembered;
-                FieldHints emailHints = FieldHintPresets.EMAIL;
-                FieldHints usernameHints = FieldHintPresets.USERNAME;
+                Function0 onEmailNext = (Function0) nextRemembered;
+                FieldHints emailHints = FieldHints.EMAIL;
+                FieldHints usernameHints = FieldHints.USERNAME;
                 // Email and username hints are merged into one ordered set; a hint found in both
                 // appears once.
-                LinkedHashSet hints = CollectionsKt.plus(emailHints.hints, (Iterable) usernameHints.hints);
+                Set hints = SetsKt.plus(emailHints.hints, (Iterable) usernameHints.hints);
                 ComposeComponents.TextField(email, onEmailChange, "Email", null, 6, 6, onEmailNext, 0, null, "email", new FieldHints(hints), false, null, composer, 805527936, 0, 14728);
                 composer.endReplaceGroup();
             } else {
@@ -125,14 +127,14 @@ public final class AuthFormContent implements Function3 {
                 }
                 Function1 onCodeChange = (Function1) codeRemembered;
                 // The code field has no next action and uses the one-time-code hint preset.
-                ComposeComponents.TextField(code, onCodeChange, "6-digit code", null, 8, 6, null, 0, null, "reset-code", FieldHintPresets.ONE_TIME_CODE, false, null, composer, 805527936, 0, 14792);
+                ComposeComponents.TextField(code, onCodeChange, "6-digit code", null, 8, 6, null, 0, null, "reset-code", FieldHints.ONE_TIME_CODE, false, null, composer, 805527936, 0, 14792);
                 boolean changedResend = composer.changedInstance(viewModel);
                 Object resendRemembered = composer.rememberedValue();
                 if (changedResend || resendRemembered == emptyMarker) {
                     resendRemembered = new StateBoundAction(3, viewModel, resendState);
                     composer.updateRememberedValue(resendRemembered);
                 }
-                ComposeComponents.TextButton("Send a new code", (Lambda0) resendRemembered, EffectRunner.padding(modifierCompanion, 0.0f, 4.0f, 0.0f, 0.0f, 13), ThemeColors.palette(composer).accentColor, "resend-code", composer, 24966, 0);
+                ComposeComponents.TextButton("Send a new code", (Function0) resendRemembered, ModifierExtensions.padding(modifierCompanion, 0.0f, 4.0f, 0.0f, 0.0f, 13), ThemeColors.palette(composer).accent, "resend-code", composer, 24966, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1679652811);
@@ -151,7 +153,7 @@ public final class AuthFormContent implements Function3 {
                     composer.updateRememberedValue(backupRemembered);
                 }
                 Function1 onBackupChange = (Function1) backupRemembered;
-                IntSlot backupFormat = OnboardingScreensKt.BACKUP_CODE_FORMAT;
+                CodeGroupFormat backupFormat = OnboardingScreensKt.BACKUP_CODE_FORMAT;
                 ComposeComponents.TextField(backupCode, onBackupChange, "Backup code (XXXX-XXXX-XXXX-XXXX)", null, 7, 6, null, 1, null, "backup-code", null, false, backupFormat, composer, 818110848, 3072, 7496);
                 composer.endReplaceGroup();
             } else {
@@ -167,7 +169,7 @@ public final class AuthFormContent implements Function3 {
                 String password = (String) passwordState.getValue();
                 // Login mode asks for the existing password; every other mode asks for a new one.
                 String label = mode == loginMode ? "Password" : "New password (8 or more)";
-                FieldHints passwordHints = mode == loginMode ? FieldHintPresets.PASSWORD : FieldHintPresets.NEW_PASSWORD;
+                FieldHints passwordHints = mode == loginMode ? FieldHints.PASSWORD : FieldHints.NEW_PASSWORD;
                 boolean changedPassword = composer.changedInstance(viewModel);
                 Object passwordRemembered = composer.rememberedValue();
                 if (changedPassword || passwordRemembered == emptyMarker) {
@@ -189,7 +191,7 @@ public final class AuthFormContent implements Function3 {
                     submitRemembered = new PasswordSubmitAction(step, viewModel, mode, validator, emailState, passwordState, resendState, codeState, this.$confirmState, passwordVisible);
                     composer.updateRememberedValue(submitRemembered);
                 }
-                ComposeComponents.TextField(password, onPasswordChange, label, null, 0, 2, (Lambda0) submitRemembered, 0, focusManager, "password", passwordHints, true, null, composer, 906166272, 48, 12440);
+                ComposeComponents.TextField(password, onPasswordChange, label, null, 0, 2, (Function0) submitRemembered, 0, focusManager, "password", passwordHints, true, null, composer, 906166272, 48, 12440);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1680682507);
@@ -215,7 +217,7 @@ public final class AuthFormContent implements Function3 {
                     forgotRemembered = new AuthActionHandler(viewModel, 23);
                     composer.updateRememberedValue(forgotRemembered);
                 }
-                ComposeComponents.TextButton("Forgot password?", (Lambda0) forgotRemembered, EffectRunner.padding(modifierCompanion, 0.0f, 4.0f, 0.0f, 0.0f, 13), ThemeColors.palette(composer).accentColor, "forgot", composer, 24966, 0);
+                ComposeComponents.TextButton("Forgot password?", (Function0) forgotRemembered, ModifierExtensions.padding(modifierCompanion, 0.0f, 4.0f, 0.0f, 0.0f, 13), ThemeColors.palette(composer).accent, "forgot", composer, 24966, 0);
             } else {
                 composer.startReplaceGroup(1444508033);
             }
@@ -233,7 +235,7 @@ public final class AuthFormContent implements Function3 {
                     signInRemembered = new AuthActionHandler(viewModel, 24);
                     composer.updateRememberedValue(signInRemembered);
                 }
-                ComposeComponents.TextButton("Sign in", (Lambda0) signInRemembered, null, 0L, "taken-sign-in", composer, 24582, 12);
+                ComposeComponents.TextButton("Sign in", (Function0) signInRemembered, null, 0L, "taken-sign-in", composer, 24582, 12);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1444872097);
@@ -252,6 +254,6 @@ public final class AuthFormContent implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -52,4 +52,10 @@ public final class BackendSession {
         this.prefs.edit().remove("token." + this.mode.key).apply();
         this.token = null;
     }
+
+    // Keeps the token an account's sign-in or sign-up answered, for this backend and the next start.
+    public final void keepToken(String token) {
+        this.prefs.edit().putString("token." + this.mode.key, token).apply();
+        this.token = token;
+    }
 }

@@ -54,7 +54,7 @@ public final class ComposeContent implements Function2
      * Builds the kind-3 branch. The view model goes into first and the items into second, the
      * reverse of the parameter order.
      */
-    public ComposeContent(h23 _items, StrideViewModel _spec)
+    public ComposeContent(SnackbarHostState _items, StrideViewModel _spec)
     { kind = 3; second = _items; first = _spec; }
 
     @Override
@@ -121,7 +121,7 @@ public final class ComposeContent implements Function2
 
             case 3:
             {
-                h23 items = (h23)second;
+                SnackbarHostState items = (SnackbarHostState)second;
                 StrideViewModel viewModel = (StrideViewModel)first;
                 Composer composer = (Composer)arg1;
                 final int changed = ((Integer)arg2).intValue();
@@ -149,7 +149,7 @@ public final class ComposeContent implements Function2
                     }
 
                     // The shape sized to fixedH, the items, FALSE and the view holder are provided
-                    // together to the tn2 content.
+                    // together to the StageRoot content.
                     ProvidedValue[] values = new ProvidedValue[4];
                     nl3 viewHolder = (nl3)remembered;
                     values[0] = PageSheets.shape.a(new uc0(fixedH));
@@ -157,7 +157,7 @@ public final class ComposeContent implements Function2
                     values[2] = pw1.c.provides(Boolean.FALSE);
                     values[3] = qz.m.provides(viewHolder);
 
-                    CompositionLocalKt.CompositionLocalProvider(values, ComposableLambdaKt.rememberComposableLambda(-302257198, true, new tn2(viewModel, fixedH, bottomInset, items), composer, 54), composer, 48);
+                    CompositionLocalKt.CompositionLocalProvider(values, ComposableLambdaKt.rememberComposableLambda(-302257198, true, new StageRoot(viewModel, fixedH, bottomInset, items), composer, 54), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -570,10 +570,10 @@ public abstract class PageSheets {
       EffectsKt.LaunchedEffect(theme, (Function2) rememberedValue2, composer, 0);
       Object rememberedValue3 = composer.rememberedValue();
       if (rememberedValue3 == empty) {
-        rememberedValue3 = new h23();
+        rememberedValue3 = new SnackbarHostState();
         composer.updateRememberedValue(rememberedValue3);
       }
-      h23 hostState = (h23) rememberedValue3;
+      SnackbarHostState hostState = (SnackbarHostState) rememberedValue3;
       ThemeColors.AppTheme(palette, ComposableLambdaKt.rememberComposableLambda(1178785938, true, new ComposeContent(hostState, viewModel), composer, 54), composer, 48);
     } else {
       composer.skipToGroupEnd();

@@ -4,15 +4,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Closes the held value and swallows any Throwable from it, so a failed close never reaches the
+ * Moves focus to the next field and swallows any Throwable from it, so a failed move never reaches the
  * caller. Always returns the unit value.
  */
 public final class SafeCloseAction implements Function0{
 
     public final int kind;
-    public final fq0 closeable;
+    public final FocusController closeable;
 
-    public SafeCloseAction(fq0 closeableValue, int kindValue) {
+    public SafeCloseAction(FocusController closeableValue, int kindValue) {
         this.kind = kindValue;
         closeable = closeableValue;
     }
@@ -21,17 +21,17 @@ public final class SafeCloseAction implements Function0{
     public final Object invoke() {
         int i = kind;
         Unit unit = Unit.INSTANCE;
-        fq0 closeable = this.closeable;
+        FocusController closeable = this.closeable;
         switch (i) {
             case 0:
                 try {
-                    fq0.a(closeable);
+                    closeable.moveFocusNext();
                 } catch (Throwable unused) {
                 }
                 return unit;
             default:
                 try {
-                    fq0.a(closeable);
+                    closeable.moveFocusNext();
                 } catch (Throwable unused2) {
                 }
                 return unit;

@@ -29,6 +29,9 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The app's one state holder (the files also call it AppViewModel, OnboardingState,
@@ -420,5 +423,78 @@ public final class StrideViewModel extends AndroidViewModel {
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
+    }
+
+    // Start, sign-in and account.
+    // Set once a person chose to sign in or create an account on the Welcome step.
+    public final MutableState<Boolean> createAccount = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+    // The new account's backup code, shown once on the backup-code step.
+    public final MutableState<String> backupCode = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+
+    /**
+     * Signs in with email and password; the server's refusal is shown under the form. remember
+     * offers the pair to the saved-credential store, which onResult hears about (true when signed in).
+     */
+    public final void signIn(String email, String password, boolean remember, Function1<? super Boolean, Unit> onResult) {
+        authenticate((scope, cont) -> this.session.api.signIn(email, password, cont), result -> {
+            if (onResult != null) {
+                onResult.invoke(result != null);
+            }
+            if (result != null) {
+                routeSignedIn();
+            }
+        });
+    }
+
+    /**
+     * Creates the account; its backup code is shown next.
+     */
+    public final void signUp(String email, String password) {
+        authenticate((scope, cont) -> this.session.api.signUp(email, password, cont), result -> {
+            if (result != null) {
+                this.backupCode.setValue(result.recoveryCode);
+                this.screen.setValue(OnboardingStep.BACKUP_CODE);
+            }
+        });
+    }
+
+    // One auth call at a time: busy while it runs, the token and user kept from its answer.
+    private void authenticate(Function2<CoroutineScope, Continuation<? super Object>, Object> call, java.util.function.Consumer<AuthResult> then) {
+        setBusy(true);
+        setErrorBanner(null);
+        Deferred<Object> answer = BuildersKt.async(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, call);
+        answer.invokeOnCompletion(cause -> {
+            setBusy(false);
+            AuthResult result = null;
+            if (cause == null) {
+                result = (AuthResult) answer.getCompleted();
+                this.session.keepToken(result.token);
+                if (result.user != null) {
+                    applyProfile(result.user);
+                }
+            } else if (!(cause instanceof java.util.concurrent.CancellationException)) {
+                setErrorBanner(cause instanceof ApiException ? cause.getMessage() : "That didn't go through. Try again.");
+            }
+            then.accept(result);
+            return Unit.INSTANCE;
+        });
+    }
+
+    // After sign-in, onboarding goes on where this account left it (a profile without a name first), else home.
+    private void routeSignedIn() {
+        UserProfile user = currentUser();
+        OnboardingStep next = user == null || user.displayName == null || user.displayName.isBlank()
+                ? OnboardingStep.PROFILE : this.router.screenFor(user.id);
+        if (next != null) {
+            this.screen.setValue(next);
+        } else {
+            showHome();
+        }
+    }
+
+    /** The backup code was kept: on to the profile step. */
+    public final void onBackupCodeNext() {
+        this.backupCode.setValue(null);
+        this.screen.setValue(OnboardingStep.PROFILE);
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** The app theme's locals: the current palette and the reduced-motion flag. */
 public final class ThemeColors {
@@ -17,6 +19,11 @@ public final class ThemeColors {
     public static final ProvidableCompositionLocal<Palette> LocalPalette = CompositionLocalKt.staticCompositionLocalOf(() -> LIGHT);
 
     public static final ProvidableCompositionLocal<Boolean> reduceMotion = CompositionLocalKt.staticCompositionLocalOf(() -> Boolean.FALSE);
+
+    /** The app theme: the palette goes to the screens below through LocalPalette. */
+    public static void AppTheme(Palette palette, Function2 content, Composer composer, int changed) {
+        CompositionLocalKt.CompositionLocalProvider(LocalPalette.provides(palette), content, composer, 48);
+    }
 
     public static Palette palette(Composer composer) {
         return (Palette) composer.consume(LocalPalette);

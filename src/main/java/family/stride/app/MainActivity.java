@@ -1,0 +1,70 @@
+package family.stride.app;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.widget.FrameLayout;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import unnamed.CallbackLambda;
+import unnamed.RendererHost;
+import unnamed.SnackbarHostState;
+import unnamed.SplashScreenInstaller;
+import unnamed.StageRoot;
+import unnamed.StrideViewModel;
+import unnamed.ThemeColors;
+
+/**
+ * The app's one activity: the splash until the start-up job is done, the one view model, and the
+ * composition of the app's screens over a plain content view.
+ */
+public final class MainActivity extends Activity {
+    public StrideViewModel vm;
+    // The composition's host: what is on screen, and a person's taps and typing (the launcher uses it).
+    public RendererHost host;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // The splash is installed before the activity's own setup, as installSplashScreen() is.
+        SplashScreenInstaller splash = new SplashScreenInstaller(this);
+        splash.install();
+        super.onCreate(savedInstanceState);
+        setContentView(new FrameLayout(this));
+        this.vm = new StrideViewModel(getApplication());
+        splash.setKeepCondition(new CallbackLambda(1, this.vm));
+        openLink(getIntent());
+        StrideViewModel viewModel = this.vm;
+        // The looper runs itself here, so the host has nothing to drive.
+        this.host = new RendererHost(this, () -> { });
+        // PageSheets.ThemedBlock(vm) sets this going once PageSheets is in the build; until then its
+        // AppTheme and the root under it.
+        this.host.setContent((composer, changed) -> {
+            ThemeColors.AppTheme(ThemeColors.LIGHT, (Function2) ComposableLambdaKt.rememberComposableLambda(-302257198, true,
+                    new StageRoot(viewModel, 0.0F, 0.0F, new SnackbarHostState()), composer, 54), composer, 48);
+            return Unit.INSTANCE;
+        });
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        openLink(intent);
+    }
+
+    @Override
+    protected void onDestroy() {
+        this.host.dispose();
+        super.onDestroy();
+    }
+
+    // A link the app was opened with is the view model's to open once it can.
+    private void openLink(Intent intent) {
+        Uri data = intent != null ? intent.getData() : null;
+        if (data != null) {
+            this.vm.incomingLink.setValue(data.toString());
+        }
+    }
+}
