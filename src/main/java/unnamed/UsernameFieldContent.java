@@ -149,7 +149,7 @@ public final class UsernameFieldContent implements Function3 {
          // Closes the reusable column node started above.
          composer.endNode();
          // The error banner is shown in both branches, after the column.
-         OnboardingScreensKt.ErrorMessage(viewModel.getErrorBanner(), composer, 0);
+         OnboardingScreensKt.errorText(viewModel.getErrorBanner(), composer, 0);
       } else {
          composer.skipToGroupEnd();
       }
