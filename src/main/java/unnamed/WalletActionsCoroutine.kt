@@ -1,6 +1,12 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MonotonicFrameClock
+import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.State
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.runtime.snapshots.ObserverHandle
+import androidx.compose.runtime.snapshots.Snapshot
 import android.app.KeyguardManager
 import android.content.ActivityNotFoundException
 import android.content.Context
@@ -11,13 +17,18 @@ import android.os.Build
 import android.os.CancellationSignal
 import androidx.activity.result.ActivityResultLauncher
 import androidx.health.connect.client.feature.HealthConnectFeatures
+import androidx.lifecycle.viewModelScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
  * Suspending body shared by several screens. [kind] selects the body, [receiver], [first],
@@ -52,7 +63,7 @@ class WalletActionsCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
         fourth = action
     }
 
-    constructor(loop: RecomposeLoop, body: RecomposeBody, clock: ClockSource, completion: Continuation<*>?) : super(2, completion) {
+    constructor(loop: RecomposeLoop, body: suspend CoroutineScope.(MonotonicFrameClock) -> Unit, clock: MonotonicFrameClock, completion: Continuation<*>?) : super(2, completion) {
         kind = 8
         second = loop
         third = body
@@ -122,7 +133,7 @@ class WalletActionsCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
             6 -> return WalletActionsCoroutine(receiver, first, second, third, fourth, completion, 6)
             7 -> return WalletActionsCoroutine(receiver, first, second, third, fourth, completion, 7)
             8 -> {
-                val coroutine = WalletActionsCoroutine(second as RecomposeLoop, third as RecomposeBody, fourth as ClockSource, completion)
+                val coroutine = WalletActionsCoroutine(second as RecomposeLoop, third as suspend CoroutineScope.(MonotonicFrameClock) -> Unit, fourth as MonotonicFrameClock, completion)
                 coroutine.receiver = value
                 return coroutine
             }
@@ -177,7 +188,7 @@ class WalletActionsCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     // before the error propagates.
                     try {
                         result.getOrThrow()
-                        throw NothingValueException()
+                        throw IllegalStateException()
                     } catch (e: Throwable) {
                         holder.current = null
                         throw e
@@ -200,7 +211,7 @@ class WalletActionsCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     // The label is set before the call so a later resume lands in the label 1
                     // branch above.
                     this.label = 1
-                    host.runSession(session, this)
+                    call { host.runSession(session) }
                     return COROUTINE_SUSPENDED
                 } catch (e: Throwable) {
                     holder.current = null
@@ -221,17 +232,17 @@ class WalletActionsCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     if (label != 0) {
                         result.getOrThrow()
                     } else {
-                        val api = (receiver as StrideViewModel).repository.api
+                        val api = (receiver as StrideViewModel).session.api
                         val firstText = first as String
                         val secondText = second as String
                         this.label = 1
-                        if (api.submit(firstText, secondText, this) === COROUTINE_SUSPENDED) {
+                        if (call { api.submit(firstText, secondText) } === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    (third as SuccessCallback).invoke()
+                    (third as Function0<*>).invoke()
                 } catch (error: ApiException) {
-                    (fourth as MessageSink).accept(ErrorMessages.messageFor(error))
+                    (fourth as Function1<Any?, *>).invoke(error.message)
                 }
                 return Unit
             }
@@ -275,7 +286,7 @@ class WalletActionsCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                                 // resumes read it from there.
                                 receiver = scope
                                 this.label = 1
-                                claimed = api.claim(claimId, this)
+                                claimed = call { api.claim(claimId) }
                                 if (claimed === COROUTINE_SUSPENDED) {
                                     return COROUTINE_SUSPENDED
                                 }
@@ -287,7 +298,7 @@ class WalletActionsCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                             attempt.request = null
                             attempt.active = false
                             val history = ClaimUpdates.append(viewModel.getClaims(), claim)
-                            viewModel.claimsData.setValue(history)
+                            viewModel.claimsData.value = history
                             val userState = viewModel.getTodaySummary()
                             // With no current user state nothing is applied and the state stays
                             // null.
@@ -298,7 +309,7 @@ class WalletActionsCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                             this.label = 2
                             // The user data is reloaded only after onClaimed has run with the new
                             // claim.
-                            if (viewModel.reload(false, this) === COROUTINE_SUSPENDED) {
+                            if (call { viewModel.reload(false) } === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
                         }
@@ -343,7 +354,7 @@ class WalletActionsCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         receiver = null
                         first = viewModel
                         this.label = 3
-                        val refreshed = api.fetchUserState(this)
+                        val refreshed = call { api.fetchUserState() }
                         if (refreshed === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -372,23 +383,23 @@ class WalletActionsCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         target = receiver as StrideViewModel
                         updated = result.getOrThrow()
                     } else {
-                        val api = viewModel.repository.api
+                        val api = viewModel.session.api
                         // Surrounding whitespace is removed before the text is sent.
                         val text = (second as String).trim().toString()
                         receiver = viewModel
                         this.label = 1
-                        updated = ApiClient.updateProfile(api, text, null, null, null, null, this, 254)
+                        updated = ApiClient.`updateProfile$default`(api, text, null, null, null, null, this, 254)
                         if (updated === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                         target = viewModel
                     }
-                    target.applyProfile(updated as Profile)
-                    viewModel.notifyChanged()
-                    (third as CompletionAction).invoke()
+                    target.applyProfile(updated as UserProfile)
+                    viewModel.persistState()
+                    (third as Function0<*>).invoke()
                 } catch (error: ApiException) {
                     viewModel.showApiError(error)
-                    (fourth as ActionLambda).invoke()
+                    (fourth as Function0<*>).invoke()
                 }
                 return Unit
             }
@@ -409,26 +420,26 @@ class WalletActionsCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         target = receiver as StrideViewModel
                         updated = result.getOrThrow()
                     } else {
-                        val api = viewModel.repository.api
-                        val option = second as ProfileOption
+                        val api = viewModel.session.api
+                        val option = second as RewardPreference
                         receiver = viewModel
                         this.label = 1
-                        updated = ApiClient.updateProfile(api, null, null, null, option, null, this, 191)
+                        updated = ApiClient.`updateProfile$default`(api, null, null, null, option, null, this, 23)
                         if (updated === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                         target = viewModel
                     }
-                    target.applyProfile(updated as Profile)
-                    val userState = viewModel.userState()
+                    target.applyProfile(updated as UserProfile)
+                    val userState = viewModel.getTodaySummary()
                     val changed = if (userState != null) {
-                        UserState.copyWith(userState, 0, 0, 0, false, null, 0, second as ProfileOption, 268435455)
+                        TodaySummary.copy(userState, 0, 0, 0, false, null, 0, second as RewardPreference, 268435455)
                     } else {
                         null
                     }
                     // With no current user state nothing is copied and the state stays null.
-                    viewModel.setUserState(changed)
-                    viewModel.notifyChanged()
+                    viewModel.setToday(changed)
+                    viewModel.persistState()
                     (third as Function0<*>).invoke()
                 } catch (error: ApiException) {
                     // On an ApiException the error is shown, then the failure callback runs; the
@@ -452,21 +463,21 @@ class WalletActionsCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     if (label != 0) {
                         result.getOrThrow()
                     } else {
-                        val state = first as State
-                        val source = AppGlobals.observe(ActionLambda(state, 3))
+                        val state = first as State<*>
+                        val source = snapshotFlow { state.value }
                         val collector = FieldCollector(fieldState, second as TextInputBinding, third as TextEditValue, fourth as ImeOptionsSpec, 1)
                         this.label = 1
-                        if (source.collect(collector, this) === COROUTINE_SUSPENDED) {
+                        if (call { source.collect(collector) } === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
                 } catch (e: Throwable) {
                     // The field state is disposed whether collection ends normally or with an
                     // error, including cancellation.
-                    CommonOps.dispose(fieldState)
+                    fieldState.dispose()
                     throw e
                 }
-                CommonOps.dispose(fieldState)
+                fieldState.dispose()
                 return Unit
             }
             6 -> {
@@ -492,7 +503,7 @@ class WalletActionsCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     // The cursor box comes from the character at the cursor, or from the one
                     // before it when the cursor is at the end; for example with text "abc" and the
                     // cursor at 3 the box of offset 2 is used.
-                    val bounds = if (offset < layout.input.text.raw.length) {
+                    val bounds = if (offset < layout.input.text.text.length) {
                         layout.cursorRect(offset)
                     } else if (offset != 0) {
                         layout.cursorRect(offset - 1)
@@ -502,7 +513,7 @@ class WalletActionsCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         // Only the low 32 bits of the packed size are used, as the box height.
                         Bounds(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt().toFloat())
                     }
-                    if (target.bringIntoView(bounds, this) === COROUTINE_SUSPENDED) {
+                    if (call { target.bringIntoView(bounds) } === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -510,7 +521,7 @@ class WalletActionsCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
             }
             7 -> {
                 // On the empty login screen, offers saved credentials once and signs in with them.
-                val idState = second as State
+                val idState = second as MutableState<String>
                 val label = this.label
                 val loaded: Any?
                 if (label != 0) {
@@ -523,13 +534,12 @@ class WalletActionsCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                     // The saved credential prompt is shown at most once per app run and only on
                     // the login screen.
-                    if (AppGlobals.credentialPromptShown || (receiver as Screen) !== Screen.LOGIN) {
+                    if (AppGlobals.credentialPromptShown || (receiver as OnboardingStep) !== OnboardingStep.SIGN_IN) {
                         return Unit
                     }
-                    SharedLists.items
                     // Saved credentials are offered only while the id field is empty, so a typed
                     // id is never overwritten.
-                    if ((idState.getValue() as String).length > 0) {
+                    if (idState.value.length > 0) {
                         return Unit
                     }
                     // The flag is set before loading, so even a load that returns nothing or fails
@@ -538,7 +548,7 @@ class WalletActionsCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     val loader = CredentialLoader.instance
                     val context = first as Context
                     this.label = 1
-                    loaded = loader.load(context, this)
+                    loaded = call { loader.load(context) }
                     if (loaded === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
@@ -548,14 +558,13 @@ class WalletActionsCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val credentials = loaded as Pair<*, *>?
                 if (credentials != null) {
                     val viewModel = third as StrideViewModel
-                    val secretState = fourth as State
+                    val secretState = fourth as MutableState<String>
                     val id = credentials.first as String
                     val secret = credentials.second as String
-                    SharedLists.items
-                    idState.setValue(id)
-                    secretState.setValue(secret)
+                    idState.value = id
+                    secretState.value = secret
                     // The loaded pair fills both fields before signing in with it.
-                    viewModel.signIn(id, secret, false, SignInCallback(2, null, 1))
+                    viewModel.signIn(id, secret, false) { }
                 }
                 return Unit
             }
@@ -577,7 +586,7 @@ class WalletActionsCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         if (cause != null) {
                             throw cause
                         }
-                        if ((loop.state.getValue() as LoopState).compareTo(LoopState.ShuttingDown) <= 0) {
+                        if (loop.state.value.compareTo(Recomposer.State.ShuttingDown) <= 0) {
                             throw IllegalStateException("Recomposer shut down")
                         }
                         if (loop.runnerJob != null) {
@@ -589,18 +598,15 @@ class WalletActionsCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
                     val observer = ApplyObserver(24, second as RecomposeLoop)
-                    Snapshots.advance(Snapshots.globalState)
-                    synchronized(Snapshots.lock) {
-                        Snapshots.applyObservers = Snapshots.applyObservers.plus(observer)
-                    }
-                    handle = ObserverHandle(8, observer)
+                    // The first commit copied registerApplyObserver's body here; the runtime's call does the same.
+                    handle = Snapshot.registerApplyObserver(observer)
                     val info = (second as RecomposeLoop).info
                     // Lock-free add to the shared set of running loops: retry when another thread
                     // replaced the set first, and stop when adding leaves the set unchanged.
                     do {
                         val running = RecomposeLoop.runningLoops
-                        val current = running.getValue() as InfoSet
-                        val updated = current.add(info)
+                        val current = running.value
+                        val updated = current.plus(info)
                     } while (current !== updated && !running.compareAndSet(current, updated))
                     try {
                         val registered = second as RecomposeLoop
@@ -619,13 +625,15 @@ class WalletActionsCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                                 }
                             }
                         }
-                        val task = RunLoopTask(third as RecomposeBody, fourth as ClockSource, null, 1)
+                        val body = third as suspend CoroutineScope.(MonotonicFrameClock) -> Unit
+                        val clock = fourth as MonotonicFrameClock
+                        val task: suspend CoroutineScope.() -> Unit = { body(this, clock) }
                         // Job and observer handle are stored in receiver and first so the cleanup
                         // can reach them after a resume at label 1.
                         receiver = job
                         first = handle
                         this.label = 1
-                        if (ScopeBuilders.withScope(task, this) === COROUTINE_SUSPENDED) {
+                        if (call { coroutineScope(task) } === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     } catch (e: Throwable) {
@@ -663,8 +671,8 @@ class WalletActionsCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val info = (second as RecomposeLoop).info
                 do {
                     val running = RecomposeLoop.runningLoops
-                    val current = running.getValue() as InfoSet
-                    val updated = current.remove(info)
+                    val current = running.value
+                    val updated = current.minus(info)
                 } while (current !== updated && !running.compareAndSet(current, updated))
                 if (failure != null) {
                     throw failure
@@ -680,21 +688,21 @@ class WalletActionsCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                val collector: ValueCollector
+                val collector: FlowCollector<Any?>
                 val tracker: ReadTracker
-                val signals: SignalChannel
+                val signals: Channel<Any?>
                 var last: Any? = null
                 if (label == 0) {
                     result.getOrThrow()
-                    collector = third as ValueCollector
+                    collector = third as FlowCollector<Any?>
                     tracker = ReadTracker(22, false)
                     tracker.observer = StateObserver()
-                    signals = CommonOps.channel(1, 6, null)
+                    signals = Channel(1)
                 } else {
                     last = receiver
-                    signals = second as SignalChannel
+                    signals = second as Channel<Any?>
                     tracker = first as ReadTracker
-                    collector = third as ValueCollector
+                    collector = third as FlowCollector<Any?>
                 }
                 try {
                     if (label == 0) {
@@ -704,7 +712,7 @@ class WalletActionsCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         second = signals
                         receiver = last
                         this.label = 1
-                        if (collector.emit(last, this) === COROUTINE_SUSPENDED) {
+                        if (call { collector.emit(last) } === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     } else {
@@ -719,7 +727,7 @@ class WalletActionsCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         second = signals
                         receiver = last
                         this.label = 2
-                        if (signals.await(this) === COROUTINE_SUSPENDED) {
+                        if (call { signals.receive() } === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -735,7 +743,7 @@ class WalletActionsCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                             second = signals
                             receiver = next
                             this.label = 3
-                            if (collector.emit(next, this) === COROUTINE_SUSPENDED) {
+                            if (call { collector.emit(next) } === COROUTINE_SUSPENDED) {
                                 break
                             }
                             last = next
@@ -745,7 +753,7 @@ class WalletActionsCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         second = signals
                         receiver = last
                         this.label = 2
-                    } while (signals.await(this) !== COROUTINE_SUSPENDED)
+                    } while (call { signals.receive() } !== COROUTINE_SUSPENDED)
                     return COROUTINE_SUSPENDED
                 } catch (e: Throwable) {
                     // On any failure the signal channel is unsubscribed and the observer disposed
@@ -775,9 +783,9 @@ class WalletActionsCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     val target = first as InputTarget
                     // The drag task runs on the target, and this body finishes when that task
                     // ends.
-                    val task = GestureTask(scope, second as DragSpec, third as MessageSink, fourth as InputTracker, null, 2)
+                    val task = GestureTask(scope, second as DragSpec, third as Function1<Any?, *>, fourth as InputTracker, null, 2)
                     this.label = 1
-                    if (ScopeBuilders.runOn(target, task, this) === COROUTINE_SUSPENDED) {
+                    if (call { target.awaitPointerEventScope(task) } === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -788,7 +796,7 @@ class WalletActionsCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
             else -> {
                 // Asks for the device lock, then shows the wallet's recovery words.
                 val cancelled = UnlockResult.CANCELLED
-                val errorState = second as State
+                val errorState = second as MutableState<String?>
                 val scope = receiver as CoroutineScope
                 val label = this.label
                 val unlock: Any?
@@ -828,13 +836,14 @@ class WalletActionsCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                             val prompt = builder.build()
                             // The coroutine suspends until the authentication callback resumes it
                             // with a result.
-                            val pending = PendingResume(1, this.intercepted())
-                            pending.prepare()
-                            val signal = CancellationSignal()
-                            // Cancelling the coroutine cancels the prompt through the signal.
-                            pending.invokeOnCancel(CancelHandler(11, signal))
-                            prompt.authenticate(signal, context.mainExecutor, AuthCallback(pending))
-                            unlock = pending.getResult()
+                            unlock = call {
+                                suspendCancellableCoroutine<Any?> { pending ->
+                                    val signal = CancellationSignal()
+                                    // Cancelling the coroutine cancels the prompt through the signal.
+                                    pending.invokeOnCancellation { signal.cancel() }
+                                    prompt.authenticate(signal, context.mainExecutor, AuthCallback(pending))
+                                }
+                            }
                         } else {
                             unlock = UnlockResult.NO_LOCK
                         }
@@ -846,12 +855,10 @@ class WalletActionsCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 // Only a cancelled unlock shows the message; any other result, including a device
                 // with no lock, clears the error and reads the words.
                 if (unlock === cancelled) {
-                    Defaults.value
-                    errorState.setValue("Unlock your phone to see them.")
+                    errorState.value = "Unlock your phone to see them."
                 } else {
-                    Defaults.value
-                    errorState.setValue(null)
-                    val wordsState = fourth as State
+                    errorState.value = null
+                    val wordsState = fourth as MutableState<List<*>?>
                     val viewModel = third as StrideViewModel
                     // A failure while reading the words shows its message, or a fallback when it
                     // has none, and the words state becomes null.
@@ -859,9 +866,9 @@ class WalletActionsCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     val error = words.exceptionOrNull()
                     if (error != null) {
                         val message = error.message
-                        errorState.setValue(message ?: "There's no wallet on this phone.")
+                        errorState.value = message ?: "There's no wallet on this phone."
                     }
-                    wordsState.setValue(words.getOrNull() as List<*>?)
+                    wordsState.value = words.getOrNull() as List<*>?
                 }
                 return Unit
             }
@@ -885,7 +892,7 @@ class WalletActionsCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
             // the result.
             val task = GestureTask(scope, tracker, second as Function1<Any?, *>, third as Function3<Any?, Any?, Any?, *>, fourth as Function1<Any?, *>, null, 3)
             this.label = 1
-            if (ScopeBuilders.runOn(target, task, this) === COROUTINE_SUSPENDED) {
+            if (call { target.awaitPointerEventScope(task) } === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
         }
@@ -909,7 +916,7 @@ class WalletActionsCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
             receiver = scope
             // The label is set before the status call so a resume lands in the label 1 branch.
             this.label = 1
-            status = healthConnect.getGrantStatus(this)
+            status = call { healthConnect.getGrantStatus() }
             if (status === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
@@ -936,7 +943,7 @@ class WalletActionsCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
         if (ordinal != 2) {
             if (ordinal == 3) {
                 val permissions = viewModel.activitySource.readPermissions
-                ViewModelScopes.of(viewModel).launch(block = ScopedJob(viewModel, permissions, null, 6) as suspend CoroutineScope.() -> Unit)
+                viewModel.viewModelScope.launch(block = ScopedJob(viewModel, permissions, null, 6) as suspend CoroutineScope.() -> Unit)
                 (third as Function0<*>).invoke()
                 return Unit
             }
@@ -964,4 +971,8 @@ class WalletActionsCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
         }
         return Unit
     }
+
+    // Runs a suspend call with this lambda as its continuation: the call's value, or
+    // COROUTINE_SUSPENDED when it resumes this lambda later.
+    private fun call(block: suspend () -> Any?): Any? = block.startCoroutineUninterceptedOrReturn(this)
 }

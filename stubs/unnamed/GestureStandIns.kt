@@ -1,0 +1,31 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+// Stand-ins for the Compose pointer-input internals that WalletActionsCoroutine kinds 10 and 11
+// (first-commit copies of foundation gesture lambdas) name; no app screen starts these kinds.
+
+// The pointer-input scope a gesture detector runs in.
+class InputTarget {
+    // The renderer delivers no pointer events, so a gesture task never gets one to handle.
+    suspend fun awaitPointerEventScope(task: GestureTask) {}
+}
+
+class InputTracker(@JvmField val target: InputTarget)
+
+class DragSpec
+
+// A gesture detector's body: kind 2 follows a drag, kind 3 taps and presses.
+class GestureTask(
+    @JvmField val scope: CoroutineScope,
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
+    @JvmField val third: Any?,
+    @JvmField val fourth: Any?,
+    @JvmField val completion: Continuation<*>?,
+    @JvmField val kind: Int,
+) {
+    constructor(scope: CoroutineScope, spec: DragSpec, onDrag: Function1<Any?, *>, tracker: InputTracker, completion: Continuation<*>?, kind: Int) :
+        this(scope, spec, onDrag, tracker, null, completion, kind)
+}

@@ -1,0 +1,92 @@
+package unnamed
+
+import android.view.View
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.flow.FlowCollector
+
+// Stand-ins for the Compose foundation text-input internals that WalletActionsCoroutine kinds 0, 5
+// and 6 (first-commit copies of foundation lambdas) name. Foundation is the renderer stand-in here:
+// no app screen starts these kinds, so the classes carry only the members those lines use.
+
+// The platform text-input service's current session.
+class SessionHolder {
+    @JvmField
+    var current: InputSession? = null
+}
+
+class TextInputHost(@JvmField val view: View) {
+    // An input session runs until it is cancelled.
+    suspend fun runSession(session: InputSession): Nothing = awaitCancellation()
+}
+
+class ViewImeController(@JvmField val view: View)
+
+class InputConfig
+
+class ConfigAdapter(@JvmField val config: InputConfig)
+
+class InputSession(@JvmField val view: View, @JvmField val config: ConfigAdapter, @JvmField val ime: ViewImeController)
+
+object InputFlags {
+    @JvmField
+    var enabled = false
+}
+
+class TextDelegate(@JvmField val style: TextStyle?, @JvmField val density: Density?, @JvmField val resolver: Any?)
+
+class TextFieldState(@JvmField val delegate: TextDelegate) {
+    @JvmField
+    var disposed = false
+
+    fun dispose() {
+        disposed = true
+    }
+}
+
+class TextInputBinding
+
+class TextEditValue
+
+class ImeOptionsSpec
+
+// Hands each observed value of a field to its input binding.
+class FieldCollector(
+    @JvmField val fieldState: TextFieldState,
+    @JvmField val binding: TextInputBinding,
+    @JvmField val value: TextEditValue,
+    @JvmField val ime: ImeOptionsSpec,
+    @JvmField val kind: Int,
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {}
+}
+
+class Bounds(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float)
+
+fun interface BringIntoViewTarget {
+    suspend fun bringIntoView(bounds: Bounds)
+}
+
+// A text value's selection packed as start << 32 | end.
+class TextValue(@JvmField val selection: Long)
+
+object Ranges {
+    fun endOf(range: Long): Int = (range and 0xffffffffL).toInt()
+}
+
+class TextLayoutInput(@JvmField val text: AnnotatedString)
+
+class TextLayout(@JvmField val input: TextLayoutInput) {
+    // Layout is not computed by the renderer: every character box is empty.
+    fun cursorRect(offset: Int): Bounds = Bounds(0f, 0f, 0f, 0f)
+}
+
+class LayoutHolder(@JvmField val layout: TextLayout)
+
+fun interface OffsetTranslator {
+    fun toTransformed(offset: Int): Int
+}
+
+object TextSizing {
+    // Width << 32 | line height; no text is measured here.
+    fun packedLineSize(style: TextStyle?, density: Density?, resolver: Any?): Long = 0L
+}
