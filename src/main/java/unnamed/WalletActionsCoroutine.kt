@@ -249,7 +249,7 @@ class WalletActionsCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
             2 -> {
                 // Claims a drop; some refusals are shown as a message and refresh the user state.
                 val viewModel = third as StrideViewModel
-                val scope = receiver as CoroutineScope
+                val scope = receiver as CoroutineScope? // null on the resume after the refresh (label 3)
                 val label = this.label
                 // Label 3 is the resume after the refresh fetch; a failed refresh is ignored and
                 // the claiming flag is cleared as on every other exit.
