@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.ui.platform.CompositionLocalsKt (LocalDensity, LocalHapticFeedback), with the renderer's defaults.
+// Stands in for androidx.compose.ui.platform.CompositionLocalsKt (LocalDensity, LocalHapticFeedback, LocalView), with the renderer's defaults.
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalKt;
@@ -11,4 +11,10 @@ public final class CompositionLocals {
 
     public static final ProvidableCompositionLocal<HapticFeedback> LocalHapticFeedback =
         CompositionLocalKt.staticCompositionLocalOf(HapticFeedback::new);
+
+    // The host's view (compose-ui's LocalView), for haptics and its context; the host provides it.
+    public static final ProvidableCompositionLocal<android.view.View> LocalView =
+        CompositionLocalKt.staticCompositionLocalOf(() -> {
+            throw new IllegalStateException("CompositionLocal LocalView not present");
+        });
 }

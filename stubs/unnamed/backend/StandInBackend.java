@@ -47,7 +47,7 @@ public final class StandInBackend {
     static final int WEEK_TARGET_DAYS = 5;
 
     static final class Account {
-        String id, email, password, handle, displayName, rewardKind = "token", rewardValue = "STRIDE", timeZone, walletAddress, pendingEmail, pendingCode;
+        String id, email, password, handle, displayName, backupCode, resetCode, rewardKind = "token", rewardValue = "STRIDE", timeZone, walletAddress, pendingEmail, pendingCode;
         int goalKcal = 400;
         // date -> active kcal as last synced
         final Map<String, Integer> days = new HashMap<>();
@@ -111,7 +111,8 @@ public final class StandInBackend {
         switch (route) {
             case "POST /v1/auth/signup": return signUp(str(body, "email"), str(body, "password"));
             case "POST /v1/auth/login": return logIn(str(body, "email"), str(body, "password"));
-            case "POST /v1/auth/password/forgot": return null;
+            case "POST /v1/auth/password/forgot": return forgot(str(body, "email"));
+            case "POST /v1/auth/password/reset": return resetPassword(str(body, "email"), str(body, "code"), str(body, "backupCode"), str(body, "password"));
             case "GET /v1/config": return map("enabled", true);
             case "GET /v1/assets": return map("assets", ASSETS, "stocksBlocked", false, "country", "US");
             case "GET /v1/usernames/*": return map("available", handleFree(p[2]));
@@ -170,6 +171,7 @@ public final class StandInBackend {
         account.password = password;
         byEmail.put(account.email, account);
         String backupCode = UUID.randomUUID().toString().replace("-", "").substring(0, 16).toUpperCase();
+        account.backupCode = backupCode;
         return map("token", newToken(account), "user", user(account), "recoveryCode", backupCode);
     }
 
@@ -496,5 +498,24 @@ public final class StandInBackend {
         me.pendingEmail = null;
         byEmail.put(me.email, me);
         return user(me);
+    }
+
+    // A known email gets a 6-digit code; an unknown one is answered the same, so no one learns which emails have accounts.
+    Object forgot(String email) {
+        Account account = email == null ? null : byEmail.get(email.toLowerCase());
+        if (account != null) account.resetCode = mailCode(account.email);
+        return null;
+    }
+
+    // The mailed code (once) or the backup code, with dashes or without, sets the new password and signs in.
+    Object resetPassword(String email, String code, String backupCode, String password) {
+        Account account = email == null ? null : byEmail.get(email.toLowerCase());
+        boolean codeOk = account != null && code != null && code.equals(account.resetCode);
+        boolean backupOk = account != null && backupCode != null && backupCode.replace("-", "").equalsIgnoreCase(account.backupCode);
+        if (!codeOk && !backupOk) throw new Failure(400, "invalid_code", "That code isn't right.");
+        if (password == null || password.length() < 8) throw new Failure(400, "weak_password", "Use 8 or more characters for your password.");
+        account.password = password;
+        account.resetCode = null;
+        return map("token", newToken(account), "user", user(account));
     }
 }

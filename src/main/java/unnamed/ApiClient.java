@@ -497,4 +497,13 @@ public final class ApiClient {
         }
         return executeRequest("POST", "/v1/drops/seen", new JsonObject(Map.of("ids", new JsonArray(items))), true, cont);
     }
+
+    /**
+     * Sets a new password with the mailed 6-digit code or the account's backup code (the other is
+     * null); answers a session, as a sign-in does.
+     */
+    public final Object resetPassword(String email, String code, String backupCode, String password, Continuation<? super AuthResult> cont) {
+        return request(AuthResult.serializer(), "POST", "/v1/auth/password/reset",
+                body("email", email, "code", code, "backupCode", backupCode, "password", password), cont);
+    }
 }

@@ -30,9 +30,9 @@ public final class AuthActionHandler implements Function0 {
          switch (action) {
             // Returns the signed-in user's title, or null when there is no current user.
             case 0:
-               OmnichainId user = model.currentUser();
+               UserProfile user = model.currentUser();
                if (user != null) {
-                  title = user.title;
+                  title = user.displayName;
                }
 
                return title;
@@ -56,7 +56,7 @@ public final class AuthActionHandler implements Function0 {
                }
 
                model.retryCount.setValue(total);
-               model.setActiveSheet(UserSignedOut.INSTANCE);
+               model.setActiveSheet(ClaimConfirmSheet.INSTANCE);
                return Unit.INSTANCE;
             case 3:
                // When offline, this shows an error and does nothing else. A claim state equal to
@@ -66,15 +66,15 @@ public final class AuthActionHandler implements Function0 {
                   break handled;
                } else if (!Intrinsics.areEqual(model.getClaimState(), ClaimIdle.INSTANCE)) {
                   // The flow value is handed out only once; later calls get null.
-                  LazyValue flow = model.withdrawFlow;
+                  ClaimAttempt flow = model.claimAttempt;
                   String claimId;
                   // On the first call, a null cached value calls the factory and keeps its result.
-                  if (!flow.initialized) {
-                     flow.initialized = true;
-                     claimId = (String)flow.value;
+                  if (!flow.active) {
+                     flow.active = true;
+                     claimId = flow.request;
                      if (claimId == null) {
                         claimId = (String)((Function0)flow.factory).invoke();
-                        flow.value = claimId;
+                        flow.request = claimId;
                      }
                   } else {
                      claimId = null;
@@ -92,13 +92,13 @@ public final class AuthActionHandler implements Function0 {
                }
                break handled;
             case 4:
-               model.setActiveSheet(UserLoading.INSTANCE);
+               model.setActiveSheet(CrewCreateSheet.INSTANCE);
                return Unit.INSTANCE;
             case 5:
-               model.setActiveSheet(UserLoading.INSTANCE);
+               model.setActiveSheet(CrewCreateSheet.INSTANCE);
                return Unit.INSTANCE;
             case 6:
-               model.setActiveSheet(UserGuest.INSTANCE);
+               model.setActiveSheet(JoinCodeSheet.INSTANCE);
                return Unit.INSTANCE;
             case 7:
                model.setActiveSheet(ClaimModeSheet.INSTANCE);

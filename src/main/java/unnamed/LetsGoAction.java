@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.HapticFeedbackConstants;
+import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -20,6 +22,11 @@ public final class LetsGoAction implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            // 7: "Let's go" ends onboarding (WalletScreenSlot 7), with a tick under the finger.
+            case 7:
+                ((View) this.first).performHapticFeedback(HapticFeedbackConstants.CONFIRM);
+                ((StrideViewModel) this.second).finishOnboarding();
+                return Unit.INSTANCE;
             // 20: the config banner's close button; a closed banner stays closed on this phone.
             case 20:
                 ((StrideViewModel) this.first).dismissBanner(((ConfigBanner) this.second).id);

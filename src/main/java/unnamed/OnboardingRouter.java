@@ -17,4 +17,9 @@ public final class OnboardingRouter {
         String step = this.prefs.getString("onboarding." + userId, null);
         return step != null ? OnboardingStep.valueOf(step) : null;
     }
+
+    // The step still to do, or null to forget it once onboarding is done.
+    public final void keep(String userId, OnboardingStep step) {
+        this.prefs.edit().putString("onboarding." + userId, step != null ? step.name() : null).apply();
+    }
 }

@@ -3,7 +3,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.os.Build;
+import android.view.View;
+import androidx.compose.runtime.EffectsKt;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 import kotlin.text.Regex;
 
 /**
@@ -27,9 +33,23 @@ public final class OnboardingScreensKt {
             if (step == OnboardingStep.WELCOME) {
                 composer.startReplaceGroup(-1104);
                 Welcome(viewModel, composer, 0);
+            } else if (step == OnboardingStep.SIGN_IN) {
+                composer.startReplaceGroup(-1105);
+                SignInStep.SignIn(viewModel, composer, 0);
+            } else if (step == OnboardingStep.BACKUP_CODE) {
+                composer.startReplaceGroup(-1113);
+                BackupCode(viewModel, composer, 0);
+            } else if (step == OnboardingStep.HEALTH) {
+                // The Health Connect step is ComposeContentLambda 7's; until it is in the build, its "Not now".
+                composer.startReplaceGroup(-1114);
+                ComposeComponents.SectionTitle(0, composer, null, "Connect Health Connect");
+                ComposeComponents.TextButton("Not now", new AuthActionHandler(viewModel, 19), null, 0L, "health-not-now", composer, 0, 12);
+                BackHandlers.BackHandler(true, new AuthActionHandler(viewModel, 16), composer, 0, 0);
+            } else if (step == OnboardingStep.DONE) {
+                composer.startReplaceGroup(-1115);
+                Done(viewModel, composer, 0);
             } else {
-                // SIGN_IN is SignInStep.SignIn(viewModel), once AuthActionHandler (and with it AuthFormContent) is in the build.
-                // The later steps (backup code, profile, health, done) are drawn by their own screens.
+                // PROFILE is UsernameFieldContent's, once it is in the build.
                 composer.startReplaceGroup(-1106);
             }
             composer.endReplaceGroup();
@@ -54,14 +74,11 @@ public final class OnboardingScreensKt {
             openForm(viewModel, AuthMode.CREATE);
             return Unit.INSTANCE;
         }, null, true, false, "welcome-create", composer, 0, 0);
-        ComposeComponents.TextButton("I have an account", () -> {
-            openForm(viewModel, AuthMode.LOGIN);
-            return Unit.INSTANCE;
-        }, null, 0L, "welcome-sign-in", composer, 0, 12);
+        ComposeComponents.TextButton("I have an account", new AuthActionHandler(viewModel, 14), null, 0L, "welcome-sign-in", composer, 0, 12);
         composer.endReplaceGroup();
     }
 
-    // What AuthActionHandler 14 and 20 do: the sign-in step, in that mode, with no old error.
+    // What AuthActionHandler 14 and 20 do together: the sign-in step, in that mode, with no old error.
     private static void openForm(StrideViewModel viewModel, AuthMode mode) {
         viewModel.setErrorBanner(null);
         viewModel.setAuthMode(mode);
@@ -69,12 +86,65 @@ public final class OnboardingScreensKt {
         viewModel.screen.setValue(OnboardingStep.SIGN_IN);
     }
 
-    /** One step back: from the form to Welcome, with the error cleared. */
+    /**
+     * One step back, with the error cleared: from the reset form to sign-in, from the form to
+     * Welcome, from Done to Health Connect. The account's own steps (backup code, profile) stay.
+     */
     public static void goBack(StrideViewModel viewModel) {
         viewModel.setErrorBanner(null);
-        if (viewModel.screen.getValue() == OnboardingStep.SIGN_IN) {
+        OnboardingStep step = viewModel.screen.getValue();
+        if (step == OnboardingStep.SIGN_IN && viewModel.authMode.getValue() == AuthMode.FORGOT) {
+            viewModel.setAuthMode(AuthMode.LOGIN);
+        } else if (step == OnboardingStep.SIGN_IN) {
             viewModel.screen.setValue(OnboardingStep.WELCOME);
+        } else if (step == OnboardingStep.DONE) {
+            viewModel.screen.setValue(OnboardingStep.HEALTH);
         }
+    }
+
+    /**
+     * The new account's backup code, shown once: Copy ("Copied") and "I saved it" (AuthActionHandler
+     * 22). With no code to show (it is not kept), the step moves on (SuspendTask 8).
+     */
+    public static void BackupCode(StrideViewModel viewModel, Composer composer, int changed) {
+        composer.startReplaceGroup(-1116);
+        String code = viewModel.backupCode.getValue();
+        View view = (View) composer.consume(CompositionLocals.LocalView);
+        EffectsKt.LaunchedEffect(code, (scope, cont) -> {
+            if (code == null) {
+                viewModel.onBackupCodeNext();
+            }
+            return Unit.INSTANCE;
+        }, composer, 0);
+        ComposeComponents.SectionTitle(0, composer, null, "Backup code");
+        ComposeComponents.StatusMessage("If you lose your password, this code lets you back in. Keep it somewhere safe.", composer, 0);
+        if (code != null) {
+            String shown = String.join("-", StringsKt.chunked(code, BACKUP_CODE_FORMAT.groupSize));
+            TextComponents.Text(shown, ModifierExtensions.testTag(ModifierCompanion.INSTANCE, "backup-code-text"), ThemeColors.palette(composer).ink,
+                    0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            // SuspendAction 3's copy: the clipboard, a tick under the finger and "Copied".
+            ComposeComponents.TextButton("Copy", () -> {
+                ClipboardManager clipboard = view.getContext().getSystemService(ClipboardManager.class);
+                if (clipboard != null) {
+                    clipboard.setPrimaryClip(ClipData.newPlainText("Pacewell backup code", shown));
+                }
+                view.performHapticFeedback(Build.VERSION.SDK_INT < 34 ? 4 : 26);
+                viewModel.showError("Copied");
+                return Unit.INSTANCE;
+            }, null, 0L, "copy-backup-code", composer, 0, 12);
+        }
+        ComposeComponents.PrimaryButton("I saved it", new AuthActionHandler(viewModel, 22), null, true, false, "backup-saved", composer, 0, 0);
+        composer.endReplaceGroup();
+    }
+
+    /** The last step: WalletScreenSlot 7's "Let's go" (LetsGoAction 7), until WalletScreenSlot is in the build. */
+    public static void Done(StrideViewModel viewModel, Composer composer, int changed) {
+        composer.startReplaceGroup(-1117);
+        View view = (View) composer.consume(CompositionLocals.LocalView);
+        ComposeComponents.SectionTitle(0, composer, null, "You're all set");
+        ComposeComponents.PrimaryButton("Let's go", new LetsGoAction(7, view, viewModel), null, !viewModel.isBusy(), viewModel.isBusy(), "lets-go", composer, 0, 0);
+        BackHandlers.BackHandler(true, new AuthActionHandler(viewModel, 26), composer, 0, 0);
+        composer.endReplaceGroup();
     }
 
     /** The error line under a form; nothing when there is no error. */

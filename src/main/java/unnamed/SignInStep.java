@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The onboarding's sign-in step (OnboardingScreensKt's SIGN_IN branch) around the first commit's AuthFormContent. */
@@ -12,37 +13,52 @@ public final class SignInStep {
     private SignInStep() {
     }
 
-    /** The sign-in step: the form for vm.authMode (sign in, create an account), its submit and the switch between them. */
+    /**
+     * The sign-in step: the form for vm.authMode (sign in, create an account, reset the password),
+     * its submit and the switch between them. AuthFormContent's step: 0 email and password; in
+     * FORGOT 1 the email for a code, 2 the mailed code and a new password, 3 the backup code.
+     */
     public static void SignIn(StrideViewModel viewModel, Composer composer, int changed) {
         composer.startReplaceGroup(-1108);
         AuthMode mode = viewModel.authMode.getValue();
-        MutableState<String> email = rememberText(composer);
-        MutableState<String> code = rememberText(composer);
-        MutableState<String> resend = rememberText(composer);
-        MutableState<String> password = rememberText(composer);
-        MutableState<String> confirm = rememberText(composer);
+        MutableState<String> email = remember(composer, "");
+        MutableState<String> code = remember(composer, "");
+        MutableState<Boolean> sent = remember(composer, false);
+        MutableState<String> password = remember(composer, "");
+        MutableState<String> confirm = remember(composer, "");
+        MutableState<Boolean> useBackup = remember(composer, false);
+        int step = mode != AuthMode.FORGOT ? 0 : useBackup.getValue() ? 3 : sent.getValue() ? 2 : 1;
         FocusController focus = FocusController.INSTANCE;
-        ComposeComponents.SectionTitle(0, composer, null, mode == AuthMode.CREATE ? "Create your account" : "Sign in");
+        ComposeComponents.SectionTitle(0, composer, null, mode == AuthMode.CREATE ? "Create your account" : mode == AuthMode.FORGOT ? "Reset your password" : "Sign in");
         Function2 validator = PasswordSubmitAction.VALIDATOR;
         ComposeComponents.Section(null, ComposableLambdaKt.rememberComposableLambda(-1109, true,
-                new AuthFormContent(0, mode, viewModel, 0, false, validator, focus, email, code, resend, password, confirm), composer, 54), composer, 0, 0);
-        ComposeComponents.PrimaryButton(mode == AuthMode.CREATE ? "Create account" : "Sign in",
-                new PasswordSubmitAction(0, viewModel, mode, validator, email, password, resend, code, confirm, false), null,
+                new AuthFormContent(0, mode, viewModel, step, false, validator, focus, email, code, sent, password, confirm), composer, 54), composer, 0, 0);
+        String submit = mode == AuthMode.CREATE ? "Create account" : mode == AuthMode.LOGIN ? "Sign in" : step == 1 ? "Send code" : "Set new password";
+        ComposeComponents.PrimaryButton(submit,
+                new PasswordSubmitAction(step, viewModel, mode, validator, email, password, sent, code, confirm, false), null,
                 !viewModel.isBusy(), viewModel.isBusy(), "submit", composer, 0, 0);
         if (mode == AuthMode.LOGIN) {
             ComposeComponents.TextButton("Create an account", new AuthActionHandler(viewModel, 20), null, 0L, "to-create", composer, 0, 12);
+        } else if (mode == AuthMode.FORGOT) {
+            // The backup code stands in for the mailed one; the typed code is not carried over.
+            ComposeComponents.TextButton(step == 3 ? "Use a code by email" : "Use my backup code", () -> {
+                useBackup.setValue(step != 3);
+                code.setValue("");
+                viewModel.setErrorBanner(null);
+                return Unit.INSTANCE;
+            }, null, 0L, "use-backup", composer, 0, 12);
         }
         BackHandlers.BackHandler(true, new AuthActionHandler(viewModel, 15), composer, 0, 0);
         composer.endReplaceGroup();
     }
 
-    private static MutableState<String> rememberText(Composer composer) {
+    private static <T> MutableState<T> remember(Composer composer, T initial) {
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.Companion.getEmpty()) {
-            remembered = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+            remembered = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(remembered);
         }
-        return (MutableState<String>) remembered;
+        return (MutableState<T>) remembered;
     }
 
 }

@@ -366,6 +366,23 @@ public final class StrideViewModel extends AndroidViewModel {
                 (scope, cont) -> WalletSync.ensureWallet(this, cont));
     }
 
+    /**
+     * Reads the portfolio again (GET /v1/portfolio); without force, only when none is shown yet.
+     */
+    public final void refreshPortfolio(boolean force) {
+        if (!force && this.portfolio.getValue() != null) {
+            return;
+        }
+        Deferred<Object> answer = BuildersKt.async(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, cont) -> this.session.api.request(Portfolio.serializer(), "GET", "/v1/portfolio", cont));
+        answer.invokeOnCompletion(cause -> {
+            if (cause == null) {
+                this.portfolio.setValue((Portfolio) answer.getCompleted());
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
     // Crews and challenges.
     // The open dialog over the screens (an InviteDialog), or null.
     public final MutableState<Object> dialog = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -559,6 +576,18 @@ public final class StrideViewModel extends AndroidViewModel {
         context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
+    // The claim-confirm sheet's claim: null when it can be confirmed, ClaimIdle while one is sent,
+    // then the paid ClaimResult (AuthActionHandler 2/3, CoroutineStateMachine 15).
+    public final MutableState<Object> claimState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    // The claims total when the claim-confirm sheet opened (AuthActionHandler 2).
+    public final MutableState<Integer> retryCount = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
+    // A claim id waiting for the confirm sheet; cleared once a claim is sent.
+    public String pendingClaimId;
+
+    public final Object getClaimState() {
+        return this.claimState.getValue();
+    }
+
     // System and sync.
     public final Context appContext = getApplication();
     // Health Connect as last checked: not on this phone, needs an update, not granted, granted.
@@ -685,5 +714,74 @@ public final class StrideViewModel extends AndroidViewModel {
     public final void onBackupCodeNext() {
         this.backupCode.setValue(null);
         this.screen.setValue(OnboardingStep.PROFILE);
+    }
+
+    /**
+     * "Forgot password?": the server mails a 6-digit code to email; onSent runs once it has
+     * (SuspendAction 4's "Code sent to").
+     */
+    public final void requestPasswordReset(String email, Function0<Unit> onSent) {
+        setBusy(true);
+        setErrorBanner(null);
+        Deferred<Object> answer = BuildersKt.async(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, cont) -> this.session.api.requestPasswordReset(email, cont));
+        answer.invokeOnCompletion(cause -> {
+            setBusy(false);
+            if (cause == null) {
+                onSent.invoke();
+            } else if (!(cause instanceof java.util.concurrent.CancellationException)) {
+                setErrorBanner(cause instanceof ApiException ? cause.getMessage() : "That didn't go through. Try again.");
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * Sets the new password with the mailed code or the backup code (the other is null); the
+     * answer signs in, as signIn does.
+     */
+    public final void resetPassword(String email, String code, String backupCode, String password) {
+        authenticate((scope, cont) -> this.session.api.resetPassword(email, code, backupCode, password, cont), result -> {
+            if (result != null) {
+                setAuthMode(AuthMode.LOGIN);
+                showError("Password changed");
+                routeSignedIn();
+            }
+        });
+    }
+
+    /** Back from a route pushed over the tabs. */
+    public final void popBackStack() {
+        if (!this.backStack.isEmpty()) {
+            this.backStack.remove(this.backStack.size() - 1);
+        }
+    }
+
+    /**
+     * On to the next onboarding step, kept per account so a later sign-in goes on from there; after
+     * the last one, home.
+     */
+    public final void advanceOnboarding() {
+        OnboardingStep[] steps = OnboardingStep.values();
+        int next = this.screen.getValue().ordinal() + 1;
+        if (next < steps.length) {
+            this.screen.setValue(steps[next]);
+            keepStep(steps[next]);
+        } else {
+            finishOnboarding();
+        }
+    }
+
+    /** "Let's go": onboarding is done for this account, on to the main tabs. */
+    public final void finishOnboarding() {
+        keepStep(null);
+        showHome();
+    }
+
+    private void keepStep(OnboardingStep step) {
+        UserProfile user = currentUser();
+        if (user != null) {
+            this.router.keep(user.id, step);
+        }
     }
 }

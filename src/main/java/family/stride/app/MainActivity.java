@@ -5,10 +5,13 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.widget.FrameLayout;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import unnamed.CallbackLambda;
+import unnamed.CompositionLocals;
 import unnamed.RendererHost;
 import unnamed.SnackbarHostState;
 import unnamed.SplashScreenInstaller;
@@ -31,7 +34,8 @@ public final class MainActivity extends Activity {
         SplashScreenInstaller splash = new SplashScreenInstaller(this);
         splash.install();
         super.onCreate(savedInstanceState);
-        setContentView(new FrameLayout(this));
+        FrameLayout contentView = new FrameLayout(this);
+        setContentView(contentView);
         this.vm = new StrideViewModel(getApplication());
         splash.setKeepCondition(new CallbackLambda(1, this.vm));
         openLink(getIntent());
@@ -40,9 +44,14 @@ public final class MainActivity extends Activity {
         this.host = new RendererHost(this, () -> { });
         // PageSheets.ThemedBlock(vm) sets this going once PageSheets is in the build; until then its
         // AppTheme and the root under it.
+        // The content view is the screens' LocalView, as compose-ui's host view is.
         this.host.setContent((composer, changed) -> {
-            ThemeColors.AppTheme(ThemeColors.LIGHT, (Function2) ComposableLambdaKt.rememberComposableLambda(-302257198, true,
-                    new StageRoot(viewModel, 0.0F, 0.0F, new SnackbarHostState()), composer, 54), composer, 48);
+            CompositionLocalKt.CompositionLocalProvider(CompositionLocals.LocalView.provides(contentView), (Function2) ComposableLambdaKt.rememberComposableLambda(-302257199, true,
+                    (Function2<Composer, Integer, Unit>) (c, ch) -> {
+                        ThemeColors.AppTheme(ThemeColors.LIGHT, (Function2) ComposableLambdaKt.rememberComposableLambda(-302257198, true,
+                                new StageRoot(viewModel, 0.0F, 0.0F, new SnackbarHostState()), c, 54), c, 48);
+                        return Unit.INSTANCE;
+                    }, composer, 54), composer, 0);
             return Unit.INSTANCE;
         });
     }

@@ -1,0 +1,114 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import family.stride.app.MainActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import unnamed.backend.StandInBackend;
+
+/** Jobs 2-5, 11, 12: the onboarding's account steps through MainActivity against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class OnboardingAccountTest {
+
+    // The app started on a fresh stand-in, on Welcome.
+    private static MainActivity start() throws Exception {
+        AppTestSupport.startBackend();
+        RuntimeEnvironment.getApplication().getSharedPreferences("stride", 0).edit().putString("backend", BackendMode.LOCAL.key).commit();
+        MainActivity app = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppTestSupport.await(() -> !app.vm.isLoading() && app.host.print().contains("[Create account]"));
+        return app;
+    }
+
+    private static void awaitShown(MainActivity app, String text) {
+        try {
+            AppTestSupport.await(() -> app.host.print().contains(text));
+        } catch (AssertionError e) {
+            throw new AssertionError("no " + text + " in\n" + app.host.print());
+        }
+    }
+
+    @Test
+    public void createAnAccountShowsItsBackupCodeAndNextGoesOn() throws Exception {
+        MainActivity app = start();
+        app.host.click("welcome-create");
+        awaitShown(app, "Create your account");
+        app.host.type("email", "ann@example.com");
+        app.host.type("password", "short");
+        app.host.click("submit");
+        awaitShown(app, "Use 8 or more characters");
+        app.host.type("password", "password1");
+        app.host.click("submit");
+        awaitShown(app, "[I saved it]");
+        assertTrue(app.host.print().matches("(?s).*[0-9A-F]{4}-[0-9A-F]{4}-[0-9A-F]{4}-[0-9A-F]{4}.*"));
+
+        app.host.click("copy-backup-code");
+        assertTrue(app.vm.messages.contains("Copied"));
+        app.host.click("backup-saved");
+        AppTestSupport.await(() -> app.vm.screen.getValue() == OnboardingStep.PROFILE);
+    }
+
+    @Test
+    public void signInWithAWrongPasswordShowsTheServersMessageThenTheRightOneGoesOn() throws Exception {
+        MainActivity app = start();
+        AppTestSupport.account("bob@example.com");
+        app.host.click("welcome-sign-in");
+        awaitShown(app, "Forgot password?");
+        app.host.type("email", "bob@example.com");
+        app.host.type("password", "wrong-one");
+        app.host.click("submit");
+        awaitShown(app, "That email and password don't match.");
+        app.host.type("password", AppTestSupport.PASSWORD);
+        app.host.click("submit");
+        AppTestSupport.await(() -> app.vm.screen.getValue() == OnboardingStep.PROFILE);
+        assertEquals("bob@example.com", app.vm.currentUser().email);
+    }
+
+    @Test
+    public void aForgottenPasswordIsResetWithTheMailedCode() throws Exception {
+        MainActivity app = start();
+        AppTestSupport.account("cy@example.com");
+        app.host.click("welcome-sign-in");
+        awaitShown(app, "Forgot password?");
+        app.host.click("forgot");
+        awaitShown(app, "Reset your password");
+        app.host.type("email", "cy@example.com");
+        app.host.click("Send code");
+        awaitShown(app, "#reset-code");
+        assertTrue(app.vm.messages.contains("Code sent to cy@example.com"));
+        app.host.type("reset-code", StandInBackend.OUTBOX.get("cy@example.com"));
+        app.host.type("password", "new-password");
+        app.host.click("Set new password");
+        AppTestSupport.await(() -> app.vm.screen.getValue() == OnboardingStep.PROFILE);
+        AppTestSupport.call(cont -> new ApiClient(AppTestSupport.baseUrl, () -> null).signIn("cy@example.com", "new-password", cont));
+    }
+
+    @Test
+    public void backGoesFromTheResetFormToSignInToWelcome() throws Exception {
+        MainActivity app = start();
+        app.host.click("welcome-sign-in");
+        awaitShown(app, "Forgot password?");
+        app.host.click("forgot");
+        awaitShown(app, "Reset your password");
+        app.host.back();
+        awaitShown(app, "Forgot password?");
+        app.host.back();
+        awaitShown(app, "[Create account]");
+        assertEquals(OnboardingStep.WELCOME, app.vm.screen.getValue());
+    }
+
+    @Test
+    public void letsGoEndsOnboarding() throws Exception {
+        MainActivity app = start();
+        app.vm.screen.setValue(OnboardingStep.HEALTH);
+        awaitShown(app, "[Not now]");
+        app.host.click("health-not-now");
+        awaitShown(app, "[Let's go]");
+        app.host.click("lets-go");
+        AppTestSupport.await(() -> app.vm.stage.getValue() == AppStage.MAIN);
+    }
+}
