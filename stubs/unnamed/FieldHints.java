@@ -21,4 +21,6 @@ public final class FieldHints {
     public FieldHints(Set<String> hints) {
         this.hints = hints;
     }
+
+    public static final FieldHints PERSON_NAME = new FieldHints(SetsKt.setOf("personFullName"));
 }

@@ -5,7 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A form field's value change, picked by kind: 3 email, 4 the 6-digit reset code, 5 the backup
+ * A form field's value change, picked by kind: 2 the display name (the files also call it
+ * ViewModelStateCallback), 3 email, 4 the 6-digit reset code, 5 the backup
  * code, 6 password. The field takes the new text and an old error is cleared.
  */
 public final class FieldUpdater implements Function1<String, Unit> {

@@ -229,7 +229,7 @@ private suspend fun StrideViewModel.checkAddress(inputError: String?, raw: Strin
 
     val handle = raw
 
-    // Handles failing usernamePattern never reach fetchHealth.
+    // Handles failing usernamePattern never reach checkUsername.
     if (!usernamePattern.matches(handle)) {
 
         pending.value = false
@@ -242,7 +242,7 @@ private suspend fun StrideViewModel.checkAddress(inputError: String?, raw: Strin
 
     delay(350)
 
-    val result = fetchHealth(handle)
+    val result = checkUsername(handle)
 
     remoteStatus.value = result
 

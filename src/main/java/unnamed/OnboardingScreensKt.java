@@ -8,6 +8,9 @@ import android.content.ClipboardManager;
 import android.os.Build;
 import android.view.View;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 import kotlin.text.Regex;
@@ -49,8 +52,8 @@ public final class OnboardingScreensKt {
                 composer.startReplaceGroup(-1115);
                 Done(viewModel, composer, 0);
             } else {
-                // PROFILE is UsernameFieldContent's, once it is in the build.
                 composer.startReplaceGroup(-1106);
+                Profile(viewModel, composer, 0);
             }
             composer.endReplaceGroup();
         } else {
@@ -176,5 +179,39 @@ public final class OnboardingScreensKt {
             return Unit.INSTANCE;
         }, null, 0L, "to-sign-in", composer, 0, 12);
         composer.endReplaceGroup();
+    }
+
+    /**
+     * The profile step: a display name and a username (UsernameFieldContent) checked as it is
+     * typed, then Continue.
+     */
+    public static void Profile(StrideViewModel viewModel, Composer composer, int changed) {
+        composer.startReplaceGroup(-1118);
+        MutableState<String> name = remember(composer, "");
+        MutableState<String> username = remember(composer, "");
+        MutableState<Boolean> checking = remember(composer, false);
+        MutableState<Boolean> available = remember(composer, null);
+        String handle = username.getValue();
+        EffectsKt.LaunchedEffect(handle, (scope, cont) -> {
+            viewModel.checkAddress(handle, available, checking);
+            return Unit.INSTANCE;
+        }, composer, 0);
+        ComposeComponents.SectionTitle(0, composer, null, "Your profile");
+        ComposeComponents.Section(null, ComposableLambdaKt.rememberComposableLambda(-1119, true,
+                new UsernameFieldContent(0, viewModel, null, handle, name, username, available, checking, available), composer, 54), composer, 0, 0);
+        ComposeComponents.PrimaryButton("Continue", () -> {
+            viewModel.submitProfile(username.getValue(), name.getValue());
+            return Unit.INSTANCE;
+        }, null, !viewModel.isBusy(), viewModel.isBusy(), "profile-continue", composer, 0, 0);
+        composer.endReplaceGroup();
+    }
+
+    private static <T> MutableState<T> remember(Composer composer, T initial) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
+            remembered = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(remembered);
+        }
+        return (MutableState<T>) remembered;
     }
 }

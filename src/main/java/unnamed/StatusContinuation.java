@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StatusContinuation extends ContinuationImpl {
@@ -7,7 +8,7 @@ public final class StatusContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public StatusContinuation(StrideViewModel appViewModel, ContinuationImpl continuation) {
+    public StatusContinuation(StrideViewModel appViewModel, Continuation continuation) {
         super(continuation);
         this.owner = appViewModel;
     }
@@ -15,9 +16,9 @@ public final class StatusContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Setting the sign bit marks this as a resumed call, so fetchHealth continues from label
+        // Setting the sign bit marks this as a resumed call, so checkUsername continues from label
         // instead of starting again.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.fetchHealth(this);
+        return this.owner.checkUsername(null, this);
     }
 }

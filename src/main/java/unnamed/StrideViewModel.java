@@ -28,6 +28,7 @@ import java.time.Instant;
 import kotlin.collections.CollectionsKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -747,6 +748,112 @@ public final class StrideViewModel extends AndroidViewModel {
                 showError("Password changed");
                 routeSignedIn();
             }
+        });
+    }
+
+    // The username check under way, so a newer handle's check replaces it.
+    private kotlinx.coroutines.Job usernameCheck;
+
+    /**
+     * Whether handle is free (its frame is StatusContinuation): true or false as the server says,
+     * null when it could not be asked.
+     */
+    public final Object checkUsername(String handle, Continuation<? super Boolean> cont) {
+        StatusContinuation frame;
+        if (cont instanceof StatusContinuation && (((StatusContinuation) cont).label & Integer.MIN_VALUE) != 0) {
+            frame = (StatusContinuation) cont;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new StatusContinuation(this, cont);
+        }
+        Object result = frame.result;
+        try {
+            switch (frame.label) {
+                case 0:
+                    ResultKt.throwOnFailure(result);
+                    frame.label = 1;
+                    result = this.session.api.checkUsername(handle, frame);
+                    if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return result;
+                    }
+                    break;
+                case 1:
+                    ResultKt.throwOnFailure(result);
+                    break;
+                default:
+                    throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+            }
+        } catch (Exception e) {
+            // Not asked (offline, refused): the step says it couldn't check; a cancel stays a cancel.
+            if (e instanceof java.util.concurrent.CancellationException) {
+                throw (java.util.concurrent.CancellationException) e;
+            }
+            return null;
+        }
+        return result;
+    }
+
+    /**
+     * The profile step's live check (OnboardingRestoreCoroutine.kt checkAddress): a handle that
+     * fits usernamePattern is asked about after 350 ms of no typing; pending while it is.
+     */
+    public final void checkAddress(String raw, MutableState<Boolean> remoteStatus, MutableState<Boolean> pending) {
+        if (this.usernameCheck != null) {
+            this.usernameCheck.cancel(null);
+        }
+        remoteStatus.setValue(null);
+        if (!OnboardingScreensKt.usernamePattern.matches(raw)) {
+            pending.setValue(false);
+            return;
+        }
+        pending.setValue(true);
+        Deferred<Object> wait = BuildersKt.async(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, cont) -> kotlinx.coroutines.DelayKt.delay(350L, cont));
+        this.usernameCheck = wait;
+        wait.invokeOnCompletion(waited -> {
+            if (waited != null) {
+                return Unit.INSTANCE;
+            }
+            Deferred<Object> answer = BuildersKt.async(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, cont) -> checkUsername(raw, cont));
+            this.usernameCheck = answer;
+            answer.invokeOnCompletion(cause -> {
+                if (cause == null) {
+                    remoteStatus.setValue((Boolean) answer.getCompleted());
+                    pending.setValue(false);
+                }
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * The profile step's Continue (OnboardingRestoreCoroutine.kt submitProfile): the handle and
+     * name go to the server, the wallet is bound to the account, and onboarding goes on.
+     */
+    public final void submitProfile(String rawHandle, String rawName) {
+        String handle = StringsKt.trim((CharSequence) rawHandle).toString().toLowerCase();
+        String displayName = StringsKt.trim((CharSequence) rawName).toString();
+        setBusy(true);
+        setErrorBanner(null);
+        Deferred<Object> answer = BuildersKt.async(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, cont) -> this.session.api.createProfile(handle, displayName, java.time.ZoneId.systemDefault().getId(), cont));
+        answer.invokeOnCompletion(cause -> {
+            setBusy(false);
+            if (cause == null) {
+                applyProfile((UserProfile) answer.getCompleted());
+                this.wallet.setAccountId(currentUser().id);
+                backupWalletState();
+                advanceOnboarding();
+            } else if (cause instanceof ApiException) {
+                String code = ((ApiException) cause).code;
+                setErrorBanner("username_taken".equals(code) ? "That username is taken. Try another."
+                        : "invalid_username".equals(code) ? "Use 3 to 20 letters, numbers, dots or underscores." : cause.getMessage());
+            } else if (!(cause instanceof java.util.concurrent.CancellationException)) {
+                setErrorBanner("That didn't go through. Try again.");
+            }
+            return Unit.INSTANCE;
         });
     }
 

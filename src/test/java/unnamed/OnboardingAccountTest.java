@@ -9,6 +9,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import java.util.concurrent.TimeUnit;
 import unnamed.backend.StandInBackend;
 
 /** Jobs 2-5, 11, 12: the onboarding's account steps through MainActivity against the backend stand-in. */
@@ -110,5 +112,26 @@ public class OnboardingAccountTest {
         awaitShown(app, "[Let's go]");
         app.host.click("lets-go");
         AppTestSupport.await(() -> app.vm.stage.getValue() == AppStage.MAIN);
+    }
+
+    @Test
+    public void theUsernameIsCheckedAsItIsTypedThenTheProfileIsSaved() throws Exception {
+        MainActivity app = start();
+        ApiClient eve = AppTestSupport.account("eve@example.com");
+        AppTestSupport.call(cont -> eve.createProfile("taken", "Eve", "UTC", cont));
+        AppTestSupport.account("dan@example.com");
+        app.vm.signIn("dan@example.com", AppTestSupport.PASSWORD, false, null);
+        awaitShown(app, "Your profile");
+        app.host.type("username", "taken");
+        awaitShown(app, "Checking @taken\u2026");
+        ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS);
+        awaitShown(app, "@taken is taken. Try another.");
+        app.host.type("username", "dan.k");
+        ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS);
+        awaitShown(app, "@dan.k is free");
+        app.host.type("nickname", "Dan");
+        app.host.click("profile-continue");
+        AppTestSupport.await(() -> app.vm.screen.getValue() == OnboardingStep.HEALTH);
+        assertEquals("dan.k", app.vm.currentUser().handle);
     }
 }

@@ -1,0 +1,38 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
+/**
+ * A field's or a control's callback, picked by kind. 18 is the profile step's username change:
+ * the handle is kept lower-case without spaces, and the last availability answer no longer
+ * applies (the step checks the new one).
+ */
+public final class InputSessionCallback implements Function1<Object, Unit> {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int kind;
+
+    public InputSessionCallback(Object first, Object second, Object third, int kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Unit invoke(Object value) {
+        switch (this.kind) {
+            case 18:
+                ((MutableState<String>) this.second).setValue(StringsKt.replace((String) value, " ", "", false).toLowerCase());
+                ((MutableState<Boolean>) this.third).setValue(null);
+                ((StrideViewModel) this.first).setErrorBanner(null);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("InputSessionCallback kind " + this.kind);
+        }
+    }
+}
