@@ -68,7 +68,8 @@ public class RunApp {
                 case "tap": app.host.click(line.substring(4).trim()); break;
                 case "type": app.host.type(words[1], words.length > 2 ? words[2] : ""); break;
                 case "back": if (!app.host.back()) app.onBackPressed(); break;
-                case "wait": break;
+                // A second goes by on the app's clock (debounced checks, timers).
+                case "wait": ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS); break;
                 default: System.out.println("steps: tap <label or tag> | type <tag> <text> | back | wait"); return;
             }
         } catch (IllegalArgumentException e) {
