@@ -28,6 +28,7 @@ import java.time.Instant;
 import kotlin.collections.CollectionsKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -366,6 +367,23 @@ public final class StrideViewModel extends AndroidViewModel {
                 (scope, cont) -> WalletSync.ensureWallet(this, cont));
     }
 
+    /**
+     * Reads the portfolio again (GET /v1/portfolio); without force, only when none is shown yet.
+     */
+    public final void refreshPortfolio(boolean force) {
+        if (!force && this.portfolio.getValue() != null) {
+            return;
+        }
+        Deferred<Object> answer = BuildersKt.async(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, cont) -> this.session.api.request(Portfolio.serializer(), "GET", "/v1/portfolio", cont));
+        answer.invokeOnCompletion(cause -> {
+            if (cause == null) {
+                this.portfolio.setValue((Portfolio) answer.getCompleted());
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
     // Crews and challenges.
     // The open dialog over the screens (an InviteDialog), or null.
     public final MutableState<Object> dialog = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -559,6 +577,18 @@ public final class StrideViewModel extends AndroidViewModel {
         context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
+    // The claim-confirm sheet's claim: null when it can be confirmed, ClaimIdle while one is sent,
+    // then the paid ClaimResult (AuthActionHandler 2/3, CoroutineStateMachine 15).
+    public final MutableState<Object> claimState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    // The claims total when the claim-confirm sheet opened (AuthActionHandler 2).
+    public final MutableState<Integer> retryCount = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
+    // A claim id waiting for the confirm sheet; cleared once a claim is sent.
+    public String pendingClaimId;
+
+    public final Object getClaimState() {
+        return this.claimState.getValue();
+    }
+
     // System and sync.
     public final Context appContext = getApplication();
     // Health Connect as last checked: not on this phone, needs an update, not granted, granted.
@@ -685,5 +715,180 @@ public final class StrideViewModel extends AndroidViewModel {
     public final void onBackupCodeNext() {
         this.backupCode.setValue(null);
         this.screen.setValue(OnboardingStep.PROFILE);
+    }
+
+    /**
+     * "Forgot password?": the server mails a 6-digit code to email; onSent runs once it has
+     * (SuspendAction 4's "Code sent to").
+     */
+    public final void requestPasswordReset(String email, Function0<Unit> onSent) {
+        setBusy(true);
+        setErrorBanner(null);
+        Deferred<Object> answer = BuildersKt.async(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, cont) -> this.session.api.requestPasswordReset(email, cont));
+        answer.invokeOnCompletion(cause -> {
+            setBusy(false);
+            if (cause == null) {
+                onSent.invoke();
+            } else if (!(cause instanceof java.util.concurrent.CancellationException)) {
+                setErrorBanner(cause instanceof ApiException ? cause.getMessage() : "That didn't go through. Try again.");
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * Sets the new password with the mailed code or the backup code (the other is null); the
+     * answer signs in, as signIn does.
+     */
+    public final void resetPassword(String email, String code, String backupCode, String password) {
+        authenticate((scope, cont) -> this.session.api.resetPassword(email, code, backupCode, password, cont), result -> {
+            if (result != null) {
+                setAuthMode(AuthMode.LOGIN);
+                showError("Password changed");
+                routeSignedIn();
+            }
+        });
+    }
+
+    // The username check under way, so a newer handle's check replaces it.
+    private kotlinx.coroutines.Job usernameCheck;
+
+    /**
+     * Whether handle is free (its frame is StatusContinuation): true or false as the server says,
+     * null when it could not be asked.
+     */
+    public final Object checkUsername(String handle, Continuation<? super Boolean> cont) {
+        StatusContinuation frame;
+        if (cont instanceof StatusContinuation && (((StatusContinuation) cont).label & Integer.MIN_VALUE) != 0) {
+            frame = (StatusContinuation) cont;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new StatusContinuation(this, cont);
+        }
+        Object result = frame.result;
+        try {
+            switch (frame.label) {
+                case 0:
+                    ResultKt.throwOnFailure(result);
+                    frame.label = 1;
+                    result = this.session.api.checkUsername(handle, frame);
+                    if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return result;
+                    }
+                    break;
+                case 1:
+                    ResultKt.throwOnFailure(result);
+                    break;
+                default:
+                    throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+            }
+        } catch (Exception e) {
+            // Not asked (offline, refused): the step says it couldn't check; a cancel stays a cancel.
+            if (e instanceof java.util.concurrent.CancellationException) {
+                throw (java.util.concurrent.CancellationException) e;
+            }
+            return null;
+        }
+        return result;
+    }
+
+    /**
+     * The profile step's live check (OnboardingRestoreCoroutine.kt checkAddress): a handle that
+     * fits usernamePattern is asked about after 350 ms of no typing; pending while it is.
+     */
+    public final void checkAddress(String raw, MutableState<Boolean> remoteStatus, MutableState<Boolean> pending) {
+        if (this.usernameCheck != null) {
+            this.usernameCheck.cancel(null);
+        }
+        remoteStatus.setValue(null);
+        if (!OnboardingScreensKt.usernamePattern.matches(raw)) {
+            pending.setValue(false);
+            return;
+        }
+        pending.setValue(true);
+        Deferred<Object> wait = BuildersKt.async(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, cont) -> kotlinx.coroutines.DelayKt.delay(350L, cont));
+        this.usernameCheck = wait;
+        wait.invokeOnCompletion(waited -> {
+            if (waited != null) {
+                return Unit.INSTANCE;
+            }
+            Deferred<Object> answer = BuildersKt.async(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, cont) -> checkUsername(raw, cont));
+            this.usernameCheck = answer;
+            answer.invokeOnCompletion(cause -> {
+                if (cause == null) {
+                    remoteStatus.setValue((Boolean) answer.getCompleted());
+                    pending.setValue(false);
+                }
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * The profile step's Continue (OnboardingRestoreCoroutine.kt submitProfile): the handle and
+     * name go to the server, the wallet is bound to the account, and onboarding goes on.
+     */
+    public final void submitProfile(String rawHandle, String rawName) {
+        String handle = StringsKt.trim((CharSequence) rawHandle).toString().toLowerCase();
+        String displayName = StringsKt.trim((CharSequence) rawName).toString();
+        setBusy(true);
+        setErrorBanner(null);
+        Deferred<Object> answer = BuildersKt.async(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, cont) -> this.session.api.createProfile(handle, displayName, java.time.ZoneId.systemDefault().getId(), cont));
+        answer.invokeOnCompletion(cause -> {
+            setBusy(false);
+            if (cause == null) {
+                applyProfile((UserProfile) answer.getCompleted());
+                this.wallet.setAccountId(currentUser().id);
+                backupWalletState();
+                advanceOnboarding();
+            } else if (cause instanceof ApiException) {
+                String code = ((ApiException) cause).code;
+                setErrorBanner("username_taken".equals(code) ? "That username is taken. Try another."
+                        : "invalid_username".equals(code) ? "Use 3 to 20 letters, numbers, dots or underscores." : cause.getMessage());
+            } else if (!(cause instanceof java.util.concurrent.CancellationException)) {
+                setErrorBanner("That didn't go through. Try again.");
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** Back from a route pushed over the tabs. */
+    public final void popBackStack() {
+        if (!this.backStack.isEmpty()) {
+            this.backStack.remove(this.backStack.size() - 1);
+        }
+    }
+
+    /**
+     * On to the next onboarding step, kept per account so a later sign-in goes on from there; after
+     * the last one, home.
+     */
+    public final void advanceOnboarding() {
+        OnboardingStep[] steps = OnboardingStep.values();
+        int next = this.screen.getValue().ordinal() + 1;
+        if (next < steps.length) {
+            this.screen.setValue(steps[next]);
+            keepStep(steps[next]);
+        } else {
+            finishOnboarding();
+        }
+    }
+
+    /** "Let's go": onboarding is done for this account, on to the main tabs. */
+    public final void finishOnboarding() {
+        keepStep(null);
+        showHome();
+    }
+
+    private void keepStep(OnboardingStep step) {
+        UserProfile user = currentUser();
+        if (user != null) {
+            this.router.keep(user.id, step);
+        }
     }
 }
