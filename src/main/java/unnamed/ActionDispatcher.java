@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,7 +26,7 @@ public final class ActionDispatcher implements Function0 {
                 strideViewModel.pushScreen(ScreenAction.INSTANCE);
                 break;
             case 1:
-                strideViewModel.pushScreen(BackupScreen.INSTANCE);
+                strideViewModel.pushScreen(Progress.INSTANCE);
                 break;
             case 2:
                 strideViewModel.getClass();
@@ -34,22 +35,22 @@ public final class ActionDispatcher implements Function0 {
                 BuildersKt.launch(ViewModelKt.getViewModelScope(strideViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncContinuation(strideViewModel, 4));
                 break;
             case 3:
-                strideViewModel.setActiveSheet(SignInAction.INSTANCE);
+                strideViewModel.setActiveSheet(DeleteAccountSheet.INSTANCE);
                 break;
             case 4:
-                strideViewModel.setActiveSheet(SignUpAction.INSTANCE);
+                strideViewModel.setActiveSheet(RewardSheet.INSTANCE);
                 break;
             case 5:
                 strideViewModel.setActiveSheet(ClaimModeSheet.INSTANCE);
                 break;
             case 6:
-                strideViewModel.setActiveSheet(ResendAction.INSTANCE);
+                strideViewModel.setActiveSheet(GoalSheet.INSTANCE);
                 break;
             case 7:
-                strideViewModel.setActiveSheet(SkipAction.INSTANCE);
+                strideViewModel.setActiveSheet(EmailSheet.INSTANCE);
                 break;
             case 8:
-                strideViewModel.setActiveSheet(CancelAction.INSTANCE);
+                strideViewModel.setActiveSheet(PasswordSheet.INSTANCE);
                 break;
             case 9:
                 strideViewModel.getClass();
@@ -68,7 +69,7 @@ public final class ActionDispatcher implements Function0 {
                 strideViewModel.popBackStack();
                 break;
             case 14:
-                strideViewModel.pushScreen(SettingsScreen.INSTANCE);
+                strideViewModel.pushScreen(Hidden.INSTANCE);
                 break;
             case 15:
                 strideViewModel.switchTab(Tab.TODAY);
@@ -95,7 +96,7 @@ public final class ActionDispatcher implements Function0 {
                 strideViewModel.popBackStack();
                 break;
             case 19:
-                strideViewModel.pushScreen(HistoryScreen.INSTANCE);
+                strideViewModel.pushScreen(Gate.INSTANCE);
                 break;
             case 20:
                 strideViewModel.switchTab(Tab.WALLET);
@@ -121,14 +122,14 @@ public final class ActionDispatcher implements Function0 {
                 long currentTimeMillis = System.currentTimeMillis() + 604800000L;
                 // The box is set first and its value then written back, so memory and prefs hold
                 // the same timestamp.
-                MutableBox mutableBox = strideViewModel.backupSnoozeUntil;
+                MutableState<Long> mutableBox = strideViewModel.backupSnoozeUntil;
                 mutableBox.setValue(currentTimeMillis);
                 // apply() saves in the background; the value is read back from the box rather than
                 // recomputed.
                 strideViewModel.prefs.edit().putLong("backupSnooze", ((Number) mutableBox.getValue()).longValue()).apply();
                 break;
             case 27:
-                strideViewModel.pushScreen(WalletScreen.INSTANCE);
+                strideViewModel.pushScreen(Banner.INSTANCE);
                 break;
             case 28:
                 strideViewModel.popBackStack();

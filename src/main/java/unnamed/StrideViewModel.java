@@ -686,4 +686,27 @@ public final class StrideViewModel extends AndroidViewModel {
         this.backupCode.setValue(null);
         this.screen.setValue(OnboardingStep.PROFILE);
     }
+
+    // Main stage.
+    // The send flow's state on the wallet screen (null when nothing is being sent).
+    public final MutableState<Object> chosenDrop = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    // Until when the backup reminder stays hidden ("Later" snoozes it a week), kept under "backupSnooze".
+    public final MutableState<Long> backupSnoozeUntil = SnapshotStateKt.mutableStateOf(
+            getApplication().getSharedPreferences("stride", Context.MODE_PRIVATE).getLong("backupSnooze", 0L),
+            SnapshotStateKt.structuralEqualityPolicy());
+
+    public final void setChosenDrop(Object state) {
+        this.chosenDrop.setValue(state);
+    }
+
+    // Leaves the screen on top of the back stack, back to the one under it or the tab.
+    public final void popBackStack() {
+        if (!this.backStack.isEmpty()) {
+            this.backStack.remove(this.backStack.size() - 1);
+        }
+    }
+
+    public final void switchTab(Tab tab) {
+        this.tab.setValue(tab);
+    }
 }
