@@ -132,7 +132,7 @@ public final class ComposeContent implements Function2
                     float bottomInset = t81.u(n23.e(composer).e, composer).c();
                     // The zero terms add nothing. With a cornerRadius of 24 and a bottomInset of
                     // 16, fixedH is 64 + 24 + 16 + 8 = 112.
-                    float fixedH = 64.0F + PageSheets.cornerRadius + 0.0F + bottomInset + 0.0F + 8.0F + 0.0F;
+                    float fixedH = 64.0F + PageSheets.pageSpacing + 0.0F + bottomInset + 0.0F + 8.0F + 0.0F;
 
                     View view = (View)composer.consume(f6.f);
 
@@ -152,9 +152,9 @@ public final class ComposeContent implements Function2
                     // together to the StageRoot content.
                     ProvidedValue[] values = new ProvidedValue[4];
                     nl3 viewHolder = (nl3)remembered;
-                    values[0] = PageSheets.shape.a(new uc0(fixedH));
+                    values[0] = PageSheets.pageLocal.provides(new uc0(fixedH));
                     values[1] = nt1.c_2.a(items);
-                    values[2] = pw1.c.provides(Boolean.FALSE);
+                    values[2] = TabRowKt.tabStyleLarge.provides(Boolean.FALSE);
                     values[3] = qz.m.provides(viewHolder);
 
                     CompositionLocalKt.CompositionLocalProvider(values, ComposableLambdaKt.rememberComposableLambda(-302257198, true, new StageRoot(viewModel, fixedH, bottomInset, items), composer, 54), composer, 48);
@@ -168,10 +168,10 @@ public final class ComposeContent implements Function2
             case 4:
             {
                 StrideViewModel viewModel = (StrideViewModel)first;
-                ScreenEntry entry = (ScreenEntry)second;
+                Object entry = second;
                 Composer composer = (Composer)arg1;
 
-                PageSheets.PageSheet(viewModel, entry, composer, RecomposeScopeImplKt.updateChangedFlags(73));
+                PageSheets.ShowState(viewModel, entry, composer, RecomposeScopeImplKt.updateChangedFlags(73));
 
                 return Unit.INSTANCE;
             }

@@ -310,7 +310,7 @@ public final class DeleteAccountContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 14:
-                nb scope = (nb) obj;
+                Object scope = obj;
                 Composer composer15 = (Composer) obj2;
                 int i15 = ((Integer) obj3).intValue();
                 scope.getClass();
@@ -325,7 +325,7 @@ public final class DeleteAccountContent implements Function3 {
                     if (drops == null || !drops.isEmpty()) {
                         Iterator it3 = drops.iterator();
                         while (it3.hasNext()) {
-                            if (!((DropInfo) it3.next()).seen) {
+                            if (!((Drop) it3.next()).seen) {
                                 z = true;
                                 break;
                             }
@@ -345,7 +345,7 @@ public final class DeleteAccountContent implements Function3 {
                         composer15.updateRememberedValue(action10);
                     }
                     // The handler built just above is the tab click callback.
-                    TabRowKt.TabRow(tabs, selectedIndex, (Function1) action10, EffectRunner.L0(ComposeContainer.g0(ModifierCompanion.INSTANCE, ComposeContainer.H), 12.0f, 0.0f, 12.0f, PageSheets.cornerRadius, 2), composer15, 48);
+                    TabRowKt.TabRow(tabs, selectedIndex, (Function1) action10, ModifierExtensions.padding(ComposeContainer.g0(ModifierCompanion.INSTANCE, ComposeContainer.H), 12.0f, 0.0f, 12.0f, PageSheets.pageSpacing, 2), composer15, 48);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -420,7 +420,7 @@ public final class DeleteAccountContent implements Function3 {
                 if (composer20.shouldExecute((i20 & 17) != 16, i20 & 1)) {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     // The row's children are spaced 12 apart.
-                    vg spacing = new vg(12.0f, true, new c(1));
+                    SpacedArrangement spacing = new SpacedArrangement(12.0f, true, new SpacedAlignment(1));
                     MeasurePolicy rowPolicy = RememberUtils.rememberValue(spacing, WindowBoundsProvider.u, composer20, 54);
                     // Long.hashCode folds the 64-bit value into 32 bits as the high half XOR the
                     // low half; for example, 0x1_0000_0002 gives 3.
@@ -478,7 +478,7 @@ public final class DeleteAccountContent implements Function3 {
                     composer20.endNode();
                     // The button row spans the full width and comes after the two q(true) calls,
                     // so it sits below the icon row, not inside it.
-                    Modifier buttonRowModifier = EffectRunner.L0(ModifierExtensions.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
+                    Modifier buttonRowModifier = ModifierExtensions.padding(ModifierExtensions.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
                     MeasurePolicy rowPolicy2 = RememberUtils.rememberValue(AlignmentConstants.b, WindowBoundsProvider.t, composer20, 6);
                     int keyHash3 = composer20.getCompoundKeyHash();
                     CompositionLocalMap locals3 = composer20.getCurrentCompositionLocalMap();

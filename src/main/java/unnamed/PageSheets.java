@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import androidx.compose.runtime.SnapshotIntStateKt;
+
+import androidx.compose.runtime.SnapshotFloatStateKt;
+
+import androidx.compose.runtime.MutableIntState;
+
+import androidx.compose.runtime.MutableFloatState;
+
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -46,16 +58,16 @@ public abstract class PageSheets {
       Object rememberedValue = composer.rememberedValue();
       Object empty = Composer.Companion.getEmpty();
       if (rememberedValue == empty) {
-        rememberedValue = new r52(0.0F);
+        rememberedValue = SnapshotFloatStateKt.mutableFloatStateOf(0.0F);
         composer.updateRememberedValue(rememberedValue);
       }
-      r52 backProgress = (r52) rememberedValue;
+      MutableFloatState backProgress = (MutableFloatState) rememberedValue;
       Object rememberedValue2 = composer.rememberedValue();
       if (rememberedValue2 == empty) {
-        rememberedValue2 = new s52(0);
+        rememberedValue2 = SnapshotIntStateKt.mutableIntStateOf(0);
         composer.updateRememberedValue(rememberedValue2);
       }
-      s52 backEdge = (s52) rememberedValue2;
+      MutableIntState backEdge = (MutableIntState) rememberedValue2;
       Object rememberedValue3 = composer.rememberedValue();
       if (rememberedValue3 == empty) {
         rememberedValue3 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -69,8 +81,8 @@ public abstract class PageSheets {
       }
       CoroutineScope scope = (CoroutineScope) rememberedValue4;
       Drop activeDrop = viewModel.getActiveDrop();
-      v52 tab = viewModel.tab;
-      s03 backStack = viewModel.backStack;
+      MutableState<Tab> tab = viewModel.tab;
+      SnapshotStateList<Object> backStack = viewModel.backStack;
       boolean backEnabled;
       if (activeDrop == null && viewModel.getActiveSheet() == null && !backStack.isEmpty()) {
         backEnabled = true;
@@ -98,7 +110,7 @@ public abstract class PageSheets {
       }
       BackHandlers.BackHandler(tabBackEnabled, (Function0) rememberedValue6, composer, 0, 0);
       az0 hazeState = fo.E(composer);
-      ProvidableCompositionLocal localDensity = qz.i;
+      ProvidableCompositionLocal localDensity = CompositionLocals.LocalDensity;
       int largePx = ((Density) composer.consume(localDensity)).Y(24.0F);
       int smallPx = ((Density) composer.consume(localDensity)).Y(8.0F);
       en0 fill = d6.l;
@@ -118,7 +130,7 @@ public abstract class PageSheets {
       Updater.set(ComposeNodeConstructors.SET_COMPOSITE_KEY_HASH, composer, boxedHash);
       Updater.applyOnDeactivatedNodeAssertion(composer);
       Updater.set(ComposeNodeConstructors.SET_MODIFIER, composer, materialized);
-      Object topState = (ScreenState) pv.L0(backStack);
+      Object topState = CollectionsKt.lastOrNull(backStack);
       // With no top state, current falls back to the selected tab, so NavigationEffect is keyed on
       // whichever is showing.
       Object current = topState == null ? (Tab) tab.getValue() : topState;
@@ -129,7 +141,7 @@ public abstract class PageSheets {
         composer.updateRememberedValue(rememberedValue7);
       }
       EffectsKt.LaunchedEffect(current, (Function2) rememberedValue7, composer, 0);
-      CompositionLocalKt.CompositionLocalProvider(pw1.a.provides(hazeState), ComposableLambdaKt.rememberComposableLambda(-1366439466, true, new PageContent(viewModel, current, hazeState, reduceMotion, smallPx, largePx, backTarget, backProgress, backEdge), composer, 54), composer, 56);
+      CompositionLocalKt.CompositionLocalProvider(TabRowKt.tabStyleSmall.provides(hazeState), ComposableLambdaKt.rememberComposableLambda(-1366439466, true, new PageContent(viewModel, current, hazeState, reduceMotion, smallPx, largePx, backTarget, backProgress, backEdge), composer, 54), composer, 56);
       // Footer receives 8 plus the caller's viewModel bits, so a 4 there skips its own identity
       // check.
       Footer(viewModel, composer, 8 | viewModelBits);
@@ -174,7 +186,7 @@ public abstract class PageSheets {
         rememberedValue11 = new ListItemAction(dropOrigin, 22);
         composer.updateRememberedValue(rememberedValue11);
       }
-      Modifier trackedModifier = nf2.E(fill, (Function1) rememberedValue11);
+      Modifier trackedModifier = ModifierExtensions.onGloballyPositioned(fill, (Function1) rememberedValue11);
       uj0 enter;
       // With reduceMotion, enter and exit are a fade of 200 each. Otherwise the fade runs 260 in
       // and 220 out, with a 0.92 scale around origin.
@@ -193,7 +205,7 @@ public abstract class PageSheets {
         ng3 scaleSpec = q70.U(220, 0, tg0.a, 2);
         exit = fadeOut.a(new em0(new hj0(null, null, null, new br2(0.92F, origin, scaleSpec), null, null, 119)));
       }
-      fo.e(dropVisible, trackedModifier, enter, exit, null, ComposableLambdaKt.rememberComposableLambda(1581715438, true, new PageSlot(1, viewModel, shownDrop), composer, 54), composer, 196656, 16);
+      AnimatedComposables.AnimatedVisibility(dropVisible, trackedModifier, enter, exit, null, ComposableLambdaKt.rememberComposableLambda(1581715438, true, new PageSlot(1, viewModel, shownDrop), composer, 54), composer, 196656, 16);
       // This moves the viewModel slot from bits 1–3 up to bits 4–6. For example 4<<3 = 32, and
       // 32|0x46 = 102.
       ScreenOverlays.Overlay(viewModel, composer, dirty << 3 & 0x70 | 0x46);
@@ -297,7 +309,7 @@ public abstract class PageSheets {
       Updater.set(setModifier, composer, materialized);
       Modifier columnModifier = ModifierExtensions.padding(ModifierExtensions.padding(nf2.g0(ScrollHelpers.verticalScroll(nt1.f(fo.w(fill, hazeState), scrollState, barHeight + 40.0F + 0.0F, barHeight - 8.0F + 0.0F, composer, 4),
               scrollState), nf2.H), 12.0F, 0.0F, 2), 0.0F, barHeight + 4.0F + 0.0F, 0.0F, 24.0F, 5);
-      vg arrangement = new vg(spacing, true, new c(1));
+      SpacedArrangement arrangement = new SpacedArrangement(spacing, true, new SpacedAlignment(1));
       // This shifts the content slot down twice, from 0x70000 to 0x1c00 and then to 0x70. For
       // example 131072 becomes 2048, then 32, and 32|6 = 38 is passed to content.
       int contentFlags = flags >> 6 & 0x1c00;
@@ -319,8 +331,8 @@ public abstract class PageSheets {
       content.invoke(ColumnScope.INSTANCE, composer, contentChanged);
       composer.endNode();
       // The top bar fades in once the page has been scrolled.
-      State barAlpha = pa.a(scrollState.a.g() > 0 ? 1.0F : 0.0F, q70.U(120, 0, null, 6), "barGlass", composer, 3120, 20);
-      CompositionLocalKt.CompositionLocalProvider(pw1.b.provides(hazeState), ComposableLambdaKt.rememberComposableLambda(-7735270, true, new TextBlock(title, action, barAlpha, 10), composer, 54), composer, 56);
+      State barAlpha = AnimationHelper.animateFloatAsState(scrollState.a.g() > 0 ? 1.0F : 0.0F, q70.U(120, 0, null, 6), "barGlass", composer, 3120, 20);
+      CompositionLocalKt.CompositionLocalProvider(TabRowKt.tabStyleMedium.provides(hazeState), ComposableLambdaKt.rememberComposableLambda(-7735270, true, new TextBlock(title, action, barAlpha, 10), composer, 54), composer, 56);
       composer.endNode();
     } else {
       composer.skipToGroupEnd();
@@ -331,7 +343,7 @@ public abstract class PageSheets {
     }
   }
 
-  public static final void ShowState(StrideViewModel viewModel, ScreenState screenState, Composer composer, int changed) {
+  public static final void ShowState(StrideViewModel viewModel, Object screenState, Composer composer, int changed) {
     composer.startRestartGroup(694500938);
     int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changedInstance(screenState) ? 32 : 16);
     // 18 is 2+16, the low flags of both the view model slot and the state slot.
@@ -341,7 +353,7 @@ public abstract class PageSheets {
       if (Intrinsics.areEqual(screenState, Hidden.INSTANCE)) {
         composer.startReplaceGroup(1695473212);
         // Each screen receives only the viewModel bits plus 8.
-        ProfileDialogs.HiddenScreen(viewModel, composer, dirty & 0xe | 8);
+        ProfileDialogs.developerSection(viewModel, composer, dirty & 0xe | 8);
         composer.endReplaceGroup();
       } else if (screenState instanceof Loading) {
         composer.startReplaceGroup(1695474660);
@@ -357,11 +369,11 @@ public abstract class PageSheets {
         composer.endReplaceGroup();
       } else if (Intrinsics.areEqual(screenState, Gate.INSTANCE)) {
         composer.startReplaceGroup(1695479801);
-        DashboardPanelsKt.GateScreen(viewModel, composer, dirty & 0xe | 8);
+        DashboardPanelsKt.WeekSection(viewModel, composer, dirty & 0xe | 8);
         composer.endReplaceGroup();
       } else if (Intrinsics.areEqual(screenState, ToggleAction.INSTANCE)) {
         composer.startReplaceGroup(1695481116);
-        DashboardPanelsKt.ToggleScreen(viewModel, composer, dirty & 0xe | 8);
+        DashboardPanelsKt.SourcesSection(viewModel, composer, dirty & 0xe | 8);
         composer.endReplaceGroup();
       } else if (Intrinsics.areEqual(screenState, ScreenAction.INSTANCE)) {
         composer.startReplaceGroup(1695482491);
@@ -389,7 +401,7 @@ public abstract class PageSheets {
           return;
         }
         composer.startReplaceGroup(1695488190);
-        ProfileDialogs.ProfileScreen(viewModel, composer, dirty & 0xe | 8);
+        ProfileDialogs.profileScreen(viewModel, composer, dirty & 0xe | 8);
         composer.endReplaceGroup();
       }
     } else {
@@ -423,7 +435,7 @@ public abstract class PageSheets {
       ModifierCompanion base = ModifierCompanion.INSTANCE;
       Modifier tagged = ModifierExtensions.testTag(ModifierExtensions.fillMaxWidth(base, 1.0F), "sheet-".concat(tag));
       HorizontalAlignment start = Alignment.Start;
-      ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(xg.c, start, composer, 0);
+      ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(Arrangement.Top, start, composer, 0);
       int keyHash = composer.getCompoundKeyHash();
       CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
       Modifier materialized = ComposedModifierKt.materializeModifier(composer, tagged);
@@ -446,7 +458,7 @@ public abstract class PageSheets {
       Updater.set(setModifier, composer, materialized);
       Modifier headerModifier = ModifierExtensions.padding(ModifierExtensions.fillMaxWidth(base, 1.0F), 16.0F, 12.0F, 8.0F, 0.0F, 8);
       VerticalAlignment centerVertically = Alignment.CenterVertically;
-      RowMeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(xg.a, centerVertically, composer, 48);
+      RowMeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
       int rowHash = composer.getCompoundKeyHash();
       CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
       Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -466,7 +478,7 @@ public abstract class PageSheets {
       ComposeComponents.IconButton(R.drawable.sym_close, "Close", onClose, null, 0L, 0L, "sheet-close", composer, dirty << 3 & 0x380 | 0x180030, 56);
       composer.endNode();
       Modifier bodyModifier = ModifierExtensions.padding(ScrollHelpers.verticalScroll(ModifierExtensions.fillMaxWidth(base, 1.0F), ScrollHelpers.rememberScrollState(composer)), 12.0F, 8.0F, 12.0F, 20.0F);
-      vg arrangement = new vg(12.0F, true, new c(1));
+      SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, new SpacedAlignment(1));
       int contentFlags = dirty & 0x1c00;
       ColumnMeasurePolicy bodyPolicy = ColumnMeasurePolicy.columnMeasurePolicy(arrangement, start, composer, 0);
       int bodyHash = composer.getCompoundKeyHash();
@@ -501,7 +513,7 @@ public abstract class PageSheets {
     ScopeUpdateScope recomposeScope;
     RecomposeAction block;
     if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-      User user = viewModel.getActiveSheet();
+      Object user = viewModel.getActiveSheet();
       if (user == null) {
         recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
@@ -559,7 +571,7 @@ public abstract class PageSheets {
         composer.updateRememberedValue(rememberedValue);
       }
       EffectsKt.SideEffect((Function0) rememberedValue, composer, 0);
-      ThemeMode theme = viewModel.getAppearance();
+      Appearance theme = viewModel.getAppearance();
       boolean themeInvalid = composer.changedInstance(activity) | ((dirty & 0xe) == 4 || composer.changedInstance(viewModel));
       Object rememberedValue2 = composer.rememberedValue();
       if (themeInvalid || rememberedValue2 == empty) {
@@ -621,7 +633,7 @@ public abstract class PageSheets {
       Function0 init = (Function0) rememberedValue;
       bf2 refreshState = (bf2) c51.J(inputs, bf2.b, init, composer, 384);
       wi1 listState = yi1.a(composer);
-      State barAlpha = pa.a(listState.a() ? 1.0F : 0.0F, q70.U(120, 0, null, 6), "barGlass", composer, 3120, 20);
+      State barAlpha = AnimationHelper.animateFloatAsState(listState.a() ? 1.0F : 0.0F, q70.U(120, 0, null, 6), "barGlass", composer, 3120, 20);
       boolean refreshing = (Boolean) viewModel.refreshing.getValue();
       int refreshInvalid = (dirty & 0xe) == 4 || composer.changedInstance(viewModel) ? 1 : 0;
       Object rememberedValue2 = composer.rememberedValue();
@@ -632,7 +644,7 @@ public abstract class PageSheets {
       // The refresh callback is remembered and rebuilt only when the view model is marked changed.
       o51.c(refreshing, (Function0) rememberedValue2, fill, refreshState, null, ComposableLambdaKt.rememberComposableLambda(-1065476625, true, new TabContent(refreshState, viewModel, barHeight), composer, 54), false, 0.0F,
               ComposableLambdaKt.rememberComposableLambda(-210068916, true, new TabTitle(hazeState, listState, barHeight, tag, content), composer, 54), composer, 100860288);
-      CompositionLocalKt.CompositionLocalProvider(pw1.b.provides(hazeState), ComposableLambdaKt.rememberComposableLambda(-916519064, true, new TextBlock(title, viewModel, barAlpha, 12), composer, 54), composer, 56);
+      CompositionLocalKt.CompositionLocalProvider(TabRowKt.tabStyleMedium.provides(hazeState), ComposableLambdaKt.rememberComposableLambda(-916519064, true, new TextBlock(title, viewModel, barAlpha, 12), composer, 54), composer, 56);
       composer.endNode();
     } else {
       composer.skipToGroupEnd();

@@ -84,7 +84,7 @@ public abstract class ProfileDialogs {
                 $composer.updateRememberedValue(error);
             }
             MutableState errorState = (MutableState) error;
-            PageSheets.sheet("Delete account", onClose, "delete", ComposableLambdaKt.rememberComposableLambda(-1846075820, true, new AccountFormContent(viewModel, onClose, busyState, textState, errorState, 1), $composer, 54), $composer,
+            PageSheets.Sheet("Delete account", onClose, "delete", ComposableLambdaKt.rememberComposableLambda(-1846075820, true, new AccountFormContent(viewModel, onClose, busyState, textState, errorState, 1), $composer, 54), $composer,
                     dirty & 0x70 | 0xd86);
         } else {
             $composer.skipToGroupEnd();
@@ -107,7 +107,7 @@ public abstract class ProfileDialogs {
         if ($composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             List backends = CollectionsKt.listOf(new String[]{"hosted", "local", "demo"});
             BackendConfig session = viewModel.session;
-            PageSheets.page(viewModel, "Developer", "developer", null, 0.0F, ComposableLambdaKt.rememberComposableLambda(-301557848, true, new WalletScreenSlot(backends, session, viewModel, 10), $composer, 54), $composer,
+            PageSheets.PageItem(viewModel, "Developer", "developer", null, 0.0F, ComposableLambdaKt.rememberComposableLambda(-301557848, true, new WalletScreenSlot(backends, session, viewModel, 10), $composer, 54), $composer,
                     0x301b8 | dirty & 0xe, 24);
         } else {
             $composer.skipToGroupEnd();
@@ -157,7 +157,7 @@ public abstract class ProfileDialogs {
                 $composer.updateRememberedValue(secondOutcome);
             }
             MutableState secondResult = (MutableState) secondOutcome;
-            PageSheets.sheet("Change email", onClose, "email", ComposableLambdaKt.rememberComposableLambda(-782341181, true, new ProfileSheetContent(viewModel, onClose, firstText, secondResult, secondText, firstResult, thirdText), $composer, 54), $composer,
+            PageSheets.Sheet("Change email", onClose, "email", ComposableLambdaKt.rememberComposableLambda(-782341181, true, new ProfileSheetContent(viewModel, onClose, firstText, secondResult, secondText, firstResult, thirdText), $composer, 54), $composer,
                     dirty & 0x70 | 0xd86);
         } else {
             $composer.skipToGroupEnd();
@@ -227,7 +227,7 @@ public abstract class ProfileDialogs {
                 $composer.updateRememberedValue(saving);
             }
             MutableState savingState = (MutableState) saving;
-            PageSheets.sheet("Daily goal", onClose, "goal", ComposableLambdaKt.rememberComposableLambda(-1839565844, true, new GoalSheetContent(goalMax, safeMax, viewModel, onClose, clamped, goalState, savingState), $composer, 54), $composer,
+            PageSheets.Sheet("Daily goal", onClose, "goal", ComposableLambdaKt.rememberComposableLambda(-1839565844, true, new GoalSheetContent(goalMax, safeMax, viewModel, onClose, clamped, goalState, savingState), $composer, 54), $composer,
                     dirty & 0x70 | 0xd86);
         } else {
             $composer.skipToGroupEnd();
@@ -401,7 +401,7 @@ public abstract class ProfileDialogs {
                 $composer.updateRememberedValue(error);
             }
             MutableState errorState = (MutableState) error;
-            PageSheets.sheet("Change password", onClose, "password", ComposableLambdaKt.rememberComposableLambda(-70945948, true, new AccountFormContent(viewModel, onClose, firstText, errorState, secondText, 0), $composer, 54), $composer,
+            PageSheets.Sheet("Change password", onClose, "password", ComposableLambdaKt.rememberComposableLambda(-70945948, true, new AccountFormContent(viewModel, onClose, firstText, errorState, secondText, 0), $composer, 54), $composer,
                     dirty & 0x70 | 0xd86);
         } else {
             $composer.skipToGroupEnd();
@@ -459,7 +459,7 @@ public abstract class ProfileDialogs {
             // Re-reads the notification permission when the screen resumes
             StateUtils.lifecycleEffect(null, (Function1) onResume, $composer, 6);
             ClaimCallbacks resources = (ClaimCallbacks) $composer.consume(CompositionLocals.ClaimCallbacksLocal);
-            PageSheets.page(viewModel, "Profile", "profile", null, 0.0F,
+            PageSheets.PageItem(viewModel, "Profile", "profile", null, 0.0F,
                     ComposableLambdaKt.rememberComposableLambda(-1701505465, true, new ProfileSheetContent(profile, viewModel, context, stats, preference, notificationsEnabled, resources, 1), $composer, 54), $composer, 0x301b8 | viewModelBits, 24);
         } else {
             $composer.skipToGroupEnd();
@@ -643,7 +643,7 @@ public abstract class ProfileDialogs {
                 $composer.updateRememberedValue(selection);
             }
             MutableState selectionState = (MutableState) selection;
-            PageSheets.sheet("How should we pay you?", onClose, "reward", ComposableLambdaKt.rememberComposableLambda(2141330000, true, new RewardSheetContent(1, viewModel, onClose, selectionState), $composer, 54), $composer,
+            PageSheets.Sheet("How should we pay you?", onClose, "reward", ComposableLambdaKt.rememberComposableLambda(2141330000, true, new RewardSheetContent(1, viewModel, onClose, selectionState), $composer, 54), $composer,
                     dirty & 0x70 | 0xd86);
         } else {
             $composer.skipToGroupEnd();

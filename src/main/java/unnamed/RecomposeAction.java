@@ -1,0 +1,39 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The restart blocks of PageSheets' view-model composables, chosen by kind: 24 ThemedBlock, 25
+ * ShowContent, 26 and 27 Footer (with no sheet open, and with one).
+ */
+public final class RecomposeAction implements Function2<Composer, Integer, Unit> {
+    public final StrideViewModel viewModel;
+    public final int changed;
+    public final int kind;
+
+    public RecomposeAction(StrideViewModel viewModel, int changed, int kind) {
+        this.viewModel = viewModel;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Unit invoke(Composer composer, Integer force) {
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        switch (this.kind) {
+            case 24:
+                PageSheets.ThemedBlock(this.viewModel, composer, flags);
+                break;
+            case 25:
+                PageSheets.ShowContent(this.viewModel, composer, flags);
+                break;
+            default:
+                PageSheets.Footer(this.viewModel, composer, flags);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}
