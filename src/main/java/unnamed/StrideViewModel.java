@@ -891,4 +891,20 @@ public final class StrideViewModel extends AndroidViewModel {
             this.router.keep(user.id, step);
         }
     }
+
+    // Main stage.
+    // The send flow's state on the wallet screen (null when nothing is being sent).
+    public final MutableState<Object> chosenDrop = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    // Until when the backup reminder stays hidden ("Later" snoozes it a week), kept under "backupSnooze".
+    public final MutableState<Long> backupSnoozeUntil = SnapshotStateKt.mutableStateOf(
+            getApplication().getSharedPreferences("stride", Context.MODE_PRIVATE).getLong("backupSnooze", 0L),
+            SnapshotStateKt.structuralEqualityPolicy());
+
+    public final void setChosenDrop(Object state) {
+        this.chosenDrop.setValue(state);
+    }
+
+    public final void switchTab(Tab tab) {
+        this.tab.setValue(tab);
+    }
 }
