@@ -27,4 +27,15 @@ public final class Alignment {
         this.horizontalBias = horizontalBias;
         this.verticalBias = verticalBias;
     }
+
+    // The other Companion constants the screens use (R8 letters l, s, t, v, y).
+    public static final Alignment TopCenter = new Alignment(0f, -1f);
+
+    public static final Alignment BottomEnd = new Alignment(1f, 1f);
+
+    public static final VerticalAlignment Top = new VerticalAlignment(-1f);
+
+    public static final VerticalAlignment Bottom = new VerticalAlignment(1f);
+
+    public static final HorizontalAlignment End = new HorizontalAlignment(1f);
 }

@@ -14,4 +14,9 @@ public final class Arrangement implements HorizontalArrangement, VerticalArrange
     private Arrangement(String name) {
         this.name = name;
     }
+
+    // Arrangement.End and SpaceBetween, for the rows that push their last child to the end.
+    public static final Arrangement End = new Arrangement("End");
+
+    public static final Arrangement SpaceBetween = new Arrangement("SpaceBetween");
 }

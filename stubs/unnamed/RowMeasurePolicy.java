@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.foundation.layout.RowMeasurePolicy and RowKt.rowMeasurePolicy: a row marker.
+// Stands in for androidx.compose.foundation.layout.RowMeasurePolicy: a row marker (RowKt.rowMeasurePolicy is the first commit's RememberUtils.rememberValue).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -12,11 +12,6 @@ public final class RowMeasurePolicy implements MeasurePolicy {
     public RowMeasurePolicy(HorizontalArrangement horizontalArrangement, VerticalAlignment verticalAlignment) {
         this.horizontalArrangement = horizontalArrangement;
         this.verticalAlignment = verticalAlignment;
-    }
-
-    public static RowMeasurePolicy rowMeasurePolicy(HorizontalArrangement horizontalArrangement, VerticalAlignment verticalAlignment,
-        Composer composer, int changed) {
-        return new RowMeasurePolicy(horizontalArrangement, verticalAlignment);
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class BoundLambda implements Function2 {
                 return unit;
             }
             default: {
-                Argument argument = (Argument) payload;
+                TextStyle argument = (TextStyle) payload;
                 Function1 callback = (Function1) ref;
                 Composer composerArg = (Composer) composer;
                 // This branch passes a fixed 24577 to changedFlags. The flags field goes to
@@ -69,7 +69,7 @@ public final class BoundLambda implements Function2 {
         this.size = size;
     }
 
-    public BoundLambda(int flags, int size, String label, long timestamp, Argument payload, Modifier source, Function1 ref, int mode) {
+    public BoundLambda(int flags, int size, String label, long timestamp, TextStyle payload, Modifier source, Function1 ref, int mode) {
         // Mode is always 1 here, whatever the last argument says.
         this.mode = 1;
         this.flags = flags;

@@ -159,12 +159,12 @@ public abstract class CalendarComponents {
         int dirty = fadeProgress | (composer.changedInstance(mine) ? 32 : 16) | (composer.changed(airplaneMode) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x91) != 144, dirty & 1)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier columnModifier = ComposeHelpers.padding(ModifierExtensions.weight(modifierCompanion, 1.0F), 12.0F, 16.0F);
-            ColumnMeasurePolicy measurePolicy = ColumnBuilder.column(new RoundedShape(12.0F, true, new Log2(1)),
-                    WindowBoundsProvider.TOP_BIAS, composer, 0);
+            Modifier columnModifier = ModifierExtensions.padding(ModifierExtensions.weight(modifierCompanion, 1.0F), 12.0F, 16.0F);
+            ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicy.columnMeasurePolicy(new RoundedShape(12.0F, true, new Log2(1)),
+                    Alignment.Start, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = SharedUtils.materialize(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeNodeConstructors.CONSTRUCTOR);
@@ -192,9 +192,9 @@ public abstract class CalendarComponents {
                 // is off. The else branch opens an empty group so the group structure matches.
                 if (!mine.locked && !airplaneMode) {
                     composer.startReplaceableGroup(238044381);
-                    TextStyle bodyStyle = ColorScheme.bodyStyle;
+                    TextStyle bodyStyle = AppTypography.body;
                     long ink2 = ThemeColors.palette(composer).ink2;
-                    TextComponents.Text("Late syncs can still add.", ComposeHelpers.paddingWithDefaults(modifierCompanion, 4.0F, 0.0F, 2),
+                    TextComponents.Text("Late syncs can still add.", ModifierExtensions.padding(modifierCompanion, 4.0F, 0.0F, 2),
                             ink2, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131064);
                 } else {
                     composer.startReplaceableGroup(238170272);
@@ -282,10 +282,10 @@ public abstract class CalendarComponents {
             }
             Modifier tagged = ModifierExtensions.testTag(SemanticsExt.semantics(clickable, false, (Function1) rememberedSemantics),
                     "day-" + date);
-            MeasurePolicy boxPolicy = BoxComponents.boxMeasurePolicy(WindowBoundsProvider.CENTER, false);
+            MeasurePolicy boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.Center, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = SharedUtils.materialize(composer, tagged);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, tagged);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeNodeConstructors.CONSTRUCTOR);
@@ -315,7 +315,7 @@ public abstract class CalendarComponents {
             }
             // Rest days show "R" instead of the day number.
             String label = type == DayType.REST ? "R" : dayNumber;
-            TextStyle style = TextStyle.copyStyle(ColorScheme.bodyStyle, 0L, 0L,
+            TextStyle style = TextStyle.copyStyle(AppTypography.body, 0L, 0L,
                     type != hit && !isToday ? FontWeight.Normal : FontWeight.DemiBold, null, 0L, 0L, null, 16777147);
             int typeOrdinal = type.ordinal();
             // Ordinal 0 uses onAccent, ordinals 3 and 4 use ink3, and every other ordinal uses
@@ -494,11 +494,11 @@ public abstract class CalendarComponents {
         int dirty = fadeProgress | (composer.changed(count) ? 4 : 2) | (composer.changed(airplaneMode) ? 256 : 128)
                 | (composer.changed(modifier) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            ColumnMeasurePolicy measurePolicy = ColumnBuilder.column(ArrangementDefaults.DEFAULT_ARRANGEMENT, WindowBoundsProvider.TOP_BIAS,
+            ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicy.columnMeasurePolicy(Arrangement.Top, Alignment.Start,
                     composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = SharedUtils.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeNodeConstructors.CONSTRUCTOR);
@@ -514,7 +514,7 @@ public abstract class CalendarComponents {
             if (airplaneMode) {
                 composer.startReplaceableGroup(508477272);
                 ComposeComponents.animatedNumber(count,
-                        TextStyle.copyStyle(ColorScheme.labelStyle, 0L, 0L, null, null, 0L, 0L, null, 16777151),
+                        TextStyle.copyStyle(AppTypography.label, 0L, 0L, null, null, 0L, 0L, null, 16777151),
                         ThemeColors.palette(composer).ink, ModifierExtensions.testTag(modifierCompanion, leadingAlignmentLine), null,
                         leadingAlignmentLine, null, composer, (dirty & 0xe) | 0x30000, 208);
                 composer.endReplaceGroup();
@@ -526,13 +526,13 @@ public abstract class CalendarComponents {
                 decimalFormat.setRoundingMode(RoundingMode.DOWN);
                 // Negative counts show as "0". This clamp exists only in this branch.
                 String text = decimalFormat.format(Math.max(0L, (long) count));
-                TextStyle textStyle = TextStyle.copyStyle(ColorScheme.labelStyle, 0L, 0L, null, null, 0L, 0L, null, 16777151);
+                TextStyle textStyle = TextStyle.copyStyle(AppTypography.label, 0L, 0L, null, null, 0L, 0L, null, 16777151);
                 long ink = ThemeColors.palette(composer).ink;
                 TextComponents.Text(text, ModifierExtensions.testTag(modifierCompanion, leadingAlignmentLine), ink, 0L, 0L, null, 0L, 0,
                         false, 1, 0, textStyle, composer, 0, 24576, 114680);
                 composer.endReplaceGroup();
             }
-            TextStyle bodyStyle = ColorScheme.bodyStyle;
+            TextStyle bodyStyle = AppTypography.body;
             TextComponents.Text(caption, null, ThemeColors.palette(composer).ink2, 0L, 0L, null, 0L, 0, false, 1, 0, bodyStyle, composer,
                     6, 24576, 114682);
             composer.endNode();
@@ -661,12 +661,12 @@ public abstract class CalendarComponents {
             long monthCap = largestValue < 1L ? 1L : largestValue;
             long accentFill = ThemeColors.palette(composer).accentFill;
             long railTint = ThemeColors.palette(composer).card2;
-            ColumnMeasurePolicy measurePolicy = ColumnBuilder.column(ArrangementDefaults.DEFAULT_ARRANGEMENT, WindowBoundsProvider.TOP_BIAS,
+            ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicy.columnMeasurePolicy(Arrangement.Top, Alignment.Start,
                     composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier materialized = SharedUtils.materialize(composer, modifierCompanion);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeNodeConstructors.CONSTRUCTOR);

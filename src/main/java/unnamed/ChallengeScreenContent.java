@@ -118,14 +118,14 @@ public final class ChallengeScreenContent implements Function3 {
             // reward and join-code rows.
             ComposableLambda sectionContent = ComposableLambdaKt.rememberComposableLambda(-689097235, true, new ChallengeScreenContent(challenge, stateHolder, 5), composer4, 54);
             ComposeComponents.Section(null, sectionContent, composer4, 48, 1);
-            Argument labelStyle = ColorScheme.labelStyle;
-            long noteColor = ThemeColors.palette(composer4).textColor;
+            TextStyle labelStyle = AppTypography.label;
+            long noteColor = ThemeColors.palette(composer4).ink;
             TextComponents.Text("Personal goals. No rankings.", PaddingModifiers.paddingValues(modifierCompanion, 4.0f, 0.0f, 2), noteColor, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer4, 6, 0, 131064);
             // The sponsor note appears only when kind equals "sponsored". The else branch emits an
             // empty group to keep the group structure stable.
             if (Intrinsics.areEqual(challenge.kind, "sponsored")) {
               composer4.startReplaceGroup(-472721631);
-              long sponsorNoteColor = ThemeColors.palette(composer4).textColor;
+              long sponsorNoteColor = ThemeColors.palette(composer4).ink;
               TextComponents.Text("No purchase needed. Google is not a sponsor.", ModifierExtensions.testTag(PaddingModifiers.paddingValues(modifierCompanion, 4.0f, 0.0f, 2), "challenge-sponsor-note"), sponsorNoteColor, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer4, 6, 0, 131064);
               composer4.endReplaceGroup();
             } else {
@@ -169,12 +169,12 @@ public final class ChallengeScreenContent implements Function3 {
         int changedBit5 = changedValueWithDef5 & 1;
         boolean shouldExecute5 = ((changedValueWithDef5 & 17) != 16);
         if (composer5.shouldExecute(shouldExecute5, changedBit5)) {
-          CardShape cardShape = WindowBoundsProvider.START_BIAS;
-          AlignmentHolder alignmentHolder = AlignmentConstants.ALIGNMENT_HOLDER;
+          VerticalAlignment cardShape = Alignment.Top;
+          HorizontalArrangement alignmentHolder = Arrangement.Start;
           MeasurePolicy measurePolicyRememberValue = RememberUtils.rememberValue(alignmentHolder, cardShape, composer5, 48);
           int hashCodeUpdatableValueWithDef = composer5.getCompoundKeyHash();
           CompositionLocalMap compositionContext = composer5.getCurrentCompositionLocalMap();
-          Modifier modifierResolveModifier = ListUtils.resolveModifier(composer5, modifierCompanion);
+          Modifier modifierResolveModifier = ComposedModifierKt.materializeModifier(composer5, modifierCompanion);
           ComposeNodeConstructors.CONSTRUCTOR.getClass();
           Function0 factory = ComposeNodeConstructors.CONSTRUCTOR;
           // Either creates a new layout node on first composition or reuses the existing one. The
@@ -195,10 +195,10 @@ public final class ChallengeScreenContent implements Function3 {
           Function2 modifierKey = ComposeNodeConstructors.SET_MODIFIER;
           Updater.set(modifierKey, composer5, modifierResolveModifier);
           Modifier modifierEffectiveWeight = PaddingFactory.create(1.0f);
-          ColumnMeasurePolicy columnMeasurePolicyColumn = ColumnBuilder.column(AlignmentConstants.VERTICAL_ARRANGEMENT, WindowBoundsProvider.TOP_BIAS, composer5, 0);
+          ColumnMeasurePolicy columnMeasurePolicyColumn = ColumnMeasurePolicy.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer5, 0);
           int hashCodeUpdatableValueWithDef2 = composer5.getCompoundKeyHash();
           CompositionLocalMap compositionContext2 = composer5.getCurrentCompositionLocalMap();
-          Modifier modifierResolveModifier2 = ListUtils.resolveModifier(composer5, modifierEffectiveWeight);
+          Modifier modifierResolveModifier2 = ComposedModifierKt.materializeModifier(composer5, modifierEffectiveWeight);
           Function0 factory2 = ComposeNodeConstructors.CONSTRUCTOR;
           composer5.startReusableNode();
           if (composer5.getInserting()) {
@@ -215,12 +215,12 @@ public final class ChallengeScreenContent implements Function3 {
           String title = challenge.title;
           int rewardCents = challenge.rewardCents;
           boolean joined = challenge.joined;
-          Argument titleStyle = ColorScheme.titleStyle;
-          long titleColor = ThemeColors.palette(composer5).mutedTextColor;
+          TextStyle titleStyle = AppTypography.title;
+          long titleColor = ThemeColors.palette(composer5).ink2;
           TextComponents.Text(title, null, titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer5, 0, 0, 131066);
           String subtitle = challenge.subtitle;
-          Argument bodyStyle = ColorScheme.bodyStyle;
-          long subtitleColor = ThemeColors.palette(composer5).textColor;
+          TextStyle bodyStyle = AppTypography.body;
+          long subtitleColor = ThemeColors.palette(composer5).ink;
           TextComponents.Text(subtitle, null, subtitleColor, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer5, 0, 0, 131066);
           // Closes the weighted column node. The row node stays open until the join-button group
           // is closed below.
@@ -276,8 +276,8 @@ public final class ChallengeScreenContent implements Function3 {
               upperCase.getClass();
               summary = upperCase + summary.substring(1);
             }
-            Argument summaryStyle = ColorScheme.labelStyle;
-            long summaryColor = ThemeColors.palette(composer5).textColor;
+            TextStyle summaryStyle = AppTypography.label;
+            long summaryColor = ThemeColors.palette(composer5).ink;
             TextComponents.Text(summary, null, summaryColor, 0L, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer5, 0, 0, 131066);
           } else {
             composer5.startReplaceGroup(2056184872);
@@ -286,10 +286,10 @@ public final class ChallengeScreenContent implements Function3 {
           if (joined) {
             composer5.startReplaceGroup(2056224831);
             SpacerComponents.Spacer(composer5, ModifierExtensions.padding(modifierCompanion, 10.0f));
-            MeasurePolicy measurePolicyRememberValue2 = RememberUtils.rememberValue(alignmentHolder, WindowBoundsProvider.CENTER_HORIZONTAL_BIAS, composer5, 48);
+            MeasurePolicy measurePolicyRememberValue2 = RememberUtils.rememberValue(alignmentHolder, Alignment.CenterVertically, composer5, 48);
             int hashCodeUpdatableValueWithDef3 = composer5.getCompoundKeyHash();
             CompositionLocalMap compositionContext3 = composer5.getCurrentCompositionLocalMap();
-            Modifier modifierResolveModifier3 = ListUtils.resolveModifier(composer5, modifierCompanion);
+            Modifier modifierResolveModifier3 = ComposedModifierKt.materializeModifier(composer5, modifierCompanion);
             Function0 factory3 = ComposeNodeConstructors.CONSTRUCTOR;
             composer5.startReusableNode();
             if (composer5.getInserting()) {
@@ -304,20 +304,20 @@ public final class ChallengeScreenContent implements Function3 {
             // When hasProgress() is true, this shows "Done" in the accent color. Otherwise it
             // shows the progress summary in the muted color.
             String strProgressSummary = challenge.hasProgress() ? "Done" : UiHelpers.progressSummary(challenge);
-            Argument progressStyle = Argument.copyStyle(bodyStyle, 0L, 0L, FontWeight.DemiBold, null, 0L, 0L, null, 16777211);
+            TextStyle progressStyle = TextStyle.copy(bodyStyle, 0L, 0L, FontWeight.DemiBold, null, 0L, 0L, null, 16777211);
             long progressColor;
             if (challenge.hasProgress()) {
               composer5.startReplaceGroup(-1193214998);
-              progressColor = ThemeColors.palette(composer5).accentColor;
+              progressColor = ThemeColors.palette(composer5).accent;
             } else {
               composer5.startReplaceGroup(-1193214553);
-              progressColor = ThemeColors.palette(composer5).mutedTextColor;
+              progressColor = ThemeColors.palette(composer5).ink2;
             }
             composer5.endReplaceGroup();
             TextComponents.Text(strProgressSummary, ModifierExtensions.testTag(PaddingFactory.create(1.0f), "challenge-progress"), progressColor, 0L, 0L, null, 0L, 0, false, 0, 0, progressStyle, composer5, 0, 0, 131064);
             String strRemainingDaysLabel = UiHelpers.remainingDaysLabel(challenge);
-            Argument daysStyle = ColorScheme.labelStyle;
-            long daysColor = ThemeColors.palette(composer5).textColor;
+            TextStyle daysStyle = AppTypography.label;
+            long daysColor = ThemeColors.palette(composer5).ink;
             TextComponents.Text(strRemainingDaysLabel, null, daysColor, 0L, 0L, null, 0L, 0, false, 0, 0, daysStyle, composer5, 0, 0, 131066);
             composer5.endNode();
             SpacerComponents.Spacer(composer5, ModifierExtensions.padding(modifierCompanion, 6.0f));

@@ -669,7 +669,7 @@ public abstract class CommonUtils {
         return new Failure(exception);
     }
 
-    public static final BoundsGroupCopy copyOfSpec(TextStyleSpec colors) {
+    public static final BoundsGroupCopy copyOfSpec(TextStyle colors) {
         colors.getClass();
         return new BoundsGroupCopy(colors.a, colors.t);
     }

@@ -70,12 +70,12 @@ public final class ComposeContentLambda implements Function3 {
         // exactly 16, meaning the caller marked every parameter as unchanged. Any other pattern
         // runs the body.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            TextStyle bodyMedium = ColorScheme.bodyMedium;
+            TextStyle bodyMedium = AppTypography.body;
             TextComponents.Text("Earned by moving", null, palette.subtle, 0L, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer, 6, 0,
                     131066);
             String earned = CredentialHelper.formatMoney(summary.earnedCents, false);
-            TextStyle displayLarge = ColorScheme.displayLarge;
-            long highlight = palette.highlight;
+            TextStyle displayLarge = AppTypography.display;
+            long highlight = palette.accent;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             ComposeComponents.AmountText(earned, displayLarge, highlight, ModifierExtensions.testTag(modifier, "earned-total"),
                     composer, 0, 0);
@@ -86,11 +86,11 @@ public final class ComposeContentLambda implements Function3 {
             long worth = ListUtils.worthToday(viewModel);
             if (worth > 0L) {
                 composer.startReplaceableGroup(-1297516349);
-                RowMeasurePolicy rowPolicy = RememberUtils.rememberValue(AlignmentConstants.START, WindowBoundsProvider.TOP,
+                RowMeasurePolicy rowPolicy = RememberUtils.rememberValue(Arrangement.Start, Alignment.Top,
                         composer, 0);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = ListUtils.materialize(composer, modifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                 ComposeNodeConstructors.CONSTRUCTOR.getClass();
                 // Node emission follows a fixed order. Start a reusable node, create it while
                 // inserting or reuse it otherwise, then set measure policy, locals, hash and
@@ -108,7 +108,7 @@ public final class ComposeContentLambda implements Function3 {
                 Updater.applyOnDeactivatedNodeAssertion(composer);
                 Updater.set(ComposeNodeConstructors.SET_MODIFIER, composer, materialized);
                 String worthLabel = "Worth today ".concat(CredentialHelper.formatMoney(worth, false));
-                TextStyle bodySmall = ColorScheme.bodySmall;
+                TextStyle bodySmall = AppTypography.caption;
                 TextComponents.Text(worthLabel, null, palette.subtle, 0L, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0,
                         131066);
                 long baseline = summary.baselineCents;
@@ -151,10 +151,10 @@ public final class ComposeContentLambda implements Function3 {
                     // parts use the absolute value.
                     String change = (permille >= 0L ? "+" : "\u2212") + Math.abs(permille) / 10L + "." + Math.abs(permille) % 10L
                             + " %";
-                    TextStyle changeStyle = ColorScheme.bodySmall;
+                    TextStyle changeStyle = AppTypography.caption;
                     TextComponents.Text(" \u00b7 ", null, palette.subtle, 0L, 0L, null, 0L, 0, false, 0, 0, changeStyle, composer, 6, 0,
                             131066);
-                    TextComponents.Text(change, null, permille >= 0L ? palette.positive : palette.error, 0L, 0L, null, 0L, 0, false, 0,
+                    TextComponents.Text(change, null, permille >= 0L ? palette.positive : palette.danger, 0L, 0L, null, 0L, 0, false, 0,
                             0, changeStyle, composer, 0, 0, 131066);
                     composer.endReplaceGroup();
                 } else {
@@ -194,13 +194,13 @@ public final class ComposeContentLambda implements Function3 {
         int changed = (Integer) changedArg;
         columnScope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            VerticalAlignment centerVertically = WindowBoundsProvider.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignment.CenterVertically;
             RowMeasurePolicy rowPolicy = RememberUtils.rememberValue(new Spacing(12.0F, true, new Log2(1)), centerVertically,
                     composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier materialized = ListUtils.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeNodeConstructors.CONSTRUCTOR.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -226,11 +226,11 @@ public final class ComposeContentLambda implements Function3 {
                             : null,
                     ComposeFadeUtils.keyed(2, composer, modifier, "me-avatar"), 56.0F, null, null, composer, 384, 56);
             Modifier weighted = PaddingFactory.weight(1.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnBuilder.column(AlignmentConstants.COLUMN_VERTICAL,
-                    WindowBoundsProvider.START_ALIGNMENT, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(Arrangement.Top,
+                    Alignment.Start, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ListUtils.materialize(composer, weighted);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weighted);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -264,7 +264,7 @@ public final class ComposeContentLambda implements Function3 {
                     name = displayName;
                 }
             }
-            TextStyle titleLarge = ColorScheme.titleLarge;
+            TextStyle titleLarge = AppTypography.title;
             long textPrimary = ThemeColors.palette(composer).ink;
             TextComponents.Text(name, ModifierExtensions.testTag(modifier, "profile-name"), textPrimary, 0L, 0L, null, 0L, 2, false, 1, 0,
                     titleLarge, composer, 0, 24960, 110584);
@@ -283,7 +283,7 @@ public final class ComposeContentLambda implements Function3 {
                 // emitted.
                 String since = "Since " + StringsKt.substringBefore(WindowBoundsProvider.formatDate(createdAt), ' ', WindowBoundsProvider.formatDate(createdAt)) + " "
                         + StringsKt.take(createdAt, 4);
-                TextStyle bodySmall = ColorScheme.bodySmall;
+                TextStyle bodySmall = AppTypography.caption;
                 TextComponents.Text(since, null, ThemeColors.palette(composer).ink2, 0L, 0L, null, 0L, 0, false, 0, 0,
                         bodySmall, composer, 0, 0, 131066);
             }
@@ -303,11 +303,11 @@ public final class ComposeContentLambda implements Function3 {
             composer.endNode();
             SpacerComponents.Spacer(composer, ModifierExtensions.size(modifier, 16.0F));
             Modifier statsModifier = ModifierExtensions.testTag(ModifierExtensions.weight(modifier, 1.0F), "profile-stats");
-            RowMeasurePolicy statsPolicy = RememberUtils.rememberValue(AlignmentConstants.START, WindowBoundsProvider.TOP,
+            RowMeasurePolicy statsPolicy = RememberUtils.rememberValue(Arrangement.Start, Alignment.Top,
                     composer, 0);
             int statsKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap statsLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier statsMaterialized = ListUtils.materialize(composer, statsModifier);
+            Modifier statsMaterialized = ComposedModifierKt.materializeModifier(composer, statsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -384,7 +384,7 @@ public final class ComposeContentLambda implements Function3 {
                 statusColor = ThemeColors.palette(composer).ink2;
             } else {
                 composer.startReplaceableGroup(-181818233);
-                statusColor = ThemeColors.palette(composer).error;
+                statusColor = ThemeColors.palette(composer).danger;
             }
             composer.endReplaceGroup();
             boolean changedViewModel = composer.changedInstance(viewModel);
@@ -588,7 +588,7 @@ public final class ComposeContentLambda implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        VerticalArrangement top = AlignmentConstants.COLUMN_VERTICAL;
+        VerticalArrangement top = Arrangement.Top;
         Function0 constructor = ComposeNodeConstructors.CONSTRUCTOR;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
@@ -733,14 +733,14 @@ public final class ComposeContentLambda implements Function3 {
                             density.toDp(ConstraintsUtils.maxHeight(constraints));
                         }
                         ScrollPosition scrollPosition = ScrollHelpers.rememberScrollState(composer);
-                        Modifier scrollModifier = EffectRunner.offsetPadding(ScrollHelpers.verticalScroll(
+                        Modifier scrollModifier = ModifierExtensions.padding(ScrollHelpers.verticalScroll(
                                 ComposeFadeUtils.fade(PathNumberReader.FULL_SIZE, scrollPosition, 0.0F, 0.0F, composer, 10),
                                 scrollPosition), 12.0F, 0.0F, 2);
-                        HorizontalAlignment start = WindowBoundsProvider.START_ALIGNMENT;
-                        ColumnMeasurePolicy outerPolicy = ColumnBuilder.column(top, start, composer, 0);
+                        HorizontalAlignment start = Alignment.Start;
+                        ColumnMeasurePolicy outerPolicy = ColumnMeasurePolicy.columnMeasurePolicy(top, start, composer, 0);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier outerModifier = ListUtils.materialize(composer, scrollModifier);
+                        Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                         ComposeNodeConstructors.CONSTRUCTOR.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -758,10 +758,10 @@ public final class ComposeContentLambda implements Function3 {
                         Updater.applyOnDeactivatedNodeAssertion(composer);
                         Function2 setModifier = ComposeNodeConstructors.SET_MODIFIER;
                         Updater.set(setModifier, composer, outerModifier);
-                        ColumnMeasurePolicy innerPolicy = ColumnBuilder.column(top, start, composer, 0);
+                        ColumnMeasurePolicy innerPolicy = ColumnMeasurePolicy.columnMeasurePolicy(top, start, composer, 0);
                         int innerKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier innerModifier = ListUtils.materialize(composer, modifier);
+                        Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -783,17 +783,17 @@ public final class ComposeContentLambda implements Function3 {
                             icon.invoke(columnScope, composer, six);
                         }
                         composer.endReplaceGroup();
-                        TextStyle headline = ColorScheme.headlineMedium;
+                        TextStyle headline = AppTypography.headline;
                         long textPrimary = ThemeColors.palette(composer).ink;
-                        TextComponents.Text(title, ModifierExtensions.testTag(EffectRunner.offsetPadding(modifier, 4.0F, 0.0F, 2), "step-title"),
+                        TextComponents.Text(title, ModifierExtensions.testTag(ModifierExtensions.padding(modifier, 4.0F, 0.0F, 2), "step-title"),
                                 textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, headline, composer, 0, 0, 131064);
                         if (subtitle != null) {
                             composer.startReplaceableGroup(-1047733517);
                             SpacerComponents.Spacer(composer, ModifierExtensions.size(modifier, 8.0F));
-                            TextStyle bodyLarge = ColorScheme.bodyLarge;
+                            TextStyle bodyLarge = AppTypography.body;
                             long textSecondary = ThemeColors.palette(composer).ink2;
                             TextComponents.Text(subtitle,
-                                    ModifierExtensions.testTag(EffectRunner.offsetPadding(modifier, 4.0F, 0.0F, 2), "step-subtitle"),
+                                    ModifierExtensions.testTag(ModifierExtensions.padding(modifier, 4.0F, 0.0F, 2), "step-subtitle"),
                                     textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, bodyLarge, composer, 0, 0, 131064);
                             composer.endReplaceGroup();
                         } else {
@@ -886,13 +886,13 @@ public final class ComposeContentLambda implements Function3 {
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        VerticalAlignment centerVertically = WindowBoundsProvider.CENTER_VERTICALLY;
+                        VerticalAlignment centerVertically = Alignment.CenterVertically;
                         Log2 spacingAlignment = new Log2(1);
                         RowMeasurePolicy rowPolicy = RememberUtils.rememberValue(new Spacing(12.0F, true, spacingAlignment),
                                 centerVertically, composer, 54);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier rowModifier = ListUtils.materialize(composer, modifier);
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         ComposeNodeConstructors.CONSTRUCTOR.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -914,11 +914,11 @@ public final class ComposeContentLambda implements Function3 {
                         InviteSender crew = invite.crew;
                         ComposeFocusUtilsKt.drawInitialsAvatar(avatar, null, 48.0F, null, null, composer, 384, 58);
                         WeightModifier weight = new WeightModifier(1.0F, true);
-                        ColumnMeasurePolicy columnPolicy = ColumnBuilder.column(top, WindowBoundsProvider.START_ALIGNMENT,
+                        ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(top, Alignment.Start,
                                 composer, 0);
                         int columnKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = ListUtils.materialize(composer, weight);
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -929,7 +929,7 @@ public final class ComposeContentLambda implements Function3 {
                         Updater.set(setLocalMap, composer, columnLocalMap);
                         CompositeKeyHelper.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
                         Updater.set(setModifier, composer, columnModifier);
-                        TextStyle titleMedium = ColorScheme.titleMedium;
+                        TextStyle titleMedium = AppTypography.title;
                         TextComponents.Text(senderName, null, ThemeColors.palette(composer).ink, 0L, 0L, null, 0L, 0, false, 0,
                                 0, titleMedium, composer, 0, 0, 131066);
                         String detail;
@@ -941,14 +941,14 @@ public final class ComposeContentLambda implements Function3 {
                         } else {
                             detail = "invited you to Stride";
                         }
-                        TextStyle bodySmall = ColorScheme.bodySmall;
+                        TextStyle bodySmall = AppTypography.caption;
                         TextComponents.Text(detail, null, ThemeColors.palette(composer).ink2, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 bodySmall, composer, 0, 0, 131066);
                         composer.endNode();
                         composer.endNode();
-                        TextStyle bodyMedium = ColorScheme.bodyMedium;
+                        TextStyle bodyMedium = AppTypography.body;
                         long textSecondary = ThemeColors.palette(composer).ink2;
-                        TextComponents.Text("Nobody sees your calories.", EffectRunner.offsetPadding(modifier, 4.0F, 0.0F, 2),
+                        TextComponents.Text("Nobody sees your calories.", ModifierExtensions.padding(modifier, 4.0F, 0.0F, 2),
                                 textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer, 6, 0, 131064);
                         String acceptLabel = crew != null ? "Join" : "Add friend";
                         boolean changedDeps = composer.changedInstance(viewModel) | composer.changedInstance(invite);
@@ -977,9 +977,9 @@ public final class ComposeContentLambda implements Function3 {
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        TextStyle bodyMedium = ColorScheme.bodyMedium;
+                        TextStyle bodyMedium = AppTypography.body;
                         long textSecondary = ThemeColors.palette(composer).ink2;
-                        TextComponents.Text("2 to 10 people.", EffectRunner.offsetPadding(modifier, 4.0F, 0.0F, 2), textSecondary, 0L,
+                        TextComponents.Text("2 to 10 people.", ModifierExtensions.padding(modifier, 4.0F, 0.0F, 2), textSecondary, 0L,
                                 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer, 6, 0, 131064);
                         String value = (String) crewName.getValue();
                         boolean changedViewModel = composer.changedInstance(viewModel);
@@ -995,9 +995,9 @@ public final class ComposeContentLambda implements Function3 {
                             composer.startReplaceableGroup(1207892775);
                         } else {
                             composer.startReplaceableGroup(1207892776);
-                            TextStyle bodySmall = ColorScheme.bodySmall;
-                            long errorColor = ThemeColors.palette(composer).error;
-                            TextComponents.Text(error, EffectRunner.offsetPadding(modifier, 4.0F, 0.0F, 2), errorColor, 0L, 0L, null,
+                            TextStyle bodySmall = AppTypography.caption;
+                            long errorColor = ThemeColors.palette(composer).danger;
+                            TextComponents.Text(error, ModifierExtensions.padding(modifier, 4.0F, 0.0F, 2), errorColor, 0L, 0L, null,
                                     0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 131064);
                         }
                         composer.endReplaceGroup();
@@ -1047,9 +1047,9 @@ public final class ComposeContentLambda implements Function3 {
                             ComposeComponents.Section(ModifierExtensions.testTag(modifier, "members"),
                                     ComposableLambdaKt.rememberComposableLambda(-974207905, true, new ContentLambda3(4, crew, viewModel), composer, 54),
                                     composer, 48, 0);
-                            TextStyle bodySmall = ColorScheme.bodySmall;
+                            TextStyle bodySmall = AppTypography.caption;
                             long textSecondary = ThemeColors.palette(composer).ink2;
-                            TextComponents.Text("Members never see your calories.", EffectRunner.offsetPadding(modifier, 4.0F, 0.0F, 2),
+                            TextComponents.Text("Members never see your calories.", ModifierExtensions.padding(modifier, 4.0F, 0.0F, 2),
                                     textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 6, 0, 131064);
                             String inviteLabel = RecomposerHelper.concat("Invite to ", name);
                             boolean changedDeps = composer.changedInstance(viewModel) | composer.changedInstance(context)
@@ -1232,13 +1232,13 @@ public final class ComposeContentLambda implements Function3 {
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        VerticalAlignment centerVertically = WindowBoundsProvider.CENTER_VERTICALLY;
+                        VerticalAlignment centerVertically = Alignment.CenterVertically;
                         Log2 spacingAlignment = new Log2(1);
                         RowMeasurePolicy rowPolicy = RememberUtils.rememberValue(new Spacing(12.0F, true, spacingAlignment),
                                 centerVertically, composer, 54);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier rowModifier = ListUtils.materialize(composer, modifier);
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         ComposeNodeConstructors.CONSTRUCTOR.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -1257,11 +1257,11 @@ public final class ComposeContentLambda implements Function3 {
                         Function2 setModifier = ComposeNodeConstructors.SET_MODIFIER;
                         Updater.set(setModifier, composer, rowModifier);
                         WeightModifier weight = new WeightModifier(1.0F, true);
-                        ColumnMeasurePolicy columnPolicy = ColumnBuilder.column(top, WindowBoundsProvider.START_ALIGNMENT,
+                        ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(top, Alignment.Start,
                                 composer, 0);
                         int columnKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = ListUtils.materialize(composer, weight);
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -1277,14 +1277,14 @@ public final class ComposeContentLambda implements Function3 {
                         // to reach it.
                         if (viewModel.getRewardFrequency() == PaymentMode.WEEKLY) {
                             composer.startReplaceableGroup(1201018787);
-                            TextStyle titleMedium = ColorScheme.titleMedium;
-                            TextComponents.Text("Sunday weekly drop", null, palette.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0,
+                            TextStyle titleMedium = AppTypography.title;
+                            TextComponents.Text("Sunday weekly drop", null, palette.ink, 0L, 0L, null, 0L, 0, false, 0, 0,
                                     titleMedium, composer, 6, 0, 131066);
-                            RowMeasurePolicy detailPolicy = RememberUtils.rememberValue(AlignmentConstants.START,
-                                    WindowBoundsProvider.TOP, composer, 0);
+                            RowMeasurePolicy detailPolicy = RememberUtils.rememberValue(Arrangement.Start,
+                                    Alignment.Top, composer, 0);
                             int detailKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap detailLocalMap = composer.getCurrentCompositionLocalMap();
-                            Modifier detailModifier = ListUtils.materialize(composer, modifier);
+                            Modifier detailModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(constructor);
@@ -1296,8 +1296,8 @@ public final class ComposeContentLambda implements Function3 {
                             CompositeKeyHelper.setCompositeKeyHash(detailKeyHash, composer, setKeyHash, composer);
                             Updater.set(setModifier, composer, detailModifier);
                             String when = DashboardPanelsKt.formatTimeUntil(today.nextDrop.time).concat(" \u00b7 ");
-                            TextStyle bodySmall = ColorScheme.bodySmall;
-                            TextComponents.Text(when, null, palette.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer,
+                            TextStyle bodySmall = AppTypography.caption;
+                            TextComponents.Text(when, null, palette.ink2, 0L, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer,
                                     0, 0, 131066);
                             String stacked = CredentialHelper.formatMoney(today.current, false).concat(" stacked");
                             long accent = palette.accent;
@@ -1313,12 +1313,12 @@ public final class ComposeContentLambda implements Function3 {
                             // with current 620 shows 0 to go.
                             int toGo = remaining < 0 ? 0 : remaining;
                             String nextDrop = "Next drop at ".concat(CredentialHelper.formatMoney(target, false));
-                            TextStyle titleMedium = ColorScheme.titleMedium;
-                            TextComponents.Text(nextDrop, null, palette.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, titleMedium,
+                            TextStyle titleMedium = AppTypography.title;
+                            TextComponents.Text(nextDrop, null, palette.ink, 0L, 0L, null, 0L, 0, false, 0, 0, titleMedium,
                                     composer, 0, 0, 131066);
                             String toGoLabel = CredentialHelper.formatMoney(toGo, false).concat(" to go");
-                            TextStyle bodySmall = ColorScheme.bodySmall;
-                            TextComponents.Text(toGoLabel, null, palette.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, bodySmall,
+                            TextStyle bodySmall = AppTypography.caption;
+                            TextComponents.Text(toGoLabel, null, palette.ink2, 0L, 0L, null, 0L, 0, false, 0, 0, bodySmall,
                                     composer, 0, 0, 131066);
                             composer.endReplaceGroup();
                         }

@@ -679,18 +679,18 @@ public abstract class ComposeFocusUtilsKt {
             if (ringState2 == null) {
                 ringModifier = empty;
             } else if (ringState2.equals(Boolean.TRUE)) {
-                Modifier base = accentBrush2 != null ? ClickableModifier.background(empty, accentBrush2.value, AlignmentHorizontal.RECTANGLE) : empty;
+                Modifier base = accentBrush2 != null ? ClickableModifier.background(empty, accentBrush2.value, Shapes.RECTANGLE) : empty;
                 GradientBrush ringBrush = GradientColors.createBrush(Float.POSITIVE_INFINITY);
-                ShapeSpec shape = AlignmentHorizontal.RECTANGLE;
-                ringModifier = PaddingModifiers.paddingAll(base.then(new BorderModifier(2.5F, ringBrush, shape)), 4.5F);
+                ShapeSpec shape = Shapes.RECTANGLE;
+                ringModifier = ModifierExtensions.padding(base.then(new BorderModifier(2.5F, ringBrush, shape)), 4.5F);
             } else {
                 if (!ringState2.equals(Boolean.FALSE)) {
                     ThrowHelper.noWhenBranchMatched();
                     return;
                 }
-                ringModifier = PaddingModifiers.paddingAll(accentBrush2 != null ? ClickableModifier.background(empty, accentBrush2.value, AlignmentHorizontal.RECTANGLE) : empty, 4.5F);
+                ringModifier = ModifierExtensions.padding(accentBrush2 != null ? ClickableModifier.background(empty, accentBrush2.value, Shapes.RECTANGLE) : empty, 4.5F);
             }
-            Modifier avatarModifier = ClickableModifier.background(ModifierExtensions.size(modifier2, size).then(ringModifier), palette.accent, AlignmentHorizontal.RECTANGLE);
+            Modifier avatarModifier = ClickableModifier.background(ModifierExtensions.size(modifier2, size).then(ringModifier), palette.accent, Shapes.RECTANGLE);
             boolean nameChanged = composer.changed(name);
             Object semantics = composer.rememberedValue();
             // Semantics are rebuilt only when the name changes. Otherwise the remembered block is
@@ -700,10 +700,10 @@ public abstract class ComposeFocusUtilsKt {
                 composer.updateRememberedValue(semantics);
             }
             Modifier boxModifier = SemanticsExt.semantics(avatarModifier, (Function1) semantics);
-            ColumnBuilderPolicy boxPolicy = BoxComponents.boxPolicy(LayoutKeys.CENTER, false);
+            ColumnBuilderPolicy boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(LayoutKeys.CENTER, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = CollectionsUtil.materializeModifier(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             // A new layout node is created on first insertion. On recomposition the existing node
             // is reused and its values are set again.
@@ -895,11 +895,11 @@ public abstract class ComposeFocusUtilsKt {
                         }
                     } else {
                         composer.startReplaceableGroup(-1944444903);
-                        Modifier badgeModifier = ClickableModifier.background(ModifierExtensions.size(empty, size), palette.accent, AlignmentHorizontal.RECTANGLE);
-                        ColumnBuilderPolicy boxPolicy = BoxComponents.boxPolicy(center, false);
+                        Modifier badgeModifier = ClickableModifier.background(ModifierExtensions.size(empty, size), palette.accent, Shapes.RECTANGLE);
+                        ColumnBuilderPolicy boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(center, false);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = CollectionsUtil.materializeModifier(composer, badgeModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -918,17 +918,17 @@ public abstract class ComposeFocusUtilsKt {
                     }
                 } else {
                     composer.startReplaceableGroup(-1944437379);
-                    BoxComponents.box(ClickableModifier.background(ModifierExtensions.size(empty, size), palette.highlight, AlignmentHorizontal.RECTANGLE), composer, 0);
+                    BoxMeasurePolicy.Box(ClickableModifier.background(ModifierExtensions.size(empty, size), palette.accent, Shapes.RECTANGLE), composer, 0);
                     composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceableGroup(-1944453728);
                 Modifier circleModifier = ModifierExtensions.size(empty, size);
-                Modifier brushModifier = ClickableModifier.backgroundBrush(circleModifier, GradientColors.createBrush(Float.POSITIVE_INFINITY), AlignmentHorizontal.RECTANGLE, 4);
-                ColumnBuilderPolicy boxPolicy = BoxComponents.boxPolicy(center, false);
+                Modifier brushModifier = ClickableModifier.backgroundBrush(circleModifier, GradientColors.createBrush(Float.POSITIVE_INFINITY), Shapes.RECTANGLE, 4);
+                ColumnBuilderPolicy boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(center, false);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = CollectionsUtil.materializeModifier(composer, brushModifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, brushModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -1187,7 +1187,7 @@ public abstract class ComposeFocusUtilsKt {
                 if (totalDefault != 0) {
                     total = 100;
                 }
-                color = ThemeColors.palette(composer).barColor;
+                color = ThemeColors.palette(composer).accent;
                 dirty3 = dirty & ~0x1c00;
                 if (gapDefault != 0) {
                     segmentGap = 8.0F;
@@ -1329,11 +1329,11 @@ public abstract class ComposeFocusUtilsKt {
                 modifier2 = modifier;
             } else {
                 if ((defaults & 4) != 0) {
-                    color = ThemeColors.palette(composer).highlight;
+                    color = ThemeColors.palette(composer).accent;
                     dirty &= ~0x380;
                 }
                 if ((defaults & 8) != 0) {
-                    backgroundColor = ThemeColors.palette(composer).track;
+                    backgroundColor = ThemeColors.palette(composer).panelTrack;
                     dirty &= ~0x1c00;
                 }
                 modifier2 = ModifierCompanion.INSTANCE;
@@ -1464,12 +1464,12 @@ public abstract class ComposeFocusUtilsKt {
             Modifier border;
             // The outline border, 8% of the size wide, is drawn only on a light palette and only
             // when the background is not the accent.
-            if (!accentBackground && !palette.isDark) {
-                border = StateHelpers.border(empty, 0.08F * size + 0.0F, AlignmentHorizontal.RECTANGLE, palette.outline(), palette.outline(), 4);
+            if (!accentBackground && !palette.dark) {
+                border = StateHelpers.border(empty, 0.08F * size + 0.0F, Shapes.RECTANGLE, palette.outline(), palette.outline(), 4);
             } else {
                 border = empty;
             }
-            Modifier background = ClickableModifier.background(sized.then(border), accentBackground ? palette.accent : -4294967296L, AlignmentHorizontal.RECTANGLE);
+            Modifier background = ClickableModifier.background(sized.then(border), accentBackground ? palette.accent : -4294967296L, Shapes.RECTANGLE);
             // Semantics are rebuilt when the symbol or the brand flag changes.
             boolean semanticsChanged = (dirty & 0xe) == 4 | composer.changed(isBrand);
             Object semantics = composer.rememberedValue();
@@ -1478,10 +1478,10 @@ public abstract class ComposeFocusUtilsKt {
                 composer.updateRememberedValue(semantics);
             }
             Modifier boxModifier = SemanticsExt.semantics(background, (Function1) semantics);
-            ColumnBuilderPolicy boxPolicy = BoxComponents.boxPolicy(LayoutKeys.CENTER, false);
+            ColumnBuilderPolicy boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(LayoutKeys.CENTER, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = CollectionsUtil.materializeModifier(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeNodeConstructors.CONSTRUCTOR);
@@ -1547,10 +1547,10 @@ public abstract class ComposeFocusUtilsKt {
             }
             Modifier rowModifier = SemanticsExt.semantics(onClick, (Function1) semantics);
             VerticalAlignment centerVertically = LayoutKeys.CENTER_VERTICALLY;
-            RowBuilderPolicy rowPolicy = RememberUtils.rememberValue(Arrangements.START, centerVertically, composer, 48);
+            RowBuilderPolicy rowPolicy = RememberUtils.rememberValue(Arrangement.Start, centerVertically, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = CollectionsUtil.materializeModifier(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeNodeConstructors.CONSTRUCTOR);
@@ -1687,10 +1687,10 @@ public abstract class ComposeFocusUtilsKt {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ModifierCompanion empty = ModifierCompanion.INSTANCE;
             Modifier rowModifier = ModifierExtensions.fillMaxWidth(empty, 1.0F);
-            RowBuilderPolicy rowPolicy = RememberUtils.rememberValue(Arrangements.SPACE_BETWEEN, LayoutKeys.TOP, composer, 6);
+            RowBuilderPolicy rowPolicy = RememberUtils.rememberValue(Arrangement.SpaceBetween, LayoutKeys.TOP, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = CollectionsUtil.materializeModifier(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 factory = ComposeNodeConstructors.CONSTRUCTOR;
@@ -1725,10 +1725,10 @@ public abstract class ComposeFocusUtilsKt {
                 }
                 Modifier mergedModifier = SemanticsExt.semantics(columnModifier, true, (Function1) semantics);
                 HorizontalAlignment centerHorizontally = LayoutKeys.CENTER_HORIZONTALLY;
-                ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
+                ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48);
                 int columnKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                Modifier columnMaterialized = CollectionsUtil.materializeModifier(composer, mergedModifier);
+                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, mergedModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -1753,7 +1753,7 @@ public abstract class ComposeFocusUtilsKt {
                     labelColor = ThemeColors.palette(composer).ink2;
                 }
                 composer.endReplaceGroup();
-                TextComponents.Text(label, PaddingModifiers.padding(empty, 0.0F, 0.0F, 0.0F, 6.0F, 7), labelColor, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0,
+                TextComponents.Text(label, ModifierExtensions.padding(empty, 0.0F, 0.0F, 0.0F, 6.0F, 7), labelColor, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0,
                         131064);
                 drawStatusIndicator(status, null, 0.0F, composer, 0, 6);
                 composer.endNode();

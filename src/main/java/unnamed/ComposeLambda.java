@@ -124,10 +124,10 @@ public final class ComposeLambda implements Function2 {
                // The size bounds are 40, 24, this.size and NaN; NaN leaves the fourth bound
                // unspecified.
                Modifier modifier = ComposeContainer.withStyle(ComposeComponents.sizeIn(ModifierCompanion.INSTANCE, 40.0F, 24.0F, this.size, Float.NaN), ModifierStyles.DEFAULT);
-               IntrinsicMeasurer legacyCompatMeasurePolicy2 = BoxComponents.measurePolicyFor(WindowBoundsProvider.TOP_START, false);
+               IntrinsicMeasurer legacyCompatMeasurePolicy2 = BoxMeasurePolicy.boxMeasurePolicy(Alignment.TopStart, false);
                int legacyCompatRegistry2 = c.getCompoundKeyHash();
                CompositionLocalMap provider = c.getCurrentCompositionLocalMap();
-               Modifier modifier2 = ListUtils.materializeModifier(c, modifier);
+               Modifier modifier2 = ComposedModifierKt.materializeModifier(c, modifier);
                c.startReusableNode();
                if (c.getInserting()) {
                   c.createNode(ComposeNodeConstructors.CONSTRUCTOR);
@@ -141,7 +141,7 @@ public final class ComposeLambda implements Function2 {
                Updater.applyOnDeactivatedNodeAssertion(c);
                Updater.set(ComposeNodeConstructors.SET_MODIFIER, c, modifier2);
                ProvidedValue[] providedValues = new ProvidedValue[2];
-               Argument textStyle = ((ThemeHolder)c.consume(ThemeLocals.LOCAL_THEME)).typography.labelStyle;
+               TextStyle textStyle = ((ThemeHolder)c.consume(ThemeLocals.LOCAL_THEME)).typography.labelStyle;
                // The same long that ColoredDot and StreakIcon receive is what ContentColors.LOCAL
                // provides here.
                providedValues[0] = ContentColors.LOCAL.provides(new ColorValue(this.timestamp));

@@ -19,7 +19,7 @@ public final class ComposeSurfaceLambda implements Function2 {
    public final boolean checked;
    public final Function0 onClick;
    public final String label;
-   public final Argument colors;
+   public final TextStyle colors;
    public final float elevation;
    public final ColorValue textStyle;
    public final Alignment2 padding;
@@ -28,7 +28,7 @@ public final class ComposeSurfaceLambda implements Function2 {
    public final int flags;
    public final int extraFlags;
 
-   public ComposeSurfaceLambda(String text, long startTime, long endTime, float progress, boolean enabled, Modifier shape, boolean checked, Function0 onClick, String label, Argument colors, float elevation, ColorValue textStyle, Alignment2 padding, float width, float height, int flags, int extraFlags) {
+   public ComposeSurfaceLambda(String text, long startTime, long endTime, float progress, boolean enabled, Modifier shape, boolean checked, Function0 onClick, String label, TextStyle colors, float elevation, ColorValue textStyle, Alignment2 padding, float width, float height, int flags, int extraFlags) {
       this.text = text;
       this.startTime = startTime;
       this.endTime = endTime;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentLambda2 implements Function2 {
     public final ComposableLambda host;
-    public final Argument config;
+    public final TextStyle config;
     public final LocaleSpec locale;
     public final int index;
     public final int count;
@@ -40,7 +40,7 @@ public final class ContentLambda2 implements Function2 {
      * Every field is captured once here and never reassigned, so each invocation renders from the
      * same inputs.
      */
-    public ContentLambda2(ComposableLambda host, Argument config, LocaleSpec locale, int index, int count, boolean enabled, boolean dark, Shape shape, TextFieldValue colors, Typography typography, Modifier startPadding, Modifier endPadding, Modifier topPadding, Modifier bottomPadding, DpValue modifier, TextStyle textStyle, boolean selected, InteractionSource interactionSource, CoroutineScope coroutineScope, Function1 timer, TextLayout animation, DensityScope2 provider) {
+    public ContentLambda2(ComposableLambda host, TextStyle config, LocaleSpec locale, int index, int count, boolean enabled, boolean dark, Shape shape, TextFieldValue colors, Typography typography, Modifier startPadding, Modifier endPadding, Modifier topPadding, Modifier bottomPadding, DpValue modifier, TextStyle textStyle, boolean selected, InteractionSource interactionSource, CoroutineScope coroutineScope, Function1 timer, TextLayout animation, DensityScope2 provider) {
         this.host = host;
         this.config = config;
         this.locale = locale;

@@ -20,7 +20,6 @@ import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.time.LocalDate;
-import java.time.format.TextStyle;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -65,12 +64,12 @@ public final class ContentLambda3 implements Function3 {
       // gives false, while 0 or 17 give true. The other composable cases repeat this test, except
       // case 9.
       if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-         TextStyleSpec labelStyle = ColorScheme.i;
+         TextStyle labelStyle = AppTypography.body;
          TextComponents.Text("In your wallet", null, ThemeColors.palette(composer).panelInk2, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
          // A null item passes null to CredentialHelper.l. The unit label follows the amount after
          // one space.
          String amount = RecomposerHelper.g(CredentialHelper.l(item != null ? item.g : null), " ", unitLabel);
-         TextStyleSpec amountStyle = ColorScheme.b;
+         TextStyle amountStyle = AppTypography.display;
          TextComponents.Text(amount, null, ThemeColors.palette(composer).panelInk, 0L, 0L, null, 0L, 0, false, 0, 0, amountStyle, composer, 0, 0, 131066);
       } else {
          composer.skipToGroupEnd();
@@ -84,7 +83,7 @@ public final class ContentLambda3 implements Function3 {
       Composer composer = (Composer) second;
       int flags = (Integer) third;
       if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-         TextStyleSpec titleStyle = ColorScheme.g;
+         TextStyle titleStyle = AppTypography.title;
          TextComponents.Text("Sent", null, ThemeColors.palette(composer).ink, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
          // The entry must be a SentTransfer; any other TransferEntry throws ClassCastException
          // here.
@@ -110,7 +109,7 @@ public final class ContentLambda3 implements Function3 {
             address = RecomposerHelper.g(head, "\u2026", address.substring(length - (4 > length ? length : 4)));
          }
          String summary = amount + " " + unitLabel + " to " + address;
-         TextStyleSpec summaryStyle = ColorScheme.i;
+         TextStyle summaryStyle = AppTypography.body;
          TextComponents.Text(summary, null, ThemeColors.palette(composer).ink2, 0L, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 131066);
       } else {
          composer.skipToGroupEnd();
@@ -198,7 +197,7 @@ public final class ContentLambda3 implements Function3 {
             // The day name is always the short English form from Locale.US, whatever the device
             // locale. An unparsable or null date leaves it empty, so the title starts with " · ".
             try {
-               displayName = LocalDate.parse(date).getDayOfWeek().getDisplayName(TextStyle.SHORT, Locale.US);
+               displayName = LocalDate.parse(date).getDayOfWeek().getDisplayName(java.time.format.TextStyle.SHORT, Locale.US);
             } catch (Throwable e) {
                displayName = new FailureResult(e);
             }
@@ -284,13 +283,13 @@ public final class ContentLambda3 implements Function3 {
             int flags = (Integer) third;
             if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                String amount = CredentialHelper.m(claim.a, false);
-               TextStyleSpec amountStyle = ColorScheme.b;
+               TextStyle amountStyle = AppTypography.display;
                long amountColor = ThemeColors.palette(composer).ink;
                ModifierCompanion base = ModifierCompanion.INSTANCE;
                ComposeComponents.AmountText(amount, amountStyle, amountColor, ModifierExtensions.testTag(base, "wallet-claim-amount"), composer, 0, 0);
                String tokenName = viewModel.Q();
                String line = "ready to claim \u00b7 paid in ".concat(tokenName);
-               TextStyleSpec lineStyle = ColorScheme.i;
+               TextStyle lineStyle = AppTypography.body;
                long lineColor = ThemeColors.palette(composer).ink2;
                TextComponents.Text(line, ModifierExtensions.testTag(base, "wallet-claim-line"), lineColor, 0L, 0L, null, 0L, 0, false, 0, 0, lineStyle, composer, 0, 0,
                        131064);
@@ -343,9 +342,9 @@ public final class ContentLambda3 implements Function3 {
                            break;
                      }
                   }
-                  TextStyleSpec stateStyle = ColorScheme.j;
+                  TextStyle stateStyle = AppTypography.caption;
                   long stateColor = ThemeColors.palette(composer).ink2;
-                  TextComponents.Text(stateText, ModifierExtensions.testTag(PaddingModifiers.L0(base, 4.0F, 10.0F, 0.0F, 0.0F, 12), "wallet-claim-state"), stateColor, 0L, 0L,
+                  TextComponents.Text(stateText, ModifierExtensions.testTag(ModifierExtensions.padding(base, 4.0F, 10.0F, 0.0F, 0.0F, 12), "wallet-claim-state"), stateColor, 0L, 0L,
                           null, 0L, 0, false, 0, 0, stateStyle, composer, 0, 0, 131064);
                   composer.endReplaceGroup();
                } else {
@@ -480,10 +479,10 @@ public final class ContentLambda3 implements Function3 {
                   rowIndex++;
                   List row = (List) rowItem;
                   Modifier rowModifier = ModifierExtensions.fillMaxWidth(modifier, 1.0F);
-                  LayoutPolicy policy = RememberUtils.rememberValue(Arrangements.a, SharedDefaults.START_BIAS, composer, 0);
+                  LayoutPolicy policy = RememberUtils.rememberValue(Arrangement.Start, SharedDefaults.START_BIAS, composer, 0);
                   int keyHash = composer.getCompoundKeyHash();
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                  Modifier materialized = CollectionsUtil.W(composer, rowModifier);
+                  Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                   composer.startReusableNode();
                   if (composer.getInserting()) {
                      composer.createNode(ComposeNodeConstructors.CONSTRUCTOR);
@@ -538,10 +537,10 @@ public final class ContentLambda3 implements Function3 {
                if ((Boolean) wasDenied.getValue() && status != PermissionStatus.GRANTED) {
                   composer.startReplaceGroup(319657159);
                   SpacerComponents.Spacer(composer, ModifierExtensions.height(modifier, 8.0F));
-                  TextStyleSpec deniedStyle = ColorScheme.i;
+                  TextStyle deniedStyle = AppTypography.body;
                   long deniedColor = ThemeColors.palette(composer).ink;
                   TextComponents.Text("No problem. Connect later in Settings.",
-                          ModifierExtensions.testTag(PaddingModifiers.J0(modifier, 4.0F, 0.0F, 2), "health-denied"), deniedColor, 0L, 0L, null, 0L, 0, false, 0,
+                          ModifierExtensions.testTag(ModifierExtensions.padding(modifier, 4.0F, 0.0F, 2), "health-denied"), deniedColor, 0L, 0L, null, 0L, 0, false, 0,
                           0, deniedStyle, composer, 6, 0, 131064);
                   composer.endReplaceGroup();
                } else {
@@ -554,9 +553,9 @@ public final class ContentLambda3 implements Function3 {
                      SpacerComponents.Spacer(composer, ModifierExtensions.height(modifier, 8.0F));
                      String hintText = status == unavailable ? "Get Health Connect from Google Play."
                              : "Update Health Connect from Google Play.";
-                     TextStyleSpec hintStyle = ColorScheme.j;
+                     TextStyle hintStyle = AppTypography.caption;
                      long hintColor = ThemeColors.palette(composer).ink2;
-                     TextComponents.Text(hintText, ModifierExtensions.testTag(PaddingModifiers.J0(modifier, 4.0F, 0.0F, 2), "health-missing"), hintColor, 0L, 0L, null, 0L, 0,
+                     TextComponents.Text(hintText, ModifierExtensions.testTag(ModifierExtensions.padding(modifier, 4.0F, 0.0F, 2), "health-missing"), hintColor, 0L, 0L, null, 0L, 0,
                              false, 0, 0, hintStyle, composer, 0, 0, 131064);
                      composer.endReplaceGroup();
                   }
@@ -738,9 +737,9 @@ public final class ContentLambda3 implements Function3 {
                   composer.startReplaceGroup(-533576923);
                   String description = share.c() ? "The Stride token, held in your own wallet."
                           : "A token on Solana that tracks the real share price.";
-                  TextStyleSpec descriptionStyle = ColorScheme.j;
+                  TextStyle descriptionStyle = AppTypography.caption;
                   long descriptionColor = ThemeColors.palette(composer).ink2;
-                  TextComponents.Text(description, PaddingModifiers.I0(modifier, 16.0F, 8.0F), descriptionColor, 0L, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0,
+                  TextComponents.Text(description, ModifierExtensions.padding(modifier, 16.0F, 8.0F), descriptionColor, 0L, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0,
                           131064);
                   composer.endReplaceGroup();
                } else {

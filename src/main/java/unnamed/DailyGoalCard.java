@@ -61,11 +61,11 @@ public final class DailyGoalCard implements Function3 {
 
       ProfileDialogs.goalEditor(g, saveRef, iconRes, suggestion, c, 48);
 
-      Argument caption = pg3.j;
+      TextStyle caption = AppTypography.caption;
       ModifierCompanion base = ModifierCompanion.INSTANCE;
       TextComponents.Text(
           "Hit it to keep your streak. One rest day a week is free.",
-          PaddingModifiers.J0(base, 4.0F, 0.0F, 2),
+          ModifierExtensions.padding(base, 4.0F, 0.0F, 2),
           ThemeColors.palette(c).ink2,
           0L,
           0L,
@@ -108,7 +108,7 @@ public final class DailyGoalCard implements Function3 {
         TextComponents.Text(
             msg,
             ModifierExtensions.testTag(
-                PaddingModifiers.J0(base, 4.0F, 0.0F, 2), "goal-tomorrow"),
+                ModifierExtensions.padding(base, 4.0F, 0.0F, 2), "goal-tomorrow"),
             ThemeColors.palette(c).ink2,
             0L,
             0L,

@@ -337,10 +337,10 @@ public abstract class DashboardPanelsKt {
                 composer.updateRememberedValue(semanticsBlock);
             }
             Modifier testTag = ModifierExtensions.testTag(SemanticsExt.semantics(ModifierCompanion.INSTANCE, true, (Function1) semanticsBlock), "streak");
-            MeasurePolicy k = RememberUtils.rememberValue(AlignmentConstants.start, WindowBoundsProvider.top, composer, 0);
+            MeasurePolicy k = RememberUtils.rememberValue(Arrangement.Start, Alignment.Top, composer, 0);
             final int $changed2 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier a = CommonUtils.materializeModifier(composer, testTag);
+            Modifier a = ComposedModifierKt.materializeModifier(composer, testTag);
             composer.startReusableNode();
             // A new layout node is created on first insertion; on recomposition the existing node
             // is reused and only its setters run.
@@ -364,7 +364,7 @@ public abstract class DashboardPanelsKt {
             }
             AnimatedComposables.AnimatedContent(shownStreak, null, (Function1) transition, null, "streak", null, AnimatedModifiers.streakCountContent, composer, 1597440, 42);
             TextStyle labelStyle = AppTypography.body;
-            TextComponents.Text("-day streak", null, ThemeColors.palette(composer).secondaryText, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
+            TextComponents.Text("-day streak", null, ThemeColors.palette(composer).ink2, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
             // Closes the reusable node opened above.
             composer.endNode();
         } else {

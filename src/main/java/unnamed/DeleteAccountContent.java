@@ -285,7 +285,7 @@ public final class DeleteAccountContent implements Function3 {
                 if (composer14.shouldExecute((i14 & 17) != 16, i14 & 1)) {
                     // Both rows read the same colour field s, each fetched just before its own
                     // row.
-                    long j = ThemeColors.palette(composer14).s;
+                    long j = ThemeColors.palette(composer14).danger;
                     StrideViewModel strideViewModel8 = this.viewModel;
                     boolean changed8 = composer14.changedInstance(strideViewModel8);
                     Object action8 = composer14.rememberedValue();
@@ -296,7 +296,7 @@ public final class DeleteAccountContent implements Function3 {
                     // Sign out uses ActionDispatcher variant 2 and delete account uses variant 3.
                     // Swapping the numbers swaps the actions behind the two labels.
                     ComposeComponents.ListRow("Sign out", null, null, 0L, null, 0L, null, false, j, (Function0) action8, "sign-out", null, null, false, composer14, 12582918, 6, 14462);
-                    long j2 = ThemeColors.palette(composer14).s;
+                    long j2 = ThemeColors.palette(composer14).danger;
                     StrideViewModel strideViewModel9 = this.viewModel;
                     boolean changed9 = composer14.changedInstance(strideViewModel9);
                     Object action9 = composer14.rememberedValue();
@@ -345,7 +345,7 @@ public final class DeleteAccountContent implements Function3 {
                         composer15.updateRememberedValue(action10);
                     }
                     // The handler built just above is the tab click callback.
-                    TabRowKt.TabRow(tabs, selectedIndex, (Function1) action10, EffectRunner.L0(ComposeContainer.g0(ModifierCompanion.INSTANCE, ComposeContainer.H), 12.0f, 0.0f, 12.0f, PageSheets.cornerRadius, 2), composer15, 48);
+                    TabRowKt.TabRow(tabs, selectedIndex, (Function1) action10, ModifierExtensions.padding(ComposeContainer.g0(ModifierCompanion.INSTANCE, ComposeContainer.H), 12.0f, 0.0f, 12.0f, PageSheets.cornerRadius, 2), composer15, 48);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -359,8 +359,8 @@ public final class DeleteAccountContent implements Function3 {
                     // The result is discarded; the only effect is a NullPointerException when
                     // viewModel is null. The text itself does not read the view model.
                     this.viewModel.getClass();
-                    TextStyle style = pg3.i;
-                    TextComponents.Text("The server pays on another network. Update the app.", null, ThemeColors.palette(composer16).s, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer16, 0, 0, 131066);
+                    TextStyle style = AppTypography.body;
+                    TextComponents.Text("The server pays on another network. Update the app.", null, ThemeColors.palette(composer16).danger, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer16, 0, 0, 131066);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -421,12 +421,12 @@ public final class DeleteAccountContent implements Function3 {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     // The row's children are spaced 12 apart.
                     vg spacing = new vg(12.0f, true, new c(1));
-                    MeasurePolicy rowPolicy = RememberUtils.rememberValue(spacing, WindowBoundsProvider.u, composer20, 54);
+                    MeasurePolicy rowPolicy = RememberUtils.rememberValue(spacing, Alignment.CenterVertically, composer20, 54);
                     // Long.hashCode folds the 64-bit value into 32 bits as the high half XOR the
                     // low half; for example, 0x1_0000_0002 gives 3.
                     int keyHash = composer20.getCompoundKeyHash();
                     CompositionLocalMap locals = composer20.getCurrentCompositionLocalMap();
-                    Modifier materialized = ListUtils.W(composer20, modifierCompanion);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer20, modifierCompanion);
                     ComposeNodeConstructors.CONSTRUCTOR.getClass();
                     composer20.startReusableNode();
                     boolean z2 = composer20.getInserting();
@@ -455,10 +455,10 @@ public final class DeleteAccountContent implements Function3 {
                     // Weight 1 with fill true lets the text column take the row width left after
                     // the icon.
                     sg1 weight = new sg1(1.0f, true);
-                    ColumnMeasurePolicy columnPolicy = ColumnBuilder.a(AlignmentConstants.c, WindowBoundsProvider.w, composer20, 0);
+                    ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer20, 0);
                     int keyHash2 = composer20.getCompoundKeyHash();
                     CompositionLocalMap locals2 = composer20.getCurrentCompositionLocalMap();
-                    Modifier materialized2 = ListUtils.W(composer20, weight);
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer20, weight);
                     composer20.startReusableNode();
                     if (composer20.getInserting()) {
                         composer20.createNode(nodeConstructor);
@@ -472,17 +472,17 @@ public final class DeleteAccountContent implements Function3 {
                     Updater.set(composeLayoutKey4, composer20, materialized2);
                     // The title switches between "stocks" and "wallet" on shouldShowRewardNotice.
                     // The line below does not change.
-                    TextComponents.Text(this.viewModel.shouldShowRewardNotice() ? "Protect your stocks" : "Protect your wallet", null, ThemeColors.palette(composer20).ink, 0L, 0L, null, 0L, 0, false, 0, 0, pg3.g, composer20, 0, 0, 131066);
-                    TextComponents.Text("Write down your 12 recovery words.", null, ThemeColors.palette(composer20).ink2, 0L, 0L, null, 0L, 0, false, 0, 0, pg3.j, composer20, 6, 0, 131066);
+                    TextComponents.Text(this.viewModel.shouldShowRewardNotice() ? "Protect your stocks" : "Protect your wallet", null, ThemeColors.palette(composer20).ink, 0L, 0L, null, 0L, 0, false, 0, 0, AppTypography.title, composer20, 0, 0, 131066);
+                    TextComponents.Text("Write down your 12 recovery words.", null, ThemeColors.palette(composer20).ink2, 0L, 0L, null, 0L, 0, false, 0, 0, AppTypography.caption, composer20, 6, 0, 131066);
                     composer20.endNode();
                     composer20.endNode();
                     // The button row spans the full width and comes after the two q(true) calls,
                     // so it sits below the icon row, not inside it.
-                    Modifier buttonRowModifier = EffectRunner.L0(ModifierExtensions.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
-                    MeasurePolicy rowPolicy2 = RememberUtils.rememberValue(AlignmentConstants.b, WindowBoundsProvider.t, composer20, 6);
+                    Modifier buttonRowModifier = ModifierExtensions.padding(ModifierExtensions.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
+                    MeasurePolicy rowPolicy2 = RememberUtils.rememberValue(Arrangement.End, Alignment.Top, composer20, 6);
                     int keyHash3 = composer20.getCompoundKeyHash();
                     CompositionLocalMap locals3 = composer20.getCurrentCompositionLocalMap();
-                    Modifier materialized3 = ListUtils.W(composer20, buttonRowModifier);
+                    Modifier materialized3 = ComposedModifierKt.materializeModifier(composer20, buttonRowModifier);
                     composer20.startReusableNode();
                     if (composer20.getInserting()) {
                         composer20.createNode(nodeConstructor);
@@ -552,8 +552,8 @@ public final class DeleteAccountContent implements Function3 {
                 composeScope10.getClass();
                 if (composer22.shouldExecute((i22 & 17) != 16, i22 & 1)) {
                     this.viewModel.getClass();
-                    TextStyle style2 = pg3.i;
-                    TextComponents.Text("The server pays on another network. Update the app.", null, ThemeColors.palette(composer22).s, 0L, 0L, null, 0L, 0, false, 0, 0, style2, composer22, 0, 0, 131066);
+                    TextStyle style2 = AppTypography.body;
+                    TextComponents.Text("The server pays on another network. Update the app.", null, ThemeColors.palette(composer22).danger, 0L, 0L, null, 0L, 0, false, 0, 0, style2, composer22, 0, 0, 131066);
                 } else {
                     composer22.skipToGroupEnd();
                 }

@@ -18,13 +18,13 @@ import kotlin.collections.EmptyList;
  */
 public final class DigitMaskRenderer implements Function3 {
     public final int digitCount;
-    public final Argument textStyle;
+    public final TextStyle textStyle;
     public final EnergySource source;
     public final long padding;
     public final boolean hidden;
     public final MutableState visibleState;
 
-    public DigitMaskRenderer(int digitCount, Argument textStyle, EnergySource source, long padding, boolean hidden, MutableState visibleState) {
+    public DigitMaskRenderer(int digitCount, TextStyle textStyle, EnergySource source, long padding, boolean hidden, MutableState visibleState) {
         this.digitCount = digitCount;
         this.textStyle = textStyle;
         this.source = source;
@@ -93,7 +93,7 @@ public final class DigitMaskRenderer implements Function3 {
                 AnnotatedText annotatedText = new AnnotatedText(sampleText);
                 ApiClient apiClient = textSizer.cache;
                 EmptyList emptyList = EmptyList.INSTANCE;
-                Argument baseStyle = this.textStyle;
+                TextStyle baseStyle = this.textStyle;
                 LayoutRequest request = new LayoutRequest(annotatedText, baseStyle, emptyList, Integer.MAX_VALUE, true, 1, densityScope3, layoutDirection2, density2, constraints);
                 LayoutResult cached = null;
                 // Lookup uses the LruMap when present, else the single-entry slot in second/third;
@@ -117,7 +117,7 @@ public final class DigitMaskRenderer implements Function3 {
                             (long) (int) (float) Math.ceil(paragraph.width) << 32 | (int) (float) Math.ceil(paragraph.height) & 0xffffffffL);
                     result = new LayoutResult(request, paragraph, size);
                 } else {
-                    Argument resolvedStyle = TextStyleResolver.resolve(baseStyle, layoutDirection2);
+                    TextStyle resolvedStyle = TextStyleResolver.resolve(baseStyle, layoutDirection2);
                     TextIntrinsics intrinsics = new TextIntrinsics(annotatedText, resolvedStyle, emptyList, densityScope3, density2, true);
                     int minWidth = ConstraintsOps.minWidth(constraints);
                     int layoutWidth;
@@ -164,10 +164,10 @@ public final class DigitMaskRenderer implements Function3 {
                 long scaledFontSize = TextUnits.pack(TextUnit.floatValue(fontSize) * scale, fontSize & 0xff00000000L);
                 long lineHeight = baseStyle.paragraphStyle.lineHeight;
                 TextUnits.checkArithmetic(lineHeight);
-                rememberedStyle = Argument.copy(baseStyle, 0L, scaledFontSize, null, null, 0L, TextUnits.pack(TextUnit.floatValue(lineHeight) * scale, 0xff00000000L & lineHeight), null, 16646141);
+                rememberedStyle = TextStyle.copy(baseStyle, 0L, scaledFontSize, null, null, 0L, TextUnits.pack(TextUnit.floatValue(lineHeight) * scale, 0xff00000000L & lineHeight), null, 16646141);
                 composer.updateRememberedValue(rememberedStyle);
             }
-            Argument scaledStyle = (Argument) rememberedStyle;
+            TextStyle scaledStyle = (TextStyle) rememberedStyle;
             // The semantics block is rebuilt only when digitCount changes.
             boolean digitsChanged = composer.changed(this.digitCount);
             Object rememberedSemantics = composer.rememberedValue();
@@ -177,10 +177,10 @@ public final class DigitMaskRenderer implements Function3 {
             }
             Function1 semanticsBlock = (Function1) rememberedSemantics;
             Modifier modifier = SemanticsExt.semantics(ModifierCompanion.INSTANCE, semanticsBlock);
-            RowLayoutPolicy rowPolicy = RememberUtils.rowMeasurePolicy(AlignmentConstants.start, WindowBoundsProvider.START_BIAS, composer, 0);
+            RowMeasurePolicy rowPolicy = RememberUtils.rememberValue(Arrangement.Start, Alignment.Top, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ListUtils.materialize(composer, modifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeNodeConstructors.CONSTRUCTOR.getClass();
             // The node stays open from here until end(true) below; properties must be set between
             // these calls.

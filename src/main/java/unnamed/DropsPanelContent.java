@@ -131,7 +131,7 @@ public final class DropsPanelContent implements Function3 {
                                         24966, 21),
                                 16.0F, 14.0F), "how-toggle");
                         State expandedState = expanded;
-                        MeasurePolicy headerPolicy = RowMeasurePolicy.rowMeasurePolicy(
+                        MeasurePolicy headerPolicy = RememberUtils.rememberValue(
                                 new SpacedArrangement(12.0F, true, new Log2(1)), rowAlignment, composer, 54);
                         int headerHash = composer.getCompoundKeyHash();
                         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -226,7 +226,7 @@ public final class DropsPanelContent implements Function3 {
                                 Pair step = (Pair) next;
                                 String title = (String) step.getFirst();
                                 String body = (String) step.getSecond();
-                                MeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(
+                                MeasurePolicy rowPolicy = RememberUtils.rememberValue(
                                         new SpacedArrangement(12.0F, true, new Log2(1)), rowAlignment, composer, 54);
                                 int rowHash = composer.getCompoundKeyHash();
                                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

@@ -92,11 +92,11 @@ public final class GoalProgressContent implements Function3 {
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier fillWidth = ModifierExtensions.fillMaxWidth(modifierCompanion, 1.0f);
-            RowAlignment centerVertically = WindowBoundsProvider.u;
-            RowPolicy rowPolicy = RememberUtils.a(new RoundedShape(20.0f, true, new SpacedAlignment(1)), centerVertically, composer, 54);
+            RowAlignment centerVertically = Alignment.CenterVertically;
+            RowMeasurePolicy rowPolicy = RememberUtils.a(new RoundedShape(20.0f, true, new SpacedAlignment(1)), centerVertically, composer, 54);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ModifierMaterializer.W(composer, fillWidth);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeNodeConstructors.CONSTRUCTOR;
@@ -126,11 +126,11 @@ public final class GoalProgressContent implements Function3 {
             boolean celebrate = this.celebrate;
             GoalRingKt.b(progress, target, ringModifier, 150.0f, 14.0f, celebrate, ringContent, composer, 1600512, 0);
             WeightModifier weight = new WeightModifier(1.0f, true);
-            ColumnAlignment start = WindowBoundsProvider.y;
-            ColumnMeasurePolicy columnPolicy = ColumnBuilder.a(new RoundedShape(22.0f, true, new SpacedAlignment(1)), start, composer, 54);
+            ColumnAlignment start = Alignment.End;
+            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(new RoundedShape(22.0f, true, new SpacedAlignment(1)), start, composer, 54);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ModifierMaterializer.W(composer, weight);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -142,11 +142,11 @@ public final class GoalProgressContent implements Function3 {
             CompositeKeyHelper.setCompositeKeyHash(columnHash, composer, setHash, composer);
             Updater.set(setModifier, composer, columnModifier);
             Modifier goalLineTag = ModifierExtensions.testTag(modifierCompanion, "goal-line");
-            VerticalArrangement top = Arrangements.c;
-            ColumnMeasurePolicy goalLinePolicy = ColumnBuilder.a(top, start, composer, 48);
+            VerticalArrangement top = Arrangement.Top;
+            ColumnMeasurePolicy goalLinePolicy = ColumnMeasurePolicy.columnMeasurePolicy(top, start, composer, 48);
             int goalLineHash = composer.getCompoundKeyHash();
             CompositionLocalMap goalLineLocals = composer.getCurrentCompositionLocalMap();
-            Modifier goalLineModifier = ModifierMaterializer.W(composer, goalLineTag);
+            Modifier goalLineModifier = ComposedModifierKt.materializeModifier(composer, goalLineTag);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -199,20 +199,20 @@ public final class GoalProgressContent implements Function3 {
                 // 620 give the count for 0 followed by " to go".
                 int remaining = goal - active;
                 String toGo = CredentialHelper.formatCount(remaining < 0 ? 0 : remaining).concat(" to go");
-                Argument toGoStyle = Argument.a(TypeStyles.g, 0L, 0L, null, null, 0L, 0L, null, 16777151);
+                TextStyle toGoStyle = TextStyle.copy(AppTypography.title, 0L, 0L, null, null, 0L, 0L, null, 16777151);
                 TextComponents.Text(toGo, null, palette.panelInk, 0L, 0L, null, 0L, 0, false, 1, 0, toGoStyle, composer, 0, 24576, 114682);
                 composer.endReplaceGroup();
             }
             String goalText = "Goal ".concat(strFormatCount);
-            Argument captionStyle = TypeStyles.i;
-            Argument goalStyle = Argument.a(captionStyle, 0L, 0L, null, null, 0L, 0L, null, 16777151);
+            TextStyle captionStyle = AppTypography.body;
+            TextStyle goalStyle = TextStyle.copy(captionStyle, 0L, 0L, null, null, 0L, 0L, null, 16777151);
             TextComponents.Text(goalText, null, palette.panelInk2, 0L, 0L, null, 0L, 0, false, 1, 0, goalStyle, composer, 0, 24576, 114682);
             // Closes the goal-line column.
             composer.endNode();
-            ColumnMeasurePolicy earnedPolicy = ColumnBuilder.a(top, start, composer, 48);
+            ColumnMeasurePolicy earnedPolicy = ColumnMeasurePolicy.columnMeasurePolicy(top, start, composer, 48);
             int earnedHash = composer.getCompoundKeyHash();
             CompositionLocalMap earnedLocals = composer.getCurrentCompositionLocalMap();
-            Modifier earnedModifier = ModifierMaterializer.W(composer, modifierCompanion);
+            Modifier earnedModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);

@@ -48,13 +48,13 @@ public abstract class GridLayoutBuilder {
                 composer.updateRememberedValue(objRememberedValue2);
             }
             Modifier modifierPositioned = ItemKind.onPositioned(modifierDefault, (Function1) objRememberedValue2);
-            MeasurePolicy measurePolicy = BoxComponents.measure(WindowBoundsProvider.TOP_START, false);
+            MeasurePolicy measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.TopStart, false);
             // The node is created only on first insertion and reused afterwards. The setters then
             // push measure policy, context, key hash and modifier onto it in this order, before
             // any children are emitted.
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize = ModifierOps.materialize(composer, modifierPositioned);
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierPositioned);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeNodeConstructors.CONSTRUCTOR);
@@ -163,10 +163,10 @@ public abstract class GridLayoutBuilder {
                 // clamped to 1. When refreshing or in dark theme, alpha stays 1.
                 alpha = ComposeNodeSetters.clamp(progress, 0.0F, 1.0F);
             }
-            long color = ThemeColors.palette(composer).iconColor;
-            BoxAlignment alignment = WindowBoundsProvider.TOP_CENTER;
+            long color = ThemeColors.palette(composer).ink2;
+            BoxAlignment alignment = Alignment.TopCenter;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier modifierPadded = ComposeHelpers.padding(alignScope.align(modifierCompanion, alignment), 0.0F, topPadding, 0.0F, 0.0F, 13);
+            Modifier modifierPadded = ModifierExtensions.padding(alignScope.align(modifierCompanion, alignment), 0.0F, topPadding, 0.0F, 0.0F, 13);
             // (dirty3 & 0x380) == 256 means the refreshing slot reported changed.
             boolean spinChanged = (dirty3 & 0x380) == 256 | composer.changed(progress) | composer.changed(angle) | composer.changed(darkTheme);
             Object objRememberedValue = composer.rememberedValue();
@@ -175,7 +175,7 @@ public abstract class GridLayoutBuilder {
                 objRememberedValue = new SpinRunner(refreshing, progress, angle, darkTheme);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            Modifier modifierSized = SizeModifiers.squareSize(AnimatedModifiers.graphicsLayer(modifierPadded, (Function1) objRememberedValue), 36.0F);
+            Modifier modifierSized = SizeModifiers.squareSize(ModifierExtensions.graphicsLayer(modifierPadded, (Function1) objRememberedValue), 36.0F);
             boolean alphaChanged = composer.changed(alpha);
             Object objRememberedValue2 = composer.rememberedValue();
             if (alphaChanged || objRememberedValue2 == empty) {
@@ -183,10 +183,10 @@ public abstract class GridLayoutBuilder {
                 composer.updateRememberedValue(objRememberedValue2);
             }
             Modifier modifierDrawn = ModifierOps.drawWithContent(modifierSized, (Function1) objRememberedValue2);
-            MeasurePolicy measurePolicy = BoxComponents.measure(WindowBoundsProvider.CENTER, false);
+            MeasurePolicy measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.Center, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize = ModifierOps.materialize(composer, modifierDrawn);
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierDrawn);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeNodeConstructors.CONSTRUCTOR);
@@ -333,12 +333,12 @@ public abstract class GridLayoutBuilder {
                 objRememberedValue4 = new AlphaScaleEffect(scale, progress);
                 composer.updateRememberedValue(objRememberedValue4);
             }
-            Modifier modifierSized = SizeModifiers.squareSize(AnimatedModifiers.graphicsLayer(modifierOffset, (Function1) objRememberedValue4), 44.0F);
-            BoxAlignment center = WindowBoundsProvider.CENTER;
-            MeasurePolicy measurePolicy = BoxComponents.measure(center, false);
+            Modifier modifierSized = SizeModifiers.squareSize(ModifierExtensions.graphicsLayer(modifierOffset, (Function1) objRememberedValue4), 44.0F);
+            BoxAlignment center = Alignment.Center;
+            MeasurePolicy measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(center, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize = ModifierOps.materialize(composer, modifierSized);
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierSized);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 constructor = ComposeNodeConstructors.CONSTRUCTOR;
@@ -372,17 +372,17 @@ public abstract class GridLayoutBuilder {
                     objRememberedValue5 = new EmptyEditCallback(17);
                     composer.updateRememberedValue(objRememberedValue5);
                 }
-                Modifier modifierLayer = AnimatedModifiers.graphicsLayer(modifierSpacer, (Function1) objRememberedValue5);
+                Modifier modifierLayer = ModifierExtensions.graphicsLayer(modifierSpacer, (Function1) objRememberedValue5);
                 Object objRememberedValue6 = composer.rememberedValue();
                 if (objRememberedValue6 == empty) {
                     objRememberedValue6 = new EmptyEditCallback(18);
                     composer.updateRememberedValue(objRememberedValue6);
                 }
                 Modifier modifierDrawn = ModifierOps.drawWithContent(modifierLayer, (Function1) objRememberedValue6);
-                MeasurePolicy measurePolicy2 = BoxComponents.measure(center, false);
+                MeasurePolicy measurePolicy2 = BoxMeasurePolicy.boxMeasurePolicy(center, false);
                 int keyHash2 = composer.getCompoundKeyHash();
                 CompositionLocalMap compositionContext2 = composer.getCurrentCompositionLocalMap();
-                Modifier modifierMaterialize2 = ModifierOps.materialize(composer, modifierDrawn);
+                Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer, modifierDrawn);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -449,7 +449,7 @@ public abstract class GridLayoutBuilder {
         }
         Function0 bottomAlpha = (Function0) objRememberedValue2;
         // The extent is fixed at 96 here, while fadeEdgesModifier picks it from defaults.
-        return ModifierOps.drawWithContent(AnimatedModifiers.graphicsLayer(modifier, new EmptyEditCallback(19)), new FadeEdgeEffect(topAlpha, bottomAlpha, fadeLength, usedInset, 96.0F));
+        return ModifierOps.drawWithContent(ModifierExtensions.graphicsLayer(modifier, new EmptyEditCallback(19)), new FadeEdgeEffect(topAlpha, bottomAlpha, fadeLength, usedInset, 96.0F));
     }
 
     /**
@@ -477,7 +477,7 @@ public abstract class GridLayoutBuilder {
             composer.updateRememberedValue(objRememberedValue2);
         }
         Function0 bottomAlpha = (Function0) objRememberedValue2;
-        return ModifierOps.drawWithContent(AnimatedModifiers.graphicsLayer(modifier, new EmptyEditCallback(19)), new FadeEdgeEffect(topAlpha, bottomAlpha, usedLength, usedInset, extent));
+        return ModifierOps.drawWithContent(ModifierExtensions.graphicsLayer(modifier, new EmptyEditCallback(19)), new FadeEdgeEffect(topAlpha, bottomAlpha, usedLength, usedInset, extent));
     }
 
     /**
@@ -568,7 +568,7 @@ public abstract class GridLayoutBuilder {
             objRememberedValue4 = new FloatAlphaFunction(animatable, 3);
             composer.updateRememberedValue(objRememberedValue4);
         }
-        Modifier modifierLayer = AnimatedModifiers.graphicsLayer(modifier, (Function1) objRememberedValue4);
+        Modifier modifierLayer = ModifierExtensions.graphicsLayer(modifier, (Function1) objRememberedValue4);
         composer.endReplaceGroup();
         return modifierLayer;
     }
@@ -620,7 +620,7 @@ public abstract class GridLayoutBuilder {
         if (animated != 0) {
             EnterSpec enter = TransitionComponents.fadeIn(UiFactory.tween(200, 0, null, 6), 0.0F, 2);
             ExitSpec exit = TransitionComponents.fadeOut(UiFactory.tween(120, 0, null, 6), 0.0F, 2);
-            BoxAlignment center = WindowBoundsProvider.CENTER;
+            BoxAlignment center = Alignment.Center;
             KeyedCache cache = ZoneSpecs.CACHE;
             ContentFit fit = ContentFits.FILL;
             // Two-level cache keyed by fit, then alignment. The scaled bounds are built once and
@@ -681,6 +681,6 @@ public abstract class GridLayoutBuilder {
             composer.updateRememberedValue(objRememberedValue3);
         }
         Function1 alpha = (Function1) objRememberedValue3;
-        return AnimatedModifiers.graphicsLayer(ModifierCompanion.INSTANCE, alpha);
+        return ModifierExtensions.graphicsLayer(ModifierCompanion.INSTANCE, alpha);
     }
 }

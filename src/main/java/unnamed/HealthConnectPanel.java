@@ -69,11 +69,11 @@ public final class HealthConnectPanel implements Function3 {
                 // composed.
                 if(composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     Modifier gridModifier = GridLayoutBuilder.build(ColumnScope.weight(columnScope), timestampedFlag, items.size() + 3, composer, 0);
-                    LayoutMeasurePolicy measurePolicy = BoxComponents.measurePolicy(WindowBoundsProvider.TOP_START, false);
+                    LayoutMeasurePolicy measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.TopStart, false);
                     int keyHash = composer.getCompoundKeyHash();
                     int hashCode = keyHash;
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = CollectionsUtil.materialize(composer, gridModifier);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, gridModifier);
                     ComposeNodeConstructors.CONSTRUCTOR.getClass();
                     composer.startNode();
                     // A new node is created while inserting; otherwise the existing node at this
@@ -113,11 +113,11 @@ public final class HealthConnectPanel implements Function3 {
                 else {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     Modifier fillModifier = ModifierExtensions.fillMaxWidth(modifierCompanion, 1.0f);
-                    ColumnMeasurePolicy columnPolicy = ColumnBuilder.measurePolicy(AlignmentConstants.TOP, WindowBoundsProvider.CENTER_HORIZONTALLY, composer, 0x30);
+                    ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(Arrangement.Top, Alignment.CenterHorizontally, composer, 0x30);
                     int keyHash = composer.getCompoundKeyHash();
                     int hashCode = keyHash;
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = CollectionsUtil.materialize(composer, fillModifier);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
                     ComposeNodeConstructors.CONSTRUCTOR.getClass();
                     composer.startNode();
                     if(composer.getInserting()) {
@@ -137,9 +137,9 @@ public final class HealthConnectPanel implements Function3 {
                     // Ordinal 0 maps to "Get", 1 to "Update", and any other value to "Turn on";
                     // the button label below follows the same mapping.
                     String title = ordinal == 0 ? "Get Health Connect to start your meter" : (ordinal == 1 ? "Update Health Connect to start your meter" : "Turn on Health Connect to start your meter");
-                    TextComponents.Text(title, null, ThemeColors.palette(composer).primary, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, TextStyles.title, composer, 0, 0, 130042);
+                    TextComponents.Text(title, null, ThemeColors.palette(composer).ink, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, AppTypography.title, composer, 0, 0, 130042);
                     SpacerComponents.Spacer(composer, ModifierExtensions.height(modifierCompanion, 6.0f));
-                    TextComponents.Text("Every 100 active kcal adds $0.10.", null, ThemeColors.palette(composer).secondary, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, TextStyles.body, composer, 6, 0, 130042);
+                    TextComponents.Text("Every 100 active kcal adds $0.10.", null, ThemeColors.palette(composer).ink2, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, AppTypography.body, composer, 6, 0, 130042);
                     // Closes the centered column, so the spacers, meter and button that follow are
                     // emitted after it rather than inside it.
                     composer.endNode();
@@ -162,8 +162,8 @@ public final class HealthConnectPanel implements Function3 {
                         composer.startReplaceGroup(344410619);
                         SpacerComponents.Spacer(composer, ModifierExtensions.height(modifierCompanion, 12.0f));
                         String amount = CredentialHelper.formatAmount(progress, false).concat(" on your meter");
-                        long secondary = ThemeColors.palette(composer).secondary;
-                        TextComponents.Text(amount, ModifierExtensions.testTag(ModifierExtensions.fillMaxWidth(modifierCompanion, 1.0f), "connect-meter"), secondary, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, TextStyles.label, composer, 0, 0, 130040);
+                        long secondary = ThemeColors.palette(composer).ink2;
+                        TextComponents.Text(amount, ModifierExtensions.testTag(ModifierExtensions.fillMaxWidth(modifierCompanion, 1.0f), "connect-meter"), secondary, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, AppTypography.label, composer, 0, 0, 130040);
                         composer.endReplaceGroup();
                     }
                     else {

@@ -51,10 +51,10 @@ public final class HomeScreenContent implements Function3 {
                 // skipped and the earlier output is kept.
                 if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     Modifier modifier = GridLayoutBuilder.createModifier(modifierCompanion, hintState, 0, composer, 390);
-                    LayoutPolicy policy = BoxLayouts.policyFor(UiConstants.defaultAlignment, false);
+                    LayoutPolicy policy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.TopStart, false);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = CollectionsUtil.materialize(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeNodeConstructors.CONSTRUCTOR.getClass();
                     composer.startNode();
                     // A new node is created only while inserting; on recomposition the existing
@@ -178,10 +178,10 @@ public final class HomeScreenContent implements Function3 {
                         }
                     }
                     String greeting = firstName != null ? RecomposerHelper.joinWith(str2, ", ", firstName) : str2;
-                    TextStyleSpec style = AppTypography.titleStyle;
-                    long color = ThemeColors.palette(composer).value;
+                    TextStyle style = AppTypography.title;
+                    long color = ThemeColors.palette(composer).ink;
                     // The "greeting" test tag lets UI tests find this text.
-                    TextComponents.Text(greeting, ModifierExtensions.testTag(GridLayoutBuilder.createModifier(PaddingModifiers.padding(ModifierCompanion.INSTANCE, 4.0F, 0.0F, 0.0F, 0.0F, 14), hintState, 0, composer, 384), "greeting"), color, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064);
+                    TextComponents.Text(greeting, ModifierExtensions.testTag(GridLayoutBuilder.createModifier(ModifierExtensions.padding(ModifierCompanion.INSTANCE, 4.0F, 0.0F, 0.0F, 0.0F, 14), hintState, 0, composer, 384), "greeting"), color, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -190,10 +190,10 @@ public final class HomeScreenContent implements Function3 {
                 columnBuilderScope.getClass();
                 if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     Modifier modifier = GridLayoutBuilder.createModifier(modifierCompanion, hintState, 6, composer, 390);
-                    LayoutPolicy policy = BoxLayouts.policyFor(UiConstants.defaultAlignment, false);
+                    LayoutPolicy policy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.TopStart, false);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = CollectionsUtil.materialize(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeNodeConstructors.CONSTRUCTOR.getClass();
                     composer.startNode();
                     if (composer.getInserting()) {

@@ -47,7 +47,7 @@ public final class LambdaWrapper implements Function2 {
     /**
      * kind 1 is replayed through PathNumberReader.StyledTitledRow.
      */
-    public LambdaWrapper(int number, Argument argument, long packed, Modifier modifier, Function1 firstAction, String text, Function1 secondAction, int changed, int defaults) {
+    public LambdaWrapper(int number, TextStyle argument, long packed, Modifier modifier, Function1 firstAction, String text, Function1 secondAction, int changed, int defaults) {
         this.kind = 1;
         this.number = number;
         this.extra = argument;
@@ -76,7 +76,7 @@ public final class LambdaWrapper implements Function2 {
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 int defaults = this.defaults;
                 Function1 callback2 = (Function1) this.secondAction;
-                PathNumberReader.StyledTitledRow(this.number, (Argument) this.extra, this.packed, this.modifier, (Function1) this.firstAction, this.text, callback2, (Composer) obj, updatedFlags, defaults);
+                PathNumberReader.StyledTitledRow(this.number, (TextStyle) this.extra, this.packed, this.modifier, (Function1) this.firstAction, this.text, callback2, (Composer) obj, updatedFlags, defaults);
                 return unit;
         }
     }

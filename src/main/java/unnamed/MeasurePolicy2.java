@@ -84,7 +84,7 @@ public final class MeasurePolicy2 implements IntrinsicMeasurer {
                 MultiLineParagraph paragraph = previousResult.paragraph;
                 LayoutInput input = previousResult.input;
                 AnnotatedText text = delegate.text;
-                TextStyleSpec style = delegate.style;
+                TextStyle style = delegate.style;
                 List placeholders = delegate.placeholders;
                 DensityScope textDensity = delegate.density;
                 FontResolver fontResolver = delegate.fontResolver;

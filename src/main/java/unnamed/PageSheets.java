@@ -446,7 +446,7 @@ public abstract class PageSheets {
       Updater.set(setModifier, composer, materialized);
       Modifier headerModifier = ModifierExtensions.padding(ModifierExtensions.fillMaxWidth(base, 1.0F), 16.0F, 12.0F, 8.0F, 0.0F, 8);
       VerticalAlignment centerVertically = Alignment.CenterVertically;
-      RowMeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(xg.a, centerVertically, composer, 48);
+      RowMeasurePolicy rowPolicy = RememberUtils.rememberValue(xg.a, centerVertically, composer, 48);
       int rowHash = composer.getCompoundKeyHash();
       CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
       Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -460,7 +460,7 @@ public abstract class PageSheets {
       Updater.set(setLocals, composer, rowLocals);
       CompositeKeyHelper.setCompositeKeyHash(rowHash, composer, setHash, composer);
       Updater.set(setModifier, composer, rowMaterialized);
-      TextStyle titleStyle = pg3.e;
+      TextStyle titleStyle = AppTypography.headline;
       long titleColor = ThemeColors.palette(composer).ink;
       TextComponents.Text(title, new sg1(1.0F, true), titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, dirty & 0xe, 0, 131064);
       ComposeComponents.IconButton(R.drawable.sym_close, "Close", onClose, null, 0L, 0L, "sheet-close", composer, dirty << 3 & 0x380 | 0x180030, 56);

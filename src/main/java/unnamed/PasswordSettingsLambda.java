@@ -70,9 +70,9 @@ public final class PasswordSettingsLambda implements Function3 {
                         composer.startReplaceGroup(-426566711);
                     } else {
                         composer.startReplaceGroup(-426566710);
-                        Argument argument = pg3.j;
-                        long color = ThemeColors.palette(composer).s;
-                        TextComponents.Text(value2, EffectRunner.J0(companion, 4.0f, 0.0f, 2), color, 0L, 0L, null, 0L, 0, false, 0, 0, argument, composer, 0, 0, 131064);
+                        TextStyle argument = AppTypography.caption;
+                        long color = ThemeColors.palette(composer).danger;
+                        TextComponents.Text(value2, ModifierExtensions.padding(companion, 4.0f, 0.0f, 2), color, 0L, 0L, null, 0L, 0, false, 0, 0, argument, composer, 0, 0, 131064);
                     }
                     composer.endReplaceGroup();
                     ComposeComponents.StatusMessage((String) newPassword.getValue(), composer, 0);
@@ -108,9 +108,9 @@ public final class PasswordSettingsLambda implements Function3 {
                     // yours" or a singular noun with "stays yours".
                     String s = StringConcat.concat("This deletes your account and activity. ", onboarding2.X() ? "Stocks" : "$STRIDE",
                             " in your wallet stay", onboarding2.X() ? "" : "s", " yours: back up your words first.");
-                    Argument argument2 = pg3.i;
+                    TextStyle argument2 = AppTypography.body;
                     long color2 = ThemeColors.palette(composer2).ink;
-                    TextComponents.Text(s, EffectRunner.J0(companion, 4.0f, 0.0f, 2), color2, 0L, 0L, null, 0L, 0, false, 0, 0, argument2, composer2, 0, 0, 131064);
+                    TextComponents.Text(s, ModifierExtensions.padding(companion, 4.0f, 0.0f, 2), color2, 0L, 0L, null, 0L, 0, false, 0, 0, argument2, composer2, 0, 0, 131064);
                     // The backup prompt appears only while onboarding2.e.c() is false.
                     if (!onboarding2.e.c()) {
                         composer2.startReplaceGroup(-257357832);
@@ -156,9 +156,9 @@ public final class PasswordSettingsLambda implements Function3 {
                             composer2.startReplaceGroup(612231161);
                         } else {
                             composer2.startReplaceGroup(612231162);
-                            Argument argument3 = pg3.j;
-                            long color3 = ThemeColors.palette(composer2).s;
-                            TextComponents.Text(value4, EffectRunner.J0(companion, 4.0f, 0.0f, 2), color3, 0L, 0L, null, 0L, 0, false, 0, 0, argument3, composer2, 0, 0, 131064);
+                            TextStyle argument3 = AppTypography.caption;
+                            long color3 = ThemeColors.palette(composer2).danger;
+                            TextComponents.Text(value4, ModifierExtensions.padding(companion, 4.0f, 0.0f, 2), color3, 0L, 0L, null, 0L, 0, false, 0, 0, argument3, composer2, 0, 0, 131064);
                         }
                         composer2.endReplaceGroup();
                         ComposeComponents.StatusMessage((String) confirmPassword2.getValue(), composer2, 0);

@@ -267,11 +267,11 @@ public abstract class ProfileDialogs {
             ClaimCallbacks resources = (ClaimCallbacks) $composer.consume(CompositionLocals.ClaimCallbacksLocal);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier ns = ModifierExtensions.fillMaxWidth(base, 1.0F);
-            VerticalAlignment u = WindowBoundsProvider.CENTER_HORIZONTAL_BIAS;
-            RowMeasurePolicy measurePolicy = RememberUtils.rememberValue(AlignmentConstants.BOX_ALIGNMENT, u, $composer, 54);
+            VerticalAlignment u = Alignment.CenterVertically;
+            RowMeasurePolicy measurePolicy = RememberUtils.rememberValue(Arrangement.Start, u, $composer, 54);
             int compoundKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier modifier = CollectionsUtil.resolveModifier($composer, ns);
+            Modifier modifier = ComposedModifierKt.materializeModifier($composer, ns);
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
             Function0 factory = ComposeNodeConstructors.CONSTRUCTOR;
@@ -311,11 +311,11 @@ public abstract class ProfileDialogs {
                 decrease = goalAdjustAction;
             }
             stepButton("\u2212", "Lower", canDecrease, "goal-minus", (Function0) decrease, $composer, 3126);
-            HorizontalAlignment x = WindowBoundsProvider.CENTER_VERTICAL_BIAS;
-            ColumnMeasurePolicy measurePolicy2 = ColumnBuilder.column(AlignmentConstants.COLUMN_ARRANGEMENT, x, $composer, 48);
+            HorizontalAlignment x = Alignment.CenterHorizontally;
+            ColumnMeasurePolicy measurePolicy2 = ColumnMeasurePolicy.columnMeasurePolicy(Arrangement.Top, x, $composer, 48);
             int compoundKeyHash2 = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
-            Modifier modifier2 = CollectionsUtil.resolveModifier($composer, base);
+            Modifier modifier2 = ComposedModifierKt.materializeModifier($composer, base);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(factory);
@@ -332,10 +332,10 @@ public abstract class ProfileDialogs {
             fmt.setRoundingMode(RoundingMode.DOWN);
             // Negative input is shown as "0" rather than with a minus sign.
             String formatted = fmt.format(Math.max(0L, kcal));
-            Argument headline = ColorScheme.headline;
+            TextStyle headline = AppTypography.headline;
             long d = StyledComponentsKt.current($composer).primaryText;
             TextComponents.Text(formatted, ModifierExtensions.testTag(base, "goal-value"), d, 0L, 0L, null, 0L, 0, false, 0, 0, headline, $composer, 0, 0, 131064);
-            Argument body = ColorScheme.body;
+            TextStyle body = AppTypography.body;
             TextComponents.Text("kcal a day", null, StyledComponentsKt.current($composer).secondaryText, 0L, 0L, null, 0L, 0, false, 0, 0, body, $composer, 6, 0, 131066);
             $composer.endNode();
             // The plus button is disabled once kcal reaches the floored cap.
@@ -356,7 +356,7 @@ public abstract class ProfileDialogs {
                 // Both branches open a replace group with its own key. This keeps the group
                 // structure stable when the reason appears or disappears.
                 $composer.startReplaceGroup(-686740798);
-                Argument label = ColorScheme.label;
+                TextStyle label = AppTypography.label;
                 long d3 = StyledComponentsKt.current($composer).secondaryText;
                 TextComponents.Text(reason, ModifierExtensions.testTag(ModifierExtensions.padding(ModifierExtensions.fillMaxWidth(base, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), "goal-max-reason"), d3, 0L, 0L,
                         new ScrollSpec(3), 0L, 0, false, 0, 0, label, $composer, dirty2 >> 9 & 0xe, 0, 130040);
@@ -603,7 +603,7 @@ public abstract class ProfileDialogs {
                     $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(354498918);
-                    Argument label = ColorScheme.label;
+                    TextStyle label = AppTypography.label;
                     long secondary = StyledComponentsKt.current($composer).secondaryText;
                     TextComponents.Text("A different stock each drop.", ModifierExtensions.padding(base, 4.0F, 0.0F, 2), secondary, 0L, 0L, null, 0L, 0, false, 0,
                             0, label, $composer, 6, 0, 131064);
@@ -661,11 +661,11 @@ public abstract class ProfileDialogs {
         $composer.startRestartGroup(-1805889249);
         int dirty = $changed | ($composer.changed(title) ? 4 : 2) | ($composer.changed(modifier) ? 256 : 128);
         if ($composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            HorizontalAlignment x = WindowBoundsProvider.CENTER_VERTICAL_BIAS;
-            ColumnMeasurePolicy measurePolicy = ColumnBuilder.column(AlignmentConstants.COLUMN_ARRANGEMENT, x, $composer, 48);
+            HorizontalAlignment x = Alignment.CenterHorizontally;
+            ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicy.columnMeasurePolicy(Arrangement.Top, x, $composer, 48);
             int compoundKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier resolved = CollectionsUtil.resolveModifier($composer, modifier);
+            Modifier resolved = ComposedModifierKt.materializeModifier($composer, modifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(ComposeNodeConstructors.CONSTRUCTOR);
@@ -678,10 +678,10 @@ public abstract class ProfileDialogs {
             Updater.set(ComposeNodeConstructors.SET_COMPOSITE_KEY_HASH, $composer, keyHash);
             Updater.applyOnDeactivatedNodeAssertion($composer);
             Updater.set(ComposeNodeConstructors.SET_MODIFIER, $composer, resolved);
-            Argument subtitle = ColorScheme.subtitle;
-            Argument titleStyle = Argument.copy(subtitle, 0L, 0L, null, null, 0L, 0L, null, 16777151);
+            TextStyle subtitle = AppTypography.body;
+            TextStyle titleStyle = TextStyle.copy(subtitle, 0L, 0L, null, null, 0L, 0L, null, 16777151);
             TextComponents.Text(title, null, StyledComponentsKt.current($composer).primaryText, 0L, 0L, null, 0L, 0, false, 1, 0, titleStyle, $composer, dirty & 0xe, 24576, 114682);
-            Argument label = ColorScheme.label;
+            TextStyle label = AppTypography.label;
             TextComponents.Text(value, null, StyledComponentsKt.current($composer).secondaryText, 0L, 0L, null, 0L, 0, false, 1, 0, label, $composer, 6, 24576, 114682);
             $composer.endNode();
         } else {
@@ -702,7 +702,7 @@ public abstract class ProfileDialogs {
         // only from $changed.
         int dirty = $changed | ($composer.changed(enabled) ? 256 : 128) | ($composer.changedInstance(onClick) ? 16384 : 8192);
         if ($composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            Modifier modifier = ModifierExtensions.testTag(ComposeComponents.pressable(BackgroundModifier.background(ModifierExtensions.clip(ModifierExtensions.size(ModifierCompanion.INSTANCE, 56.0F), Shapes.CIRCLE), StyledComponentsKt.current($composer).buttonBackground, BackgroundModifier.RECTANGLE), enabled, 0.9F, false, onClick, $composer,
+            Modifier modifier = ModifierExtensions.testTag(ComposeComponents.pressable(ModifierExtensions.background(ModifierExtensions.clip(ModifierExtensions.size(ModifierCompanion.INSTANCE, 56.0F), Shapes.CIRCLE), StyledComponentsKt.current($composer).buttonBackground, Shapes.RECTANGLE), enabled, 0.9F, false, onClick, $composer,
                     dirty >> 3 & 0x70 | 0x30180 | dirty << 6 & 0x380000, 12), tag);
             // The semantics description is created once, from the label given on the first
             // composition.
@@ -712,10 +712,10 @@ public abstract class ProfileDialogs {
                 $composer.updateRememberedValue(description);
             }
             Modifier described = SemanticsExt.semantics(modifier, false, (Function1) description);
-            MeasurePolicy measurePolicy = BoxComponents.box(WindowBoundsProvider.CENTER, false);
+            MeasurePolicy measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.Center, false);
             int compoundKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier resolved = CollectionsUtil.resolveModifier($composer, described);
+            Modifier resolved = ComposedModifierKt.materializeModifier($composer, described);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(ComposeNodeConstructors.CONSTRUCTOR);
@@ -728,7 +728,7 @@ public abstract class ProfileDialogs {
             Updater.set(ComposeNodeConstructors.SET_COMPOSITE_KEY_HASH, $composer, keyHash);
             Updater.applyOnDeactivatedNodeAssertion($composer);
             Updater.set(ComposeNodeConstructors.SET_MODIFIER, $composer, resolved);
-            Argument glyphStyle = Argument.copy(ColorScheme.title, 0L, 0L, FontWeight.Medium, null, 0L, 0L, null, 16777211);
+            TextStyle glyphStyle = TextStyle.copy(AppTypography.title, 0L, 0L, FontWeight.Medium, null, 0L, 0L, null, 16777211);
             long color;
             // Each color branch opens its own replace group. This keeps the slot layout stable
             // when enabled toggles.

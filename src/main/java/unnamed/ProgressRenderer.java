@@ -64,12 +64,12 @@ public final class ProgressRenderer implements Function3 {
                 // When shouldExecute refuses, skipToGroupEnd keeps the previous output without
                 // re-running the body.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 0x1)) {
-                    VerticalAlignment horizontal = WindowBoundsProvider.END_BIAS;
-                    MeasurePolicy rowMeasurePolicy = RememberUtils.rememberValue(AlignmentConstants.DEFAULT, horizontal, composer, 48);
+                    VerticalAlignment horizontal = Alignment.Bottom;
+                    MeasurePolicy rowMeasurePolicy = RememberUtils.rememberValue(Arrangement.Start, horizontal, composer, 48);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    Modifier composedModifierForSep = CollectionsUtil.materialize(composer, modifierCompanion);
+                    Modifier composedModifierForSep = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     ComposeNodeConstructors.CONSTRUCTOR.getClass();
                     // Node reuse: a new node is created only while inserting; otherwise the
                     // existing one is reused. The setters below must follow either call.
@@ -95,14 +95,14 @@ public final class ProgressRenderer implements Function3 {
                     int percent = val0.percent;
                     String statusText;
                     statusText = CredentialHelper.formatCount(kcal);
-                    Argument Primary = TextStyles.PRIMARY;
-                    long statusTextColor = ThemeColors.palette(composer).textColor;
+                    TextStyle Primary = AppTypography.title;
+                    long statusTextColor = ThemeColors.palette(composer).ink;
 
                     TextComponents.Text(statusText, ModifierExtensions.testTag(modifierCompanion, "day-kcal"), statusTextColor, 0L, 0L, null, 0L, 0, false, 0, 0, Primary, composer, 0, 0, 131064);
-                    Argument secondary = TextStyles.SECONDARY;
-                    long secText = ThemeColors.palette(composer).mutedTextColor;
+                    TextStyle secondary = AppTypography.caption;
+                    long secText = ThemeColors.palette(composer).ink2;
 
-                    TextComponents.Text(" kcal", PaddingModifiers.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 8.0F, 7), secText, 0L, 0L, null, 0L, 0, false, 0, 0, secondary, composer, 54, 0, 131064);
+                    TextComponents.Text(" kcal", ModifierExtensions.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 8.0F, 7), secText, 0L, 0L, null, 0L, 0, false, 0, 0, secondary, composer, 54, 0, 131064);
                     // Closes the node opened above, so the row holds only the count and the "
                     // kcal" label. Status text and progress come after it.
                     composer.endNode();
@@ -136,11 +136,11 @@ public final class ProgressRenderer implements Function3 {
                     // swaps groups. The single end below closes whichever one was opened.
                     if (goalHit) {
                         composer.startReplaceGroup(-1013956136);
-                        long goalHitIcon = ThemeColors.palette(composer).accentColor;
+                        long goalHitIcon = ThemeColors.palette(composer).accent;
                         displayTextColor = goalHitIcon;
                     } else {
                         composer.startReplaceGroup(-1013955690);
-                        long text = ThemeColors.palette(composer).mutedTextColor;
+                        long text = ThemeColors.palette(composer).ink2;
                         displayTextColor = text;
                     }
                     composer.endReplaceGroup();

@@ -51,11 +51,11 @@ public final class RecapContentLambda implements Function4 {
                     // device locale.
                     Modifier taggedModifier = ModifierExtensions.testTag(PathNumberReader.baseModifier,
                             "recap-card-" + ((SectionType) this.items.get(index)).name().toLowerCase(Locale.ROOT));
-                    Alignment alignment = WindowBoundsProvider.start;
-                    ColumnMeasurePolicy columnMeasurePolicy = ColumnBuilder.columnMeasurePolicy(AlignmentConstants.top, alignment, composer, 6);
+                    Alignment alignment = Alignment.TopStart;
+                    ColumnMeasurePolicy columnMeasurePolicy = ColumnMeasurePolicy.columnMeasurePolicy(Arrangement.Top, alignment, composer, 6);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap persistentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ListUtils.materializeModifier(composer, taggedModifier);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, taggedModifier);
                     ComposeNodeConstructors.CONSTRUCTOR.getClass();
                     // On first composition the column node is created; on later passes the
                     // existing node is reused. The setters below must run after either path.

@@ -69,8 +69,8 @@ public final class RecapScreenLambda implements Function2 {
         Function2 measurePolicyKey = WindowBoundsProvider.measurePolicyKey;
         Composer composer = (Composer) l;
         int changed = (Integer) m;
-        CardShape topBias = WindowBoundsProvider.START_BIAS;
-        Alignment topStart = WindowBoundsProvider.TOP_START;
+        VerticalAlignment topBias = Alignment.Top;
+        Alignment topStart = Alignment.TopStart;
         // The body runs only when this returns true, and otherwise R below skips it. With changed
         // 2 the second argument is false.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -126,10 +126,10 @@ public final class RecapScreenLambda implements Function2 {
                 composer.updateRememberedValue(offsetHandler);
             }
             Modifier storyModifier = ModifierExtensions.testTag(PointerInputs.pointerInput(swipeModifier, startDate, (PointerInputEventHandler) offsetHandler), "recap-story");
-            MeasurePolicy boxPolicy = BoxComponents.boxMeasurePolicy(topStart, false);
+            MeasurePolicy boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(topStart, false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = CollectionsUtil.materialize(composer, storyModifier);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, storyModifier);
             ComposeNodeConstructors.CONSTRUCTOR.getClass();
             // Starts the box node. It is created while inserting and reused otherwise, then gets
             // its policy, locals, key hash and modifier in that order. Every node below repeats
@@ -146,11 +146,11 @@ public final class RecapScreenLambda implements Function2 {
             Updater.set(compositionKey, composer, boxLocals);
             CompositeKeyHelper.setCompositeKeyHash(boxHash, composer, updateKey, composer);
             Updater.set(modifierKey, composer, boxModifier);
-            Modifier columnPadding = PaddingModifiers.paddingSymmetric(InsetModifiers.applyInsets(InsetModifiers.applyInsets(paletteColor, InsetModifiers.OUTER_INSETS), InsetModifiers.INNER_INSETS), 20.0F, 0.0F, 2);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.COLUMN_ARRANGEMENT, WindowBoundsProvider.COLUMN_ALIGNMENT, composer, 0);
+            Modifier columnPadding = ModifierExtensions.padding(InsetModifiers.applyInsets(InsetModifiers.applyInsets(paletteColor, InsetModifiers.OUTER_INSETS), InsetModifiers.INNER_INSETS), 20.0F, 0.0F, 2);
+            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = CollectionsUtil.materialize(composer, columnPadding);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, columnPadding);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -165,10 +165,10 @@ public final class RecapScreenLambda implements Function2 {
             SpacerComponents.Spacer(composer, ModifierExtensions.height(emptyModifier, 8.0F));
             Modifier barsModifier = ModifierExtensions.fillMaxWidth(emptyModifier, 1.0F);
             // Segments are spaced 4 apart across the full width.
-            RowPolicy barsPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment(1)), topBias, composer, 6);
+            RowMeasurePolicy barsPolicy = RememberUtils.rememberValue(new SpacedArrangement(4.0F, true, new ArrangementAlignment(1)), topBias, composer, 6);
             int barsHash = composer.getCompoundKeyHash();
             CompositionLocalMap barsLocals = composer.getCurrentCompositionLocalMap();
-            Modifier barsMaterialized = CollectionsUtil.materialize(composer, barsModifier);
+            Modifier barsMaterialized = ComposedModifierKt.materializeModifier(composer, barsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -203,10 +203,10 @@ public final class RecapScreenLambda implements Function2 {
                 // The track is a dimmed rounded bar 3 high. The inner box covers the fill fraction
                 // of its width, so fill 0 draws nothing on it.
                 Modifier track = ClickableModifier.background(ModifierExtensions.clip(segment, roundShape), ColorUtils.withAlpha(0.25F, -4294967296L), arrowShape);
-                MeasurePolicy segmentPolicy = BoxComponents.boxMeasurePolicy(topStart, false);
+                MeasurePolicy segmentPolicy = BoxMeasurePolicy.boxMeasurePolicy(topStart, false);
                 int segmentHash = composer.getCompoundKeyHash();
                 CompositionLocalMap segmentLocals = composer.getCurrentCompositionLocalMap();
-                Modifier segmentModifier = CollectionsUtil.materialize(composer, track);
+                Modifier segmentModifier = ComposedModifierKt.materializeModifier(composer, track);
                 ComposeNodeConstructors.CONSTRUCTOR.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -218,7 +218,7 @@ public final class RecapScreenLambda implements Function2 {
                 Updater.set(compositionKey, composer, segmentLocals);
                 CompositeKeyHelper.setCompositeKeyHash(segmentHash, composer, updateKey, composer);
                 Updater.set(modifierKey, composer, segmentModifier);
-                BoxComponents.emptyBox(ClickableModifier.background(ModifierExtensions.height(ModifierExtensions.fillMaxWidth(emptyModifier, fill), 3.0F), -4294967296L, roundShape), composer, 0);
+                BoxMeasurePolicy.Box(ClickableModifier.background(ModifierExtensions.height(ModifierExtensions.fillMaxWidth(emptyModifier, fill), 3.0F), -4294967296L, roundShape), composer, 0);
                 // Closes the segment node.
                 composer.endNode();
                 index = nextIndex;
@@ -226,12 +226,12 @@ public final class RecapScreenLambda implements Function2 {
             // Closes the loop group, and the next call closes the bars row.
             composer.endReplaceGroup();
             composer.endNode();
-            Modifier headerModifier = PaddingModifiers.paddingEach(ModifierExtensions.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
-            CardShape centerBias = WindowBoundsProvider.CENTER_BIAS;
-            RowPolicy headerPolicy = RowLayouts.rowMeasurePolicy(Arrangements.ROW_ARRANGEMENT, centerBias, composer, 48);
+            Modifier headerModifier = ModifierExtensions.padding(ModifierExtensions.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            VerticalAlignment centerBias = Alignment.CenterVertically;
+            RowMeasurePolicy headerPolicy = RememberUtils.rememberValue(Arrangement.Start, centerBias, composer, 48);
             int headerHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = CollectionsUtil.materialize(composer, headerModifier);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             ComposeNodeConstructors.CONSTRUCTOR.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -245,7 +245,7 @@ public final class RecapScreenLambda implements Function2 {
             Updater.set(modifierKey, composer, headerMaterialized);
             // The range is built from the recap's start and end dates.
             String title = "Your week in moves \u00b7 ".concat(DateFormats.formatRange(startDate, recap.weekEnd));
-            TypeStyle bodyStyle = TextStyles.BODY;
+            TextStyle bodyStyle = AppTypography.body;
             long titleColor = ColorUtils.withAlpha(0.7F, -4294967296L);
             TextComponents.Text(title, new StrokeSpec(1.0F, true), titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 0, 131064);
             boolean closeInvalid = composer.changedInstance(cardState) | composer.changed(isPaused) | composer.changedInstance(onClose) | composer.changedInstance(owner);
@@ -319,10 +319,10 @@ public final class RecapScreenLambda implements Function2 {
                     }
                     ComposeComponents.PrimaryButton("Open", (Function0) openAction, null, false, false, "recap-open", composer, 1572870, 60);
                     Modifier buttonsModifier = ModifierExtensions.fillMaxWidth(emptyModifier, 1.0F);
-                    RowPolicy buttonsPolicy = RowLayouts.rowMeasurePolicy(Arrangements.BUTTON_ARRANGEMENT, topBias, composer, 6);
+                    RowMeasurePolicy buttonsPolicy = RememberUtils.rememberValue(Arrangements.BUTTON_ARRANGEMENT, topBias, composer, 6);
                     int buttonsHash = composer.getCompoundKeyHash();
                     CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier buttonsMaterialized = CollectionsUtil.materialize(composer, buttonsModifier);
+                    Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, buttonsModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -364,7 +364,7 @@ public final class RecapScreenLambda implements Function2 {
                 // The hold hint is dropped while paused.
                 String hint = isPaused ? "Tap to continue" : "Tap to continue \u00b7 hold to pause";
                 long hintColor = ColorUtils.withAlpha(0.5F, -4294967296L);
-                TextComponents.Text(hint, PaddingModifiers.paddingSymmetric(ModifierExtensions.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 14.0F, 1), hintColor, 0L, 0L, new AlignValue(3), 0L, 0, false, 0, 0, bodyStyle, composer,
+                TextComponents.Text(hint, ModifierExtensions.padding(ModifierExtensions.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 14.0F, 1), hintColor, 0L, 0L, new AlignValue(3), 0L, 0, false, 0, 0, bodyStyle, composer,
                         432, 0, 130040);
                 composer.endReplaceGroup();
             }

@@ -15,7 +15,6 @@ import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import java.time.LocalDate;
-import java.time.format.TextStyle;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -88,16 +87,16 @@ public abstract class RecapSections {
 				// A malformed or null date throws. The failure is kept as a ResultFailure, and the
 				// day name becomes empty. Locale.US keeps the weekday name in English on every
 				// device.
-				displayName = LocalDate.parse(bestDayInfo.date).getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.US);
+				displayName = LocalDate.parse(bestDayInfo.date).getDayOfWeek().getDisplayName(java.time.format.TextStyle.FULL, Locale.US);
 			} catch (Throwable e) {
 				displayName = new ResultFailure(e);
 			}
 			String dayName = (String) (displayName instanceof ResultFailure ? "" : displayName);
-			ColumnPolicy columnPolicy = ColumnBuilder.columnMeasurePolicy(Arrangements.top, Formatter.alignStart, composer, 0);
+			ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
 			int keyHash = composer.getCompoundKeyHash();
 			CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 			ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-			Modifier columnModifier = CollectionsUtil.materialize(composer, modifierCompanion);
+			Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
 			// A layout node is created only while inserting; on later passes the existing node is
 			// reused and the setters update it. Each startReusableNode is closed by an
 			// endGroup(true) further down, and that nesting must stay balanced.
@@ -115,12 +114,12 @@ public abstract class RecapSections {
 			Updater.set(setModifier, composer, columnModifier);
 			// Passing 54 lets the title skip when nothing forces it; see renderSectionTitle.
 			renderSectionTitle("Best day", composer, 54);
-			TextComponents.Text(dayName, null, -4294967296L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.title, composer, 384, 0, 131066);
-			VerticalAlign alignBottom = Formatter.alignBottom;
-			RowPolicy rowPolicy = RememberUtils.rowMeasurePolicy(Arrangements.start, alignBottom, composer, 48);
+			TextComponents.Text(dayName, null, -4294967296L, 0L, 0L, null, 0L, 0, false, 0, 0, AppTypography.title, composer, 384, 0, 131066);
+			VerticalAlign alignBottom = Alignment.Bottom;
+			RowMeasurePolicy rowPolicy = RememberUtils.rememberValue(Arrangement.Start, alignBottom, composer, 48);
 			int rowKeyHash = composer.getCompoundKeyHash();
 			CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-			Modifier rowModifier = CollectionsUtil.materialize(composer, modifierCompanion);
+			Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
 			composer.startReusableNode();
 			if (composer.getInserting()) {
 				composer.createNode(nodeFactory);
@@ -131,9 +130,9 @@ public abstract class RecapSections {
 			Updater.set(setLocalMap, composer, rowLocalMap);
 			CompositeKeyHelper.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
 			Updater.set(setModifier, composer, rowModifier);
-			UiHelpers.countUpText(bestDayInfo.kcal, TextStyles.display, ThemeColors.palette(composer).primary, ModifierExtensions.testTag(modifierCompanion, "recap-best-kcal"), null, StringConcat.concat("recap-best-", id), null, composer, 0, 208);
-			TypeStyle labelStyle = TextStyles.label;
-			TextComponents.Text(" kcal", ComposeUtils.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 12.0F, 7), RecapSections.PLACEHOLDER_COLOR, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 438,
+			UiHelpers.countUpText(bestDayInfo.kcal, AppTypography.display, ThemeColors.palette(composer).accent, ModifierExtensions.testTag(modifierCompanion, "recap-best-kcal"), null, StringConcat.concat("recap-best-", id), null, composer, 0, 208);
+			TextStyle labelStyle = AppTypography.label;
+			TextComponents.Text(" kcal", ModifierExtensions.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 12.0F, 7), RecapSections.PLACEHOLDER_COLOR, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 438,
 					0, 131064);
 			// Closes the kcal row. The column opened above stays open until the end of the
 			// section.
@@ -153,7 +152,7 @@ public abstract class RecapSections {
 					zeros.add(Integer.valueOf(0));
 				}
 			}
-			long barColor = ThemeColors.palette(composer).primary;
+			long barColor = ThemeColors.palette(composer).accent;
 			Modifier chartModifier = ModifierExtensions.height(ModifierExtensions.fillMaxWidth(modifierCompanion, 1.0F), 120.0F);
 			boolean barsChanged = composer.changedInstance(hourly) | composer.changedInstance(progress) | composer.changed(barColor);
 			Object barsValue = composer.rememberedValue();
@@ -162,11 +161,11 @@ public abstract class RecapSections {
 				composer.updateRememberedValue(barsValue);
 			}
 			AnimationSpecs.canvas(chartModifier, (Function1) barsValue, composer, 6);
-			Modifier labelRowBase = ComposeUtils.padding(ModifierExtensions.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
-			RowPolicy labelRowPolicy = RememberUtils.rowMeasurePolicy(Arrangements.spaceBetween, Formatter.alignCenterVertically, composer, 6);
+			Modifier labelRowBase = ModifierExtensions.padding(ModifierExtensions.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
+			RowMeasurePolicy labelRowPolicy = RememberUtils.rememberValue(Arrangement.SpaceBetween, Alignment.CenterVertically, composer, 6);
 			int labelRowKeyHash = composer.getCompoundKeyHash();
 			CompositionLocalMap labelRowLocalMap = composer.getCurrentCompositionLocalMap();
-			Modifier labelRowModifier = CollectionsUtil.materialize(composer, labelRowBase);
+			Modifier labelRowModifier = ComposedModifierKt.materializeModifier(composer, labelRowBase);
 			composer.startReusableNode();
 			if (composer.getInserting()) {
 				composer.createNode(nodeFactory);
@@ -181,7 +180,7 @@ public abstract class RecapSections {
 			// With spaceBetween, the trailing empty label takes the right edge. The four visible
 			// labels then spread from the left edge as if the day ended at the right.
 			for (String label : (List<String>) CollectionsKt.listOf(new String[] { "12 am", "6 am", "12 pm", "6 pm", "" })) {
-				TypeStyle captionStyle = TextStyles.caption;
+				TextStyle captionStyle = AppTypography.caption;
 				TextComponents.Text(label, null, RecapSections.PLACEHOLDER_COLOR, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 384, 0, 131066);
 			}
 			composer.endReplaceGroup();
@@ -209,11 +208,11 @@ public abstract class RecapSections {
 			boolean reduceMotion = (Boolean) composer.consume(ThemeColors.LocalReducedMotion);
 			ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
 			Modifier columnBase = ModifierExtensions.fillMaxWidth(modifierCompanion, 1.0F);
-			HorizontalAlign alignCenterHorizontally = Formatter.alignCenterHorizontally;
-			ColumnPolicy columnPolicy = ColumnBuilder.columnMeasurePolicy(Arrangements.top, alignCenterHorizontally, composer, 48);
+			HorizontalAlign alignCenterHorizontally = Alignment.CenterHorizontally;
+			ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(Arrangement.Top, alignCenterHorizontally, composer, 48);
 			int keyHash = composer.getCompoundKeyHash();
 			CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-			Modifier columnModifier = CollectionsUtil.materialize(composer, columnBase);
+			Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, columnBase);
 			composer.startReusableNode();
 			boolean inserting = composer.getInserting();
 			Function0 nodeFactory = ComposeNodeConstructors.CONSTRUCTOR;
@@ -232,7 +231,7 @@ public abstract class RecapSections {
 			Updater.applyOnDeactivatedNodeAssertion(composer);
 			Function2 setModifier = ComposeNodeConstructors.SET_MODIFIER;
 			Updater.set(setModifier, composer, columnModifier);
-			TypeStyle labelStyle = TextStyles.label;
+			TextStyle labelStyle = AppTypography.label;
 			Modifier titleModifier = ModifierExtensions.fillMaxWidth(modifierCompanion, 1.0F);
 			long mutedColor = RecapSections.PLACEHOLDER_COLOR;
 			TextComponents.Text("Your drop", titleModifier, mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 438, 0, 131064);
@@ -265,8 +264,8 @@ public abstract class RecapSections {
 						RecapIcons.assetIcon(dropInfo.assetKind, null, 72.0F, composer, 384, 2);
 						SpacerComponents.Spacer(composer, ModifierExtensions.height(modifierCompanion, 14.0F));
 						String amount = ComposeComponents.formatCents(dropInfo.usdCents, true);
-						TypeStyle headlineStyle = TextStyles.headline;
-						long amountColor = ThemeColors.palette(composer).primary;
+						TextStyle headlineStyle = AppTypography.headline;
+						long amountColor = ThemeColors.palette(composer).accent;
 						TextComponents.Text(amount, ModifierExtensions.testTag(modifierCompanion, "recap-drop-amount"), amountColor, 0L, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer, 0, 0,
 								131064);
 						TextComponents.Text(StringConcat.concat("of ", dropInfo.displayLabel()), null, -4294967296L, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 384, 0,
@@ -277,7 +276,7 @@ public abstract class RecapSections {
 						if (dropInfo.bonusCents > 0) {
 							composer.startReplaceableGroup(36583975);
 							SpacerComponents.Spacer(composer, ModifierExtensions.height(modifierCompanion, 6.0F));
-							TextComponents.Text("Includes the +10 % bonus", null, mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.caption, composer,
+							TextComponents.Text("Includes the +10 % bonus", null, mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, AppTypography.caption, composer,
 									390, 0, 131066);
 							composer.endReplaceGroup();
 						} else {
@@ -318,11 +317,11 @@ public abstract class RecapSections {
 					scaleValue = new ScaleTransform(scale, 5);
 					composer.updateRememberedValue(scaleValue);
 				}
-				Modifier sealedBase = ModifierExtensions.testTag(Backgrounds.brush(ModifierExtensions.clip(AnimatedModifiers.graphicsLayer(sealedSize, (Function1) scaleValue), Shapes.rounded(24.0F)), GradientColors.sealedGradient, null, 6), "recap-sealed");
-				BoxPolicy boxPolicy = BoxComponents.boxMeasurePolicy(Formatter.alignCenter, false);
+				Modifier sealedBase = ModifierExtensions.testTag(Backgrounds.brush(ModifierExtensions.clip(ModifierExtensions.graphicsLayer(sealedSize, (Function1) scaleValue), Shapes.rounded(24.0F)), GradientColors.sealedGradient, null, 6), "recap-sealed");
+				BoxMeasurePolicy boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.Center, false);
 				int boxKeyHash = composer.getCompoundKeyHash();
 				CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-				Modifier boxModifier = CollectionsUtil.materialize(composer, sealedBase);
+				Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, sealedBase);
 				composer.startReusableNode();
 				if (composer.getInserting()) {
 					composer.createNode(nodeFactory);
@@ -336,7 +335,7 @@ public abstract class RecapSections {
 				RecapIcons.lockIcon(56.0F, null, new ColorValue(-4294967296L), composer, 390, 2);
 				composer.endNode();
 				SpacerComponents.Spacer(composer, ModifierExtensions.height(modifierCompanion, 16.0F));
-				TypeStyle bodyStyle = TextStyles.body;
+				TextStyle bodyStyle = AppTypography.body;
 				TextComponents.Text("Your weekly drop is sealed.", null, -4294967296L, 0L, 0L, new ClickAction(3), 0L, 0, false, 0, 0, bodyStyle, composer,
 						390, 0, 130042);
 				composer.endReplaceGroup();
@@ -359,7 +358,7 @@ public abstract class RecapSections {
 		// No parameter is compared here, so the caller's bits decide. Callers pass 54, and 54 &
 		// 0x11 = 16, so the title is skipped whenever bit 1 is clear.
 		if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-			TypeStyle labelStyle = TextStyles.label;
+			TextStyle labelStyle = AppTypography.label;
 			TextComponents.Text(title, null, PLACEHOLDER_COLOR, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 390, 0, 131066);
 			SpacerComponents.Spacer(composer, ModifierExtensions.height(ModifierCompanion.INSTANCE, 8.0F));
 		} else {
@@ -404,13 +403,13 @@ public abstract class RecapSections {
 				composer.updateRememberedValue(pulseValue);
 			}
 			EffectsKt.LaunchedEffect(id, (Function2) pulseValue, composer, 0);
-			HorizontalAlign alignStart = Formatter.alignStart;
-			VerticalArrangement top = Arrangements.top;
-			ColumnPolicy columnPolicy = ColumnBuilder.columnMeasurePolicy(top, alignStart, composer, 0);
+			HorizontalAlign alignStart = Alignment.Start;
+			VerticalArrangement top = Arrangement.Top;
+			ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(top, alignStart, composer, 0);
 			int keyHash = composer.getCompoundKeyHash();
 			CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 			ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-			Modifier columnModifier = CollectionsUtil.materialize(composer, modifierCompanion);
+			Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
 			composer.startReusableNode();
 			boolean inserting = composer.getInserting();
 			Function0 nodeFactory = ComposeNodeConstructors.CONSTRUCTOR;
@@ -424,11 +423,11 @@ public abstract class RecapSections {
 			CompositeKeyHelper.setCompositeKeyHash(keyHash, composer, setKeyHash, composer);
 			Updater.set(setModifier, composer, columnModifier);
 			renderSectionTitle("Goal days", composer, 54);
-			VerticalAlign alignBottom = Formatter.alignBottom;
-			RowPolicy rowPolicy = RememberUtils.rowMeasurePolicy(Arrangements.start, alignBottom, composer, 48);
+			VerticalAlign alignBottom = Alignment.Bottom;
+			RowMeasurePolicy rowPolicy = RememberUtils.rememberValue(Arrangement.Start, alignBottom, composer, 48);
 			int rowKeyHash = composer.getCompoundKeyHash();
 			CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-			Modifier rowModifier = CollectionsUtil.materialize(composer, modifierCompanion);
+			Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
 			composer.startReusableNode();
 			if (composer.getInserting()) {
 				composer.createNode(nodeFactory);
@@ -440,19 +439,19 @@ public abstract class RecapSections {
 			CompositeKeyHelper.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
 			Updater.set(setModifier, composer, rowModifier);
 			String goalDaysText = String.valueOf(goalDays);
-			TypeStyle displayStyle = TextStyles.display;
-			long countColor = ThemeColors.palette(composer).primary;
+			TextStyle displayStyle = AppTypography.display;
+			long countColor = ThemeColors.palette(composer).accent;
 			TextComponents.Text(goalDaysText, ModifierExtensions.testTag(modifierCompanion, "recap-goal-days"), countColor, 0L, 0L, null, 0L, 0, false, 0, 0, displayStyle, composer, 0, 0, 131064);
-			TypeStyle titleStyle = TextStyles.title;
-			TextComponents.Text(" of 7", ComposeUtils.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 10.0F, 7), -4294967296L, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle,
+			TextStyle titleStyle = AppTypography.title;
+			TextComponents.Text(" of 7", ModifierExtensions.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 10.0F, 7), -4294967296L, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle,
 					composer, 438, 0, 131064);
 			composer.endNode();
 			SpacerComponents.Spacer(composer, ModifierExtensions.height(modifierCompanion, 28.0F));
 			Modifier daysRowBase = ModifierExtensions.fillMaxWidth(modifierCompanion, 1.0F);
-			RowPolicy daysRowPolicy = RememberUtils.rowMeasurePolicy(Arrangements.spaceBetween, Formatter.alignCenterVertically, composer, 6);
+			RowMeasurePolicy daysRowPolicy = RememberUtils.rememberValue(Arrangement.SpaceBetween, Alignment.CenterVertically, composer, 6);
 			int daysRowKeyHash = composer.getCompoundKeyHash();
 			CompositionLocalMap daysRowLocalMap = composer.getCurrentCompositionLocalMap();
-			Modifier daysRowModifier = CollectionsUtil.materialize(composer, daysRowBase);
+			Modifier daysRowModifier = ComposedModifierKt.materializeModifier(composer, daysRowBase);
 			composer.startReusableNode();
 			if (composer.getInserting()) {
 				composer.createNode(nodeFactory);
@@ -479,10 +478,10 @@ public abstract class RecapSections {
 				} else {
 					label = (String) CollectionsKt.listOf(new String[] { "M", "T", "W", "T", "F", "S", "S" }).get(day);
 				}
-				ColumnPolicy dayColumnPolicy = ColumnBuilder.columnMeasurePolicy(top, Formatter.alignCenterHorizontally, composer, 48);
+				ColumnMeasurePolicy dayColumnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(top, Alignment.CenterHorizontally, composer, 48);
 				int dayKeyHash = composer.getCompoundKeyHash();
 				CompositionLocalMap dayLocalMap = composer.getCurrentCompositionLocalMap();
-				Modifier dayColumnModifier = CollectionsUtil.materialize(composer, modifierCompanion);
+				Modifier dayColumnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
 				composer.startReusableNode();
 				if (composer.getInserting()) {
 					composer.createNode(nodeFactory);
@@ -495,11 +494,11 @@ public abstract class RecapSections {
 				Updater.set(setModifier, composer, dayColumnModifier);
 				Modifier circleSize = ModifierExtensions.size(modifierCompanion, 36.0F);
 				RoundShape circle = Shapes.CIRCLE;
-				Modifier circleBase = Backgrounds.color(ModifierExtensions.clip(circleSize, circle), ColorValue.withAlpha(0.12F, -4294967296L), Backgrounds.RECTANGLE);
-				BoxPolicy circlePolicy = BoxComponents.boxMeasurePolicy(Formatter.alignCenter, false);
+				Modifier circleBase = ModifierExtensions.background(ModifierExtensions.clip(circleSize, circle), ColorValue.withAlpha(0.12F, -4294967296L), Shapes.RECTANGLE);
+				BoxMeasurePolicy circlePolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.Center, false);
 				int circleKeyHash = composer.getCompoundKeyHash();
 				CompositionLocalMap circleLocalMap = composer.getCurrentCompositionLocalMap();
-				Modifier circleModifier = CollectionsUtil.materialize(composer, circleBase);
+				Modifier circleModifier = ComposedModifierKt.materializeModifier(composer, circleBase);
 				composer.startReusableNode();
 				if (composer.getInserting()) {
 					composer.createNode(nodeFactory);
@@ -521,12 +520,12 @@ public abstract class RecapSections {
 						fillValue = new ScaleTransform(fill, 4);
 						composer.updateRememberedValue(fillValue);
 					}
-					BoxComponents.box(Backgrounds.color(AnimatedModifiers.graphicsLayer(fillSize, (Function1) fillValue), ThemeColors.palette(composer).secondary, circle), composer, 0);
+					BoxMeasurePolicy.Box(ModifierExtensions.background(ModifierExtensions.graphicsLayer(fillSize, (Function1) fillValue), ThemeColors.palette(composer).accentSoft, circle), composer, 0);
 					composer.endReplaceGroup();
 				} else {
 					if (entry != null && entry.restDay) {
 						composer.startReplaceableGroup(-1708624356);
-						TypeStyle captionStyle = TextStyles.caption;
+						TextStyle captionStyle = AppTypography.caption;
 						TextComponents.Text("R", null, RecapSections.PLACEHOLDER_COLOR, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 390, 0, 131066);
 					} else {
 						composer.startReplaceableGroup(-1708578228);
@@ -535,7 +534,7 @@ public abstract class RecapSections {
 				}
 				composer.endNode();
 				SpacerComponents.Spacer(composer, ModifierExtensions.height(modifierCompanion, 6.0F));
-				TypeStyle captionStyle = TextStyles.caption;
+				TextStyle captionStyle = AppTypography.caption;
 				TextComponents.Text(label, null, RecapSections.PLACEHOLDER_COLOR, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 384, 0, 131066);
 				composer.endNode();
 			}
@@ -546,7 +545,7 @@ public abstract class RecapSections {
 			// goal-days note, and zero or a negative count shows "A fresh start."
 			TextComponents.Text(week.bonusUnlocked ? "Bonus unlocked: +10 % on your weekly drop."
 					: goalDays > 0 ? week.goalDaysNote + " goal days in a week add +10 % to the weekly drop." : "A fresh start.", null,
-					-4294967296L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.body, composer, 384, 0, 131066);
+					-4294967296L, 0L, 0L, null, 0L, 0, false, 0, 0, AppTypography.body, composer, 384, 0, 131066);
 			composer.endNode();
 		} else {
 			composer.skipToGroupEnd();
@@ -784,11 +783,11 @@ public abstract class RecapSections {
 		int dirty = changed | (composer.changedInstance(week) ? 4 : 2);
 		if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
 			boolean reduceMotion = (Boolean) composer.consume(ThemeColors.LocalReducedMotion);
-			ColumnPolicy columnPolicy = ColumnBuilder.columnMeasurePolicy(Arrangements.top, Formatter.alignStart, composer, 0);
+			ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
 			int keyHash = composer.getCompoundKeyHash();
 			CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 			ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-			Modifier columnModifier = CollectionsUtil.materialize(composer, modifierCompanion);
+			Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
 			composer.startReusableNode();
 			boolean inserting = composer.getInserting();
 			Function0 nodeFactory = ComposeNodeConstructors.CONSTRUCTOR;
@@ -804,15 +803,15 @@ public abstract class RecapSections {
 			renderSectionTitle("Your week", composer, 54);
 			String id = week.id;
 			String range = DateRanges.format(id, week.weekEnd);
-			TypeStyle bodyStyle = TextStyles.body;
+			TextStyle bodyStyle = AppTypography.body;
 			TextComponents.Text(range, null, -4294967296L, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 0, 131066);
 			SpacerComponents.Spacer(composer, ModifierExtensions.height(modifierCompanion, 10.0F));
-			VerticalAlign alignBottom = Formatter.alignBottom;
-			HorizontalArrangement start = Arrangements.start;
-			RowPolicy rowPolicy = RememberUtils.rowMeasurePolicy(start, alignBottom, composer, 48);
+			VerticalAlign alignBottom = Alignment.Bottom;
+			HorizontalArrangement start = Arrangement.Start;
+			RowMeasurePolicy rowPolicy = RememberUtils.rememberValue(start, alignBottom, composer, 48);
 			int rowKeyHash = composer.getCompoundKeyHash();
 			CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-			Modifier rowModifier = CollectionsUtil.materialize(composer, modifierCompanion);
+			Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
 			composer.startReusableNode();
 			if (composer.getInserting()) {
 				composer.createNode(nodeFactory);
@@ -823,9 +822,9 @@ public abstract class RecapSections {
 			Updater.set(setLocalMap, composer, rowLocalMap);
 			CompositeKeyHelper.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
 			Updater.set(setModifier, composer, rowModifier);
-			UiHelpers.countUpText(week.kcal, TextStyles.display, ThemeColors.palette(composer).primary, ModifierExtensions.testTag(modifierCompanion, "recap-kcal"), null, StringConcat.concat("recap-kcal-", id), null, composer, 0, 208);
-			TypeStyle labelStyle = TextStyles.label;
-			TextComponents.Text(" kcal", ComposeUtils.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 12.0F, 7), RecapSections.PLACEHOLDER_COLOR, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 438,
+			UiHelpers.countUpText(week.kcal, AppTypography.display, ThemeColors.palette(composer).accent, ModifierExtensions.testTag(modifierCompanion, "recap-kcal"), null, StringConcat.concat("recap-kcal-", id), null, composer, 0, 208);
+			TextStyle labelStyle = AppTypography.label;
+			TextComponents.Text(" kcal", ModifierExtensions.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 12.0F, 7), RecapSections.PLACEHOLDER_COLOR, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 438,
 					0, 131064);
 			composer.endNode();
 			// A delta of 12 gives "+12 % on last week". A delta of -12 gives "−12 % on last week",
@@ -893,7 +892,7 @@ public abstract class RecapSections {
 			if (maxValue < 1) {
 				maxValue = 1;
 			}
-			long barColor = ThemeColors.palette(composer).secondary;
+			long barColor = ThemeColors.palette(composer).accentSoft;
 			Modifier chartModifier = ModifierExtensions.height(ModifierExtensions.fillMaxWidth(modifierCompanion, 1.0F), 140.0F);
 			// WeekBars is rebuilt when the week instance, progress, maximum or bar color changes.
 			boolean barsChanged = composer.changedInstance(week) | composer.changedInstance(progress) | composer.changed(maxValue) | composer.changed(barColor);
@@ -903,11 +902,11 @@ public abstract class RecapSections {
 				composer.updateRememberedValue(barsValue);
 			}
 			AnimationSpecs.canvas(chartModifier, (Function1) barsValue, composer, 6);
-			Modifier labelRowBase = ComposeUtils.padding(ModifierExtensions.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
-			RowPolicy labelRowPolicy = RememberUtils.rowMeasurePolicy(start, Formatter.alignCenterVertically, composer, 0);
+			Modifier labelRowBase = ModifierExtensions.padding(ModifierExtensions.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
+			RowMeasurePolicy labelRowPolicy = RememberUtils.rememberValue(start, Alignment.CenterVertically, composer, 0);
 			int labelRowKeyHash = composer.getCompoundKeyHash();
 			CompositionLocalMap labelRowLocalMap = composer.getCurrentCompositionLocalMap();
-			Modifier labelRowModifier = CollectionsUtil.materialize(composer, labelRowBase);
+			Modifier labelRowModifier = ComposedModifierKt.materializeModifier(composer, labelRowBase);
 			composer.startReusableNode();
 			if (composer.getInserting()) {
 				composer.createNode(nodeFactory);
@@ -921,7 +920,7 @@ public abstract class RecapSections {
 			composer.startReplaceableGroup(-818350173);
 			// Each label has weight 1, so the seven labels share the row width equally.
 			for (String label : (List<String>) CollectionsKt.listOf(new String[] { "M", "T", "W", "T", "F", "S", "S" })) {
-				TypeStyle captionStyle = TextStyles.caption;
+				TextStyle captionStyle = AppTypography.caption;
 				WeightModifier weight = new WeightModifier(1.0F, true);
 				Function0 align = new ClickAction(3);
 				TextComponents.Text(label, weight, RecapSections.PLACEHOLDER_COLOR, 0L, 0L, align, 0L, 0, false, 0, 0, captionStyle, composer, 384, 0, 130040);
@@ -946,11 +945,11 @@ public abstract class RecapSections {
 		int dirty = changed | (composer.changedInstance(week) ? 4 : 2);
 		if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
 			WorkoutSummary workouts = week.workouts;
-			ColumnPolicy columnPolicy = ColumnBuilder.columnMeasurePolicy(Arrangements.top, Formatter.alignStart, composer, 0);
+			ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
 			int keyHash = composer.getCompoundKeyHash();
 			CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 			ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-			Modifier columnModifier = CollectionsUtil.materialize(composer, modifierCompanion);
+			Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
 			composer.startReusableNode();
 			if (composer.getInserting()) {
 				composer.createNode(ComposeNodeConstructors.CONSTRUCTOR);
@@ -964,7 +963,7 @@ public abstract class RecapSections {
 			Updater.applyOnDeactivatedNodeAssertion(composer);
 			Updater.set(ComposeNodeConstructors.SET_MODIFIER, composer, columnModifier);
 			renderSectionTitle("Workouts", composer, 54);
-			UiHelpers.countUpText(workouts.sessions, TextStyles.display, ThemeColors.palette(composer).primary, ModifierExtensions.testTag(modifierCompanion, "recap-workouts"), null, StringConcat.concat("recap-workouts-", week.id), null, composer, 0,
+			UiHelpers.countUpText(workouts.sessions, AppTypography.display, ThemeColors.palette(composer).accent, ModifierExtensions.testTag(modifierCompanion, "recap-workouts"), null, StringConcat.concat("recap-workouts-", week.id), null, composer, 0,
 					208);
 			int durationMinutes = workouts.durationMinutes;
 			String durationText;
@@ -978,7 +977,7 @@ public abstract class RecapSections {
 				int restMinutes = durationMinutes % 60;
 				durationText = restMinutes == 0 ? durationMinutes / 60 + " h" : durationMinutes / 60 + " h " + restMinutes + " min";
 			}
-			TextComponents.Text(durationText, null, -4294967296L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.title, composer, 384, 0, 131066);
+			TextComponents.Text(durationText, null, -4294967296L, 0L, 0L, null, 0L, 0, false, 0, 0, AppTypography.title, composer, 384, 0, 131066);
 			String moodLabel = workouts.moodLabel;
 			String typeText;
 			// "HIGH_INTENSITY" becomes "HIGH INTENSITY", then "Mostly high intensity" after the
@@ -1001,7 +1000,7 @@ public abstract class RecapSections {
 				SpacerComponents.Spacer(composer, ModifierExtensions.height(modifierCompanion, 8.0F));
 				String lowered = typeText.toLowerCase(Locale.ROOT);
 				String mostlyText = "Mostly ".concat(lowered);
-				TypeStyle bodyStyle = TextStyles.body;
+				TextStyle bodyStyle = AppTypography.body;
 				TextComponents.Text(mostlyText, null, RecapSections.PLACEHOLDER_COLOR, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 0, 131066);
 				composer.endReplaceGroup();
 			}

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public abstract class RememberUtils {
 
-    public static final RowMeasurePolicy DEFAULT_INSTANCE = new RowMeasurePolicy(Arrangements.DEFAULT, Alignments.DEFAULT);
+    public static final RowMeasurePolicy DEFAULT_INSTANCE = new RowMeasurePolicy(Arrangement.Start, Alignment.Top);
 
     /**
      * If both arguments equal the defaults, the shared DEFAULT_INSTANCE is returned and nothing is
@@ -13,11 +13,11 @@ public abstract class RememberUtils {
      * changes.
      */
     public static final RowMeasurePolicy rememberValue(
-            HorizontalArrangement horizontalAlignment, CardShape flowLayout,
+            HorizontalArrangement horizontalAlignment, VerticalAlignment flowLayout,
             Composer composer, int i0
     ) {
-        if (horizontalAlignment.equals(Arrangements.DEFAULT) &&
-                Intrinsics.areEqual(flowLayout, Alignments.DEFAULT)) {
+        if (horizontalAlignment.equals(Arrangement.Start) &&
+                Intrinsics.areEqual(flowLayout, Alignment.Top)) {
             composer.startReplaceGroup(-1073830487);
             composer.endReplaceGroup();
             return DEFAULT_INSTANCE;

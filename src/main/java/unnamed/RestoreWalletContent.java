@@ -67,10 +67,10 @@ public final class RestoreWalletContent implements Function3 {
                     int changedFlags = ((Integer) i).intValue();
                     columnScope.getClass();
                     if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
-                        Argument titleStyle = ColorScheme.titleStyle;
-                        TextComponents.Text("Your wallet is on another phone", null, ThemeColors.palette(composer).headingColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
-                        Argument bodyStyle = ColorScheme.bodyStyle;
-                        TextComponents.Text("Enter its 12 words to use it here.", null, ThemeColors.palette(composer).bodyColor, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
+                        TextStyle titleStyle = AppTypography.title;
+                        TextComponents.Text("Your wallet is on another phone", null, ThemeColors.palette(composer).ink, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
+                        TextStyle bodyStyle = AppTypography.body;
+                        TextComponents.Text("Enter its 12 words to use it here.", null, ThemeColors.palette(composer).ink2, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
                         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                         SpacerComponents.Spacer(composer, ModifierExtensions.height(modifierCompanion, 10.0f));
                         String str = (String) mutableState.getValue();
@@ -91,8 +91,8 @@ public final class RestoreWalletContent implements Function3 {
                             composer.startReplaceGroup(963800127);
                         } else {
                             composer.startReplaceGroup(963800128);
-                            long errorColor = ThemeColors.palette(composer).errorColor;
-                            TextComponents.Text(errorText, PaddingModifiers.padding(modifierCompanion, 0.0f, 6.0f, 0.0f, 0.0f, 13), errorColor, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 131064);
+                            long errorColor = ThemeColors.palette(composer).danger;
+                            TextComponents.Text(errorText, ModifierExtensions.padding(modifierCompanion, 0.0f, 6.0f, 0.0f, 0.0f, 13), errorColor, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 131064);
                         }
                         composer.endReplaceGroup();
                         ComposeComponents.StatusMessage((String) mutableState2.getValue(), composer, 0);

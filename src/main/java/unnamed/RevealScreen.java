@@ -229,7 +229,7 @@ public final class RevealScreen implements Function2 {
             // Later; true shows the result row, Done and Share.
             if (!(Boolean) this.colorScheme.getValue()) {
                 composer.startReplaceGroup(85963005);
-                TextStyle textStyle = TextStyles.TEXT_STYLE;
+                TextStyle textStyle = AppTypography.body;
                 long textColor = ColorValue.withAlpha(0.8F, -4294967296L);
                 TextComponents.Text("Tap to open", ModifierExtensions.testTag(modifier, "tap-to-open"), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle,
                         composer, 390, 0, 131064);

@@ -154,12 +154,12 @@ public final class ScreenContentLambda implements Function3 {
                     // Footer row laid out by hand: measure policy, node creation and updaters.
                     Modifier rowModifier = ModifierExtensions.padding(ModifierExtensions.fillMaxWidth(modifier, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
                     HorizontalAlignment verticalAlignment = Alignment.CenterHorizontally;
-                    MeasurePolicy measurePolicy = RowKt.a(ArrangementKt.c, verticalAlignment, composer, 48);
+                    MeasurePolicy measurePolicy = RememberUtils.rememberValue(Arrangement.Start, verticalAlignment, composer, 48);
                     // The composer's key is folded to an int here and boxed before it is passed to
                     // the updater below.
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = CollectionsUtil.W(composer, rowModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(ComposeNodeConstructors.CONSTRUCTOR);
@@ -174,7 +174,7 @@ public final class ScreenContentLambda implements Function3 {
                     Updater.set(ComposeNodeConstructors.SET_MODIFIER, composer, materialized);
                     ColumnBuilder2.i(28.0F, null, null, composer, 6, 6);
                     SpacerComponents.Spacer(composer, ModifierExtensions.height(modifier, 8.0F));
-                    ColumnBuilder2.j(16.0F, null, ThemeColorsKt.b(composer).p, composer, 6, 2);
+                    ColumnBuilder2.j(16.0F, null, ThemeColors.palette(composer).ink3, composer, 6, 2);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -200,8 +200,8 @@ public final class ScreenContentLambda implements Function3 {
                         currentEmail = "";
                     }
                     String nowText = "Now: ".concat(currentEmail);
-                    TextStyle bodyStyle = TextStyles.i;
-                    long mutedColor = ThemeColorsKt.b(composer).o;
+                    TextStyle bodyStyle = AppTypography.body;
+                    long mutedColor = ThemeColors.palette(composer).ink2;
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     TextComponents.Text(nowText, ModifierExtensions.padding(modifier, 4.0F, 0.0F, 2), mutedColor, 0L, 0L, null, 0L, 0, false,
                             0, 0, bodyStyle, composer, 0, 0, 131064);
@@ -232,8 +232,8 @@ public final class ScreenContentLambda implements Function3 {
                     if ((String) sentTo.getValue() != null) {
                         composer.startReplaceGroup(2061824580);
                         String sentText = StringConcat.concat("We sent a 6-digit code to ", (String) sentTo.getValue(), ".");
-                        TextStyle smallStyle = TextStyles.j;
-                        long sentColor = ThemeColorsKt.b(composer).o;
+                        TextStyle smallStyle = AppTypography.caption;
+                        long sentColor = ThemeColors.palette(composer).ink2;
                         TextComponents.Text(sentText, ModifierExtensions.padding(modifier, 4.0F, 0.0F, 2), sentColor, 0L, 0L, null, 0L, 0,
                                 false, 0, 0, smallStyle, composer, 0, 0, 131064);
                         String codeValue = (String) code.getValue();
@@ -258,8 +258,8 @@ public final class ScreenContentLambda implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(2062146763);
-                        TextStyle smallStyle = TextStyles.j;
-                        long errorColor = ThemeColorsKt.b(composer).s;
+                        TextStyle smallStyle = AppTypography.caption;
+                        long errorColor = ThemeColors.palette(composer).danger;
                         TextComponents.Text(errorText, ModifierExtensions.padding(modifier, 4.0F, 0.0F, 2), errorColor, 0L, 0L, null, 0L, 0,
                                 false, 0, 0, smallStyle, composer, 0, 0, 131064);
                         composer.endReplaceGroup();
@@ -298,8 +298,8 @@ public final class ScreenContentLambda implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    TextStyle bodyStyle = TextStyles.i;
-                    long mutedColor = ThemeColorsKt.b(composer).o;
+                    TextStyle bodyStyle = AppTypography.body;
+                    long mutedColor = ThemeColors.palette(composer).ink2;
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     TextComponents.Text("These 12 words open your wallet. Write them down and never share them.",
                             ModifierExtensions.padding(modifier, 4.0F, 0.0F, 2), mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle,
@@ -311,8 +311,8 @@ public final class ScreenContentLambda implements Function3 {
                     // itself.
                     if (wordList != null && indices != null) {
                         composer.startReplaceGroup(-13353218);
-                        TextStyle titleStyle = TextStyles.g;
-                        long titleColor = ThemeColorsKt.b(composer).n;
+                        TextStyle titleStyle = AppTypography.title;
+                        long titleColor = ThemeColors.palette(composer).ink;
                         TextComponents.Text("Enter these words to finish.", ModifierExtensions.padding(modifier, 4.0F, 0.0F, 2), titleColor,
                                 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131064);
 
@@ -397,8 +397,8 @@ public final class ScreenContentLambda implements Function3 {
                             if (wrongIndices.contains(wordIndex)) {
                                 composer.startReplaceGroup(-377227045);
                                 String hint = "That isn't word " + wordNumber + ".";
-                                TextStyle smallStyle = TextStyles.j;
-                                long errorColor = ThemeColorsKt.b(composer).s;
+                                TextStyle smallStyle = AppTypography.caption;
+                                long errorColor = ThemeColors.palette(composer).danger;
                                 TextComponents.Text(hint, ModifierExtensions.padding(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), errorColor, 0L,
                                         0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0, 131064);
                             } else {
@@ -499,8 +499,8 @@ public final class ScreenContentLambda implements Function3 {
                         composer.startReplaceGroup(-10499855);
                     } else {
                         composer.startReplaceGroup(-10499854);
-                        TextStyle smallStyle = TextStyles.j;
-                        long errorColor = ThemeColorsKt.b(composer).s;
+                        TextStyle smallStyle = AppTypography.caption;
+                        long errorColor = ThemeColors.palette(composer).danger;
                         TextComponents.Text(errorText,
                                 ModifierExtensions.testTag(ModifierExtensions.padding(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), "problem"),
                                 errorColor, 0L, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0, 131064);

@@ -144,7 +144,7 @@ public final class ScreenContentLambda3 implements Function3 {
                 if (c0.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ModifierCompanion fill = ModifierCompanion.INSTANCE;
                     String partner = ch.subtitle;
-                    TextComponents.Text(partner, null, ThemeColors.palette(c0).ink, 0L, 0L, null, 0L, 0, false, 0, 0, pg3.e, c0, 0, 0, 131066);
+                    TextComponents.Text(partner, null, ThemeColors.palette(c0).ink, 0L, 0L, null, 0L, 0, false, 0, 0, AppTypography.headline, c0, 0, 0, 131066);
                     String sponsor = ch.sponsor;
                     if (sponsor == null) {
                         // Both branches open exactly one group with a distinct key, so the
@@ -152,7 +152,7 @@ public final class ScreenContentLambda3 implements Function3 {
                         c0.startReplaceGroup(-1672959991);
                     } else {
                         c0.startReplaceGroup(-1672959990);
-                        TextComponents.Text("From ".concat(sponsor), null, ThemeColors.palette(c0).ink2, 0L, 0L, null, 0L, 0, false, 0, 0, pg3.i, c0, 0, 0, 131066);
+                        TextComponents.Text("From ".concat(sponsor), null, ThemeColors.palette(c0).ink2, 0L, 0L, null, 0L, 0, false, 0, 0, AppTypography.body, c0, 0, 0, 131066);
                     }
                     c0.endReplaceGroup();
                     SpacerComponents.Spacer(c0, ModifierExtensions.height(fill, 10.0f));
@@ -172,7 +172,7 @@ public final class ScreenContentLambda3 implements Function3 {
                             color = ThemeColors.palette(c0).ink;
                         }
                         c0.endReplaceGroup();
-                        TextComponents.Text(progressLabel, null, color, 0L, 0L, null, 0L, 0, false, 0, 0, pg3.g, c0, 0, 0, 131066);
+                        TextComponents.Text(progressLabel, null, color, 0L, 0L, null, 0L, 0, false, 0, 0, AppTypography.title, c0, 0, 0, 131066);
                         SpacerComponents.Spacer(c0, ModifierExtensions.height(fill, 6.0f));
                         Progress progress = ch.progress;
                         double fraction = 0.0;
@@ -193,7 +193,7 @@ public final class ScreenContentLambda3 implements Function3 {
                         // Negative counts show as 0; 12345 is shown as "12,345 people joined".
                         String formatted = fmt.format(Math.max(0L, participants));
                         formatted.getClass();
-                        TextComponents.Text(formatted.concat(" people joined"), null, ThemeColors.palette(c0).ink2, 0L, 0L, null, 0L, 0, false, 0, 0, pg3.i, c0, 0, 0, 131066);
+                        TextComponents.Text(formatted.concat(" people joined"), null, ThemeColors.palette(c0).ink2, 0L, 0L, null, 0L, 0, false, 0, 0, AppTypography.body, c0, 0, 0, 131066);
                         c0.endReplaceGroup();
                     }
                 } else {
@@ -247,7 +247,7 @@ public final class ScreenContentLambda3 implements Function3 {
                 if (c0.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ModifierCompanion fill = ModifierCompanion.INSTANCE;
                     VerticalAlignment measure = Alignment.CenterVertically;
-                    RowMeasurePolicy pol = RowMeasurePolicy.rowMeasurePolicy(new vg(14.0f, true, new c(1)), measure, c0, 54);
+                    RowMeasurePolicy pol = RememberUtils.rememberValue(new vg(14.0f, true, new c(1)), measure, c0, 54);
                     int cpBar = c0.getCompoundKeyHash();
                     CompositionLocalMap ctx2 = c0.getCurrentCompositionLocalMap();
                     Modifier m3 = ComposedModifierKt.materializeModifier(c0, fill);
@@ -273,11 +273,11 @@ public final class ScreenContentLambda3 implements Function3 {
                     Updater.set(ComposeNodeConstructors.SET_COMPOSITION_LOCALS, c0, ctx3);
                     CompositeKeyHelper.setCompositeKeyHash(cpCol, c0, ComposeNodeConstructors.SET_COMPOSITE_KEY_HASH, c0);
                     Updater.set(ComposeNodeConstructors.SET_MODIFIER, c0, strokeMod);
-                    TextComponents.Text("Next up", null, ThemeColors.palette(c0).ink2, 0L, 0L, null, 0L, 0, false, 0, 0, pg3.j, c0, 6, 0, 131066);
+                    TextComponents.Text("Next up", null, ThemeColors.palette(c0).ink2, 0L, 0L, null, 0L, 0, false, 0, 0, AppTypography.caption, c0, 6, 0, 131066);
                     TextComponents.Text(next.label, null, ThemeColors.palette(c0).ink, 0L, 0L, null,
-                            0L, 2, false, 1, 0, pg3.g, c0, 0, 24960, 110586);
+                            0L, 2, false, 1, 0, AppTypography.title, c0, 0, 24960, 110586);
                     String progressText = t51.J(next);
-                    TextStyle progressStyle = TextStyle.a(pg3.j, 0L, 0L, null, null, 0L, 0L, null, 16777151);
+                    TextStyle progressStyle = TextStyle.copy(AppTypography.caption, 0L, 0L, null, null, 0L, 0L, null, 16777151);
                     long progressColor = ThemeColors.palette(c0).ink2;
                     TextComponents.Text(progressText,
                             ModifierExtensions.testTag(fill, "next-milestone-progress"),
@@ -319,10 +319,10 @@ public final class ScreenContentLambda3 implements Function3 {
 
                 if (c0.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ModifierCompanion fill = ModifierCompanion.INSTANCE;
-                    TextComponents.Text("Worth today", null, ThemeColors.palette(c0).ink2, 0L, 0L, null, 0L, 0, false, 0, 0, pg3.i, c0, 6, 0, 131066);
+                    TextComponents.Text("Worth today", null, ThemeColors.palette(c0).ink2, 0L, 0L, null, 0L, 0, false, 0, 0, AppTypography.body, c0, 6, 0, 131066);
                     int worth = position.worth;
                     int price = position.unitPrice;
-                    ComposeComponents.AmountText(vc1.m(worth, false), pg3.c,
+                    ComposeComponents.AmountText(vc1.m(worth, false), AppTypography.display,
                             ThemeColors.palette(c0).ink, ModifierExtensions.testTag(fill, "stock-worth"), c0, 0, 0);
                     // The per-unit price line appears only when the price is positive, worded "a
                     // token" or "a share" by isToken().
@@ -330,7 +330,7 @@ public final class ScreenContentLambda3 implements Function3 {
                         c0.startReplaceGroup(-1698395507);
                         String label = StringConcat.concat(vc1.m(price, false), " a ", position.isToken() ? "token" : "share");
                         TextComponents.Text(label, null,
-                                ThemeColors.palette(c0).ink2, 0L, 0L, null, 0L, 0, false, 0, 0, pg3.j, c0, 0, 0, 131066);
+                                ThemeColors.palette(c0).ink2, 0L, 0L, null, 0L, 0, false, 0, 0, AppTypography.caption, c0, 0, 0, 131066);
                     } else {
                         c0.startReplaceGroup(-1698284031);
                     }
@@ -360,7 +360,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     // The cast throws ClassCastException if state is any UiState other than
                     // FailedResult.
                     String message = ((FailedResult) state).message;
-                    TextComponents.Text(message, null, ThemeColors.palette(c0).s, 0L, 0L, null, 0L, 0, false, 0, 0, pg3.i, c0, 0, 0, 131066);
+                    TextComponents.Text(message, null, ThemeColors.palette(c0).danger, 0L, 0L, null, 0L, 0, false, 0, 0, AppTypography.body, c0, 0, 0, 131066);
                 } else {
                     c0.skipToGroupEnd();
                 }
@@ -454,12 +454,12 @@ public final class ScreenContentLambda3 implements Function3 {
                     ModifierCompanion fill = ModifierCompanion.INSTANCE;
                     // For example, streakDays 5 gives "5-day streak".
                     String streakLabel = today.streakDays + "-day streak";
-                    TextStyle caption = pg3.e;
+                    TextStyle caption = AppTypography.headline;
                     TextComponents.Text(streakLabel, null, ThemeColors.palette(c0).ink, 0L, 0L, null, 0L, 0, false, 0, 0, caption, c0, 0, 0, 131066);
                     GoalProgress week = today.week;
                     // For example, 3 achieved of 7 total gives "3 of 7 goal days".
                     String weekLabel = week.achieved + " of " + week.total + " goal days";
-                    TextComponents.Text(weekLabel, null, ThemeColors.palette(c0).ink2, 0L, 0L, null, 0L, 0, false, 0, 0, pg3.j, c0, 0, 0, 131066);
+                    TextComponents.Text(weekLabel, null, ThemeColors.palette(c0).ink2, 0L, 0L, null, 0L, 0, false, 0, 0, AppTypography.caption, c0, 0, 0, 131066);
                     SpacerComponents.Spacer(c0, ModifierExtensions.height(fill, 16.0f));
                     Pair weekState = ge3.o(today);
                     l61.k((List) weekState.getFirst(), ((Number) weekState.getSecond()).intValue(), null, c0, 0);
@@ -500,7 +500,7 @@ public final class ScreenContentLambda3 implements Function3 {
                         Modifier pairModifier = ModifierExtensions.padding(ModifierExtensions.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 16.0f, 10.0f);
                         VerticalAlignment centerAlign = f3.t;
                         sg arrangement = xg.a;
-                        RowMeasurePolicy rowPol = RowMeasurePolicy.rowMeasurePolicy(arrangement, centerAlign, c0, 0);
+                        RowMeasurePolicy rowPol = RememberUtils.rememberValue(arrangement, centerAlign, c0, 0);
                         int outerHash = c0.getCompoundKeyHash();
                         CompositionLocalMap outerCtx = c0.getCurrentCompositionLocalMap();
                         Modifier outerMod = ComposedModifierKt.materializeModifier(c0, pairModifier);
@@ -527,7 +527,7 @@ public final class ScreenContentLambda3 implements Function3 {
                             String word = (String) wordObj;
                             sg1 strokeSpec = new sg1(1.0f, true);
 
-                            RowMeasurePolicy tilePol = RowMeasurePolicy.rowMeasurePolicy(arrangement, Alignment.CenterVertically, c0, 48);
+                            RowMeasurePolicy tilePol = RememberUtils.rememberValue(arrangement, Alignment.CenterVertically, c0, 48);
                             int tileHash = c0.getCompoundKeyHash();
                             CompositionLocalMap tileCtx = c0.getCurrentCompositionLocalMap();
                             Modifier tileMod = ComposedModifierKt.materializeModifier(c0, strokeSpec);
@@ -543,14 +543,14 @@ public final class ScreenContentLambda3 implements Function3 {
                             // (pairIndex 2), the second word (wordPos 1) gets 2*2+1+1 = 6.
                             int wordIdx = pairIndex * 2 + wordPos + 1;
                             String indexLabel = String.valueOf(wordIdx);
-                            TextStyle indexStyle = TextStyle.a(pg3.j, 0L, 0L, null, null, 0L, 0L, null, 16777151);
+                            TextStyle indexStyle = TextStyle.copy(AppTypography.caption, 0L, 0L, null, null, 0L, 0L, null, 16777151);
                             long indexColor = ThemeColors.palette(c0).ink3;
                             TextComponents.Text(indexLabel,
                                     ModifierExtensions.width(ModifierCompanion.INSTANCE, 24.0f),
                                     indexColor, 0L, 0L, null, 0L, 0, false, 0, 0,
                                     indexStyle,
                                     c0, 48, 0, 131064);
-                            TextStyle wordStyle = pg3.g;
+                            TextStyle wordStyle = AppTypography.title;
                             long wordColor = ThemeColors.palette(c0).ink;
                             TextComponents.Text(word,
                                     ModifierExtensions.testTag(ModifierCompanion.INSTANCE, "word-" + wordIdx),

@@ -43,9 +43,9 @@ public final class SectionContent implements TriFunction {
                 // is exactly 18. For example, flags 22 mask to 18 and skip, while flags 20 mask to
                 // 16 and render.
                 if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-                    BoxLayout.box(BackgroundModifiers.background(ModifierExtensions.height(ModifierExtensions.fillMaxWidth(
-                            PaddingModifiers.padding(companion, 0.0F, Dimens.sectionPadding, 1), 1.0F),
-                            Dimens.sectionHeight), state.color, BackgroundModifiers.rectangleShape), composer, 0);
+                    BoxMeasurePolicy.Box(ModifierExtensions.background(ModifierExtensions.height(ModifierExtensions.fillMaxWidth(
+                            ModifierExtensions.padding(companion, 0.0F, Dimens.sectionPadding, 1), 1.0F),
+                            Dimens.sectionHeight), state.color, Shapes.RECTANGLE), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -106,7 +106,7 @@ public final class SectionContent implements TriFunction {
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // Cases 5 and 12 differ only in placeholder height, 120 versus 96.
                     Widgets.skeleton(ModifierExtensions.height(ModifierExtensions.fillMaxWidth(companion, 1.0F), 120.0F),
-                            CornerShapes.rounded(24.0F), 0L, composer, 6, 4);
+                            Shapes.rounded(24.0F), 0L, composer, 6, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -117,9 +117,9 @@ public final class SectionContent implements TriFunction {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    TypeStyle style = TextStyles.bodyStyle;
+                    TextStyle style = AppTypography.body;
                     TextComponents.Text("Your first recap arrives after week one.", null,
-                            ThemeColors.palette(composer).secondaryText, 0L, 0L, null, 0L, 0, false, 0, 0, style,
+                            ThemeColors.palette(composer).ink2, 0L, 0L, null, 0L, 0, false, 0, 0, style,
                             composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
@@ -133,7 +133,7 @@ public final class SectionContent implements TriFunction {
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // A 20-unit spacer follows the icon, so whatever comes after this block starts
                     // below that gap. Case 8 repeats the pattern with another icon.
-                    Widgets.icon(R.drawable.sym_heart, null, 72.0F, ThemeColors.palette(composer).iconTint, 0L,
+                    Widgets.icon(R.drawable.sym_heart, null, 72.0F, ThemeColors.palette(composer).ink3, 0L,
                             composer, 384, 18);
                     SpacerComponents.Spacer(composer, ModifierExtensions.height(companion, 20.0F));
                 } else {
@@ -146,7 +146,7 @@ public final class SectionContent implements TriFunction {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    Widgets.icon(R.drawable.sym_bell, null, 72.0F, ThemeColors.palette(composer).iconTint, 0L,
+                    Widgets.icon(R.drawable.sym_bell, null, 72.0F, ThemeColors.palette(composer).ink3, 0L,
                             composer, 384, 18);
                     SpacerComponents.Spacer(composer, ModifierExtensions.height(companion, 20.0F));
                 } else {
@@ -196,7 +196,7 @@ public final class SectionContent implements TriFunction {
                 int intValue = (Integer) obj3;
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     Widgets.skeleton(ModifierExtensions.height(ModifierExtensions.fillMaxWidth(companion, 1.0F), 96.0F),
-                            CornerShapes.rounded(24.0F), 0L, composer, 6, 4);
+                            Shapes.rounded(24.0F), 0L, composer, 6, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -208,7 +208,7 @@ public final class SectionContent implements TriFunction {
                 int intValue = (Integer) obj3;
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     Widgets.skeleton(ModifierExtensions.height(ModifierExtensions.width(companion, 72.0F), 36.0F),
-                            CornerShapes.rounded(12.0F), ThemeColors.palette(composer).placeholder, composer, 6, 0);
+                            Shapes.rounded(12.0F), ThemeColors.palette(composer).card2, composer, 6, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -223,15 +223,15 @@ public final class SectionContent implements TriFunction {
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // Placeholder row: a leading block beside two placeholder lines, then a placeholder list.
                     Modifier rowModifier = ModifierExtensions.fillMaxWidth(companion, 1.0F);
-                    VerticalAlign centerVertically = UiConstants.centerVertically;
+                    VerticalAlign centerVertically = Alignment.CenterVertically;
                     // Row children are spaced 20 apart and centred vertically.
-                    RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(20.0F, true, new Log2(1)),
+                    RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(20.0F, true, new Log2(1)),
                             centerVertically, composer, 54);
                     // The key hash, local map and materialized modifier are read here. The setters
                     // below then write them onto the row node.
                     int hashCode = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = CollectionsUtil.materialize(composer, rowModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     UiNodes.companion.getClass();
                     // Opens the row node. A new node is created while the composer is inserting;
                     // otherwise the existing node at this position is reused.
@@ -255,17 +255,17 @@ public final class SectionContent implements TriFunction {
                     Updater.applyOnDeactivatedNodeAssertion(composer);
                     Function2 setModifier = ComposeNodeConstructors.SET_MODIFIER;
                     Updater.set(setModifier, composer, materialized);
-                    TypeStyle unusedStyle = BaseTextStyles.defaultStyle;
+                    TextStyle unusedStyle = AppTypography.body;
                     // The leading block is the row's first child and is placed before the column.
                     ShapeBlocks.block(0.0F, 0.0F, null, 150.0F, 14.0F, false, BlockKinds.standard, composer, 1600566,
                             36);
                     WeightModifier weight = new WeightModifier(1.0F, true);
-                    HorizontalAlign start = UiConstants.start;
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(
+                    HorizontalAlign start = Alignment.Start;
+                    ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(
                             new SpacedArrangement(22.0F, true, new Log2(1)), start, composer, 54);
                     int hashCode1 = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized1 = CollectionsUtil.materialize(composer, weight);
+                    Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, weight);
                     // Opens the nested column inside the row, following the same create-or-reuse
                     // rule.
                     composer.startReusableNode();
@@ -279,9 +279,9 @@ public final class SectionContent implements TriFunction {
                     KeyHashes.setKeyHash(hashCode1, composer, setKeyHash, composer);
                     Updater.set(setModifier, composer, materialized1);
                     Widgets.skeleton(ModifierExtensions.height(ModifierExtensions.width(companion, 96.0F), 20.0F), null,
-                            ThemeColors.palette(composer).placeholder, composer, 6, 2);
+                            ThemeColors.palette(composer).card2, composer, 6, 2);
                     Widgets.skeleton(ModifierExtensions.height(ModifierExtensions.width(companion, 72.0F), 20.0F), null,
-                            ThemeColors.palette(composer).placeholder, composer, 6, 2);
+                            ThemeColors.palette(composer).card2, composer, 6, 2);
                     // The first end closes the column and the second closes the row. Each pairs
                     // with one startReusableNode above, so adding or removing a node means
                     // adjusting both.

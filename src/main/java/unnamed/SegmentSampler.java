@@ -7,7 +7,7 @@ public abstract class SegmentSampler {
 
     public static final String PREFIX = StringsKt.repeat("H", 10);
 
-    public static long buildPacked(Argument argument, DensityScope density, FontResolver options) {
+    public static long buildPacked(TextStyle argument, DensityScope density, FontResolver options) {
         ParagraphResult result = createRecord(argument, density, options, 1, false);
         // Width goes in the high 32 bits and height in the low 32, each rounded up. The mask stops
         // a negative height from filling the high half. For example, width 12.3 and height 4.0
@@ -18,7 +18,7 @@ public abstract class SegmentSampler {
     /**
      * Builds a record from {@code count} newline-joined lines.
      */
-    public static final ParagraphResult createRecord(Argument argument, DensityScope density, FontResolver options, int count, boolean flag) {
+    public static final ParagraphResult createRecord(TextStyle argument, DensityScope density, FontResolver options, int count, boolean flag) {
 
         String joined = CollectionsKt.joinToString(ComposeNodeSetters.range(0, count), "\n", "", "", -1, "...", new SwitchFunction(11));
 

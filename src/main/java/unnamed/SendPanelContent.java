@@ -100,10 +100,10 @@ public final class SendPanelContent implements Function3 {
             }
             // The pending flag later disables the confirm button and hides Change.
             boolean z3 = uiState instanceof PendingState;
-            MeasurePolicy rememberValue = RememberUtils.rememberValue(AlignmentConstants.DEFAULT_ALIGNMENT, WindowBoundsProvider.CENTER_HORIZONTAL_BIAS, composer, 48);
+            MeasurePolicy rememberValue = RememberUtils.rememberValue(Arrangement.Start, Alignment.CenterVertically, composer, 48);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionContext = composer.getCurrentCompositionLocalMap();
-            Modifier wrapModifier = CollectionsUtil.wrapModifier(composer, modifierCompanion);
+            Modifier wrapModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             ComposeNodeConstructors.CONSTRUCTOR.getClass();
             // Opens the address row node. A new node is created during insertion; otherwise the
             // existing one is reused. The node is closed by end(true) after the Paste button.
@@ -140,10 +140,10 @@ public final class SendPanelContent implements Function3 {
             }
             ComposeComponents.TextButton("Paste", (Function0) rememberedValue2, null, 0L, "send-paste", composer, 24582, 12);
             composer.endNode();
-            MeasurePolicy rememberValue2 = RememberUtils.rememberValue(AlignmentConstants.DEFAULT_ALIGNMENT, WindowBoundsProvider.CENTER_HORIZONTAL_BIAS, composer, 48);
+            MeasurePolicy rememberValue2 = RememberUtils.rememberValue(Arrangement.Start, Alignment.CenterVertically, composer, 48);
             int hashCode2 = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionContext2 = composer.getCurrentCompositionLocalMap();
-            Modifier wrapModifier2 = CollectionsUtil.wrapModifier(composer, modifierCompanion);
+            Modifier wrapModifier2 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(function0);
@@ -186,12 +186,12 @@ public final class SendPanelContent implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1760762200);
-                TextComponents.Text(str4, ModifierExtensions.testTag(PaddingModifier.padding(modifierCompanion, 4.0f, 0.0f, 2), "send-problem"), ThemeColors.palette(composer).secondary, 0L, 0L, null, 0L, 0, false, 0, 0, ColorScheme.ERROR, composer, 0, 0, 131064);
+                TextComponents.Text(str4, ModifierExtensions.testTag(ModifierExtensions.padding(modifierCompanion, 4.0f, 0.0f, 2), "send-problem"), ThemeColors.palette(composer).ink2, 0L, 0L, null, 0L, 0, false, 0, 0, AppTypography.caption, composer, 0, 0, 131064);
                 composer.endReplaceGroup();
             }
             if (strideViewModel.isOffline()) {
                 composer.startReplaceableGroup(1760925012);
-                TextComponents.Text("You're offline", ModifierExtensions.testTag(PaddingModifier.padding(modifierCompanion, 4.0f, 0.0f, 2), "send-offline"), ThemeColors.palette(composer).primary, 0L, 0L, null, 0L, 0, false, 0, 0, ColorScheme.ERROR, composer, 6, 0, 131064);
+                TextComponents.Text("You're offline", ModifierExtensions.testTag(ModifierExtensions.padding(modifierCompanion, 4.0f, 0.0f, 2), "send-offline"), ThemeColors.palette(composer).ink, 0L, 0L, null, 0L, 0, false, 0, 0, AppTypography.caption, composer, 6, 0, 131064);
             } else {
                 composer.startReplaceableGroup(1761059552);
             }
@@ -226,7 +226,7 @@ public final class SendPanelContent implements Function3 {
                     // or fewer are shown whole.
                     str = StringConcat.concat(head, "\u2026", str.substring(length - (4 > length ? length : 4)));
                 }
-                TextComponents.Text(StringConcat.concat(StringConcat.concat("Send ", formatDecimal, " ", this.tokenSymbol, " to "), str, "?"), PaddingModifier.padding(modifierCompanion, 4.0f, 0.0f, 2), ThemeColors.palette(composer).primary, 0L, 0L, null, 0L, 0, false, 0, 0, ColorScheme.NEUTRAL, composer, 0, 0, 131064);
+                TextComponents.Text(StringConcat.concat(StringConcat.concat("Send ", formatDecimal, " ", this.tokenSymbol, " to "), str, "?"), ModifierExtensions.padding(modifierCompanion, 4.0f, 0.0f, 2), ThemeColors.palette(composer).ink, 0L, 0L, null, 0L, 0, false, 0, 0, ColorScheme.NEUTRAL, composer, 0, 0, 131064);
                 // While pending, the button shows the pending message, is disabled, and displays
                 // its loading state.
                 String str6 = z3 ? ((PendingState) uiState).message : "Send now";
@@ -244,7 +244,7 @@ public final class SendPanelContent implements Function3 {
                     composer.updateRememberedValue(rememberedValue5);
                 }
                 ComposeComponents.PrimaryButton(str6, (Function0) rememberedValue5, null, z, z3, "send-confirm", composer, 1572864, 36);
-                TextComponents.Text("Sends can't be undone.", PaddingModifier.padding(modifierCompanion, 4.0f, 0.0f, 2), ThemeColors.palette(composer).primary, 0L, 0L, null, 0L, 0, false, 0, 0, ColorScheme.ERROR, composer, 6, 0, 131064);
+                TextComponents.Text("Sends can't be undone.", ModifierExtensions.padding(modifierCompanion, 4.0f, 0.0f, 2), ThemeColors.palette(composer).ink, 0L, 0L, null, 0L, 0, false, 0, 0, AppTypography.caption, composer, 6, 0, 131064);
                 // Change is hidden while a send is pending.
                 if (!z3) {
                     composer.startReplaceableGroup(1580852691);

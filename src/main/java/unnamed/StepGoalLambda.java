@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import java.time.LocalDate;
-import java.time.format.TextStyle;
 import java.util.Locale;
 import kotlin.text.StringsKt;
 
@@ -88,17 +87,17 @@ public final class StepGoalLambda implements Function3 {
                     // Locale.US keeps the month in English whatever the device locale is. A parsed
                     // March date gives "Moving since Mar " followed by the year.
                     String subtitle = parsed != null
-                            ? "Moving since " + date.getMonth().getDisplayName(TextStyle.SHORT, Locale.US) + " "
+                            ? "Moving since " + date.getMonth().getDisplayName(java.time.format.TextStyle.SHORT, Locale.US) + " "
                                     + date.getYear()
                             : "Your first steps";
-                    Argument argument = pg3.j;
+                    TextStyle argument = AppTypography.caption;
                     TextComponents.Text(subtitle, null, ThemeColors.palette(composer).ink2, 0L, 0L, null, 0L, 0, false, 0, 0, argument, composer, 0, 0, 131066);
                     SpacerComponents.Spacer(composer, ModifierExtensions.height(companion, 10.0f));
                     Modifier spacerModifier = ModifierExtensions.fillMaxWidth(companion, 1.0f);
-                    RowMeasurePolicy measurePolicy = RememberUtils.rememberValue(new vg(12.0f, true, new Log2(1)), WindowBoundsProvider.START_BIAS, composer, 6);
+                    RowMeasurePolicy measurePolicy = RememberUtils.rememberValue(new vg(12.0f, true, new Log2(1)), Alignment.Top, composer, 6);
                     int hash = composer.getCompoundKeyHash();
                     CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
-                    Modifier semanticModifier = ListUtils.W(composer, spacerModifier);
+                    Modifier semanticModifier = ComposedModifierKt.materializeModifier(composer, spacerModifier);
                     ComposeNodeConstructors.CONSTRUCTOR.getClass();
                     // a0 opens the node group that q(true) closes below; the two calls must stay
                     // paired.
@@ -172,11 +171,11 @@ public final class StepGoalLambda implements Function3 {
                 // This branch checks change bits against mask 0x11. Unlike the other branches, it
                 // never asks the composer whether the scope changed.
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    CardShape shape = WindowBoundsProvider.CENTER_HORIZONTAL_BIAS;
+                    VerticalAlignment shape = Alignment.CenterVertically;
                     RowMeasurePolicy measurePolicy = RememberUtils.rememberValue(new vg(6.0f, true, new Log2(1)), shape, composer, 54);
                     int hash = composer.getCompoundKeyHash();
                     CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
-                    Modifier rootModifier = ListUtils.W(composer, companion);
+                    Modifier rootModifier = ComposedModifierKt.materializeModifier(composer, companion);
                     ComposeNodeConstructors.CONSTRUCTOR.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -190,7 +189,7 @@ public final class StepGoalLambda implements Function3 {
                     Updater.set(ComposeNodeConstructors.SET_COMPOSITE_KEY_HASH, composer, boxedHash);
                     Updater.applyOnDeactivatedNodeAssertion(composer);
                     Updater.set(ComposeNodeConstructors.SET_MODIFIER, composer, rootModifier);
-                    Argument style = pg3.g;
+                    TextStyle style = AppTypography.title;
                     TextComponents.Text("Done", null, palette.panelInk, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 131066);
                     long panelAccent = palette.panelAccent;
                     Object next = composer.rememberedValue();

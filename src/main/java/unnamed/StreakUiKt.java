@@ -743,8 +743,8 @@ public abstract class StreakUiKt {
         return !Float.isNaN(clamped) ? 1 : 0;
     }
 
-    public static final void ModalSheet(Modifier modifier, SheetStateHolder sheetState, Fn0 onDismissRequest,
-            float sheetMaxWidth, boolean sheetGesturesEnabled, boolean backEnabled, Fn2 dragHandle, Fn2 windowInsets,
+    public static final void ModalSheet(Modifier modifier, SheetStateHolder sheetState, Function0 onDismissRequest,
+            float sheetMaxWidth, boolean sheetGesturesEnabled, boolean backEnabled, Function2 dragHandle, Function2 windowInsets,
             ShapeSpec shape, long containerColor, long contentColor, float tonalElevation, ComposableLambda content,
             Composer composer, int changed) {
         composer.startRestartGroup(57000307);
@@ -807,7 +807,7 @@ public abstract class StreakUiKt {
                 setup = new SheetAnimationSetup(sheetState, spatialSpec, fastSpec, spatialSpec, 2);
                 composer.updateRememberedValue(setup);
             }
-            EffectsKt.SideEffect((Fn0) setup, composer, 0);
+            EffectsKt.SideEffect((Function0) setup, composer, 0);
             Object progressValue = composer.rememberedValue();
             if (progressValue == empty) {
                 progressValue = AnimationExt.animatable(0.0F);
@@ -831,7 +831,7 @@ public abstract class StreakUiKt {
                 composer.updateRememberedValue(dismissAction);
                 dismissValue = dismissAction;
             }
-            Fn0 animateDismiss = (Fn0) dismissValue;
+            Function0 animateDismiss = (Function0) dismissValue;
             // The back handler is active only while back is enabled and the sheet reports itself
             // visible.
             boolean backHandlerEnabled = backEnabled && sheetState.isVisible();
@@ -841,7 +841,7 @@ public abstract class StreakUiKt {
                 backValue = new BackProgressHandler(animateDismiss, backProgress, null, 18);
                 composer.updateRememberedValue(backValue);
             }
-            BackHandlers.PredictiveBackHandler(backHandlerEnabled, (Fn2) backValue, composer, 0);
+            BackHandlers.PredictiveBackHandler(backHandlerEnabled, (Function2) backValue, composer, 0);
             float progress = ((Number) backProgress.currentValue()).floatValue();
             int dirtyShr6 = dirty >> 6;
             int dirty1Shl24 = dirty1 << 24;
@@ -865,8 +865,8 @@ public abstract class StreakUiKt {
     }
 
     public static final void ModalSheetContent(float backProgress, Modifier modifier, SheetStateHolder sheetState,
-            Fn0 onDismissRequest, float sheetMaxWidth, boolean sheetGesturesEnabled, ShapeSpec shape,
-            long containerColor, long contentColor, float tonalElevation, Fn2 dragHandle, Fn2 windowInsets,
+            Function0 onDismissRequest, float sheetMaxWidth, boolean sheetGesturesEnabled, ShapeSpec shape,
+            long containerColor, long contentColor, float tonalElevation, Function2 dragHandle, Function2 windowInsets,
             ComposableLambda content, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(-780255289);
         int unchangedLow = 2;
@@ -979,7 +979,7 @@ public abstract class StreakUiKt {
                 hideValue = new SheetHideAction(sheetState, scope, onDismissRequest, 1);
                 composer.updateRememberedValue(hideValue);
             }
-            Fn0 hideSheet = (Fn0) hideValue;
+            Function0 hideSheet = (Function0) hideValue;
             // Width is capped at sheetMaxWidth, and within that cap the sheet takes the full
             // available width.
             Modifier sized = ModifierExtensions.fillMaxWidth(LayoutExt.widthMax(modifier, sheetMaxWidth, 1), 1.0F);
@@ -1013,7 +1013,7 @@ public abstract class StreakUiKt {
                 anchorsValue = new AnchorCalculator(5, sheetState);
                 composer.updateRememberedValue(anchorsValue);
             }
-            Modifier dragged = AnimationExt.draggableAnchors(withScroll, dragState, (Fn2) anchorsValue);
+            Modifier dragged = AnimationExt.draggableAnchors(withScroll, dragState, (Function2) anchorsValue);
             // Dragging stays off while the sheet's current value is Hidden, even when gestures are
             // enabled.
             boolean draggable = sheetGesturesEnabled && sheetState.currentValue() != SheetValue.Hidden;
@@ -1108,7 +1108,7 @@ public abstract class StreakUiKt {
         ContentAlignment usedAlignment;
         ScaleMode usedScale;
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-            usedAlignment = UiConstants.CENTER;
+            usedAlignment = Alignment.Center;
             if (tintDefault != 0) {
                 filter = null;
             }
@@ -1204,7 +1204,7 @@ public abstract class StreakUiKt {
                 effectValue = new FadeInEffect(0, reducedMotion, appear, null);
                 composer.updateRememberedValue(effectValue);
             }
-            EffectsKt.LaunchedEffect(summaryId, (Fn2) effectValue, composer, 0);
+            EffectsKt.LaunchedEffect(summaryId, (Function2) effectValue, composer, 0);
             if (reducedMotion) {
                 composer.startReplaceGroup(942405878);
                 composer.endReplaceGroup();
@@ -1256,7 +1256,7 @@ public abstract class StreakUiKt {
                 clickValue = new LastWeekClick(viewModel, summary, 0);
                 composer.updateRememberedValue(clickValue);
             }
-            ComposeComponents.Card(ModifierExtensions.testTag(ComposeComponents.pressable(modifier, false, 0.98F, false, (Fn0) clickValue, composer,
+            ComposeComponents.Card(ModifierExtensions.testTag(ComposeComponents.pressable(modifier, false, 0.98F, false, (Function0) clickValue, composer,
                     dirty >> 3 & 0xe | 0x180, 29), "last-week"), 0.0F, 0L,
                     ComposableLambdaKt.rememberComposableLambda(-1610427016, true, new LastWeekContent(summary, appear, scaleMax, surfaceColor, accentColor, arrowScale), composer, 54),
                     composer, 3072, 6);
@@ -1269,7 +1269,7 @@ public abstract class StreakUiKt {
         }
     }
 
-    public static final void AnimatedBanner(StrideViewModel viewModel, boolean visible, Modifier modifier, Fn0 onClick,
+    public static final void AnimatedBanner(StrideViewModel viewModel, boolean visible, Modifier modifier, Function0 onClick,
             Composer composer, int changed) {
         viewModel.getClass();
         onClick.getClass();
@@ -1398,8 +1398,8 @@ public abstract class StreakUiKt {
                 composer.updateRememberedValue(semanticsValue);
             }
             Modifier labelled = SemanticsExt.clearAndSetSemantics(sized, (Function1) semanticsValue);
-            BiasedAlignment center = UiConstants.CENTER;
-            MeasureRule policy = BoxPolicies.forAlignment(center, false);
+            BiasedAlignment center = Alignment.Center;
+            MeasureRule policy = BoxMeasurePolicy.boxMeasurePolicy(center, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = KtHelpers.materialize(composer, labelled);
@@ -1451,14 +1451,14 @@ public abstract class StreakUiKt {
             // endGroup(true) must close before the replace group's endGroup(false).
             if (showSymbol) {
                 composer.startReplaceGroup(-1859242458);
-                BiasedAlignment corner = UiConstants.BOTTOM_END;
+                BiasedAlignment corner = Alignment.BottomEnd;
                 Modifier aligned = BoxArea.INSTANCE.align(base, corner);
                 float inset = 0.04F * size + 0.0F;
                 Modifier badgeBounds = ModifierExtensions.size(KtHelpers.offset(aligned, inset, inset), 0.36F * size + 0.0F);
                 RoundedShape circle = Shapes.CIRCLE;
                 Modifier badge = CommonExt.background(EffectHelpers.paddingAll(CommonExt.background(badgeBounds, ringColor, circle),
                         0.035F * size + 0.0F), milestone.isAchieved() ? palette.achieved : palette.primary, circle);
-                MeasureRule badgePolicy = BoxPolicies.forAlignment(center, false);
+                MeasureRule badgePolicy = BoxMeasurePolicy.boxMeasurePolicy(center, false);
                 int badgeKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
                 Modifier badgeMaterialized = KtHelpers.materialize(composer, badge);
@@ -1533,7 +1533,7 @@ public abstract class StreakUiKt {
                 effectValue = new CelebrationEffect(pending, shown, null, 7);
                 composer.updateRememberedValue(effectValue);
             }
-            EffectsKt.LaunchedEffect(pendingId, (Fn2) effectValue, composer, 0);
+            EffectsKt.LaunchedEffect(pendingId, (Function2) effectValue, composer, 0);
             boolean reducedMotion = (Boolean) composer.consume(AppTheme.LOCAL_REDUCED_MOTION);
             HapticController haptics = (HapticController) composer.consume(CompositionLocals.LOCAL_HAPTICS);
             Object scaleValue = composer.rememberedValue();
@@ -1588,7 +1588,7 @@ public abstract class StreakUiKt {
             }
             // Keyed on the shown milestone's id, so the runner restarts when a different milestone
             // is shown and keeps running for the same id.
-            EffectsKt.LaunchedEffect(shownId, (Fn2) runnerValue, composer, 0);
+            EffectsKt.LaunchedEffect(shownId, (Function2) runnerValue, composer, 0);
             boolean visible = milestoneRef != null;
             EnterSpec enter;
             // Reduced motion uses a 120 ms fade in and out. Otherwise entry is a spring slide plus
@@ -1625,7 +1625,7 @@ public abstract class StreakUiKt {
                 composer.endReplaceGroup();
             }
             AnimatedComposables.AnimatedVisibility(visible, EffectHelpers.paddingSymmetric(MiscKt.insetsPadding(
-                    boxArea.align(ModifierCompanion.INSTANCE, UiConstants.TOP_CENTER), MiscKt.SYSTEM_BARS), 12.0F, 8.0F),
+                    boxArea.align(ModifierCompanion.INSTANCE, Alignment.TopCenter), MiscKt.SYSTEM_BARS), 12.0F, 8.0F),
                     enter, exit, null,
                     ComposableLambdaKt.rememberComposableLambda(1717345088, true, new CelebrationContent(milestoneRef, storeRef, shownRef, scaleRef, glowAnim, anchor), composer, 54),
                     composer, 196608, 16);
@@ -1653,7 +1653,7 @@ public abstract class StreakUiKt {
         }
     }
 
-    public static final void MilestoneItem(Milestone milestone, Fn0 onClick, Modifier modifier, Composer composer,
+    public static final void MilestoneItem(Milestone milestone, Function0 onClick, Modifier modifier, Composer composer,
             int changed) {
         milestone.getClass();
         onClick.getClass();
@@ -1664,8 +1664,8 @@ public abstract class StreakUiKt {
             Modifier clickable = ModifierExtensions.testTag(EffectHelpers.paddingPartial(ComposeComponents.pressable(
                     ModifierExtensions.clip(modifier, Shapes.rounded(16.0F)), false, 0.95F, false, onClick, composer,
                     dirty << 15 & 0x380000 | 0x180, 29), 0.0F, 8.0F, 1), "milestone-" + milestone.id);
-            HorizontalAlign horizontal = UiConstants.CENTER_HORIZONTALLY;
-            ColumnRule policy = ColumnPolicies.create(Arrangements.TOP, horizontal, composer, 48);
+            HorizontalAlign horizontal = Alignment.CenterHorizontally;
+            ColumnMeasurePolicy policy = ColumnMeasurePolicy.columnMeasurePolicy(Arrangement.Top, horizontal, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = KtHelpers.materialize(composer, clickable);
@@ -1796,7 +1796,7 @@ public abstract class StreakUiKt {
                 pageCountValue = new PageCount(3, items);
                 composer.updateRememberedValue(pageCountValue);
             }
-            PagerStateHolder pager = PagerKit.rememberPager(selectedIndex, (Fn0) pageCountValue, composer, 0, 2);
+            PagerStateHolder pager = PagerKit.rememberPager(selectedIndex, (Function0) pageCountValue, composer, 0, 2);
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
                 scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
@@ -1813,7 +1813,7 @@ public abstract class StreakUiKt {
                 dismissValue = new MilestoneDismiss(store, 0);
                 composer.updateRememberedValue(dismissValue);
             }
-            SheetKit.ModalBottomSheet((Fn0) dismissValue, null, sheetState, 0.0F, false, shape, background, 0L, scrim, null,
+            SheetKit.ModalBottomSheet((Function0) dismissValue, null, sheetState, 0.0F, false, shape, background, 0L, scrim, null,
                     new Function2(25, (byte) 0), null,
                     ComposableLambdaKt.rememberComposableLambda(665917338, true, new MilestonePagerContent(palette, pager, items, scope, store, 3), composer, 54),
                     composer, 0);
@@ -1823,7 +1823,7 @@ public abstract class StreakUiKt {
                 backValue = new MilestoneDismiss(store, 1);
                 composer.updateRememberedValue(backValue);
             }
-            BackHandlers.BackHandler(false, (Fn0) backValue, composer, 0, 1);
+            BackHandlers.BackHandler(false, (Function0) backValue, composer, 0, 1);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1878,7 +1878,7 @@ public abstract class StreakUiKt {
                 clickValue = new MilestoneClick(4, viewModel, next);
                 composer.updateRememberedValue(clickValue);
             }
-            ComposeComponents.Card(ModifierExtensions.testTag(ComposeComponents.pressable(modifier, false, 0.98F, false, (Fn0) clickValue, composer,
+            ComposeComponents.Card(ModifierExtensions.testTag(ComposeComponents.pressable(modifier, false, 0.98F, false, (Function0) clickValue, composer,
                     dirty >> 3 & 0xe | 0x180, 29), "next-milestone"), 0.0F, 0L,
                     ComposableLambdaKt.rememberComposableLambda(263012161, true, new NextMilestoneContent(6, display), composer, 54), composer, 3072, 6);
         } else {

@@ -104,7 +104,7 @@ public abstract class TabRowKt {
             Modifier rowModifier = ModifierExtensions.fillMaxWidth(modifier, 1.0f);
             SpacedArrangement arrangement = new SpacedArrangement(8.0f, true, new SpacedAlignment(1));
             VerticalAlignment centerVertically = Alignment.CenterVertically;
-            RowMeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(arrangement, centerVertically, composer, 54);
+            RowMeasurePolicy rowPolicy = RememberUtils.rememberValue(arrangement, centerVertically, composer, 54);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -198,7 +198,7 @@ public abstract class TabRowKt {
                 objL6 = drawPill;
             }
             Modifier withPill = ModifierExtensions.drawBehind(padded, (Function1) objL6);
-            RowMeasurePolicy tabsPolicy = RowMeasurePolicy.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
+            RowMeasurePolicy tabsPolicy = RememberUtils.rememberValue(Arrangement.Start, centerVertically, composer, 48);
             int hash2 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, withPill);

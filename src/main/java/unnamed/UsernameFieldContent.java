@@ -46,10 +46,10 @@ public final class UsernameFieldContent implements Function3 {
       // be skipped to the group end.
       if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
          Modifier modifier = GridLayoutBuilder.layoutModifier(this.layoutKey, composer);
-         ColumnMeasurePolicy measurePolicy = ColumnBuilder.columnMeasurePolicy(AlignmentConstants.TOP, WindowBoundsProvider.TOP_BIAS, composer, 0);
+         ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicy.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
          int keyHash = composer.getCompoundKeyHash();
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = CollectionsUtil.materialize(composer, modifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
          // The node is created on first insertion and reused afterwards. The setters below then
          // refresh its measure policy, locals, key hash and modifier.
          composer.startReusableNode();
@@ -88,9 +88,9 @@ public final class UsernameFieldContent implements Function3 {
             // editable layouts are never mixed.
             composer.startReplaceGroup(-42305018);
             String fixedHandle = "@".concat(handle);
-            Argument textStyle = ColorScheme.TEXT;
-            long color = ThemeColors.palette(composer).mutedText;
-            TextComponents.Text(fixedHandle, ModifierExtensions.testTag(PaddingModifiers.padding(modifierCompanion, 4.0F, 0.0F, 0.0F, 0.0F, 14), "username-fixed"), color, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131064);
+            TextStyle textStyle = AppTypography.body;
+            long color = ThemeColors.palette(composer).ink2;
+            TextComponents.Text(fixedHandle, ModifierExtensions.testTag(ModifierExtensions.padding(modifierCompanion, 4.0F, 0.0F, 0.0F, 0.0F, 14), "username-fixed"), color, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131064);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-42139447);
@@ -129,20 +129,20 @@ public final class UsernameFieldContent implements Function3 {
                hint = StringHelpers.concat("Checking @", username, "\u2026");
             }
 
-            Argument hintStyle = ColorScheme.HINT;
+            TextStyle hintStyle = AppTypography.caption;
             long hintColor;
             // Only a definite FALSE switches the hint to the error colour. Both branches open a
             // group that the end call below closes.
             if (Intrinsics.areEqual((Boolean)availability.getValue(), Boolean.FALSE)) {
                composer.startReplaceGroup(-2079544888);
-               hintColor = ThemeColors.palette(composer).errorText;
+               hintColor = ThemeColors.palette(composer).danger;
             } else {
                composer.startReplaceGroup(-2079544442);
-               hintColor = ThemeColors.palette(composer).mutedText;
+               hintColor = ThemeColors.palette(composer).ink2;
             }
 
             composer.endReplaceGroup();
-            TextComponents.Text(hint, ModifierExtensions.testTag(PaddingModifiers.padding(modifierCompanion, 4.0F, 6.0F, 0.0F, 0.0F, 12), "username-hint"), hintColor, 0L, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131064);
+            TextComponents.Text(hint, ModifierExtensions.testTag(ModifierExtensions.padding(modifierCompanion, 4.0F, 6.0F, 0.0F, 0.0F, 12), "username-hint"), hintColor, 0L, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131064);
             composer.endReplaceGroup();
          }
 

@@ -15,7 +15,6 @@ import android.content.Context;
 import family.stride.app.R;
 
 import java.time.YearMonth;
-import java.time.format.TextStyle;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -186,19 +185,19 @@ public final class WalletContentLambda implements Function3 {
                     ColumnScope composeScope = (ColumnScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
-                    VerticalAlignment gridAlignment = CardShape.t;
-                    VerticalAlignment headerAlignment = CardShape.u;
+                    VerticalAlignment gridAlignment = Alignment.Top;
+                    VerticalAlignment headerAlignment = Alignment.CenterVertically;
                     composeScope.getClass();
                     // Every X here is matched by exactly one q(false) on each path. Every node
                     // opened with a0 and l/j0 ends with q(true). Keep these pairs intact when
                     // adding branches.
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         Modifier headerModifier = ModifierExtensions.fillMaxWidth(modifier, 1.0f);
-                        AlignmentHolder arrangement = AlignmentConstants.a;
+                        HorizontalArrangement arrangement = Arrangement.Start;
                         MeasurePolicy headerPolicy = RememberUtils.rememberValue(arrangement, headerAlignment, composer, 48);
                         int headerKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier headerNodeModifier = CollectionsUtil.W(composer, headerModifier);
+                        Modifier headerNodeModifier = ComposedModifierKt.materializeModifier(composer, headerModifier);
                         ComposeNodeConstructors.CONSTRUCTOR.getClass();
                         composer.startReusableNode();
                         boolean inserting = composer.getInserting();
@@ -216,8 +215,8 @@ public final class WalletContentLambda implements Function3 {
                         value.getClass();
                         // The month title always uses Locale.US full month names followed by the
                         // year, whatever the device locale.
-                        String monthTitle = value.getMonth().getDisplayName(TextStyle.FULL, Locale.US) + " " + value.getYear();
-                        Argument titleStyle = ColorScheme.g;
+                        String monthTitle = value.getMonth().getDisplayName(java.time.format.TextStyle.FULL, Locale.US) + " " + value.getYear();
+                        TextStyle titleStyle = AppTypography.title;
                         long titleColor = ThemeColors.palette(composer).ink;
                         TextComponents.Text(monthTitle, ModifierExtensions.testTag(ModifierExtensions.fillMaxWidth(1.0f), "calendar-month"), titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
                         // Only minMonth is checked, not the shown month. The action captures the
@@ -266,7 +265,7 @@ public final class WalletContentLambda implements Function3 {
                         MeasurePolicy weekdayPolicy = RememberUtils.rememberValue(arrangement, gridAlignment, composer, 0);
                         int weekdayKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap weekdayLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier weekdayNodeModifier = CollectionsUtil.W(composer, weekdayModifier);
+                        Modifier weekdayNodeModifier = ComposedModifierKt.materializeModifier(composer, weekdayModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -282,7 +281,7 @@ public final class WalletContentLambda implements Function3 {
                         // therefore supply its cells in Monday-to-Sunday order so they line up
                         // with these columns.
                         for (String dayLabel : (List<String>) CollectionsKt.listOf(new String[]{"M", "T", "W", "T", "F", "S", "S"})) {
-                            Argument labelStyle = ColorScheme.j;
+                            TextStyle labelStyle = AppTypography.caption;
                             long labelColor = ThemeColors.palette(composer).ink3;
                             TextComponents.Text(dayLabel, ModifierExtensions.fillMaxWidth(1.0f), labelColor, 0L, 0L, new ScrollSpec(3), 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 130040);
                         }
@@ -294,11 +293,11 @@ public final class WalletContentLambda implements Function3 {
                         Iterator iterator = weeks.iterator();
                         while (iterator.hasNext()) {
                             Iterable week = (List) iterator.next();
-                            Modifier weekModifier = PaddingModifiers.J0(ModifierExtensions.fillMaxWidth(modifier, 1.0f), 0f, 2f, 1);
+                            Modifier weekModifier = ModifierExtensions.padding(ModifierExtensions.fillMaxWidth(modifier, 1.0f), 0f, 2f, 1);
                             MeasurePolicy weekPolicy = RememberUtils.rememberValue(arrangement, gridAlignment, composer, 0);
                             int weekKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap weekLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier weekNodeModifier = CollectionsUtil.W(composer, weekModifier);
+                            Modifier weekNodeModifier = ComposedModifierKt.materializeModifier(composer, weekModifier);
                             ComposeNodeConstructors.CONSTRUCTOR.getClass();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -313,10 +312,10 @@ public final class WalletContentLambda implements Function3 {
                             composer.startReplaceGroup(1564284906);
                             for (DayCell day : (Iterable<DayCell>) week) {
                                 Modifier dayModifier = new StrokeSpec(1f, true).d(new DefaultStyle());
-                                IntrinsicMeasurer dayPolicy = BoxComponents.d(CardShape.o, false);
+                                IntrinsicMeasurer dayPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.Center, false);
                                 int dayKeyHash = composer.getCompoundKeyHash();
                                 CompositionLocalMap dayLocals = composer.getCurrentCompositionLocalMap();
-                                Modifier dayNodeModifier = CollectionsUtil.W(composer, dayModifier);
+                                Modifier dayNodeModifier = ComposedModifierKt.materializeModifier(composer, dayModifier);
                                 ComposeNodeConstructors.CONSTRUCTOR.getClass();
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
@@ -360,7 +359,7 @@ public final class WalletContentLambda implements Function3 {
                         MeasurePolicy legendPolicy = RememberUtils.rememberValue(new SpacedArrangement(8f, true, new AlignmentLambda(1)), headerAlignment, composer, 54);
                         int legendKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap legendLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier legendNodeModifier = CollectionsUtil.W(composer, legendModifier);
+                        Modifier legendNodeModifier = ComposedModifierKt.materializeModifier(composer, legendModifier);
                         ComposeNodeConstructors.CONSTRUCTOR.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -372,11 +371,11 @@ public final class WalletContentLambda implements Function3 {
                         Updater.set(setLocalMap, composer, legendLocals);
                         CompositeKeyHelper.setCompositeKeyHash(legendKeyHash, composer, setCompositeKeyHash, composer);
                         Updater.set(setModifier, composer, legendNodeModifier);
-                        BoxComponents.a(JumpModifier.M(ModifierExtensions.size(modifier, 10f), ThemeColors.palette(composer).accentFill, AlignmentHorizontal.a), composer, 0);
-                        Argument legendStyle = ColorScheme.j;
+                        BoxMeasurePolicy.Box(JumpModifier.M(ModifierExtensions.size(modifier, 10f), ThemeColors.palette(composer).accentFill, Shapes.CIRCLE), composer, 0);
+                        TextStyle legendStyle = AppTypography.caption;
                         TextComponents.Text("Goal day", null, ThemeColors.palette(composer).ink2, 0L, 0L, null, 0L, 0, false, 0, 0, legendStyle, composer, 6, 0, 131066);
                         SpacerComponents.Spacer(composer, ModifierExtensions.width(modifier, 8f));
-                        Argument boldStyle = Argument.a(legendStyle, 0L, 0L, FontWeight.m, null, 0L, 0L, null, 16777211);
+                        TextStyle boldStyle = TextStyle.copy(legendStyle, 0L, 0L, FontWeight.m, null, 0L, 0L, null, 16777211);
                         TextComponents.Text("R", null, ThemeColors.palette(composer).ink2, 0L, 0L, null, 0L, 0, false, 0, 0, boldStyle, composer, 6, 0, 131066);
                         TextComponents.Text("Rest day", null, ThemeColors.palette(composer).ink2, 0L, 0L, null, 0L, 0, false, 0, 0, legendStyle, composer, 6, 0, 131066);
                         composer.endNode();
@@ -486,9 +485,9 @@ public final class WalletContentLambda implements Function3 {
                             ComposeComponents.Section(null, ComposableLambdaKt.rememberComposableLambda(-1792881360, true, new WalletSection(receipt, viewModel, 2), composer, 54), composer, 48, 1);
                             if (Intrinsics.areEqual(receipt.source, "ledger")) {
                                 composer.startReplaceGroup(1221094509);
-                                Argument noteStyle = ColorScheme.j;
+                                TextStyle noteStyle = AppTypography.caption;
                                 long noteColor = ThemeColors.palette(composer).ink2;
-                                TextComponents.Text("Showing what Acme has paid you.", PaddingModifiers.J0(modifier, 4f, 0f, 2), noteColor, 0L, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 6, 0, 131064);
+                                TextComponents.Text("Showing what Acme has paid you.", ModifierExtensions.padding(modifier, 4f, 0f, 2), noteColor, 0L, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 6, 0, 131064);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1221273255);

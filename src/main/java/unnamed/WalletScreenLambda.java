@@ -104,7 +104,7 @@ public final class WalletScreenLambda implements Function3 {
                             statusColor = ThemeColors.palette(composer).pending;
                         } else {
                             composer.startReplaceGroup(1991467698);
-                            statusColor = ThemeColors.palette(composer).muted;
+                            statusColor = ThemeColors.palette(composer).ink2;
                         }
                         composer.endReplaceGroup();
                         boolean clickable = appendClusterParam != null;
@@ -160,8 +160,8 @@ public final class WalletScreenLambda implements Function3 {
                     } else {
                         str = "You get about " + CredentialHelper.formatSignedCurrency(this.number, false) + " in " + providerName;
                     }
-                    Argument g = ColorScheme.BODY;
-                    long j3 = ThemeColors.palette(composer2).emphasis;
+                    TextStyle g = AppTypography.body;
+                    long j3 = ThemeColors.palette(composer2).ink;
                     TextComponents.Text(str, ModifierExtensions.testTag(modifierCompanion, "claim-estimate"), j3, 0L, 0L, null, 0L, 0, false, 0, 0, g, composer2, 0, 0, 131064);
                     GoalInfo goalInfo = strideViewModel.getCurrentUser();
                     String wallet = "";
@@ -192,11 +192,11 @@ public final class WalletScreenLambda implements Function3 {
                         wallet = RecomposerHelper.concat3(head, "\u2026", wallet.substring(length - (4 > length ? length : 4)));
                     }
                     String f2 = "To your wallet ".concat(wallet);
-                    Argument i3 = ColorScheme.CAPTION;
-                    long mutedColor = ThemeColors.palette(composer2).muted;
-                    TextComponents.Text(f2, PaddingModifiers.padding(modifierCompanion, 0.0f, 6.0f, 0.0f, 0.0f, 13), mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, i3, composer2, 48, 0, 131064);
-                    long feeColor = ThemeColors.palette(composer2).muted;
-                    TextComponents.Text("Network fee: free", PaddingModifiers.padding(modifierCompanion, 0.0f, 2.0f, 0.0f, 0.0f, 13), feeColor, 0L, 0L, null, 0L, 0, false, 0, 0, i3, composer2, 54, 0, 131064);
+                    TextStyle i3 = AppTypography.caption;
+                    long mutedColor = ThemeColors.palette(composer2).ink2;
+                    TextComponents.Text(f2, ModifierExtensions.padding(modifierCompanion, 0.0f, 6.0f, 0.0f, 0.0f, 13), mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, i3, composer2, 48, 0, 131064);
+                    long feeColor = ThemeColors.palette(composer2).ink2;
+                    TextComponents.Text("Network fee: free", ModifierExtensions.padding(modifierCompanion, 0.0f, 2.0f, 0.0f, 0.0f, 13), feeColor, 0L, 0L, null, 0L, 0, false, 0, 0, i3, composer2, 54, 0, 131064);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -227,11 +227,11 @@ public final class WalletScreenLambda implements Function3 {
                 int intValue3 = ((Number) obj3).intValue();
                 contentScope.getClass();
                 if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
-                    HorizontalAlignment alignment = WindowBoundsProvider.CENTER_VERTICAL_BIAS;
-                    ColumnMeasurePolicy measurePolicy = ColumnBuilder.columnMeasurePolicy(AlignmentConstants.CENTER, alignment, composer3, 48);
+                    HorizontalAlignment alignment = Alignment.CenterHorizontally;
+                    ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicy.columnMeasurePolicy(Arrangement.Center, alignment, composer3, 48);
                     int keyHash = composer3.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materialize(composer3, modifierCompanion);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer3, modifierCompanion);
                     ComposeNodeConstructors.CONSTRUCTOR.getClass();
                     composer3.startReusableNode();
                     // A new node is created only while inserting. Otherwise the existing node is
@@ -254,11 +254,11 @@ public final class WalletScreenLambda implements Function3 {
                     // A positive kcal uses the highlight colour; zero or a negative value uses
                     // subdued.
                     if (todaySummary.kcal > 0) {
-                        color = palette.highlight;
+                        color = palette.accent;
                     } else {
                         color = palette.subdued;
                     }
-                    Argument numberStyle = HeadlineStyles.NUMBER;
+                    TextStyle numberStyle = AppTypography.display;
                     Modifier kcalModifier = ModifierExtensions.testTag(modifierCompanion, "kcal");
                     boolean changed = composer3.changedInstance(seenDropsCache) | composer3.changedInstance(todaySummary);
                     Object remembered = composer3.rememberedValue();
@@ -270,7 +270,7 @@ public final class WalletScreenLambda implements Function3 {
                     }
                     Function1 onUpdate = (Function1) remembered;
                     CounterText.render(kcal, this.number, tag, color, numberStyle, kcalModifier, onUpdate, composer3, 24576);
-                    Argument captionStyle = ColorScheme.CAPTION;
+                    TextStyle captionStyle = AppTypography.caption;
                     TextComponents.Text("kcal", null, palette.subdued, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer3, 6, 0, 131066);
                     // end(true) closes the reusable node started above, unlike the end(false)
                     // calls that close replace groups.

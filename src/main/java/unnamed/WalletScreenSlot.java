@@ -145,9 +145,9 @@ public final class WalletScreenSlot implements Function3 {
                     note = "";
                 }
             }
-            Argument captionStyle = ColorScheme.captionStyle;
+            TextStyle captionStyle = AppTypography.caption;
             long inkColor = palette.panelInk2;
-            TextComponents.Text(note, ModifierExtensions.testTag(PaddingModifiers.paddingWithDefaults(ModifierExtensions.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13), "panel-note"), inkColor, 0L, 0L, new ScrollSpec(3), 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 130040);
+            TextComponents.Text(note, ModifierExtensions.testTag(ModifierExtensions.padding(ModifierExtensions.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13), "panel-note"), inkColor, 0L, 0L, new ScrollSpec(3), 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 130040);
         } else {
             composer.skipToGroupEnd();
         }
@@ -164,16 +164,16 @@ public final class WalletScreenSlot implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            Argument labelStyle = ColorScheme.labelStyle;
+            TextStyle labelStyle = AppTypography.label;
             TextComponents.Text("Wallet", null, ThemeColors.palette(composer).panelInk2, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
-            ComposeComponents.AmountText(CredentialHelper.formatSignedCurrency(CollectionsUtil.walletBalance(viewModel), false), ColorScheme.amountStyle, ThemeColors.palette(composer).panelInk, null, composer, 0, 8);
+            ComposeComponents.AmountText(CredentialHelper.formatSignedCurrency(CollectionsUtil.walletBalance(viewModel), false), AppTypography.display, ThemeColors.palette(composer).panelInk, null, composer, 0, 8);
             ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
             SpacerComponents.Spacer(composer, ModifierExtensions.height(modifierRoot, 8.0f));
-            CrossAlignment centerVertically = WindowBoundsProvider.CENTER_HORIZONTAL_BIAS;
-            BoxMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(AlignmentConstants.START, centerVertically, composer, 48);
+            VerticalAlignment centerVertically = Alignment.CenterVertically;
+            RowMeasurePolicy rowPolicy = RememberUtils.rememberValue(Arrangement.Start, centerVertically, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = CollectionsUtil.materializeModifier(composer, modifierRoot);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierRoot);
             composer.startNode();
             // A new layout node is created while inserting, and the existing one is reused
             // otherwise. The setters below then push the measure policy, locals, composite key and
@@ -275,7 +275,7 @@ public final class WalletScreenSlot implements Function3 {
                     // A blank symbol falls back to mintFromClaim. For example, amount "2.5" with a
                     // blank symbol and mint "XYZ" reads "Sent 2.5 XYZ".
                     String sentLabel = "Sent " + amount + " " + (!StringsKt.isBlank(symbol) ? symbol : mintFromClaim);
-                    Argument titleStyle = ColorScheme.titleStyle;
+                    TextStyle titleStyle = AppTypography.title;
                     long inkColor = ThemeColors.palette(composer).ink;
                     ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
                     TextComponents.Text(sentLabel, ModifierExtensions.testTag(modifierRoot, "claim-sent"), inkColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
@@ -313,9 +313,9 @@ public final class WalletScreenSlot implements Function3 {
                     // When every source is empty, the label reads "To your wallet " with nothing
                     // after it.
                     String walletLabel = "To your wallet ".concat(shortDestination);
-                    Argument labelStyle = ColorScheme.labelStyle;
+                    TextStyle labelStyle = AppTypography.label;
                     long mutedColor = ThemeColors.palette(composer).ink2;
-                    TextComponents.Text(walletLabel, PaddingModifiers.paddingWithDefaults(modifierRoot, 0.0f, 4.0f, 0.0f, 0.0f, 13), mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 131064);
+                    TextComponents.Text(walletLabel, ModifierExtensions.padding(modifierRoot, 0.0f, 4.0f, 0.0f, 0.0f, 13), mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 131064);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -328,16 +328,16 @@ public final class WalletScreenSlot implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    Argument labelStyle = ColorScheme.labelStyle;
+                    TextStyle labelStyle = AppTypography.label;
                     long labelColor = palette.panelInk2;
                     TextComponents.Text("Next drop", null, labelColor, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
-                    CrossAlignment bottom = WindowBoundsProvider.END_BIAS;
+                    VerticalAlignment bottom = Alignment.Bottom;
                     ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
-                    SpacingArrangement start = AlignmentConstants.START;
-                    BoxMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(start, bottom, composer, 48);
+                    HorizontalArrangement start = Arrangement.Start;
+                    RowMeasurePolicy rowPolicy = RememberUtils.rememberValue(start, bottom, composer, 48);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = CollectionsUtil.materializeModifier(composer, modifierRoot);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierRoot);
                     Function0 nodeFactory = ComposeNodeConstructors.CONSTRUCTOR;
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -384,7 +384,7 @@ public final class WalletScreenSlot implements Function3 {
                             meter = threshold;
                         }
                     }
-                    ComposeComponents.AmountText(CredentialHelper.formatSignedCurrency(meter, false), ColorScheme.amountStyle, palette.panelInk, ModifierExtensions.testTag(modifierRoot, "stacked-amount"), composer, 0, 0);
+                    ComposeComponents.AmountText(CredentialHelper.formatSignedCurrency(meter, false), AppTypography.display, palette.panelInk, ModifierExtensions.testTag(modifierRoot, "stacked-amount"), composer, 0, 0);
                     PaymentMode frequency = strideViewModel.getRewardFrequency();
                     PaymentMode weekly = PaymentMode.WEEKLY;
                     // Weekly mode shows "stacked". Other modes show "of" followed by the raw
@@ -392,7 +392,7 @@ public final class WalletScreenSlot implements Function3 {
                     // above.
                     String ofLabel = frequency == weekly ? "  stacked" : "  of ".concat(CredentialHelper.formatSignedCurrency(todaySummary != null ? todaySummary.dropThresholdCents : 100, false));
                     long ofColor = palette.panelInk2;
-                    TextComponents.Text(ofLabel, PaddingModifiers.paddingWithDefaults(modifierRoot, 0.0f, 0.0f, 0.0f, 8.0f, 7), ofColor, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 131064);
+                    TextComponents.Text(ofLabel, ModifierExtensions.padding(modifierRoot, 0.0f, 0.0f, 0.0f, 8.0f, 7), ofColor, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 131064);
                     // Closes the amount row node. The summary text that follows sits outside the
                     // row.
                     composer.endNode();
@@ -412,7 +412,7 @@ public final class WalletScreenSlot implements Function3 {
                             int remaining = todaySummary.dropThresholdCents - todaySummary.meterCents;
                             status = CredentialHelper.formatSignedCurrency(remaining < 0 ? 0 : remaining, false).concat(" to go");
                         }
-                        Argument captionStyle = ColorScheme.captionStyle;
+                        TextStyle captionStyle = AppTypography.caption;
                         TextComponents.Text(status, null, palette.panelInk2, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                         if (strideViewModel.getRewardFrequency() == weekly) {
                             composer.startReplaceGroup(699875361);
@@ -455,7 +455,7 @@ public final class WalletScreenSlot implements Function3 {
                         composer.endReplaceGroup();
                     }
                     SpacerComponents.Spacer(composer, ModifierExtensions.height(modifierRoot, 14.0f));
-                    Modifier rowBackground = ClickableModifier.background(ModifierExtensions.clip(ModifierExtensions.fillMaxWidth(modifierRoot, 1.0f), AlignmentHorizontal.roundedCorners(16.0f)), palette.panelTrack, ClickableModifier.RECTANGLE);
+                    Modifier rowBackground = ClickableModifier.background(ModifierExtensions.clip(ModifierExtensions.fillMaxWidth(modifierRoot, 1.0f), Shapes.rounded(16.0f)), palette.panelTrack, ClickableModifier.RECTANGLE);
                     // While offline, the claim-mode row stops reacting to presses and its value
                     // reads "You're offline" in the muted color.
                     boolean enabled = !strideViewModel.isOffline();
@@ -465,12 +465,12 @@ public final class WalletScreenSlot implements Function3 {
                         claimModeAction = new AuthActionHandler(strideViewModel, 7);
                         composer.updateRememberedValue(claimModeAction);
                     }
-                    Modifier rowModifier = ModifierExtensions.testTag(PaddingModifiers.paddingSymmetric(ComposeComponents.pressable(rowBackground, enabled, 0.98f, false, (Function0) claimModeAction, composer, 384, 28), 16.0f, 12.0f),
+                    Modifier rowModifier = ModifierExtensions.testTag(ModifierExtensions.padding(ComposeComponents.pressable(rowBackground, enabled, 0.98f, false, (Function0) claimModeAction, composer, 384, 28), 16.0f, 12.0f),
                             "claim-mode-row");
-                    BoxMeasurePolicy claimRowPolicy = RowPolicies.rowMeasurePolicy(start, WindowBoundsProvider.CENTER_HORIZONTAL_BIAS, composer, 48);
+                    RowMeasurePolicy claimRowPolicy = RememberUtils.rememberValue(start, Alignment.CenterVertically, composer, 48);
                     int claimKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap claimLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier claimMaterialized = CollectionsUtil.materializeModifier(composer, rowModifier);
+                    Modifier claimMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -486,7 +486,7 @@ public final class WalletScreenSlot implements Function3 {
                     long claimLabelColor = palette.panelInk2;
                     TextComponents.Text("Claim mode", new StrokeSpec(1.0f, true), claimLabelColor, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131064);
                     String modeLabel = strideViewModel.isOffline() ? "You're offline" : strideViewModel.getRewardFrequency().label;
-                    Argument modeStyle = Argument.copy(labelStyle, 0L, 0L, TextWeight.SEMI_BOLD, null, 0L, 0L, null, 16777211);
+                    TextStyle modeStyle = TextStyle.copy(labelStyle, 0L, 0L, TextWeight.SEMI_BOLD, null, 0L, 0L, null, 16777211);
                     TextComponents.Text(modeLabel, null, strideViewModel.isOffline() ? labelColor : palette.panelInk, 0L, 0L, null, 0L, 0, false, 0, 0, modeStyle, composer, 0, 0, 131066);
                     ComposeComponents.Icon(R.drawable.sym_chevron_right, palette.panelInk2, null, 18.0f, null, composer, 3072, 20);
                     composer.endNode();
@@ -555,10 +555,10 @@ public final class WalletScreenSlot implements Function3 {
                         composer.updateRememberedValue(semanticsAction);
                     }
                     Modifier boxModifier = SemanticsExt.semantics(modifierRoot, false, (Function1) semanticsAction);
-                    StackMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(WindowBoundsProvider.CENTER_START, false);
+                    BoxMeasurePolicy boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.CenterStart, false);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = CollectionsUtil.materializeModifier(composer, boxModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                     Function0 nodeFactory = ComposeNodeConstructors.CONSTRUCTOR;
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -575,7 +575,7 @@ public final class WalletScreenSlot implements Function3 {
                     // The label doubles as a placeholder while the field is empty.
                     if (value.length() == 0) {
                         composer.startReplaceGroup(1622632251);
-                        Argument hintStyle = ColorScheme.hintStyle;
+                        TextStyle hintStyle = AppTypography.caption;
                         long hintColor = palette.ink3;
                         Object clearAction = composer.rememberedValue();
                         if (clearAction == empty) {
@@ -605,13 +605,13 @@ public final class WalletScreenSlot implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    Modifier tipModifier = ModifierExtensions.testTag(PaddingModifiers.padding(ClickableModifier.background(ModifierExtensions.clip(ModifierExtensions.fillMaxWidth(modifierRoot, 1.0f), AlignmentHorizontal.roundedCorners(24.0f)), ThemeColors.palette(composer).surface, ClickableModifier.RECTANGLE), 16.0f, 6.0f,
+                    Modifier tipModifier = ModifierExtensions.testTag(ModifierExtensions.padding(ClickableModifier.background(ModifierExtensions.clip(ModifierExtensions.fillMaxWidth(modifierRoot, 1.0f), Shapes.rounded(24.0f)), ThemeColors.palette(composer).surface, ClickableModifier.RECTANGLE), 16.0f, 6.0f,
                             4.0f, 6.0f), "meter-tip");
-                    CrossAlignment centerVertically = WindowBoundsProvider.CENTER_HORIZONTAL_BIAS;
-                    BoxMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(AlignmentConstants.START, centerVertically, composer, 48);
+                    VerticalAlignment centerVertically = Alignment.CenterVertically;
+                    RowMeasurePolicy rowPolicy = RememberUtils.rememberValue(Arrangement.Start, centerVertically, composer, 48);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = CollectionsUtil.materializeModifier(composer, tipModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, tipModifier);
                     Function0 nodeFactory = ComposeNodeConstructors.CONSTRUCTOR;
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -625,7 +625,7 @@ public final class WalletScreenSlot implements Function3 {
                     Updater.set(ComposeNodeConstructors.SET_COMPOSITE_KEY_HASH, composer, keyHashBoxed);
                     Updater.applyOnDeactivatedNodeAssertion(composer);
                     Updater.set(ComposeNodeConstructors.SET_MODIFIER, composer, materialized);
-                    Argument labelStyle = ColorScheme.labelStyle;
+                    TextStyle labelStyle = AppTypography.label;
                     long inkColor = ThemeColors.palette(composer).ink;
                     TextComponents.Text("100 kcal fills a step. 10 steps = $1.00.", new StrokeSpec(1.0f, true), inkColor, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131064);
                     boolean inputsChanged = composer.changedInstance(strideViewModel) | composer.changed(tipKey) | composer.changed(clickAction);
@@ -672,10 +672,10 @@ public final class WalletScreenSlot implements Function3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     RoundedShape spacing = new RoundedShape(12.0f, true, new ArrangementAlignment(1));
                     ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
-                    ColumnMeasurePolicy columnPolicy = ColumnBuilder.columnMeasurePolicy(spacing, WindowBoundsProvider.TOP_BIAS, composer, 0);
+                    ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(spacing, Alignment.Start, composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = CollectionsUtil.materializeModifier(composer, modifierRoot);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierRoot);
                     Function0 nodeFactory = ComposeNodeConstructors.CONSTRUCTOR;
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -714,10 +714,10 @@ public final class WalletScreenSlot implements Function3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     RoundedShape spacing = new RoundedShape(12.0f, true, new ArrangementAlignment(1));
                     ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
-                    ColumnMeasurePolicy columnPolicy = ColumnBuilder.columnMeasurePolicy(spacing, WindowBoundsProvider.TOP_BIAS, composer, 0);
+                    ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(spacing, Alignment.Start, composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = CollectionsUtil.materializeModifier(composer, modifierRoot);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierRoot);
                     Function0 nodeFactory = ComposeNodeConstructors.CONSTRUCTOR;
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -770,9 +770,9 @@ public final class WalletScreenSlot implements Function3 {
                     String backendNote = TextJoiner.join("Using ",
                             backendConfig.mode == BackendMode.LIVE ? "https://api.backend.example" : "demo data on this phone",
                             ". Switching signs you out.");
-                    Argument captionStyle = ColorScheme.captionStyle;
+                    TextStyle captionStyle = AppTypography.caption;
                     long mutedColor = ThemeColors.palette(composer).ink2;
-                    TextComponents.Text(backendNote, ModifierExtensions.testTag(PaddingModifiers.paddingSymmetricWithDefaults(ModifierCompanion.INSTANCE, 4.0f, 0.0f, 2), "backend-mode"), mutedColor, 0L, 0L, null, 0L, 0, false,
+                    TextComponents.Text(backendNote, ModifierExtensions.testTag(ModifierExtensions.padding(ModifierCompanion.INSTANCE, 4.0f, 0.0f, 2), "backend-mode"), mutedColor, 0L, 0L, null, 0L, 0, false,
                             0, 0, captionStyle, composer, 0, 0, 131064);
                     ComposeComponents.SectionTitle(6, composer, null, "Health Connect");
                     ComposeComponents.Section(null, ComposableLambdaKt.rememberComposableLambda(895817163, true, new DeleteAccountContent(strideViewModel, 12), composer, 54), composer, 48, 1);
@@ -808,7 +808,7 @@ public final class WalletScreenSlot implements Function3 {
                         backupColor = ThemeColors.palette(composer).ink2;
                     } else {
                         composer.startReplaceGroup(-1045451068);
-                        backupColor = ThemeColors.palette(composer).warning;
+                        backupColor = ThemeColors.palette(composer).pending;
                     }
                     composer.endReplaceGroup();
                     boolean viewModelChanged = composer.changedInstance(strideViewModel);

@@ -125,7 +125,7 @@ public final class WalletSection implements Function3 {
                         String label = isLocked ? "Pays out when $STRIDE launches."
                                 : StringConcat.concat(CredentialHelper.formatAmount(item.quantity), " ", item.isStride() ? "STRIDE" : "shares");
                         String amount = isLocked ? CredentialHelper.formatAmount(item.getStrideAmount()).concat(" STRIDE") : CredentialHelper.formatValue(item.value, false);
-                        long color = ThemeColors.palette(composer).secondaryText;
+                        long color = ThemeColors.palette(composer).ink2;
                         boolean invalid = composer.changed(accountViewModel) | composer.changed(item);
                         Object onClick = composer.rememberedValue();
                         if (invalid || onClick == empty) {
