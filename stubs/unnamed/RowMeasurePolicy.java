@@ -1,8 +1,6 @@
 // Stands in for androidx.compose.foundation.layout.RowMeasurePolicy: a row marker (RowKt.rowMeasurePolicy is the first commit's RememberUtils.rememberValue).
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-
 public final class RowMeasurePolicy implements MeasurePolicy {
 
     public final HorizontalArrangement horizontalArrangement;

@@ -160,7 +160,7 @@ public abstract class CalendarComponents {
         if (composer.shouldExecute((dirty & 0x91) != 144, dirty & 1)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier columnModifier = ModifierExtensions.padding(ModifierExtensions.weight(modifierCompanion, 1.0F), 12.0F, 16.0F);
-            ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicy.columnMeasurePolicy(new RoundedShape(12.0F, true, new Log2(1)),
+            ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicy.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacedAlignment(1)),
                     Alignment.Start, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -194,7 +194,7 @@ public final class ChallengeScreenContent implements Function3 {
           Updater.applyOnDeactivatedNodeAssertion(composer5);
           Function2 modifierKey = ComposeNodeConstructors.SET_MODIFIER;
           Updater.set(modifierKey, composer5, modifierResolveModifier);
-          Modifier modifierEffectiveWeight = PaddingFactory.create(1.0f);
+          Modifier modifierEffectiveWeight = LayoutWeightElement.weight(1.0f);
           ColumnMeasurePolicy columnMeasurePolicyColumn = ColumnMeasurePolicy.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer5, 0);
           int hashCodeUpdatableValueWithDef2 = composer5.getCompoundKeyHash();
           CompositionLocalMap compositionContext2 = composer5.getCurrentCompositionLocalMap();
@@ -314,7 +314,7 @@ public final class ChallengeScreenContent implements Function3 {
               progressColor = ThemeColors.palette(composer5).ink2;
             }
             composer5.endReplaceGroup();
-            TextComponents.Text(strProgressSummary, ModifierExtensions.testTag(PaddingFactory.create(1.0f), "challenge-progress"), progressColor, 0L, 0L, null, 0L, 0, false, 0, 0, progressStyle, composer5, 0, 0, 131064);
+            TextComponents.Text(strProgressSummary, ModifierExtensions.testTag(LayoutWeightElement.weight(1.0f), "challenge-progress"), progressColor, 0L, 0L, null, 0L, 0, false, 0, 0, progressStyle, composer5, 0, 0, 131064);
             String strRemainingDaysLabel = UiHelpers.remainingDaysLabel(challenge);
             TextStyle daysStyle = AppTypography.label;
             long daysColor = ThemeColors.palette(composer5).ink;

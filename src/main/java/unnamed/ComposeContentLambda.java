@@ -170,8 +170,8 @@ public final class ComposeContentLambda implements Function3 {
                 composer.endReplaceGroup();
             }
             SpacerComponents.Spacer(composer, ModifierExtensions.size(modifier, 16.0F));
-            ListUtils.card(ModifierExtensions.weight(modifier, 1.0F), new Spacing(16.0F, true, new Log2(1)),
-                    new Spacing(2.0F, true, new Log2(1)), null, 0, 0,
+            ListUtils.card(ModifierExtensions.weight(modifier, 1.0F), new SpacedArrangement(16.0F, true, new SpacedAlignment(1)),
+                    new SpacedArrangement(2.0F, true, new SpacedAlignment(1)), null, 0, 0,
                     ComposableLambdaKt.rememberComposableLambda(1631175860, true, new ContentLambda3(13, summary, viewModel), composer, 54),
                     composer, 1573302);
         } else {
@@ -195,7 +195,7 @@ public final class ComposeContentLambda implements Function3 {
         columnScope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             VerticalAlignment centerVertically = Alignment.CenterVertically;
-            RowMeasurePolicy rowPolicy = RememberUtils.rememberValue(new Spacing(12.0F, true, new Log2(1)), centerVertically,
+            RowMeasurePolicy rowPolicy = RememberUtils.rememberValue(new SpacedArrangement(12.0F, true, new SpacedAlignment(1)), centerVertically,
                     composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -225,7 +225,7 @@ public final class ComposeContentLambda implements Function3 {
                             ? new AvatarSource(profile.userId, profile.handle, profile.displayName, profile.photoUrl)
                             : null,
                     ComposeFadeUtils.keyed(2, composer, modifier, "me-avatar"), 56.0F, null, null, composer, 384, 56);
-            Modifier weighted = PaddingFactory.weight(1.0F);
+            Modifier weighted = LayoutWeightElement.weight(1.0F);
             ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(Arrangement.Top,
                     Alignment.Start, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
@@ -321,11 +321,11 @@ public final class ComposeContentLambda implements Function3 {
             // A null summary shows zero kcal, zero earned and a zero best streak instead of
             // failing.
             ProfileDialogs.statItem(CredentialHelper.formatKcal(summary != null ? summary.totalKcal : 0L), "kcal",
-                    PaddingFactory.weight(1.0F), composer, 48);
+                    LayoutWeightElement.weight(1.0F), composer, 48);
             ProfileDialogs.statItem(CredentialHelper.formatMoney(summary != null ? summary.earnedCents : 0L, false), "earned",
-                    PaddingFactory.weight(1.0F), composer, 48);
+                    LayoutWeightElement.weight(1.0F), composer, 48);
             ProfileDialogs.statItem(String.valueOf(summary != null ? summary.bestStreak : 0), "best streak",
-                    PaddingFactory.weight(1.0F), composer, 48);
+                    LayoutWeightElement.weight(1.0F), composer, 48);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -887,8 +887,8 @@ public final class ComposeContentLambda implements Function3 {
                     columnScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         VerticalAlignment centerVertically = Alignment.CenterVertically;
-                        Log2 spacingAlignment = new Log2(1);
-                        RowMeasurePolicy rowPolicy = RememberUtils.rememberValue(new Spacing(12.0F, true, spacingAlignment),
+                        SpacedAlignment spacingAlignment = new SpacedAlignment(1);
+                        RowMeasurePolicy rowPolicy = RememberUtils.rememberValue(new SpacedArrangement(12.0F, true, spacingAlignment),
                                 centerVertically, composer, 54);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -913,7 +913,7 @@ public final class ComposeContentLambda implements Function3 {
                         AvatarSource avatar = invite.avatar;
                         InviteSender crew = invite.crew;
                         ComposeFocusUtilsKt.drawInitialsAvatar(avatar, null, 48.0F, null, null, composer, 384, 58);
-                        WeightModifier weight = new WeightModifier(1.0F, true);
+                        LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                         ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(top, Alignment.Start,
                                 composer, 0);
                         int columnKeyHash = composer.getCompoundKeyHash();
@@ -1233,8 +1233,8 @@ public final class ComposeContentLambda implements Function3 {
                     columnScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         VerticalAlignment centerVertically = Alignment.CenterVertically;
-                        Log2 spacingAlignment = new Log2(1);
-                        RowMeasurePolicy rowPolicy = RememberUtils.rememberValue(new Spacing(12.0F, true, spacingAlignment),
+                        SpacedAlignment spacingAlignment = new SpacedAlignment(1);
+                        RowMeasurePolicy rowPolicy = RememberUtils.rememberValue(new SpacedArrangement(12.0F, true, spacingAlignment),
                                 centerVertically, composer, 54);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1256,7 +1256,7 @@ public final class ComposeContentLambda implements Function3 {
                         Updater.applyOnDeactivatedNodeAssertion(composer);
                         Function2 setModifier = ComposeNodeConstructors.SET_MODIFIER;
                         Updater.set(setModifier, composer, rowModifier);
-                        WeightModifier weight = new WeightModifier(1.0F, true);
+                        LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                         ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(top, Alignment.Start,
                                 composer, 0);
                         int columnKeyHash = composer.getCompoundKeyHash();

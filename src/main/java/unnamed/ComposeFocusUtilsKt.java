@@ -1227,7 +1227,7 @@ public abstract class ComposeFocusUtilsKt {
                 while (index < count) {
                     Object alpha = startAlphas.get(index);
                     index++;
-                    animatables.add(Animatables.create(((Number) alpha).floatValue()));
+                    animatables.add(Animatable.create(((Number) alpha).floatValue()));
                 }
                 composer.updateRememberedValue(animatables);
                 remembered = animatables;

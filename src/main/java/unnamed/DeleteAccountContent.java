@@ -420,7 +420,7 @@ public final class DeleteAccountContent implements Function3 {
                 if (composer20.shouldExecute((i20 & 17) != 16, i20 & 1)) {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     // The row's children are spaced 12 apart.
-                    vg spacing = new vg(12.0f, true, new c(1));
+                    SpacedArrangement spacing = new SpacedArrangement(12.0f, true, new SpacedAlignment(1));
                     MeasurePolicy rowPolicy = RememberUtils.rememberValue(spacing, Alignment.CenterVertically, composer20, 54);
                     // Long.hashCode folds the 64-bit value into 32 bits as the high half XOR the
                     // low half; for example, 0x1_0000_0002 gives 3.
@@ -454,7 +454,7 @@ public final class DeleteAccountContent implements Function3 {
                     PathNumberReader.n(R.drawable.sym_shield, null, 44.0f, ThemeColors.palette(composer20).ink, j3, composer20, 384, 2);
                     // Weight 1 with fill true lets the text column take the row width left after
                     // the icon.
-                    sg1 weight = new sg1(1.0f, true);
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
                     ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer20, 0);
                     int keyHash2 = composer20.getCompoundKeyHash();
                     CompositionLocalMap locals2 = composer20.getCurrentCompositionLocalMap();

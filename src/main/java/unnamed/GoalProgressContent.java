@@ -93,7 +93,7 @@ public final class GoalProgressContent implements Function3 {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier fillWidth = ModifierExtensions.fillMaxWidth(modifierCompanion, 1.0f);
             RowAlignment centerVertically = Alignment.CenterVertically;
-            RowMeasurePolicy rowPolicy = RememberUtils.a(new RoundedShape(20.0f, true, new SpacedAlignment(1)), centerVertically, composer, 54);
+            RowMeasurePolicy rowPolicy = RememberUtils.a(new SpacedArrangement(20.0f, true, new SpacedAlignment(1)), centerVertically, composer, 54);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
@@ -125,9 +125,9 @@ public final class GoalProgressContent implements Function3 {
             float target = this.ringTarget;
             boolean celebrate = this.celebrate;
             GoalRingKt.b(progress, target, ringModifier, 150.0f, 14.0f, celebrate, ringContent, composer, 1600512, 0);
-            WeightModifier weight = new WeightModifier(1.0f, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
             ColumnAlignment start = Alignment.End;
-            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(new RoundedShape(22.0f, true, new SpacedAlignment(1)), start, composer, 54);
+            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(new SpacedArrangement(22.0f, true, new SpacedAlignment(1)), start, composer, 54);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);

@@ -227,7 +227,7 @@ public abstract class GridLayoutBuilder {
             if (objRememberedValue == empty) {
                 // Seeded once: 0 when visible in light theme, otherwise 1. Later visibility
                 // changes go through the fade effect, not through this seed.
-                objRememberedValue = AnimatableFactory.create(visible && !darkTheme ? 0.0F : 1.0F);
+                objRememberedValue = Animatable.create(visible && !darkTheme ? 0.0F : 1.0F);
                 composer.updateRememberedValue(objRememberedValue);
             }
             Animatable animatable = (Animatable) objRememberedValue;
@@ -273,7 +273,7 @@ public abstract class GridLayoutBuilder {
             Object objRememberedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (objRememberedValue == empty) {
-                objRememberedValue = AnimatableFactory.create(0.0F);
+                objRememberedValue = Animatable.create(0.0F);
                 composer.updateRememberedValue(objRememberedValue);
             }
             Animatable animatable = (Animatable) objRememberedValue;
@@ -548,7 +548,7 @@ public abstract class GridLayoutBuilder {
         }
         Object objRememberedValue2 = composer.rememberedValue();
         if (objRememberedValue2 == empty) {
-            objRememberedValue2 = AnimatableFactory.create(0.0F);
+            objRememberedValue2 = Animatable.create(0.0F);
             composer.updateRememberedValue(objRememberedValue2);
         }
         Animatable animatable = (Animatable) objRememberedValue2;
@@ -662,7 +662,7 @@ public abstract class GridLayoutBuilder {
         Object objRememberedValue = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (objRememberedValue == empty) {
-            objRememberedValue = AnimatableFactory.create(0.0F);
+            objRememberedValue = Animatable.create(0.0F);
             composer.updateRememberedValue(objRememberedValue);
         }
         Animatable animatable = (Animatable) objRememberedValue;

@@ -297,7 +297,7 @@ public abstract class PageSheets {
       Updater.set(setModifier, composer, materialized);
       Modifier columnModifier = ModifierExtensions.padding(ModifierExtensions.padding(nf2.g0(ScrollHelpers.verticalScroll(nt1.f(fo.w(fill, hazeState), scrollState, barHeight + 40.0F + 0.0F, barHeight - 8.0F + 0.0F, composer, 4),
               scrollState), nf2.H), 12.0F, 0.0F, 2), 0.0F, barHeight + 4.0F + 0.0F, 0.0F, 24.0F, 5);
-      vg arrangement = new vg(spacing, true, new c(1));
+      SpacedArrangement arrangement = new SpacedArrangement(spacing, true, new SpacedAlignment(1));
       // This shifts the content slot down twice, from 0x70000 to 0x1c00 and then to 0x70. For
       // example 131072 becomes 2048, then 32, and 32|6 = 38 is passed to content.
       int contentFlags = flags >> 6 & 0x1c00;
@@ -466,7 +466,7 @@ public abstract class PageSheets {
       ComposeComponents.IconButton(R.drawable.sym_close, "Close", onClose, null, 0L, 0L, "sheet-close", composer, dirty << 3 & 0x380 | 0x180030, 56);
       composer.endNode();
       Modifier bodyModifier = ModifierExtensions.padding(ScrollHelpers.verticalScroll(ModifierExtensions.fillMaxWidth(base, 1.0F), ScrollHelpers.rememberScrollState(composer)), 12.0F, 8.0F, 12.0F, 20.0F);
-      vg arrangement = new vg(12.0F, true, new c(1));
+      SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, new SpacedAlignment(1));
       int contentFlags = dirty & 0x1c00;
       ColumnMeasurePolicy bodyPolicy = ColumnMeasurePolicy.columnMeasurePolicy(arrangement, start, composer, 0);
       int bodyHash = composer.getCompoundKeyHash();

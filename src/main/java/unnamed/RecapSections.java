@@ -69,10 +69,10 @@ public abstract class RecapSections {
 			if (idChanged || progressValue == empty) {
 				// Reduced motion starts the progress at 1, the finished state; otherwise it starts
 				// at 0. Keying on the week id makes each new week replay the animation.
-				progressValue = Animatables.create(reduceMotion ? 1.0F : 0.0F);
+				progressValue = Animatable.create(reduceMotion ? 1.0F : 0.0F);
 				composer.updateRememberedValue(progressValue);
 			}
-			FloatAnimatable progress = (FloatAnimatable) progressValue;
+			Animatable progress = (Animatable) progressValue;
 			// The pulse effect is rebuilt when reduced motion or the animatable changes, and
 			// relaunched when the id changes.
 			boolean pulseChanged = composer.changed(reduceMotion) | composer.changedInstance(progress);
@@ -392,10 +392,10 @@ public abstract class RecapSections {
 				// Under reduced motion the counter starts at 7, so all seven days show full at
 				// once. Otherwise it starts at 0 and the pulse effect drives it. A new week id
 				// creates a fresh counter, so the fill replays.
-				progressValue = Animatables.create(reduceMotion ? 7.0F : 0.0F);
+				progressValue = Animatable.create(reduceMotion ? 7.0F : 0.0F);
 				composer.updateRememberedValue(progressValue);
 			}
-			FloatAnimatable progress = (FloatAnimatable) progressValue;
+			Animatable progress = (Animatable) progressValue;
 			boolean pulseChanged = composer.changed(reduceMotion) | composer.changedInstance(progress);
 			Object pulseValue = composer.rememberedValue();
 			if (pulseChanged || pulseValue == empty) {
@@ -653,26 +653,26 @@ public abstract class RecapSections {
 			boolean enterKeyChanged = composer.changed(id);
 			Object enterValue = composer.rememberedValue();
 			if (enterKeyChanged || enterValue == empty) {
-				enterValue = Animatables.create(reduceMotion ? 1.0F : 0.0F);
+				enterValue = Animatable.create(reduceMotion ? 1.0F : 0.0F);
 				composer.updateRememberedValue(enterValue);
 			}
-			FloatAnimatable enterProgress = (FloatAnimatable) enterValue;
+			Animatable enterProgress = (Animatable) enterValue;
 			Object offsetValue = composer.rememberedValue();
 			if (offsetValue == empty) {
-				offsetValue = Animatables.create(0.0F);
+				offsetValue = Animatable.create(0.0F);
 				composer.updateRememberedValue(offsetValue);
 			}
-			FloatAnimatable offset = (FloatAnimatable) offsetValue;
+			Animatable offset = (Animatable) offsetValue;
 			int currentIndex = mutableIndex.get();
 			// sectionProgress is keyed on both the id and the current index, so each section gets
 			// a fresh animatable. It starts at 1 under reduced motion and at 0 otherwise.
 			boolean sectionKeyChanged = composer.changed(id) | composer.changed(currentIndex);
 			Object sectionValue = composer.rememberedValue();
 			if (sectionKeyChanged || sectionValue == empty) {
-				sectionValue = Animatables.create(!reduceMotion ? 0.0F : 1.0F);
+				sectionValue = Animatable.create(!reduceMotion ? 0.0F : 1.0F);
 				composer.updateRememberedValue(sectionValue);
 			}
-			FloatAnimatable sectionProgress = (FloatAnimatable) sectionValue;
+			Animatable sectionProgress = (Animatable) sectionValue;
 			// isLast is read from the index during this pass and handed to the pager content.
 			boolean isLast = mutableIndex.get() == CollectionsKt.getLastIndex(sections);
 			boolean pulseChanged = composer.changed(reduceMotion) | composer.changedInstance(enterProgress);
@@ -760,7 +760,7 @@ public abstract class RecapSections {
 	 * Starts the finish animation at most once. While closing holds true, later calls return
 	 * without launching anything, and nothing here resets closing.
 	 */
-	public static final void dismissOnce(CoroutineScope coroutineScope, MutableState closing, boolean reduceMotion, FloatAnimatable progress, RecapActions actions) {
+	public static final void dismissOnce(CoroutineScope coroutineScope, MutableState closing, boolean reduceMotion, Animatable progress, RecapActions actions) {
 		if ((Boolean) closing.getValue()) {
 			return;
 		}
@@ -856,10 +856,10 @@ public abstract class RecapSections {
 			Object progressValue = composer.rememberedValue();
 			Object empty = Composer.Companion.getEmpty();
 			if (idChanged || progressValue == empty) {
-				progressValue = Animatables.create(reduceMotion ? 1.0F : 0.0F);
+				progressValue = Animatable.create(reduceMotion ? 1.0F : 0.0F);
 				composer.updateRememberedValue(progressValue);
 			}
-			FloatAnimatable progress = (FloatAnimatable) progressValue;
+			Animatable progress = (Animatable) progressValue;
 			boolean pulseChanged = composer.changed(reduceMotion) | composer.changedInstance(progress);
 			Object pulseValue = composer.rememberedValue();
 			if (pulseChanged || pulseValue == empty) {
@@ -921,7 +921,7 @@ public abstract class RecapSections {
 			// Each label has weight 1, so the seven labels share the row width equally.
 			for (String label : (List<String>) CollectionsKt.listOf(new String[] { "M", "T", "W", "T", "F", "S", "S" })) {
 				TextStyle captionStyle = AppTypography.caption;
-				WeightModifier weight = new WeightModifier(1.0F, true);
+				LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
 				Function0 align = new ClickAction(3);
 				TextComponents.Text(label, weight, RecapSections.PLACEHOLDER_COLOR, 0L, 0L, align, 0L, 0, false, 0, 0, captionStyle, composer, 384, 0, 130040);
 			}

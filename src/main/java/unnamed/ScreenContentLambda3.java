@@ -247,7 +247,7 @@ public final class ScreenContentLambda3 implements Function3 {
                 if (c0.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ModifierCompanion fill = ModifierCompanion.INSTANCE;
                     VerticalAlignment measure = Alignment.CenterVertically;
-                    RowMeasurePolicy pol = RememberUtils.rememberValue(new vg(14.0f, true, new c(1)), measure, c0, 54);
+                    RowMeasurePolicy pol = RememberUtils.rememberValue(new SpacedArrangement(14.0f, true, new SpacedAlignment(1)), measure, c0, 54);
                     int cpBar = c0.getCompoundKeyHash();
                     CompositionLocalMap ctx2 = c0.getCurrentCompositionLocalMap();
                     Modifier m3 = ComposedModifierKt.materializeModifier(c0, fill);
@@ -262,7 +262,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     Updater.applyOnDeactivatedNodeAssertion(c0);
                     Updater.set(ComposeNodeConstructors.SET_MODIFIER, c0, m3);
                     cs3.g(next, null, 48.0f, 0.0f, 0.0f, false, 0L, c0, 384, 122);
-                    sg1 strokeSpec = new sg1(1.0f, true);
+                    LayoutWeightElement strokeSpec = new LayoutWeightElement(1.0f, true);
                     ColumnMeasurePolicy colPol = ColumnMeasurePolicy.columnMeasurePolicy(xg.c, Alignment.Start, c0, 0);
                     int cpCol = c0.getCompoundKeyHash();
                     CompositionLocalMap ctx3 = c0.getCurrentCompositionLocalMap();
@@ -525,7 +525,7 @@ public final class ScreenContentLambda3 implements Function3 {
                                 throw null;
                             }
                             String word = (String) wordObj;
-                            sg1 strokeSpec = new sg1(1.0f, true);
+                            LayoutWeightElement strokeSpec = new LayoutWeightElement(1.0f, true);
 
                             RowMeasurePolicy tilePol = RememberUtils.rememberValue(arrangement, Alignment.CenterVertically, c0, 48);
                             int tileHash = c0.getCompoundKeyHash();

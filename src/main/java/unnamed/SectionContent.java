@@ -259,7 +259,7 @@ public final class SectionContent implements TriFunction {
                     // The leading block is the row's first child and is placed before the column.
                     ShapeBlocks.block(0.0F, 0.0F, null, 150.0F, 14.0F, false, BlockKinds.standard, composer, 1600566,
                             36);
-                    WeightModifier weight = new WeightModifier(1.0F, true);
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                     HorizontalAlign start = Alignment.Start;
                     ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(
                             new SpacedArrangement(22.0F, true, new Log2(1)), start, composer, 54);

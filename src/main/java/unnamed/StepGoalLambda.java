@@ -94,7 +94,7 @@ public final class StepGoalLambda implements Function3 {
                     TextComponents.Text(subtitle, null, ThemeColors.palette(composer).ink2, 0L, 0L, null, 0L, 0, false, 0, 0, argument, composer, 0, 0, 131066);
                     SpacerComponents.Spacer(composer, ModifierExtensions.height(companion, 10.0f));
                     Modifier spacerModifier = ModifierExtensions.fillMaxWidth(companion, 1.0f);
-                    RowMeasurePolicy measurePolicy = RememberUtils.rememberValue(new vg(12.0f, true, new Log2(1)), Alignment.Top, composer, 6);
+                    RowMeasurePolicy measurePolicy = RememberUtils.rememberValue(new SpacedArrangement(12.0f, true, new SpacedAlignment(1)), Alignment.Top, composer, 6);
                     int hash = composer.getCompoundKeyHash();
                     CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
                     Modifier semanticModifier = ComposedModifierKt.materializeModifier(composer, spacerModifier);
@@ -172,7 +172,7 @@ public final class StepGoalLambda implements Function3 {
                 // never asks the composer whether the scope changed.
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     VerticalAlignment shape = Alignment.CenterVertically;
-                    RowMeasurePolicy measurePolicy = RememberUtils.rememberValue(new vg(6.0f, true, new Log2(1)), shape, composer, 54);
+                    RowMeasurePolicy measurePolicy = RememberUtils.rememberValue(new SpacedArrangement(6.0f, true, new SpacedAlignment(1)), shape, composer, 54);
                     int hash = composer.getCompoundKeyHash();
                     CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
                     Modifier rootModifier = ComposedModifierKt.materializeModifier(composer, companion);

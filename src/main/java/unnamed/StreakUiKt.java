@@ -813,7 +813,7 @@ public abstract class StreakUiKt {
                 progressValue = AnimationExt.animatable(0.0F);
                 composer.updateRememberedValue(progressValue);
             }
-            FloatAnimatable backProgress = (FloatAnimatable) progressValue;
+            Animatable backProgress = (Animatable) progressValue;
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
                 scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
@@ -1197,7 +1197,7 @@ public abstract class StreakUiKt {
                 appearValue = AnimationExt.animatable(reducedMotion ? 1.0F : 0.0F);
                 composer.updateRememberedValue(appearValue);
             }
-            FloatAnimatable appear = (FloatAnimatable) appearValue;
+            Animatable appear = (Animatable) appearValue;
             boolean effectInvalid = composer.changed(reducedMotion) | composer.changedInstance(appear);
             Object effectValue = composer.rememberedValue();
             if (effectInvalid || effectValue == empty) {
@@ -1455,7 +1455,7 @@ public abstract class StreakUiKt {
                 Modifier aligned = BoxArea.INSTANCE.align(base, corner);
                 float inset = 0.04F * size + 0.0F;
                 Modifier badgeBounds = ModifierExtensions.size(KtHelpers.offset(aligned, inset, inset), 0.36F * size + 0.0F);
-                RoundedShape circle = Shapes.CIRCLE;
+                RoundedCornerShape circle = Shapes.CIRCLE;
                 Modifier badge = CommonExt.background(EffectHelpers.paddingAll(CommonExt.background(badgeBounds, ringColor, circle),
                         0.035F * size + 0.0F), milestone.isAchieved() ? palette.achieved : palette.primary, circle);
                 MeasureRule badgePolicy = BoxMeasurePolicy.boxMeasurePolicy(center, false);
@@ -1541,13 +1541,13 @@ public abstract class StreakUiKt {
                 scaleValue = AnimationExt.animatable(0.0F);
                 composer.updateRememberedValue(scaleValue);
             }
-            FloatAnimatable scaleAnim = (FloatAnimatable) scaleValue;
+            Animatable scaleAnim = (Animatable) scaleValue;
             Object glowValue = composer.rememberedValue();
             if (glowValue == empty) {
                 glowValue = AnimationExt.animatable(0.0F);
                 composer.updateRememberedValue(glowValue);
             }
-            FloatAnimatable glowAnim = (FloatAnimatable) glowValue;
+            Animatable glowAnim = (Animatable) glowValue;
             Object confettiValue = composer.rememberedValue();
             if (confettiValue == empty) {
                 confettiValue = new ConfettiState();
@@ -1568,7 +1568,7 @@ public abstract class StreakUiKt {
             Object runnerValue = composer.rememberedValue();
             MilestoneStore storeRef;
             MutableState shownRef;
-            FloatAnimatable scaleRef;
+            Animatable scaleRef;
             Milestone milestoneRef;
             boolean reducedRef;
             // When nothing changed, the previous runner is kept. The local references are filled
@@ -1805,7 +1805,7 @@ public abstract class StreakUiKt {
             CoroutineScope scope = (CoroutineScope) scopeValue;
             ColorPalette palette = ThemeColors.palette(composer);
             long background = palette.sheetBackground;
-            RoundedShape shape = Shapes.topRounded();
+            RoundedCornerShape shape = Shapes.topRounded();
             long scrim = AppTheme.colors(composer).scrim();
             boolean storeChanged = composer.changedInstance(store);
             Object dismissValue = composer.rememberedValue();

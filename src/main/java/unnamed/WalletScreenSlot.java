@@ -670,7 +670,7 @@ public final class WalletScreenSlot implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    RoundedShape spacing = new RoundedShape(12.0f, true, new ArrangementAlignment(1));
+                    SpacedArrangement spacing = new SpacedArrangement(12.0f, true, new SpacedAlignment(1));
                     ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
                     ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(spacing, Alignment.Start, composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
@@ -712,7 +712,7 @@ public final class WalletScreenSlot implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    RoundedShape spacing = new RoundedShape(12.0f, true, new ArrangementAlignment(1));
+                    SpacedArrangement spacing = new SpacedArrangement(12.0f, true, new SpacedAlignment(1));
                     ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
                     ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(spacing, Alignment.Start, composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
