@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function0;
 public final class ActionRunnable implements Function0 {
     public final int variant;
     public final boolean enabled;
-    public final ClaimCallbacks claimCallbacks;
+    public final HapticFeedback claimCallbacks;
     public final Function0 action;
 
-    public ActionRunnable(boolean enabled, ClaimCallbacks claimCallbacks, Function0 action, int variant) {
+    public ActionRunnable(boolean enabled, HapticFeedback claimCallbacks, Function0 action, int variant) {
         this.variant = variant;
         this.enabled = enabled;
         this.claimCallbacks = claimCallbacks;
@@ -25,7 +25,7 @@ public final class ActionRunnable implements Function0 {
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
         final Function0 clickAction = this.action;
-        final ClaimCallbacks claimCallbacks = this.claimCallbacks;
+        final HapticFeedback claimCallbacks = this.claimCallbacks;
         boolean enabled = this.enabled;
         switch (i) {
             case 0:

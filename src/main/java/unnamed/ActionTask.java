@@ -420,7 +420,7 @@ public final class ActionTask implements Function0 {
                 // perform(26) fires only when the appearance actually changes. The state and the
                 // preference, stored by enum name, are written every time.
                 if(viewModel.getAppearance() != appearance) {
-                    ((ClaimCallbacks)this.third).perform(26);
+                    ((HapticFeedback)this.third).performHapticFeedback(26);
                 }
                 viewModel.appearance.setValue(appearance);
                 viewModel.prefs.edit().putString("appearance", appearance.name()).apply();

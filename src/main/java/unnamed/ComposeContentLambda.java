@@ -461,7 +461,7 @@ public final class ComposeContentLambda implements Function3 {
     private final Object buildStockRows(Object scope, Object composerArg, Object changedArg) {
         Iterable stocks = (List) this.arg1;
         StockState stockState = (StockState) this.arg2;
-        ClaimCallbacks callbacks = (ClaimCallbacks) this.arg3;
+        HapticFeedback callbacks = (HapticFeedback) this.arg3;
         Function1 onSelect = (Function1) this.arg4;
         ColumnScope columnScope = (ColumnScope) scope;
         Composer composer = (Composer) composerArg;
@@ -1165,7 +1165,7 @@ public final class ComposeContentLambda implements Function3 {
                 {
                     StrideViewModel viewModel = (StrideViewModel) arg1;
                     TodaySummary today = (TodaySummary) arg2;
-                    ClaimCallbacks callbacks = (ClaimCallbacks) arg3;
+                    HapticFeedback callbacks = (HapticFeedback) arg3;
                     ClaimRecord claim = (ClaimRecord) arg4;
                     ColumnScope rowScope = (ColumnScope) scope;
                     Composer composer = (Composer) composerArg;

@@ -775,7 +775,7 @@ public final class ContentLambda3 implements Function3 {
          }
          case 14: {
             StrideViewModel viewModel = (StrideViewModel) primary;
-            ClaimCallbacks callbacks = (ClaimCallbacks) secondary;
+            HapticFeedback callbacks = (HapticFeedback) secondary;
             Composer composer = (Composer) second;
             int flags = (Integer) third;
             if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {

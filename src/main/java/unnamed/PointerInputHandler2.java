@@ -9,13 +9,13 @@ import java.util.List;
 
 public final class PointerInputHandler2 implements PointerInputEventHandler {
     public final MutableState state;
-    public final ClaimCallbacks key;
+    public final HapticFeedback key;
     public final List handlers;
     public final CoroutineScope scope;
     public final EnergySource config;
     public final Animatable dispatcher;
 
-    public PointerInputHandler2(MutableState state, ClaimCallbacks key, List handlers, CoroutineScope scope, EnergySource config, Animatable dispatcher) {
+    public PointerInputHandler2(MutableState state, HapticFeedback key, List handlers, CoroutineScope scope, EnergySource config, Animatable dispatcher) {
         this.state = state;
         this.key = key;
         this.handlers = handlers;

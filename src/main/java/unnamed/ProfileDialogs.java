@@ -264,7 +264,7 @@ public abstract class ProfileDialogs {
             if (safeMax < 150) {
                 safeMax = 150;
             }
-            ClaimCallbacks resources = (ClaimCallbacks) $composer.consume(CompositionLocals.ClaimCallbacksLocal);
+            HapticFeedback resources = (HapticFeedback) $composer.consume(CompositionLocals.LocalHapticFeedback);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier ns = ModifierExtensions.fillMaxWidth(base, 1.0F);
             VerticalAlignment u = Alignment.CenterVertically;
@@ -458,7 +458,7 @@ public abstract class ProfileDialogs {
             }
             // Re-reads the notification permission when the screen resumes
             StateUtils.lifecycleEffect(null, (Function1) onResume, $composer, 6);
-            ClaimCallbacks resources = (ClaimCallbacks) $composer.consume(CompositionLocals.ClaimCallbacksLocal);
+            HapticFeedback resources = (HapticFeedback) $composer.consume(CompositionLocals.LocalHapticFeedback);
             PageSheets.page(viewModel, "Profile", "profile", null, 0.0F,
                     ComposableLambdaKt.rememberComposableLambda(-1701505465, true, new ProfileSheetContent(profile, viewModel, context, stats, preference, notificationsEnabled, resources, 1), $composer, 54), $composer, 0x301b8 | viewModelBits, 24);
         } else {
@@ -542,7 +542,7 @@ public abstract class ProfileDialogs {
                     enabledStocks.add(entry);
                 }
             }
-            ClaimCallbacks resources = (ClaimCallbacks) $composer.consume(CompositionLocals.ClaimCallbacksLocal);
+            HapticFeedback resources = (HapticFeedback) $composer.consume(CompositionLocals.LocalHapticFeedback);
             if (showStocks) {
                 $composer.startReplaceGroup(-958438227);
                 // Any preference that is not stride counts as the stocks option.

@@ -29,7 +29,7 @@ public final class RecapScreenLambda implements Function2 {
     public final Animatable onOpen;
     public final boolean isPaused;
     public final RecapWeek recap;
-    public final ClaimCallbacks onShare;
+    public final HapticFeedback onShare;
     public final EnergySource progress;
     public final List moves;
     public final CoroutineScope cardState;
@@ -41,7 +41,7 @@ public final class RecapScreenLambda implements Function2 {
     public final lq scrollState;
     public final boolean revealed;
     public final Context context;
-    public RecapScreenLambda(Animatable onClose, Animatable onOpen, boolean isPaused, RecapWeek recap, ClaimCallbacks onShare, EnergySource progress, List moves, CoroutineScope cardState, Animatable onDone, DensityScope animation, StrideViewModel owner, MutableState offsetA, MutableState offsetB, lq scrollState, boolean revealed, Context context) {
+    public RecapScreenLambda(Animatable onClose, Animatable onOpen, boolean isPaused, RecapWeek recap, HapticFeedback onShare, EnergySource progress, List moves, CoroutineScope cardState, Animatable onDone, DensityScope animation, StrideViewModel owner, MutableState offsetA, MutableState offsetB, lq scrollState, boolean revealed, Context context) {
         this.onClose = onClose;
         this.onOpen = onOpen;
         this.isPaused = isPaused;
@@ -95,7 +95,7 @@ public final class RecapScreenLambda implements Function2 {
             Modifier background = ClickableModifier.background(AnimationStrings.animatedBrush(paletteColor, (Function1) pulse), -72057594037927936L, arrowShape);
             RecapWeek recap = this.recap;
             String startDate = recap.week;
-            ClaimCallbacks onShare = this.onShare;
+            HapticFeedback onShare = this.onShare;
             boolean shareChanged = composer.changedInstance(onShare);
             EnergySource progress = this.progress;
             boolean progressChanged = shareChanged | composer.changed(progress);

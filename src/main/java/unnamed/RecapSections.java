@@ -62,7 +62,7 @@ public abstract class RecapSections {
 				}
 				return;
 			}
-			boolean reduceMotion = (Boolean) composer.consume(ThemeColors.LocalReducedMotion);
+			boolean reduceMotion = (Boolean) composer.consume(ThemeColors.reduceMotion);
 			boolean idChanged = composer.changed(id);
 			Object progressValue = composer.rememberedValue();
 			Object empty = Composer.Companion.getEmpty();
@@ -205,7 +205,7 @@ public abstract class RecapSections {
 		// same. Only the week decides skipping; actions is never compared here.
 		int dirty = changed | (composer.changedInstance(week) ? 32 : 16);
 		if (composer.shouldExecute((dirty & 0x11) != 16, dirty & 1)) {
-			boolean reduceMotion = (Boolean) composer.consume(ThemeColors.LocalReducedMotion);
+			boolean reduceMotion = (Boolean) composer.consume(ThemeColors.reduceMotion);
 			ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
 			Modifier columnBase = ModifierExtensions.fillMaxWidth(modifierCompanion, 1.0F);
 			HorizontalAlign alignCenterHorizontally = Alignment.CenterHorizontally;
@@ -383,7 +383,7 @@ public abstract class RecapSections {
 		composer.startReplaceGroup(-1971517977);
 		int dirty = changed | (composer.changedInstance(week) ? 4 : 2);
 		if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-			boolean reduceMotion = (Boolean) composer.consume(ThemeColors.LocalReducedMotion);
+			boolean reduceMotion = (Boolean) composer.consume(ThemeColors.reduceMotion);
 			int goalDays = week.goalDays;
 			boolean idChanged = composer.changed(id);
 			Object progressValue = composer.rememberedValue();
@@ -631,7 +631,7 @@ public abstract class RecapSections {
 				composer.updateRememberedValue(closingValue);
 			}
 			MutableState closing = (MutableState) closingValue;
-			Boolean reduceMotionBoxed = (Boolean) composer.consume(ThemeColors.LocalReducedMotion);
+			Boolean reduceMotionBoxed = (Boolean) composer.consume(ThemeColors.reduceMotion);
 			boolean reduceMotion = reduceMotionBoxed;
 			// The coroutine scope is created once and kept, so work launched from it, such as the
 			// dismiss animation, is not tied to a single pass.
@@ -641,7 +641,7 @@ public abstract class RecapSections {
 				composer.updateRememberedValue(scopeValue);
 			}
 			CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
-			ClaimCallbacks claimCallbacks = (ClaimCallbacks) composer.consume(CompositionLocals.localClaimCallbacks);
+			HapticFeedback claimCallbacks = (HapticFeedback) composer.consume(CompositionLocals.LocalHapticFeedback);
 			ContentScope contentScope = (ContentScope) composer.consume(CompositionLocals.localContentScope);
 			Context context = (Context) composer.consume(ProvidedValues.LOCAL_CONTEXT);
 			Object listenerValue = composer.rememberedValue();
@@ -782,7 +782,7 @@ public abstract class RecapSections {
 		composer.startReplaceGroup(1843160765);
 		int dirty = changed | (composer.changedInstance(week) ? 4 : 2);
 		if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-			boolean reduceMotion = (Boolean) composer.consume(ThemeColors.LocalReducedMotion);
+			boolean reduceMotion = (Boolean) composer.consume(ThemeColors.reduceMotion);
 			ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
 			int keyHash = composer.getCompoundKeyHash();
 			CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -127,7 +127,7 @@ public final class ScreenContentLambda implements Function3 {
                 AvatarState avatar = (AvatarState) stateB;
                 EmailState emailState = (EmailState) stateC;
                 MutableState dialogState = (MutableState) stateD;
-                ClaimCallbacks claimCallbacks = (ClaimCallbacks) stateE;
+                HapticFeedback claimCallbacks = (HapticFeedback) stateE;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {

@@ -1186,7 +1186,7 @@ public abstract class StreakUiKt {
                 return;
             }
             String summaryId = summary.id;
-            boolean reducedMotion = (Boolean) composer.consume(AppTheme.LOCAL_REDUCED_MOTION);
+            boolean reducedMotion = (Boolean) composer.consume(ThemeColors.reduceMotion);
             boolean idChanged = composer.changed(summaryId);
             Object appearValue = composer.rememberedValue();
             float arrowScale = 1.0F;
@@ -1534,7 +1534,7 @@ public abstract class StreakUiKt {
                 composer.updateRememberedValue(effectValue);
             }
             EffectsKt.LaunchedEffect(pendingId, (Function2) effectValue, composer, 0);
-            boolean reducedMotion = (Boolean) composer.consume(AppTheme.LOCAL_REDUCED_MOTION);
+            boolean reducedMotion = (Boolean) composer.consume(ThemeColors.reduceMotion);
             HapticController haptics = (HapticController) composer.consume(CompositionLocals.LOCAL_HAPTICS);
             Object scaleValue = composer.rememberedValue();
             if (scaleValue == empty) {

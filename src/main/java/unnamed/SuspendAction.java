@@ -149,7 +149,7 @@ public final class SuspendAction implements Function0 {
             case 5: {
                 EmailState callback = (EmailState) this.receiver;
                 Choice email = (Choice) this.state;
-                ClaimCallbacks listener = (ClaimCallbacks) this.extra;
+                HapticFeedback listener = (HapticFeedback) this.extra;
                 Function1 reporter = (Function1) action;
                 String currentEmail = callback.value;
                 String newEmail = email.key;
@@ -157,7 +157,7 @@ public final class SuspendAction implements Function0 {
                 // reporter always gets a new state.
                 if (!Intrinsics.areEqual(currentEmail, newEmail)) {
                     listener.getClass();
-                    listener.perform(26);
+                    listener.performHapticFeedback(26);
                 }
                 EmailState.Companion.getClass();
                 newEmail.getClass();

@@ -114,14 +114,14 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
             return task;
          }
          case 3:
-            return new SuspendTask((ClaimResult)this.receiver, (ClaimCallbacks)captured, completion, 3);
+            return new SuspendTask((ClaimResult)this.receiver, (HapticFeedback)captured, completion, 3);
          case 4: {
             SuspendTask task = new SuspendTask((DropEvaluator)captured, completion, 4);
             task.receiver = value;
             return task;
          }
          case 5:
-            return new SuspendTask((String)this.receiver, (ClaimCallbacks)captured, completion, 5);
+            return new SuspendTask((String)this.receiver, (HapticFeedback)captured, completion, 5);
          case 6:
             return new SuspendTask((RecapViewModel)captured, (StrideViewModel)this.receiver, completion, 6);
          case 7:
@@ -134,7 +134,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
             return task;
          }
          case 10:
-            return new SuspendTask((ClaimStatus)this.receiver, (ClaimCallbacks)captured, completion, 10);
+            return new SuspendTask((ClaimStatus)this.receiver, (HapticFeedback)captured, completion, 10);
          case 11: {
             SuspendTask task = new SuspendTask((ZoomPanState)captured, completion, 11);
             task.receiver = value;
@@ -209,7 +209,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                // The message is shown only for a DoneState receiver; any other state shows
                // nothing.
                if (this.receiver instanceof DoneState) {
-                  ClaimCallbacks callbacks = (ClaimCallbacks)captured;
+                  HapticFeedback callbacks = (HapticFeedback)captured;
                   callbacks.showMessage(16);
                }
                return outcome;
@@ -238,7 +238,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
             case 5:
                ResultKt.throwOnFailure(result);
                if (this.receiver != null) {
-                  ClaimCallbacks callbacks = (ClaimCallbacks)captured;
+                  HapticFeedback callbacks = (HapticFeedback)captured;
                   callbacks.showMessage(17);
                }
                return outcome;
@@ -305,7 +305,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
             }
 
             case 10: {
-               ClaimCallbacks callbacks = (ClaimCallbacks)captured;
+               HapticFeedback callbacks = (HapticFeedback)captured;
                ResultKt.throwOnFailure(result);
                ClaimStatus status = (ClaimStatus)this.receiver;
                // SuccessState and FailedResult each show their own message. Any other status shows

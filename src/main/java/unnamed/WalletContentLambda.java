@@ -121,7 +121,7 @@ public final class WalletContentLambda implements Function3 {
                     StrideViewModel viewModel = (StrideViewModel) first;
                     TodaySummary summary = (TodaySummary) second;
                     TimestampedFlag flag = (TimestampedFlag) third;
-                    ClaimCallbacks callbacks = (ClaimCallbacks) fourth;
+                    HapticFeedback callbacks = (HapticFeedback) fourth;
                     ClaimRecord record = (ClaimRecord) fifth;
                     ColumnScope columnScope = (ColumnScope) receiver;
                     Composer composer = (Composer) composerArg;
