@@ -237,7 +237,7 @@ public final class ChallengeScreenContent implements Function3 {
               rememberedValue3 = new ChallengeClickAction(stateHolder, challenge, 3);
               composer5.updateRememberedValue(rememberedValue3);
             }
-            ComposeComponents.PrimaryButton("Join", (Function0) rememberedValue3, null, false, false, RecomposerHelper.buildKey("join-", challenge.challengeId), composer5, 6, 60);
+            ComposeComponents.PrimaryButton("Join", (Function0) rememberedValue3, null, false, false, StringConcat.concat("join-", challenge.challengeId), composer5, 6, 60);
           }
           composer5.endReplaceGroup();
           composer5.endNode();
@@ -257,7 +257,7 @@ public final class ChallengeScreenContent implements Function3 {
             } else if (rewardSymbol.equals("STRIDE")) {
               rewardSymbol = "$STRIDE";
             }
-            dropText = RecomposerHelper.joinText(rewardSymbol, " drop · ", CredentialHelper.formatSignedCurrency(rewardCents, false));
+            dropText = StringConcat.concat(rewardSymbol, " drop · ", CredentialHelper.formatSignedCurrency(rewardCents, false));
           }
           String sponsor = challenge.sponsor;
           // A null dropText is dropped from the list. A sponsor takes precedence over label. For
@@ -354,7 +354,7 @@ public final class ChallengeScreenContent implements Function3 {
           String endDate = challenge.endDate;
           int rewardAmount = challenge.rewardCents;
           // Shows the formatted start–end range along with the remaining-days label.
-          ComposeComponents.ListRow("Dates", null, null, 0L, RecomposerHelper.joinText(WindowBoundsProvider.formatMonthDay(startDate), " – ", WindowBoundsProvider.formatMonthDay(endDate)), 0L, UiHelpers.remainingDaysLabel(challenge), false, 0L, null, null, null, null, false, composer6, 6, 0, 16302);
+          ComposeComponents.ListRow("Dates", null, null, 0L, StringConcat.concat(WindowBoundsProvider.formatMonthDay(startDate), " – ", WindowBoundsProvider.formatMonthDay(endDate)), 0L, UiHelpers.remainingDaysLabel(challenge), false, 0L, null, null, null, null, false, composer6, 6, 0, 16302);
           String metric = challenge.metric;
           String whatCounts;
           // Workouts show a capitalized unit label plus a minimum-minutes clause only when
@@ -370,7 +370,7 @@ public final class ChallengeScreenContent implements Function3 {
               unitLabel = upperCase + unitLabel.substring(1);
             }
             Number minMinutes = challenge.minMinutes;
-            whatCounts = RecomposerHelper.joinText(unitLabel, " from Health Connect", minMinutes != null ? StringConcat.concat(" of ", minMinutes.intValue(), " minutes or more") : "");
+            whatCounts = StringConcat.concat(unitLabel, " from Health Connect", minMinutes != null ? StringConcat.concat(" of ", minMinutes.intValue(), " minutes or more") : "");
           } else if (Intrinsics.areEqual(metric, "active_kcal")) {
             whatCounts = "Active calories from Health Connect";
           } else {
@@ -391,7 +391,7 @@ public final class ChallengeScreenContent implements Function3 {
             } else {
               symbolLabel = "$STRIDE";
             }
-            String rewardText = RecomposerHelper.joinText(symbolLabel, " drop · ", CredentialHelper.formatSignedCurrency(rewardAmount, false));
+            String rewardText = StringConcat.concat(symbolLabel, " drop · ", CredentialHelper.formatSignedCurrency(rewardAmount, false));
             Number rewardsLeft = challenge.rewardsLeft;
             // A null rewardsLeft leaves the secondary text empty.
             ComposeComponents.ListRow("Reward", null, null, 0L, rewardText, 0L, rewardsLeft != null ? CredentialHelper.formatCount(rewardsLeft.intValue()).concat(" rewards left") : null, false, 0L, null, null, null, null, false, composer6, 6, 0, 16302);

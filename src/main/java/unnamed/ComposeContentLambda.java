@@ -424,7 +424,7 @@ public final class ComposeContentLambda implements Function3 {
             if (shortAddress.length() > 10) {
                 String head = StringsKt.take(shortAddress, 4);
                 int length = shortAddress.length();
-                shortAddress = RecomposerHelper.concat3(head, "\u2026",
+                shortAddress = StringConcat.concat(head, "\u2026",
                         shortAddress.substring(length - (4 > length ? length : 4)));
             }
             String walletLabel = shortAddress.length() == 0 ? "Setting up" : shortAddress;
@@ -480,7 +480,7 @@ public final class ComposeContentLambda implements Function3 {
                 if (StringsKt.isBlank(label)) {
                     label = symbol;
                 }
-                String tag = RecomposerHelper.concat("stock-", symbol);
+                String tag = StringConcat.concat("stock-", symbol);
                 boolean changedDeps = composer.changedInstance(stockState) | composer.changedInstance(stock)
                         | composer.changedInstance(callbacks) | composer.changed(onSelect);
                 Object onClick = composer.rememberedValue();
@@ -1051,7 +1051,7 @@ public final class ComposeContentLambda implements Function3 {
                             long textSecondary = ThemeColors.palette(composer).ink2;
                             TextComponents.Text("Members never see your calories.", ModifierExtensions.padding(modifier, 4.0F, 0.0F, 2),
                                     textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 6, 0, 131064);
-                            String inviteLabel = RecomposerHelper.concat("Invite to ", name);
+                            String inviteLabel = StringConcat.concat("Invite to ", name);
                             boolean changedDeps = composer.changedInstance(viewModel) | composer.changedInstance(context)
                                     | composer.changedInstance(crew);
                             Object onInvite = composer.rememberedValue();

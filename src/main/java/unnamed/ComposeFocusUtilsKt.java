@@ -700,7 +700,7 @@ public abstract class ComposeFocusUtilsKt {
                 composer.updateRememberedValue(semantics);
             }
             Modifier boxModifier = SemanticsExt.semantics(avatarModifier, (Function1) semantics);
-            ColumnBuilderPolicy boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(LayoutKeys.CENTER, false);
+            BoxMeasurePolicy boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.Center, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -834,7 +834,7 @@ public abstract class ComposeFocusUtilsKt {
         Function2 setKeyHash = ComposeNodeConstructors.SET_COMPOSITE_KEY_HASH;
         Function2 setLocals = ComposeNodeConstructors.SET_COMPOSITION_LOCALS;
         Function2 setMeasurePolicy = ComposeNodeConstructors.SET_MEASURE_POLICY;
-        BoxAlignment center = LayoutKeys.CENTER;
+        Alignment center = Alignment.Center;
         composer.startRestartGroup(-1843362108);
         int dirty0 = (composer.changed(taskOrNull) ? 4 : 2) | changed;
         int dirty = dirty0 | 0x30;
@@ -896,7 +896,7 @@ public abstract class ComposeFocusUtilsKt {
                     } else {
                         composer.startReplaceableGroup(-1944444903);
                         Modifier badgeModifier = ClickableModifier.background(ModifierExtensions.size(empty, size), palette.accent, Shapes.RECTANGLE);
-                        ColumnBuilderPolicy boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(center, false);
+                        BoxMeasurePolicy boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(center, false);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
@@ -925,7 +925,7 @@ public abstract class ComposeFocusUtilsKt {
                 composer.startReplaceableGroup(-1944453728);
                 Modifier circleModifier = ModifierExtensions.size(empty, size);
                 Modifier brushModifier = ClickableModifier.backgroundBrush(circleModifier, GradientColors.createBrush(Float.POSITIVE_INFINITY), Shapes.RECTANGLE, 4);
-                ColumnBuilderPolicy boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(center, false);
+                BoxMeasurePolicy boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(center, false);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, brushModifier);
@@ -1478,7 +1478,7 @@ public abstract class ComposeFocusUtilsKt {
                 composer.updateRememberedValue(semantics);
             }
             Modifier boxModifier = SemanticsExt.semantics(background, (Function1) semantics);
-            ColumnBuilderPolicy boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(LayoutKeys.CENTER, false);
+            BoxMeasurePolicy boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.Center, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);

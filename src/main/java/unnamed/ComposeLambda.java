@@ -124,7 +124,7 @@ public final class ComposeLambda implements Function2 {
                // The size bounds are 40, 24, this.size and NaN; NaN leaves the fourth bound
                // unspecified.
                Modifier modifier = ComposeContainer.withStyle(ComposeComponents.sizeIn(ModifierCompanion.INSTANCE, 40.0F, 24.0F, this.size, Float.NaN), ModifierStyles.DEFAULT);
-               IntrinsicMeasurer legacyCompatMeasurePolicy2 = BoxMeasurePolicy.boxMeasurePolicy(Alignment.TopStart, false);
+               BoxMeasurePolicy legacyCompatMeasurePolicy2 = BoxMeasurePolicy.boxMeasurePolicy(Alignment.TopStart, false);
                int legacyCompatRegistry2 = c.getCompoundKeyHash();
                CompositionLocalMap provider = c.getCurrentCompositionLocalMap();
                Modifier modifier2 = ComposedModifierKt.materializeModifier(c, modifier);

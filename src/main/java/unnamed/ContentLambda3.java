@@ -479,7 +479,7 @@ public final class ContentLambda3 implements Function3 {
                   rowIndex++;
                   List row = (List) rowItem;
                   Modifier rowModifier = ModifierExtensions.fillMaxWidth(modifier, 1.0F);
-                  LayoutPolicy policy = RememberUtils.rememberValue(Arrangement.Start, SharedDefaults.START_BIAS, composer, 0);
+                  RowMeasurePolicy policy = RememberUtils.rememberValue(Arrangement.Start, Alignment.Top, composer, 0);
                   int keyHash = composer.getCompoundKeyHash();
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);

@@ -153,7 +153,7 @@ public final class DispatchLambda implements Function1 {
                                 Challenge challenge3 = (Challenge) joinedIdsIterator2.next();
                                 // The "ch-" and "ch-open-" prefixes keep a joined and an open item
                                 // with the same id from sharing a list key.
-                                String challenge4 = RecomposerHelper.concat("ch-", challenge3.id);
+                                String challenge4 = StringConcat.concat("ch-", challenge3.id);
                                 ListScope.item(listScope, challenge4, new ComposeContainer(-2003102567, true, new ChallengeScreenContent(strideViewModel, challenge3, 2)));
                             }
                         }
@@ -161,7 +161,7 @@ public final class DispatchLambda implements Function1 {
                             ListScope.item(listScope, "open-head", ChallengeSections.openHeader);
                             for (Object openChallenge : openChallenges) {
                                 Challenge challenge5 = (Challenge) openChallenge;
-                                String obj = RecomposerHelper.concat("ch-open-", challenge5.id);
+                                String obj = StringConcat.concat("ch-open-", challenge5.id);
                                 ListScope.item(listScope, obj, new ComposeContainer(990984528, true, new ChallengeScreenContent(strideViewModel, challenge5, 0)));
                             }
                         }
@@ -189,7 +189,7 @@ public final class DispatchLambda implements Function1 {
                             throw null;
                         }
                         Crew crew = (Crew) next;
-                        String crewKey = RecomposerHelper.concat("crew-", crew.id);
+                        String crewKey = StringConcat.concat("crew-", crew.id);
                         // The running index, starting at 0, is passed along with each crew.
                         ListScope.item(listScope, crewKey, new ComposeContainer(2007794207, true, new WalletScreenLambda(strideViewModel, crew, suggestion, index)));
                         index = nextIndex;
@@ -211,7 +211,7 @@ public final class DispatchLambda implements Function1 {
                     if (!strideViewModel.getCrews().isEmpty() && !firstSuggestion.isEmpty()) {
                         ListScope.item(listScope, "crew-ch-head", new ComposeContainer(-798275749, true, new CrewHeaderContent(streak, 0)));
                         for (Challenge challenge6 : (List<Challenge>) CollectionsKt.take(firstSuggestion, 2)) {
-                            String obj2 = RecomposerHelper.concat("crew-ch-", challenge6.id);
+                            String obj2 = StringConcat.concat("crew-ch-", challenge6.id);
                             ListScope.item(listScope, obj2, new ComposeContainer(1678302439, true, new ChallengeScreenContent(strideViewModel, challenge6, 1)));
                         }
                     }

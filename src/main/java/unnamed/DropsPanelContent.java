@@ -419,7 +419,7 @@ public final class DropsPanelContent implements Function3 {
                                     // Lower-casing with Locale.ROOT keeps matching independent of
                                     // the device locale. Both name and sourceId are searched, so a
                                     // keyword in either one picks the icon.
-                                    String haystack = RecomposerHelper.concat3(name, " ", sourceId)
+                                    String haystack = StringConcat.concat(name, " ", sourceId)
                                             .toLowerCase(Locale.ROOT);
                                     haystack.getClass();
                                     // Checks run in order and the first hit wins: "health

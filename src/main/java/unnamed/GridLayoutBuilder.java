@@ -164,7 +164,7 @@ public abstract class GridLayoutBuilder {
                 alpha = ComposeNodeSetters.clamp(progress, 0.0F, 1.0F);
             }
             long color = ThemeColors.palette(composer).ink2;
-            BoxAlignment alignment = Alignment.TopCenter;
+            Alignment alignment = Alignment.TopCenter;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier modifierPadded = ModifierExtensions.padding(alignScope.align(modifierCompanion, alignment), 0.0F, topPadding, 0.0F, 0.0F, 13);
             // (dirty3 & 0x380) == 256 means the refreshing slot reported changed.
@@ -334,7 +334,7 @@ public abstract class GridLayoutBuilder {
                 composer.updateRememberedValue(objRememberedValue4);
             }
             Modifier modifierSized = SizeModifiers.squareSize(ModifierExtensions.graphicsLayer(modifierOffset, (Function1) objRememberedValue4), 44.0F);
-            BoxAlignment center = Alignment.Center;
+            Alignment center = Alignment.Center;
             MeasurePolicy measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(center, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
@@ -620,7 +620,7 @@ public abstract class GridLayoutBuilder {
         if (animated != 0) {
             EnterSpec enter = TransitionComponents.fadeIn(UiFactory.tween(200, 0, null, 6), 0.0F, 2);
             ExitSpec exit = TransitionComponents.fadeOut(UiFactory.tween(120, 0, null, 6), 0.0F, 2);
-            BoxAlignment center = Alignment.Center;
+            Alignment center = Alignment.Center;
             KeyedCache cache = ZoneSpecs.CACHE;
             ContentFit fit = ContentFits.FILL;
             // Two-level cache keyed by fit, then alignment. The scaled bounds are built once and

@@ -69,7 +69,7 @@ public final class HealthConnectPanel implements Function3 {
                 // composed.
                 if(composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     Modifier gridModifier = GridLayoutBuilder.build(ColumnScope.weight(columnScope), timestampedFlag, items.size() + 3, composer, 0);
-                    LayoutMeasurePolicy measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.TopStart, false);
+                    BoxMeasurePolicy measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.TopStart, false);
                     int keyHash = composer.getCompoundKeyHash();
                     int hashCode = keyHash;
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

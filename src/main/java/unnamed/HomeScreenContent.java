@@ -51,7 +51,7 @@ public final class HomeScreenContent implements Function3 {
                 // skipped and the earlier output is kept.
                 if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     Modifier modifier = GridLayoutBuilder.createModifier(modifierCompanion, hintState, 0, composer, 390);
-                    LayoutPolicy policy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.TopStart, false);
+                    BoxMeasurePolicy policy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.TopStart, false);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -177,7 +177,7 @@ public final class HomeScreenContent implements Function3 {
                             }
                         }
                     }
-                    String greeting = firstName != null ? RecomposerHelper.joinWith(str2, ", ", firstName) : str2;
+                    String greeting = firstName != null ? StringConcat.concat(str2, ", ", firstName) : str2;
                     TextStyle style = AppTypography.title;
                     long color = ThemeColors.palette(composer).ink;
                     // The "greeting" test tag lets UI tests find this text.
@@ -190,7 +190,7 @@ public final class HomeScreenContent implements Function3 {
                 columnBuilderScope.getClass();
                 if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     Modifier modifier = GridLayoutBuilder.createModifier(modifierCompanion, hintState, 6, composer, 390);
-                    LayoutPolicy policy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.TopStart, false);
+                    BoxMeasurePolicy policy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.TopStart, false);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);

@@ -462,7 +462,7 @@ public abstract class PageSheets {
       Updater.set(setModifier, composer, rowMaterialized);
       TextStyle titleStyle = AppTypography.headline;
       long titleColor = ThemeColors.palette(composer).ink;
-      TextComponents.Text(title, new sg1(1.0F, true), titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, dirty & 0xe, 0, 131064);
+      TextComponents.Text(title, new LayoutWeightElement(1.0F, true), titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, dirty & 0xe, 0, 131064);
       ComposeComponents.IconButton(R.drawable.sym_close, "Close", onClose, null, 0L, 0L, "sheet-close", composer, dirty << 3 & 0x380 | 0x180030, 56);
       composer.endNode();
       Modifier bodyModifier = ModifierExtensions.padding(ScrollHelpers.verticalScroll(ModifierExtensions.fillMaxWidth(base, 1.0F), ScrollHelpers.rememberScrollState(composer)), 12.0F, 8.0F, 12.0F, 20.0F);

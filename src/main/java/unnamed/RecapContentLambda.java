@@ -51,7 +51,7 @@ public final class RecapContentLambda implements Function4 {
                     // device locale.
                     Modifier taggedModifier = ModifierExtensions.testTag(PathNumberReader.baseModifier,
                             "recap-card-" + ((SectionType) this.items.get(index)).name().toLowerCase(Locale.ROOT));
-                    Alignment alignment = Alignment.TopStart;
+                    HorizontalAlignment alignment = Alignment.Start;
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnMeasurePolicy.columnMeasurePolicy(Arrangement.Top, alignment, composer, 6);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap persistentCompositionLocalMap = composer.getCurrentCompositionLocalMap();

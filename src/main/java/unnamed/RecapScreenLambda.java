@@ -199,7 +199,7 @@ public final class RecapScreenLambda implements Function2 {
                 // yield a Number.
                 float fill = index < progress.currentIndex() ? 1.0F : index == progress.currentIndex() ? ((Number) onDone.d()).floatValue() : 0.0F;
                 Modifier segment = ModifierExtensions.height(new StrokeSpec(1.0F, true), 3.0F);
-                RoundedShape roundShape = RoundedShapes.DEFAULT;
+                RoundedCornerShape roundShape = RoundedShapes.DEFAULT;
                 // The track is a dimmed rounded bar 3 high. The inner box covers the fill fraction
                 // of its width, so fill 0 draws nothing on it.
                 Modifier track = ClickableModifier.background(ModifierExtensions.clip(segment, roundShape), ColorUtils.withAlpha(0.25F, -4294967296L), arrowShape);

@@ -115,7 +115,7 @@ public abstract class RecapSections {
 			// Passing 54 lets the title skip when nothing forces it; see renderSectionTitle.
 			renderSectionTitle("Best day", composer, 54);
 			TextComponents.Text(dayName, null, -4294967296L, 0L, 0L, null, 0L, 0, false, 0, 0, AppTypography.title, composer, 384, 0, 131066);
-			VerticalAlign alignBottom = Alignment.Bottom;
+			VerticalAlignment alignBottom = Alignment.Bottom;
 			RowMeasurePolicy rowPolicy = RememberUtils.rememberValue(Arrangement.Start, alignBottom, composer, 48);
 			int rowKeyHash = composer.getCompoundKeyHash();
 			CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -208,7 +208,7 @@ public abstract class RecapSections {
 			boolean reduceMotion = (Boolean) composer.consume(ThemeColors.reduceMotion);
 			ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
 			Modifier columnBase = ModifierExtensions.fillMaxWidth(modifierCompanion, 1.0F);
-			HorizontalAlign alignCenterHorizontally = Alignment.CenterHorizontally;
+			HorizontalAlignment alignCenterHorizontally = Alignment.CenterHorizontally;
 			ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(Arrangement.Top, alignCenterHorizontally, composer, 48);
 			int keyHash = composer.getCompoundKeyHash();
 			CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -403,7 +403,7 @@ public abstract class RecapSections {
 				composer.updateRememberedValue(pulseValue);
 			}
 			EffectsKt.LaunchedEffect(id, (Function2) pulseValue, composer, 0);
-			HorizontalAlign alignStart = Alignment.Start;
+			HorizontalAlignment alignStart = Alignment.Start;
 			VerticalArrangement top = Arrangement.Top;
 			ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(top, alignStart, composer, 0);
 			int keyHash = composer.getCompoundKeyHash();
@@ -423,7 +423,7 @@ public abstract class RecapSections {
 			CompositeKeyHelper.setCompositeKeyHash(keyHash, composer, setKeyHash, composer);
 			Updater.set(setModifier, composer, columnModifier);
 			renderSectionTitle("Goal days", composer, 54);
-			VerticalAlign alignBottom = Alignment.Bottom;
+			VerticalAlignment alignBottom = Alignment.Bottom;
 			RowMeasurePolicy rowPolicy = RememberUtils.rememberValue(Arrangement.Start, alignBottom, composer, 48);
 			int rowKeyHash = composer.getCompoundKeyHash();
 			CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -806,7 +806,7 @@ public abstract class RecapSections {
 			TextStyle bodyStyle = AppTypography.body;
 			TextComponents.Text(range, null, -4294967296L, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 0, 131066);
 			SpacerComponents.Spacer(composer, ModifierExtensions.height(modifierCompanion, 10.0F));
-			VerticalAlign alignBottom = Alignment.Bottom;
+			VerticalAlignment alignBottom = Alignment.Bottom;
 			HorizontalArrangement start = Arrangement.Start;
 			RowMeasurePolicy rowPolicy = RememberUtils.rememberValue(start, alignBottom, composer, 48);
 			int rowKeyHash = composer.getCompoundKeyHash();

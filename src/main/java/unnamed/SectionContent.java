@@ -223,7 +223,7 @@ public final class SectionContent implements TriFunction {
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // Placeholder row: a leading block beside two placeholder lines, then a placeholder list.
                     Modifier rowModifier = ModifierExtensions.fillMaxWidth(companion, 1.0F);
-                    VerticalAlign centerVertically = Alignment.CenterVertically;
+                    VerticalAlignment centerVertically = Alignment.CenterVertically;
                     // Row children are spaced 20 apart and centred vertically.
                     RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(20.0F, true, new Log2(1)),
                             centerVertically, composer, 54);
@@ -260,7 +260,7 @@ public final class SectionContent implements TriFunction {
                     ShapeBlocks.block(0.0F, 0.0F, null, 150.0F, 14.0F, false, BlockKinds.standard, composer, 1600566,
                             36);
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                    HorizontalAlign start = Alignment.Start;
+                    HorizontalAlignment start = Alignment.Start;
                     ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(
                             new SpacedArrangement(22.0F, true, new Log2(1)), start, composer, 54);
                     int hashCode1 = composer.getCompoundKeyHash();
@@ -276,7 +276,7 @@ public final class SectionContent implements TriFunction {
                     }
                     Updater.set(setMeasurePolicy, composer, columnPolicy);
                     Updater.set(setLocalMap, composer, localMap1);
-                    KeyHashes.setKeyHash(hashCode1, composer, setKeyHash, composer);
+                    CompositeKeyHelper.setCompositeKeyHash(hashCode1, composer, setKeyHash, composer);
                     Updater.set(setModifier, composer, materialized1);
                     Widgets.skeleton(ModifierExtensions.height(ModifierExtensions.width(companion, 96.0F), 20.0F), null,
                             ThemeColors.palette(composer).card2, composer, 6, 2);

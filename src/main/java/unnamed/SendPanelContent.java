@@ -152,7 +152,7 @@ public final class SendPanelContent implements Function3 {
             }
             Updater.set(ComposeNodeConstructors.SET_MEASURE_POLICY, composer, rememberValue2);
             Updater.set(ComposeNodeConstructors.SET_COMPOSITION_LOCALS, composer, currentCompositionContext2);
-            InlineHelpers.setCompositeHash(hashCode2, composer, ComposeNodeConstructors.SET_COMPOSITE_KEY_HASH, composer);
+            CompositeKeyHelper.setCompositeKeyHash(hashCode2, composer, ComposeNodeConstructors.SET_COMPOSITE_KEY_HASH, composer);
             Updater.set(ComposeNodeConstructors.SET_MODIFIER, composer, wrapModifier2);
             final MutableState mutableState3 = this.amountState;
             String str3 = (String) mutableState3.getValue();

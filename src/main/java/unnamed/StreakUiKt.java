@@ -1135,7 +1135,7 @@ public abstract class StreakUiKt {
                 policyValue = MeasurePolicies.EMPTY_POLICY;
                 composer.updateRememberedValue(policyValue);
             }
-            MeasureRule policy = (MeasureRule) policyValue;
+            BoxMeasurePolicy policy = (BoxMeasurePolicy) policyValue;
             int keyHash = composer.getCompoundKeyHash();
             Modifier materialized = KtHelpers.materialize(composer, painted);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1399,7 +1399,7 @@ public abstract class StreakUiKt {
             }
             Modifier labelled = SemanticsExt.clearAndSetSemantics(sized, (Function1) semanticsValue);
             BiasedAlignment center = Alignment.Center;
-            MeasureRule policy = BoxMeasurePolicy.boxMeasurePolicy(center, false);
+            BoxMeasurePolicy policy = BoxMeasurePolicy.boxMeasurePolicy(center, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = KtHelpers.materialize(composer, labelled);
@@ -1458,7 +1458,7 @@ public abstract class StreakUiKt {
                 RoundedCornerShape circle = Shapes.CIRCLE;
                 Modifier badge = CommonExt.background(EffectHelpers.paddingAll(CommonExt.background(badgeBounds, ringColor, circle),
                         0.035F * size + 0.0F), milestone.isAchieved() ? palette.achieved : palette.primary, circle);
-                MeasureRule badgePolicy = BoxMeasurePolicy.boxMeasurePolicy(center, false);
+                BoxMeasurePolicy badgePolicy = BoxMeasurePolicy.boxMeasurePolicy(center, false);
                 int badgeKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
                 Modifier badgeMaterialized = KtHelpers.materialize(composer, badge);
@@ -1664,7 +1664,7 @@ public abstract class StreakUiKt {
             Modifier clickable = ModifierExtensions.testTag(EffectHelpers.paddingPartial(ComposeComponents.pressable(
                     ModifierExtensions.clip(modifier, Shapes.rounded(16.0F)), false, 0.95F, false, onClick, composer,
                     dirty << 15 & 0x380000 | 0x180, 29), 0.0F, 8.0F, 1), "milestone-" + milestone.id);
-            HorizontalAlign horizontal = Alignment.CenterHorizontally;
+            HorizontalAlignment horizontal = Alignment.CenterHorizontally;
             ColumnMeasurePolicy policy = ColumnMeasurePolicy.columnMeasurePolicy(Arrangement.Top, horizontal, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

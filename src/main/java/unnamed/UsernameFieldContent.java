@@ -118,15 +118,15 @@ public final class UsernameFieldContent implements Function3 {
                // FALSE means taken and TRUE means free. Any other value, such as null, is treated
                // as unknown.
                if (Intrinsics.areEqual((Boolean)availability.getValue(), Boolean.FALSE)) {
-                  hint = StringHelpers.concat("@", username, " is taken. Try another.");
+                  hint = StringConcat.concat("@", username, " is taken. Try another.");
                } else if (!Intrinsics.areEqual((Boolean)availability.getValue(), Boolean.TRUE)) {
                   // availability is unknown, e.g. the check failed
-                  hint = StringHelpers.concat("Couldn't check @", username, ". Check your connection.");
+                  hint = StringConcat.concat("Couldn't check @", username, ". Check your connection.");
                } else {
-                  hint = StringHelpers.concat("@", username, " is free");
+                  hint = StringConcat.concat("@", username, " is free");
                }
             } else {
-               hint = StringHelpers.concat("Checking @", username, "\u2026");
+               hint = StringConcat.concat("Checking @", username, "\u2026");
             }
 
             TextStyle hintStyle = AppTypography.caption;

@@ -312,7 +312,7 @@ public final class WalletContentLambda implements Function3 {
                             composer.startReplaceGroup(1564284906);
                             for (DayCell day : (Iterable<DayCell>) week) {
                                 Modifier dayModifier = new StrokeSpec(1f, true).d(new DefaultStyle());
-                                IntrinsicMeasurer dayPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.Center, false);
+                                BoxMeasurePolicy dayPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.Center, false);
                                 int dayKeyHash = composer.getCompoundKeyHash();
                                 CompositionLocalMap dayLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier dayNodeModifier = ComposedModifierKt.materializeModifier(composer, dayModifier);

@@ -129,7 +129,7 @@ public final class WalletScreenLambda implements Function3 {
                             clickAction = (Function0) remembered;
                             composer.endReplaceGroup();
                         }
-                        ComposeComponents.ListRow(formatSignedCurrency, null, null, 0L, statusText, statusColor, subtitle, clickable, 0L, clickAction, RecomposerHelper.concat("claim-", claimRequest.id), null, null, false, composer, 0, 0, 14606);
+                        ComposeComponents.ListRow(formatSignedCurrency, null, null, 0L, statusText, statusColor, subtitle, clickable, 0L, clickAction, StringConcat.concat("claim-", claimRequest.id), null, null, false, composer, 0, 0, 14606);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -189,7 +189,7 @@ public final class WalletScreenLambda implements Function3 {
                         int length = wallet.length();
                         // The length here is at least 11, so the tail is always four characters:
                         // "ABCDEFGHIJKL" becomes "ABCD…IJKL".
-                        wallet = RecomposerHelper.concat3(head, "\u2026", wallet.substring(length - (4 > length ? length : 4)));
+                        wallet = StringConcat.concat(head, "\u2026", wallet.substring(length - (4 > length ? length : 4)));
                     }
                     String f2 = "To your wallet ".concat(wallet);
                     TextStyle i3 = AppTypography.caption;
@@ -249,7 +249,7 @@ public final class WalletScreenLambda implements Function3 {
                     Updater.applyOnDeactivatedNodeAssertion(composer3);
                     Updater.set(ComposeNodeConstructors.SET_MODIFIER, composer3, materialized);
                     int kcal = todaySummary.kcal;
-                    String tag = RecomposerHelper.concat("today-kcal-", todaySummary.key);
+                    String tag = StringConcat.concat("today-kcal-", todaySummary.key);
                     long color;
                     // A positive kcal uses the highlight colour; zero or a negative value uses
                     // subdued.
