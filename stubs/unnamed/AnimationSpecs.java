@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.animation.core.AnimationSpecKt: spring.
+// Stands in for androidx.compose.animation.core.AnimationSpecKt: spring and tween.
 package unnamed;
 
 public final class AnimationSpecs {
@@ -6,5 +6,10 @@ public final class AnimationSpecs {
     /** The R8 form of spring$default: (dampingRatio, stiffness, visibilityThreshold, mask). */
     public static AnimationSpec spring(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
         return new SpringSpec(dampingRatio, stiffness);
+    }
+
+    /** The R8 form of tween$default: (durationMillis, delayMillis, easing, mask). */
+    public static AnimationSpec tween(int durationMillis, int delayMillis, Object easing, int mask) {
+        return new TweenSpec(durationMillis, delayMillis);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -218,7 +219,7 @@ public final class BranchingLambda implements Function1 {
                 // 20 the position moves by 3 to 13 and the remainder becomes -0.3. The full delta
                 // is returned when the target was in range, otherwise only the clamped amount.
                 float target = position.getIntValue() + floatValue + adjuster.remainder;
-                float clamped = ComposeNodeSetters.coerceIn(target, 0.0F, adjuster.maxValue.getFloatValue());
+                float clamped = RangesKt.coerceIn(target, 0.0F, adjuster.maxValue.getFloatValue());
                 int inRange = target == clamped ? 1 : handled;
                 float applied = clamped - position.getIntValue();
                 int round = Math.round(applied);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -383,7 +384,7 @@ public abstract class CalendarComponents {
             SheetState sheetState = SheetKit.rememberModalBottomSheetState(composer);
             // Opens on the given date's page, clamped to the last available day. A date on the
             // 20th with 14 pages opens page index 13.
-            int initialPage = ComposeNodeSetters.coerceIn(month.getDayOfMonth() - 1, 0, SharedUtils.lastIndex(monthEntries));
+            int initialPage = RangesKt.coerceIn(month.getDayOfMonth() - 1, 0, SharedUtils.lastIndex(monthEntries));
             boolean entriesChanged = composer.changedInstance(monthEntries);
             Object rememberedPageCount = composer.rememberedValue();
             if (entriesChanged || rememberedPageCount == empty) {

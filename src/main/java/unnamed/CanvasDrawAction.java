@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -106,7 +107,7 @@ public final class CanvasDrawAction implements Function1 {
                     float floatValue2 = ((Number) ((Animatable) bars.get(bar)).currentValue()).floatValue();
                     // Values above 1 fill the bar fully; at or below 0.001 only the empty bar is
                     // drawn.
-                    float fraction = ComposeNodeSetters.coerceIn(floatValue2, 0.0f, 1.04f);
+                    float fraction = RangesKt.coerceIn(floatValue2, 0.0f, 1.04f);
                     if (fraction > 1.0f) {
                         fraction = 1.0f;
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
@@ -329,7 +330,7 @@ public final class ChallengeScreenContent implements Function3 {
             if (progress != null) {
               double target = progress.target;
               if (target > 0.0d) {
-                fraction = ComposeNodeSetters.clamp(progress.current / target, 0.0d, 1.0d);
+                fraction = RangesKt.coerceIn(progress.current / target, 0.0d, 1.0d);
               }
             }
             ComposeFocusUtilsKt.drawDivider((float) fraction, null, 0L, 0L, 0.0f, composer5, 0, 30);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -880,7 +881,7 @@ public abstract class ComposeFocusUtilsKt {
                             composer.startReplaceableGroup(-147723312);
                             // Progress is read as a percentage and clamped to 0..1, so 150 draws a
                             // full ring. Dark theme uses DefaultSpec, otherwise a spring.
-                            AnimatedFloat animatedClampedProgress = AnimationHelper.animateFloatValue(ComposeNodeSetters.clampFloat(taskOrNull.progress / 100.0F, 0.0F, 1.0F),
+                            AnimatedFloat animatedClampedProgress = AnimationHelper.animateFloatValue(RangesKt.coerceIn(taskOrNull.progress / 100.0F, 0.0F, 1.0F),
                                     isDark ? new DefaultSpec() : Coroutines.springSpec(0.8F, 60.0F, null, 4), "todayRing", composer, 3072, 20);
                             Modifier ringModifier = ModifierExtensions.size(empty, size);
                             boolean ringChanged = composer.changed(palette) | composer.changed(animatedClampedProgress);
@@ -1199,10 +1200,10 @@ public abstract class ComposeFocusUtilsKt {
             composer.endDefaults();
             // Same arithmetic as buildSegmentAlphas. filledCount is the number of whole segments,
             // 0..10.
-            float filled = ComposeNodeSetters.coerceInt(progress, 0, total) / (total / 10.0F);
-            int fullSegments = ComposeNodeSetters.coerceInt((int) filled, 0, 10);
+            float filled = RangesKt.coerceIn(progress, 0, total) / (total / 10.0F);
+            int fullSegments = RangesKt.coerceIn((int) filled, 0, 10);
             if (fullSegments < 10) {
-                ComposeNodeSetters.clampFloat(filled - fullSegments, 0.0F, 1.0F);
+                RangesKt.coerceIn(filled - fullSegments, 0.0F, 1.0F);
             }
             int filledCount = fullSegments;
             ArrayList targetAlphas = buildSegmentAlphas(total, progress);
@@ -1288,9 +1289,9 @@ public abstract class ComposeFocusUtilsKt {
      * 0.
      */
     public static final ArrayList buildSegmentAlphas(int total, int progress) {
-        float filled = ComposeNodeSetters.coerceInt(progress, 0, total) / (total / 10.0F);
-        int fullSegments = ComposeNodeSetters.coerceInt((int) filled, 0, 10);
-        float partial = fullSegments >= 10 ? 0.0F : ComposeNodeSetters.clampFloat(filled - fullSegments, 0.0F, 1.0F);
+        float filled = RangesKt.coerceIn(progress, 0, total) / (total / 10.0F);
+        int fullSegments = RangesKt.coerceIn((int) filled, 0, 10);
+        float partial = fullSegments >= 10 ? 0.0F : RangesKt.coerceIn(filled - fullSegments, 0.0F, 1.0F);
         ArrayList arrayList = new ArrayList(10);
         for (int i = 0; i < 10; i++) {
             arrayList.add(Float.valueOf(i < fullSegments ? 1.0F : i == fullSegments ? partial : 0.0F));
@@ -1342,7 +1343,7 @@ public abstract class ComposeFocusUtilsKt {
                 }
             }
             composer.endDefaults();
-            AnimatedFloat animatedPercentage = AnimationHelper.animateFloatValue(ComposeNodeSetters.clampFloat(percentage, 0.0F, 1.0F),
+            AnimatedFloat animatedPercentage = AnimationHelper.animateFloatValue(RangesKt.coerceIn(percentage, 0.0F, 1.0F),
                     ((Boolean) composer.consume(ThemeColors.LOCAL_DARK_THEME)).booleanValue() ? new DefaultSpec() : Coroutines.tweenSpec(700, 0, Easing.LINEAR, 2), "line", composer, 3072, 20);
             Modifier lineModifier = ModifierExtensions.height(ModifierExtensions.fillMaxWidth(modifier2, 1.0F), verticalPadding);
             boolean drawChanged = ((dirty & 0x380 ^ 0x180) > 256 && composer.changed(color) || (dirty & 0x180) == 256) | composer.changed(animatedPercentage)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.EffectsKt;
@@ -156,10 +157,10 @@ public abstract class DashboardPanelsKt {
             float celebratedProgress = ((Number) rememberedProgress).floatValue();
 
             // The meter is drawn as ten dots.
-            float dotPosition = ComposeNodeSetters.clamp(todayEarned, 0, budget) / (budget / 10.0f);
-            int dotsFilled = ComposeNodeSetters.clamp((int) dotPosition, 0, 10);
+            float dotPosition = RangesKt.coerceIn(todayEarned, 0, budget) / (budget / 10.0f);
+            int dotsFilled = RangesKt.coerceIn((int) dotPosition, 0, 10);
             if (dotsFilled < 10) {
-                ComposeNodeSetters.coerceIn(dotPosition - dotsFilled, 0.0f, 1.0f);
+                RangesKt.coerceIn(dotPosition - dotsFilled, 0.0f, 1.0f);
             }
 
             Object rememberedFlash = composer.rememberedValue();
@@ -673,7 +674,7 @@ public abstract class DashboardPanelsKt {
             if (isToday && (goal = s.goalKcal) > 0) {
                 // Integer percent clamped to 0..100: 250 burned of a 400 goal gives 62. Other
                 // days, and today with a goal of 0 or less, keep the stored percent.
-                percent = ComposeNodeSetters.clamp(s.activeKcal * 100 / goal, 0, 100);
+                percent = RangesKt.coerceIn(s.activeKcal * 100 / goal, 0, 100);
             } else {
                 percent = w.percent;
             }

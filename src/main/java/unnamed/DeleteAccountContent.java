@@ -538,7 +538,7 @@ public final class DeleteAccountContent implements Function3 {
                     // is always TRUE, whatever the initial value was.
                     visibleState.a(Boolean.TRUE);
                     // The animated content is variant 18, the backup reminder.
-                    ComposableLambdaFactory.d(visibleState, null, TransitionComponents.d(AnimationSpecs.U(240, 0, null, 6), 0.0f, 2), null, null, ComposableLambdaKt.rememberComposableLambda(1544437539, true, new DeleteAccountContent(this.viewModel, 18), composer21, 54), composer21, 196992);
+                    ComposableLambdaFactory.d(visibleState, null, TransitionComponents.d(AnimationSpecs.tween(240, 0, null, 6), 0.0f, 2), null, null, ComposableLambdaKt.rememberComposableLambda(1544437539, true, new DeleteAccountContent(this.viewModel, 18), composer21, 54), composer21, 196992);
                 } else {
                     composer21.skipToGroupEnd();
                 }

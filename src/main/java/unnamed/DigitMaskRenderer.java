@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -129,7 +130,7 @@ public final class DigitMaskRenderer implements Function3 {
                     // When the minimum and maximum widths differ, lay out at the max intrinsic
                     // width clamped into that range, not at the full maximum.
                     if (minWidth != layoutWidth) {
-                        layoutWidth = ComposeNodeSetters.clampInt((int) (float) Math.ceil(intrinsics.maxIntrinsicWidth()), minWidth, layoutWidth);
+                        layoutWidth = RangesKt.coerceIn((int) (float) Math.ceil(intrinsics.maxIntrinsicWidth()), minWidth, layoutWidth);
                     }
                     MultiLineParagraph paragraph = new MultiLineParagraph(intrinsics, ClickableModifier.fitPrioritizingWidth(0, layoutWidth, 0, ConstraintsOps.maxHeight(constraints)), Integer.MAX_VALUE, 1);
                     result = new LayoutResult(request, paragraph,
@@ -155,7 +156,7 @@ public final class DigitMaskRenderer implements Function3 {
                 // 0.5; narrower text stays at 1.0. Unbounded width or a zero measured width keeps
                 // 1.0.
                 if (maxWidth != Integer.MAX_VALUE && measuredWidth != 0) {
-                    scale = ComposeNodeSetters.clampFloat((float) maxWidth / measuredWidth, 0.5f, 1.0f);
+                    scale = RangesKt.coerceIn((float) maxWidth / measuredWidth, 0.5f, 1.0f);
                 }
                 long fontSize = baseStyle.spanStyle.fontSize;
                 TextUnits.checkArithmetic(fontSize);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -103,7 +104,7 @@ public final class DrawAction implements Function1 {
                 DrawScope drawScope3 = (DrawScope) obj;
                 // The value is clamped to 0..1 before use as alpha, so out-of-range results never
                 // reach drawRect.
-                float coerceIn = ComposeNodeSetters.coerceIn(((Number) clickAction.invoke()).floatValue(), 0.0f, 1.0f);
+                float coerceIn = RangesKt.coerceIn(((Number) clickAction.invoke()).floatValue(), 0.0f, 1.0f);
                 DrawScope.drawRect$default(drawScope3, this.color, 0L, 0L, coerceIn, null, 0, 118);
                 break;
         }

@@ -179,7 +179,7 @@ public final class GoalProgressContent implements Function3 {
                 // Always passed TRUE here, so only the starting state differs between celebrating
                 // and not.
                 badgeVisibility.a(Boolean.TRUE);
-                SpringConfig spring = Coroutines.O(0.86f, (float) Math.pow(17.951958326233132d, 2.0d), null, 4);
+                SpringConfig spring = AnimationSpecs.spring(0.86f, (float) Math.pow(17.951958326233132d, 2.0d), null, 4);
                 Object offsetSlot = composer.rememberedValue();
                 // Created once and reused across recompositions.
                 if (offsetSlot == empty) {
@@ -190,7 +190,7 @@ public final class GoalProgressContent implements Function3 {
                 SlideOffsetLambda slideOffset = new SlideOffsetLambda(2, initialOffset);
                 VisibilityComposables.d(badgeVisibility, null,
                         new EnterSpec(new TransitionValues(null, new SlideSpec(spring, slideOffset), null, null, null, null, 125))
-                        .a(TransitionComponents.d(Coroutines.U(200, 0, null, 6), 0.0f, 2)), null, null,
+                        .a(TransitionComponents.d(AnimationSpecs.tween(200, 0, null, 6), 0.0f, 2)), null, null,
                         ComposableLambdaKt.rememberComposableLambda(-1459477140, true, new GoalBadgeContent(2, palette, this.badgeState, celebrate), composer, 54), composer, 196608);
                 composer.endReplaceGroup();
             } else {
@@ -297,17 +297,17 @@ public final class GoalProgressContent implements Function3 {
             // Under reduced motion, enter and exit each use only the 120 transition. With motion
             // allowed, enter is 200 plus a spring and exit is 120 plus a spring.
             if (reduceMotion) {
-                statusEnter = TransitionComponents.d(Coroutines.U(120, 0, null, 6), 0.0f, 2);
+                statusEnter = TransitionComponents.d(AnimationSpecs.tween(120, 0, null, 6), 0.0f, 2);
             } else {
-                statusEnter = TransitionComponents.d(Coroutines.U(200, 0, null, 6), 0.0f, 2)
-                        .a(TransitionComponents.c(Coroutines.O(0.86f, (float) Math.pow(17.951958326233132d, 2.0d), null, 4), 14));
+                statusEnter = TransitionComponents.d(AnimationSpecs.tween(200, 0, null, 6), 0.0f, 2)
+                        .a(TransitionComponents.c(AnimationSpecs.spring(0.86f, (float) Math.pow(17.951958326233132d, 2.0d), null, 4), 14));
             }
             ExitSpec statusExit;
             if (reduceMotion) {
-                statusExit = TransitionComponents.e(Coroutines.U(120, 0, null, 6), 0.0f, 2);
+                statusExit = TransitionComponents.e(AnimationSpecs.tween(120, 0, null, 6), 0.0f, 2);
             } else {
-                statusExit = TransitionComponents.e(Coroutines.U(120, 0, null, 6), 0.0f, 2)
-                        .a(TransitionComponents.f(Coroutines.O(0.86f, (float) Math.pow(17.951958326233132d, 2.0d), null, 4), 14));
+                statusExit = TransitionComponents.e(AnimationSpecs.tween(120, 0, null, 6), 0.0f, 2)
+                        .a(TransitionComponents.f(AnimationSpecs.spring(0.86f, (float) Math.pow(17.951958326233132d, 2.0d), null, 4), 14));
             }
             ComposableLambda statusContent = ComposableLambdaKt.rememberComposableLambda(-848556927, true, new WalletScreenSlot(status, palette, statusState, 12), composer, 54);
             // Passes on only the scope's changed bits (0xe) from the incoming flags.
@@ -339,11 +339,11 @@ public final class GoalProgressContent implements Function3 {
                 // slot read in the other branch.
                 composer.startReplaceGroup(-2133427837);
                 composer.endReplaceGroup();
-                claimEnter = TransitionComponents.d(Coroutines.U(120, 0, null, 6), 0.0f, 2);
+                claimEnter = TransitionComponents.d(AnimationSpecs.tween(120, 0, null, 6), 0.0f, 2);
             } else {
                 composer.startReplaceGroup(-2133426727);
-                EnterSpec scaleIn = TransitionComponents.c(Coroutines.O(0.7f, (float) Math.pow(12.566370614359172d, 2.0d), null, 4), 14);
-                SpringConfig slideSpring = Coroutines.O(0.7f, (float) Math.pow(12.566370614359172d, 2.0d), null, 4);
+                EnterSpec scaleIn = TransitionComponents.c(AnimationSpecs.spring(0.7f, (float) Math.pow(12.566370614359172d, 2.0d), null, 4), 14);
+                SpringConfig slideSpring = AnimationSpecs.spring(0.7f, (float) Math.pow(12.566370614359172d, 2.0d), null, 4);
                 Object slideSlot = composer.rememberedValue();
                 if (slideSlot == empty) {
                     slideSlot = new SwitchFunction(26);
@@ -351,13 +351,13 @@ public final class GoalProgressContent implements Function3 {
                 }
                 // Combines a spring scale, a spring slide and a 200 transition. The slide function
                 // is remembered once.
-                claimEnter = scaleIn.a(TransitionComponents.g(slideSpring, (Function1) slideSlot)).a(TransitionComponents.d(Coroutines.U(200, 0, null, 6), 0.0f, 2));
+                claimEnter = scaleIn.a(TransitionComponents.g(slideSpring, (Function1) slideSlot)).a(TransitionComponents.d(AnimationSpecs.tween(200, 0, null, 6), 0.0f, 2));
                 composer.endReplaceGroup();
             }
-            ExitSpec fadeOut = TransitionComponents.e(Coroutines.U(120, 0, null, 6), 0.0f, 2);
+            ExitSpec fadeOut = TransitionComponents.e(AnimationSpecs.tween(120, 0, null, 6), 0.0f, 2);
             // The exit is the 120 transition alone under reduced motion, and adds a 200 eased part
             // otherwise.
-            VisibilityComposables.b(composeScope, claimVisibility, null, claimEnter, !reduceMotion ? fadeOut.a(TransitionComponents.f(Coroutines.U(200, 0, EasyTransition.a, 2), 14)) : fadeOut, null,
+            VisibilityComposables.b(composeScope, claimVisibility, null, claimEnter, !reduceMotion ? fadeOut.a(TransitionComponents.f(AnimationSpecs.tween(200, 0, EasyTransition.a, 2), 14)) : fadeOut, null,
                     ComposableLambdaKt.rememberComposableLambda(392791096, true, new ClaimPanelContent(viewModel, todaySummary, this.claimCallbacks, this.claimRecord, claimOffset, reduceMotion), composer, 54), composer, scopeFlags);
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -138,7 +139,7 @@ public abstract class GridLayoutBuilder {
                 // One turn from 0 to 360 degrees every 900 ms with linear easing, repeated
                 // forever. The dark-theme and idle paths use a fixed angle of 0.
                 angle = ((Number) InfiniteAnimations.animateFloat(InfiniteAnimations.rememberTransition("pullSpin", composer, 0), 0.0F, 360.0F,
-                        UiFactory.repeatForever(UiFactory.tween(900, 0, Easings.LINEAR, 2), null, 6), "pullAngle", composer, 29112, 0).state.getValue()).floatValue();
+                        UiFactory.repeatForever(AnimationSpecs.tween(900, 0, Easings.LINEAR, 2), null, 6), "pullAngle", composer, 29112, 0).state.getValue()).floatValue();
                 composer.endReplaceGroup();
             } else {
                 // An empty replace group keeps the slot layout matching the animated branch when
@@ -161,7 +162,7 @@ public abstract class GridLayoutBuilder {
             if (!refreshing && !darkTheme) {
                 // Fades in while pulling. Progress 0.4 gives alpha 0.4, and progress 1.7 is
                 // clamped to 1. When refreshing or in dark theme, alpha stays 1.
-                alpha = ComposeNodeSetters.clamp(progress, 0.0F, 1.0F);
+                alpha = RangesKt.coerceIn(progress, 0.0F, 1.0F);
             }
             long color = ThemeColors.palette(composer).ink2;
             Alignment alignment = Alignment.TopCenter;
@@ -429,8 +430,8 @@ public abstract class GridLayoutBuilder {
         float usedInset = (defaults & 8) != 0 ? 0.0F : inset;
         // Each edge animates between 0 and 1 over 120 ms as scrollability changes, rather than
         // snapping.
-        FloatAnimatedState topState = FloatAnimations.animate(scrollBox.canScrollUp() ? 1.0F : 0.0F, UiFactory.tween(120, 0, null, 6), "fadeTop", composer, 3120, 20);
-        FloatAnimatedState bottomState = FloatAnimations.animate(scrollBox.canScrollDown() ? 1.0F : 0.0F, UiFactory.tween(120, 0, null, 6), "fadeBottom", composer, 3120, 20);
+        FloatAnimatedState topState = FloatAnimations.animate(scrollBox.canScrollUp() ? 1.0F : 0.0F, AnimationSpecs.tween(120, 0, null, 6), "fadeTop", composer, 3120, 20);
+        FloatAnimatedState bottomState = FloatAnimations.animate(scrollBox.canScrollDown() ? 1.0F : 0.0F, AnimationSpecs.tween(120, 0, null, 6), "fadeBottom", composer, 3120, 20);
         // Readers are rebuilt only when the animated state object itself changes, not on each new
         // animated value.
         boolean topChanged = composer.changed(topState);
@@ -460,8 +461,8 @@ public abstract class GridLayoutBuilder {
         float usedLength = (defaults & 2) != 0 ? 24.0F : fadeLength;
         float extent = (defaults & 4) != 0 ? 96.0F : 32.0F;
         float usedInset = (defaults & 8) != 0 ? 0.0F : inset;
-        FloatAnimatedState topState = FloatAnimations.animate(scrollBox.canScrollUp() ? 1.0F : 0.0F, UiFactory.tween(120, 0, null, 6), "fadeTop", composer, 3120, 20);
-        FloatAnimatedState bottomState = FloatAnimations.animate(scrollBox.canScrollDown() ? 1.0F : 0.0F, UiFactory.tween(120, 0, null, 6), "fadeBottom", composer, 3120, 20);
+        FloatAnimatedState topState = FloatAnimations.animate(scrollBox.canScrollUp() ? 1.0F : 0.0F, AnimationSpecs.tween(120, 0, null, 6), "fadeTop", composer, 3120, 20);
+        FloatAnimatedState bottomState = FloatAnimations.animate(scrollBox.canScrollDown() ? 1.0F : 0.0F, AnimationSpecs.tween(120, 0, null, 6), "fadeBottom", composer, 3120, 20);
         boolean topChanged = composer.changed(topState);
         Object objRememberedValue = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
@@ -493,8 +494,8 @@ public abstract class GridLayoutBuilder {
             if (!(Float.intBitsToFloat(widthBits) <= 0.0F)) {
                 int heightBits = (int) (size & 0xffffffffL);
                 if (!(Float.intBitsToFloat(heightBits) <= 0.0F)) {
-                    return Geometry.pack(ComposeNodeSetters.clamp(Float.intBitsToFloat((int) (packed >> 32)) / Float.intBitsToFloat(widthBits), 0.0F, 1.0F),
-                            ComposeNodeSetters.clamp(Float.intBitsToFloat((int) (packed & 0xffffffffL)) / Float.intBitsToFloat(heightBits), 0.0F, 1.0F));
+                    return Geometry.pack(RangesKt.coerceIn(Float.intBitsToFloat((int) (packed >> 32)) / Float.intBitsToFloat(widthBits), 0.0F, 1.0F),
+                            RangesKt.coerceIn(Float.intBitsToFloat((int) (packed & 0xffffffffL)) / Float.intBitsToFloat(heightBits), 0.0F, 1.0F));
                 }
             }
             return Geometry.pack(0.5F, 0.5F);
@@ -618,8 +619,8 @@ public abstract class GridLayoutBuilder {
         ResizeModes resizeMode = ResizeModes.SCALE;
         Modifier result;
         if (animated != 0) {
-            EnterSpec enter = TransitionComponents.fadeIn(UiFactory.tween(200, 0, null, 6), 0.0F, 2);
-            ExitSpec exit = TransitionComponents.fadeOut(UiFactory.tween(120, 0, null, 6), 0.0F, 2);
+            EnterSpec enter = TransitionComponents.fadeIn(AnimationSpecs.tween(200, 0, null, 6), 0.0F, 2);
+            ExitSpec exit = TransitionComponents.fadeOut(AnimationSpecs.tween(120, 0, null, 6), 0.0F, 2);
             Alignment center = Alignment.Center;
             KeyedCache cache = ZoneSpecs.CACHE;
             ContentFit fit = ContentFits.FILL;

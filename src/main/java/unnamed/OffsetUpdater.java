@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -37,7 +38,7 @@ public final class OffsetUpdater implements Function1 {
         // Deltas smaller than 1e-4 in magnitude move nothing and are returned as they came.
         if (!(Math.abs(deltaValue) < 1.0E-4f)) {
           long targetOffset = currentOffset + roundedDelta;
-          long clampedOffset = ComposeNodeSetters.coerceIn(targetOffset, navigator.minScrollOffset, navigator.maxScrollOffset);
+          long clampedOffset = RangesKt.coerceIn(targetOffset, navigator.minScrollOffset, navigator.maxScrollOffset);
           boolean wasClamped = targetOffset != clampedOffset;
           long consumed = clampedOffset - currentOffset;
           float consumedFloat = consumed;

@@ -179,18 +179,18 @@ public abstract class PageSheets {
       // With reduceMotion, enter and exit are a fade of 200 each. Otherwise the fade runs 260 in
       // and 220 out, with a 0.92 scale around origin.
       if (reduceMotion) {
-        enter = pj0.d(q70.U(200, 0, null, 6), 0.0F, 2);
+        enter = pj0.d(AnimationSpecs.tween(200, 0, null, 6), 0.0F, 2);
       } else {
-        uj0 fadeIn = pj0.d(q70.U(260, 0, null, 6), 0.0F, 2);
-        ng3 scaleSpec = q70.U(260, 0, tg0.a, 2);
+        uj0 fadeIn = pj0.d(AnimationSpecs.tween(260, 0, null, 6), 0.0F, 2);
+        ng3 scaleSpec = AnimationSpecs.tween(260, 0, tg0.a, 2);
         enter = fadeIn.a(new uj0(new hj0(null, null, null, new br2(0.92F, origin, scaleSpec), null, null, 119)));
       }
       em0 exit;
       if (reduceMotion) {
-        exit = pj0.e(q70.U(200, 0, null, 6), 0.0F, 2);
+        exit = pj0.e(AnimationSpecs.tween(200, 0, null, 6), 0.0F, 2);
       } else {
-        em0 fadeOut = pj0.e(q70.U(220, 0, null, 6), 0.0F, 2);
-        ng3 scaleSpec = q70.U(220, 0, tg0.a, 2);
+        em0 fadeOut = pj0.e(AnimationSpecs.tween(220, 0, null, 6), 0.0F, 2);
+        ng3 scaleSpec = AnimationSpecs.tween(220, 0, tg0.a, 2);
         exit = fadeOut.a(new em0(new hj0(null, null, null, new br2(0.92F, origin, scaleSpec), null, null, 119)));
       }
       fo.e(dropVisible, trackedModifier, enter, exit, null, ComposableLambdaKt.rememberComposableLambda(1581715438, true, new PageSlot(1, viewModel, shownDrop), composer, 54), composer, 196656, 16);
@@ -319,7 +319,7 @@ public abstract class PageSheets {
       content.invoke(ColumnScope.INSTANCE, composer, contentChanged);
       composer.endNode();
       // The top bar fades in once the page has been scrolled.
-      State barAlpha = pa.a(scrollState.a.g() > 0 ? 1.0F : 0.0F, q70.U(120, 0, null, 6), "barGlass", composer, 3120, 20);
+      State barAlpha = pa.a(scrollState.a.g() > 0 ? 1.0F : 0.0F, AnimationSpecs.tween(120, 0, null, 6), "barGlass", composer, 3120, 20);
       CompositionLocalKt.CompositionLocalProvider(pw1.b.provides(hazeState), ComposableLambdaKt.rememberComposableLambda(-7735270, true, new TextBlock(title, action, barAlpha, 10), composer, 54), composer, 56);
       composer.endNode();
     } else {
@@ -621,7 +621,7 @@ public abstract class PageSheets {
       Function0 init = (Function0) rememberedValue;
       bf2 refreshState = (bf2) c51.J(inputs, bf2.b, init, composer, 384);
       wi1 listState = yi1.a(composer);
-      State barAlpha = pa.a(listState.a() ? 1.0F : 0.0F, q70.U(120, 0, null, 6), "barGlass", composer, 3120, 20);
+      State barAlpha = pa.a(listState.a() ? 1.0F : 0.0F, AnimationSpecs.tween(120, 0, null, 6), "barGlass", composer, 3120, 20);
       boolean refreshing = (Boolean) viewModel.refreshing.getValue();
       int refreshInvalid = (dirty & 0xe) == 4 || composer.changedInstance(viewModel) ? 1 : 0;
       Object rememberedValue2 = composer.rememberedValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.Pair;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -211,7 +212,7 @@ public abstract class ProfileDialogs {
             }
             // For example, a goal of 90 with a cap of 300 starts at 150. A goal of 500 with no cap
             // starts at 400.
-            int clamped = ComposeNodeSetters.coerceIn(initial, 150, upperBound < 150 ? 150 : upperBound);
+            int clamped = RangesKt.coerceIn(initial, 150, upperBound < 150 ? 150 : upperBound);
             Object goalValue = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The goal state is seeded only on the first composition. Later changes to the profile

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -149,7 +150,7 @@ public final class ProgressRenderer implements Function3 {
 
                     // Maps percent to a 0..1 fraction, e.g. 45 gives 0.45, while 130 clamps to 1.0
                     // and -5 to 0.0.
-                    float progress = ComposeNodeSetters.coerceIn(percent / 100.0F, 0.0f, 1.0f);
+                    float progress = RangesKt.coerceIn(percent / 100.0F, 0.0f, 1.0f);
                     ComposeFocusUtilsKt.drawDivider(progress, null, 0L, 0L, 0.0f, composer, 0, 30);
                 } else {
                     composer.skipToGroupEnd();

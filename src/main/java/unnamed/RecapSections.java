@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -468,7 +469,7 @@ public abstract class RecapSections {
 				// fallback letter label.
 				DayEntry entry = (DayEntry) CollectionsKt.getOrNull(week.days, day);
 				// Each day fills in turn as the progress runs from 0 to 7.
-				float fill = ComposeNodeSetters.coerceIn(((Number) progress.value()).floatValue() - day, 0.0F, 1.0F);
+				float fill = RangesKt.coerceIn(((Number) progress.value()).floatValue() - day, 0.0F, 1.0F);
 				String dateText;
 				String label;
 				// A dated entry is labelled from its date; otherwise the fixed Monday-first letter

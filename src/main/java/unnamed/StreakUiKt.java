@@ -1213,7 +1213,7 @@ public abstract class StreakUiKt {
                 // Without reduced motion the arrow scale loops between 1 and 1.12 over 1200 ms,
                 // reversing each time. With reduced motion it stays at 1.
                 arrowScale = ((Number) AnimKit.animateFloat(AnimKit.infiniteTransition("lastWeek", composer, 0), 1.0F, 1.12F,
-                        UiKit.repeatable(UiKit.tween(1200, 0, Easings.STANDARD, 2), RepeatStyle.Reverse, 4), "arrow",
+                        UiKit.repeatable(AnimationSpecs.tween(1200, 0, Easings.STANDARD, 2), RepeatStyle.Reverse, 4), "arrow",
                         composer, 29112, 0).state.getValue()).floatValue();
                 composer.endReplaceGroup();
             }
@@ -1282,8 +1282,8 @@ public abstract class StreakUiKt {
             // name is null when there is no profile, and the banner content receives that null.
             String name = profile != null ? profile.name : null;
             // Fades in over 220 ms and out over 180 ms.
-            AnimatedComposables.AnimatedVisibility(visible, null, Transitions.fadeIn(UiKit.tween(220, 0, null, 6), 0.0F, 2),
-                    Transitions.fadeOut(UiKit.tween(180, 0, null, 6), 0.0F, 2), null,
+            AnimatedComposables.AnimatedVisibility(visible, null, Transitions.fadeIn(AnimationSpecs.tween(220, 0, null, 6), 0.0F, 2),
+                    Transitions.fadeOut(AnimationSpecs.tween(180, 0, null, 6), 0.0F, 2), null,
                     ComposableLambdaKt.rememberComposableLambda(1268773496, true, new BannerContent(viewModel, name, onClick), composer, 54),
                     composer, dirty >> 3 & 0xe | 0x30d80, 18);
             usedModifier = ModifierCompanion.INSTANCE;
@@ -1596,7 +1596,7 @@ public abstract class StreakUiKt {
             if (reducedRef) {
                 composer.startReplaceGroup(33768746);
                 composer.endReplaceGroup();
-                enter = Transitions.fadeIn(UiKit.tween(120, 0, null, 6), 0.0F, 2);
+                enter = Transitions.fadeIn(AnimationSpecs.tween(120, 0, null, 6), 0.0F, 2);
             } else {
                 composer.startReplaceGroup(33769559);
                 AnimSpec springSpec = UiKit.spring(0.8F, 380.0F, null, 4);
@@ -1605,23 +1605,23 @@ public abstract class StreakUiKt {
                     offsetValue = new SlideOffsets(11);
                     composer.updateRememberedValue(offsetValue);
                 }
-                enter = Transitions.slideIn(springSpec, (Function1) offsetValue).plus(Transitions.fadeIn(UiKit.tween(180, 0, null, 6), 0.0F, 2));
+                enter = Transitions.slideIn(springSpec, (Function1) offsetValue).plus(Transitions.fadeIn(AnimationSpecs.tween(180, 0, null, 6), 0.0F, 2));
                 composer.endReplaceGroup();
             }
             ExitSpec exit;
             if (reducedRef) {
                 composer.startReplaceGroup(33772459);
                 composer.endReplaceGroup();
-                exit = Transitions.fadeOut(UiKit.tween(120, 0, null, 6), 0.0F, 2);
+                exit = Transitions.fadeOut(AnimationSpecs.tween(120, 0, null, 6), 0.0F, 2);
             } else {
                 composer.startReplaceGroup(33773319);
-                TweenSpec exitTween = UiKit.tween(220, 0, EasingCurves.EMPHASIZED, 2);
+                TweenSpec exitTween = AnimationSpecs.tween(220, 0, EasingCurves.EMPHASIZED, 2);
                 Object offsetValue = composer.rememberedValue();
                 if (offsetValue == empty) {
                     offsetValue = new SlideOffsets(12);
                     composer.updateRememberedValue(offsetValue);
                 }
-                exit = Transitions.slideOut(exitTween, (Function1) offsetValue).plus(Transitions.fadeOut(UiKit.tween(180, 0, null, 6), 0.0F, 2));
+                exit = Transitions.slideOut(exitTween, (Function1) offsetValue).plus(Transitions.fadeOut(AnimationSpecs.tween(180, 0, null, 6), 0.0F, 2));
                 composer.endReplaceGroup();
             }
             AnimatedComposables.AnimatedVisibility(visible, EffectHelpers.paddingSymmetric(MiscKt.insetsPadding(
