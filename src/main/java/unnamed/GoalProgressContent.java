@@ -92,11 +92,11 @@ public final class GoalProgressContent implements Function3 {
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier fillWidth = ModifierExtensions.fillMaxWidth(modifierCompanion, 1.0f);
-            RowAlignment centerVertically = WindowBoundsProvider.u;
-            RowPolicy rowPolicy = RememberUtils.a(new RoundedShape(20.0f, true, new SpacedAlignment(1)), centerVertically, composer, 54);
+            RowAlignment centerVertically = Alignment.CenterVertically;
+            RowMeasurePolicy rowPolicy = RememberUtils.a(new SpacedArrangement(20.0f, true, new SpacedAlignment(1)), centerVertically, composer, 54);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ModifierMaterializer.W(composer, fillWidth);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeNodeConstructors.CONSTRUCTOR;
@@ -125,12 +125,12 @@ public final class GoalProgressContent implements Function3 {
             float target = this.ringTarget;
             boolean celebrate = this.celebrate;
             GoalRingKt.b(progress, target, ringModifier, 150.0f, 14.0f, celebrate, ringContent, composer, 1600512, 0);
-            WeightModifier weight = new WeightModifier(1.0f, true);
-            ColumnAlignment start = WindowBoundsProvider.y;
-            ColumnMeasurePolicy columnPolicy = ColumnBuilder.a(new RoundedShape(22.0f, true, new SpacedAlignment(1)), start, composer, 54);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
+            ColumnAlignment start = Alignment.End;
+            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(new SpacedArrangement(22.0f, true, new SpacedAlignment(1)), start, composer, 54);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ModifierMaterializer.W(composer, weight);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -142,11 +142,11 @@ public final class GoalProgressContent implements Function3 {
             CompositeKeyHelper.setCompositeKeyHash(columnHash, composer, setHash, composer);
             Updater.set(setModifier, composer, columnModifier);
             Modifier goalLineTag = ModifierExtensions.testTag(modifierCompanion, "goal-line");
-            VerticalArrangement top = Arrangements.c;
-            ColumnMeasurePolicy goalLinePolicy = ColumnBuilder.a(top, start, composer, 48);
+            VerticalArrangement top = Arrangement.Top;
+            ColumnMeasurePolicy goalLinePolicy = ColumnMeasurePolicy.columnMeasurePolicy(top, start, composer, 48);
             int goalLineHash = composer.getCompoundKeyHash();
             CompositionLocalMap goalLineLocals = composer.getCurrentCompositionLocalMap();
-            Modifier goalLineModifier = ModifierMaterializer.W(composer, goalLineTag);
+            Modifier goalLineModifier = ComposedModifierKt.materializeModifier(composer, goalLineTag);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -179,7 +179,7 @@ public final class GoalProgressContent implements Function3 {
                 // Always passed TRUE here, so only the starting state differs between celebrating
                 // and not.
                 badgeVisibility.a(Boolean.TRUE);
-                SpringConfig spring = Coroutines.O(0.86f, (float) Math.pow(17.951958326233132d, 2.0d), null, 4);
+                SpringConfig spring = AnimationSpecs.spring(0.86f, (float) Math.pow(17.951958326233132d, 2.0d), null, 4);
                 Object offsetSlot = composer.rememberedValue();
                 // Created once and reused across recompositions.
                 if (offsetSlot == empty) {
@@ -190,7 +190,7 @@ public final class GoalProgressContent implements Function3 {
                 SlideOffsetLambda slideOffset = new SlideOffsetLambda(2, initialOffset);
                 VisibilityComposables.d(badgeVisibility, null,
                         new EnterSpec(new TransitionValues(null, new SlideSpec(spring, slideOffset), null, null, null, null, 125))
-                        .a(TransitionComponents.d(Coroutines.U(200, 0, null, 6), 0.0f, 2)), null, null,
+                        .a(TransitionComponents.d(AnimationSpecs.tween(200, 0, null, 6), 0.0f, 2)), null, null,
                         ComposableLambdaKt.rememberComposableLambda(-1459477140, true, new GoalBadgeContent(2, palette, this.badgeState, celebrate), composer, 54), composer, 196608);
                 composer.endReplaceGroup();
             } else {
@@ -199,20 +199,20 @@ public final class GoalProgressContent implements Function3 {
                 // 620 give the count for 0 followed by " to go".
                 int remaining = goal - active;
                 String toGo = CredentialHelper.formatCount(remaining < 0 ? 0 : remaining).concat(" to go");
-                Argument toGoStyle = Argument.a(TypeStyles.g, 0L, 0L, null, null, 0L, 0L, null, 16777151);
+                TextStyle toGoStyle = TextStyle.copy(AppTypography.title, 0L, 0L, null, null, 0L, 0L, null, 16777151);
                 TextComponents.Text(toGo, null, palette.panelInk, 0L, 0L, null, 0L, 0, false, 1, 0, toGoStyle, composer, 0, 24576, 114682);
                 composer.endReplaceGroup();
             }
             String goalText = "Goal ".concat(strFormatCount);
-            Argument captionStyle = TypeStyles.i;
-            Argument goalStyle = Argument.a(captionStyle, 0L, 0L, null, null, 0L, 0L, null, 16777151);
+            TextStyle captionStyle = AppTypography.body;
+            TextStyle goalStyle = TextStyle.copy(captionStyle, 0L, 0L, null, null, 0L, 0L, null, 16777151);
             TextComponents.Text(goalText, null, palette.panelInk2, 0L, 0L, null, 0L, 0, false, 1, 0, goalStyle, composer, 0, 24576, 114682);
             // Closes the goal-line column.
             composer.endNode();
-            ColumnMeasurePolicy earnedPolicy = ColumnBuilder.a(top, start, composer, 48);
+            ColumnMeasurePolicy earnedPolicy = ColumnMeasurePolicy.columnMeasurePolicy(top, start, composer, 48);
             int earnedHash = composer.getCompoundKeyHash();
             CompositionLocalMap earnedLocals = composer.getCurrentCompositionLocalMap();
-            Modifier earnedModifier = ModifierMaterializer.W(composer, modifierCompanion);
+            Modifier earnedModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -297,17 +297,17 @@ public final class GoalProgressContent implements Function3 {
             // Under reduced motion, enter and exit each use only the 120 transition. With motion
             // allowed, enter is 200 plus a spring and exit is 120 plus a spring.
             if (reduceMotion) {
-                statusEnter = TransitionComponents.d(Coroutines.U(120, 0, null, 6), 0.0f, 2);
+                statusEnter = TransitionComponents.d(AnimationSpecs.tween(120, 0, null, 6), 0.0f, 2);
             } else {
-                statusEnter = TransitionComponents.d(Coroutines.U(200, 0, null, 6), 0.0f, 2)
-                        .a(TransitionComponents.c(Coroutines.O(0.86f, (float) Math.pow(17.951958326233132d, 2.0d), null, 4), 14));
+                statusEnter = TransitionComponents.d(AnimationSpecs.tween(200, 0, null, 6), 0.0f, 2)
+                        .a(TransitionComponents.c(AnimationSpecs.spring(0.86f, (float) Math.pow(17.951958326233132d, 2.0d), null, 4), 14));
             }
             ExitSpec statusExit;
             if (reduceMotion) {
-                statusExit = TransitionComponents.e(Coroutines.U(120, 0, null, 6), 0.0f, 2);
+                statusExit = TransitionComponents.e(AnimationSpecs.tween(120, 0, null, 6), 0.0f, 2);
             } else {
-                statusExit = TransitionComponents.e(Coroutines.U(120, 0, null, 6), 0.0f, 2)
-                        .a(TransitionComponents.f(Coroutines.O(0.86f, (float) Math.pow(17.951958326233132d, 2.0d), null, 4), 14));
+                statusExit = TransitionComponents.e(AnimationSpecs.tween(120, 0, null, 6), 0.0f, 2)
+                        .a(TransitionComponents.f(AnimationSpecs.spring(0.86f, (float) Math.pow(17.951958326233132d, 2.0d), null, 4), 14));
             }
             ComposableLambda statusContent = ComposableLambdaKt.rememberComposableLambda(-848556927, true, new WalletScreenSlot(status, palette, statusState, 12), composer, 54);
             // Passes on only the scope's changed bits (0xe) from the incoming flags.
@@ -339,11 +339,11 @@ public final class GoalProgressContent implements Function3 {
                 // slot read in the other branch.
                 composer.startReplaceGroup(-2133427837);
                 composer.endReplaceGroup();
-                claimEnter = TransitionComponents.d(Coroutines.U(120, 0, null, 6), 0.0f, 2);
+                claimEnter = TransitionComponents.d(AnimationSpecs.tween(120, 0, null, 6), 0.0f, 2);
             } else {
                 composer.startReplaceGroup(-2133426727);
-                EnterSpec scaleIn = TransitionComponents.c(Coroutines.O(0.7f, (float) Math.pow(12.566370614359172d, 2.0d), null, 4), 14);
-                SpringConfig slideSpring = Coroutines.O(0.7f, (float) Math.pow(12.566370614359172d, 2.0d), null, 4);
+                EnterSpec scaleIn = TransitionComponents.c(AnimationSpecs.spring(0.7f, (float) Math.pow(12.566370614359172d, 2.0d), null, 4), 14);
+                SpringConfig slideSpring = AnimationSpecs.spring(0.7f, (float) Math.pow(12.566370614359172d, 2.0d), null, 4);
                 Object slideSlot = composer.rememberedValue();
                 if (slideSlot == empty) {
                     slideSlot = new SwitchFunction(26);
@@ -351,13 +351,13 @@ public final class GoalProgressContent implements Function3 {
                 }
                 // Combines a spring scale, a spring slide and a 200 transition. The slide function
                 // is remembered once.
-                claimEnter = scaleIn.a(TransitionComponents.g(slideSpring, (Function1) slideSlot)).a(TransitionComponents.d(Coroutines.U(200, 0, null, 6), 0.0f, 2));
+                claimEnter = scaleIn.a(TransitionComponents.g(slideSpring, (Function1) slideSlot)).a(TransitionComponents.d(AnimationSpecs.tween(200, 0, null, 6), 0.0f, 2));
                 composer.endReplaceGroup();
             }
-            ExitSpec fadeOut = TransitionComponents.e(Coroutines.U(120, 0, null, 6), 0.0f, 2);
+            ExitSpec fadeOut = TransitionComponents.e(AnimationSpecs.tween(120, 0, null, 6), 0.0f, 2);
             // The exit is the 120 transition alone under reduced motion, and adds a 200 eased part
             // otherwise.
-            VisibilityComposables.b(composeScope, claimVisibility, null, claimEnter, !reduceMotion ? fadeOut.a(TransitionComponents.f(Coroutines.U(200, 0, EasyTransition.a, 2), 14)) : fadeOut, null,
+            VisibilityComposables.b(composeScope, claimVisibility, null, claimEnter, !reduceMotion ? fadeOut.a(TransitionComponents.f(AnimationSpecs.tween(200, 0, EasyTransition.a, 2), 14)) : fadeOut, null,
                     ComposableLambdaKt.rememberComposableLambda(392791096, true, new ClaimPanelContent(viewModel, todaySummary, this.claimCallbacks, this.claimRecord, claimOffset, reduceMotion), composer, 54), composer, scopeFlags);
         } else {
             composer.skipToGroupEnd();

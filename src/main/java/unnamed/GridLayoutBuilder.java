@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -48,13 +49,13 @@ public abstract class GridLayoutBuilder {
                 composer.updateRememberedValue(objRememberedValue2);
             }
             Modifier modifierPositioned = ItemKind.onPositioned(modifierDefault, (Function1) objRememberedValue2);
-            MeasurePolicy measurePolicy = BoxComponents.measure(WindowBoundsProvider.TOP_START, false);
+            MeasurePolicy measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.TopStart, false);
             // The node is created only on first insertion and reused afterwards. The setters then
             // push measure policy, context, key hash and modifier onto it in this order, before
             // any children are emitted.
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize = ModifierOps.materialize(composer, modifierPositioned);
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierPositioned);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeNodeConstructors.CONSTRUCTOR);
@@ -138,7 +139,7 @@ public abstract class GridLayoutBuilder {
                 // One turn from 0 to 360 degrees every 900 ms with linear easing, repeated
                 // forever. The dark-theme and idle paths use a fixed angle of 0.
                 angle = ((Number) InfiniteAnimations.animateFloat(InfiniteAnimations.rememberTransition("pullSpin", composer, 0), 0.0F, 360.0F,
-                        UiFactory.repeatForever(UiFactory.tween(900, 0, Easings.LINEAR, 2), null, 6), "pullAngle", composer, 29112, 0).state.getValue()).floatValue();
+                        UiFactory.repeatForever(AnimationSpecs.tween(900, 0, Easings.LINEAR, 2), null, 6), "pullAngle", composer, 29112, 0).state.getValue()).floatValue();
                 composer.endReplaceGroup();
             } else {
                 // An empty replace group keeps the slot layout matching the animated branch when
@@ -161,12 +162,12 @@ public abstract class GridLayoutBuilder {
             if (!refreshing && !darkTheme) {
                 // Fades in while pulling. Progress 0.4 gives alpha 0.4, and progress 1.7 is
                 // clamped to 1. When refreshing or in dark theme, alpha stays 1.
-                alpha = ComposeNodeSetters.clamp(progress, 0.0F, 1.0F);
+                alpha = RangesKt.coerceIn(progress, 0.0F, 1.0F);
             }
-            long color = ThemeColors.palette(composer).iconColor;
-            BoxAlignment alignment = WindowBoundsProvider.TOP_CENTER;
+            long color = ThemeColors.palette(composer).ink2;
+            Alignment alignment = Alignment.TopCenter;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier modifierPadded = ComposeHelpers.padding(alignScope.align(modifierCompanion, alignment), 0.0F, topPadding, 0.0F, 0.0F, 13);
+            Modifier modifierPadded = ModifierExtensions.padding(alignScope.align(modifierCompanion, alignment), 0.0F, topPadding, 0.0F, 0.0F, 13);
             // (dirty3 & 0x380) == 256 means the refreshing slot reported changed.
             boolean spinChanged = (dirty3 & 0x380) == 256 | composer.changed(progress) | composer.changed(angle) | composer.changed(darkTheme);
             Object objRememberedValue = composer.rememberedValue();
@@ -175,7 +176,7 @@ public abstract class GridLayoutBuilder {
                 objRememberedValue = new SpinRunner(refreshing, progress, angle, darkTheme);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            Modifier modifierSized = SizeModifiers.squareSize(AnimatedModifiers.graphicsLayer(modifierPadded, (Function1) objRememberedValue), 36.0F);
+            Modifier modifierSized = SizeModifiers.squareSize(ModifierExtensions.graphicsLayer(modifierPadded, (Function1) objRememberedValue), 36.0F);
             boolean alphaChanged = composer.changed(alpha);
             Object objRememberedValue2 = composer.rememberedValue();
             if (alphaChanged || objRememberedValue2 == empty) {
@@ -183,10 +184,10 @@ public abstract class GridLayoutBuilder {
                 composer.updateRememberedValue(objRememberedValue2);
             }
             Modifier modifierDrawn = ModifierOps.drawWithContent(modifierSized, (Function1) objRememberedValue2);
-            MeasurePolicy measurePolicy = BoxComponents.measure(WindowBoundsProvider.CENTER, false);
+            MeasurePolicy measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.Center, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize = ModifierOps.materialize(composer, modifierDrawn);
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierDrawn);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeNodeConstructors.CONSTRUCTOR);
@@ -227,7 +228,7 @@ public abstract class GridLayoutBuilder {
             if (objRememberedValue == empty) {
                 // Seeded once: 0 when visible in light theme, otherwise 1. Later visibility
                 // changes go through the fade effect, not through this seed.
-                objRememberedValue = AnimatableFactory.create(visible && !darkTheme ? 0.0F : 1.0F);
+                objRememberedValue = Animatable.create(visible && !darkTheme ? 0.0F : 1.0F);
                 composer.updateRememberedValue(objRememberedValue);
             }
             Animatable animatable = (Animatable) objRememberedValue;
@@ -273,7 +274,7 @@ public abstract class GridLayoutBuilder {
             Object objRememberedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (objRememberedValue == empty) {
-                objRememberedValue = AnimatableFactory.create(0.0F);
+                objRememberedValue = Animatable.create(0.0F);
                 composer.updateRememberedValue(objRememberedValue);
             }
             Animatable animatable = (Animatable) objRememberedValue;
@@ -333,12 +334,12 @@ public abstract class GridLayoutBuilder {
                 objRememberedValue4 = new AlphaScaleEffect(scale, progress);
                 composer.updateRememberedValue(objRememberedValue4);
             }
-            Modifier modifierSized = SizeModifiers.squareSize(AnimatedModifiers.graphicsLayer(modifierOffset, (Function1) objRememberedValue4), 44.0F);
-            BoxAlignment center = WindowBoundsProvider.CENTER;
-            MeasurePolicy measurePolicy = BoxComponents.measure(center, false);
+            Modifier modifierSized = SizeModifiers.squareSize(ModifierExtensions.graphicsLayer(modifierOffset, (Function1) objRememberedValue4), 44.0F);
+            Alignment center = Alignment.Center;
+            MeasurePolicy measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(center, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize = ModifierOps.materialize(composer, modifierSized);
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierSized);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 constructor = ComposeNodeConstructors.CONSTRUCTOR;
@@ -372,17 +373,17 @@ public abstract class GridLayoutBuilder {
                     objRememberedValue5 = new EmptyEditCallback(17);
                     composer.updateRememberedValue(objRememberedValue5);
                 }
-                Modifier modifierLayer = AnimatedModifiers.graphicsLayer(modifierSpacer, (Function1) objRememberedValue5);
+                Modifier modifierLayer = ModifierExtensions.graphicsLayer(modifierSpacer, (Function1) objRememberedValue5);
                 Object objRememberedValue6 = composer.rememberedValue();
                 if (objRememberedValue6 == empty) {
                     objRememberedValue6 = new EmptyEditCallback(18);
                     composer.updateRememberedValue(objRememberedValue6);
                 }
                 Modifier modifierDrawn = ModifierOps.drawWithContent(modifierLayer, (Function1) objRememberedValue6);
-                MeasurePolicy measurePolicy2 = BoxComponents.measure(center, false);
+                MeasurePolicy measurePolicy2 = BoxMeasurePolicy.boxMeasurePolicy(center, false);
                 int keyHash2 = composer.getCompoundKeyHash();
                 CompositionLocalMap compositionContext2 = composer.getCurrentCompositionLocalMap();
-                Modifier modifierMaterialize2 = ModifierOps.materialize(composer, modifierDrawn);
+                Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer, modifierDrawn);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -429,8 +430,8 @@ public abstract class GridLayoutBuilder {
         float usedInset = (defaults & 8) != 0 ? 0.0F : inset;
         // Each edge animates between 0 and 1 over 120 ms as scrollability changes, rather than
         // snapping.
-        FloatAnimatedState topState = FloatAnimations.animate(scrollBox.canScrollUp() ? 1.0F : 0.0F, UiFactory.tween(120, 0, null, 6), "fadeTop", composer, 3120, 20);
-        FloatAnimatedState bottomState = FloatAnimations.animate(scrollBox.canScrollDown() ? 1.0F : 0.0F, UiFactory.tween(120, 0, null, 6), "fadeBottom", composer, 3120, 20);
+        FloatAnimatedState topState = FloatAnimations.animate(scrollBox.canScrollUp() ? 1.0F : 0.0F, AnimationSpecs.tween(120, 0, null, 6), "fadeTop", composer, 3120, 20);
+        FloatAnimatedState bottomState = FloatAnimations.animate(scrollBox.canScrollDown() ? 1.0F : 0.0F, AnimationSpecs.tween(120, 0, null, 6), "fadeBottom", composer, 3120, 20);
         // Readers are rebuilt only when the animated state object itself changes, not on each new
         // animated value.
         boolean topChanged = composer.changed(topState);
@@ -449,7 +450,7 @@ public abstract class GridLayoutBuilder {
         }
         Function0 bottomAlpha = (Function0) objRememberedValue2;
         // The extent is fixed at 96 here, while fadeEdgesModifier picks it from defaults.
-        return ModifierOps.drawWithContent(AnimatedModifiers.graphicsLayer(modifier, new EmptyEditCallback(19)), new FadeEdgeEffect(topAlpha, bottomAlpha, fadeLength, usedInset, 96.0F));
+        return ModifierOps.drawWithContent(ModifierExtensions.graphicsLayer(modifier, new EmptyEditCallback(19)), new FadeEdgeEffect(topAlpha, bottomAlpha, fadeLength, usedInset, 96.0F));
     }
 
     /**
@@ -460,8 +461,8 @@ public abstract class GridLayoutBuilder {
         float usedLength = (defaults & 2) != 0 ? 24.0F : fadeLength;
         float extent = (defaults & 4) != 0 ? 96.0F : 32.0F;
         float usedInset = (defaults & 8) != 0 ? 0.0F : inset;
-        FloatAnimatedState topState = FloatAnimations.animate(scrollBox.canScrollUp() ? 1.0F : 0.0F, UiFactory.tween(120, 0, null, 6), "fadeTop", composer, 3120, 20);
-        FloatAnimatedState bottomState = FloatAnimations.animate(scrollBox.canScrollDown() ? 1.0F : 0.0F, UiFactory.tween(120, 0, null, 6), "fadeBottom", composer, 3120, 20);
+        FloatAnimatedState topState = FloatAnimations.animate(scrollBox.canScrollUp() ? 1.0F : 0.0F, AnimationSpecs.tween(120, 0, null, 6), "fadeTop", composer, 3120, 20);
+        FloatAnimatedState bottomState = FloatAnimations.animate(scrollBox.canScrollDown() ? 1.0F : 0.0F, AnimationSpecs.tween(120, 0, null, 6), "fadeBottom", composer, 3120, 20);
         boolean topChanged = composer.changed(topState);
         Object objRememberedValue = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
@@ -477,7 +478,7 @@ public abstract class GridLayoutBuilder {
             composer.updateRememberedValue(objRememberedValue2);
         }
         Function0 bottomAlpha = (Function0) objRememberedValue2;
-        return ModifierOps.drawWithContent(AnimatedModifiers.graphicsLayer(modifier, new EmptyEditCallback(19)), new FadeEdgeEffect(topAlpha, bottomAlpha, usedLength, usedInset, extent));
+        return ModifierOps.drawWithContent(ModifierExtensions.graphicsLayer(modifier, new EmptyEditCallback(19)), new FadeEdgeEffect(topAlpha, bottomAlpha, usedLength, usedInset, extent));
     }
 
     /**
@@ -493,8 +494,8 @@ public abstract class GridLayoutBuilder {
             if (!(Float.intBitsToFloat(widthBits) <= 0.0F)) {
                 int heightBits = (int) (size & 0xffffffffL);
                 if (!(Float.intBitsToFloat(heightBits) <= 0.0F)) {
-                    return Geometry.pack(ComposeNodeSetters.clamp(Float.intBitsToFloat((int) (packed >> 32)) / Float.intBitsToFloat(widthBits), 0.0F, 1.0F),
-                            ComposeNodeSetters.clamp(Float.intBitsToFloat((int) (packed & 0xffffffffL)) / Float.intBitsToFloat(heightBits), 0.0F, 1.0F));
+                    return Geometry.pack(RangesKt.coerceIn(Float.intBitsToFloat((int) (packed >> 32)) / Float.intBitsToFloat(widthBits), 0.0F, 1.0F),
+                            RangesKt.coerceIn(Float.intBitsToFloat((int) (packed & 0xffffffffL)) / Float.intBitsToFloat(heightBits), 0.0F, 1.0F));
                 }
             }
             return Geometry.pack(0.5F, 0.5F);
@@ -548,7 +549,7 @@ public abstract class GridLayoutBuilder {
         }
         Object objRememberedValue2 = composer.rememberedValue();
         if (objRememberedValue2 == empty) {
-            objRememberedValue2 = AnimatableFactory.create(0.0F);
+            objRememberedValue2 = Animatable.create(0.0F);
             composer.updateRememberedValue(objRememberedValue2);
         }
         Animatable animatable = (Animatable) objRememberedValue2;
@@ -568,7 +569,7 @@ public abstract class GridLayoutBuilder {
             objRememberedValue4 = new FloatAlphaFunction(animatable, 3);
             composer.updateRememberedValue(objRememberedValue4);
         }
-        Modifier modifierLayer = AnimatedModifiers.graphicsLayer(modifier, (Function1) objRememberedValue4);
+        Modifier modifierLayer = ModifierExtensions.graphicsLayer(modifier, (Function1) objRememberedValue4);
         composer.endReplaceGroup();
         return modifierLayer;
     }
@@ -618,9 +619,9 @@ public abstract class GridLayoutBuilder {
         ResizeModes resizeMode = ResizeModes.SCALE;
         Modifier result;
         if (animated != 0) {
-            EnterSpec enter = TransitionComponents.fadeIn(UiFactory.tween(200, 0, null, 6), 0.0F, 2);
-            ExitSpec exit = TransitionComponents.fadeOut(UiFactory.tween(120, 0, null, 6), 0.0F, 2);
-            BoxAlignment center = WindowBoundsProvider.CENTER;
+            EnterSpec enter = TransitionComponents.fadeIn(AnimationSpecs.tween(200, 0, null, 6), 0.0F, 2);
+            ExitSpec exit = TransitionComponents.fadeOut(AnimationSpecs.tween(120, 0, null, 6), 0.0F, 2);
+            Alignment center = Alignment.Center;
             KeyedCache cache = ZoneSpecs.CACHE;
             ContentFit fit = ContentFits.FILL;
             // Two-level cache keyed by fit, then alignment. The scaled bounds are built once and
@@ -662,7 +663,7 @@ public abstract class GridLayoutBuilder {
         Object objRememberedValue = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (objRememberedValue == empty) {
-            objRememberedValue = AnimatableFactory.create(0.0F);
+            objRememberedValue = Animatable.create(0.0F);
             composer.updateRememberedValue(objRememberedValue);
         }
         Animatable animatable = (Animatable) objRememberedValue;
@@ -681,6 +682,6 @@ public abstract class GridLayoutBuilder {
             composer.updateRememberedValue(objRememberedValue3);
         }
         Function1 alpha = (Function1) objRememberedValue3;
-        return AnimatedModifiers.graphicsLayer(ModifierCompanion.INSTANCE, alpha);
+        return ModifierExtensions.graphicsLayer(ModifierCompanion.INSTANCE, alpha);
     }
 }

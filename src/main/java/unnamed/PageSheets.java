@@ -191,18 +191,18 @@ public abstract class PageSheets {
       // With reduceMotion, enter and exit are a fade of 200 each. Otherwise the fade runs 260 in
       // and 220 out, with a 0.92 scale around origin.
       if (reduceMotion) {
-        enter = pj0.d(q70.U(200, 0, null, 6), 0.0F, 2);
+        enter = pj0.d(AnimationSpecs.tween(200, 0, null, 6), 0.0F, 2);
       } else {
-        uj0 fadeIn = pj0.d(q70.U(260, 0, null, 6), 0.0F, 2);
-        ng3 scaleSpec = q70.U(260, 0, tg0.a, 2);
+        uj0 fadeIn = pj0.d(AnimationSpecs.tween(260, 0, null, 6), 0.0F, 2);
+        ng3 scaleSpec = AnimationSpecs.tween(260, 0, tg0.a, 2);
         enter = fadeIn.a(new uj0(new hj0(null, null, null, new br2(0.92F, origin, scaleSpec), null, null, 119)));
       }
       em0 exit;
       if (reduceMotion) {
-        exit = pj0.e(q70.U(200, 0, null, 6), 0.0F, 2);
+        exit = pj0.e(AnimationSpecs.tween(200, 0, null, 6), 0.0F, 2);
       } else {
-        em0 fadeOut = pj0.e(q70.U(220, 0, null, 6), 0.0F, 2);
-        ng3 scaleSpec = q70.U(220, 0, tg0.a, 2);
+        em0 fadeOut = pj0.e(AnimationSpecs.tween(220, 0, null, 6), 0.0F, 2);
+        ng3 scaleSpec = AnimationSpecs.tween(220, 0, tg0.a, 2);
         exit = fadeOut.a(new em0(new hj0(null, null, null, new br2(0.92F, origin, scaleSpec), null, null, 119)));
       }
       AnimatedComposables.AnimatedVisibility(dropVisible, trackedModifier, enter, exit, null, ComposableLambdaKt.rememberComposableLambda(1581715438, true, new PageSlot(1, viewModel, shownDrop), composer, 54), composer, 196656, 16);
@@ -331,7 +331,7 @@ public abstract class PageSheets {
       content.invoke(ColumnScope.INSTANCE, composer, contentChanged);
       composer.endNode();
       // The top bar fades in once the page has been scrolled.
-      State barAlpha = AnimationHelper.animateFloatAsState(scrollState.a.g() > 0 ? 1.0F : 0.0F, q70.U(120, 0, null, 6), "barGlass", composer, 3120, 20);
+      State barAlpha = AnimationHelper.animateFloatAsState(scrollState.a.g() > 0 ? 1.0F : 0.0F, AnimationSpecs.tween(120, 0, null, 6), "barGlass", composer, 3120, 20);
       CompositionLocalKt.CompositionLocalProvider(TabRowKt.tabStyleMedium.provides(hazeState), ComposableLambdaKt.rememberComposableLambda(-7735270, true, new TextBlock(title, action, barAlpha, 10), composer, 54), composer, 56);
       composer.endNode();
     } else {
@@ -458,7 +458,7 @@ public abstract class PageSheets {
       Updater.set(setModifier, composer, materialized);
       Modifier headerModifier = ModifierExtensions.padding(ModifierExtensions.fillMaxWidth(base, 1.0F), 16.0F, 12.0F, 8.0F, 0.0F, 8);
       VerticalAlignment centerVertically = Alignment.CenterVertically;
-      RowMeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
+      RowMeasurePolicy rowPolicy = RememberUtils.rememberValue(Arrangement.Start, centerVertically, composer, 48);
       int rowHash = composer.getCompoundKeyHash();
       CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
       Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -472,9 +472,9 @@ public abstract class PageSheets {
       Updater.set(setLocals, composer, rowLocals);
       CompositeKeyHelper.setCompositeKeyHash(rowHash, composer, setHash, composer);
       Updater.set(setModifier, composer, rowMaterialized);
-      TextStyle titleStyle = pg3.e;
+      TextStyle titleStyle = AppTypography.headline;
       long titleColor = ThemeColors.palette(composer).ink;
-      TextComponents.Text(title, new sg1(1.0F, true), titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, dirty & 0xe, 0, 131064);
+      TextComponents.Text(title, new LayoutWeightElement(1.0F, true), titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, dirty & 0xe, 0, 131064);
       ComposeComponents.IconButton(R.drawable.sym_close, "Close", onClose, null, 0L, 0L, "sheet-close", composer, dirty << 3 & 0x380 | 0x180030, 56);
       composer.endNode();
       Modifier bodyModifier = ModifierExtensions.padding(ScrollHelpers.verticalScroll(ModifierExtensions.fillMaxWidth(base, 1.0F), ScrollHelpers.rememberScrollState(composer)), 12.0F, 8.0F, 12.0F, 20.0F);
@@ -633,7 +633,7 @@ public abstract class PageSheets {
       Function0 init = (Function0) rememberedValue;
       bf2 refreshState = (bf2) c51.J(inputs, bf2.b, init, composer, 384);
       wi1 listState = yi1.a(composer);
-      State barAlpha = AnimationHelper.animateFloatAsState(listState.a() ? 1.0F : 0.0F, q70.U(120, 0, null, 6), "barGlass", composer, 3120, 20);
+      State barAlpha = AnimationHelper.animateFloatAsState(listState.a() ? 1.0F : 0.0F, AnimationSpecs.tween(120, 0, null, 6), "barGlass", composer, 3120, 20);
       boolean refreshing = (Boolean) viewModel.refreshing.getValue();
       int refreshInvalid = (dirty & 0xe) == 4 || composer.changedInstance(viewModel) ? 1 : 0;
       Object rememberedValue2 = composer.rememberedValue();
