@@ -17,4 +17,10 @@ public final class CompositionLocals {
         CompositionLocalKt.staticCompositionLocalOf(() -> {
             throw new IllegalStateException("CompositionLocal LocalView not present");
         });
+
+    // The host's context (compose-ui's LocalContext, provided with LocalView by the host).
+    public static final ProvidableCompositionLocal<android.content.Context> LocalContext =
+        CompositionLocalKt.staticCompositionLocalOf(() -> {
+            throw new IllegalStateException("CompositionLocal LocalContext not present");
+        });
 }

@@ -27,13 +27,17 @@ import java.util.Map;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.collections.MapsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 public abstract class DashboardPanelsKt {
     public static final TextStyle defaultTextStyle;
 
     static {
         TextStyle material3 = AppTypography.display;
-        defaultTextStyle = TextStyle.copy(material3, 0L, Units.sp(44), null, null, Units.em(-0.8d), Units.sp(48), null, 16646013);
+        defaultTextStyle = TextStyle.copy(material3, 0L, TextUnits.sp(44), null, null, TextUnits.em(-0.8d), TextUnits.sp(48), null, 16646013);
     }
 
     public static final void TodayPanel(final StrideViewModel strideViewModel, final TodaySummary s, Composer composer, final int i) {
@@ -43,8 +47,8 @@ public abstract class DashboardPanelsKt {
         // 19) == 18 case.
         int $changed = i | (composer.changedInstance(strideViewModel) ? 4 : 2) | (composer.changedInstance(s) ? 32 : 16);
         if (composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
-            AppColors colors = ThemeColors.palette(composer);
-            Context context = (Context) composer.consume(LocalContextKey.local);
+            Palette colors = ThemeColors.palette(composer);
+            Context context = (Context) composer.consume(CompositionLocals.LocalContext);
             int budget = s.dropThresholdCents;
             final int goalKcal = s.goalKcal;
             final boolean hitGoalToday = s.goalHit;
@@ -75,8 +79,8 @@ public abstract class DashboardPanelsKt {
             final boolean stepsMet = weekStepsVal >= weekTargetVal && goalActive >= weekTargetVal;
             // True only when the last sync is dated today and the date is non-empty, so two empty
             // dates do not count as a match.
-            final boolean viaHealth = CommonUtils.areEqual(s.sync.date, dateIso) && dateIso.length() > 0;
-            final boolean d = (Boolean) composer.consume(ThemeColors.darkLocal);
+            final boolean viaHealth = Intrinsics.areEqual(s.sync.date, dateIso) && dateIso.length() > 0;
+            final boolean d = ThemeColors.palette(composer).dark;
             final HapticFeedback cl = (HapticFeedback) composer.consume(CompositionLocals.LocalHapticFeedback);
             final ItemList buyer = (ItemList) composer.consume(ComposeFadeUtils.PullSpec);
             final SeenDropsCache cache = strideViewModel.seenDrops;
@@ -93,7 +97,7 @@ public abstract class DashboardPanelsKt {
                 String stored = ((StrideViewModel) cache.store.owner).prefs.getString(kcalKey, null);
                 if (stored != null) {
                     List parts = StringsKt.split(stored, new char[]{'|'}, false, 0);
-                    if (CommonUtils.areEqual(CollectionsKt.getOrNull(parts, 0), dateIso)) {
+                    if (Intrinsics.areEqual(CollectionsKt.getOrNull(parts, 0), dateIso)) {
                         String kcalStr = (String) CollectionsKt.getOrNull(parts, 1);
                         if (kcalStr != null) {
                             Integer parsed = StringsKt.toIntOrNull(kcalStr);
@@ -207,7 +211,7 @@ public abstract class DashboardPanelsKt {
                 boolean firstHit;
                 if (hitGoalToday && dateIso.length() != 0) {
                     String goalKey = cache.key("goalHit");
-                    if (!CommonUtils.areEqual(((StrideViewModel) store.owner).prefs.getString(goalKey, null), dateIso)) {
+                    if (!Intrinsics.areEqual(((StrideViewModel) store.owner).prefs.getString(goalKey, null), dateIso)) {
                         store.put(cache.key("goalHit"), dateIso);
                         firstHit = true;
                     } else {
@@ -264,7 +268,7 @@ public abstract class DashboardPanelsKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new BackupReminderUpdate(s, i, 0));
+            endRestartGroup.updateScope(new RecomposeAction(s, i, 0));
         }
     }
 
@@ -296,7 +300,7 @@ public abstract class DashboardPanelsKt {
         composer.startRestartGroup(-2028622490);
         int $changed = i | (composer.changedInstance(s) ? 4 : 2) | (composer.changed(streak) ? 32 : 16);
         if (composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
-            final boolean d = (Boolean) composer.consume(ThemeColors.darkLocal);
+            final boolean d = ThemeColors.palette(composer).dark;
             final HapticFeedback cl = (HapticFeedback) composer.consume(CompositionLocals.LocalHapticFeedback);
             Object rememberedStreak = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -350,12 +354,12 @@ public abstract class DashboardPanelsKt {
             } else {
                 composer.useNode();
             }
-            Updater.set(WindowBoundsProvider.SetMeasurePolicy, composer, k);
-            Updater.set(WindowBoundsProvider.SetDensity, composer, localMap);
+            Updater.set(ComposeNodeConstructors.SET_MEASURE_POLICY, composer, k);
+            Updater.set(ComposeNodeConstructors.SET_COMPOSITION_LOCALS, composer, localMap);
             Integer keyHash = $changed2;
-            Updater.set(WindowBoundsProvider.SetVersion, composer, keyHash);
+            Updater.set(ComposeNodeConstructors.SET_COMPOSITE_KEY_HASH, composer, keyHash);
             Updater.applyOnDeactivatedNodeAssertion(composer);
-            Updater.set(WindowBoundsProvider.SetModifier, composer, a);
+            Updater.set(ComposeNodeConstructors.SET_MODIFIER, composer, a);
             Integer shownStreak = displayStreak.getValue();
             boolean changedDark = composer.changed(d);
             Object transition = composer.rememberedValue();
@@ -400,7 +404,7 @@ public abstract class DashboardPanelsKt {
                 onClick3 = (Function0) defaultClick;
             }
             composer.endDefaults();
-            final AppColors colors = ThemeColors.palette(composer);
+            final Palette colors = ThemeColors.palette(composer);
             final NextDrop drop = summary.nextDrop;
             // In daily mode with a full meter, a claim button replaces the card. This path returns
             // early, so it must close its group, end the restart group and register the update
@@ -440,7 +444,7 @@ public abstract class DashboardPanelsKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new BackupReminderUpdate(s, i, 1));
+            endRestartGroup.updateScope(new RecomposeAction(s, i, 1));
         }
     }
 
@@ -450,7 +454,7 @@ public abstract class DashboardPanelsKt {
         if (composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
             final TodaySummary summary = s.getTodaySummary();
             final Function0 task = rememberOnTap(s, null, composer, 2);
-            Context context = (Context) composer.consume(LocalContextKey.local);
+            Context context = (Context) composer.consume(CompositionLocals.LocalContext);
             ComposeComponents.Section(ModifierExtensions.testTag(ModifierCompanion.INSTANCE, "sources-card"), ComposableLambdaKt.rememberComposableLambda(-487233195, true, new SourcesCardContent(s, task, summary, expanded, context), composer, 54), composer, 48, 0);
         } else {
             composer.skipToGroupEnd();
@@ -465,7 +469,7 @@ public abstract class DashboardPanelsKt {
         composer.startRestartGroup(208650637);
         int $changed = (composer.changedInstance(s) ? 4 : 2) | i;
         if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            Context context = (Context) composer.consume(LocalContextKey.local);
+            Context context = (Context) composer.consume(CompositionLocals.LocalContext);
             final Function0 task = rememberOnTap(s, null, composer, 2);
             SectionLayouts.section(s, "Sources", "sources", null, 0.0f, ComposableLambdaKt.rememberComposableLambda(323851710, true, new SourcesSectionContent(s, context, task, 0), composer, 54), composer, 0x301b8 | ($changed & 14), 24);
         } else {
@@ -473,7 +477,7 @@ public abstract class DashboardPanelsKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new SourcesSectionUpdate(s, i, 29));
+            endRestartGroup.updateScope(new RecomposeAction(s, i, 29));
         }
     }
 
@@ -486,7 +490,7 @@ public abstract class DashboardPanelsKt {
             int viewModelBits = $changed & 14;
             Function0 task = rememberOnTap(s, null, composer, 2);
             HintState hint = ComposeFadeUtils.rememberHint("today", composer);
-            UserAccount user = s.currentUser();
+            UserProfile user = s.currentUser();
             // Tip state is rebuilt when the signed-in user's id changes. With no user the tip is
             // never treated as dismissed.
             boolean changedUser = composer.changed(user != null ? user.id : null);
@@ -495,7 +499,7 @@ public abstract class DashboardPanelsKt {
             if (changedUser || rememberedTip == empty) {
                 // The tip counts as dismissed when "1" is stored under the user's tip key.
                 TipStore tips = s.tips;
-                UserAccount currentUser = s.currentUser();
+                UserProfile currentUser = s.currentUser();
                 String userId;
                 if (currentUser != null) {
                     userId = currentUser.id;
@@ -506,7 +510,7 @@ public abstract class DashboardPanelsKt {
                 if (userId != null) {
                     PrefsHolder holder = (PrefsHolder) tips.prefsHolder;
                     String tipKey = TipStore.scopedKey(userId, "tip");
-                    dismissed = CommonUtils.areEqual(((SharedPreferences) holder.prefs).getString(tipKey, null), "1");
+                    dismissed = Intrinsics.areEqual(((SharedPreferences) holder.prefs).getString(tipKey, null), "1");
                 } else {
                     dismissed = false;
                 }
@@ -528,7 +532,7 @@ public abstract class DashboardPanelsKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new SourcesSectionUpdate(s, i, 28));
+            endRestartGroup.updateScope(new RecomposeAction(s, i, 28));
         }
     }
 
@@ -543,7 +547,7 @@ public abstract class DashboardPanelsKt {
             int capacity = byDate >= 16 ? byDate : 16;
             Map destination = new LinkedHashMap<>(capacity);
             for (Object element : iterable) {
-                destination.put(((HistoryDay) element).date, element);
+                destination.put(((RecapDay) element).date, element);
             }
             ComposeComponents.Section(ModifierExtensions.testTag(ModifierCompanion.INSTANCE, "week-days"), ComposableLambdaKt.rememberComposableLambda(1212454869, true, new WeekDaysContent(20, s2, destination), composer, 54), composer, 48, 0);
         } else {
@@ -567,7 +571,7 @@ public abstract class DashboardPanelsKt {
             onConnected = (Function0) defaultTask;
         }
         final Function0 guarded = onConnected;
-        final Context context = (Context) composer.consume(LocalContextKey.local);
+        final Context context = (Context) composer.consume(CompositionLocals.LocalContext);
         Object rememberedScope = composer.rememberedValue();
         // One coroutine scope is created on first composition and reused on every later call.
         if (rememberedScope == empty) {
@@ -616,7 +620,7 @@ public abstract class DashboardPanelsKt {
         int $changed = (composer.changedInstance(s) ? 4 : 2) | i | (composer.changedInstance(task) ? 32 : 16);
         if (composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
             final PermissionStatus locationStatus = s.healthStatus();
-            final boolean d = (Boolean) composer.consume(ThemeColors.darkLocal);
+            final boolean d = ThemeColors.palette(composer).dark;
             ComposeComponents.Panel(ModifierExtensions.testTag(ModifierCompanion.INSTANCE, "panel-connect"), ComposableLambdaKt.rememberComposableLambda(-1306024184, true, new HealthConnectPanel(s, locationStatus, task, d), composer, 54), composer, 48);
         } else {
             composer.skipToGroupEnd();
@@ -632,9 +636,9 @@ public abstract class DashboardPanelsKt {
         try {
             parsed = Instant.parse(str);
         } catch (Throwable exception) {
-            parsed = new Failure(exception);
+            parsed = ResultKt.createFailure(exception);
         }
-        Instant instant = (Instant) (parsed instanceof Failure ? null : parsed);
+        Instant instant = (Instant) (parsed instanceof Result.Failure ? null : parsed);
         // A null or unparsable timestamp falls back to a fixed phrase instead of throwing.
         if (instant == null) {
             return "Sunday night";
@@ -661,13 +665,13 @@ public abstract class DashboardPanelsKt {
         if (week.isEmpty()) {
             ArrayList placeholders = new ArrayList<>(7);
             for (int dayIndex = 0; dayIndex < 7; dayIndex++) {
-                placeholders.add(new DayEntry((String) CommonUtils.asList(new String[]{"M", "T", "W", "T", "F", "S", "S"}).get(dayIndex), future, 0));
+                placeholders.add(new WeekDayEntry((String) ArraysKt.asList(new String[]{"M", "T", "W", "T", "F", "S", "S"}).get(dayIndex), future, 0));
             }
             return new WeekState(placeholders, Integer.valueOf(-1));
         }
         ArrayList entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(week, 10));
         for (WeekDay w : (List<WeekDay>) week) {
-            boolean isToday = CommonUtils.areEqual(w.date, day);
+            boolean isToday = Intrinsics.areEqual(w.date, day);
             int goal;
             int percent;
             // Today's percentage comes from the live kcal values.
@@ -681,12 +685,12 @@ public abstract class DashboardPanelsKt {
             // Precedence is hit, then rest, then today, then future, then missed. A rest day that
             // is today shows as rest.
             DayStatus status = w.hit ? DayStatus.HIT : w.rest ? DayStatus.REST : isToday ? DayStatus.TODAY : w.future ? future : DayStatus.MISSED;
-            entries.add(new DayEntry(WindowBoundsProvider.dayOfWeekCode(w.date), status, percent));
+            entries.add(new WeekDayEntry(WindowBoundsProvider.weekdayLetter(w.date), status, percent));
         }
         // Index of the first day whose date equals today. It stays -1 when the week does not
         // contain today.
         for (WeekDay w2 : (List<WeekDay>) week) {
-            if (CommonUtils.areEqual(w2.date, day)) {
+            if (Intrinsics.areEqual(w2.date, day)) {
                 index = position;
                 break;
             }

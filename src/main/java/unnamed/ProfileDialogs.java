@@ -43,8 +43,8 @@ public abstract class ProfileDialogs {
         // that is the order they are shown in.
         ArrayList<StockItem> collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pairs, 10));
         for (Pair pair : pairs) {
-            String symbol = (String) pair.symbol;
-            String label = (String) pair.label;
+            String symbol = (String) pair.getFirst();
+            String label = (String) pair.getSecond();
             StockItem stockItem = new StockItem(symbol, label);
             collection.add(stockItem);
         }
@@ -115,7 +115,7 @@ public abstract class ProfileDialogs {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SectionRestart(viewModel, $changed, 22));
+            scope.updateScope(new RecomposeAction(viewModel, $changed, 22));
         }
     }
 
@@ -467,7 +467,7 @@ public abstract class ProfileDialogs {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SectionRestart(viewModel, $changed, 23));
+            scope.updateScope(new RecomposeAction(viewModel, $changed, 23));
         }
     }
 

@@ -7,7 +7,9 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The restart blocks of PageSheets' view-model composables, chosen by kind: 24 ThemedBlock, 25
- * ShowContent, 26 and 27 Footer (with no sheet open, and with one).
+ * ShowContent, 26 and 27 Footer (with no sheet open, and with one); of the home and profile
+ * screens: 0 BackupReminder, 1 WeekSection, 22 developerSection, 23 profileScreen, 28 TodaySection,
+ * 29 SourcesSection.
  */
 public final class RecomposeAction implements Function2<Composer, Integer, Unit> {
     public final StrideViewModel viewModel;
@@ -24,6 +26,24 @@ public final class RecomposeAction implements Function2<Composer, Integer, Unit>
     public final Unit invoke(Composer composer, Integer force) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         switch (this.kind) {
+            case 0:
+                DashboardPanelsKt.BackupReminder(this.viewModel, composer, flags);
+                break;
+            case 1:
+                DashboardPanelsKt.WeekSection(this.viewModel, composer, flags);
+                break;
+            case 22:
+                ProfileDialogs.developerSection(this.viewModel, composer, flags);
+                break;
+            case 23:
+                ProfileDialogs.profileScreen(this.viewModel, composer, flags);
+                break;
+            case 28:
+                DashboardPanelsKt.TodaySection(this.viewModel, composer, flags);
+                break;
+            case 29:
+                DashboardPanelsKt.SourcesSection(this.viewModel, composer, flags);
+                break;
             case 24:
                 PageSheets.ThemedBlock(this.viewModel, composer, flags);
                 break;
