@@ -438,7 +438,7 @@ public abstract class DashboardPanelsKt {
         int $changed = (composer.changedInstance(s) ? 4 : 2) | i;
         if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             TodaySummary summary = s.getTodaySummary();
-            SectionLayouts.section(s, "This week", "week", null, 0.0f, ComposableLambdaKt.rememberComposableLambda(702563156, true, new StreakCardContent(summary, s, 2), composer, 54), composer, 0x301b8 | ($changed & 14), 24);
+            PageSheets.PageItem(s, "This week", "week", null, 0.0f, ComposableLambdaKt.rememberComposableLambda(702563156, true, new StreakCardContent(summary, s, 2), composer, 54), composer, 0x301b8 | ($changed & 14), 24);
         } else {
             composer.skipToGroupEnd();
         }
@@ -471,7 +471,7 @@ public abstract class DashboardPanelsKt {
         if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             Context context = (Context) composer.consume(CompositionLocals.LocalContext);
             final Function0 task = rememberOnTap(s, null, composer, 2);
-            SectionLayouts.section(s, "Sources", "sources", null, 0.0f, ComposableLambdaKt.rememberComposableLambda(323851710, true, new SourcesSectionContent(s, context, task, 0), composer, 54), composer, 0x301b8 | ($changed & 14), 24);
+            PageSheets.PageItem(s, "Sources", "sources", null, 0.0f, ComposableLambdaKt.rememberComposableLambda(323851710, true, new SourcesSectionContent(s, context, task, 0), composer, 54), composer, 0x301b8 | ($changed & 14), 24);
         } else {
             composer.skipToGroupEnd();
         }
@@ -526,7 +526,7 @@ public abstract class DashboardPanelsKt {
                 content = new TodaySectionContent(s, hasGps, summary, hint, task, tipDismissed, 1);
                 composer.updateRememberedValue(content);
             }
-            SectionLayouts.lazySection(s, "Today", "today", (Function1) content, composer, 0x1b8 | viewModelBits);
+            PageSheets.TabPage(s, "Today", "today", (Function1) content, composer, 0x1b8 | viewModelBits);
         } else {
             composer.skipToGroupEnd();
         }
