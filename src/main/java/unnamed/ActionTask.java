@@ -191,8 +191,8 @@ public final class ActionTask implements Function0 {
                 // The token wording applies only when the drop has tokens and options are not
                 // enabled. Otherwise the amount and goal label are shared.
                 String text = drop.isStrideReward() && !viewModel.getOptions().enabled
-                        ? StringConcat.concat("I earned ", CredentialHelper.formatTokens(drop.amount), " $MOVORA by moving, on Movora.")
-                        : StringConcat.concat("I earned ", CredentialHelper.formatAmount(drop.usdCents, true), " of ", drop.displayLabel(), " by moving, on Movora.");
+                        ? StringConcat.concat("I earned ", CredentialHelper.formatDecimal(drop.amount), " $MOVORA by moving, on Movora.")
+                        : StringConcat.concat("I earned ", CredentialHelper.formatSignedCurrency(drop.usdCents, true), " of ", drop.displayLabel(), " by moving, on Movora.");
                 StrideViewModel.shareText(context, text);
                 return EmptyResult.INSTANCE;
             }
@@ -407,7 +407,7 @@ public final class ActionTask implements Function0 {
                 Portfolio portfolio = (Portfolio)this.third;
                 // A null portfolio shares zero kcal and a zero amount.
                 String kcal = CredentialHelper.formatCount(portfolio != null ? portfolio.activeKcal : 0L);
-                String earned = CredentialHelper.formatAmount(portfolio != null ? portfolio.earned : 0L, false);
+                String earned = CredentialHelper.formatSignedCurrency(portfolio != null ? portfolio.earned : 0L, false);
                 String summary = ProfileDialogs.portfolioSummary(viewModel, portfolio);
                 StrideViewModel.shareText(context,
                         StringConcat.builder("I built this portfolio by moving: ", kcal, " active kcal, ", earned, " earned, ")

@@ -73,7 +73,7 @@ public final class ComposeContentLambda implements Function3 {
             TextStyle bodyMedium = AppTypography.body;
             TextComponents.Text("Earned by moving", null, palette.subtle, 0L, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer, 6, 0,
                     131066);
-            String earned = CredentialHelper.formatMoney(summary.earnedCents, false);
+            String earned = CredentialHelper.formatSignedCurrency(summary.earnedCents, false);
             TextStyle displayLarge = AppTypography.display;
             long highlight = palette.accent;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
@@ -107,7 +107,7 @@ public final class ComposeContentLambda implements Function3 {
                 Updater.set(ComposeNodeConstructors.SET_COMPOSITE_KEY_HASH, composer, hashKey);
                 Updater.applyOnDeactivatedNodeAssertion(composer);
                 Updater.set(ComposeNodeConstructors.SET_MODIFIER, composer, materialized);
-                String worthLabel = "Worth today ".concat(CredentialHelper.formatMoney(worth, false));
+                String worthLabel = "Worth today ".concat(CredentialHelper.formatSignedCurrency(worth, false));
                 TextStyle bodySmall = AppTypography.caption;
                 TextComponents.Text(worthLabel, null, palette.subtle, 0L, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0,
                         131066);
@@ -320,9 +320,9 @@ public final class ComposeContentLambda implements Function3 {
             Updater.set(setModifier, composer, statsMaterialized);
             // A null summary shows zero kcal, zero earned and a zero best streak instead of
             // failing.
-            ProfileDialogs.statItem(CredentialHelper.formatKcal(summary != null ? summary.totalKcal : 0L), "kcal",
+            ProfileDialogs.statItem(CredentialHelper.formatCount(summary != null ? summary.totalKcal : 0L), "kcal",
                     LayoutWeightElement.weight(1.0F), composer, 48);
-            ProfileDialogs.statItem(CredentialHelper.formatMoney(summary != null ? summary.earnedCents : 0L, false), "earned",
+            ProfileDialogs.statItem(CredentialHelper.formatSignedCurrency(summary != null ? summary.earnedCents : 0L, false), "earned",
                     LayoutWeightElement.weight(1.0F), composer, 48);
             ProfileDialogs.statItem(String.valueOf(summary != null ? summary.bestStreak : 0), "best streak",
                     LayoutWeightElement.weight(1.0F), composer, 48);
@@ -1192,7 +1192,7 @@ public final class ComposeContentLambda implements Function3 {
                             if (target < 1) {
                                 target = 1;
                             }
-                            label = CredentialHelper.formatMoney(current > target ? target : current, false);
+                            label = CredentialHelper.formatSignedCurrency(current > target ? target : current, false);
                         }
                         Modifier weight = ColumnScope.weight(rowScope);
                         boolean claiming = (Boolean) viewModel.claiming.getValue();
@@ -1299,7 +1299,7 @@ public final class ComposeContentLambda implements Function3 {
                             TextStyle bodySmall = AppTypography.caption;
                             TextComponents.Text(when, null, palette.ink2, 0L, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer,
                                     0, 0, 131066);
-                            String stacked = CredentialHelper.formatMoney(today.current, false).concat(" stacked");
+                            String stacked = CredentialHelper.formatSignedCurrency(today.current, false).concat(" stacked");
                             long accent = palette.accent;
                             TextComponents.Text(stacked, ModifierExtensions.testTag(modifier, "stacked"), accent, 0L, 0L, null, 0L, 0,
                                     false, 0, 0, bodySmall, composer, 0, 0, 131064);
@@ -1312,11 +1312,11 @@ public final class ComposeContentLambda implements Function3 {
                             // The remaining amount never drops below 0. For example, target 500
                             // with current 620 shows 0 to go.
                             int toGo = remaining < 0 ? 0 : remaining;
-                            String nextDrop = "Next drop at ".concat(CredentialHelper.formatMoney(target, false));
+                            String nextDrop = "Next drop at ".concat(CredentialHelper.formatSignedCurrency(target, false));
                             TextStyle titleMedium = AppTypography.title;
                             TextComponents.Text(nextDrop, null, palette.ink, 0L, 0L, null, 0L, 0, false, 0, 0, titleMedium,
                                     composer, 0, 0, 131066);
-                            String toGoLabel = CredentialHelper.formatMoney(toGo, false).concat(" to go");
+                            String toGoLabel = CredentialHelper.formatSignedCurrency(toGo, false).concat(" to go");
                             TextStyle bodySmall = AppTypography.caption;
                             TextComponents.Text(toGoLabel, null, palette.ink2, 0L, 0L, null, 0L, 0, false, 0, 0, bodySmall,
                                     composer, 0, 0, 131066);

@@ -66,9 +66,9 @@ public final class ContentLambda3 implements Function3 {
       if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
          TextStyle labelStyle = AppTypography.body;
          TextComponents.Text("In your wallet", null, ThemeColors.palette(composer).panelInk2, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
-         // A null item passes null to CredentialHelper.l. The unit label follows the amount after
+         // A null item passes null to CredentialHelper.formatDecimal. The unit label follows the amount after
          // one space.
-         String amount = RecomposerHelper.g(CredentialHelper.l(item != null ? item.g : null), " ", unitLabel);
+         String amount = RecomposerHelper.g(CredentialHelper.formatDecimal(item != null ? item.g : null), " ", unitLabel);
          TextStyle amountStyle = AppTypography.display;
          TextComponents.Text(amount, null, ThemeColors.palette(composer).panelInk, 0L, 0L, null, 0L, 0, false, 0, 0, amountStyle, composer, 0, 0, 131066);
       } else {
@@ -88,7 +88,7 @@ public final class ContentLambda3 implements Function3 {
          // The entry must be a SentTransfer; any other TransferEntry throws ClassCastException
          // here.
          SentTransfer sent = (SentTransfer) entry;
-         String amount = CredentialHelper.l(sent.a.d);
+         String amount = CredentialHelper.formatDecimal(sent.a.d);
          String rawAddress = sent.a.c;
          String address;
          if (rawAddress != null) {
@@ -204,7 +204,7 @@ public final class ContentLambda3 implements Function3 {
             if (displayName instanceof FailureResult) {
                displayName = "";
             }
-            String title = (String) displayName + " \u00b7 " + CredentialHelper.h(kcal) + " kcal";
+            String title = (String) displayName + " \u00b7 " + CredentialHelper.formatCount(kcal) + " kcal";
             String subtitle;
             // Rest day wins over goal done. Only the percent text depends on whether the row is
             // today.
@@ -218,7 +218,7 @@ public final class ContentLambda3 implements Function3 {
                int percent = day.b;
                subtitle = isToday ? StringTemplates.k(percent, "Today \u00b7 ", " % of your goal") : percent + " % of your goal";
             }
-            String trailing = CredentialHelper.m(value, true);
+            String trailing = CredentialHelper.formatSignedCurrency(value, true);
             long color;
             // Only a positive value uses palette colour b. Zero or negative values use p.
             if (value > 0) {
@@ -282,7 +282,7 @@ public final class ContentLambda3 implements Function3 {
             Composer composer = (Composer) second;
             int flags = (Integer) third;
             if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-               String amount = CredentialHelper.m(claim.a, false);
+               String amount = CredentialHelper.formatSignedCurrency(claim.a, false);
                TextStyle amountStyle = AppTypography.display;
                long amountColor = ThemeColors.palette(composer).ink;
                ModifierCompanion base = ModifierCompanion.INSTANCE;
@@ -326,7 +326,7 @@ public final class ContentLambda3 implements Function3 {
                            stateText = "Claims are paused for a moment";
                            break;
                         case "below_minimum":
-                           stateText = "Claim from ".concat(CredentialHelper.m(claim.c, false));
+                           stateText = "Claim from ".concat(CredentialHelper.formatSignedCurrency(claim.c, false));
                            break;
                         case "busy":
                            stateText = "Your last claim is still on its way";
@@ -693,7 +693,7 @@ public final class ContentLambda3 implements Function3 {
                   String symbol = drop.y;
                   String status = drop.o;
                   String title = RecomposerHelper.g(SharedDefaults.i(symbol), " \u00b7 ", drop.c());
-                  String value = CredentialHelper.m(drop.c, true);
+                  String value = CredentialHelper.formatSignedCurrency(drop.c, true);
                   long valueColor;
                   if (Intrinsics.areEqual(status, "paid")) {
                      composer.startReplaceGroup(404674602);
@@ -706,7 +706,7 @@ public final class ContentLambda3 implements Function3 {
                   // The suffix is empty for "paid", " · ready to claim" for "earned", and " ·
                   // pending" for every other status.
                   ComposeComponents.ListRow(title, null, null, 0L, value, valueColor,
-                          CredentialHelper.l(drop.j) + " " + (drop.d() ? "STRIDE" : "shares") + (Intrinsics.areEqual(status, "paid") ? ""
+                          CredentialHelper.formatDecimal(drop.j) + " " + (drop.d() ? "STRIDE" : "shares") + (Intrinsics.areEqual(status, "paid") ? ""
                           : Intrinsics.areEqual(status, "earned") ? " \u00b7 ready to claim" : " \u00b7 pending"), false, 0L,
                           null, null, null, null, false, composer, 0, 0, 16270);
                }

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.os.CancellationSignal
 import android.util.Log
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
+import androidx.compose.runtime.SnapshotMutationPolicy
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.DecimalFormat
@@ -20,7 +20,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * and 27 also give themselves names in toString.
  */
 class CredentialHelper(@JvmField val kind: Int) :
-    ColorSource, EqualityPolicy, StateResetter, PairComparer, VariantKind, VariantRole, ForegroundStyle {
+    ColorSource, SnapshotMutationPolicy<Any?>, StateResetter, PairComparer, VariantKind, VariantRole, ForegroundStyle {
 
     companion object {
         @JvmField var globalState: GlobalState? = null
@@ -76,7 +76,7 @@ class CredentialHelper(@JvmField val kind: Int) :
         fun formatDecimal(raw: String?): String {
             if (raw == null) return "0"
             val t = raw.trim().toString() as? String ?: return "0"
-            val v = try { if (NumericChecks.isNumeric(t)) BigDecimal(t) else null } catch (e: NumberFormatException) { null }
+            val v = t.toBigDecimalOrNull()
             // Text that fails the numeric check or the parse gives "0", and so do zero and
             // negative values.
             if (v == null || v.signum() <= 0) return "0"
@@ -114,16 +114,16 @@ class CredentialHelper(@JvmField val kind: Int) :
 
     @Composable
     fun UpdateIcon(drawable: Drawable) {
-        val sized = LayoutModifiers.applyLayout(ModifierBase.NONE, LayoutPresets.ICON)
+        val sized = LayoutModifiers.applyLayout(ModifierCompanion.INSTANCE, LayoutPresets.ICON)
         val drawBlock = remember(drawable) { DrawableDrawing(28, drawable) }
-        DrawableSurface(DrawModifiers.drawWith(sized, drawBlock))
+        DrawableSurface(ModifierExtensions.drawBehind(sized, drawBlock))
     }
 
     /**
      * Kind 5 never matches, not even an object with itself. Kind 16 compares identity, and every
      * other kind uses equals.
      */
-    fun equivalent(a: Any?, b: Any?): Boolean = when (kind) {
+    override fun equivalent(a: Any?, b: Any?): Boolean = when (kind) {
         5 -> false
         16 -> a === b
         else -> a == b
@@ -133,8 +133,8 @@ class CredentialHelper(@JvmField val kind: Int) :
      * Returns null with no activity, when the result is not a password credential, or when a
      * CredentialException is thrown. Other exceptions reach the caller.
      */
-    suspend fun pickCredential(context: Context): BoundsGroup? {
-        val activity = context.findActivity() ?: return null
+    suspend fun pickCredential(context: Context): Pair<String, String>? {
+        val activity = Contexts.unwrap(context) ?: return null
         return try {
             val allowedUserIds = emptySet<String>()
             val requestData = Bundle()
@@ -144,7 +144,7 @@ class CredentialHelper(@JvmField val kind: Int) :
             val option = CredentialRequest(requestData, candidateQueryData, allowedUserIds)
             val response = CredentialInvoker.getCredential(activity, RequestData(listOf(option)))
             val credential = (response as ResponseWrapper).credential as? PasswordCredential
-            credential?.let { BoundsGroup(it.id, it.password) }
+            credential?.let { Pair(it.id, it.password) }
         } catch (e: CredentialException) {
             Log.i("Passwords", "pick skipped: ${e.errorMessage()}")
             null
@@ -158,7 +158,7 @@ class CredentialHelper(@JvmField val kind: Int) :
      * never sees it.
      */
     suspend fun saveCredential(context: Context, userId: String, secret: String) {
-        val activity = context.findActivity() ?: return
+        val activity = Contexts.unwrap(context) ?: return
         try {
             val credential = CreateRequest(userId, secret)
             createCredentialAsync(activity, credential)
@@ -183,7 +183,7 @@ class CredentialHelper(@JvmField val kind: Int) :
                         3
                     )
                 )
-            manager.onCreateCredential(activity, request, signal, DirectExecutor(1), callback)
+            manager.onCreateCredential(activity, request, signal, DirectExecutor.INSTANCE, callback)
         }
 
     /**

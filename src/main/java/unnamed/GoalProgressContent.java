@@ -223,7 +223,7 @@ public final class GoalProgressContent implements Function3 {
             Updater.set(setLocals, composer, earnedLocals);
             CompositeKeyHelper.setCompositeKeyHash(earnedHash, composer, setHash, composer);
             Updater.set(setModifier, composer, earnedModifier);
-            String strFormattedMinor = CredentialHelper.formattedMinor(this.earned, false);
+            String strFormattedMinor = CredentialHelper.formatSignedCurrency(this.earned, false);
             boolean reduceChanged = composer.changed(reduceMotion);
             Object countSpec = composer.rememberedValue();
             // Rebuilt only when reduceMotion changes, so the earned-count animation follows the
@@ -235,7 +235,7 @@ public final class GoalProgressContent implements Function3 {
             StrideViewModel viewModel = this.viewModel;
             AnimatedComposables.AnimatedContent(strFormattedMinor, null, (Function1) countSpec, null, "earned", null, ComposableLambdaKt.rememberComposableLambda(2112857754, true, new EarnedContent(3, viewModel, palette), composer, 54), composer, 1597440, 42);
             int dailyMax = this.dailyMax;
-            TextComponents.Text("of ".concat(CredentialHelper.formattedMinor(dailyMax, false)), null, palette.panelInk2, 0L, 0L, null, 0L, 0, false, 1, 0, captionStyle, composer, 0, 24576, 114682);
+            TextComponents.Text("of ".concat(CredentialHelper.formatSignedCurrency(dailyMax, false)), null, palette.panelInk2, 0L, 0L, null, 0L, 0, false, 1, 0, captionStyle, composer, 0, 24576, 114682);
             // Closes the earned column, then the text column, then the row. The spacer, meter and
             // status below sit in the enclosing scope.
             composer.endNode();
@@ -258,7 +258,7 @@ public final class GoalProgressContent implements Function3 {
             } else if (active == 0) {
                 status = "Your meter fills as you move.";
             } else if (!this.dropOpen && this.sealedAmount > 0) {
-                status = CredentialHelper.formattedMinor(this.sealedAmount, false).concat(" sealed into Sunday's drop");
+                status = CredentialHelper.formatSignedCurrency(this.sealedAmount, false).concat(" sealed into Sunday's drop");
             } else if (viewModel.isOffline()) {
                 Instant syncedAt = (Instant) viewModel.lastSyncAt.getValue();
                 // Follow the device's 12/24-hour clock setting

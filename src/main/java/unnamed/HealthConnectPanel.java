@@ -161,7 +161,7 @@ public final class HealthConnectPanel implements Function3 {
                         // structure stays consistent when progress crosses zero.
                         composer.startReplaceGroup(344410619);
                         SpacerComponents.Spacer(composer, ModifierExtensions.height(modifierCompanion, 12.0f));
-                        String amount = CredentialHelper.formatAmount(progress, false).concat(" on your meter");
+                        String amount = CredentialHelper.formatSignedCurrency(progress, false).concat(" on your meter");
                         long secondary = ThemeColors.palette(composer).ink2;
                         TextComponents.Text(amount, ModifierExtensions.testTag(ModifierExtensions.fillMaxWidth(modifierCompanion, 1.0f), "connect-meter"), secondary, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, AppTypography.label, composer, 0, 0, 130040);
                         composer.endReplaceGroup();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -53,7 +55,7 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
   }
 
   public static ParcelableMutableState readMutableState(Parcel parcel, ClassLoader classLoader) {
-    CredentialHelper policy;
+    SnapshotMutationPolicy policy;
     if (classLoader == null) {
       classLoader = ParcelCreator.class.getClassLoader();
     }
@@ -62,15 +64,15 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
     Object value = parcel.readValue(classLoader);
     int policyCode = parcel.readInt();
     if (policyCode == 0) {
-      policy = CredentialHelper.NEVER_EQUAL_POLICY;
+      policy = SnapshotStateKt.neverEqualPolicy();
     } else if (policyCode != 1) {
       if (policyCode != 2) {
         Intrinsics.throwIllegalState(StringConcat.concat("Unsupported MutableState policy ", policyCode, " was restored"));
         return null;
       }
-      policy = CredentialHelper.REFERENTIAL_EQUALITY_POLICY;
+      policy = SnapshotStateKt.referentialEqualityPolicy();
     } else {
-      policy = CredentialHelper.STRUCTURAL_EQUALITY_POLICY;
+      policy = SnapshotStateKt.structuralEqualityPolicy();
     }
     return new ParcelableMutableState(value, policy);
   }

@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ProvidedValue {
-    public ProvidedValue(StateHolder stateHolder, Object obj, boolean z, CredentialHelper paymentHelper, Function1 callback2, boolean z2) {
+    public ProvidedValue(StateHolder stateHolder, Object obj, boolean z, SnapshotMutationPolicy paymentHelper, Function1 callback2, boolean z2) {
         this.provider = stateHolder;
         this.isNullable = z;
         this.key = paymentHelper;
@@ -34,7 +35,7 @@ public final class ProvidedValue {
 
     public final StateHolder provider;
     public final boolean isNullable;
-    public final CredentialHelper key;
+    public final SnapshotMutationPolicy key;
     public final Function1 factory;
     public final boolean isEager;
     public final Object value;

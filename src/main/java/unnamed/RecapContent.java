@@ -61,10 +61,10 @@ public final class RecapContent implements Function3 {
                         String formatDateRange = CommonUtils.formatDateRange(item.week, item.weekEnd);
                         // For example, 5 days logged gives "... kcal · 5 of 7 days"; the total of
                         // 7 is fixed.
-                        String kcal = CredentialHelper.formatNumber(item.kcal) + " kcal \u00b7 " + item.goalDays + " of 7 days";
+                        String kcal = CredentialHelper.formatCount(item.kcal) + " kcal \u00b7 " + item.goalDays + " of 7 days";
                         int goal = item.goal;
                         // A goal of 0 or less gives no goal line.
-                        String goalLine = goal > 0 ? CredentialHelper.formatGoal(goal, true) : null;
+                        String goalLine = goal > 0 ? CredentialHelper.formatSignedCurrency(goal, true) : null;
                         long color = WeightUtils.palette(composer4).muted;
                         // The start date forms the row key, so each week's start must differ from
                         // the others.

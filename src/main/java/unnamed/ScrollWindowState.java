@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+
 public final class ScrollWindowState implements ValueHolder {
     public final MutableBox rangeState;
     public int page;
@@ -10,7 +13,7 @@ public final class ScrollWindowState implements ValueHolder {
         // For example, page 75 gives start 60 and range 0 until 190, since 60 - 100 is clamped to
         // 0. Page 250 gives start 240 and range 140 until 370.
         IndexRange range = ComposeNodeSetters.until(Math.max(start - 100, 0), start + 130);
-        CredentialHelper policy = CredentialHelper.STRUCTURAL_EQUALITY_POLICY;
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         this.rangeState = new MutableBox(range, policy);
         this.page = page;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +31,7 @@ public abstract class StateHolder {
      * the kind the value calls for: mutable, computed or plain.
      */
     public final StateRecord reconcile(ProvidedValue providedValue, StateRecord stateRecord) {
-        CredentialHelper credentialHelper;
+        SnapshotMutationPolicy credentialHelper;
         // the existing record, if it can be kept for the provided value
         StateRecord reused = null;
         if (stateRecord instanceof MutableStateRecord) {
@@ -59,10 +61,10 @@ public abstract class StateHolder {
         if (reused == null) {
             if (providedValue.isEager) {
                 Object value = providedValue.value;
-                CredentialHelper credentialHelper2 = providedValue.policy;
+                SnapshotMutationPolicy credentialHelper2 = providedValue.policy;
                 // With no policy given, structural equality is used.
                 if (credentialHelper2 == null) {
-                    credentialHelper = CredentialHelper.STRUCTURAL_EQUALITY_POLICY;
+                    credentialHelper = SnapshotStateKt.structuralEqualityPolicy();
                 } else {
                     credentialHelper = credentialHelper2;
                 }

@@ -152,7 +152,7 @@ public final class WalletContentLambda implements Function3 {
                             if (goal < 1) {
                                 goal = 1;
                             }
-                            status = CredentialHelper.m(progress > goal ? goal : progress, false);
+                            status = CredentialHelper.formatSignedCurrency(progress > goal ? goal : progress, false);
                         }
                         Modifier bannerModifier = GridLayoutBuilder.i(ColumnScope.weight(columnScope), flag, 1, composer, 384);
                         boolean booleanValue = (Boolean) viewModel.claiming.getValue();

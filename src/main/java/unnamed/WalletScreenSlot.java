@@ -875,7 +875,7 @@ public final class WalletScreenSlot implements Function3 {
                         for (WalletHolding holding : (List<WalletHolding>) sendable) {
                             String name = holding.displayName();
                             // Tokens are counted as "STRIDE" and everything else as "shares".
-                            String amountLabel = RecomposerHelper.join3(CredentialHelper.formatAmount(holding.quantity), " ", holding.isToken() ? "STRIDE" : "shares");
+                            String amountLabel = RecomposerHelper.join3(CredentialHelper.formatDecimal(holding.quantity), " ", holding.isToken() ? "STRIDE" : "shares");
                             String tag = RecomposerHelper.join2("wallet-send-", holding.symbol);
                             // Remembered slots inside this loop are matched by position. If the
                             // list is reordered, a slot meets a different holding, and

@@ -123,8 +123,8 @@ public final class WalletSection implements Function3 {
                         // shares show the formatted quantity with "STRIDE" or "shares", and their
                         // value.
                         String label = isLocked ? "Pays out when $STRIDE launches."
-                                : StringConcat.concat(CredentialHelper.formatAmount(item.quantity), " ", item.isStride() ? "STRIDE" : "shares");
-                        String amount = isLocked ? CredentialHelper.formatAmount(item.getStrideAmount()).concat(" STRIDE") : CredentialHelper.formatValue(item.value, false);
+                                : StringConcat.concat(CredentialHelper.formatDecimal(item.quantity), " ", item.isStride() ? "STRIDE" : "shares");
+                        String amount = isLocked ? CredentialHelper.formatDecimal(item.getStrideAmount()).concat(" STRIDE") : CredentialHelper.formatSignedCurrency(item.value, false);
                         long color = ThemeColors.palette(composer).ink2;
                         boolean invalid = composer.changed(accountViewModel) | composer.changed(item);
                         Object onClick = composer.rememberedValue();
