@@ -17,4 +17,13 @@ public final class CompositionLocals {
         CompositionLocalKt.staticCompositionLocalOf(() -> {
             throw new IllegalStateException("CompositionLocal LocalView not present");
         });
+
+    // compose-ui's LocalConfiguration (f6.a) and activity-compose's LocalActivity (jm1.a); MainActivity provides both.
+    public static final ProvidableCompositionLocal<android.content.res.Configuration> LocalConfiguration =
+        CompositionLocalKt.staticCompositionLocalOf(() -> {
+            throw new IllegalStateException("CompositionLocal LocalConfiguration not present");
+        });
+
+    public static final ProvidableCompositionLocal<android.app.Activity> LocalActivity =
+        CompositionLocalKt.staticCompositionLocalOf(() -> null);
 }

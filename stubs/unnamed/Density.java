@@ -11,4 +11,9 @@ public final class Density {
         this.density = density;
         this.fontScale = fontScale;
     }
+
+    /** Dp.roundToPx() (Y). */
+    public int roundToPx(float dp) {
+        return Math.round(dp * density);
+    }
 }

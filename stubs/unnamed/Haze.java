@@ -104,4 +104,19 @@ public final class Haze {
             this.factory = factory;
         }
     }
+
+    /** rememberHazeState() (fo.E). */
+    public static State rememberHazeState(androidx.compose.runtime.Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            remembered = new State();
+            composer.updateRememberedValue(remembered);
+        }
+        return (State) remembered;
+    }
+
+    /** Modifier.hazeSource(state) (fo.w): passes through. */
+    public static Modifier hazeSource(Modifier modifier, State state) {
+        return modifier;
+    }
 }

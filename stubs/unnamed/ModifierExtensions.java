@@ -96,4 +96,14 @@ public final class ModifierExtensions {
     public static Modifier shadow(Modifier modifier, Shape shape, long color, androidx.compose.runtime.Composer composer) {
         return modifier;
     }
+
+    /** fillMaxSize() (d6.l) and fillMaxWidth's element (nf2.H): pass through. */
+    public static final Modifier FillWholeMaxSize = ModifierCompanion.INSTANCE;
+
+    public static final Modifier FillWholeMaxWidth = ModifierCompanion.INSTANCE;
+
+    /** Modifier.then(other) as a static (nf2.g0). */
+    public static Modifier then(Modifier modifier, Modifier other) {
+        return modifier.then(other);
+    }
 }

@@ -17,4 +17,9 @@ public final class ScrollHelpers {
     public static Modifier verticalScroll(Modifier modifier, ScrollState state) {
         return modifier;
     }
+
+    /** The page's top fade over scrolled content (nt1.f): drawing, so it passes through. */
+    public static Modifier verticalFadingEdges(Modifier modifier, ScrollState state, float fadeStart, float fadeEnd, Composer composer, int changed) {
+        return modifier;
+    }
 }

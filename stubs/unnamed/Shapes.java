@@ -11,4 +11,9 @@ public final class Shapes {
     public static RoundedCornerShape rounded(float radius) {
         return new RoundedCornerShape(radius, radius, radius, radius);
     }
+
+    /** The bottom sheet's shape (material3 ExtraLarge, top corners only). */
+    public static RoundedCornerShape topRounded() {
+        return new RoundedCornerShape(28f, 28f, 0f, 0f);
+    }
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import androidx.compose.runtime.SnapshotIntStateKt;
 
-import androidx.compose.runtime.SnapshotFloatStateKt;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 
 import androidx.compose.runtime.MutableIntState;
 
@@ -35,6 +35,10 @@ import family.stride.app.R;
 
 import java.util.WeakHashMap;
 import kotlin.jvm.internal.Intrinsics;
+import unnamed.EnterExitTransitions.EnterTransition;
+import unnamed.EnterExitTransitions.ExitTransition;
+import unnamed.EnterExitTransitions.Scale;
+import unnamed.EnterExitTransitions.TransitionData;
 
 /**
  * The 12 in pageSpacing is the same value PageItem falls back to for spacing and the gap Sheet
@@ -58,7 +62,7 @@ public abstract class PageSheets {
       Object rememberedValue = composer.rememberedValue();
       Object empty = Composer.Companion.getEmpty();
       if (rememberedValue == empty) {
-        rememberedValue = SnapshotFloatStateKt.mutableFloatStateOf(0.0F);
+        rememberedValue = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
         composer.updateRememberedValue(rememberedValue);
       }
       MutableFloatState backProgress = (MutableFloatState) rememberedValue;
@@ -109,11 +113,11 @@ public abstract class PageSheets {
         composer.updateRememberedValue(rememberedValue6);
       }
       BackHandlers.BackHandler(tabBackEnabled, (Function0) rememberedValue6, composer, 0, 0);
-      az0 hazeState = fo.E(composer);
+      Haze.State hazeState = Haze.rememberHazeState(composer);
       ProvidableCompositionLocal localDensity = CompositionLocals.LocalDensity;
-      int largePx = ((Density) composer.consume(localDensity)).Y(24.0F);
-      int smallPx = ((Density) composer.consume(localDensity)).Y(8.0F);
-      en0 fill = d6.l;
+      int largePx = ((Density) composer.consume(localDensity)).roundToPx(24.0F);
+      int smallPx = ((Density) composer.consume(localDensity)).roundToPx(8.0F);
+      Modifier fill = ModifierExtensions.FillWholeMaxSize;
       MeasurePolicy measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.TopStart, false);
       int keyHash = composer.getCompoundKeyHash();
       CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -141,7 +145,7 @@ public abstract class PageSheets {
         composer.updateRememberedValue(rememberedValue7);
       }
       EffectsKt.LaunchedEffect(current, (Function2) rememberedValue7, composer, 0);
-      CompositionLocalKt.CompositionLocalProvider(TabRowKt.tabStyleSmall.provides(hazeState), ComposableLambdaKt.rememberComposableLambda(-1366439466, true, new PageContent(viewModel, current, hazeState, reduceMotion, smallPx, largePx, backTarget, backProgress, backEdge), composer, 54), composer, 56);
+      CompositionLocalKt.CompositionLocalProvider(TabRowKt.tabStyleSmall.provides(hazeState), (Function2) ComposableLambdaKt.rememberComposableLambda(-1366439466, true, new PageContent(viewModel, current, hazeState, reduceMotion, smallPx, largePx, backTarget, backProgress, backEdge), composer, 54), composer, 56);
       // Footer receives 8 plus the caller's viewModel bits, so a 4 there skips its own identity
       // check.
       Footer(viewModel, composer, 8 | viewModelBits);
@@ -159,27 +163,27 @@ public abstract class PageSheets {
       }
       Object rememberedValue9 = composer.rememberedValue();
       if (rememberedValue9 == empty) {
-        rememberedValue9 = SnapshotStateKt.mutableStateOf(new sy2(0L), SnapshotStateKt.structuralEqualityPolicy());
+        rememberedValue9 = SnapshotStateKt.mutableStateOf(new OffsetValue(0L), SnapshotStateKt.structuralEqualityPolicy());
         composer.updateRememberedValue(rememberedValue9);
       }
       MutableState dropOrigin = (MutableState) rememberedValue9;
       Drop shown = (Drop) shownDrop.getValue();
       String shownId = shown != null ? shown.id : null;
-      long originValue = ((sy2) dropOrigin.getValue()).a;
+      long originValue = ((OffsetValue) dropOrigin.getValue()).packed;
       boolean originChanged = composer.changed(shownId) | composer.changed(originValue);
       Object rememberedValue10 = composer.rememberedValue();
       // The origin is recomputed only when the shown drop's id or the tracked origin value
       // changes.
       if (originChanged || rememberedValue10 == empty) {
-        long transformOrigin = nt1.g(((sy2) dropOrigin.getValue()).a);
-        if (viewModel.getActiveDrop() != null && !sy2.a(((sy2) dropOrigin.getValue()).a, 0L)) {
-          l61.i = null;
+        long transformOrigin = TransformOrigin.fromOffset(((OffsetValue) dropOrigin.getValue()).packed);
+        if (viewModel.getActiveDrop() != null && !OffsetValue.equals(((OffsetValue) dropOrigin.getValue()).packed, 0L)) {
+          TransformOrigin.cached = null;
         }
-        ef3 originHolder = new ef3(transformOrigin);
+        TransformOrigin originHolder = new TransformOrigin(transformOrigin);
         composer.updateRememberedValue(originHolder);
         rememberedValue10 = originHolder;
       }
-      long origin = ((ef3) rememberedValue10).a;
+      long origin = ((TransformOrigin) rememberedValue10).packed;
       boolean dropVisible = viewModel.getActiveDrop() != null;
       Object rememberedValue11 = composer.rememberedValue();
       if (rememberedValue11 == empty) {
@@ -187,23 +191,23 @@ public abstract class PageSheets {
         composer.updateRememberedValue(rememberedValue11);
       }
       Modifier trackedModifier = ModifierExtensions.onGloballyPositioned(fill, (Function1) rememberedValue11);
-      uj0 enter;
+      EnterTransition enter;
       // With reduceMotion, enter and exit are a fade of 200 each. Otherwise the fade runs 260 in
       // and 220 out, with a 0.92 scale around origin.
       if (reduceMotion) {
-        enter = pj0.d(AnimationSpecs.tween(200, 0, null, 6), 0.0F, 2);
+        enter = EnterExitTransitions.fadeIn(AnimationSpecs.tween(200, 0, null, 6), 0.0F, 2);
       } else {
-        uj0 fadeIn = pj0.d(AnimationSpecs.tween(260, 0, null, 6), 0.0F, 2);
-        ng3 scaleSpec = AnimationSpecs.tween(260, 0, tg0.a, 2);
-        enter = fadeIn.a(new uj0(new hj0(null, null, null, new br2(0.92F, origin, scaleSpec), null, null, 119)));
+        EnterTransition fadeIn = EnterExitTransitions.fadeIn(AnimationSpecs.tween(260, 0, null, 6), 0.0F, 2);
+        AnimationSpec scaleSpec = AnimationSpecs.tween(260, 0, EnterExitTransitions.FastOutSlowInEasing, 2);
+        enter = fadeIn.plus(new EnterTransition(new TransitionData(null, null, null, new Scale(0.92F, origin, scaleSpec), null, null, 119)));
       }
-      em0 exit;
+      ExitTransition exit;
       if (reduceMotion) {
-        exit = pj0.e(AnimationSpecs.tween(200, 0, null, 6), 0.0F, 2);
+        exit = EnterExitTransitions.fadeOut(AnimationSpecs.tween(200, 0, null, 6), 0.0F, 2);
       } else {
-        em0 fadeOut = pj0.e(AnimationSpecs.tween(220, 0, null, 6), 0.0F, 2);
-        ng3 scaleSpec = AnimationSpecs.tween(220, 0, tg0.a, 2);
-        exit = fadeOut.a(new em0(new hj0(null, null, null, new br2(0.92F, origin, scaleSpec), null, null, 119)));
+        ExitTransition fadeOut = EnterExitTransitions.fadeOut(AnimationSpecs.tween(220, 0, null, 6), 0.0F, 2);
+        AnimationSpec scaleSpec = AnimationSpecs.tween(220, 0, EnterExitTransitions.FastOutSlowInEasing, 2);
+        exit = fadeOut.plus(new ExitTransition(new TransitionData(null, null, null, new Scale(0.92F, origin, scaleSpec), null, null, 119)));
       }
       AnimatedComposables.AnimatedVisibility(dropVisible, trackedModifier, enter, exit, null, ComposableLambdaKt.rememberComposableLambda(1581715438, true, new PageSlot(1, viewModel, shownDrop), composer, 54), composer, 196656, 16);
       // This moves the viewModel slot from bits 1–3 up to bits 4–6. For example 4<<3 = 32, and
@@ -280,11 +284,11 @@ public abstract class PageSheets {
         spacing = 12.0F;
       }
       composer.endDefaults();
-      az0 hazeState = fo.E(composer);
-      WeakHashMap insetViews = vo3.w;
-      float barHeight = t81.u(n23.e(composer).f, composer).d() + 52.0F + 0.0F;
+      Haze.State hazeState = Haze.rememberHazeState(composer);
+      WeakHashMap insetViews = WindowInsetsHolder.viewMap;
+      float barHeight = WindowInsetsHolder.asPaddingValues(WindowInsetsHolder.current(composer).statusBars, composer).calculateTopPadding() + 52.0F + 0.0F;
       ScrollState scrollState = ScrollHelpers.rememberScrollState(composer);
-      en0 fill = d6.l;
+      Modifier fill = ModifierExtensions.FillWholeMaxSize;
       Modifier tagged = ModifierExtensions.testTag(fill, "page-".concat(tag));
       MeasurePolicy measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.TopStart, false);
       int keyHash = composer.getCompoundKeyHash();
@@ -307,8 +311,8 @@ public abstract class PageSheets {
       Updater.applyOnDeactivatedNodeAssertion(composer);
       Function2 setModifier = ComposeNodeConstructors.SET_MODIFIER;
       Updater.set(setModifier, composer, materialized);
-      Modifier columnModifier = ModifierExtensions.padding(ModifierExtensions.padding(nf2.g0(ScrollHelpers.verticalScroll(nt1.f(fo.w(fill, hazeState), scrollState, barHeight + 40.0F + 0.0F, barHeight - 8.0F + 0.0F, composer, 4),
-              scrollState), nf2.H), 12.0F, 0.0F, 2), 0.0F, barHeight + 4.0F + 0.0F, 0.0F, 24.0F, 5);
+      Modifier columnModifier = ModifierExtensions.padding(ModifierExtensions.padding(ModifierExtensions.then(ScrollHelpers.verticalScroll(ScrollHelpers.verticalFadingEdges(Haze.hazeSource(fill, hazeState), scrollState, barHeight + 40.0F + 0.0F, barHeight - 8.0F + 0.0F, composer, 4),
+              scrollState), ModifierExtensions.FillWholeMaxWidth), 12.0F, 0.0F, 2), 0.0F, barHeight + 4.0F + 0.0F, 0.0F, 24.0F, 5);
       SpacedArrangement arrangement = new SpacedArrangement(spacing, true, new SpacedAlignment(1));
       // This shifts the content slot down twice, from 0x70000 to 0x1c00 and then to 0x70. For
       // example 131072 becomes 2048, then 32, and 32|6 = 38 is passed to content.
@@ -331,8 +335,8 @@ public abstract class PageSheets {
       content.invoke(ColumnScope.INSTANCE, composer, contentChanged);
       composer.endNode();
       // The top bar fades in once the page has been scrolled.
-      State barAlpha = AnimationHelper.animateFloatAsState(scrollState.a.g() > 0 ? 1.0F : 0.0F, AnimationSpecs.tween(120, 0, null, 6), "barGlass", composer, 3120, 20);
-      CompositionLocalKt.CompositionLocalProvider(TabRowKt.tabStyleMedium.provides(hazeState), ComposableLambdaKt.rememberComposableLambda(-7735270, true, new TextBlock(title, action, barAlpha, 10), composer, 54), composer, 56);
+      State barAlpha = AnimationHelper.animateFloatAsState(scrollState.value > 0 ? 1.0F : 0.0F, AnimationSpecs.tween(120, 0, null, 6), "barGlass", composer, 3120, 20);
+      CompositionLocalKt.CompositionLocalProvider(TabRowKt.tabStyleMedium.provides(hazeState), (Function2) ComposableLambdaKt.rememberComposableLambda(-7735270, true, new TextBlock(title, action, barAlpha, 10), composer, 54), composer, 56);
       composer.endNode();
     } else {
       composer.skipToGroupEnd();
@@ -532,8 +536,8 @@ public abstract class PageSheets {
       }
       Function0 onDismiss = (Function0) rememberedValue;
       Palette palette = ThemeColors.palette(composer);
-      long containerColor = palette.surface;
-      SheetKit.ModalBottomSheet(onDismiss, null, sheetState, 0.0F, false, Shapes.topRounded(), containerColor, 0L, ThemeColors.palette(composer).b(), null, new Function2(27, (byte) 0), null,
+      long containerColor = palette.card;
+      SheetKit.ModalBottomSheet(onDismiss, null, sheetState, 0.0F, false, Shapes.topRounded(), containerColor, 0L, ThemeColors.palette(composer).getScrim(), null, new Function2(27, (byte) 0), null,
               ComposableLambdaKt.rememberComposableLambda(563240288, true, new RenderBlock(palette, user, viewModel, onDismiss, 13), composer, 54), composer, 0);
     } else {
       composer.skipToGroupEnd();
@@ -552,9 +556,9 @@ public abstract class PageSheets {
     if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
       // 0x30 is Configuration.UI_MODE_NIGHT_MASK and 32 is UI_MODE_NIGHT_YES, so the palette is
       // dark only in night mode.
-      Palette palette = ThemeColors.palette(viewModel.getAppearance(), (((Configuration) composer.consume(f6.a)).uiMode & 0x30) == 32);
+      Palette palette = ThemeColors.palette(viewModel.getAppearance(), (((Configuration) composer.consume(CompositionLocals.LocalConfiguration)).uiMode & 0x30) == 32);
       boolean dark = palette.dark;
-      Activity activity = (Activity) composer.consume(jm1.a);
+      Activity activity = (Activity) composer.consume(CompositionLocals.LocalActivity);
       boolean dropOpen;
       if (viewModel.getActiveDrop() != null) {
         dropOpen = true;
@@ -602,10 +606,10 @@ public abstract class PageSheets {
     // the caller passed in.
     int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(content) ? 2048 : 1024);
     if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-      az0 hazeState = fo.E(composer);
-      WeakHashMap insetViews = vo3.w;
-      float barHeight = t81.u(n23.e(composer).f, composer).d() + 52.0F + 0.0F;
-      en0 fill = d6.l;
+      Haze.State hazeState = Haze.rememberHazeState(composer);
+      WeakHashMap insetViews = WindowInsetsHolder.viewMap;
+      float barHeight = WindowInsetsHolder.asPaddingValues(WindowInsetsHolder.current(composer).statusBars, composer).calculateTopPadding() + 52.0F + 0.0F;
+      Modifier fill = ModifierExtensions.FillWholeMaxSize;
       Modifier tagged = ModifierExtensions.testTag(fill, "tab-page-".concat(tag));
       MeasurePolicy measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.TopStart, false);
       int keyHash = composer.getCompoundKeyHash();
@@ -631,9 +635,9 @@ public abstract class PageSheets {
         composer.updateRememberedValue(rememberedValue);
       }
       Function0 init = (Function0) rememberedValue;
-      bf2 refreshState = (bf2) c51.J(inputs, bf2.b, init, composer, 384);
-      wi1 listState = yi1.a(composer);
-      State barAlpha = AnimationHelper.animateFloatAsState(listState.a() ? 1.0F : 0.0F, AnimationSpecs.tween(120, 0, null, 6), "barGlass", composer, 3120, 20);
+      PullToRefresh.State refreshState = (PullToRefresh.State) Saveables.rememberSaveable(inputs, PullToRefresh.State.Saver, init, composer, 384);
+      LazyListState listState = LazyListState.rememberLazyListState(composer);
+      State barAlpha = AnimationHelper.animateFloatAsState(listState.getCanScrollBackward() ? 1.0F : 0.0F, AnimationSpecs.tween(120, 0, null, 6), "barGlass", composer, 3120, 20);
       boolean refreshing = (Boolean) viewModel.refreshing.getValue();
       int refreshInvalid = (dirty & 0xe) == 4 || composer.changedInstance(viewModel) ? 1 : 0;
       Object rememberedValue2 = composer.rememberedValue();
@@ -642,9 +646,9 @@ public abstract class PageSheets {
         composer.updateRememberedValue(rememberedValue2);
       }
       // The refresh callback is remembered and rebuilt only when the view model is marked changed.
-      o51.c(refreshing, (Function0) rememberedValue2, fill, refreshState, null, ComposableLambdaKt.rememberComposableLambda(-1065476625, true, new TabContent(refreshState, viewModel, barHeight), composer, 54), false, 0.0F,
+      PullToRefresh.PullToRefreshBox(refreshing, (Function0) rememberedValue2, fill, refreshState, null, ComposableLambdaKt.rememberComposableLambda(-1065476625, true, new TabContent(refreshState, viewModel, barHeight), composer, 54), false, 0.0F,
               ComposableLambdaKt.rememberComposableLambda(-210068916, true, new TabTitle(hazeState, listState, barHeight, tag, content), composer, 54), composer, 100860288);
-      CompositionLocalKt.CompositionLocalProvider(TabRowKt.tabStyleMedium.provides(hazeState), ComposableLambdaKt.rememberComposableLambda(-916519064, true, new TextBlock(title, viewModel, barAlpha, 12), composer, 54), composer, 56);
+      CompositionLocalKt.CompositionLocalProvider(TabRowKt.tabStyleMedium.provides(hazeState), (Function2) ComposableLambdaKt.rememberComposableLambda(-916519064, true, new TextBlock(title, viewModel, barAlpha, 12), composer, 54), composer, 56);
       composer.endNode();
     } else {
       composer.skipToGroupEnd();

@@ -28,4 +28,17 @@ public final class ThemeColors {
     public static Palette palette(Composer composer) {
         return (Palette) composer.consume(LocalPalette);
     }
+
+    // Light ink on near-black cards, the same brand accent; for Appearance DARK, or SYSTEM at night.
+    public static final Palette DARK = new Palette(true, GradientColors.surfaceColor, GradientColors.primaryColor, ColorValue.fromRgb(0xFFFFFF),
+            ColorValue.fromRgb(0x3A1F27), ColorValue.fromRgb(0x0E0E10), ColorValue.fromRgb(0x1A1A1E), ColorValue.fromRgb(0x242429),
+            ColorValue.fromRgb(0x2A1A20), ColorValue.fromRgb(0x4A2A32), ColorValue.fromRgb(0xFFFFFF), ColorValue.fromRgb(0xD9C4CA),
+            GradientColors.primaryColor, ColorValue.fromRgb(0xF2F2F5), ColorValue.fromRgb(0xB4B4BD), ColorValue.fromRgb(0x7A7A84),
+            ColorValue.fromRgb(0x45C27A), ColorValue.fromRgb(0xF2B81D), ColorValue.fromRgb(0xF0605F));
+
+    /** The palette for the chosen appearance; SYSTEM follows the night mode. */
+    public static Palette palette(Appearance appearance, boolean night) {
+        boolean dark = appearance == Appearance.DARK || (appearance == Appearance.SYSTEM && night);
+        return dark ? DARK : LIGHT;
+    }
 }

@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A one-argument callback picked by kind. 22: where the main stage's drop box lies, the point the
+ * drop reveal grows from (PageSheets.ShowContent).
+ */
+public final class ListItemAction implements Function1<Object, Unit> {
+    public final Object target;
+    public final int kind;
+
+    public ListItemAction(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Unit invoke(Object argument) {
+        switch (this.kind) {
+            case 22:
+                // The renderer computes no positions, so the box lies at the origin.
+                ((MutableState) this.target).setValue(new OffsetValue(0L));
+                return Unit.INSTANCE;
+            default:
+                // The other kinds belong to files not yet in the build.
+                throw new UnsupportedOperationException("ListItemAction kind " + this.kind);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+// Stands in for androidx.compose.ui.geometry.Offset (sy2): x and y packed in one long; positions are not computed here.
+package unnamed;
+
+public final class OffsetValue {
+
+    public final long packed;
+
+    public OffsetValue(long packed) {
+        this.packed = packed;
+    }
+
+    /** Offset.equals-impl(a, b). */
+    public static boolean equals(long first, long second) {
+        return first == second;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof OffsetValue && ((OffsetValue) other).packed == packed;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(packed);
+    }
+}
