@@ -2,4 +2,8 @@
 package unnamed;
 
 public final class SnackbarHostState {
+
+    /** The app's local for the snackbar host (nt1.c_2); ComposeContent kind 3 provides it. */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<SnackbarHostState> LocalSnackbarHostState =
+        androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(SnackbarHostState::new);
 }

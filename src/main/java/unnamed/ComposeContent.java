@@ -128,13 +128,13 @@ public final class ComposeContent implements Function2
 
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1))
                 {
-                    WeakHashMap weakMap = vo3.w;
-                    float bottomInset = t81.u(n23.e(composer).e, composer).c();
+                    WeakHashMap weakMap = WindowInsetsHolder.viewMap;
+                    float bottomInset = WindowInsetsHolder.asPaddingValues(WindowInsetsHolder.current(composer).navigationBars, composer).calculateBottomPadding();
                     // The zero terms add nothing. With a cornerRadius of 24 and a bottomInset of
                     // 16, fixedH is 64 + 24 + 16 + 8 = 112.
                     float fixedH = 64.0F + PageSheets.pageSpacing + 0.0F + bottomInset + 0.0F + 8.0F + 0.0F;
 
-                    View view = (View)composer.consume(f6.f);
+                    View view = (View)composer.consume(CompositionLocals.LocalView);
 
                     // g runs before L and outside the condition, so it is evaluated on every pass
                     // and never short-circuited away.
@@ -144,20 +144,20 @@ public final class ComposeContent implements Function2
                     // the view holder is recreated whenever the host view changes
                     if (viewChanged || remembered == empty)
                     {
-                        remembered = new nl3(view);
+                        remembered = new TextToolbar(view);
                         composer.updateRememberedValue(remembered);
                     }
 
                     // The shape sized to fixedH, the items, FALSE and the view holder are provided
                     // together to the StageRoot content.
                     ProvidedValue[] values = new ProvidedValue[4];
-                    nl3 viewHolder = (nl3)remembered;
-                    values[0] = PageSheets.pageLocal.provides(new uc0(fixedH));
-                    values[1] = nt1.c_2.a(items);
+                    TextToolbar viewHolder = (TextToolbar)remembered;
+                    values[0] = PageSheets.pageLocal.provides(new Dp(fixedH));
+                    values[1] = SnackbarHostState.LocalSnackbarHostState.provides(items);
                     values[2] = TabRowKt.tabStyleLarge.provides(Boolean.FALSE);
-                    values[3] = qz.m.provides(viewHolder);
+                    values[3] = TextToolbar.LocalTextToolbar.provides(viewHolder);
 
-                    CompositionLocalKt.CompositionLocalProvider(values, ComposableLambdaKt.rememberComposableLambda(-302257198, true, new StageRoot(viewModel, fixedH, bottomInset, items), composer, 54), composer, 48);
+                    CompositionLocalKt.CompositionLocalProvider(values, (Function2) ComposableLambdaKt.rememberComposableLambda(-302257198, true, new StageRoot(viewModel, fixedH, bottomInset, items), composer, 54), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -309,7 +309,7 @@ public final class ComposeContent implements Function2
 
             case 10:
             {
-                StatusItem day = (StatusItem)first;
+                WeekDay day = (WeekDay)first;
                 String date = day.date;
                 TodaySummary today = (TodaySummary)second;
                 Composer composer = (Composer)arg1;
@@ -318,10 +318,10 @@ public final class ComposeContent implements Function2
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1))
                 {
                     boolean isToday = Intrinsics.areEqual(date, today.date);
-                    String label = f3.g(date);
+                    String label = DayViews.weekdayLetter(date);
                     // Order matters: a hit goal outranks rest, rest outranks today, and anything
                     // else counts as missed.
-                    DayState state = day.goalHit ? DayState.HIT : day.rest ? DayState.REST
+                    DayState state = day.hit ? DayState.HIT : day.rest ? DayState.REST
                             : isToday ? DayState.TODAY : DayState.MISSED;
                     int goal;
                     int percent;
@@ -329,7 +329,7 @@ public final class ComposeContent implements Function2
                     if (isToday && (goal = today.goalKcal) > 0) {
                         percent = RangesKt.coerceIn(today.activeKcal * 100 / goal, 0, 100);
                     } else {
-                        percent = day.goalPct;
+                        percent = day.percent;
                     }
                     DayViews.DayItemView(new DayItem(label, state, percent), null, 32.0F, composer, 384, 2);
                 } else {
