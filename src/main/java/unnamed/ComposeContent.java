@@ -109,12 +109,12 @@ public final class ComposeContent implements Function2
             {
                 CoroutineScope scope = (CoroutineScope)first;
                 Animatable animatable = (Animatable)second;
-                x92 animationScope = (x92)arg1;
+                PointerInputChange animationScope = (PointerInputChange)arg1;
                 float value = ((Float)arg2).floatValue();
 
-                animationScope.a();
+                animationScope.consume();
 
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new my(animatable, value, null));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SnapToTask(animatable, value, null));
 
                 return Unit.INSTANCE;
             }
@@ -182,86 +182,86 @@ public final class ComposeContent implements Function2
                 Function2 content = (Function2)second;
                 Composer composer = (Composer)arg1;
 
-                ux2.a(modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                SimpleStack.SimpleStack(modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 
                 return Unit.INSTANCE;
             }
 
             case 6:
             {
-                vc1 painter = (vc1)first;
+                DrawablePainter painter = (DrawablePainter)first;
                 Drawable icon = (Drawable)second;
                 Composer composer = (Composer)arg1;
 
-                painter.e(icon, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                painter.Icon(icon, composer, RecomposeScopeImplKt.updateChangedFlags(49));
 
                 return Unit.INSTANCE;
             }
 
             case 7:
             {
-                wa3 selection = (wa3)first;
+                TextSelectionMenu.Manager selection = (TextSelectionMenu.Manager)first;
                 CoroutineScope scope = (CoroutineScope)second;
-                h93 actionSink = (h93)arg1;
+                TextSelectionMenu.Builder actionSink = (TextSelectionMenu.Builder)arg1;
                 Context context = (Context)arg2;
-                boolean editable = selection.j();
-                gc annotatedString = selection.m();
+                boolean editable = selection.isEditable();
+                AnnotatedString annotatedString = selection.getTransformedText();
                 String string;
                 if (annotatedString != null) {
-                    string = annotatedString.j;
+                    string = annotatedString.text;
                 } else {
                     string = null;
                 }
-                cc3 current = selection.w;
-                cc3 range;
+                TextSelectionMenu.Range current = selection.range;
+                TextSelectionMenu.Range range;
                 if (current != null) {
                     // Start is in the high 32 bits and end in the low 32. For example, (3L << 32)
                     // | 7 gives 3 and 7, which are each mapped by mapping.s and then repacked.
-                    long packed = current.a;
-                    kz1 mapping = selection.b;
-                    long mapped = q41.c(mapping.s((int) (packed >> 32)), mapping.s((int) (packed & 0xffffffffL)));
-                    range = new cc3(mapped);
+                    long packed = current.packed;
+                    TextSelectionMenu.OffsetMapping mapping = selection.offsetMapping;
+                    long mapped = TextRanges.pack(mapping.originalToTransformed((int) (packed >> 32)), mapping.originalToTransformed((int) (packed & 0xffffffffL)));
+                    range = new TextSelectionMenu.Range(mapped);
                 } else {
                     range = null;
                 }
-                e92 selectionCache = selection.j;
-                qa callback = new qa(selection, scope, context, 26);
-                ProvidableCompositionLocal defaults = f92.a;
+                TextSelectionMenu.ClassificationCache selectionCache = selection.classificationCache;
+                TextSelectionMenu.DefaultItems callback = new TextSelectionMenu.DefaultItems(selection, scope, context, 26);
+                ProvidableCompositionLocal defaults = TextSelectionMenu.LocalTextContextMenu;
                 // The classifier path needs text, a range and a cache. Otherwise only the callback
                 // entries are added, plus z71.g when both text and range exist.
                 if (string != null && range != null && selectionCache != null) {
-                    long packedRange = range.a;
-                    Object text = selectionCache.h;
-                    gw1 queue = selectionCache.e;
-                    g93 classified = null;
-                    // The cached result is read only while queue.f() is true; queue.b(null) runs
+                    long packedRange = range.packed;
+                    Object text = selectionCache.text;
+                    TextSelectionMenu.Request queue = selectionCache.request;
+                    TextSelectionMenu.Classified classified = null;
+                    // The cached result is read only while queue.isPending() is true; queue.b(null) runs
                     // after that read.
-                    if (queue.f()) {
-                        g93 value = (g93) selectionCache.g.getValue();
+                    if (queue.isPending()) {
+                        TextSelectionMenu.Classified value = (TextSelectionMenu.Classified) selectionCache.result.getValue();
                         // a cached result only counts for the same range and text
-                        classified = value == null || !cc3.b(packedRange, value.b) || !Intrinsics.areEqual(string, value.a) ? null : value;
-                        queue.b(null);
+                        classified = value == null || !TextSelectionMenu.Range.equals(packedRange, value.range) || !Intrinsics.areEqual(string, value.text) ? null : value;
+                        queue.complete(null);
                     }
                     if (classified == null) {
-                        callback.g(actionSink);
+                        callback.addTo(actionSink);
                     } else {
-                        ArrayList drawables = classified.d;
-                        TextClassification classification = classified.c;
+                        ArrayList drawables = classified.icons;
+                        TextClassification classification = classified.classification;
                         // drawables is indexed in step with the actions, so it needs an entry for
                         // every action.
                         if (!classification.getActions().isEmpty()) {
                             Drawable drawable = (Drawable) drawables.get(0);
-                            x93 action = new x93(text, classification, 0, drawable);
-                            actionSink.a.b(action);
+                            TextSelectionMenu.Item action = new TextSelectionMenu.Item(text, classification, 0, drawable);
+                            actionSink.items.add(action);
                         } else if ((classification.getIcon() != null || !TextUtils.isEmpty(classification.getLabel()))
                                 && (classification.getIntent() != null || classification.getOnClickListener() != null)) {
                             Drawable icon = classification.getIcon();
-                            x93 action = new x93(text, classification, -1, icon);
-                            actionSink.a.b(action);
+                            TextSelectionMenu.Item action = new TextSelectionMenu.Item(text, classification, -1, icon);
+                            actionSink.items.add(action);
                         }
                         // Callback entries land after the first action and before the remaining
                         // ones.
-                        callback.g(actionSink);
+                        callback.addTo(actionSink);
                         List<RemoteAction> actions = classification.getActions();
                         int size = actions.size();
                         for (int index = 0; index < size; index++) {
@@ -269,17 +269,17 @@ public final class ComposeContent implements Function2
                             // the first action was already added above
                             if (index > 0) {
                                 Drawable drawable = (Drawable) drawables.get(index);
-                                x93 action = new x93(text, classification, index, drawable);
-                                actionSink.a.b(action);
+                                TextSelectionMenu.Item action = new TextSelectionMenu.Item(text, classification, index, drawable);
+                                actionSink.items.add(action);
                             }
                         }
                     }
                     // Added last, after every classifier and callback entry.
-                    z71.g(actionSink, context, editable, string, range.a);
+                    TextSelectionMenu.addProcessTextItems(actionSink, context, editable, string, range.packed);
                 } else {
-                    callback.g(actionSink);
+                    callback.addTo(actionSink);
                     if (string != null && range != null) {
-                        z71.g(actionSink, context, editable, string, range.a);
+                        TextSelectionMenu.addProcessTextItems(actionSink, context, editable, string, range.packed);
                     }
                 }
                 return Unit.INSTANCE;
@@ -291,18 +291,18 @@ public final class ComposeContent implements Function2
                 ComposableLambda content = (ComposableLambda)second;
                 Composer composer = (Composer)arg1;
 
-                pb3.a(argument, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ProvideTextStyle.ProvideTextStyle(argument, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 
                 return Unit.INSTANCE;
             }
 
             case 9:
             {
-                i52 palette = (i52)first;
+                ProvideTextStyle.SelectionColors palette = (ProvideTextStyle.SelectionColors)first;
                 ComposableLambda content = (ComposableLambda)second;
                 Composer composer = (Composer)arg1;
 
-                pc3.a(palette, content, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                ProvideTextStyle.ProvideSelectionColors(palette, content, composer, RecomposeScopeImplKt.updateChangedFlags(49));
 
                 return Unit.INSTANCE;
             }
@@ -353,7 +353,7 @@ public final class ComposeContent implements Function2
                     // the same instance on every pass.
                     if (remembered == empty)
                     {
-                        remembered = new u9(state, 27);
+                        remembered = new CoordinatesCallback(state, 27);
                         composer.updateRememberedValue(remembered);
                     }
                     Function1 block = (Function1)remembered;
