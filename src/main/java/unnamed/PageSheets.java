@@ -359,13 +359,13 @@ public abstract class PageSheets {
         // Each screen receives only the viewModel bits plus 8.
         ProfileDialogs.developerSection(viewModel, composer, dirty & 0xe | 8);
         composer.endReplaceGroup();
-      } else if (screenState instanceof Loading) {
+      } else if (screenState instanceof CrewRoute) {
         composer.startReplaceGroup(1695474660);
-        t81.m(viewModel, ((Loading) screenState).data, composer, dirty & 0xe | 8);
+        RouteScreens.CrewScreen(viewModel, ((CrewRoute) screenState).id, composer, dirty & 0xe | 8);
         composer.endReplaceGroup();
-      } else if (screenState instanceof Error) {
+      } else if (screenState instanceof DetailRoute) {
         composer.startReplaceGroup(1695476447);
-        z61.f(viewModel, ((Error) screenState).data, composer, dirty & 0xe | 8);
+        RouteScreens.HoldingScreen(viewModel, ((DetailRoute) screenState).id, composer, dirty & 0xe | 8);
         composer.endReplaceGroup();
       } else if (screenState instanceof Chart) {
         composer.startReplaceGroup(1695478244);
@@ -401,7 +401,7 @@ public abstract class PageSheets {
         if (!Intrinsics.areEqual(screenState, Profile.INSTANCE)) {
           composer.startReplaceGroup(1695472572);
           composer.endReplaceGroup();
-          c.t();
+          ThrowHelper.noWhenBranchMatched();
           return;
         }
         composer.startReplaceGroup(1695488190);
@@ -537,7 +537,7 @@ public abstract class PageSheets {
       Function0 onDismiss = (Function0) rememberedValue;
       Palette palette = ThemeColors.palette(composer);
       long containerColor = palette.card;
-      SheetKit.ModalBottomSheet(onDismiss, null, sheetState, 0.0F, false, Shapes.topRounded(), containerColor, 0L, ThemeColors.palette(composer).getScrim(), null, new Function2(27, (byte) 0), null,
+      SheetKit.ModalBottomSheet(onDismiss, null, sheetState, 0.0F, false, Shapes.topRounded(), containerColor, 0L, ThemeColors.palette(composer).getScrim(), null, new TaggedAction(27, (byte) 0), null,
               ComposableLambdaKt.rememberComposableLambda(563240288, true, new RenderBlock(palette, user, viewModel, onDismiss, 13), composer, 54), composer, 0);
     } else {
       composer.skipToGroupEnd();

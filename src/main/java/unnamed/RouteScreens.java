@@ -1,0 +1,86 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import family.stride.app.R;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The screens of the routes that carry an id (PageSheets.ShowState): a crew, and a wallet holding.
+ * Each is a page with the back arrow, over what the view model already holds.
+ */
+public final class RouteScreens {
+
+    /** The crew with this id: its name, or that it is gone (left, or not loaded yet). */
+    public static final void CrewScreen(StrideViewModel viewModel, String id, Composer composer, int changed) {
+        composer.startRestartGroup(-1640331501);
+        int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changed(id) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Crew crew = viewModel.findCrew(id);
+            String title = crew != null ? crew.name : "Crew";
+            Function3<Object, Composer, Integer, Unit> content = (scope, c, ch) -> {
+                if (crew == null) {
+                    ComposeComponents.StatusMessage("This crew is not in your list.", c, 0);
+                } else {
+                    ComposeComponents.ListRow(crew.name, null, R.drawable.sym_group, 0L, null, 0L, null, false, 0L, null, "crew-name",
+                            null, null, false, c, 0, 0, 0);
+                }
+                return Unit.INSTANCE;
+            };
+            PageSheets.PageItem(viewModel, title, "crew", null, 0.0F, ComposableLambdaKt.rememberComposableLambda(-1640331500, true, content, composer, 54),
+                    composer, 0x301b8 | dirty & 0xe, 24);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, ignored) -> {
+                CrewScreen(viewModel, id, c, changed | 1);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /** The holding with this id (its mint or symbol): symbol, amount and what it is worth now. */
+    public static final void HoldingScreen(StrideViewModel viewModel, String id, Composer composer, int changed) {
+        composer.startRestartGroup(-1640331499);
+        int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changed(id) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Portfolio portfolio = viewModel.portfolio.getValue();
+            Holding found = null;
+            if (portfolio != null) {
+                for (Holding holding : portfolio.holdings) {
+                    if (id.equals(holding.mint) || id.equals(holding.symbol)) {
+                        found = holding;
+                        break;
+                    }
+                }
+            }
+            Holding holding = found;
+            Function3<Object, Composer, Integer, Unit> content = (scope, c, ch) -> {
+                if (holding == null) {
+                    ComposeComponents.StatusMessage("Not in your wallet yet.", c, 0);
+                } else {
+                    ComposeComponents.ListRow("Amount", null, null, 0L, CredentialHelper.formatDecimal(holding.amount) + " " + holding.symbol, 0L,
+                            null, false, 0L, null, "holding-amount", null, null, false, c, 0, 0, 0);
+                    ComposeComponents.ListRow("Worth", null, null, 0L, CredentialHelper.formatSignedCurrency(holding.valueCents, false), 0L,
+                            null, false, 0L, null, "holding-worth", null, null, false, c, 0, 0, 0);
+                }
+                return Unit.INSTANCE;
+            };
+            PageSheets.PageItem(viewModel, holding != null ? holding.symbol : "Holding", "holding", null, 0.0F,
+                    ComposableLambdaKt.rememberComposableLambda(-1640331498, true, content, composer, 54), composer, 0x301b8 | dirty & 0xe, 24);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, ignored) -> {
+                HoldingScreen(viewModel, id, c, changed | 1);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+}
