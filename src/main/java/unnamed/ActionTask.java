@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.ViewModelKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
@@ -71,7 +72,7 @@ public final class ActionTask implements Function0 {
                 do {
                     current = state.get();
                 } while(!state.compareAndSet(current, (current >>> 27 & 15) == index ? current - 1 : current));
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 DismissibleState dismissible = (DismissibleState)this.first;
@@ -83,7 +84,7 @@ public final class ActionTask implements Function0 {
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DismissCoroutine(dismissible, null, 0));
                     shown.setValue(Boolean.FALSE);
                 }
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 SheetStateHolder sheet = (SheetStateHolder)this.first;
@@ -91,7 +92,7 @@ public final class ActionTask implements Function0 {
                 Provider secondary = (Provider)this.third;
                 sheet.primaryProvider = primary;
                 sheet.secondaryProvider = secondary;
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 SheetStateHolder sheet = (SheetStateHolder)this.first;
@@ -153,7 +154,7 @@ public final class ActionTask implements Function0 {
                         break;
                     }
                     ObjectVector remaining = queue.items;
-                    ((ViewRequest)remaining.removeAt(remaining.size - 1)).continuation.resume(EmptyResult.INSTANCE);
+                    ((ViewRequest)remaining.removeAt(remaining.size - 1)).continuation.resume(Unit.INSTANCE);
                 }
                 // Focus tracking stops once the focused child is fully visible.
                 if(node.trackingFocusedChild) {
@@ -165,11 +166,11 @@ public final class ActionTask implements Function0 {
                 // The destination is computed only after satisfied requests have been removed from
                 // the queue.
                 target.value = ScrollableContentNode.computeDestination(node, animation, 0L);
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ((StrideViewModel)this.first).connectWallet(((Context)this.second), ((WalletProvider)this.third).id);
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 StrideViewModel viewModel = (StrideViewModel)this.first;
@@ -182,7 +183,7 @@ public final class ActionTask implements Function0 {
                 if(viewModel.startedConnections.add(providerId + "/" + accountId)) {
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelCoroutine(viewModel, providerId, accountId, null, 12));
                 }
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Context context = (Context)this.second;
@@ -194,7 +195,7 @@ public final class ActionTask implements Function0 {
                         ? StringConcat.concat("I earned ", CredentialHelper.formatDecimal(drop.amount), " $MOVORA by moving, on Movora.")
                         : StringConcat.concat("I earned ", CredentialHelper.formatSignedCurrency(drop.usdCents, true), " of ", drop.displayLabel(), " by moving, on Movora.");
                 StrideViewModel.shareText(context, text);
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 CompositionWriter writer = (CompositionWriter)this.first;
@@ -243,7 +244,7 @@ public final class ActionTask implements Function0 {
                     Logger.get().debug(Tags.TAG, "NetworkRequestConstraintController unregister callback");
                     ((ConnectivityManager)this.second).unregisterNetworkCallback(((NetworkCallbackAdapter)this.third));
                 }
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 State contentState = (MutableState)this.first;
@@ -283,7 +284,7 @@ public final class ActionTask implements Function0 {
                 // The stale flag is cleared before the callback sees the entry.
                 scopeEntry.stale = false;
                 callback.invoke(scopeEntry, key);
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 Function0 onDone = (Function0)this.third;
@@ -294,7 +295,7 @@ public final class ActionTask implements Function0 {
                     ((EventTracker)onboarding.tracker).track(OnboardingStore.eventName(tipId, "tip"), null);
                 }
                 onDone.invoke();
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 RecapViewModel recap = (RecapViewModel)this.first;
@@ -304,7 +305,7 @@ public final class ActionTask implements Function0 {
                 recap.celebrate(item);
                 pending.setValue(null);
                 recap.updatePendingCelebration(item);
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 Function1 configure = (Function1)this.first;
@@ -350,7 +351,7 @@ public final class ActionTask implements Function0 {
                     }
                 }
                 coordinator.layerInitialized = true;
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 StrideViewModel viewModel = (StrideViewModel)this.first;
@@ -361,7 +362,7 @@ public final class ActionTask implements Function0 {
                 else {
                     ((MutableState)this.third).setValue(Boolean.TRUE);
                 }
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 if(((PermissionStatus)this.first) == PermissionStatus.GRANTED) {
@@ -370,7 +371,7 @@ public final class ActionTask implements Function0 {
                 else {
                     ((Function0)this.third).invoke();
                 }
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 RowAnchor anchor = (RowAnchor)this.first;
@@ -399,7 +400,7 @@ public final class ActionTask implements Function0 {
             }
             case 21: {
                 BuildersKt.launch(((CoroutineScope)this.first), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ListUpdateCoroutine(((ItemRepository)this.second), ((List)this.third), null, 4));
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 StrideViewModel viewModel = (StrideViewModel)this.first;
@@ -412,7 +413,7 @@ public final class ActionTask implements Function0 {
                 StrideViewModel.shareText(context,
                         StringConcat.builder("I built this portfolio by moving: ", kcal, " active kcal, ", earned, " earned, ")
                         .append(summary).append(". Movora.").toString());
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 StrideViewModel viewModel = (StrideViewModel)this.first;
@@ -424,7 +425,7 @@ public final class ActionTask implements Function0 {
                 }
                 viewModel.appearance.setValue(appearance);
                 viewModel.prefs.edit().putString("appearance", appearance.name()).apply();
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 long kcal = ((RecapWeek)this.third).kcal;
@@ -435,13 +436,13 @@ public final class ActionTask implements Function0 {
                 String formatted = decimalFormat.format(Math.max(0L, kcal));
                 String text = "My week in moves on Movora: " + formatted + " kcal, " + (((RecapWeek)this.third).goalDays) + " of 7 goal days.";
                 StrideViewModel.shareText(((Context)this.second), text);
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 int defaultDuration = AnimationSpecs.defaultDuration;
                 ((MutableState)this.second).setValue(Boolean.FALSE);
                 BuildersKt.launch(((CoroutineScope)this.first), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FloatAnimationContinuation(3, ((AnimatedValue)this.third), null));
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 ClipboardManager clipboard = ((Context)this.first).getSystemService(ClipboardManager.class);
@@ -460,23 +461,23 @@ public final class ActionTask implements Function0 {
                     }
                 }
                 StateHelpers.setFlag(((MutableState)this.third), false);
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 ((MutableState)this.second).setValue(((ShareItem)this.first).text);
                 StateHelpers.setFlag(((MutableState)this.third), false);
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 LinkOpener.open(((Context)this.first), ((String)this.second), ((ThemeColors)this.third));
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 View view = (HostView)this.first;
                 view.removeOnAttachStateChangeListener(((AttachListener)this.second));
                 // Detaches the listener and drops this entry from the view's pool.
                 ViewTags.poolFor(view).entries.remove(((Randoms)this.third));
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

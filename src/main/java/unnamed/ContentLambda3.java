@@ -566,7 +566,7 @@ public final class ContentLambda3 implements Function3 {
             return unit;
          }
          case 9: {
-            NotificationFlow flow = (NotificationFlow) primary;
+            ManagedActivityResultLauncher flow = (ManagedActivityResultLauncher) primary;
             StrideViewModel viewModel = (StrideViewModel) secondary;
             ColumnScope scope = (ColumnScope) first;
             Composer composer = (Composer) second;

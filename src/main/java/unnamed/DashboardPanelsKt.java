@@ -7,7 +7,9 @@ import androidx.compose.runtime.EffectsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.compose.runtime.Composer;
+import androidx.health.connect.client.PermissionController;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -579,7 +581,7 @@ public abstract class DashboardPanelsKt {
             composer.updateRememberedValue(rememberedScope);
         }
         final CoroutineScope connectScope = (CoroutineScope) rememberedScope;
-        ExecutionEnvironment contract = new ExecutionEnvironment("com.google.android.apps.healthdata", 1);
+        ActivityResultContract contract = PermissionController.createRequestPermissionResultContract("com.google.android.apps.healthdata");
         boolean changedLauncher = composer.changedInstance(s) | composer.changed(guarded);
         Object onResult = composer.rememberedValue();
         // The result handler captures the view model and callback, so it is rebuilt when either
@@ -588,7 +590,7 @@ public abstract class DashboardPanelsKt {
             onResult = new HealthConnectLauncher(s, guarded, 3);
             composer.updateRememberedValue(onResult);
         }
-        PanelState installingPanel = CommonUtils.rememberLauncher(contract, (Function1) onResult, composer);
+        ManagedActivityResultLauncher installingPanel = ManagedActivityResultLauncher.rememberLauncherForActivityResult(contract, (Function1) onResult, composer);
         boolean changedAction = composer.changedInstance(connectScope) | composer.changedInstance(s) | composer.changedInstance(context)
                 | composer.changedInstance(installingPanel) | composer.changed(guarded);
         Object action = composer.rememberedValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.Manifest;
 import android.view.HapticFeedbackConstants;
 import android.view.View;
 import kotlin.Unit;
@@ -12,11 +13,20 @@ public final class LetsGoAction implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
+    public final Object third;
 
     public LetsGoAction(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;
+        this.third = null;
+    }
+
+    public LetsGoAction(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override
@@ -26,6 +36,10 @@ public final class LetsGoAction implements Function0 {
             case 7:
                 ((View) this.first).performHapticFeedback(HapticFeedbackConstants.CONFIRM);
                 ((StrideViewModel) this.second).finishOnboarding();
+                return Unit.INSTANCE;
+            // 8: "Turn on notifications" asks for POST_NOTIFICATIONS; its launcher's answer moves the step on.
+            case 8:
+                ((ManagedActivityResultLauncher) this.third).launch(Manifest.permission.POST_NOTIFICATIONS);
                 return Unit.INSTANCE;
             // 20: the config banner's close button; a closed banner stays closed on this phone.
             case 20:

@@ -11,7 +11,15 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.health.connect.client.PermissionController;
+import androidx.lifecycle.ViewModelKt;
+import java.util.Set;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.text.StringsKt;
 import kotlin.text.Regex;
 
@@ -43,11 +51,11 @@ public final class OnboardingScreensKt {
                 composer.startReplaceGroup(-1113);
                 BackupCode(viewModel, composer, 0);
             } else if (step == OnboardingStep.HEALTH) {
-                // The Health Connect step is ComposeContentLambda 7's; until it is in the build, its "Not now".
                 composer.startReplaceGroup(-1114);
-                ComposeComponents.SectionTitle(0, composer, null, "Connect Health Connect");
-                ComposeComponents.TextButton("Not now", new AuthActionHandler(viewModel, 19), null, 0L, "health-not-now", composer, 0, 12);
-                BackHandlers.BackHandler(true, new AuthActionHandler(viewModel, 16), composer, 0, 0);
+                Health(viewModel, composer, 0);
+            } else if (step == OnboardingStep.NOTIFICATIONS) {
+                composer.startReplaceGroup(-1120);
+                Notifications(viewModel, composer, 0);
             } else if (step == OnboardingStep.DONE) {
                 composer.startReplaceGroup(-1115);
                 Done(viewModel, composer, 0);
@@ -137,6 +145,69 @@ public final class OnboardingScreensKt {
             }, null, 0L, "copy-backup-code", composer, 0, 12);
         }
         ComposeComponents.PrimaryButton("I saved it", new AuthActionHandler(viewModel, 22), null, true, false, "backup-saved", composer, 0, 0);
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * The Health Connect step: ComposeContentLambda 7's buttons (that file is not in the build yet) over
+     * DashboardPanelsKt.rememberOnTap's launcher. Get / Update / Turn on / Continue as the status says
+     * (ActionTask 19: granted goes on, else connect), "Not now"; after a refused try, Continue / Try again.
+     */
+    public static void Health(StrideViewModel viewModel, Composer composer, int changed) {
+        composer.startReplaceGroup(-1121);
+        View view = (View) composer.consume(CompositionLocals.LocalView);
+        PermissionStatus status = viewModel.healthStatus();
+        MutableState<Boolean> attempted = remember(composer, false);
+        Function0<Unit> onConnected = new AuthActionHandler(viewModel, 18);
+        // rememberOnTap: the permission screen's launcher (HealthConnectLauncher 3 hears its answer) and
+        // the tap that runs WalletActionsCoroutine 12 (ViewModelAction2 2): store page, request or sync.
+        ManagedActivityResultLauncher<Set<String>, Set<String>> launcher = ManagedActivityResultLauncher.rememberLauncherForActivityResult(
+                PermissionController.createRequestPermissionResultContract(), new HealthConnectLauncher(viewModel, onConnected, 3), composer);
+        Function0<Unit> onConnect = () -> {
+            attempted.setValue(true);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new WalletActionsCoroutine(viewModel, view.getContext(), onConnected, launcher, null, 12));
+            return Unit.INSTANCE;
+        };
+        ComposeComponents.SectionTitle(0, composer, null, "Connect Health Connect");
+        if (attempted.getValue() && status != PermissionStatus.GRANTED) {
+            ComposeComponents.PrimaryButton("Continue", onConnected, null, false, false, "health-continue", composer, 1572870, 60);
+            ComposeComponents.TextButton("Try again", new RetryAction(4, onConnect), null, ThemeColors.palette(composer).ink2, "connect-health", composer, 24966, 0);
+        } else {
+            int ordinal = status.ordinal();
+            String connectLabel = ordinal != 0
+                    ? ordinal != 1 ? ordinal != 3 ? "Turn on Health Connect" : "Continue"
+                    : "Update Health Connect" : "Get Health Connect";
+            ComposeComponents.PrimaryButton(connectLabel, () -> {
+                if (status == PermissionStatus.GRANTED) {
+                    viewModel.openGoalSetup();
+                } else {
+                    onConnect.invoke();
+                }
+                return Unit.INSTANCE;
+            }, null, false, false, "connect-health", composer, 1572864, 60);
+            ComposeComponents.TextButton("Not now", new AuthActionHandler(viewModel, 19), null, ThemeColors.palette(composer).ink2, "health-not-now", composer, 24966, 0);
+        }
+        BackHandlers.BackHandler(true, new AuthActionHandler(viewModel, 16), composer, 0, 0);
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * The notifications step: ContentLambda3 9's buttons (that file is not in the build yet). Allow asks
+     * the platform for POST_NOTIFICATIONS (LetsGoAction 8); its answer, yes or no, moves the step on,
+     * as "Not now" does (AuthActionHandler 25).
+     */
+    public static void Notifications(StrideViewModel viewModel, Composer composer, int changed) {
+        composer.startReplaceGroup(-1122);
+        ManagedActivityResultLauncher<String, Boolean> flow = ManagedActivityResultLauncher.rememberLauncherForActivityResult(
+                new ActivityResultContracts.RequestPermission(), granted -> {
+                    viewModel.advanceOnboarding();
+                    return Unit.INSTANCE;
+                }, composer);
+        ComposeComponents.SectionTitle(0, composer, null, "Notifications");
+        // ContentLambda3 hands kind 8 its column scope, which the click does not read.
+        ComposeComponents.PrimaryButton("Turn on notifications", new LetsGoAction(null, viewModel, flow, 8), null, false, false, "notify-allow", composer, 1572870, 60);
+        ComposeComponents.TextButton("Not now", new AuthActionHandler(viewModel, 25), null, ThemeColors.palette(composer).ink2, "notify-not-now", composer, 24966, 0);
         composer.endReplaceGroup();
     }
 

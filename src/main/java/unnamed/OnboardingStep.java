@@ -9,5 +9,6 @@ public enum OnboardingStep {
     BACKUP_CODE,
     PROFILE,
     HEALTH,
+    NOTIFICATIONS,
     DONE
 }

@@ -614,11 +614,11 @@ public final class StrideViewModel extends AndroidViewModel {
 
     /**
      * After the Health Connect step (connected or "Not now"): the goal suggestion is worked out from
-     * the last 15 days, and onboarding goes on to its last step.
+     * the last 15 days, and onboarding goes on to its next step (notifications).
      */
     public final void openGoalSetup() {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncContinuation(this, 3));
-        this.screen.setValue(OnboardingStep.DONE);
+        advanceOnboarding();
     }
 
     /**

@@ -147,7 +147,7 @@ public final class ViewModelAction2 implements Function0 {
                 CoroutineScope scope = (CoroutineScope) first;
                 Context context = (Context) second;
                 Function0 action = (Function0) third;
-                qo1 target = (qo1) fourth;
+                ManagedActivityResultLauncher target = (ManagedActivityResultLauncher) fourth;
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WalletActionsCoroutine(this.viewModel, context, action, target, null, 12));
                 return unit;
             }

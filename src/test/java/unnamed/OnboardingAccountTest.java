@@ -3,12 +3,15 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
+import androidx.health.connect.client.HealthConnectStandIn;
 import family.stride.app.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.TimeUnit;
 import unnamed.backend.StandInBackend;
@@ -109,6 +112,8 @@ public class OnboardingAccountTest {
         app.vm.screen.setValue(OnboardingStep.HEALTH);
         awaitShown(app, "[Not now]");
         app.host.click("health-not-now");
+        awaitShown(app, "[Turn on notifications]");
+        app.host.click("notify-not-now");
         awaitShown(app, "[Let's go]");
         app.host.click("lets-go");
         AppTestSupport.await(() -> app.vm.stage.getValue() == AppStage.MAIN);
@@ -133,5 +138,22 @@ public class OnboardingAccountTest {
         app.host.click("profile-continue");
         AppTestSupport.await(() -> app.vm.screen.getValue() == OnboardingStep.HEALTH);
         assertEquals("dan.k", app.vm.currentUser().handle);
+    }
+
+    /** Jobs 7 and 10: "Turn on" with Health Connect allowing moves on; "Allow" asks the platform, then moves on. */
+    @Test
+    public void healthConnectTurnedOnThenNotificationsAllowed() throws Exception {
+        HealthConnectStandIn.reset();
+        MainActivity app = start();
+        app.vm.screen.setValue(OnboardingStep.HEALTH);
+        awaitShown(app, "[Turn on Health Connect]");
+        app.host.click("connect-health");
+        awaitShown(app, "[Turn on notifications]");
+        AppTestSupport.await(() -> app.vm.healthStatus() == PermissionStatus.GRANTED);
+        Shadows.shadowOf(app.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        app.host.click("notify-allow");
+        awaitShown(app, "[Let's go]");
+        assertEquals(Manifest.permission.POST_NOTIFICATIONS, Shadows.shadowOf(app).getLastRequestedPermission().requestedPermissions[0]);
+        HealthConnectStandIn.reset();
     }
 }

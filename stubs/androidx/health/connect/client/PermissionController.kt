@@ -14,7 +14,8 @@ class PermissionController {
          * at once as a person who allows everything asked: the permissions are granted in its store.
          */
         @JvmStatic
-        fun createRequestPermissionResultContract(): ActivityResultContract<Set<String>, Set<String>> =
+        @JvmOverloads
+        fun createRequestPermissionResultContract(providerPackageName: String = "com.google.android.apps.healthdata"): ActivityResultContract<Set<String>, Set<String>> =
             object : ActivityResultContract<Set<String>, Set<String>>() {
                 override fun createIntent(context: Context, input: Set<String>): Intent =
                     Intent("androidx.health.ACTION_REQUEST_PERMISSIONS").putExtra("permissions", input.toTypedArray())
