@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -14,7 +15,7 @@ public final class DailyGoalCard implements Function3 {
   public final StrideViewModel profile;
   public final Function0 saveAction;
   public final int initialGoal;
-  public final EnergySource goalState;
+  public final MutableIntState goalState;
   public final MutableState goalHolder;
 
   public DailyGoalCard(
@@ -23,7 +24,7 @@ public final class DailyGoalCard implements Function3 {
       StrideViewModel profile,
       Function0 saveAction,
       int initialGoal,
-      EnergySource goalState,
+      MutableIntState goalState,
       MutableState goalHolder) {
     this.iconRes = iconRes;
     this.suggestedKcal = suggestedKcal;
@@ -43,8 +44,8 @@ public final class DailyGoalCard implements Function3 {
 
     // When bit 16 is set and bit 0 is clear, O may allow skipping, and R runs instead of the body.
     if (c.shouldExecute((flags & 17) != 16, flags & 1)) {
-      EnergySource goalState = this.goalState;
-      int g = goalState.g();
+      MutableIntState goalState = this.goalState;
+      int g = goalState.getIntValue();
 
       // The stepper is created on first composition and remembered. Later recompositions reuse it
       // even if a different goalState is passed.
@@ -97,7 +98,7 @@ public final class DailyGoalCard implements Function3 {
 
       // Both branches open and close a group with distinct keys, so the slot layout matches
       // whether or not the notice shows.
-      if (tmrGoal != null && goalState.g() != tmrGoal.intValue()) {
+      if (tmrGoal != null && goalState.getIntValue() != tmrGoal.intValue()) {
         c.startReplaceGroup(1277187616);
         String msg =
             StringConcat.concat(
@@ -146,7 +147,7 @@ public final class DailyGoalCard implements Function3 {
       boolean clickAvailable;
       // Saving is offered only when the goal differs from initialGoal, goalHolder's value is
       // false, and the view model is not offline.
-      if (goalState.g() == this.initialGoal) {
+      if (goalState.getIntValue() == this.initialGoal) {
         clickAvailable = false;
       } else if (((Boolean) this.goalHolder.getValue()).booleanValue()) {
         clickAvailable = false;

@@ -79,7 +79,7 @@ public abstract class DashboardPanelsKt {
             final boolean stepsMet = weekStepsVal >= weekTargetVal && goalActive >= weekTargetVal;
             // True only when the last sync is dated today and the date is non-empty, so two empty
             // dates do not count as a match.
-            final boolean viaHealth = Intrinsics.areEqual(s.sync.date, dateIso) && dateIso.length() > 0;
+            final boolean viaHealth = Intrinsics.areEqual(s.date, dateIso) && dateIso.length() > 0;
             final boolean d = ThemeColors.palette(composer).dark;
             final HapticFeedback cl = (HapticFeedback) composer.consume(CompositionLocals.LocalHapticFeedback);
             final ItemList buyer = (ItemList) composer.consume(ComposeFadeUtils.PullSpec);

@@ -4,6 +4,8 @@ import kotlin.ranges.RangesKt;
 import kotlin.Pair;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -85,7 +87,7 @@ public abstract class ProfileDialogs {
                 $composer.updateRememberedValue(error);
             }
             MutableState errorState = (MutableState) error;
-            PageSheets.Sheet("Delete account", onClose, "delete", ComposableLambdaKt.rememberComposableLambda(-1846075820, true, new AccountFormContent(viewModel, onClose, busyState, textState, errorState, 1), $composer, 54), $composer,
+            PageSheets.Sheet("Delete account", onClose, "delete", ComposableLambdaKt.rememberComposableLambda(-1846075820, true, new PasswordSettingsLambda(viewModel, onClose, busyState, textState, errorState, 1), $composer, 54), $composer,
                     dirty & 0x70 | 0xd86);
         } else {
             $composer.skipToGroupEnd();
@@ -94,7 +96,7 @@ public abstract class ProfileDialogs {
         // invalidated.
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SheetRestart(viewModel, onClose, $changed, 8));
+            scope.updateScope(new RecomposeAction(viewModel, onClose, $changed, 8));
         }
     }
 
@@ -158,14 +160,14 @@ public abstract class ProfileDialogs {
                 $composer.updateRememberedValue(secondOutcome);
             }
             MutableState secondResult = (MutableState) secondOutcome;
-            PageSheets.Sheet("Change email", onClose, "email", ComposableLambdaKt.rememberComposableLambda(-782341181, true, new ProfileSheetContent(viewModel, onClose, firstText, secondResult, secondText, firstResult, thirdText), $composer, 54), $composer,
+            PageSheets.Sheet("Change email", onClose, "email", ComposableLambdaKt.rememberComposableLambda(-782341181, true, new ScreenContentLambda(viewModel, onClose, firstText, secondResult, secondText, firstResult, thirdText), $composer, 54), $composer,
                     dirty & 0x70 | 0xd86);
         } else {
             $composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SheetRestart(viewModel, onClose, $changed, 9));
+            scope.updateScope(new RecomposeAction(viewModel, onClose, $changed, 9));
         }
     }
 
@@ -218,24 +220,24 @@ public abstract class ProfileDialogs {
             // The goal state is seeded only on the first composition. Later changes to the profile
             // do not reset a value the user has already adjusted.
             if (goalValue == empty) {
-                goalValue = new MutableIntValue(clamped);
+                goalValue = SnapshotIntStateKt.mutableIntStateOf(clamped);
                 $composer.updateRememberedValue(goalValue);
             }
-            MutableIntValue goalState = (MutableIntValue) goalValue;
+            MutableIntState goalState = (MutableIntState) goalValue;
             Object saving = $composer.rememberedValue();
             if (saving == empty) {
                 saving = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(saving);
             }
             MutableState savingState = (MutableState) saving;
-            PageSheets.Sheet("Daily goal", onClose, "goal", ComposableLambdaKt.rememberComposableLambda(-1839565844, true, new GoalSheetContent(goalMax, safeMax, viewModel, onClose, clamped, goalState, savingState), $composer, 54), $composer,
+            PageSheets.Sheet("Daily goal", onClose, "goal", ComposableLambdaKt.rememberComposableLambda(-1839565844, true, new DailyGoalCard(goalMax, safeMax, viewModel, onClose, clamped, goalState, savingState), $composer, 54), $composer,
                     dirty & 0x70 | 0xd86);
         } else {
             $composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SheetRestart(viewModel, onClose, $changed, 6));
+            scope.updateScope(new RecomposeAction(viewModel, onClose, $changed, 6));
         }
     }
 
@@ -334,10 +336,10 @@ public abstract class ProfileDialogs {
             // Negative input is shown as "0" rather than with a minus sign.
             String formatted = fmt.format(Math.max(0L, kcal));
             TextStyle headline = AppTypography.headline;
-            long d = StyledComponentsKt.current($composer).primaryText;
+            long d = ThemeColors.palette($composer).ink;
             TextComponents.Text(formatted, ModifierExtensions.testTag(base, "goal-value"), d, 0L, 0L, null, 0L, 0, false, 0, 0, headline, $composer, 0, 0, 131064);
             TextStyle body = AppTypography.body;
-            TextComponents.Text("kcal a day", null, StyledComponentsKt.current($composer).secondaryText, 0L, 0L, null, 0L, 0, false, 0, 0, body, $composer, 6, 0, 131066);
+            TextComponents.Text("kcal a day", null, ThemeColors.palette($composer).ink2, 0L, 0L, null, 0L, 0, false, 0, 0, body, $composer, 6, 0, 131066);
             $composer.endNode();
             // The plus button is disabled once kcal reaches the floored cap.
             boolean canIncrease = kcal < safeMax;
@@ -358,9 +360,9 @@ public abstract class ProfileDialogs {
                 // structure stable when the reason appears or disappears.
                 $composer.startReplaceGroup(-686740798);
                 TextStyle label = AppTypography.label;
-                long d3 = StyledComponentsKt.current($composer).secondaryText;
+                long d3 = ThemeColors.palette($composer).ink2;
                 TextComponents.Text(reason, ModifierExtensions.testTag(ModifierExtensions.padding(ModifierExtensions.fillMaxWidth(base, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), "goal-max-reason"), d3, 0L, 0L,
-                        new ScrollSpec(3), 0L, 0, false, 0, 0, label, $composer, dirty2 >> 9 & 0xe, 0, 130040);
+                        new TextAlign(3), 0L, 0, false, 0, 0, label, $composer, dirty2 >> 9 & 0xe, 0, 130040);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-686562052);
@@ -402,14 +404,14 @@ public abstract class ProfileDialogs {
                 $composer.updateRememberedValue(error);
             }
             MutableState errorState = (MutableState) error;
-            PageSheets.Sheet("Change password", onClose, "password", ComposableLambdaKt.rememberComposableLambda(-70945948, true, new AccountFormContent(viewModel, onClose, firstText, errorState, secondText, 0), $composer, 54), $composer,
+            PageSheets.Sheet("Change password", onClose, "password", ComposableLambdaKt.rememberComposableLambda(-70945948, true, new PasswordSettingsLambda(viewModel, onClose, firstText, errorState, secondText, 0), $composer, 54), $composer,
                     dirty & 0x70 | 0xd86);
         } else {
             $composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SheetRestart(viewModel, onClose, $changed, 7));
+            scope.updateScope(new RecomposeAction(viewModel, onClose, $changed, 7));
         }
     }
 
@@ -423,7 +425,7 @@ public abstract class ProfileDialogs {
             UserProfile profile = viewModel.currentUser();
             Dashboard dashboard = viewModel.dashboard();
             RewardStats stats = dashboard != null ? dashboard.stats : null;
-            Context context = (Context) $composer.consume(AndroidLocals.LOCAL_CONTEXT);
+            Context context = (Context) $composer.consume(CompositionLocals.LocalContext);
             RewardPreference preference;
             // A missing profile or missing preference falls back to the default reward preference.
             if (profile == null || (preference = profile.rewardPreference) == null) {
@@ -461,7 +463,7 @@ public abstract class ProfileDialogs {
             StateUtils.lifecycleEffect(null, (Function1) onResume, $composer, 6);
             HapticFeedback resources = (HapticFeedback) $composer.consume(CompositionLocals.LocalHapticFeedback);
             PageSheets.PageItem(viewModel, "Profile", "profile", null, 0.0F,
-                    ComposableLambdaKt.rememberComposableLambda(-1701505465, true, new ProfileSheetContent(profile, viewModel, context, stats, preference, notificationsEnabled, resources, 1), $composer, 54), $composer, 0x301b8 | viewModelBits, 24);
+                    ComposableLambdaKt.rememberComposableLambda(-1701505465, true, new ScreenContentLambda(profile, viewModel, context, stats, preference, notificationsEnabled, resources, 1), $composer, 54), $composer, 0x301b8 | viewModelBits, 24);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -605,7 +607,7 @@ public abstract class ProfileDialogs {
                 } else {
                     $composer.startReplaceGroup(354498918);
                     TextStyle label = AppTypography.label;
-                    long secondary = StyledComponentsKt.current($composer).secondaryText;
+                    long secondary = ThemeColors.palette($composer).ink2;
                     TextComponents.Text("A different stock each drop.", ModifierExtensions.padding(base, 4.0F, 0.0F, 2), secondary, 0L, 0L, null, 0L, 0, false, 0,
                             0, label, $composer, 6, 0, 131064);
                     $composer.endReplaceGroup();
@@ -651,7 +653,7 @@ public abstract class ProfileDialogs {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SheetRestart(viewModel, onClose, $changed, 5));
+            scope.updateScope(new RecomposeAction(viewModel, onClose, $changed, 5));
         }
     }
 
@@ -681,9 +683,9 @@ public abstract class ProfileDialogs {
             Updater.set(ComposeNodeConstructors.SET_MODIFIER, $composer, resolved);
             TextStyle subtitle = AppTypography.body;
             TextStyle titleStyle = TextStyle.copy(subtitle, 0L, 0L, null, null, 0L, 0L, null, 16777151);
-            TextComponents.Text(title, null, StyledComponentsKt.current($composer).primaryText, 0L, 0L, null, 0L, 0, false, 1, 0, titleStyle, $composer, dirty & 0xe, 24576, 114682);
+            TextComponents.Text(title, null, ThemeColors.palette($composer).ink, 0L, 0L, null, 0L, 0, false, 1, 0, titleStyle, $composer, dirty & 0xe, 24576, 114682);
             TextStyle label = AppTypography.label;
-            TextComponents.Text(value, null, StyledComponentsKt.current($composer).secondaryText, 0L, 0L, null, 0L, 0, false, 1, 0, label, $composer, 6, 24576, 114682);
+            TextComponents.Text(value, null, ThemeColors.palette($composer).ink2, 0L, 0L, null, 0L, 0, false, 1, 0, label, $composer, 6, 24576, 114682);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
@@ -735,10 +737,10 @@ public abstract class ProfileDialogs {
             // when enabled toggles.
             if (enabled) {
                 $composer.startReplaceGroup(-325376324);
-                color = StyledComponentsKt.current($composer).primaryText;
+                color = ThemeColors.palette($composer).ink;
             } else {
                 $composer.startReplaceGroup(-325375971);
-                color = StyledComponentsKt.current($composer).disabledText;
+                color = ThemeColors.palette($composer).ink3;
             }
             $composer.endReplaceGroup();
             TextComponents.Text(glyph, null, color, 0L, 0L, null, 0L, 0, false, 0, 0, glyphStyle, $composer, 6, 0, 131066);

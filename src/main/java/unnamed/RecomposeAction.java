@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -15,9 +16,19 @@ public final class RecomposeAction implements Function2<Composer, Integer, Unit>
     public final StrideViewModel viewModel;
     public final int changed;
     public final int kind;
+    // The sheets (kinds 5-9) also take their close action.
+    public final Function0 onClose;
 
     public RecomposeAction(StrideViewModel viewModel, int changed, int kind) {
         this.viewModel = viewModel;
+        this.changed = changed;
+        this.kind = kind;
+        this.onClose = null;
+    }
+
+    public RecomposeAction(StrideViewModel viewModel, Function0 onClose, int changed, int kind) {
+        this.viewModel = viewModel;
+        this.onClose = onClose;
         this.changed = changed;
         this.kind = kind;
     }
@@ -31,6 +42,21 @@ public final class RecomposeAction implements Function2<Composer, Integer, Unit>
                 break;
             case 1:
                 DashboardPanelsKt.WeekSection(this.viewModel, composer, flags);
+                break;
+            case 5:
+                ProfileDialogs.rewardSheet(this.viewModel, this.onClose, composer, flags);
+                break;
+            case 6:
+                ProfileDialogs.dailyGoalSheet(this.viewModel, this.onClose, composer, flags);
+                break;
+            case 7:
+                ProfileDialogs.changePasswordSheet(this.viewModel, this.onClose, composer, flags);
+                break;
+            case 8:
+                ProfileDialogs.deleteAccountSheet(this.viewModel, this.onClose, composer, flags);
+                break;
+            case 9:
+                ProfileDialogs.changeEmailSheet(this.viewModel, this.onClose, composer, flags);
                 break;
             case 22:
                 ProfileDialogs.developerSection(this.viewModel, composer, flags);

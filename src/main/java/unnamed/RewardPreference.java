@@ -36,6 +36,12 @@ public final class RewardPreference {
         return Intrinsics.areEqual(this.kind, "token");
     }
 
+    // "Surprise me" is a stock preference without a ticker: rewardOptions shows no stock list for
+    // it, only "A different stock each drop."
+    public final boolean isSurprise() {
+        return Intrinsics.areEqual(this.kind, "stock") && StringsKt.isBlank(this.value);
+    }
+
     // A stock preference needs a ticker; the token needs nothing more.
     public final boolean isValid() {
         return isStride() || (Intrinsics.areEqual(this.kind, "stock") && !StringsKt.isBlank(this.value));
