@@ -460,7 +460,7 @@ public final class ComposeContentLambda implements Function3 {
      */
     private final Object buildStockRows(Object scope, Object composerArg, Object changedArg) {
         Iterable stocks = (List) this.arg1;
-        StockState stockState = (StockState) this.arg2;
+        RewardPreference stockState = (RewardPreference) this.arg2;
         HapticFeedback callbacks = (HapticFeedback) this.arg3;
         Function1 onSelect = (Function1) this.arg4;
         ColumnScope columnScope = (ColumnScope) scope;

@@ -85,14 +85,14 @@ public final class DailyGoalCard implements Function3 {
       StrideViewModel vm = profile;
       // Tomorrow's goal comes from today's summary first, then from the current user. It stays
       // null when neither exists, which hides the notice.
-      DaySummary today = vm.getTodaySummary();
+      TodaySummary today = vm.getTodaySummary();
       Integer tmrGoal = null;
       if (today != null) {
         tmrGoal = today.goalKcal;
       } else {
-        GoalInfo currentUser = vm.currentUser();
+        UserProfile currentUser = vm.currentUser();
         if (currentUser != null) {
-          tmrGoal = currentUser.goalKcal;
+          tmrGoal = currentUser.dailyGoal;
         }
       }
 

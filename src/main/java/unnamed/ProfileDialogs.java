@@ -109,7 +109,7 @@ public abstract class ProfileDialogs {
         int dirty = ($composer.changedInstance(viewModel) ? 4 : 2) | $changed;
         if ($composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             List backends = CollectionsKt.listOf(new String[]{"hosted", "local", "demo"});
-            BackendConfig session = viewModel.session;
+            BackendSession session = viewModel.session;
             PageSheets.PageItem(viewModel, "Developer", "developer", null, 0.0F, ComposableLambdaKt.rememberComposableLambda(-301557848, true, new WalletScreenSlot(backends, session, viewModel, 10), $composer, 54), $composer,
                     0x301b8 | dirty & 0xe, 24);
         } else {
@@ -494,22 +494,22 @@ public abstract class ProfileDialogs {
             }
             EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) refresh, $composer, 0);
             String blockedReason = (String) viewModel.stocksBlockedReason.getValue();
-            RewardFlags flags = viewModel.getConfig().rewardFlags;
+            RewardsConfig flags = viewModel.getConfig().rewardFlags;
             boolean showStocks;
             // Stocks are hidden when the stride token is the only option enabled, or when any
             // blocked reason is set. If both flags are off and nothing is blocked, stocks are
             // still shown.
-            if (!flags.stocksEnabled && flags.strideEnabled || blockedReason != null) {
+            if (!flags.stocks && flags.stride || blockedReason != null) {
                 showStocks = false;
             } else {
                 showStocks = true;
             }
-            RewardFlags flags2 = viewModel.getConfig().rewardFlags;
+            RewardsConfig flags2 = viewModel.getConfig().rewardFlags;
             boolean showStride;
             // Stride is hidden only when stocks are shown and are the only option enabled. So
             // whenever stocks are hidden, stride is always shown, and at least one option is
             // always visible.
-            if (!flags2.strideEnabled && flags2.stocksEnabled && showStocks) {
+            if (!flags2.stride && flags2.stocks && showStocks) {
                 showStride = false;
             } else {
                 showStride = true;
@@ -601,7 +601,7 @@ public abstract class ProfileDialogs {
                     $composer.startReplaceGroup(353862767);
                     // Falls back to the popular list when no stock is enabled
                     ArrayList choices = enabledStocks.isEmpty() ? ProfileDialogs.popularStocks : enabledStocks;
-                    ModifierExtensions.card(ModifierExtensions.testTag(base, "reward-stocks-list"), ComposableLambdaKt.rememberComposableLambda(1136075399, true, new StockListContent(choices, preference, resources, onSelect, 12), $composer, 54), $composer, 48,
+                    ModifierExtensions.card(ModifierExtensions.testTag(base, "reward-stocks-list"), ComposableLambdaKt.rememberComposableLambda(1136075399, true, new ComposeContentLambda(choices, preference, resources, onSelect, 12), $composer, 54), $composer, 48,
                             0);
                     $composer.endReplaceGroup();
                 } else {
@@ -622,7 +622,7 @@ public abstract class ProfileDialogs {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RewardOptionsRestart(viewModel, preference, onSelect, $changed, 11));
+            scope.updateScope(new RecomposeAction(viewModel, preference, onSelect, $changed, 11));
         }
     }
 
@@ -705,7 +705,7 @@ public abstract class ProfileDialogs {
         // only from $changed.
         int dirty = $changed | ($composer.changed(enabled) ? 256 : 128) | ($composer.changedInstance(onClick) ? 16384 : 8192);
         if ($composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            Modifier modifier = ModifierExtensions.testTag(ComposeComponents.pressable(ModifierExtensions.background(ModifierExtensions.clip(ModifierExtensions.size(ModifierCompanion.INSTANCE, 56.0F), Shapes.CIRCLE), StyledComponentsKt.current($composer).buttonBackground, Shapes.RECTANGLE), enabled, 0.9F, false, onClick, $composer,
+            Modifier modifier = ModifierExtensions.testTag(ComposeComponents.pressable(ModifierExtensions.background(ModifierExtensions.clip(ModifierExtensions.size(ModifierCompanion.INSTANCE, 56.0F), Shapes.CIRCLE), ThemeColors.palette($composer).card2, Shapes.RECTANGLE), enabled, 0.9F, false, onClick, $composer,
                     dirty >> 3 & 0x70 | 0x30180 | dirty << 6 & 0x380000, 12), tag);
             // The semantics description is created once, from the label given on the first
             // composition.

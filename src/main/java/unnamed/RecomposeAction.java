@@ -4,13 +4,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
  * The restart blocks of PageSheets' view-model composables, chosen by kind: 24 ThemedBlock, 25
  * ShowContent, 26 and 27 Footer (with no sheet open, and with one); of the home and profile
  * screens: 0 BackupReminder, 1 WeekSection, 22 developerSection, 23 profileScreen, 28 TodaySection,
- * 29 SourcesSection.
+ * 29 SourcesSection; 11 the reward options.
  */
 public final class RecomposeAction implements Function2<Composer, Integer, Unit> {
     public final StrideViewModel viewModel;
@@ -18,17 +19,33 @@ public final class RecomposeAction implements Function2<Composer, Integer, Unit>
     public final int kind;
     // The sheets (kinds 5-9) also take their close action.
     public final Function0 onClose;
+    // The reward options (kind 11) also take the preference shown and the select action.
+    public final RewardPreference preference;
+    public final Function1 onSelect;
 
     public RecomposeAction(StrideViewModel viewModel, int changed, int kind) {
         this.viewModel = viewModel;
         this.changed = changed;
         this.kind = kind;
         this.onClose = null;
+        this.preference = null;
+        this.onSelect = null;
     }
 
     public RecomposeAction(StrideViewModel viewModel, Function0 onClose, int changed, int kind) {
         this.viewModel = viewModel;
         this.onClose = onClose;
+        this.changed = changed;
+        this.kind = kind;
+        this.preference = null;
+        this.onSelect = null;
+    }
+
+    public RecomposeAction(StrideViewModel viewModel, RewardPreference preference, Function1 onSelect, int changed, int kind) {
+        this.viewModel = viewModel;
+        this.onClose = null;
+        this.preference = preference;
+        this.onSelect = onSelect;
         this.changed = changed;
         this.kind = kind;
     }
@@ -75,6 +92,9 @@ public final class RecomposeAction implements Function2<Composer, Integer, Unit>
                 break;
             case 25:
                 PageSheets.ShowContent(this.viewModel, composer, flags);
+                break;
+            case 11:
+                ProfileDialogs.rewardOptions(this.viewModel, this.preference, this.onSelect, composer, flags);
                 break;
             default:
                 PageSheets.Footer(this.viewModel, composer, flags);

@@ -125,7 +125,7 @@ public final class ScreenContentLambda implements Function3 {
                 StrideViewModel model = (StrideViewModel) contextArg;
                 Context context = (Context) stateA;
                 AvatarState avatar = (AvatarState) stateB;
-                EmailState emailState = (EmailState) stateC;
+                RewardPreference emailState = (RewardPreference) stateC;
                 MutableState dialogState = (MutableState) stateD;
                 HapticFeedback claimCallbacks = (HapticFeedback) stateE;
                 Composer composer = (Composer) composerArg;
@@ -133,12 +133,12 @@ public final class ScreenContentLambda implements Function3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     ComposeComponents.Card(ModifierExtensions.testTag(modifier, "profile-card"), 0.0F, 0L,
-                            ComposableLambdaKt.rememberComposableLambda(-1011787081, true, new ProfileSectionLambda(profile, model, context, avatar, 10), composer, 54),
+                            ComposableLambdaKt.rememberComposableLambda(-1011787081, true, new ComposeContentLambda(profile, model, context, avatar, 10), composer, 54),
                             composer, 3072, 6);
                     ComposeComponents.Divider(0, composer);
                     ComposeComponents.Section(null, ComposableLambdaKt.rememberComposableLambda(1924317482, true, new EmailSectionLambda(emailState, model, profile, 11), composer, 54), composer, 48, 1);
                     ComposeComponents.Divider(0, composer);
-                    ComposeComponents.Section(null, ComposableLambdaKt.rememberComposableLambda(-840411743, true, new ProfileSectionLambda(model, profile, context, dialogState, 11), composer, 54), composer, 48, 1);
+                    ComposeComponents.Section(null, ComposableLambdaKt.rememberComposableLambda(-840411743, true, new ComposeContentLambda(model, profile, context, dialogState, 11), composer, 54), composer, 48, 1);
                     ComposeComponents.SectionTitle(6, composer, null, "Appearance");
                     ComposeComponents.Section(null, ComposableLambdaKt.rememberComposableLambda(1089819106, true, new SettingsSectionLambda(14, model, claimCallbacks), composer, 54), composer, 48, 1);
                     ComposeComponents.SectionTitle(6, composer, null, "Account");

@@ -748,7 +748,7 @@ public final class WalletScreenSlot implements Function3 {
             }
             case 10: {
                 List backendKeys = (List) this.first;
-                BackendConfig backendConfig = (BackendConfig) this.second;
+                BackendSession backendConfig = (BackendSession) this.second;
                 StrideViewModel strideViewModel = (StrideViewModel) this.third;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
