@@ -294,7 +294,7 @@ public abstract class DashboardPanelsKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new StreakCardUpdate(s, summary, modifier, i, 15));
+            endRestartGroup.updateScope(new RecomposeAction(s, summary, null, modifier, i, 30));
         }
     }
 
@@ -379,7 +379,7 @@ public abstract class DashboardPanelsKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new StreakPanelUpdate(s, streak, i, 6));
+            endRestartGroup.updateScope(new RecomposeAction(s, null, null, streak, i, 31));
         }
     }
 
@@ -407,7 +407,7 @@ public abstract class DashboardPanelsKt {
             }
             composer.endDefaults();
             final Palette colors = ThemeColors.palette(composer);
-            final NextDrop drop = summary.nextDrop;
+            final String drop = summary.week.payoutAt;
             // In daily mode with a full meter, a claim button replaces the card. This path returns
             // early, so it must close its group, end the restart group and register the update
             // block itself.
@@ -417,7 +417,7 @@ public abstract class DashboardPanelsKt {
                 composer.endReplaceGroup();
                 ScopeUpdateScope claimScope = composer.endRestartGroup();
                 if (claimScope != null) {
-                    claimScope.updateScope(new NextDropCardUpdate(s, summary, onClick3, i, 0));
+                    claimScope.updateScope(new RecomposeAction(s, summary, onClick3, null, i, 32));
                 }
                 return;
             }
@@ -431,7 +431,7 @@ public abstract class DashboardPanelsKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new NextDropCardUpdate(s, summary, onClick3, i, 1));
+            endRestartGroup.updateScope(new RecomposeAction(s, summary, onClick3, null, i, 32));
         }
     }
 
@@ -463,7 +463,7 @@ public abstract class DashboardPanelsKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new SourcesCardUpdate(s, expanded, i, 4));
+            endRestartGroup.updateScope(new RecomposeAction(s, null, null, expanded, i, 33));
         }
     }
 
@@ -510,7 +510,7 @@ public abstract class DashboardPanelsKt {
                 }
                 boolean dismissed;
                 if (userId != null) {
-                    PrefsHolder holder = (PrefsHolder) tips.prefsHolder;
+                    OnboardingStore holder = tips.prefsHolder;
                     String tipKey = TipStore.scopedKey(userId, "tip");
                     dismissed = Intrinsics.areEqual(((SharedPreferences) holder.prefs).getString(tipKey, null), "1");
                 } else {
@@ -613,7 +613,7 @@ public abstract class DashboardPanelsKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new LoadingPanelUpdate($changed));
+            endRestartGroup.updateScope(new RecomposeAction(null, $changed, 34));
         }
     }
 
@@ -629,7 +629,7 @@ public abstract class DashboardPanelsKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new PanelConnectUpdate(s, task, i, 10));
+            endRestartGroup.updateScope(new RecomposeAction(s, task, i, 10));
         }
     }
 

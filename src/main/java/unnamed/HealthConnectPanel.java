@@ -32,9 +32,9 @@ public final class HealthConnectPanel implements Function3 {
     }
 
     /**
-     * Variant 1: first is the hint state and second the click callback.
+     * Variant 1: first is Health Connect's status and second the click callback.
      */
-    public HealthConnectPanel(StrideViewModel viewModel, HintState hintState, Function0 onClick, boolean enabled) {
+    public HealthConnectPanel(StrideViewModel viewModel, PermissionStatus hintState, Function0 onClick, boolean enabled) {
         this.variant = 1;
         this.viewModel = viewModel;
         this.first = hintState;
@@ -100,7 +100,7 @@ public final class HealthConnectPanel implements Function3 {
                 return unit;
             }
             default: {
-                HintState hintState = (HintState)first;
+                PermissionStatus hintState = (PermissionStatus)first;
                 Function0 onClick = (Function0)second;
                 ColumnScope columnScope = (ColumnScope)scopeArg;
                 Composer composer = (Composer)composerArg;

@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function2;
  * The restart blocks of PageSheets' view-model composables, chosen by kind: 24 ThemedBlock, 25
  * ShowContent, 26 and 27 Footer (with no sheet open, and with one); of the home and profile
  * screens: 0 BackupReminder, 1 WeekSection, 22 developerSection, 23 profileScreen, 28 TodaySection,
- * 29 SourcesSection.
+ * 29 SourcesSection; of the home panels: 10 PanelConnect (onClose is its tap action), 30 StreakCard,
+ * 31 StreakPanel, 32 NextDropCard, 33 SourcesCard, 34 LoadingPanel.
  */
 public final class RecomposeAction implements Function2<Composer, Integer, Unit> {
     public final StrideViewModel viewModel;
@@ -18,17 +19,33 @@ public final class RecomposeAction implements Function2<Composer, Integer, Unit>
     public final int kind;
     // The sheets (kinds 5-9) also take their close action.
     public final Function0 onClose;
+    // The home panels' other arguments: today's summary, and the modifier, streak or expanded flag.
+    public final TodaySummary summary;
+    public final Object argument;
 
     public RecomposeAction(StrideViewModel viewModel, int changed, int kind) {
         this.viewModel = viewModel;
         this.changed = changed;
         this.kind = kind;
         this.onClose = null;
+        this.summary = null;
+        this.argument = null;
     }
 
     public RecomposeAction(StrideViewModel viewModel, Function0 onClose, int changed, int kind) {
         this.viewModel = viewModel;
         this.onClose = onClose;
+        this.changed = changed;
+        this.kind = kind;
+        this.summary = null;
+        this.argument = null;
+    }
+
+    public RecomposeAction(StrideViewModel viewModel, TodaySummary summary, Function0 onClose, Object argument, int changed, int kind) {
+        this.viewModel = viewModel;
+        this.summary = summary;
+        this.onClose = onClose;
+        this.argument = argument;
         this.changed = changed;
         this.kind = kind;
     }
@@ -75,6 +92,24 @@ public final class RecomposeAction implements Function2<Composer, Integer, Unit>
                 break;
             case 25:
                 PageSheets.ShowContent(this.viewModel, composer, flags);
+                break;
+            case 10:
+                DashboardPanelsKt.PanelConnect(this.viewModel, this.onClose, composer, flags);
+                break;
+            case 30:
+                DashboardPanelsKt.StreakCard(this.viewModel, this.summary, (Modifier) this.argument, composer, flags);
+                break;
+            case 31:
+                DashboardPanelsKt.StreakPanel(this.viewModel, (Integer) this.argument, composer, flags);
+                break;
+            case 32:
+                DashboardPanelsKt.NextDropCard(this.viewModel, this.summary, this.onClose, composer, flags);
+                break;
+            case 33:
+                DashboardPanelsKt.SourcesCard(this.viewModel, (Boolean) this.argument, composer, flags);
+                break;
+            case 34:
+                DashboardPanelsKt.LoadingPanel(flags, composer);
                 break;
             default:
                 PageSheets.Footer(this.viewModel, composer, flags);

@@ -907,4 +907,8 @@ public final class StrideViewModel extends AndroidViewModel {
     public final void switchTab(Tab tab) {
         this.tab.setValue(tab);
     }
+
+    // Today page.
+    // The dismissed tips; the same preferences file as prefs (this runs before the constructor sets prefs).
+    public final TipStore tips = new TipStore(new OnboardingStore(getApplication().getSharedPreferences("stride", Context.MODE_PRIVATE)));
 }
