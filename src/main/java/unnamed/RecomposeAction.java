@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function2;
  * The restart blocks of PageSheets' view-model composables, chosen by kind: 24 ThemedBlock, 25
  * ShowContent, 26 and 27 Footer (with no sheet open, and with one); of the home and profile
  * screens: 0 BackupReminder, 1 WeekSection, 22 developerSection, 23 profileScreen, 28 TodaySection,
- * 29 SourcesSection; 11 the reward options.
+ * 29 SourcesSection; 11 the reward options; of the home panels: 10 PanelConnect (onClose is its tap
+ * action), 30 StreakCard, 31 StreakPanel, 32 NextDropCard, 33 SourcesCard, 34 LoadingPanel.
  */
 public final class RecomposeAction implements Function2<Composer, Integer, Unit> {
     public final StrideViewModel viewModel;
@@ -22,6 +23,9 @@ public final class RecomposeAction implements Function2<Composer, Integer, Unit>
     // The reward options (kind 11) also take the preference shown and the select action.
     public final RewardPreference preference;
     public final Function1 onSelect;
+    // The home panels' other arguments: today's summary, and the modifier, streak or expanded flag.
+    public final TodaySummary summary;
+    public final Object argument;
 
     public RecomposeAction(StrideViewModel viewModel, int changed, int kind) {
         this.viewModel = viewModel;
@@ -30,6 +34,8 @@ public final class RecomposeAction implements Function2<Composer, Integer, Unit>
         this.onClose = null;
         this.preference = null;
         this.onSelect = null;
+        this.summary = null;
+        this.argument = null;
     }
 
     public RecomposeAction(StrideViewModel viewModel, Function0 onClose, int changed, int kind) {
@@ -39,6 +45,8 @@ public final class RecomposeAction implements Function2<Composer, Integer, Unit>
         this.kind = kind;
         this.preference = null;
         this.onSelect = null;
+        this.summary = null;
+        this.argument = null;
     }
 
     public RecomposeAction(StrideViewModel viewModel, RewardPreference preference, Function1 onSelect, int changed, int kind) {
@@ -46,6 +54,19 @@ public final class RecomposeAction implements Function2<Composer, Integer, Unit>
         this.onClose = null;
         this.preference = preference;
         this.onSelect = onSelect;
+        this.summary = null;
+        this.argument = null;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    public RecomposeAction(StrideViewModel viewModel, TodaySummary summary, Function0 onClose, Object argument, int changed, int kind) {
+        this.viewModel = viewModel;
+        this.summary = summary;
+        this.onClose = onClose;
+        this.argument = argument;
+        this.preference = null;
+        this.onSelect = null;
         this.changed = changed;
         this.kind = kind;
     }
@@ -95,6 +116,24 @@ public final class RecomposeAction implements Function2<Composer, Integer, Unit>
                 break;
             case 11:
                 ProfileDialogs.rewardOptions(this.viewModel, this.preference, this.onSelect, composer, flags);
+                break;
+            case 10:
+                DashboardPanelsKt.PanelConnect(this.viewModel, this.onClose, composer, flags);
+                break;
+            case 30:
+                DashboardPanelsKt.StreakCard(this.viewModel, this.summary, (Modifier) this.argument, composer, flags);
+                break;
+            case 31:
+                DashboardPanelsKt.StreakPanel(this.viewModel, (Integer) this.argument, composer, flags);
+                break;
+            case 32:
+                DashboardPanelsKt.NextDropCard(this.viewModel, this.summary, this.onClose, composer, flags);
+                break;
+            case 33:
+                DashboardPanelsKt.SourcesCard(this.viewModel, (Boolean) this.argument, composer, flags);
+                break;
+            case 34:
+                DashboardPanelsKt.LoadingPanel(flags, composer);
                 break;
             default:
                 PageSheets.Footer(this.viewModel, composer, flags);
