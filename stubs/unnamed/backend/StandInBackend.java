@@ -314,7 +314,8 @@ public final class StandInBackend {
         if (!me.crews.contains(crewId)) throw new Failure(404, "not_found", "That crew isn't yours.");
         String code = UUID.randomUUID().toString().substring(0, 8);
         invites.put(code, new String[]{crewId, me.id});
-        return map("code", code, "url", "https://stride.family/i/" + code);
+        // The link points at this server; the app's own link host is not in its code.
+        return map("code", code, "url", "http://127.0.0.1:" + server.getAddress().getPort() + "/i/" + code);
     }
 
     Object inviteInfo(String code) {
