@@ -8,4 +8,10 @@ public final class ComposedModifierKt {
     public static Modifier materializeModifier(Composer composer, Modifier modifier) {
         return modifier;
     }
+
+    // g5: GridLayoutBuilder
+    /** composed(factory): materializeModifier does not run factories here, so the chain stays as it was. */
+    public static Modifier composed(Modifier modifier, kotlin.jvm.functions.Function3 factory) {
+        return modifier;
+    }
 }

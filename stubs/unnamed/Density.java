@@ -16,4 +16,10 @@ public final class Density {
     public int roundToPx(float dp) {
         return Math.round(dp * density);
     }
+
+    // g5: GridLayoutBuilder
+    /** Dp.toPx(). */
+    public float toPx(float dp) {
+        return dp * density;
+    }
 }

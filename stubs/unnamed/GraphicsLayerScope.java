@@ -27,4 +27,11 @@ public final class GraphicsLayerScope {
     public void setTranslationY(float translationY) {
         this.translationY = translationY;
     }
+
+    // g5: GridLayoutBuilder (the pull spinner's turn)
+    public float rotationZ;
+
+    public void setRotationZ(float rotationZ) {
+        this.rotationZ = rotationZ;
+    }
 }

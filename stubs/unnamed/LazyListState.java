@@ -17,4 +17,9 @@ public final class LazyListState {
     public boolean getCanScrollBackward() {
         return false;
     }
+
+    // g5: GridLayoutBuilder.fadeTopBottomModifier
+    public boolean getCanScrollForward() {
+        return false;
+    }
 }

@@ -106,4 +106,22 @@ public final class ModifierExtensions {
     public static Modifier then(Modifier modifier, Modifier other) {
         return modifier.then(other);
     }
+
+    // g5: GridLayoutBuilder (drawing, offsets and sizes are not computed, so these pass through)
+    public static Modifier drawWithContent(Modifier modifier, kotlin.jvm.functions.Function1 onDraw) {
+        return modifier;
+    }
+
+    /** Modifier.offset { IntOffset } on the empty modifier (the R8 form drops the receiver). */
+    public static Modifier offset(kotlin.jvm.functions.Function1 offset) {
+        return ModifierCompanion.INSTANCE;
+    }
+
+    public static Modifier size(Modifier modifier, float width, float height) {
+        return modifier;
+    }
+
+    public static Modifier fillMaxSize(Modifier modifier, float fraction) {
+        return modifier;
+    }
 }

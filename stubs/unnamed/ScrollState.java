@@ -4,4 +4,14 @@ package unnamed;
 public final class ScrollState {
 
     public int value;
+
+    // g5: GridLayoutBuilder.fadeEdgesModifier
+    public boolean getCanScrollBackward() {
+        return value > 0;
+    }
+
+    /** Nothing scrolls here, so there is never more below. */
+    public boolean getCanScrollForward() {
+        return false;
+    }
 }

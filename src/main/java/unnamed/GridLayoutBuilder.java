@@ -9,6 +9,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -16,12 +17,15 @@ import kotlin.jvm.functions.Function2;
 import android.os.SystemClock;
 
 import java.util.ListIterator;
+import java.util.HashSet;
 import java.util.Set;
 
 public abstract class GridLayoutBuilder {
     public static final ProvidableCompositionLocal ListItemSpec = CompositionLocalKt.staticCompositionLocalOf(new FloatSpecFactory(7));
     public static final ProvidableCompositionLocal SpinnerSpec = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new FloatSpecFactory(7));
     public static final ProvidableCompositionLocal LargeSpinnerSpec = CompositionLocalKt.staticCompositionLocalOf(new FloatSpecFactory(8));
+    // The keys whose entrance has run in this process (createSelectionState), so it runs once per key.
+    public static final Set<String> shownKeys = new HashSet<>();
 
     /**
      * Draws every item of claimRecord.items inside one box, passing each item the box's remembered
@@ -37,18 +41,18 @@ public abstract class GridLayoutBuilder {
             if (objRememberedValue == empty) {
                 // The state starts at packed 0 and is handed to the positioning callback below.
                 // Each item reads its current value as its origin.
-                objRememberedValue = SnapshotStateKt.mutableStateOf(new ColorValue(0L), SnapshotStateKt.structuralEqualityPolicy());
+                objRememberedValue = SnapshotStateKt.mutableStateOf(new OffsetValue(0L), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(objRememberedValue);
             }
             MutableState mutableState = (MutableState) objRememberedValue;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier modifierDefault = ComponentDefaults.INSTANCE.defaultModifier(modifierCompanion);
+            Modifier modifierDefault = ModifierExtensions.fillMaxSize(modifierCompanion, 1.0F);
             Object objRememberedValue2 = composer.rememberedValue();
             if (objRememberedValue2 == empty) {
                 objRememberedValue2 = new ListItemAction(mutableState, 10);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            Modifier modifierPositioned = ItemKind.onPositioned(modifierDefault, (Function1) objRememberedValue2);
+            Modifier modifierPositioned = ModifierExtensions.onGloballyPositioned(modifierDefault, (Function1) objRememberedValue2);
             MeasurePolicy measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.TopStart, false);
             // The node is created only on first insertion and reused afterwards. The setters then
             // push measure policy, context, key hash and modifier onto it in this order, before
@@ -72,7 +76,7 @@ public abstract class GridLayoutBuilder {
             composer.startReplaceGroup(-205934965);
             ListIterator iterator = claimRecord.items.listIterator();
             while (true) {
-                ItemIterator itemIterator = (ItemIterator) iterator;
+                ListIterator itemIterator = iterator;
                 if (!itemIterator.hasNext()) {
                     break;
                 }
@@ -80,7 +84,7 @@ public abstract class GridLayoutBuilder {
                 // Keyed by item.key, so an item's remembered animation and click action move with
                 // it when the list reorders, instead of staying at the old index.
                 composer.startMovableGroup(98364048, next.key);
-                long position = ((ColorValue) mutableState.getValue()).packed;
+                long position = ((OffsetValue) mutableState.getValue()).packed;
                 boolean itemChanged = composer.changedInstance(next);
                 Object objRememberedValue3 = composer.rememberedValue();
                 // The click action is rebuilt when the item instance changes, so it never captures
@@ -103,7 +107,7 @@ public abstract class GridLayoutBuilder {
         if (recomposeScope != null) {
             // The restart lambda captures the same claim record and flags, so a later
             // recomposition re-enters with identical inputs.
-            recomposeScope.updateScope(new HowItWorksRecomposer(claimRecord, changed, 1));
+            recomposeScope.updateScope(new GridLayoutRestart(1, changed, claimRecord, null, null, null, null));
         }
     }
 
@@ -111,7 +115,7 @@ public abstract class GridLayoutBuilder {
      * Pull-to-refresh indicator: hidden when not refreshing and progress is not above 0, spinning
      * while refreshing in light theme, otherwise faded in by progress.
      */
-    public static final void renderPullIndicator(AlignScope alignScope, PullState pullState, boolean refreshing, Modifier modifier, float topPadding, Composer composer, int changed) {
+    public static final void renderPullIndicator(BoxScope alignScope, PullToRefresh.State pullState, boolean refreshing, Modifier modifier, float topPadding, Composer composer, int changed) {
         composer.startRestartGroup(1617118535);
         int dirty;
         // Each parameter owns a 3-bit slot in the flags: 4 means changed, 2 means unchanged. The
@@ -130,7 +134,7 @@ public abstract class GridLayoutBuilder {
         // 0x2492 (9362) is every tracked slot reading "unchanged" with bit 0 clear, the only case
         // in which the body may be skipped.
         if (composer.shouldExecute((dirty3 & 0x2493) != 9362, dirty3 & 1)) {
-            boolean darkTheme = (Boolean) composer.consume(ThemeColors.IS_DARK_THEME);
+            boolean darkTheme = (Boolean) composer.consume(ThemeColors.reduceMotion);
             float progress = ((Number) pullState.progress.getValue()).floatValue();
             int visible = !refreshing && !(progress > 0.0F) ? 0 : 1;
             float angle;
@@ -138,8 +142,8 @@ public abstract class GridLayoutBuilder {
                 composer.startReplaceGroup(-727234740);
                 // One turn from 0 to 360 degrees every 900 ms with linear easing, repeated
                 // forever. The dark-theme and idle paths use a fixed angle of 0.
-                angle = ((Number) InfiniteAnimations.animateFloat(InfiniteAnimations.rememberTransition("pullSpin", composer, 0), 0.0F, 360.0F,
-                        UiFactory.repeatForever(AnimationSpecs.tween(900, 0, Easings.LINEAR, 2), null, 6), "pullAngle", composer, 29112, 0).state.getValue()).floatValue();
+                angle = ((Number) InfiniteTransition.animateFloat(InfiniteTransition.rememberInfiniteTransition("pullSpin", composer, 0), 0.0F, 360.0F,
+                        AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(900, 0, Easings.STEP_EASING, 2), null, 6), "pullAngle", composer, 29112, 0).state.getValue()).floatValue();
                 composer.endReplaceGroup();
             } else {
                 // An empty replace group keeps the slot layout matching the animated branch when
@@ -153,7 +157,7 @@ public abstract class GridLayoutBuilder {
                 // own restart lambda, because the endRestartGroup at the bottom is never reached.
                 ScopeUpdateScope hiddenScope = composer.endRestartGroup();
                 if (hiddenScope != null) {
-                    hiddenScope.updateScope(new HintRecomposer(alignScope, pullState, refreshing, topPadding, changed));
+                    hiddenScope.updateScope(new GridLayoutRestart(2, changed, alignScope, pullState, refreshing, null, topPadding));
                     return;
                 }
                 return;
@@ -173,17 +177,17 @@ public abstract class GridLayoutBuilder {
             Object objRememberedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (spinChanged || objRememberedValue == empty) {
-                objRememberedValue = new SpinRunner(refreshing, progress, angle, darkTheme);
+                objRememberedValue = new GridLayoutDraw(0, angle, progress, 0.0F, null);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            Modifier modifierSized = SizeModifiers.squareSize(ModifierExtensions.graphicsLayer(modifierPadded, (Function1) objRememberedValue), 36.0F);
+            Modifier modifierSized = ModifierExtensions.size(ModifierExtensions.graphicsLayer(modifierPadded, (Function1) objRememberedValue), 36.0F);
             boolean alphaChanged = composer.changed(alpha);
             Object objRememberedValue2 = composer.rememberedValue();
             if (alphaChanged || objRememberedValue2 == empty) {
-                objRememberedValue2 = new AlphaDraw(alpha, 2);
+                objRememberedValue2 = new GridLayoutDraw(1, alpha, 0.0F, 0.0F, null);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            Modifier modifierDrawn = ModifierOps.drawWithContent(modifierSized, (Function1) objRememberedValue2);
+            Modifier modifierDrawn = ModifierExtensions.drawWithContent(modifierSized, (Function1) objRememberedValue2);
             MeasurePolicy measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.Center, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
@@ -200,7 +204,7 @@ public abstract class GridLayoutBuilder {
             Updater.set(ComposeNodeConstructors.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
             Updater.applyOnDeactivatedNodeAssertion(composer);
             Updater.set(ComposeNodeConstructors.SET_MODIFIER, composer, modifierMaterialize);
-            ComposeFocusUtilsKt.drawBrandMark(26.0F, null, new Brush(color), composer, 6, 2);
+            AppGraphicsKt.drawBrandMark(26.0F, null, new ColorValue(color), composer, 6, 2);
 
             composer.endNode();
             usedModifier = modifierCompanion;
@@ -210,7 +214,7 @@ public abstract class GridLayoutBuilder {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new IndicatorRecomposer(alignScope, pullState, refreshing, usedModifier, topPadding, changed));
+            recomposeScope.updateScope(new GridLayoutRestart(2, changed, alignScope, pullState, refreshing, usedModifier, topPadding));
         }
     }
 
@@ -222,7 +226,7 @@ public abstract class GridLayoutBuilder {
         composer.startRestartGroup(-153411189);
         int dirty = changed | (composer.changed(visible) ? 4 : 2) | (composer.changed(color) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128) | 0xc00;
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            boolean darkTheme = (Boolean) composer.consume(ThemeColors.IS_DARK_THEME);
+            boolean darkTheme = (Boolean) composer.consume(ThemeColors.reduceMotion);
             Object objRememberedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (objRememberedValue == empty) {
@@ -238,13 +242,13 @@ public abstract class GridLayoutBuilder {
             boolean fadeChanged = (dirty & 0xe) == 4 | composer.changed(darkTheme) | composer.changedInstance(animatable);
             Object objRememberedValue2 = composer.rememberedValue();
             if (fadeChanged || objRememberedValue2 == empty) {
-                FadeRunner fadeRunner = new FadeRunner(visible, darkTheme, animatable, null, 0);
+                GridLayoutEffect fadeRunner = new GridLayoutEffect(0, animatable, visible, darkTheme, null, null);
                 composer.updateRememberedValue(fadeRunner);
                 objRememberedValue2 = fadeRunner;
             }
             // Keyed on the visible flag, so the effect is relaunched each time visibility changes.
             EffectsKt.LaunchedEffect(effectKey, (Function2) objRememberedValue2, composer, 0);
-            Modifier modifierSized = SizeModifiers.squareSize(modifier, 18.0F);
+            Modifier modifierSized = ModifierExtensions.size(modifier, 18.0F);
             // (dirty & 0x70) == 32 is the color slot reporting changed.
             boolean drawChanged = composer.changedInstance(animatable) | (dirty & 0x70) == 32;
             Object objRememberedValue3 = composer.rememberedValue();
@@ -252,14 +256,14 @@ public abstract class GridLayoutBuilder {
                 objRememberedValue3 = new DrawAction(animatable, color, 2);
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            UiFactory.canvas(modifierSized, (Function1) objRememberedValue3, composer, 0);
+            CanvasComponents.Canvas(modifierSized, (Function1) objRememberedValue3, composer, 0);
             size = 18.0F;
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new PullRecomposer(visible, color, modifier, size, changed));
+            recomposeScope.updateScope(new GridLayoutRestart(3, changed, visible, color, modifier, size, null));
         }
     }
 
@@ -282,13 +286,13 @@ public abstract class GridLayoutBuilder {
             boolean runnerChanged = (dirty & 0x380) == 256 | composer.changedInstance(animatable);
             Object objRememberedValue2 = composer.rememberedValue();
             if (runnerChanged || objRememberedValue2 == empty) {
-                objRememberedValue2 = new ItemRunner(animatable, clickAction, null, 24);
+                objRememberedValue2 = new GridLayoutEffect(1, animatable, false, false, clickAction, null);
                 composer.updateRememberedValue(objRememberedValue2);
             }
             // The key is the constant Unit.INSTANCE, so it never changes across recompositions of
             // this item.
             EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) objRememberedValue2, composer, 0);
-            DensityScope density = (DensityScope) composer.consume(LocalsHolder.DENSITY);
+            Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
             float lift = density.toPx(44.0F);
             float progress = ((Number) animatable.getValue()).floatValue();
             long start = listItem.start;
@@ -324,17 +328,17 @@ public abstract class GridLayoutBuilder {
             boolean offsetChanged = composer.changed(offsetX) | composer.changed(lift) | composer.changed(offsetY);
             Object objRememberedValue3 = composer.rememberedValue();
             if (offsetChanged || objRememberedValue3 == empty) {
-                objRememberedValue3 = new PathRunner(offsetX, lift, offsetY);
+                objRememberedValue3 = new GridLayoutDraw(2, offsetX, lift, offsetY, null);
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            Modifier modifierOffset = ModifierOps.offset((Function1) objRememberedValue3);
+            Modifier modifierOffset = ModifierExtensions.offset((Function1) objRememberedValue3);
             boolean scaleChanged = composer.changed(scale) | composer.changed(progress);
             Object objRememberedValue4 = composer.rememberedValue();
             if (scaleChanged || objRememberedValue4 == empty) {
                 objRememberedValue4 = new AlphaScaleEffect(scale, progress);
                 composer.updateRememberedValue(objRememberedValue4);
             }
-            Modifier modifierSized = SizeModifiers.squareSize(ModifierExtensions.graphicsLayer(modifierOffset, (Function1) objRememberedValue4), 44.0F);
+            Modifier modifierSized = ModifierExtensions.size(ModifierExtensions.graphicsLayer(modifierOffset, (Function1) objRememberedValue4), 44.0F);
             Alignment center = Alignment.Center;
             MeasurePolicy measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(center, false);
             int keyHash = composer.getCompoundKeyHash();
@@ -365,7 +369,7 @@ public abstract class GridLayoutBuilder {
             // Errors.noBranchMatched.
             if (kind.equals(ListItemKinds.SPACER)) {
                 composer.startReplaceGroup(1380151858);
-                Modifier modifierSpacer = SizeModifiers.size(ModifierCompanion.INSTANCE, 34.0F, 44.0F);
+                Modifier modifierSpacer = ModifierExtensions.size(ModifierCompanion.INSTANCE, 34.0F, 44.0F);
                 Object objRememberedValue5 = composer.rememberedValue();
                 if (objRememberedValue5 == empty) {
                     // Both callbacks are constant and remembered once, so they are never rebuilt
@@ -379,7 +383,7 @@ public abstract class GridLayoutBuilder {
                     objRememberedValue6 = new EmptyEditCallback(18);
                     composer.updateRememberedValue(objRememberedValue6);
                 }
-                Modifier modifierDrawn = ModifierOps.drawWithContent(modifierLayer, (Function1) objRememberedValue6);
+                Modifier modifierDrawn = ModifierExtensions.drawWithContent(modifierLayer, (Function1) objRememberedValue6);
                 MeasurePolicy measurePolicy2 = BoxMeasurePolicy.boxMeasurePolicy(center, false);
                 int keyHash2 = composer.getCompoundKeyHash();
                 CompositionLocalMap compositionContext2 = composer.getCurrentCompositionLocalMap();
@@ -394,7 +398,7 @@ public abstract class GridLayoutBuilder {
                 Updater.set(setContext, composer, compositionContext2);
                 CompositeKeyHelper.setCompositeKeyHash(keyHash2, composer, setId, composer);
                 Updater.set(setModifier, composer, modifierMaterialize2);
-                ComposeFocusUtilsKt.drawBrandMark(18.0F, null, new Brush(-4294967296L), composer, 390, 2);
+                AppGraphicsKt.drawBrandMark(18.0F, null, new ColorValue(-4294967296L), composer, 390, 2);
 
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -406,7 +410,7 @@ public abstract class GridLayoutBuilder {
                     return;
                 }
                 composer.startReplaceGroup(1380163362);
-                ComposeFocusUtilsKt.drawStockLogo(((ResourceItem) kind).symbol, null, 40.0F, composer, 384, 2);
+                AppGraphicsKt.drawStockLogo(((ResourceItem) kind).symbol, null, 40.0F, composer, 384, 2);
 
                 composer.endReplaceGroup();
             }
@@ -418,7 +422,7 @@ public abstract class GridLayoutBuilder {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new ListItemUpdater(listItem, origin, clickAction, changed));
+            recomposeScope.updateScope(new GridLayoutRestart(4, changed, listItem, origin, clickAction, null, null));
         }
     }
 
@@ -426,59 +430,59 @@ public abstract class GridLayoutBuilder {
      * Fades the top and bottom edges while the list can scroll in that direction. Only bit 8 of
      * defaults is read (inset becomes 0), and fadeLength is always taken as given.
      */
-    public static final Modifier fadeTopBottomModifier(Modifier modifier, LazyScrollBox scrollBox, float fadeLength, float inset, Composer composer, int defaults) {
+    public static final Modifier fadeTopBottomModifier(Modifier modifier, LazyListState scrollBox, float fadeLength, float inset, Composer composer, int defaults) {
         float usedInset = (defaults & 8) != 0 ? 0.0F : inset;
         // Each edge animates between 0 and 1 over 120 ms as scrollability changes, rather than
         // snapping.
-        FloatAnimatedState topState = FloatAnimations.animate(scrollBox.canScrollUp() ? 1.0F : 0.0F, AnimationSpecs.tween(120, 0, null, 6), "fadeTop", composer, 3120, 20);
-        FloatAnimatedState bottomState = FloatAnimations.animate(scrollBox.canScrollDown() ? 1.0F : 0.0F, AnimationSpecs.tween(120, 0, null, 6), "fadeBottom", composer, 3120, 20);
+        State topState = AnimationHelper.animateFloatAsState(scrollBox.getCanScrollBackward() ? 1.0F : 0.0F, AnimationSpecs.tween(120, 0, null, 6), "fadeTop", composer, 3120, 20);
+        State bottomState = AnimationHelper.animateFloatAsState(scrollBox.getCanScrollForward() ? 1.0F : 0.0F, AnimationSpecs.tween(120, 0, null, 6), "fadeBottom", composer, 3120, 20);
         // Readers are rebuilt only when the animated state object itself changes, not on each new
         // animated value.
         boolean topChanged = composer.changed(topState);
         Object objRememberedValue = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (topChanged || objRememberedValue == empty) {
-            objRememberedValue = new AnimatedValueReader(topState, 5);
+            objRememberedValue = new GridLayoutDraw(5, 0.0F, 0.0F, 0.0F, topState);
             composer.updateRememberedValue(objRememberedValue);
         }
         Function0 topAlpha = (Function0) objRememberedValue;
         boolean bottomChanged = composer.changed(bottomState);
         Object objRememberedValue2 = composer.rememberedValue();
         if (bottomChanged || objRememberedValue2 == empty) {
-            objRememberedValue2 = new AnimatedValueReader(bottomState, 2);
+            objRememberedValue2 = new GridLayoutDraw(5, 0.0F, 0.0F, 0.0F, bottomState);
             composer.updateRememberedValue(objRememberedValue2);
         }
         Function0 bottomAlpha = (Function0) objRememberedValue2;
         // The extent is fixed at 96 here, while fadeEdgesModifier picks it from defaults.
-        return ModifierOps.drawWithContent(ModifierExtensions.graphicsLayer(modifier, new EmptyEditCallback(19)), new FadeEdgeEffect(topAlpha, bottomAlpha, fadeLength, usedInset, 96.0F));
+        return ModifierExtensions.drawWithContent(ModifierExtensions.graphicsLayer(modifier, new EmptyEditCallback(19)), new GridLayoutDraw(3, fadeLength, usedInset, 96.0F, new Function0[]{topAlpha, bottomAlpha}));
     }
 
     /**
      * Like fadeTopBottomModifier, but defaults bit 2 sets the fade length to 24, bit 4 picks an
      * extent of 96 instead of 32, and bit 8 sets the inset to 0.
      */
-    public static final Modifier fadeEdgesModifier(Modifier modifier, ScrollableBox scrollBox, float fadeLength, float inset, Composer composer, int defaults) {
+    public static final Modifier fadeEdgesModifier(Modifier modifier, ScrollState scrollBox, float fadeLength, float inset, Composer composer, int defaults) {
         float usedLength = (defaults & 2) != 0 ? 24.0F : fadeLength;
         float extent = (defaults & 4) != 0 ? 96.0F : 32.0F;
         float usedInset = (defaults & 8) != 0 ? 0.0F : inset;
-        FloatAnimatedState topState = FloatAnimations.animate(scrollBox.canScrollUp() ? 1.0F : 0.0F, AnimationSpecs.tween(120, 0, null, 6), "fadeTop", composer, 3120, 20);
-        FloatAnimatedState bottomState = FloatAnimations.animate(scrollBox.canScrollDown() ? 1.0F : 0.0F, AnimationSpecs.tween(120, 0, null, 6), "fadeBottom", composer, 3120, 20);
+        State topState = AnimationHelper.animateFloatAsState(scrollBox.getCanScrollBackward() ? 1.0F : 0.0F, AnimationSpecs.tween(120, 0, null, 6), "fadeTop", composer, 3120, 20);
+        State bottomState = AnimationHelper.animateFloatAsState(scrollBox.getCanScrollForward() ? 1.0F : 0.0F, AnimationSpecs.tween(120, 0, null, 6), "fadeBottom", composer, 3120, 20);
         boolean topChanged = composer.changed(topState);
         Object objRememberedValue = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (topChanged || objRememberedValue == empty) {
-            objRememberedValue = new AnimatedValueReader(topState, 3);
+            objRememberedValue = new GridLayoutDraw(5, 0.0F, 0.0F, 0.0F, topState);
             composer.updateRememberedValue(objRememberedValue);
         }
         Function0 topAlpha = (Function0) objRememberedValue;
         boolean bottomChanged = composer.changed(bottomState);
         Object objRememberedValue2 = composer.rememberedValue();
         if (bottomChanged || objRememberedValue2 == empty) {
-            objRememberedValue2 = new AnimatedValueReader(bottomState, 4);
+            objRememberedValue2 = new GridLayoutDraw(5, 0.0F, 0.0F, 0.0F, bottomState);
             composer.updateRememberedValue(objRememberedValue2);
         }
         Function0 bottomAlpha = (Function0) objRememberedValue2;
-        return ModifierOps.drawWithContent(ModifierExtensions.graphicsLayer(modifier, new EmptyEditCallback(19)), new FadeEdgeEffect(topAlpha, bottomAlpha, usedLength, usedInset, extent));
+        return ModifierExtensions.drawWithContent(ModifierExtensions.graphicsLayer(modifier, new EmptyEditCallback(19)), new GridLayoutDraw(3, usedLength, usedInset, extent, new Function0[]{topAlpha, bottomAlpha}));
     }
 
     /**
@@ -487,20 +491,20 @@ public abstract class GridLayoutBuilder {
      * height not above 0, it returns the center (0.5,0.5), which also avoids dividing by zero.
      */
     public static final long clampedOffset(long size) {
-        ColorValue shared = ComposeFocusUtilsKt.sharedCallback;
+        OffsetValue shared = (OffsetValue) TransformOrigin.cached;
         if (shared != null) {
             long packed = shared.packed;
             int widthBits = (int) (size >> 32);
             if (!(Float.intBitsToFloat(widthBits) <= 0.0F)) {
                 int heightBits = (int) (size & 0xffffffffL);
                 if (!(Float.intBitsToFloat(heightBits) <= 0.0F)) {
-                    return Geometry.pack(RangesKt.coerceIn(Float.intBitsToFloat((int) (packed >> 32)) / Float.intBitsToFloat(widthBits), 0.0F, 1.0F),
+                    return TransformOrigin.pack(RangesKt.coerceIn(Float.intBitsToFloat((int) (packed >> 32)) / Float.intBitsToFloat(widthBits), 0.0F, 1.0F),
                             RangesKt.coerceIn(Float.intBitsToFloat((int) (packed & 0xffffffffL)) / Float.intBitsToFloat(heightBits), 0.0F, 1.0F));
                 }
             }
-            return Geometry.pack(0.5F, 0.5F);
+            return TransformOrigin.pack(0.5F, 0.5F);
         }
-        return Geometry.pack(0.5F, 0.5F);
+        return TransformOrigin.pack(0.5F, 0.5F);
     }
 
     /**
@@ -508,13 +512,13 @@ public abstract class GridLayoutBuilder {
      * site ever to add this string to the shared set, since Set.add returns false for a duplicate.
      * In dark theme, the set is never touched.
      */
-    public static final SelectionState createSelectionState(String str, Composer composer) {
-        boolean darkTheme = (Boolean) composer.consume(ThemeColors.IS_DARK_THEME);
+    public static final HintState createSelectionState(String str, Composer composer) {
+        boolean darkTheme = (Boolean) composer.consume(ThemeColors.reduceMotion);
         Object objRememberedValue = composer.rememberedValue();
         if (objRememberedValue == Composer.Companion.getEmpty()) {
             boolean added;
             if (!darkTheme) {
-                Set<String> set = StringSet.values;
+                Set<String> set = GridLayoutBuilder.shownKeys;
                 // The set is static and shared across compositions, so adding is done under its
                 // lock.
                 synchronized (set) {
@@ -523,13 +527,13 @@ public abstract class GridLayoutBuilder {
             } else {
                 added = false;
             }
-            objRememberedValue = new SelectionState(added);
+            objRememberedValue = new HintState(added);
             composer.updateRememberedValue(objRememberedValue);
         }
-        return (SelectionState) objRememberedValue;
+        return (HintState) objRememberedValue;
     }
 
-    public static final Modifier applyRecentHighlight(Modifier modifier, SelectionState selectionState, int index, Composer composer, int changed) {
+    public static final Modifier applyRecentHighlight(Modifier modifier, HintState selectionState, int index, Composer composer, int changed) {
         composer.startReplaceGroup(690675945);
         Object objRememberedValue = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
@@ -537,7 +541,7 @@ public abstract class GridLayoutBuilder {
             // Decided once and remembered: highlight only if the state is active, was created
             // under 600 ms ago by uptime clock, and index is below 8. Later recompositions keep
             // the first answer.
-            objRememberedValue = Boolean.valueOf(selectionState.active && SystemClock.uptimeMillis() - selectionState.createdAt < 600L && index < 8);
+            objRememberedValue = Boolean.valueOf(selectionState.enabled && SystemClock.uptimeMillis() - selectionState.startTimeMillis < 600L && index < 8);
             composer.updateRememberedValue(objRememberedValue);
         }
         boolean highlight = (Boolean) objRememberedValue;
@@ -559,14 +563,14 @@ public abstract class GridLayoutBuilder {
         boolean runnerChanged = composer.changedInstance(animatable) | indexChanged;
         Object objRememberedValue3 = composer.rememberedValue();
         if (runnerChanged || objRememberedValue3 == empty) {
-            objRememberedValue3 = new HighlightRunner(index, animatable, null);
+            objRememberedValue3 = new GridLayoutEffect(2, animatable, false, false, null, null);
             composer.updateRememberedValue(objRememberedValue3);
         }
         EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) objRememberedValue3, composer, 0);
         boolean alphaChanged = composer.changedInstance(animatable);
         Object objRememberedValue4 = composer.rememberedValue();
         if (alphaChanged || objRememberedValue4 == empty) {
-            objRememberedValue4 = new FloatAlphaFunction(animatable, 3);
+            objRememberedValue4 = new GridLayoutDraw(4, 0.0F, 0.0F, 0.0F, animatable);
             composer.updateRememberedValue(objRememberedValue4);
         }
         Modifier modifierLayer = ModifierExtensions.graphicsLayer(modifier, (Function1) objRememberedValue4);
@@ -591,7 +595,7 @@ public abstract class GridLayoutBuilder {
             composer.endReplaceGroup();
             return modifier;
         }
-        if ((Boolean) composer.consume(ThemeColors.IS_DARK_THEME)) {
+        if ((Boolean) composer.consume(ThemeColors.reduceMotion)) {
             composer.endReplaceGroup();
             return modifier;
         }
@@ -619,8 +623,8 @@ public abstract class GridLayoutBuilder {
         ResizeModes resizeMode = ResizeModes.SCALE;
         Modifier result;
         if (animated != 0) {
-            EnterSpec enter = TransitionComponents.fadeIn(AnimationSpecs.tween(200, 0, null, 6), 0.0F, 2);
-            ExitSpec exit = TransitionComponents.fadeOut(AnimationSpecs.tween(120, 0, null, 6), 0.0F, 2);
+            EnterExitTransitions.EnterTransition enter = EnterExitTransitions.fadeIn(AnimationSpecs.tween(200, 0, null, 6), 0.0F, 2);
+            EnterExitTransitions.ExitTransition exit = EnterExitTransitions.fadeOut(AnimationSpecs.tween(120, 0, null, 6), 0.0F, 2);
             Alignment center = Alignment.Center;
             KeyedCache cache = ZoneSpecs.CACHE;
             ContentFit fit = ContentFits.FILL;
@@ -643,12 +647,12 @@ public abstract class GridLayoutBuilder {
             SwitchFunction switchFunction = new SwitchFunction(2);
             // The animated path fades content in over 200 ms and out over 120 ms around the keyed
             // transition.
-            result = ModifierOps.then(ModifierOps.then(modifier, new TransitionKeyedModifier(transitionKey, transition, switchFunction, tooltipState, resizeMode, false, bounds, tooltipAnimState)), new WalletContentLambda(snapshotSource, enter, exit, transitionKey, scaledBounds, 4));
+            result = ComposedModifierKt.composed(ModifierExtensions.then(modifier, new TransitionKeyedModifier(transitionKey, transition, switchFunction, tooltipState, resizeMode, false, bounds, tooltipAnimState)), new WalletContentLambda(snapshotSource, enter, exit, transitionKey, scaledBounds, 4));
         } else {
             BoundsSpec bounds = ZoneSpecs.DEFAULT;
             TransitionHandle transition = snapshotSource.visibilityTransition();
             SwitchFunction switchFunction = new SwitchFunction(1);
-            result = ModifierOps.then(modifier, new TransitionKeyedModifier(transitionKey, transition, switchFunction, tooltipState, resizeMode, true, bounds, tooltipAnimState));
+            result = ModifierExtensions.then(modifier, new TransitionKeyedModifier(transitionKey, transition, switchFunction, tooltipState, resizeMode, true, bounds, tooltipAnimState));
         }
         composer.endReplaceGroup();
         return result;
@@ -659,7 +663,7 @@ public abstract class GridLayoutBuilder {
      * index, the theme or the animatable changes.
      */
     public static final Modifier spacedOutHighlight(int index, Composer composer) {
-        boolean darkTheme = (Boolean) composer.consume(ThemeColors.IS_DARK_THEME);
+        boolean darkTheme = (Boolean) composer.consume(ThemeColors.reduceMotion);
         Object objRememberedValue = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (objRememberedValue == empty) {
@@ -671,14 +675,14 @@ public abstract class GridLayoutBuilder {
         boolean runnerChanged = composer.changed(index) | composer.changed(darkTheme) | composer.changedInstance(animatable);
         Object objRememberedValue2 = composer.rememberedValue();
         if (runnerChanged || objRememberedValue2 == empty) {
-            objRememberedValue2 = new SpacingRunner(index, darkTheme, animatable, null);
+            objRememberedValue2 = new GridLayoutEffect(3, animatable, false, darkTheme, null, null);
             composer.updateRememberedValue(objRememberedValue2);
         }
         EffectsKt.LaunchedEffect(effectKey, (Function2) objRememberedValue2, composer, 0);
         boolean alphaChanged = composer.changedInstance(animatable);
         Object objRememberedValue3 = composer.rememberedValue();
         if (alphaChanged || objRememberedValue3 == empty) {
-            objRememberedValue3 = new FloatAlphaFunction(animatable, 2);
+            objRememberedValue3 = new GridLayoutDraw(4, 0.0F, 0.0F, 0.0F, animatable);
             composer.updateRememberedValue(objRememberedValue3);
         }
         Function1 alpha = (Function1) objRememberedValue3;

@@ -32,6 +32,10 @@ public final class LetsGoAction implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            // g5: 5: a flying item has landed (GridLayoutBuilder.renderItemList): it leaves the overlay.
+            case 5:
+                ((ClaimRecord) this.first).items.remove(this.second);
+                return Unit.INSTANCE;
             // 7: "Let's go" ends onboarding (WalletScreenSlot 7), with a tick under the finger.
             case 7:
                 ((View) this.first).performHapticFeedback(HapticFeedbackConstants.CONFIRM);

@@ -20,6 +20,8 @@ public final class ListItemAction implements Function1<Object, Unit> {
     @Override
     public final Unit invoke(Object argument) {
         switch (this.kind) {
+            // g5: 10 where GridLayoutBuilder.renderItemList's overlay box lies, the origin of its flying items.
+            case 10:
             case 22:
                 // The renderer computes no positions, so the box lies at the origin.
                 ((MutableState) this.target).setValue(new OffsetValue(0L));
