@@ -12,4 +12,7 @@ public final class AnimationSpecs {
     public static AnimationSpec tween(int durationMillis, int delayMillis, Object easing, int mask) {
         return new TweenSpec(durationMillis, delayMillis);
     }
+
+    // g2: EasingKt.LinearEasing, for the progress line's tween; the stand-in runs no animation.
+    public static final Object LinearEasing = new Object();
 }

@@ -8,4 +8,8 @@ public interface DrawScope {
 
     /** The packed Size of the area drawn on. */
     long getSize();
+
+    // g2: drawArc(color, startAngle, sweepAngle, useCenter, topLeft, size, alpha, style) with a stroke width for the style (0 = fill); for the app graphics' rings.
+    default void drawArc(long color, float startAngle, float sweepAngle, boolean useCenter, long topLeft, long size, float alpha, float strokeWidth) {
+    }
 }

@@ -106,4 +106,20 @@ public final class ModifierExtensions {
     public static Modifier then(Modifier modifier, Modifier other) {
         return modifier.then(other);
     }
+
+    // g2: the app graphics' brush background and borders (BackgroundKt, BorderKt); drawing, so they pass through.
+    /** background(brush, shape, alpha) in its R8 form (modifier, brush, shape, mask). */
+    public static Modifier background(Modifier modifier, GradientBrush brush, Shape shape, int mask) {
+        return modifier;
+    }
+
+    /** border(width, brush, shape). */
+    public static Modifier border(Modifier modifier, float width, GradientBrush brush, Shape shape) {
+        return modifier;
+    }
+
+    /** border(width, color, shape) in the R8 form the stock logo passes: (modifier, width, shape, color, color, mask). */
+    public static Modifier border(Modifier modifier, float width, Shape shape, long color, long borderColor, int mask) {
+        return modifier;
+    }
 }

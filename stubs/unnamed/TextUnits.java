@@ -14,4 +14,9 @@ public final class TextUnits {
     public static long em(double value) {
         return EM | (Float.floatToRawIntBits((float) value) & 0xffffffffL);
     }
+
+    // g2: TextUnit(value, type) with the unit type as the packed high bits (0x100000000 = sp), as the app graphics build font sizes.
+    public static long textUnit(float value, long unitType) {
+        return unitType | (Float.floatToRawIntBits(value) & 0xffffffffL);
+    }
 }

@@ -44,4 +44,7 @@ public final class GradientColors {
         // Copies all the stops, so gradientStops itself is never handed to the brush.
         return GradientBrush.horizontalGradient(Arrays.copyOf(gradientStops, gradientStops.length), 0f, startFraction);
     }
+
+    // g2: the letters of a stock logo without a drawable, white on its black tile.
+    public static final long LOGO_TEXT = ColorValue.fromRgb(0xFFFFFF);
 }
