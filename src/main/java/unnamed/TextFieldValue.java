@@ -11,7 +11,7 @@ public final class TextFieldValue {
     public TextFieldValue(AnnotatedString annotatedString, long j, TextRange textRange) {
         this.text = annotatedString;
         this.selection = TextRanges.coerceRange(annotatedString.text.length(), j);
-        this.composition = textRange != null ? new TextRange(TextRanges.coerceRange(annotatedString.text.length(), textRange.packed)) : null;
+        this.composition = textRange != null ? new TextRange(TextRanges.coerceRange(annotatedString.text.length(), textRange.packedValue)) : null;
     }
 
     /**
@@ -44,23 +44,23 @@ public final class TextFieldValue {
         }
         TextFieldValue textFieldValue = (TextFieldValue) obj;
         long j = textFieldValue.selection;
-        return TextRange.packedEquals(this.selection, j) && Intrinsics.areEqual(this.composition, textFieldValue.composition) && Intrinsics.areEqual(this.text, textFieldValue.text);
+        return TextRange.equalsPacked(this.selection, j) && Intrinsics.areEqual(this.composition, textFieldValue.composition) && Intrinsics.areEqual(this.text, textFieldValue.text);
     }
 
     @Override // java.lang.Object
     public final int hashCode() {
         int i = this.text.hashCode() * 31;
-        int stability = TextRange.stability;
-        int hash = SharedHelpers.mixLongHash(this.selection, i, 31);
+        int stability = TextRange.EMPTY_START;
+        int hash = HashHelpers.hashLong(this.selection, i, 31);
         TextRange textRange = this.composition;
         // An absent composition adds 0, which matches equals treating two null compositions as
         // equal.
-        return hash + (textRange != null ? Long.hashCode(textRange.packed) : 0);
+        return hash + (textRange != null ? Long.hashCode(textRange.packedValue) : 0);
     }
 
     @Override // java.lang.Object
     public final String toString() {
-        String selectionText = TextRange.packedToString(this.selection);
+        String selectionText = TextRange.toStringImpl(this.selection);
         TextRange textRange = this.composition;
         AnnotatedString annotatedString = this.text;
         StringBuilder sb = new StringBuilder("TextFieldValue(text='");

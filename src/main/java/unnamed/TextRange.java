@@ -64,4 +64,13 @@ public final class TextRange {
     public final String toString() {
         return toStringImpl(this.packedValue);
     }
+
+    // g2: the start (high 32 bits) and end (low 32 bits) as TextRange.start and end read them.
+    public static final int getStart(long packedValue) {
+        return (int) (packedValue >> 32);
+    }
+
+    public static final int getEnd(long packedValue) {
+        return (int) (packedValue & 0xffffffffL);
+    }
 }
