@@ -62,7 +62,7 @@ public final class ChallengeScreenContent implements Function3 {
         int changedBit = changedValueWithDef & 1;
         boolean shouldExecute = ((changedValueWithDef & 17) != 16);
         if (composer.shouldExecute(shouldExecute, changedBit)) {
-          UiHelpers.ChallengeCard(stateHolder, challenge, composer, 8);
+          ChallengeCardKt.ChallengeCard(stateHolder, challenge, composer, 8);
         } else {
           composer.skipToGroupEnd();
         }
@@ -75,7 +75,7 @@ public final class ChallengeScreenContent implements Function3 {
         int changedBit2 = changedValueWithDef2 & 1;
         boolean shouldExecute2 = ((changedValueWithDef2 & 17) != 16);
         if (composer2.shouldExecute(shouldExecute2, changedBit2)) {
-          UiHelpers.ChallengeCard(stateHolder, challenge, composer2, 8);
+          ChallengeCardKt.ChallengeCard(stateHolder, challenge, composer2, 8);
         } else {
           composer2.skipToGroupEnd();
         }
@@ -88,7 +88,7 @@ public final class ChallengeScreenContent implements Function3 {
         int changedBit3 = changedValueWithDef3 & 1;
         boolean shouldExecute3 = ((changedValueWithDef3 & 17) != 16);
         if (composer3.shouldExecute(shouldExecute3, changedBit3)) {
-          UiHelpers.ChallengeCard(stateHolder, challenge, composer3, 8);
+          ChallengeCardKt.ChallengeCard(stateHolder, challenge, composer3, 8);
         } else {
           composer3.skipToGroupEnd();
         }
@@ -114,20 +114,20 @@ public final class ChallengeScreenContent implements Function3 {
             composer4.endReplaceGroup();
             // The card key includes challengeId, so each challenge gets its own remembered card
             // state.
-            ComposeComponents.Card(ComposeFadeUtils.rememberKey(0, composer4, modifierCompanion, "challenge-" + challenge.challengeId), 0.0f, 0L, ComposableLambdaKt.rememberComposableLambda(-1381781062, true, new ChallengeSummaryContent(3, challenge), composer4, 54), composer4, 3072, 6);
+            ComposeComponents.Card(AppLocals.tagged(0, composer4, modifierCompanion, "challenge-" + challenge.challengeId), 0.0f, 0L, ComposableLambdaKt.rememberComposableLambda(-1381781062, true, new ChallengeSummaryContent(3, challenge), composer4, 54), composer4, 3072, 6);
             // Kind 5 falls into the default branch, so the section holds the dates, what-counts,
             // reward and join-code rows.
             ComposableLambda sectionContent = ComposableLambdaKt.rememberComposableLambda(-689097235, true, new ChallengeScreenContent(challenge, stateHolder, 5), composer4, 54);
             ComposeComponents.Section(null, sectionContent, composer4, 48, 1);
             TextStyle labelStyle = AppTypography.label;
             long noteColor = ThemeColors.palette(composer4).ink;
-            TextComponents.Text("Personal goals. No rankings.", PaddingModifiers.paddingValues(modifierCompanion, 4.0f, 0.0f, 2), noteColor, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer4, 6, 0, 131064);
+            TextComponents.Text("Personal goals. No rankings.", ModifierExtensions.padding(modifierCompanion, 4.0f, 0.0f, 2), noteColor, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer4, 6, 0, 131064);
             // The sponsor note appears only when kind equals "sponsored". The else branch emits an
             // empty group to keep the group structure stable.
             if (Intrinsics.areEqual(challenge.kind, "sponsored")) {
               composer4.startReplaceGroup(-472721631);
               long sponsorNoteColor = ThemeColors.palette(composer4).ink;
-              TextComponents.Text("No purchase needed. Google is not a sponsor.", ModifierExtensions.testTag(PaddingModifiers.paddingValues(modifierCompanion, 4.0f, 0.0f, 2), "challenge-sponsor-note"), sponsorNoteColor, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer4, 6, 0, 131064);
+              TextComponents.Text("No purchase needed. Google is not a sponsor.", ModifierExtensions.testTag(ModifierExtensions.padding(modifierCompanion, 4.0f, 0.0f, 2), "challenge-sponsor-note"), sponsorNoteColor, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer4, 6, 0, 131064);
               composer4.endReplaceGroup();
             } else {
               composer4.startReplaceGroup(-472515016);
@@ -304,7 +304,7 @@ public final class ChallengeScreenContent implements Function3 {
             Updater.set(modifierKey, composer5, modifierResolveModifier3);
             // When hasProgress() is true, this shows "Done" in the accent color. Otherwise it
             // shows the progress summary in the muted color.
-            String strProgressSummary = challenge.hasProgress() ? "Done" : UiHelpers.progressSummary(challenge);
+            String strProgressSummary = challenge.hasProgress() ? "Done" : ChallengeCardKt.progressSummary(challenge);
             TextStyle progressStyle = TextStyle.copy(bodyStyle, 0L, 0L, FontWeight.DemiBold, null, 0L, 0L, null, 16777211);
             long progressColor;
             if (challenge.hasProgress()) {
@@ -316,7 +316,7 @@ public final class ChallengeScreenContent implements Function3 {
             }
             composer5.endReplaceGroup();
             TextComponents.Text(strProgressSummary, ModifierExtensions.testTag(LayoutWeightElement.weight(1.0f), "challenge-progress"), progressColor, 0L, 0L, null, 0L, 0, false, 0, 0, progressStyle, composer5, 0, 0, 131064);
-            String strRemainingDaysLabel = UiHelpers.remainingDaysLabel(challenge);
+            String strRemainingDaysLabel = ChallengeCardKt.remainingDaysLabel(challenge);
             TextStyle daysStyle = AppTypography.label;
             long daysColor = ThemeColors.palette(composer5).ink;
             TextComponents.Text(strRemainingDaysLabel, null, daysColor, 0L, 0L, null, 0L, 0, false, 0, 0, daysStyle, composer5, 0, 0, 131066);
@@ -333,7 +333,7 @@ public final class ChallengeScreenContent implements Function3 {
                 fraction = RangesKt.coerceIn(progress.current / target, 0.0d, 1.0d);
               }
             }
-            ComposeFocusUtilsKt.drawDivider((float) fraction, null, 0L, 0L, 0.0f, composer5, 0, 30);
+            AppGraphicsKt.drawDivider((float) fraction, null, 0L, 0L, 0.0f, composer5, 0, 30);
             composer5.endReplaceGroup();
           } else {
             composer5.startReplaceGroup(2056725512);
@@ -355,14 +355,14 @@ public final class ChallengeScreenContent implements Function3 {
           String endDate = challenge.endDate;
           int rewardAmount = challenge.rewardCents;
           // Shows the formatted start–end range along with the remaining-days label.
-          ComposeComponents.ListRow("Dates", null, null, 0L, StringConcat.concat(WindowBoundsProvider.formatMonthDay(startDate), " – ", WindowBoundsProvider.formatMonthDay(endDate)), 0L, UiHelpers.remainingDaysLabel(challenge), false, 0L, null, null, null, null, false, composer6, 6, 0, 16302);
+          ComposeComponents.ListRow("Dates", null, null, 0L, StringConcat.concat(WindowBoundsProvider.shortDateLabel(startDate), " – ", WindowBoundsProvider.shortDateLabel(endDate)), 0L, ChallengeCardKt.remainingDaysLabel(challenge), false, 0L, null, null, null, null, false, composer6, 6, 0, 16302);
           String metric = challenge.metric;
           String whatCounts;
           // Workouts show a capitalized unit label plus a minimum-minutes clause only when
           // minMinutes is set. active_kcal has its own text, and every other metric counts days
           // the goal was met.
           if (Intrinsics.areEqual(metric, "workouts")) {
-            String unitLabel = UiHelpers.activityUnitLabel(challenge);
+            String unitLabel = ChallengeCardKt.activityUnitLabel(challenge);
             if (unitLabel.length() > 0) {
               String firstLetter = String.valueOf(unitLabel.charAt(0));
               firstLetter.getClass();

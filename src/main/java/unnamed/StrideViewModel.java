@@ -911,4 +911,12 @@ public final class StrideViewModel extends AndroidViewModel {
     // Today page.
     // The dismissed tips; the same preferences file as prefs (this runs before the constructor sets prefs).
     public final TipStore tips = new TipStore(new OnboardingStore(getApplication().getSharedPreferences("stride", Context.MODE_PRIVATE)));
+
+    // g2: challenges
+    // Stocks can be this person's rewards: the config offers them and nothing blocks them (the
+    // "isStockMode" of the notes); a challenge's reward without a symbol then reads as a stock.
+    public final boolean shouldShowRewardNotice() {
+        RewardsConfig flags = getConfig().rewardFlags;
+        return flags != null && flags.stocks && this.stocksBlockedReason.getValue() == null;
+    }
 }
