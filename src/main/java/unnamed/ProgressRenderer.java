@@ -11,8 +11,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Composable lambda that switches on caseId: 0 builds a handle-drawing modifier, 1 renders a day
- * summary, and any other value builds a drag modifier from captured.
+ * Composable lambda that switches on caseId: 1 renders a day summary (a journey day's kcal, goal
+ * status and progress line). R8 merged library kinds beside it (0 a handle-drawing modifier, others
+ * a drag modifier); their bodies are in ComposedModifierCopies.
  */
 public final class ProgressRenderer implements Function3 {
     public final int caseId;
@@ -33,33 +34,11 @@ public final class ProgressRenderer implements Function3 {
         boolean flag = this.flag;
         final Object captured = this.captured;
         switch (caseId) {
-            case 0:
-                final Function0 onHandleTap = (Function0) captured;
-                Modifier modifier = (Modifier) a;
-                Composer composer = (Composer) b;
-                ((Integer) c).intValue();
-                composer.startReplaceGroup(-196777734);
-                final long j = ((SelectionColors) composer.consume(ClientHolder.CLIENT)).handleColor;
-                // The remembered HandleDrawer is rebuilt only when the color, the tap action or
-                // flag changes; otherwise the same instance is reused across recompositions.
-                boolean changedInstance = composer.changed(j) | composer.changed(onHandleTap) | composer.changed(flag);
-                Object object = composer.rememberedValue();
-
-                // EMPTY means nothing has been remembered in this slot yet, as on first
-                // composition.
-                if (changedInstance || object == emptyholder) {
-                    object = new HandleDrawer(j, onHandleTap, flag);
-                    composer.updateRememberedValue(object);
-                }
-
-                Modifier result = CollectionsUtil.drawWith(modifier, (Function1) object);
-                composer.endReplaceGroup();
-                return result;
             case 1:
 
-                final DaySummary val0 = (DaySummary) captured;
+                final RecapDay val0 = (RecapDay) captured;
                 ColumnScope scope = (ColumnScope) a;
-                composer = (Composer) b;
+                Composer composer = (Composer) b;
                 int changed = (Integer) c;
                 scope.getClass();
                 // When shouldExecute refuses, skipToGroupEnd keeps the previous output without
@@ -90,10 +69,10 @@ public final class ProgressRenderer implements Function3 {
                     Updater.applyOnDeactivatedNodeAssertion(composer);
                     Updater.set(ComposeNodeConstructors.SET_MODIFIER, composer, composedModifierForSep);
 
-                    int kcal = val0.kcal;
+                    int kcal = val0.activeKcal;
                     int goalKcal = val0.goalKcal;
-                    boolean goalHit = val0.goalHit;
-                    int percent = val0.percent;
+                    boolean goalHit = val0.hit;
+                    int percent = val0.percent();
                     String statusText;
                     statusText = CredentialHelper.formatCount(kcal);
                     TextStyle Primary = AppTypography.title;
@@ -113,7 +92,7 @@ public final class ProgressRenderer implements Function3 {
                     if (goalHit) {
                         text1 = StringConcat.concat("Goal hit · ", CredentialHelper.formatCount(goalKcal), " kcal goal");
 
-                    } else if (val0.restDay) {
+                    } else if (val0.rest) {
                         text1 = "Rest day";
 
                     } else if (flag) {
@@ -151,55 +130,16 @@ public final class ProgressRenderer implements Function3 {
                     // Maps percent to a 0..1 fraction, e.g. 45 gives 0.45, while 130 clamps to 1.0
                     // and -5 to 0.0.
                     float progress = RangesKt.coerceIn(percent / 100.0F, 0.0f, 1.0f);
-                    ComposeFocusUtilsKt.drawDivider(progress, null, 0L, 0L, 0.0f, composer, 0, 30);
+                    AppGraphicsKt.drawDivider(progress, null, 0L, 0L, 0.0f, composer, 0, 30);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-
-                final LayoutState properties = (LayoutState) captured;
-                final MutableBox orientation = properties.orientation;
-                modifier = (Modifier) a;
-                composer = (Composer) b;
-                ((Integer) c).intValue();
-                composer.startReplaceGroup(-2137546592);
-                // 1 when the layout direction is right-to-left, otherwise 0.
-                final int rtl = composer.consume(LayoutDirectionLocals.LOCAL_LAYOUT_DIRECTION) == LayoutDirection.Rtl ? 1 : 0;
-                boolean orientationVert = (Orientation) orientation.getValue() == Orientation.Vertical;
-
-                // False only for horizontal orientation under a right-to-left layout.
-                final boolean isDraggable = orientationVert || rtl == 0;
-                boolean d = composer.changed(properties);
-                Object callback = composer.rememberedValue();
-                if (d || callback == emptyholder) {
-                    callback = new OrientationCallback(1, properties);
-                    composer.updateRememberedValue(callback);
-
-                }
-                State onUpdate = SnapshotStateKt.rememberUpdatedState((Function1) callback, composer, 0);
-                Object d2 = composer.rememberedValue();
-                // The wrapper is remembered once and never rebuilt. It reaches the callback
-                // through onUpdate, so it sees the latest callback without being recreated.
-                if (d2 == emptyholder) {
-                    ListItemAction with = new ListItemAction(onUpdate, 23);
-
-                    ActionWrapper actionWrapper = new ActionWrapper(with);
-                    composer.updateRememberedValue(actionWrapper);
-                    d2 = actionWrapper;
-                }
-                ActionSource orderedImeAction = (ActionSource) d2;
-                // Rebuilt when the action source or the captured state changes.
-                boolean d3 = composer.changed(orderedImeAction) | composer.changed(properties);
-                Object integer = composer.rememberedValue();
-                if (d3 || integer == emptyholder) {
-                    integer = new DelegatingState2(orderedImeAction, properties);
-                    composer.updateRememberedValue(integer);
-                }
-                // Dragging is enabled only when flag is set and progress is nonzero.
-                Modifier drop = CollectionsUtil.draggable((DelegatingState2) integer, (Orientation) orientation.getValue(), (flag && properties.progress.getFloatValue() != 0.0f) ? z : false, isDraggable);
-                composer.endReplaceGroup();
-                return drop;
+                // Kind 0 (the text selection handle's drawing) and the other kinds (the slider's
+                // drag) are library code R8 merged here; nothing in the app creates them. Their
+                // first-commit bodies are kept in ComposedModifierCopies.
+                throw new IllegalStateException("ProgressRenderer kind " + caseId);
         }
     }
 }

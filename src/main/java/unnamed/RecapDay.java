@@ -53,4 +53,9 @@ public final class RecapDay {
         return StringConcat.concat("RecapDay(date=", this.date, ", activeKcal=", this.activeKcal, ", goalKcal=", this.goalKcal,
                 ", hit=", this.hit, ", rest=", this.rest, ", synced=", this.synced, ")");
     }
+
+    // g2: the day's share of its goal in whole percent, 0 without a goal (the journey day summary).
+    public final int percent() {
+        return this.goalKcal > 0 ? this.activeKcal * 100 / this.goalKcal : 0;
+    }
 }
