@@ -454,7 +454,7 @@ public abstract class ComposeFocusUtilsKt {
      */
     public static <ParcelValue> ParcelValue unmarshallParcelable(byte[] array, Parcelable.Creator creator) {
         Parcel parcel;
-        CommonUtils.checkNotNull(creator);
+        requireNotNull(creator, "null reference");
         parcel = Parcel.obtain();
         parcel.unmarshall(array, 0, array.length);
         parcel.setDataPosition(0);
