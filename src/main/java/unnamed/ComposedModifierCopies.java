@@ -21,8 +21,6 @@ public final class ComposedModifierCopies {
     public static Object invoke(int caseId, Object captured, boolean flag, Object a, Object b, Object c) {
         Object emptyholder = Composer.Companion.getEmpty();
         boolean z = true;
-        Modifier modifier;
-        Composer composer;
         switch (caseId) {
             case 0:
                 final Function0 onHandleTap = (Function0) captured;

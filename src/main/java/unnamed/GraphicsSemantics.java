@@ -61,7 +61,7 @@ public final class GraphicsSemantics implements Function1<SemanticsReceiver, Uni
                 break;
             case 26:
                 WeekDayEntry day = (WeekDayEntry) this.value;
-                receiver.contentDescription = day.status == DayStatus.TODAY ? day.label + " " + day.percent + "%" : day.label + " " + day.status.name().toLowerCase();
+                receiver.contentDescription = day.status == DayStatus.TODAY ? day.label + " " + day.percent + "%" : day.label + " " + day.status.name().toLowerCase(java.util.Locale.ROOT);
                 break;
             default:
                 throw new IllegalStateException("GraphicsSemantics kind " + this.kind);
