@@ -36,7 +36,7 @@ public final class HomeScreenContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Function0 nodeFactory = LayoutNodes.FACTORY;
+        Function0 nodeFactory = ComposeNodeConstructors.CONSTRUCTOR;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
         StrideViewModel strideViewModel = this.viewModel;
@@ -50,7 +50,7 @@ public final class HomeScreenContent implements Function3 {
                 // Each branch renders only when shouldRender agrees. Otherwise the group is
                 // skipped and the earlier output is kept.
                 if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
-                    Modifier modifier = GridLayoutBuilder.createModifier(modifierCompanion, hintState, 0, composer, 390);
+                    Modifier modifier = GridLayoutBuilder.staggerIn(modifierCompanion, hintState, 0, composer, 390);
                     BoxMeasurePolicy policy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.TopStart, false);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -85,7 +85,7 @@ public final class HomeScreenContent implements Function3 {
                 if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     // Cases 1 and 3 render the same item and differ only in the index passed to
                     // createModifier.
-                    StreakUiKt.NextMilestoneItem(strideViewModel, GridLayoutBuilder.createModifier(modifierCompanion, hintState, 1, composer, 390), composer, 8);
+                    StreakUiKt.NextMilestoneCard(strideViewModel, GridLayoutBuilder.staggerIn(modifierCompanion, hintState, 1, composer, 390), composer, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -93,14 +93,14 @@ public final class HomeScreenContent implements Function3 {
             case 2:
                 columnBuilderScope.getClass();
                 if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
-                    Modifier createModifier = GridLayoutBuilder.createModifier(modifierCompanion, hintState, 4, composer, 390);
+                    Modifier createModifier = GridLayoutBuilder.staggerIn(modifierCompanion, hintState, 4, composer, 390);
                     boolean changed = composer.changed(strideViewModel);
                     Object rememberedValue = composer.rememberedValue();
                     // The click handler is rebuilt only when the view model changed or nothing was
-                    // remembered yet. Otherwise the cached BackupAction is reused, so the button
+                    // remembered yet. Otherwise the cached action is reused, so the button
                     // gets the same handler object across recompositions.
                     if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                        rememberedValue = new BackupAction(strideViewModel, 1);
+                        rememberedValue = new ActionDispatcher(strideViewModel, 0);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     ComposeComponents.SectionHeader("Drops", createModifier, "See all", "to-drops-all", null, null, (Function0) rememberedValue, composer, 3462, 48);
@@ -111,7 +111,7 @@ public final class HomeScreenContent implements Function3 {
             case 3:
                 columnBuilderScope.getClass();
                 if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
-                    StreakUiKt.NextMilestoneItem(strideViewModel, GridLayoutBuilder.createModifier(modifierCompanion, hintState, 3, composer, 390), composer, 8);
+                    StreakUiKt.NextMilestoneCard(strideViewModel, GridLayoutBuilder.staggerIn(modifierCompanion, hintState, 3, composer, 390), composer, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -119,7 +119,7 @@ public final class HomeScreenContent implements Function3 {
             case 4:
                 columnBuilderScope.getClass();
                 if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
-                    StreakUiKt.LastWeekItem(strideViewModel, GridLayoutBuilder.createModifier(modifierCompanion, hintState, 4, composer, 390), composer, 8);
+                    StreakUiKt.LastWeekCard(strideViewModel, GridLayoutBuilder.staggerIn(modifierCompanion, hintState, 4, composer, 390), composer, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -130,7 +130,7 @@ public final class HomeScreenContent implements Function3 {
                     // The hour is read from the device clock on each render, so the greeting
                     // changes only when this cell recomposes.
                     int hour = LocalTime.now().getHour();
-                    GoalInfo currentUser = strideViewModel.currentUser();
+                    UserProfile currentUser = strideViewModel.currentUser();
                     String firstName = null;
                     String str = currentUser != null ? currentUser.displayName : null;
                     String str2;
@@ -181,7 +181,7 @@ public final class HomeScreenContent implements Function3 {
                     TextStyle style = AppTypography.title;
                     long color = ThemeColors.palette(composer).ink;
                     // The "greeting" test tag lets UI tests find this text.
-                    TextComponents.Text(greeting, ModifierExtensions.testTag(GridLayoutBuilder.createModifier(ModifierExtensions.padding(ModifierCompanion.INSTANCE, 4.0F, 0.0F, 0.0F, 0.0F, 14), hintState, 0, composer, 384), "greeting"), color, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064);
+                    TextComponents.Text(greeting, ModifierExtensions.testTag(GridLayoutBuilder.staggerIn(ModifierExtensions.padding(ModifierCompanion.INSTANCE, 4.0F, 0.0F, 0.0F, 0.0F, 14), hintState, 0, composer, 384), "greeting"), color, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -189,7 +189,7 @@ public final class HomeScreenContent implements Function3 {
             default:
                 columnBuilderScope.getClass();
                 if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
-                    Modifier modifier = GridLayoutBuilder.createModifier(modifierCompanion, hintState, 6, composer, 390);
+                    Modifier modifier = GridLayoutBuilder.staggerIn(modifierCompanion, hintState, 6, composer, 390);
                     BoxMeasurePolicy policy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.TopStart, false);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -209,7 +209,7 @@ public final class HomeScreenContent implements Function3 {
                     Updater.set(ComposeNodeConstructors.SET_MODIFIER, composer, materialized);
                     // The sources card is emitted as the single child of the box node opened
                     // above.
-                    SourcesPanels.SourcesCard(strideViewModel, true, composer, 56);
+                    DashboardPanelsKt.SourcesCard(strideViewModel, true, composer, 56);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -4,7 +4,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.EffectsKt;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
@@ -101,7 +103,7 @@ public abstract class StreakUiKt {
      * A delegate that is not a DispatchedCall always gets a new task. A DispatchedCall may hand
      * back a task it is holding for reuse.
      */
-    public static final CancellableTask obtainCancellableContinuation(SuspendContinuation delegate) {
+    public static final CancellableTask obtainCancellableContinuation(Continuation delegate) {
         if (!(delegate instanceof DispatchedCall)) {
             return new CancellableTask(1, delegate);
         }
@@ -1174,7 +1176,7 @@ public abstract class StreakUiKt {
         composer.startRestartGroup(-289209080);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            WeekSummary summary = MilestoneStore.lastWeekSummary(viewModel.milestones);
+            RecapWeek summary = RecapViewModel.findUnseenRecap(viewModel.portfolioCache);
             // With no summary the card emits nothing. The restart group opened above must still be
             // closed here, because the closing code at the end is skipped.
             if (summary == null) {
@@ -1185,7 +1187,7 @@ public abstract class StreakUiKt {
                 }
                 return;
             }
-            String summaryId = summary.id;
+            String summaryId = summary.week;
             boolean reducedMotion = (Boolean) composer.consume(ThemeColors.reduceMotion);
             boolean idChanged = composer.changed(summaryId);
             Object appearValue = composer.rememberedValue();
@@ -1213,21 +1215,21 @@ public abstract class StreakUiKt {
                 // Without reduced motion the arrow scale loops between 1 and 1.12 over 1200 ms,
                 // reversing each time. With reduced motion it stays at 1.
                 arrowScale = ((Number) AnimKit.animateFloat(AnimKit.infiniteTransition("lastWeek", composer, 0), 1.0F, 1.12F,
-                        UiKit.repeatable(AnimationSpecs.tween(1200, 0, Easings.STANDARD, 2), RepeatStyle.Reverse, 4), "arrow",
+                        UiKit.repeatable(AnimationSpecs.tween(1200, 0, EnterExitTransitions.FastOutSlowInEasing, 2), RepeatStyle.Reverse, 4), "arrow",
                         composer, 29112, 0).state.getValue()).floatValue();
                 composer.endReplaceGroup();
             }
             Iterator iterator = summary.days.iterator();
             Integer maxCount;
             if (iterator.hasNext()) {
-                Integer candidate = ((DayEntry) iterator.next()).count;
+                Integer candidate = ((RecapDay) iterator.next()).activeKcal;
                 // Keeps the largest count. Ties keep the earlier day, because only a strictly
                 // larger count moves the search on; counts 3, 7, 7, 2 give 7 from the second day.
                 // A summary with no days gives null, which is treated as 0.
                 search: while (true) {
                     maxCount = candidate;
                     while (iterator.hasNext()) {
-                        candidate = ((DayEntry) iterator.next()).count;
+                        candidate = ((RecapDay) iterator.next()).activeKcal;
                         if (((Comparable) maxCount).compareTo((Object) candidate) < 0) {
                             continue search;
                         }
@@ -1280,7 +1282,7 @@ public abstract class StreakUiKt {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             UserProfile profile = viewModel.currentUser();
             // name is null when there is no profile, and the banner content receives that null.
-            String name = profile != null ? profile.name : null;
+            String name = profile != null ? profile.displayName : null;
             // Fades in over 220 ms and out over 180 ms.
             AnimatedComposables.AnimatedVisibility(visible, null, Transitions.fadeIn(AnimationSpecs.tween(220, 0, null, 6), 0.0F, 2),
                     Transitions.fadeOut(AnimationSpecs.tween(180, 0, null, 6), 0.0F, 2), null,
@@ -1375,7 +1377,7 @@ public abstract class StreakUiKt {
                     // Default progress is 1 for an achieved milestone and 0 otherwise.
                     // partialProgress is the reverse: 0 when achieved, the milestone's fraction
                     // when not.
-                    progress = !milestone.isAchieved() ? 0.0F : full;
+                    progress = !milestone.isReached() ? 0.0F : full;
                     dirtyAll &= ~0xe000;
                 }
                 if ((defaults & 0x40) != 0) {
@@ -1388,7 +1390,7 @@ public abstract class StreakUiKt {
             ColorPalette palette = AppTheme.colors(composer);
             long surfaceColor = palette.surface;
             long onAccent = palette.onAccent;
-            float partialProgress = milestone.isAchieved() ? 0.0F : milestone.progressFraction();
+            float partialProgress = milestone.isReached() ? 0.0F : milestone.progressFraction();
             Modifier sized = ModifierExtensions.size(usedModifier, size);
             boolean milestoneChanged = composer.changedInstance(milestone);
             Object semanticsValue = composer.rememberedValue();
@@ -1457,7 +1459,7 @@ public abstract class StreakUiKt {
                 Modifier badgeBounds = ModifierExtensions.size(KtHelpers.offset(aligned, inset, inset), 0.36F * size + 0.0F);
                 RoundedCornerShape circle = Shapes.CIRCLE;
                 Modifier badge = CommonExt.background(EffectHelpers.paddingAll(CommonExt.background(badgeBounds, ringColor, circle),
-                        0.035F * size + 0.0F), milestone.isAchieved() ? palette.achieved : palette.primary, circle);
+                        0.035F * size + 0.0F), milestone.isReached() ? palette.achieved : palette.primary, circle);
                 BoxMeasurePolicy badgePolicy = BoxMeasurePolicy.boxMeasurePolicy(center, false);
                 int badgeKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
@@ -1472,8 +1474,8 @@ public abstract class StreakUiKt {
                 Updater.set(setLocals, composer, badgeLocals);
                 NodeHelpers.applyKeyHash(badgeKeyHash, composer, setKeyHash, composer);
                 Updater.set(setModifier, composer, badgeMaterialized);
-                MilestoneSymbol(milestone.kind, 0.2F * size + 0.0F,
-                        milestone.isAchieved() ? palette.onAccent : palette.muted, composer, 0);
+                MilestoneSymbol(milestone.group, 0.2F * size + 0.0F,
+                        milestone.isReached() ? palette.onAccent : palette.muted, composer, 0);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -1507,14 +1509,14 @@ public abstract class StreakUiKt {
                 ? dirtyArea | (((changed & 0x40) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 32 : 16)
                 : dirtyArea;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            MilestoneStore store = viewModel.milestones;
+            RecapViewModel store = viewModel.portfolioCache;
             // A pending milestone is celebrated only on the MAIN screen with no dialog, no week
             // summary and no selected milestone open. Otherwise pending is null, and the effect
             // below is keyed on a null id.
             int canCelebrate = viewModel.stage.getValue() == AppStage.MAIN && viewModel.getActiveSheet() == null
-                    && (WeekSummary) store.summaryState.getValue() == null
-                    && (Milestone) store.selectedState.getValue() == null ? 1 : 0;
-            Milestone pending = (Milestone) ListExt.firstOrNull(store.pending);
+                    && (RecapWeek) store.selectedRecap.getValue() == null
+                    && (Milestone) store.pendingCelebration.getValue() == null ? 1 : 0;
+            Milestone pending = (Milestone) CollectionsKt.firstOrNull(store.celebrated);
             if (pending == null || canCelebrate == 0) {
                 pending = null;
             }
@@ -1566,7 +1568,7 @@ public abstract class StreakUiKt {
                     | composer.changed(reducedMotion) | composer.changedInstance(glowAnim)
                     | composer.changedInstance(haptics) | composer.changedInstance(store);
             Object runnerValue = composer.rememberedValue();
-            MilestoneStore storeRef;
+            RecapViewModel storeRef;
             MutableState shownRef;
             Animatable scaleRef;
             Milestone milestoneRef;
@@ -1634,7 +1636,7 @@ public abstract class StreakUiKt {
             int sheetFlags = dirty >> 3 & 0xe | 8;
             MilestoneSheet(viewModel, composer, sheetFlags);
             ComposeKit.particleLayer(confetti, LayoutExt.FILL_MAX_SIZE, composer, dirty & 0xe | 0x1b0);
-            WeekSummary summary = (WeekSummary) storeRef.summaryState.getValue();
+            RecapWeek summary = (RecapWeek) storeRef.selectedRecap.getValue();
             // The two keys differ only in the last digit, so showing the summary sheet and not
             // showing it occupy separate groups.
             if (summary == null) {
@@ -1692,9 +1694,9 @@ public abstract class StreakUiKt {
             // Achieved milestones use a bold title and others a medium one, both at 17 sp. The
             // text color follows the same split.
             TextStyling style = TextStyling.copy(TypeScale.LABEL, 0L, 0L,
-                    milestone.isAchieved() ? WeightSet.BOLD : WeightSet.MEDIUM, null, 0L, AnimKit.sp(17), null, 16646139);
+                    milestone.isReached() ? WeightSet.BOLD : WeightSet.MEDIUM, null, 0L, AnimKit.sp(17), null, 16646139);
             long textColor;
-            if (milestone.isAchieved()) {
+            if (milestone.isReached()) {
                 composer.startReplaceGroup(137185969);
                 textColor = AppTheme.colors(composer).onSurface;
             } else {
@@ -1724,8 +1726,8 @@ public abstract class StreakUiKt {
             dirty = changed;
         }
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            MilestoneStore store = viewModel.milestones;
-            Milestone selected = (Milestone) store.selectedState.getValue();
+            RecapViewModel store = viewModel.portfolioCache;
+            Milestone selected = (Milestone) store.pendingCelebration.getValue();
             if (selected == null) {
                 ScopeUpdateScope restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
@@ -1735,12 +1737,12 @@ public abstract class StreakUiKt {
                 return;
             }
             String selectedId = selected.id;
-            MilestoneCatalog catalog = store.catalog();
+            Journey catalog = store.currentJourney();
             List items;
             // The pager lists the catalog only when it contains the selected id. With no catalog,
             // no items, or no match, it shows the selected milestone alone.
             if (catalog != null) {
-                items = catalog.items;
+                items = catalog.milestones;
                 if (items != null) {
                     int containsSelected;
                     found: {
@@ -1839,7 +1841,7 @@ public abstract class StreakUiKt {
         composer.startRestartGroup(577522097);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Milestone next = viewModel.milestones.nextMilestone();
+            Milestone next = viewModel.portfolioCache.nextCelebration();
             if (next == null) {
                 ScopeUpdateScope restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
@@ -1848,22 +1850,22 @@ public abstract class StreakUiKt {
                 }
                 return;
             }
-            StreakStats stats = viewModel.streakStats();
+            TodaySummary stats = viewModel.getTodaySummary();
             // current is the live streak from stats, or the milestone's own progress truncated to
             // int when there are no stats.
-            int current = stats != null ? stats.currentStreak : (int) next.progress;
+            int current = stats != null ? stats.streakDays : (int) next.progress;
             String id = next.id;
-            String kind = next.kind;
+            String kind = next.group;
             Milestone display;
             // Only unachieved streak milestones whose id starts with "streak_" are redisplayed
             // with live progress, clamped to [0, target]. For example, target 30 with a 42-day
             // streak shows 30. The click handler still receives next, not display.
-            if (KtHelpers.areEqual(kind, "streak") && TextExt.startsWith(id, "streak_", false) && !next.isAchieved()) {
+            if (KtHelpers.areEqual(kind, "streak") && TextExt.startsWith(id, "streak_", false) && !next.isReached()) {
                 long progress = Updaters.clamp(current, 0L, next.target);
                 String title = next.title;
-                String description = next.description;
+                String description = next.detail;
                 long target = next.target;
-                String achievedAt = next.achievedAt;
+                String achievedAt = next.earnedAt;
                 title.getClass();
                 description.getClass();
                 kind.getClass();

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function4;
 
 public final class SuspendContinuation extends ContinuationImpl {
     public int label;
     public Object input;
-    public final SuspendOwner owner;
+    public final Function4 owner;
 
-    public SuspendContinuation(SuspendOwner owner, ContinuationImpl completion) {
+    public SuspendContinuation(Function4 owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
