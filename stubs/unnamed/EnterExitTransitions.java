@@ -80,4 +80,18 @@ public final class EnterExitTransitions {
                 data.scale != null ? data.scale : other.data.scale, null, null, 126));
         }
     }
+
+    // g1: streaks
+    /** Material's emphasized easing (the celebration card's exit). */
+    public static final Object EmphasizedEasing = new Object();
+
+    /** slideIn(animationSpec, initialOffset): the slide's spec is carried like a fade's. */
+    public static EnterTransition slideIn(AnimationSpec animationSpec, kotlin.jvm.functions.Function1<?, ?> initialOffset) {
+        return new EnterTransition(new TransitionData(null, animationSpec, null, null, null, null, 125));
+    }
+
+    /** slideOut(animationSpec, targetOffset). */
+    public static ExitTransition slideOut(AnimationSpec animationSpec, kotlin.jvm.functions.Function1<?, ?> targetOffset) {
+        return new ExitTransition(new TransitionData(null, animationSpec, null, null, null, null, 125));
+    }
 }

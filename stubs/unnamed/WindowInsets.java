@@ -12,4 +12,7 @@ public final class WindowInsets {
     public WindowInsets(String name) {
         this.name = name;
     }
+
+    // g1: streaks
+    public static final WindowInsets systemBars = new WindowInsets("systemBars");
 }

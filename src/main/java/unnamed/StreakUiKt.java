@@ -32,6 +32,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 public abstract class StreakUiKt {
     public static final Marker SHARED_MARKER;
@@ -812,7 +814,7 @@ public abstract class StreakUiKt {
             EffectsKt.SideEffect((Function0) setup, composer, 0);
             Object progressValue = composer.rememberedValue();
             if (progressValue == empty) {
-                progressValue = AnimationExt.animatable(0.0F);
+                progressValue = Animatable.create(0.0F);
                 composer.updateRememberedValue(progressValue);
             }
             Animatable backProgress = (Animatable) progressValue;
@@ -1068,7 +1070,7 @@ public abstract class StreakUiKt {
                     drawer = new StreakFlameDrawer(4, tint);
                     composer.updateRememberedValue(drawer);
                 }
-                UiKit.canvas(flameModifier, (Function1) drawer, composer, 0);
+                CanvasKt.Canvas(flameModifier, (Function1) drawer, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-840766884);
@@ -1087,7 +1089,7 @@ public abstract class StreakUiKt {
     }
 
     public static final void TintedImage(Painter painter, String description, Modifier modifier,
-            ContentAlignment alignment, ScaleMode scale, float alpha, TintFilter tintFilter, Composer composer,
+            Alignment alignment, ContentScale scale, float alpha, TintFilter tintFilter, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(1142754848);
         int baseDirty = changed | (composer.changedInstance(painter) ? 4 : 2) | (composer.changed(modifier) ? 256 : 128);
@@ -1107,8 +1109,8 @@ public abstract class StreakUiKt {
         } else {
             filter = tintFilter;
         }
-        ContentAlignment usedAlignment;
-        ScaleMode usedScale;
+        Alignment usedAlignment;
+        ContentScale usedScale;
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             usedAlignment = Alignment.Center;
             if (tintDefault != 0) {
@@ -1131,15 +1133,15 @@ public abstract class StreakUiKt {
                 composer.startReplaceGroup(1899381698);
                 composer.endReplaceGroup();
             }
-            Modifier painted = CommonExt.paint(LayoutExt.clipBounds(modifier.then(semantics)), painter, 1.0F, filter, 2);
+            Modifier painted = CommonExt.paint(ModifierExtensions.clip(modifier.then(semantics), Shapes.RECTANGLE), painter, 1.0F, filter, 2);
             Object policyValue = composer.rememberedValue();
             if (policyValue == empty) {
-                policyValue = MeasurePolicies.EMPTY_POLICY;
+                policyValue = BoxMeasurePolicy.boxMeasurePolicy(Alignment.TopStart, false);
                 composer.updateRememberedValue(policyValue);
             }
             BoxMeasurePolicy policy = (BoxMeasurePolicy) policyValue;
             int keyHash = composer.getCompoundKeyHash();
-            Modifier materialized = KtHelpers.materialize(composer, painted);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, painted);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ComposeNodeConstructors.CONSTRUCTOR.getClass();
             // The layout node is created on first insertion and reused afterwards. Policy, locals,
@@ -1157,7 +1159,7 @@ public abstract class StreakUiKt {
             Integer keyHashBoxed = keyHash;
             Updater.set(ComposeNodeConstructors.SET_COMPOSITE_KEY_HASH, composer, keyHashBoxed);
             composer.endNode();
-            usedScale = ScaleModes.FIT;
+            usedScale = ContentScale.Fit;
             alpha = 1.0F;
         } else {
             composer.skipToGroupEnd();
@@ -1196,7 +1198,7 @@ public abstract class StreakUiKt {
             // The appear animation is keyed on the summary id, so a new week restarts it: at 1
             // under reduced motion, and at 0 otherwise.
             if (idChanged || appearValue == empty) {
-                appearValue = AnimationExt.animatable(reducedMotion ? 1.0F : 0.0F);
+                appearValue = Animatable.create(reducedMotion ? 1.0F : 0.0F);
                 composer.updateRememberedValue(appearValue);
             }
             Animatable appear = (Animatable) appearValue;
@@ -1214,8 +1216,8 @@ public abstract class StreakUiKt {
                 composer.startReplaceGroup(1242965741);
                 // Without reduced motion the arrow scale loops between 1 and 1.12 over 1200 ms,
                 // reversing each time. With reduced motion it stays at 1.
-                arrowScale = ((Number) AnimKit.animateFloat(AnimKit.infiniteTransition("lastWeek", composer, 0), 1.0F, 1.12F,
-                        UiKit.repeatable(AnimationSpecs.tween(1200, 0, EnterExitTransitions.FastOutSlowInEasing, 2), RepeatStyle.Reverse, 4), "arrow",
+                arrowScale = ((Number) InfiniteTransition.animateFloat(InfiniteTransition.rememberInfiniteTransition("lastWeek", composer, 0), 1.0F, 1.12F,
+                        AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(1200, 0, EnterExitTransitions.FastOutSlowInEasing, 2), RepeatMode.Reverse, 4), "arrow",
                         composer, 29112, 0).state.getValue()).floatValue();
                 composer.endReplaceGroup();
             }
@@ -1247,8 +1249,8 @@ public abstract class StreakUiKt {
             }
             // Kept at least 1, so a week with no days or only zero counts still passes 1.
             int scaleMax = peak < 1 ? 1 : peak;
-            long accentColor = AppTheme.colors(composer).accent;
-            long surfaceColor = AppTheme.colors(composer).surface;
+            long accentColor = ThemeColors.palette(composer).accent;
+            long surfaceColor = ThemeColors.palette(composer).card;
             // (dirty & 0xe) == 4 means the caller already reported viewModel changed, so the
             // instance check is short-circuited.
             boolean viewModelChanged = (dirty & 0xe) == 4 || composer.changedInstance(viewModel);
@@ -1284,8 +1286,8 @@ public abstract class StreakUiKt {
             // name is null when there is no profile, and the banner content receives that null.
             String name = profile != null ? profile.displayName : null;
             // Fades in over 220 ms and out over 180 ms.
-            AnimatedComposables.AnimatedVisibility(visible, null, Transitions.fadeIn(AnimationSpecs.tween(220, 0, null, 6), 0.0F, 2),
-                    Transitions.fadeOut(AnimationSpecs.tween(180, 0, null, 6), 0.0F, 2), null,
+            AnimatedComposables.AnimatedVisibility(visible, null, EnterExitTransitions.fadeIn(AnimationSpecs.tween(220, 0, null, 6), 0.0F, 2),
+                    EnterExitTransitions.fadeOut(AnimationSpecs.tween(180, 0, null, 6), 0.0F, 2), null,
                     ComposableLambdaKt.rememberComposableLambda(1268773496, true, new BannerContent(viewModel, name, onClick), composer, 54),
                     composer, dirty >> 3 & 0xe | 0x30d80, 18);
             usedModifier = ModifierCompanion.INSTANCE;
@@ -1381,14 +1383,14 @@ public abstract class StreakUiKt {
                     dirtyAll &= ~0xe000;
                 }
                 if ((defaults & 0x40) != 0) {
-                    ringColor = AppTheme.colors(composer).primary;
+                    ringColor = ThemeColors.palette(composer).accent;
                     dirtyAll &= ~0x380000;
                 }
                 showSymbol = true;
             }
             composer.endDefaults();
-            ColorPalette palette = AppTheme.colors(composer);
-            long surfaceColor = palette.surface;
+            Palette palette = ThemeColors.palette(composer);
+            long surfaceColor = palette.card;
             long onAccent = palette.onAccent;
             float partialProgress = milestone.isReached() ? 0.0F : milestone.progressFraction();
             Modifier sized = ModifierExtensions.size(usedModifier, size);
@@ -1400,11 +1402,11 @@ public abstract class StreakUiKt {
                 composer.updateRememberedValue(semanticsValue);
             }
             Modifier labelled = SemanticsExt.clearAndSetSemantics(sized, (Function1) semanticsValue);
-            BiasedAlignment center = Alignment.Center;
+            Alignment center = Alignment.Center;
             BoxMeasurePolicy policy = BoxMeasurePolicy.boxMeasurePolicy(center, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = KtHelpers.materialize(composer, labelled);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, labelled);
             ComposeNodeConstructors.CONSTRUCTOR.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -1424,7 +1426,7 @@ public abstract class StreakUiKt {
             Updater.applyOnDeactivatedNodeAssertion(composer);
             Function2 setModifier = ComposeNodeConstructors.SET_MODIFIER;
             Updater.set(setModifier, composer, materialized);
-            FillModifier fill = LayoutExt.FILL_MAX_SIZE;
+            Modifier fill = ModifierExtensions.FillWholeMaxSize;
             // The ring drawer is rebuilt when strokeScale (slot 0x1c00 == 2048) or size (0x380 ==
             // 256) was reported changed. It is also rebuilt when progress changed, tested like
             // sheetState above with the 0x6000 slot, or when surfaceColor, partialProgress or
@@ -1439,10 +1441,10 @@ public abstract class StreakUiKt {
                 composer.updateRememberedValue(ringDrawer);
                 ringValue = ringDrawer;
             }
-            UiKit.canvas(fill, (Function1) ringValue, composer, 6);
+            CanvasKt.Canvas(fill, (Function1) ringValue, composer, 6);
             // Progress of 0.5 or more switches the mark to a fixed tint. Below that it uses
             // onPrimary.
-            long markTint = progress >= 0.5F ? -4294967296L : palette.onPrimary;
+            long markTint = progress >= 0.5F ? -4294967296L : palette.onAccent;
             // All parts scale with size. At size 60 the mark is 25.2, the symbol badge 21.6 with a
             // 2.4 inset and 2.1 padding, and the symbol 12. defaults 56 leaves bit 0x40 clear, so
             // the TintFilter passed here is used.
@@ -1453,17 +1455,17 @@ public abstract class StreakUiKt {
             // endGroup(true) must close before the replace group's endGroup(false).
             if (showSymbol) {
                 composer.startReplaceGroup(-1859242458);
-                BiasedAlignment corner = Alignment.BottomEnd;
-                Modifier aligned = BoxArea.INSTANCE.align(base, corner);
+                Alignment corner = Alignment.BottomEnd;
+                Modifier aligned = BoxScope.INSTANCE.align(base, corner);
                 float inset = 0.04F * size + 0.0F;
-                Modifier badgeBounds = ModifierExtensions.size(KtHelpers.offset(aligned, inset, inset), 0.36F * size + 0.0F);
+                Modifier badgeBounds = ModifierExtensions.size(ModifierExtensions.offset(aligned, inset, inset), 0.36F * size + 0.0F);
                 RoundedCornerShape circle = Shapes.CIRCLE;
-                Modifier badge = CommonExt.background(EffectHelpers.paddingAll(CommonExt.background(badgeBounds, ringColor, circle),
-                        0.035F * size + 0.0F), milestone.isReached() ? palette.achieved : palette.primary, circle);
+                Modifier badge = ModifierExtensions.background(ModifierExtensions.padding(ModifierExtensions.background(badgeBounds, ringColor, circle),
+                        0.035F * size + 0.0F), milestone.isReached() ? palette.success : palette.accent, circle);
                 BoxMeasurePolicy badgePolicy = BoxMeasurePolicy.boxMeasurePolicy(center, false);
                 int badgeKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
-                Modifier badgeMaterialized = KtHelpers.materialize(composer, badge);
+                Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badge);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -1472,10 +1474,10 @@ public abstract class StreakUiKt {
                 }
                 Updater.set(setPolicy, composer, badgePolicy);
                 Updater.set(setLocals, composer, badgeLocals);
-                NodeHelpers.applyKeyHash(badgeKeyHash, composer, setKeyHash, composer);
+                CompositeKeyHelper.setCompositeKeyHash(badgeKeyHash, composer, setKeyHash, composer);
                 Updater.set(setModifier, composer, badgeMaterialized);
                 MilestoneSymbol(milestone.group, 0.2F * size + 0.0F,
-                        milestone.isReached() ? palette.onAccent : palette.muted, composer, 0);
+                        milestone.isReached() ? palette.onAccent : palette.ink3, composer, 0);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -1496,7 +1498,7 @@ public abstract class StreakUiKt {
     public static final void MilestoneCelebration(StrideViewModel viewModel, Composer composer, int changed) {
         viewModel.getClass();
         composer.startRestartGroup(35096);
-        BoxArea boxArea = BoxArea.INSTANCE;
+        BoxScope boxArea = BoxScope.INSTANCE;
         int dirtyArea;
         if ((changed & 6) == 0) {
             dirtyArea = (composer.changed(boxArea) ? 4 : 2) | changed;
@@ -1537,16 +1539,16 @@ public abstract class StreakUiKt {
             }
             EffectsKt.LaunchedEffect(pendingId, (Function2) effectValue, composer, 0);
             boolean reducedMotion = (Boolean) composer.consume(ThemeColors.reduceMotion);
-            HapticController haptics = (HapticController) composer.consume(CompositionLocals.LOCAL_HAPTICS);
+            HapticFeedback haptics = (HapticFeedback) composer.consume(CompositionLocals.LocalHapticFeedback);
             Object scaleValue = composer.rememberedValue();
             if (scaleValue == empty) {
-                scaleValue = AnimationExt.animatable(0.0F);
+                scaleValue = Animatable.create(0.0F);
                 composer.updateRememberedValue(scaleValue);
             }
             Animatable scaleAnim = (Animatable) scaleValue;
             Object glowValue = composer.rememberedValue();
             if (glowValue == empty) {
-                glowValue = AnimationExt.animatable(0.0F);
+                glowValue = Animatable.create(0.0F);
                 composer.updateRememberedValue(glowValue);
             }
             Animatable glowAnim = (Animatable) glowValue;
@@ -1558,7 +1560,7 @@ public abstract class StreakUiKt {
             ConfettiState confetti = (ConfettiState) confettiValue;
             Object anchorValue = composer.rememberedValue();
             if (anchorValue == empty) {
-                anchorValue = SnapshotStateKt.mutableStateOf(new PackedOffset(9205357640488583168L), SnapshotStateKt.structuralEqualityPolicy());
+                anchorValue = SnapshotStateKt.mutableStateOf(new OffsetValue(9205357640488583168L), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(anchorValue);
             }
             MutableState anchor = (MutableState) anchorValue;
@@ -1592,42 +1594,42 @@ public abstract class StreakUiKt {
             // is shown and keeps running for the same id.
             EffectsKt.LaunchedEffect(shownId, (Function2) runnerValue, composer, 0);
             boolean visible = milestoneRef != null;
-            EnterSpec enter;
+            EnterExitTransitions.EnterTransition enter;
             // Reduced motion uses a 120 ms fade in and out. Otherwise entry is a spring slide plus
             // a 180 ms fade, and exit is a 220 ms emphasized slide plus a 180 ms fade.
             if (reducedRef) {
                 composer.startReplaceGroup(33768746);
                 composer.endReplaceGroup();
-                enter = Transitions.fadeIn(AnimationSpecs.tween(120, 0, null, 6), 0.0F, 2);
+                enter = EnterExitTransitions.fadeIn(AnimationSpecs.tween(120, 0, null, 6), 0.0F, 2);
             } else {
                 composer.startReplaceGroup(33769559);
-                AnimSpec springSpec = UiKit.spring(0.8F, 380.0F, null, 4);
+                AnimationSpec springSpec = AnimationSpecs.spring(0.8F, 380.0F, null, 4);
                 Object offsetValue = composer.rememberedValue();
                 if (offsetValue == empty) {
                     offsetValue = new SlideOffsets(11);
                     composer.updateRememberedValue(offsetValue);
                 }
-                enter = Transitions.slideIn(springSpec, (Function1) offsetValue).plus(Transitions.fadeIn(AnimationSpecs.tween(180, 0, null, 6), 0.0F, 2));
+                enter = EnterExitTransitions.slideIn(springSpec, (Function1) offsetValue).plus(EnterExitTransitions.fadeIn(AnimationSpecs.tween(180, 0, null, 6), 0.0F, 2));
                 composer.endReplaceGroup();
             }
-            ExitSpec exit;
+            EnterExitTransitions.ExitTransition exit;
             if (reducedRef) {
                 composer.startReplaceGroup(33772459);
                 composer.endReplaceGroup();
-                exit = Transitions.fadeOut(AnimationSpecs.tween(120, 0, null, 6), 0.0F, 2);
+                exit = EnterExitTransitions.fadeOut(AnimationSpecs.tween(120, 0, null, 6), 0.0F, 2);
             } else {
                 composer.startReplaceGroup(33773319);
-                TweenSpec exitTween = AnimationSpecs.tween(220, 0, EasingCurves.EMPHASIZED, 2);
+                AnimationSpec exitTween = AnimationSpecs.tween(220, 0, EnterExitTransitions.EmphasizedEasing, 2);
                 Object offsetValue = composer.rememberedValue();
                 if (offsetValue == empty) {
                     offsetValue = new SlideOffsets(12);
                     composer.updateRememberedValue(offsetValue);
                 }
-                exit = Transitions.slideOut(exitTween, (Function1) offsetValue).plus(Transitions.fadeOut(AnimationSpecs.tween(180, 0, null, 6), 0.0F, 2));
+                exit = EnterExitTransitions.slideOut(exitTween, (Function1) offsetValue).plus(EnterExitTransitions.fadeOut(AnimationSpecs.tween(180, 0, null, 6), 0.0F, 2));
                 composer.endReplaceGroup();
             }
-            AnimatedComposables.AnimatedVisibility(visible, EffectHelpers.paddingSymmetric(MiscKt.insetsPadding(
-                    boxArea.align(ModifierCompanion.INSTANCE, Alignment.TopCenter), MiscKt.SYSTEM_BARS), 12.0F, 8.0F),
+            AnimatedComposables.AnimatedVisibility(visible, ModifierExtensions.padding(ModifierExtensions.windowInsetsPadding(
+                    boxArea.align(ModifierCompanion.INSTANCE, Alignment.TopCenter), WindowInsets.systemBars), 12.0F, 8.0F),
                     enter, exit, null,
                     ComposableLambdaKt.rememberComposableLambda(1717345088, true, new CelebrationContent(milestoneRef, storeRef, shownRef, scaleRef, glowAnim, anchor), composer, 54),
                     composer, 196608, 16);
@@ -1635,7 +1637,7 @@ public abstract class StreakUiKt {
             // compare viewModel with changedInstance.
             int sheetFlags = dirty >> 3 & 0xe | 8;
             MilestoneSheet(viewModel, composer, sheetFlags);
-            ComposeKit.particleLayer(confetti, LayoutExt.FILL_MAX_SIZE, composer, dirty & 0xe | 0x1b0);
+            ConfettiState.particleLayer(confetti, ModifierExtensions.FillWholeMaxSize, composer, dirty & 0xe | 0x1b0);
             RecapWeek summary = (RecapWeek) storeRef.selectedRecap.getValue();
             // The two keys differ only in the last digit, so showing the summary sheet and not
             // showing it occupy separate groups.
@@ -1663,14 +1665,14 @@ public abstract class StreakUiKt {
         int dirty = changed | (composer.changedInstance(milestone) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16)
                 | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Modifier clickable = ModifierExtensions.testTag(EffectHelpers.paddingPartial(ComposeComponents.pressable(
+            Modifier clickable = ModifierExtensions.testTag(ModifierExtensions.padding(ComposeComponents.pressable(
                     ModifierExtensions.clip(modifier, Shapes.rounded(16.0F)), false, 0.95F, false, onClick, composer,
                     dirty << 15 & 0x380000 | 0x180, 29), 0.0F, 8.0F, 1), "milestone-" + milestone.id);
             HorizontalAlignment horizontal = Alignment.CenterHorizontally;
             ColumnMeasurePolicy policy = ColumnMeasurePolicy.columnMeasurePolicy(Arrangement.Top, horizontal, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = KtHelpers.materialize(composer, clickable);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
             ComposeNodeConstructors.CONSTRUCTOR.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1693,18 +1695,18 @@ public abstract class StreakUiKt {
             String title = milestone.title;
             // Achieved milestones use a bold title and others a medium one, both at 17 sp. The
             // text color follows the same split.
-            TextStyling style = TextStyling.copy(TypeScale.LABEL, 0L, 0L,
-                    milestone.isReached() ? WeightSet.BOLD : WeightSet.MEDIUM, null, 0L, AnimKit.sp(17), null, 16646139);
+            TextStyle style = TextStyle.copy(AppTypography.label, 0L, 0L,
+                    milestone.isReached() ? FontWeight.Bold : FontWeight.Medium, null, 0L, TextUnits.sp(17), null, 16646139);
             long textColor;
             if (milestone.isReached()) {
                 composer.startReplaceGroup(137185969);
-                textColor = AppTheme.colors(composer).onSurface;
+                textColor = ThemeColors.palette(composer).ink;
             } else {
                 composer.startReplaceGroup(137186322);
-                textColor = AppTheme.colors(composer).muted;
+                textColor = ThemeColors.palette(composer).ink3;
             }
             composer.endReplaceGroup();
-            TextComponents.Text(title, EffectHelpers.paddingPartial(base, 2.0F, 0.0F, 2), textColor, 0L, 0L, new TextAlignment(3),
+            TextComponents.Text(title, ModifierExtensions.padding(base, 2.0F, 0.0F, 2), textColor, 0L, 0L, new TextAlign(3),
                     0L, 2, false, 2, 2, style, composer, 48, 221568, 76792);
             composer.endNode();
         } else {
@@ -1753,7 +1755,7 @@ public abstract class StreakUiKt {
                                     if (!iterator.hasNext()) {
                                         break notFound;
                                     }
-                                } while (!KtHelpers.areEqual(((Milestone) iterator.next()).id, selectedId));
+                                } while (!Intrinsics.areEqual(((Milestone) iterator.next()).id, selectedId));
                                 containsSelected = 1;
                                 break found;
                             }
@@ -1764,13 +1766,13 @@ public abstract class StreakUiKt {
                         items = null;
                     }
                     if (items == null) {
-                        items = KtHelpers.listOfOne(selected);
+                        items = CollectionsKt.listOf(selected);
                     }
                 } else {
-                    items = KtHelpers.listOfOne(selected);
+                    items = CollectionsKt.listOf(selected);
                 }
             } else {
-                items = KtHelpers.listOfOne(selected);
+                items = CollectionsKt.listOf(selected);
             }
             SheetStateHolder sheetState = SheetKit.rememberModalBottomSheetState(composer);
             Iterator iterator = items.iterator();
@@ -1780,7 +1782,7 @@ public abstract class StreakUiKt {
                     selectedIndex = -1;
                     break;
                 }
-                if (KtHelpers.areEqual(((Milestone) iterator.next()).id, selectedId)) {
+                if (Intrinsics.areEqual(((Milestone) iterator.next()).id, selectedId)) {
                     break;
                 }
                 selectedIndex++;
@@ -1798,17 +1800,17 @@ public abstract class StreakUiKt {
                 pageCountValue = new PageCount(3, items);
                 composer.updateRememberedValue(pageCountValue);
             }
-            PagerStateHolder pager = PagerKit.rememberPager(selectedIndex, (Function0) pageCountValue, composer, 0, 2);
+            PagerState pager = PagerState.rememberPagerState(selectedIndex, (Function0) pageCountValue, composer, 0, 2);
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
                 scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
-            ColorPalette palette = ThemeColors.palette(composer);
-            long background = palette.sheetBackground;
+            Palette palette = ThemeColors.palette(composer);
+            long background = palette.card;
             RoundedCornerShape shape = Shapes.topRounded();
-            long scrim = AppTheme.colors(composer).scrim();
+            long scrim = ThemeColors.palette(composer).getScrim();
             boolean storeChanged = composer.changedInstance(store);
             Object dismissValue = composer.rememberedValue();
             if (storeChanged || dismissValue == empty) {
@@ -1816,7 +1818,7 @@ public abstract class StreakUiKt {
                 composer.updateRememberedValue(dismissValue);
             }
             SheetKit.ModalBottomSheet((Function0) dismissValue, null, sheetState, 0.0F, false, shape, background, 0L, scrim, null,
-                    new Function2(25, (byte) 0), null,
+                    new TaggedAction(27, (byte) 0), null,
                     ComposableLambdaKt.rememberComposableLambda(665917338, true, new MilestonePagerContent(palette, pager, items, scope, store, 3), composer, 54),
                     composer, 0);
             boolean storeChangedBack = composer.changedInstance(store);
@@ -1860,8 +1862,8 @@ public abstract class StreakUiKt {
             // Only unachieved streak milestones whose id starts with "streak_" are redisplayed
             // with live progress, clamped to [0, target]. For example, target 30 with a 42-day
             // streak shows 30. The click handler still receives next, not display.
-            if (KtHelpers.areEqual(kind, "streak") && TextExt.startsWith(id, "streak_", false) && !next.isReached()) {
-                long progress = Updaters.clamp(current, 0L, next.target);
+            if (Intrinsics.areEqual(kind, "streak") && StringsKt.startsWith(id, "streak_", false) && !next.isReached()) {
+                long progress = RangesKt.coerceIn((long) current, 0L, next.target);
                 String title = next.title;
                 String description = next.detail;
                 long target = next.target;
