@@ -16,4 +16,10 @@ public final class Density {
     public int roundToPx(float dp) {
         return Math.round(dp * density);
     }
+
+    // g1: streaks
+    /** The density as the Kotlin getter reads it. */
+    public float density() {
+        return density;
+    }
 }

@@ -23,4 +23,10 @@ public final class OffsetValue {
     public int hashCode() {
         return Long.hashCode(packed);
     }
+
+    // g1: streaks
+    /** Offset.copy(y = y) on a packed offset (the R8 form with its mask). */
+    public static long withY(long offset, float y, int mask) {
+        return (offset & 0xffffffff00000000L) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
 }

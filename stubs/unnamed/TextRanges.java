@@ -15,4 +15,13 @@ public final class TextRanges {
         int coercedEnd = Math.max(0, Math.min(end, max));
         return coercedStart == start && coercedEnd == end ? range : pack(coercedStart, coercedEnd);
     }
+
+    // g1: streaks
+    /** TextRange.Zero. */
+    public static final long ZERO = 0L;
+
+    /** TextRange.collapsed: start equals end. */
+    public static boolean isCollapsed(long range) {
+        return (int) (range >> 32) == (int) range;
+    }
 }

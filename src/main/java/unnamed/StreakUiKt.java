@@ -4,7 +4,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.EffectsKt;
+import kotlin.ExceptionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.math.MathKt;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.DispatchException;
+import kotlinx.coroutines.internal.CoroutineExceptionHandlerImpl_commonKt;
+import kotlinx.serialization.json.internal.CharMappings;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -40,7 +48,7 @@ public abstract class StreakUiKt {
     public static final ComposableLambda PRIMARY_CONTENT;
     public static final ComposableLambda SHEET_CONTENT;
     public static final ComposableLambda SECONDARY_CONTENT;
-    public static final CoroutineState COROUTINE_SUSPENDED;
+    public static final CoroutineSingletons COROUTINE_SUSPENDED;
     public static final Marker REMOVED_TASK;
     public static final Marker CLOSED_EMPTY;
     public static final SharedFactory SHARED_FACTORY;
@@ -55,11 +63,11 @@ public abstract class StreakUiKt {
         SHARED_MARKER = new Marker(23, payload);
         ContentLambdas primaryLambda = new ContentLambdas(5);
         PRIMARY_CONTENT = ComposableLambdaKt.composableLambdaInstance(-292591114, false, primaryLambda);
-        SheetLambdas sheetLambda = new SheetLambdas(0);
+        TaggedAction sheetLambda = new TaggedAction(27, (byte) 0);
         SHEET_CONTENT = ComposableLambdaKt.composableLambdaInstance(-631922753, false, sheetLambda);
         ContentLambdas secondaryLambda = new ContentLambdas(6);
         SECONDARY_CONTENT = ComposableLambdaKt.composableLambdaInstance(-896106179, false, secondaryLambda);
-        COROUTINE_SUSPENDED = CoroutineState.COROUTINE_SUSPENDED;
+        COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         // REMOVED_TASK and CLOSED_EMPTY pass the same first argument, 27, and differ only in their
         // name.
         REMOVED_TASK = new Marker(27, "REMOVED_TASK");
@@ -74,7 +82,7 @@ public abstract class StreakUiKt {
     }
 
     /** Returns the line under the packed (x, y) position, allowing the configured margin, or -1. */
-    public static final int findLineAtPosition(ParagraphLayout paragraphs, long position, GestureConfig config) {
+    public static final int findLineAtPosition(ParagraphLayout paragraphs, long position, ViewConfiguration config) {
         // A null config means no margin.
         float margin;
         if (config != null) {
@@ -110,7 +118,7 @@ public abstract class StreakUiKt {
             return new CancellableTask(1, delegate);
         }
         DispatchedCall dispatched = (DispatchedCall) delegate;
-        Marker claimed = SharedUtils.REUSABLE_CLAIMED;
+        Marker claimed = DispatchedCall.REUSABLE_CLAIMED;
         AtomicReferenceFieldUpdater updater = DispatchedCall.REUSABLE_UPDATER;
         CancellableTask result;
         CancellableTask reusable;
@@ -170,7 +178,7 @@ public abstract class StreakUiKt {
     }
 
     public static final long rangeForRect(TextLayoutHolder holder, ScreenRect rect, int granularity) {
-        InclusionRule inclusion = SentinelValue.DEFAULT_INCLUSION;
+        InclusionRule inclusion = InclusionRule.ContainsCenter;
         LayoutResultProxy proxy = holder.layoutResult();
         ParagraphLayout paragraphs;
         if (proxy != null) {
@@ -186,18 +194,18 @@ public abstract class StreakUiKt {
             // space with the paragraphs.
             return paragraphs.rangeInRect(rect.translate(coordinates.convertPosition(0L)), granularity, inclusion);
         }
-        return TextSpan.ZERO;
+        return TextRanges.ZERO;
     }
 
-    public static final void handleCoroutineException(CoroutineContextRef context, Throwable exception) {
+    public static final void handleCoroutineException(CoroutineContext context, Throwable exception) {
         // A DispatchFailure is unwrapped once, so handlers see its cause.
-        if (exception instanceof DispatchFailure) {
-            exception = ((DispatchFailure) exception).cause;
+        if (exception instanceof DispatchException) {
+            exception = ((DispatchException) exception).getCause();
         }
         try {
-            ExceptionHandler handler = (ExceptionHandler) context.lookup(UiConstants.EXCEPTION_HANDLER_KEY);
+            CoroutineExceptionHandler handler = (CoroutineExceptionHandler) context.get(CoroutineExceptionHandler.Key);
             if (handler != null) {
-                handler.handle(context, exception);
+                handler.handleException(context, exception);
                 return;
             }
         } catch (Throwable handlerError) {
@@ -206,14 +214,14 @@ public abstract class StreakUiKt {
             // Either way it reaches handleUncaught and never returns to the handler.
             if (exception != handlerError) {
                 RuntimeException wrapped = new RuntimeException("Exception while trying to handle coroutine exception", handlerError);
-                MiscKt.addSuppressedCompat(wrapped, exception);
+                ExceptionsKt.addSuppressed(wrapped, exception);
                 exception = wrapped;
             }
-            CommonExt.handleUncaught(context, exception);
+            CoroutineExceptionHandlerImpl_commonKt.handleUncaughtCoroutineException(context, exception);
             return;
         }
         // With no handler in the context, the exception goes straight to handleUncaught.
-        CommonExt.handleUncaught(context, exception);
+        CoroutineExceptionHandlerImpl_commonKt.handleUncaughtCoroutineException(context, exception);
     }
 
     public static final boolean isInExpandedBounds(long packed) {
@@ -930,12 +938,12 @@ public abstract class StreakUiKt {
             }
             composer.endDefaults();
             String paneTitle = ResourceExt.stringResource(R.string.m3c_bottom_sheet_pane_title, composer);
-            GestureConfig viewConfig = (GestureConfig) composer.consume(CompositionLocals.LOCAL_VIEW_CONFIG);
+            ViewConfiguration viewConfig = (ViewConfiguration) composer.consume(CompositionLocals.LOCAL_VIEW_CONFIG);
             ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).motionScheme.getClass();
             AnimSpec spatialSpec = MotionSpecs.DEFAULT_SPATIAL;
             spatialSpec.getClass();
             ProvidableCompositionLocal densityKey = CompositionLocals.LOCAL_DENSITY;
-            ScreenDensity density = (ScreenDensity) composer.consume(densityKey);
+            Density density = (Density) composer.consume(densityKey);
             TweenSpec snapSpec = AnchoredDefaults.SNAP_SPEC;
             AnchoredState anchoredState = sheetState.anchoredState;
             AnchoredState dragState = sheetState.anchoredState;
@@ -950,7 +958,7 @@ public abstract class StreakUiKt {
                 composer.updateRememberedValue(confirmValue);
             }
             Function1 confirmChange = (Function1) confirmValue;
-            ScreenDensity flingDensity = (ScreenDensity) composer.consume(densityKey);
+            Density flingDensity = (Density) composer.consume(densityKey);
             boolean flingInvalid = composer.changed(flingDensity) | composer.changed(anchoredState)
                     | composer.changed(confirmChange) | composer.changed(spatialSpec);
             Object flingValue = composer.rememberedValue();
@@ -1895,7 +1903,7 @@ public abstract class StreakUiKt {
     }
 
     /** Absorbs the fling into the edge effect when its travel distance stays within the stretched edge; returns the consumed velocity. */
-    public static float absorbToRelax(EdgeEffect effect, float velocity, float size, ScreenDensity density) {
+    public static float absorbToRelax(EdgeEffect effect, float velocity, float size, Density density) {
         float friction = FlingConstants.FRICTION;
         // coefficient = FRICTION × density × 386.0878 × 160 × 0.84. distance = coefficient ×
         // exp(DECELERATION_RATE / DECEL_MINUS_ONE × ln(0.35·|velocity| / coefficient)). The sign
@@ -1911,7 +1919,7 @@ public abstract class StreakUiKt {
         // stretch, distance × size. Below API 31 that stretch counts as 0, so only a fling with
         // zero computed distance qualifies.
         if (flingDistance <= (sdk >= 31 ? EdgeEffectApi31.distance(effect) : 0.0F) * size) {
-            int rounded = MathExt.roundToInt(velocity);
+            int rounded = MathKt.roundToInt(velocity);
             if (sdk >= 31) {
                 // On API 31 and above onAbsorb is always called. Below it, onAbsorb is called only
                 // once the effect has finished. Either way the full velocity is reported as
@@ -1936,7 +1944,7 @@ public abstract class StreakUiKt {
                 Float.intBitsToFloat((int) (target & 0xffffffffL)) / Float.intBitsToFloat((int) (source & 0xffffffffL)));
     }
 
-    public static final int offsetForGesturePoint(TextLayoutHolder holder, long point, GestureConfig config) {
+    public static final int offsetForGesturePoint(TextLayoutHolder holder, long point, ViewConfiguration config) {
         LayoutResultProxy proxy = holder.layoutResult();
         if (proxy != null) {
             ParagraphLayout paragraphs = proxy.result.paragraphs;
@@ -1951,7 +1959,7 @@ public abstract class StreakUiKt {
                     // y is replaced with the middle of the matched line, so a point inside the
                     // margin above or below still resolves to that line. For example, top 20 and
                     // bottom 40 use y 30.
-                    return paragraphs.offsetForPosition(PackedOffset.withY(localPoint, (paragraphs.lineBottom(line) + top) / 2.0F, 1));
+                    return paragraphs.offsetForPosition(OffsetValue.withY(localPoint, (paragraphs.lineBottom(line) + top) / 2.0F, 1));
                 }
             }
         }
@@ -1962,19 +1970,19 @@ public abstract class StreakUiKt {
         long startRange = rangeForRect(holder, startRect, granularity);
         // If either rect hits nothing the whole result is ZERO. The end rect is not measured when
         // the start rect fails.
-        if (TextSpan.isCollapsed(startRange)) {
-            return TextSpan.ZERO;
+        if (TextRanges.isCollapsed(startRange)) {
+            return TextRanges.ZERO;
         }
         long endRange = rangeForRect(holder, endRect, granularity);
-        if (TextSpan.isCollapsed(endRange)) {
-            return TextSpan.ZERO;
+        if (TextRanges.isCollapsed(endRange)) {
+            return TextRanges.ZERO;
         }
         // The start comes from the high 32 bits of the start range, and the end from the low 32
         // bits of the end range.
         int start = (int) (startRange >> 32);
         int min = Math.min(start, start);
         int end = (int) (endRange & 0xffffffffL);
-        return ResourceExt.packRange(min, Math.max(end, end));
+        return TextRanges.pack(min, Math.max(end, end));
     }
 
     public static final boolean isBidiBoundary(TextLayoutSnapshot layout, int offset) {
@@ -2008,7 +2016,7 @@ public abstract class StreakUiKt {
         // Page actions are added only for nodes that have a scroll range and a role other than
         // value 8. Each of the four actions is added only if the node defines it, and it carries
         // the node's label.
-        if (LayoutExt.hasScrollRange(node) && (role == null || role.value != 8)) {
+        if (SemanticsNode.hasScrollRange(node) && (role == null || role.value != 8)) {
             Object pageUpValue = props.get(SemanticsActions.PAGE_UP);
             ActionLabel pageUp = (ActionLabel) (pageUpValue == null ? null : pageUpValue);
             if (pageUp != null) {
@@ -2064,7 +2072,7 @@ public abstract class StreakUiKt {
     public static final byte charTokenClass(char ch) {
         // Only chars below '~' index the table. '~' itself and every char above it return 0.
         if (ch < '~') {
-            return TokenTable.CHAR_TO_TOKEN[ch];
+            return CharMappings.CHAR_TO_TOKEN[ch];
         }
         return 0;
     }

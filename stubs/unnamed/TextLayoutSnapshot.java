@@ -1,0 +1,24 @@
+// Stands in for androidx.compose.ui.text.TextLayoutResult: the laid-out paragraphs of a text; the renderer lays out nothing, so every query answers for an empty layout.
+package unnamed;
+
+public final class TextLayoutSnapshot {
+
+    public final ParagraphLayout paragraphs;
+
+    public TextLayoutSnapshot(ParagraphLayout paragraphs) {
+        this.paragraphs = paragraphs;
+    }
+
+    public int lineStart(int line) {
+        return 0;
+    }
+
+    /** ResolvedTextDirection of a character, as its ordinal (0 Ltr). */
+    public int bidiDirection(int offset) {
+        return 0;
+    }
+
+    public int paragraphDirection(int offset) {
+        return 0;
+    }
+}
