@@ -32,4 +32,8 @@ public final class CompositionLocals {
 
     public static final ProvidableCompositionLocal<android.app.Activity> LocalActivity =
         CompositionLocalKt.staticCompositionLocalOf(() -> null);
+
+    // g1: streaks
+    public static final ProvidableCompositionLocal<ViewConfiguration> LocalViewConfiguration =
+        CompositionLocalKt.staticCompositionLocalOf(() -> ViewConfiguration.DEFAULT);
 }

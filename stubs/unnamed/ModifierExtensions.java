@@ -106,4 +106,20 @@ public final class ModifierExtensions {
     public static Modifier then(Modifier modifier, Modifier other) {
         return modifier.then(other);
     }
+
+    // g1: streaks
+    /** The R8 form of widthIn$default with the minimum defaulted: (modifier, max, mask); sizes are not computed. */
+    public static Modifier widthIn(Modifier modifier, float max, int mask) {
+        return modifier;
+    }
+
+    /** nestedScroll(connection): nothing scrolls under the renderer. */
+    public static Modifier nestedScroll(Modifier modifier, NestedScrollSource connection) {
+        return modifier;
+    }
+
+    /** draggableAnchors(state, calculate): nothing drags under the renderer. */
+    public static Modifier draggableAnchors(Modifier modifier, AnchoredState state, kotlin.jvm.functions.Function2<?, ?, ?> calculate) {
+        return modifier;
+    }
 }

@@ -16,4 +16,10 @@ public final class ResourceHelpers {
         composer.endReplaceGroup();
         return (Painter) painter;
     }
+
+    // g1: streaks
+    /** stringResource(id): the string from the host's context. */
+    public static String stringResource(int id, Composer composer) {
+        return ((android.content.Context) composer.consume(CompositionLocals.LocalContext)).getResources().getString(id);
+    }
 }

@@ -6,4 +6,12 @@ public final class SheetState {
     public boolean isVisible() {
         return true;
     }
+
+    // g1: streaks
+    public final AnchoredState anchoredState = new AnchoredState();
+
+    /** A shown sheet stands fully expanded. */
+    public SheetValue currentValue() {
+        return SheetValue.Expanded;
+    }
 }

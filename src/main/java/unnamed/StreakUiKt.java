@@ -755,9 +755,9 @@ public abstract class StreakUiKt {
         return !Float.isNaN(clamped) ? 1 : 0;
     }
 
-    public static final void ModalSheet(Modifier modifier, SheetStateHolder sheetState, Function0 onDismissRequest,
+    public static final void ModalSheet(Modifier modifier, SheetState sheetState, Function0 onDismissRequest,
             float sheetMaxWidth, boolean sheetGesturesEnabled, boolean backEnabled, Function2 dragHandle, Function2 windowInsets,
-            ShapeSpec shape, long containerColor, long contentColor, float tonalElevation, ComposableLambda content,
+            Shape shape, long containerColor, long contentColor, float tonalElevation, ComposableLambda content,
             Composer composer, int changed) {
         composer.startRestartGroup(57000307);
         // Each parameter owns a 3-bit slot, starting at bit 1. The slot reads 0b010 when the value
@@ -789,10 +789,10 @@ public abstract class StreakUiKt {
             composer.endDefaults();
             ProvidableCompositionLocal themeKey = ThemeLocals.LOCAL_THEME;
             ((ThemeValues) composer.consume(themeKey)).motionScheme.getClass();
-            AnimSpec spatialSpec = MotionSpecs.DEFAULT_SPATIAL;
+            AnimationSpec spatialSpec = MotionSpecs.DEFAULT_SPATIAL;
             spatialSpec.getClass();
             ((ThemeValues) composer.consume(themeKey)).motionScheme.getClass();
-            AnimSpec fastSpec = MotionSpecs.FAST_SPATIAL;
+            AnimationSpec fastSpec = MotionSpecs.FAST_SPATIAL;
             fastSpec.getClass();
             ((ThemeValues) composer.consume(themeKey)).motionScheme.getClass();
             // stateBits is (dirty & 0x70) ^ 0x30, the sheetState slot flipped. It exceeds 32 only
@@ -854,7 +854,7 @@ public abstract class StreakUiKt {
                 composer.updateRememberedValue(backValue);
             }
             BackHandlers.PredictiveBackHandler(backHandlerEnabled, (Function2) backValue, composer, 0);
-            float progress = ((Number) backProgress.currentValue()).floatValue();
+            float progress = ((Number) backProgress.getValue()).floatValue();
             int dirtyShr6 = dirty >> 6;
             int dirty1Shl24 = dirty1 << 24;
             int dirtyShr15 = dirty >> 15;
@@ -876,8 +876,8 @@ public abstract class StreakUiKt {
         }
     }
 
-    public static final void ModalSheetContent(float backProgress, Modifier modifier, SheetStateHolder sheetState,
-            Function0 onDismissRequest, float sheetMaxWidth, boolean sheetGesturesEnabled, ShapeSpec shape,
+    public static final void ModalSheetContent(float backProgress, Modifier modifier, SheetState sheetState,
+            Function0 onDismissRequest, float sheetMaxWidth, boolean sheetGesturesEnabled, Shape shape,
             long containerColor, long contentColor, float tonalElevation, Function2 dragHandle, Function2 windowInsets,
             ComposableLambda content, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(-780255289);
@@ -937,12 +937,12 @@ public abstract class StreakUiKt {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            String paneTitle = ResourceExt.stringResource(R.string.m3c_bottom_sheet_pane_title, composer);
-            ViewConfiguration viewConfig = (ViewConfiguration) composer.consume(CompositionLocals.LOCAL_VIEW_CONFIG);
+            String paneTitle = ResourceHelpers.stringResource(R.string.m3c_bottom_sheet_pane_title, composer);
+            ViewConfiguration viewConfig = (ViewConfiguration) composer.consume(CompositionLocals.LocalViewConfiguration);
             ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).motionScheme.getClass();
-            AnimSpec spatialSpec = MotionSpecs.DEFAULT_SPATIAL;
+            AnimationSpec spatialSpec = MotionSpecs.DEFAULT_SPATIAL;
             spatialSpec.getClass();
-            ProvidableCompositionLocal densityKey = CompositionLocals.LOCAL_DENSITY;
+            ProvidableCompositionLocal densityKey = CompositionLocals.LocalDensity;
             Density density = (Density) composer.consume(densityKey);
             TweenSpec snapSpec = AnchoredDefaults.SNAP_SPEC;
             AnchoredState anchoredState = sheetState.anchoredState;
@@ -994,7 +994,7 @@ public abstract class StreakUiKt {
             Function0 hideSheet = (Function0) hideValue;
             // Width is capped at sheetMaxWidth, and within that cap the sheet takes the full
             // available width.
-            Modifier sized = ModifierExtensions.fillMaxWidth(LayoutExt.widthMax(modifier, sheetMaxWidth, 1), 1.0F);
+            Modifier sized = ModifierExtensions.fillMaxWidth(ModifierExtensions.widthIn(modifier, sheetMaxWidth, 1), 1.0F);
             Modifier scrollModifier = ModifierCompanion.INSTANCE;
             // Each branch opens its own replace group. Toggling sheetGesturesEnabled therefore
             // swaps groups instead of reading the connection slot in the wrong place.
@@ -1012,7 +1012,7 @@ public abstract class StreakUiKt {
                     connectionValue = new SheetScrollConnection(sheetState, nestedScroll);
                     composer.updateRememberedValue(connectionValue);
                 }
-                scrollModifier = UiKit.nestedScroll(scrollModifier, (NestedScrollSource) connectionValue);
+                scrollModifier = ModifierExtensions.nestedScroll(scrollModifier, (NestedScrollSource) connectionValue);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1794093103);
@@ -1025,7 +1025,7 @@ public abstract class StreakUiKt {
                 anchorsValue = new AnchorCalculator(5, sheetState);
                 composer.updateRememberedValue(anchorsValue);
             }
-            Modifier dragged = AnimationExt.draggableAnchors(withScroll, dragState, (Function2) anchorsValue);
+            Modifier dragged = ModifierExtensions.draggableAnchors(withScroll, dragState, (Function2) anchorsValue);
             // Dragging stays off while the sheet's current value is Hidden, even when gestures are
             // enabled.
             boolean draggable = sheetGesturesEnabled && sheetState.currentValue() != SheetValue.Hidden;
@@ -1036,10 +1036,10 @@ public abstract class StreakUiKt {
                 semanticsValue = new SemanticsLabel(paneTitle, 1);
                 composer.updateRememberedValue(semanticsValue);
             }
-            Modifier withSemantics = LayerExt.layerWith(SemanticsExt.semantics(withDrag, false, (Function1) semanticsValue),
+            Modifier withSemantics = ModifierExtensions.graphicsLayer(SemanticsExt.semantics(withDrag, false, (Function1) semanticsValue),
                     new SheetScaleLayer(sheetState, backProgress, 0));
             int sheetFlag = SheetDefaults.FLAG;
-            Modifier layered = LayerExt.layerWith(withSemantics, new SheetStateLambda(sheetState, 1));
+            Modifier layered = ModifierExtensions.graphicsLayer(withSemantics, new SheetStateLambda(sheetState, 1));
             ComposableLambda body = ComposableLambdaKt.rememberComposableLambda(1483196812, true, new SheetBody(windowInsets, backProgress,
                     sheetState, dragHandle, hideSheet, scope, sheetGesturesEnabled, content), composer, 54);
             int dirtyShr15 = dirtyAll >> 15;
@@ -1782,7 +1782,7 @@ public abstract class StreakUiKt {
             } else {
                 items = CollectionsKt.listOf(selected);
             }
-            SheetStateHolder sheetState = SheetKit.rememberModalBottomSheetState(composer);
+            SheetState sheetState = SheetKit.rememberModalBottomSheetState(composer);
             Iterator iterator = items.iterator();
             int selectedIndex = 0;
             while (true) {

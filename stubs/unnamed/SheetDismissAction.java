@@ -1,0 +1,21 @@
+// Stands in for material3 ModalBottomSheet's animated dismiss (kind 0): the hide lands at once, then the sheet asks to be dismissed.
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class SheetDismissAction implements Function0<Unit> {
+
+    public final Function0<?> onDismissRequest;
+
+    public SheetDismissAction(SheetState sheetState, CoroutineScope scope, Animatable backProgress, Function0<?> onDismissRequest, int kind) {
+        this.onDismissRequest = onDismissRequest;
+    }
+
+    @Override
+    public Unit invoke() {
+        onDismissRequest.invoke();
+        return Unit.INSTANCE;
+    }
+}
