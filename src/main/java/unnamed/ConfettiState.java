@@ -7,7 +7,8 @@ import kotlin.Unit;
 
 /**
  * The confetti over a celebration: record starts a burst at a packed position, tagged with what it
- * celebrates; a burst lasts 1.6 s. particleLayer shows the bursts still flying.
+ * celebrates; a burst lasts 1.6 s and is dropped when the next one comes. particleLayer shows
+ * a node per burst on the list.
  */
 public final class ConfettiState {
     public static final long BURST_MILLIS = 1600L;
@@ -28,12 +29,10 @@ public final class ConfettiState {
         composer = composer.startRestartGroup(-1771450162);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            long now = android.os.SystemClock.uptimeMillis();
+            // Spent bursts leave the list when the next one is recorded.
             for (Burst burst : state.bursts) {
                 composer.startMovableGroup(-1771450161, burst);
-                if (now - burst.startMillis <= BURST_MILLIS) {
-                    CanvasKt.Canvas(ModifierExtensions.testTag(modifier, "confetti"), scope -> Unit.INSTANCE, composer, 0);
-                }
+                CanvasKt.Canvas(ModifierExtensions.testTag(modifier, "confetti"), scope -> Unit.INSTANCE, composer, 0);
                 composer.endMovableGroup();
             }
         } else {
