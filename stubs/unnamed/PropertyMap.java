@@ -10,8 +10,4 @@ public final class PropertyMap {
     public Object get(SemanticsKey key) {
         return values.get(key);
     }
-
-    public void set(SemanticsKey key, Object value) {
-        values.put(key, value);
-    }
 }

@@ -1,13 +1,9 @@
-// Stands in for androidx.compose.ui.platform.ViewConfiguration: the renderer's touch slops and margins (Android's defaults in dp).
+// Stands in for androidx.compose.ui.platform.ViewConfiguration: the gesture line margin the text selection reads (Android's default in dp).
 package unnamed;
 
 public final class ViewConfiguration {
 
     public static final ViewConfiguration DEFAULT = new ViewConfiguration();
-
-    public float touchSlop() {
-        return 8.0f;
-    }
 
     /** handwritingGestureLineMargin. */
     public float lineMargin() {
