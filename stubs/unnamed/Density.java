@@ -17,6 +17,12 @@ public final class Density {
         return Math.round(dp * density);
     }
 
+    // g1: streaks
+    /** The density as the Kotlin getter reads it. */
+    public float density() {
+        return density;
+    }
+
     // g5: GridLayoutBuilder
     /** Dp.toPx(). */
     public float toPx(float dp) {

@@ -107,6 +107,38 @@ public final class ModifierExtensions {
         return modifier.then(other);
     }
 
+    // g2: the app graphics' brush background and borders (BackgroundKt, BorderKt); drawing, so they pass through.
+    /** background(brush, shape, alpha) in its R8 form (modifier, brush, shape, mask). */
+    public static Modifier background(Modifier modifier, GradientBrush brush, Shape shape, int mask) {
+        return modifier;
+    }
+
+    /** border(width, brush, shape). */
+    public static Modifier border(Modifier modifier, float width, GradientBrush brush, Shape shape) {
+        return modifier;
+    }
+
+    /** border(width, color, shape) in the R8 form the stock logo passes: (modifier, width, shape, color, color, mask). */
+    public static Modifier border(Modifier modifier, float width, Shape shape, long color, long borderColor, int mask) {
+        return modifier;
+    }
+
+    // g1: streaks
+    /** The R8 form of widthIn$default with the minimum defaulted: (modifier, max, mask); sizes are not computed. */
+    public static Modifier widthIn(Modifier modifier, float max, int mask) {
+        return modifier;
+    }
+
+    /** nestedScroll(connection): nothing scrolls under the renderer. */
+    public static Modifier nestedScroll(Modifier modifier, NestedScrollSource connection) {
+        return modifier;
+    }
+
+    /** draggableAnchors(state, calculate): nothing drags under the renderer. */
+    public static Modifier draggableAnchors(Modifier modifier, AnchoredState state, kotlin.jvm.functions.Function2<?, ?, ?> calculate) {
+        return modifier;
+    }
+
     // g5: GridLayoutBuilder (drawing, offsets and sizes are not computed, so these pass through)
     public static Modifier drawWithContent(Modifier modifier, kotlin.jvm.functions.Function1 onDraw) {
         return modifier;
