@@ -37,4 +37,10 @@ public final class ColorValue {
     public int hashCode() {
         return Long.hashCode(value);
     }
+
+    // g5: DrawAction
+    /** Color.alpha of an sRGB colour (alpha in bits 56-63). */
+    public static float alphaOf(long color) {
+        return (color >>> 56) / 255f;
+    }
 }

@@ -12,4 +12,11 @@ public interface DrawScope {
     // g2: drawArc(color, startAngle, sweepAngle, useCenter, topLeft, size, alpha, style) with a stroke width for the style (0 = fill); for the app graphics' rings.
     default void drawArc(long color, float startAngle, float sweepAngle, boolean useCenter, long topLeft, long size, float alpha, float strokeWidth) {
     }
+
+    // g5: drawRect(color, topLeft, size, alpha) and drawPath(path, color, alpha, style) for DrawAction's blocks.
+    default void drawRect(long color, long topLeft, long size, float alpha) {
+    }
+
+    default void drawPath(Path path, long color, float alpha, Stroke style) {
+    }
 }

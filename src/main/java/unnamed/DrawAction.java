@@ -10,7 +10,7 @@ import kotlin.collections.ArraysKt;
 
 /**
  * One callback whose drawing or update is chosen by opcode. What payload holds and how color is
- * read both depend on the opcode.
+ * read both depend on the opcode. 2 is the pull spinner's tick (GridLayoutBuilder.drawPullSpinner).
  */
 public final class DrawAction implements Function1 {
     public final int opcode;
@@ -49,55 +49,47 @@ public final class DrawAction implements Function1 {
                 } else {
                     f = 1.0f;
                 }
-                DrawScope.drawRect$default(drawScope, Brush.withAlpha(Brush.alphaOf(j) * f, j), 0L, 0L, 0.0f, null, 0, 126);
+                drawScope.drawRect(ColorValue.withAlpha(ColorValue.alphaOf(j) * f, j), 0L, drawScope.getSize(), 1.0f);
                 break;
             case 1:
-                ((TransitionController) obj2).setOffset(IntOffset.offsetBy(((IntOffset) ((Animatable) obj).getValue()).packed, j));
-                ((TransitionController) obj2).callbacks.run();
-                break;
+            case 3:
+                // Kind 1 (a lazy item's placement offset) and kind 3 (a graphics layer drawn over a
+                // background) are library code R8 merged here; nothing in the app creates them.
+                // Their first-commit bodies are kept in DrawActionCopies.
+                throw new IllegalStateException("DrawAction kind " + i);
             case 2:
                 Animatable animatable = (Animatable) obj2;
-                ColorValue[] colorValueArr = new ColorValue[3];
+                OffsetValue[] colorValueArr = new OffsetValue[3];
                 DrawScope drawScope2 = (DrawScope) obj;
                 drawScope2.getClass();
                 long size = drawScope2.getSize();
                 float intBitsToFloat = Float.intBitsToFloat((int) (size >> 32));
                 // three points scaled to the width; x in the high 32 bits, y in the low 32 bits
-                colorValueArr[0] = new ColorValue((((long) Float.floatToRawIntBits(0.18f * intBitsToFloat)) << 32) | (Float.floatToRawIntBits(0.52f * intBitsToFloat) & 4294967295L));
-                colorValueArr[1] = new ColorValue((((long) Float.floatToRawIntBits(0.42f * intBitsToFloat)) << 32) | (Float.floatToRawIntBits(0.74f * intBitsToFloat) & 4294967295L));
-                colorValueArr[2] = new ColorValue((((long) Float.floatToRawIntBits(0.84f * intBitsToFloat)) << 32) | (Float.floatToRawIntBits(0.28f * intBitsToFloat) & 4294967295L));
+                colorValueArr[0] = new OffsetValue((((long) Float.floatToRawIntBits(0.18f * intBitsToFloat)) << 32) | (Float.floatToRawIntBits(0.52f * intBitsToFloat) & 4294967295L));
+                colorValueArr[1] = new OffsetValue((((long) Float.floatToRawIntBits(0.42f * intBitsToFloat)) << 32) | (Float.floatToRawIntBits(0.74f * intBitsToFloat) & 4294967295L));
+                colorValueArr[2] = new OffsetValue((((long) Float.floatToRawIntBits(0.84f * intBitsToFloat)) << 32) | (Float.floatToRawIntBits(0.28f * intBitsToFloat) & 4294967295L));
                 List asList = ArraysKt.asList(colorValueArr);
                 // Lengths of the two segments, first to second point and second to third.
-                float magnitude = ColorValue.magnitude(ColorValue.delta(((ColorValue) asList.get(1)).value, ((ColorValue) asList.get(0)).value));
-                float magnitude2 = ColorValue.magnitude(ColorValue.delta(((ColorValue) asList.get(2)).value, ((ColorValue) asList.get(1)).value));
+                float magnitude = OffsetValue.distance(OffsetValue.minus(((OffsetValue) asList.get(1)).packed, ((OffsetValue) asList.get(0)).packed));
+                float magnitude2 = OffsetValue.distance(OffsetValue.minus(((OffsetValue) asList.get(2)).packed, ((OffsetValue) asList.get(1)).packed));
                 // length of the polyline drawn so far
                 float floatValue = ((Number) animatable.getValue()).floatValue() * (magnitude + magnitude2);
-                Path create = Paths.create();
-                create.moveTo(Float.intBitsToFloat((int) (((ColorValue) asList.get(0)).value >> 32)), Float.intBitsToFloat((int) (((ColorValue) asList.get(0)).value & 4294967295L)));
+                Path create = new Path();
+                create.moveTo(Float.intBitsToFloat((int) (((OffsetValue) asList.get(0)).packed >> 32)), Float.intBitsToFloat((int) (((OffsetValue) asList.get(0)).packed & 4294967295L)));
                 // Progress inside the first segment interpolates along it. Otherwise the first
                 // segment is drawn whole and the rest goes into the second. With lengths 10 and 30
                 // and progress 0.5, 20 is covered, so f4 = (20 - 10) / 30 = 1/3.
                 if (floatValue <= magnitude) {
                     float f3 = floatValue / magnitude;
-                    create.lineTo((Float.intBitsToFloat((int) (((ColorValue) asList.get(1)).value >> 32)) - Float.intBitsToFloat((int) (((ColorValue) asList.get(0)).value >> 32))) * f3 + Float.intBitsToFloat((int) (((ColorValue) asList.get(0)).value >> 32)), (Float.intBitsToFloat((int) (((ColorValue) asList.get(1)).value & 4294967295L)) - Float.intBitsToFloat((int) (((ColorValue) asList.get(0)).value & 4294967295L))) * f3 + Float.intBitsToFloat((int) (((ColorValue) asList.get(0)).value & 4294967295L)));
+                    create.lineTo((Float.intBitsToFloat((int) (((OffsetValue) asList.get(1)).packed >> 32)) - Float.intBitsToFloat((int) (((OffsetValue) asList.get(0)).packed >> 32))) * f3 + Float.intBitsToFloat((int) (((OffsetValue) asList.get(0)).packed >> 32)), (Float.intBitsToFloat((int) (((OffsetValue) asList.get(1)).packed & 4294967295L)) - Float.intBitsToFloat((int) (((OffsetValue) asList.get(0)).packed & 4294967295L))) * f3 + Float.intBitsToFloat((int) (((OffsetValue) asList.get(0)).packed & 4294967295L)));
                 } else {
-                    create.lineTo(Float.intBitsToFloat((int) (((ColorValue) asList.get(1)).value >> 32)), Float.intBitsToFloat((int) (((ColorValue) asList.get(1)).value & 4294967295L)));
+                    create.lineTo(Float.intBitsToFloat((int) (((OffsetValue) asList.get(1)).packed >> 32)), Float.intBitsToFloat((int) (((OffsetValue) asList.get(1)).packed & 4294967295L)));
                     float f4 = (floatValue - magnitude) / magnitude2;
-                    create.lineTo((Float.intBitsToFloat((int) (((ColorValue) asList.get(2)).value >> 32)) - Float.intBitsToFloat((int) (((ColorValue) asList.get(1)).value >> 32))) * f4 + Float.intBitsToFloat((int) (((ColorValue) asList.get(1)).value >> 32)), (Float.intBitsToFloat((int) (((ColorValue) asList.get(2)).value & 4294967295L)) - Float.intBitsToFloat((int) (((ColorValue) asList.get(1)).value & 4294967295L))) * f4 + Float.intBitsToFloat((int) (((ColorValue) asList.get(1)).value & 4294967295L)));
+                    create.lineTo((Float.intBitsToFloat((int) (((OffsetValue) asList.get(2)).packed >> 32)) - Float.intBitsToFloat((int) (((OffsetValue) asList.get(1)).packed >> 32))) * f4 + Float.intBitsToFloat((int) (((OffsetValue) asList.get(1)).packed >> 32)), (Float.intBitsToFloat((int) (((OffsetValue) asList.get(2)).packed & 4294967295L)) - Float.intBitsToFloat((int) (((OffsetValue) asList.get(1)).packed & 4294967295L))) * f4 + Float.intBitsToFloat((int) (((OffsetValue) asList.get(1)).packed & 4294967295L)));
                 }
                 // Stroke width is 14% of the draw width.
-                DrawScope.drawPath$default(drawScope2, create, this.color, 0.0f, new StrokeStyle(intBitsToFloat * 0.14f, 0.0f, 1, 1, null, 18), 52);
-                break;
-            case 3:
-                LayerNode layerNode = (LayerNode) obj2;
-                DrawScope drawScope4 = (DrawScope) obj;
-                drawScope4.getClass();
-                // 16L is the unspecified color
-                if (j != 16L) {
-                    DrawScope.drawRect$default(drawScope4, j, 0L, 0L, 0.0f, null, 0, 126);
-                }
-                // The layer is drawn after the optional background, so it paints over it.
-                StrideComposeHelpersKt.drawLayerNode(drawScope4, layerNode);
+                // Round caps and joins; the miter and the path effect are their defaults.
+                drawScope2.drawPath(create, this.color, 1.0f, new Stroke(intBitsToFloat * 0.14f, 4.0f, 1, 1, null));
                 break;
             default:
                 Function0 clickAction = (Function0) obj2;
@@ -105,7 +97,7 @@ public final class DrawAction implements Function1 {
                 // The value is clamped to 0..1 before use as alpha, so out-of-range results never
                 // reach drawRect.
                 float coerceIn = RangesKt.coerceIn(((Number) clickAction.invoke()).floatValue(), 0.0f, 1.0f);
-                DrawScope.drawRect$default(drawScope3, this.color, 0L, 0L, coerceIn, null, 0, 118);
+                drawScope3.drawRect(this.color, 0L, drawScope3.getSize(), coerceIn);
                 break;
         }
         return Unit.INSTANCE;
