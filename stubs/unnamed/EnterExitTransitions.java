@@ -94,4 +94,9 @@ public final class EnterExitTransitions {
     public static ExitTransition slideOut(AnimationSpec animationSpec, kotlin.jvm.functions.Function1<?, ?> targetOffset) {
         return new ExitTransition(new TransitionData(null, animationSpec, null, null, null, null, 125));
     }
+
+    // g5: EnterTransition.None and ExitTransition.None (SpecSelector)
+    public static final EnterTransition EnterNone = new EnterTransition(new TransitionData(null, null, null, null, null, null, 127));
+
+    public static final ExitTransition ExitNone = new ExitTransition(new TransitionData(null, null, null, null, null, null, 127));
 }

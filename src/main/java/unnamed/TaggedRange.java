@@ -27,7 +27,7 @@ public final class TaggedRange {
     }
 
     /** Copies {@code range}; bits of {@code mask} keep the original item (1) and end (4). */
-    public static TaggedRange copy(TaggedRange range, RangeValue value, int end, int mask) {
+    public static TaggedRange copy(TaggedRange range, Object value, int end, int mask) {
         // start and tag are always copied. The copy still passes the start <= end check, so range
         // 2..5 copied with end 1 and bit 4 clear fails.
         Object item = (mask & 1) != 0 ? range.item : value;

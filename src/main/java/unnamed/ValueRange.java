@@ -8,7 +8,7 @@ public interface ValueRange {
     /**
      * Checks if the given values match this range's start and end.
      */
-    default boolean contains(RangeValue start, RangeValue end) {
+    default boolean contains(Object start, Object end) {
         // The arguments' equals is called, so start and end must be non-null. Both must match for
         // a true result.
         return start.equals(getStart()) && end.equals(getEnd());
