@@ -4,13 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import android.content.res.Resources;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Locale;
-import kotlin.collections.CollectionsKt;
 
 /**
- * Each opcode selects one unrelated conversion. The input is cast to the type that case expects,
+ * Each opcode selects one unrelated conversion: 1 and 2 "is visible" of a shared element, 5 the brand
+ * header's and 27 the goal tick's description, 22-29 slide offsets (halves and quarters). The input is cast to the type that case expects,
  * so a mismatched input throws ClassCastException. Opcodes above 28 all take the default branch.
  */
 public final class SwitchFunction implements Function1 {
@@ -24,23 +22,10 @@ public final class SwitchFunction implements Function1 {
     public final Object invoke(Object object) {
         try {
             switch (this.opcode) {
-                case 0:
-                    FloatVector2 floatVector2 = (FloatVector2) object;
-                    float f = floatVector2.x;
-                    float f2 = floatVector2.y;
-                    // Packs x into the high 32 bits and y into the low 32 bits as raw float bits.
-                    // The mask is needed because widening an int to long sign-extends it. Without
-                    // it, a negative y such as -1.0f would fill the high half with ones and
-                    // overwrite x.
-                    return new ColorValue((((long) Float.floatToRawIntBits(f)) << 32) | (Float.floatToRawIntBits(f2) & 4294967295L));
                 case 1:
-                    return Boolean.valueOf(((Visibility) object) == Visibility.Visible);
+                    return Boolean.valueOf(((EnterExitState) object) == EnterExitState.Visible);
                 case 2:
-                    return Boolean.valueOf(((Visibility) object) == Visibility.Visible);
-                case 3:
-                    ScopeState scopeState = (ScopeState) object;
-                    Object valueHolder = ValueHolder.INSTANCE;
-                    return Unit.INSTANCE;
+                    return Boolean.valueOf(((EnterExitState) object) == EnterExitState.Visible);
                 case 4:
                     String str = (String) object;
                     // The getClass calls serve as null checks: a null input throws
@@ -64,18 +49,9 @@ public final class SwitchFunction implements Function1 {
                     }
                     return lowerCase;
                 case 5:
-                    StrideBuilder strideBuilder = (StrideBuilder) object;
+                    SemanticsReceiver strideBuilder = (SemanticsReceiver) object;
                     strideBuilder.getClass();
-                    StrideLogger.log(strideBuilder, "Stride");
-                    return Unit.INSTANCE;
-                case 6:
-                    StrideBuilder strideBuilder2 = (StrideBuilder) object;
-                    StateKeyDef[] stateKeyDefArr = StrideLogger.keys;
-                    StateKey stateKey = StateKeys.FLAG_KEY;
-                    StateKeyDef stateKeyDef = StrideLogger.keys[6];
-                    Boolean bool = Boolean.TRUE;
-                    stateKey.getClass();
-                    strideBuilder2.put(stateKey, bool);
+                    strideBuilder.contentDescription = "Stride";
                     return Unit.INSTANCE;
                 case 7:
                     Tab tab = (Tab) object;
@@ -86,161 +62,8 @@ public final class SwitchFunction implements Function1 {
                     // Masks Configuration.UI_MODE_NIGHT_MASK and compares with UI_MODE_NIGHT_YES.
                     // Both "night no" and "undefined" give false.
                     return Boolean.valueOf((resources.getConfiguration().uiMode & 48) == 32);
-                case 9:
-                    Database database = (Database) object;
-                    database.getClass();
-                    RowCursor query = database.query("SELECT DISTINCT work_spec_id FROM SystemIdInfo");
-                    ArrayList arrayList;
-                    // The cursor is closed in finally even when reading a row throws. No rows
-                    // gives an empty list.
-                    try {
-                        arrayList = new ArrayList();
-                        while (query.next()) {
-                            arrayList.add(query.getString(0));
-                        }
-                    } finally {
-                        query.close();
-                    }
-                    return arrayList;
                 case 10:
                     ((Float) object).getClass();
-                    return Unit.INSTANCE;
-                case 11:
-                    ((Integer) object).intValue();
-                    return SegmentSampler.PREFIX;
-                case 12:
-                    Selection selection = (Selection) object;
-                    String str2 = selection.content.text;
-                    long j = selection.packed;
-                    int i = TextRange.EMPTY_START;
-                    // The offset used here is the low 32 bits of packed.
-                    int i2 = (int) (j & 4294967295L);
-                    int i3 = -1;
-                    // At offset 0 nothing precedes it, so the result is null.
-                    if (i2 > 0) {
-                        BoundaryLocator locator = CodePoints.locator();
-                        // Without a locator, the code steps back one code point so a surrogate
-                        // pair is never split. In "a😀", offset 3 steps back to 1.
-                        if (locator == null) {
-                            if (i2 > 0) {
-                                i3 = str2.offsetByCodePoints(i2, -1);
-                            }
-                        } else {
-                            int preceding = locator.preceding(str2, i2 - 1);
-                            // A negative result from the locator falls back to the one-code-point
-                            // step.
-                            if (preceding >= 0) {
-                                i3 = preceding;
-                            } else if (i2 > 0) {
-                                i3 = str2.offsetByCodePoints(i2, -1);
-                            }
-                        }
-                    }
-                    if (i3 != -1) {
-                        int i4 = (int) (4294967295L & selection.packed);
-                        // The result is the distance back to the boundary. For example, offset 5
-                        // with boundary 3 gives (2, 0).
-                        return new OffsetPair(i4 - i3, 0);
-                    }
-                    return null;
-                case 13:
-                    Selection selection2 = (Selection) object;
-                    String str3 = selection2.content.text;
-                    long j2 = selection2.packed;
-                    int i5 = TextRange.EMPTY_START;
-                    int i6 = (int) (j2 & 4294967295L);
-                    // nextBoundary returns -1 when there is no later boundary, which yields null.
-                    // Offset 3 with next boundary 5 gives (0, 2).
-                    int endExclusive = CodePoints.nextBoundary(str3, i6);
-                    if (endExclusive != -1) {
-                        return new OffsetPair(0, endExclusive - ((int) (selection2.packed & 4294967295L)));
-                    }
-                    return null;
-                // Cases 14 to 17 return null when the Selection yields no number. For example,
-                // offset 7 and number 2 give (5, 0) here and in case 16, and (0, -5) in cases 15
-                // and 17.
-                case 14:
-                    Number prefixNumber = ((Selection) object).prefixNumber();
-                    if (prefixNumber != null) {
-                        int intValue = prefixNumber.intValue();
-                        Selection selection3 = (Selection) object;
-                        long j3 = selection3.packed;
-                        int i7 = TextRange.EMPTY_START;
-                        return new OffsetPair(((int) (j3 & 4294967295L)) - intValue, 0);
-                    }
-                    return null;
-                case 15:
-                    Number suffixNumber = ((Selection) object).suffixNumber();
-                    if (suffixNumber != null) {
-                        int intValue2 = suffixNumber.intValue();
-                        Selection selection4 = (Selection) object;
-                        long j4 = selection4.packed;
-                        int i8 = TextRange.EMPTY_START;
-                        return new OffsetPair(0, intValue2 - ((int) (j4 & 4294967295L)));
-                    }
-                    return null;
-                case 16:
-                    Number startNumber = ((Selection) object).startNumber();
-                    if (startNumber != null) {
-                        int intValue3 = startNumber.intValue();
-                        Selection selection5 = (Selection) object;
-                        long j5 = selection5.packed;
-                        int i9 = TextRange.EMPTY_START;
-                        return new OffsetPair(((int) (j5 & 4294967295L)) - intValue3, 0);
-                    }
-                    return null;
-                case 17:
-                    Number endNumber = ((Selection) object).endNumber();
-                    if (endNumber != null) {
-                        int intValue4 = endNumber.intValue();
-                        Selection selection6 = (Selection) object;
-                        long j6 = selection6.packed;
-                        int i10 = TextRange.EMPTY_START;
-                        return new OffsetPair(0, intValue4 - ((int) (j6 & 4294967295L)));
-                    }
-                    return null;
-                case 18:
-                    List list = (List) object;
-                    Object obj = Spacing.DEFAULT;
-                    // The list must hold the Float at index 0 and the vertical flag at index 1. A
-                    // shorter list throws, and a null entry fails the getClass check.
-                    Object obj3 = list.get(1);
-                    obj3.getClass();
-                    Orientation orientation = ((Boolean) obj3).booleanValue() ? Orientation.Vertical : Orientation.Horizontal;
-                    Object obj2 = list.get(0);
-                    obj2.getClass();
-                    float floatValue = (Float) obj2;
-                    return new Spacing(orientation, floatValue);
-                case 19:
-                    ImeTextLayout imeTextLayout = (ImeTextLayout) object;
-                    Object defaultShape = TextComponents.DEFAULT_SHAPE;
-                    return Unit.INSTANCE;
-                case 20:
-                    TaggedRange taggedRange = (TaggedRange) object;
-                    Object obj4 = taggedRange.item;
-                    // A second range over the same start and end is added only for a RangeHolder
-                    // whose info has at least one of segment, start, end or tag set.
-                    if (obj4 instanceof RangeHolder) {
-                        RangeInfo info = ((RangeHolder) obj4).info();
-                        if (info != null && (info.segment != null || info.start != null || info.end != null || info.tag != null)) {
-                            Segment segment = null;
-                            Object obj5 = taggedRange.item;
-                            obj5.getClass();
-                            // info() is read again and may return null this time. In that case the
-                            // fallback Segment below is used.
-                            RangeInfo info2 = ((RangeHolder) obj5).info();
-                            if (info2 != null) {
-                                segment = info2.segment;
-                            }
-                            if (segment == null) {
-                                segment = new Segment(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535);
-                            }
-                            return CollectionsKt.listOf(new TaggedRange[]{taggedRange, new TaggedRange(taggedRange.start, taggedRange.end, segment)});
-                        }
-                    }
-                    return CollectionsKt.listOf(new TaggedRange[]{taggedRange});
-                case 21:
-                    ((StrideBuilder) object).put(StateKeys.MARKER_KEY, Unit.INSTANCE);
                     return Unit.INSTANCE;
                 case 22:
                     // Integer division truncates toward zero, so 7 gives 3 and -7 gives -3.
@@ -250,7 +73,7 @@ public final class SwitchFunction implements Function1 {
                     // itself and gives -1073741824.
                     return Integer.valueOf(-((Integer) object).intValue() / 2);
                 case 24:
-                    ((StrideBuilder) object).getClass();
+                    ((SemanticsReceiver) object).getClass();
                     return Unit.INSTANCE;
                 case 25:
                     // Truncates toward zero, so 7 gives 1.
@@ -258,12 +81,32 @@ public final class SwitchFunction implements Function1 {
                 case 26:
                     return Integer.valueOf(((Integer) object).intValue() / 2);
                 case 27:
-                    StrideBuilder strideBuilder3 = (StrideBuilder) object;
+                    SemanticsReceiver strideBuilder3 = (SemanticsReceiver) object;
                     strideBuilder3.getClass();
-                    StrideLogger.log(strideBuilder3, "Goal done");
+                    strideBuilder3.contentDescription = "Goal done";
                     return Unit.INSTANCE;
                 case 28:
                     return Integer.valueOf(((Integer) object).intValue() / 2);
+                case 0:
+                case 3:
+                case 6:
+                case 9:
+                case 11:
+                case 12:
+                case 13:
+                case 14:
+                case 15:
+                case 16:
+                case 17:
+                case 18:
+                case 19:
+                case 20:
+                case 21:
+                    // Library code R8 merged here (vector converters, WorkManager's query, text
+                    // field cursor moves, text measuring, annotated ranges, semantics flags);
+                    // nothing in the app creates these kinds. Their first-commit bodies are kept
+                    // in SwitchFunctionCopies.
+                    throw new IllegalStateException("SwitchFunction kind " + this.opcode);
                 default:
                     return Integer.valueOf(-((Integer) object).intValue() / 2);
             }

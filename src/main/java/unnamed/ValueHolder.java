@@ -5,7 +5,7 @@ package unnamed;
  */
 public interface ValueHolder {
 
-    ExecutionContext getHolder();
+    kotlin.coroutines.CoroutineContext getHolder();
 
     void setValue(Object value);
 }
