@@ -34,4 +34,18 @@ public final class AnimatedComposables {
         content.invoke(AnimatedContentScope.INSTANCE, targetState, composer, 0);
         composer.endMovableGroup();
     }
+
+    // g8: AnimatedVisibility over a MutableTransitionState (GoalProgressContent, DeleteAccountContent)
+
+    /** AnimatedVisibility(visibleState, modifier, enter, exit, label, content): the content while the target state is true. */
+    public static void AnimatedVisibility(MutableTransitionState visibleState, Modifier modifier, Object enter, Object exit, String label,
+        Function3<Object, ? super Composer, ? super Integer, ?> content, Composer composer, int changed) {
+        AnimatedVisibility(Boolean.TRUE.equals(visibleState.getTargetState()), modifier, enter, exit, label, content, composer, changed, 0);
+    }
+
+    /** The ColumnScope form: (scope, visibleState, modifier, enter, exit, label, content). */
+    public static void AnimatedVisibility(Object scope, MutableTransitionState visibleState, Modifier modifier, Object enter, Object exit,
+        String label, Function3<Object, ? super Composer, ? super Integer, ?> content, Composer composer, int changed) {
+        AnimatedVisibility(visibleState, modifier, enter, exit, label, content, composer, changed);
+    }
 }

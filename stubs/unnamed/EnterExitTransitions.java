@@ -80,4 +80,34 @@ public final class EnterExitTransitions {
                 data.scale != null ? data.scale : other.data.scale, null, null, 126));
         }
     }
+
+    // g8: slide and expand specs (GoalProgressContent's badge, status line and claim panel)
+
+    /** Slide(animationSpec, slideOffset) (the slide part of TransitionData). */
+    public static final class Slide {
+
+        public final AnimationSpec animationSpec;
+
+        public final Object slideOffset;
+
+        public Slide(AnimationSpec animationSpec, Object slideOffset) {
+            this.animationSpec = animationSpec;
+            this.slideOffset = slideOffset;
+        }
+    }
+
+    /** expandVertically(animationSpec, expandFrom, clip, initialHeight, mask): the renderer shows the end size. */
+    public static EnterTransition expandVertically(AnimationSpec animationSpec, int mask) {
+        return new EnterTransition(new TransitionData(null, null, animationSpec, null, null, null, 123));
+    }
+
+    /** shrinkVertically(animationSpec, shrinkTowards, clip, targetHeight, mask). */
+    public static ExitTransition shrinkVertically(AnimationSpec animationSpec, int mask) {
+        return new ExitTransition(new TransitionData(null, null, animationSpec, null, null, null, 123));
+    }
+
+    /** slideInVertically(animationSpec, initialOffsetY). */
+    public static EnterTransition slideInVertically(AnimationSpec animationSpec, kotlin.jvm.functions.Function1 initialOffsetY) {
+        return new EnterTransition(new TransitionData(null, new Slide(animationSpec, new SlideOffsetLambda(2, initialOffsetY)), null, null, null, null, 125));
+    }
 }

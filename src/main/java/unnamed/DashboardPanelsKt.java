@@ -84,7 +84,7 @@ public abstract class DashboardPanelsKt {
             final boolean viaHealth = Intrinsics.areEqual(s.date, dateIso) && dateIso.length() > 0;
             final boolean d = ThemeColors.palette(composer).dark;
             final HapticFeedback cl = (HapticFeedback) composer.consume(CompositionLocals.LocalHapticFeedback);
-            final ItemList buyer = (ItemList) composer.consume(ComposeFadeUtils.PullSpec);
+            final ClaimRecord buyer = (ClaimRecord) composer.consume(GridLayoutBuilder.LargeSpinnerSpec);
             final SeenDropsCache cache = strideViewModel.seenDrops;
             Object empty = Composer.Companion.getEmpty();
 
@@ -340,7 +340,7 @@ public abstract class DashboardPanelsKt {
             // The click semantics capture the streak, so they are rebuilt only when the streak
             // value changes.
             if (streakBits == 32 || semanticsBlock == empty) {
-                semanticsBlock = new ActionRunnable2(streak, 9);
+                semanticsBlock = new StreakSemantics(streak, 9);
                 composer.updateRememberedValue(semanticsBlock);
             }
             Modifier testTag = ModifierExtensions.testTag(SemanticsExt.semantics(ModifierCompanion.INSTANCE, true, (Function1) semanticsBlock), "streak");
@@ -366,10 +366,10 @@ public abstract class DashboardPanelsKt {
             boolean changedDark = composer.changed(d);
             Object transition = composer.rememberedValue();
             if (changedDark || transition == empty) {
-                transition = new ClickAction(11, d);
+                transition = new SpecSelector(11, d);
                 composer.updateRememberedValue(transition);
             }
-            AnimatedComposables.AnimatedContent(shownStreak, null, (Function1) transition, null, "streak", null, AnimatedModifiers.streakCountContent, composer, 1597440, 42);
+            AnimatedComposables.AnimatedContent(shownStreak, null, (Function1) transition, null, "streak", null, DashboardPanelsComposables.streakCountContent, composer, 1597440, 42);
             TextStyle labelStyle = AppTypography.body;
             TextComponents.Text("-day streak", null, ThemeColors.palette(composer).ink2, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
             // Closes the reusable node opened above.
@@ -413,7 +413,7 @@ public abstract class DashboardPanelsKt {
             // block itself.
             if (s.getRewardFrequency() == PaymentMode.INSTANT && summary.meterCents >= summary.dropThresholdCents) {
                 composer.startReplaceableGroup(-1588635878);
-                DashboardPanelsKtHelpers.actionButton("Claim it on Drops", null, null, false, false, "next-drop", null, onClick3, composer, 1572918, 188);
+                ComposeComponents.PrimaryButton("Claim it on Drops", onClick3, null, false, false, "next-drop", composer, 1572918, 188);
                 composer.endReplaceGroup();
                 ScopeUpdateScope claimScope = composer.endRestartGroup();
                 if (claimScope != null) {
@@ -491,7 +491,7 @@ public abstract class DashboardPanelsKt {
             final boolean hasGps = s.healthStatus() == PermissionStatus.GRANTED;
             int viewModelBits = $changed & 14;
             Function0 task = rememberOnTap(s, null, composer, 2);
-            HintState hint = ComposeFadeUtils.rememberHint("today", composer);
+            HintState hint = GridLayoutBuilder.createSelectionState("today", composer);
             UserProfile user = s.currentUser();
             // Tip state is rebuilt when the signed-in user's id changes. With no user the tip is
             // never treated as dismissed.
@@ -607,7 +607,7 @@ public abstract class DashboardPanelsKt {
         composer.startRestartGroup(-2144430017);
         // The body is skipped only when $changed is 0 and bit 0 is clear.
         if (composer.shouldExecute($changed != 0, $changed & 1)) {
-            ComposeComponents.Panel(ModifierExtensions.testTag(ModifierCompanion.INSTANCE, "panel-loading"), AnimatedModifiers.loadingContent, composer, 48);
+            ComposeComponents.Panel(ModifierExtensions.testTag(ModifierCompanion.INSTANCE, "panel-loading"), DashboardPanelsComposables.loadingContent, composer, 48);
         } else {
             composer.skipToGroupEnd();
         }

@@ -20,6 +20,10 @@ import java.time.LocalTime;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
+import unnamed.EnterExitTransitions.EnterTransition;
+import unnamed.EnterExitTransitions.ExitTransition;
+import unnamed.EnterExitTransitions.Slide;
+import unnamed.EnterExitTransitions.TransitionData;
 
 /**
  * Row content for today's goal: ring, goal or remaining text, and earned amount, with the meter,
@@ -92,8 +96,8 @@ public final class GoalProgressContent implements Function3 {
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier fillWidth = ModifierExtensions.fillMaxWidth(modifierCompanion, 1.0f);
-            RowAlignment centerVertically = Alignment.CenterVertically;
-            RowMeasurePolicy rowPolicy = RememberUtils.a(new SpacedArrangement(20.0f, true, new SpacedAlignment(1)), centerVertically, composer, 54);
+            VerticalAlignment centerVertically = Alignment.CenterVertically;
+            RowMeasurePolicy rowPolicy = RememberUtils.rememberValue(new SpacedArrangement(20.0f, true, new SpacedAlignment(1)), centerVertically, composer, 54);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
@@ -120,13 +124,13 @@ public final class GoalProgressContent implements Function3 {
             Updater.set(setModifier, composer, rowModifier);
             Modifier ringModifier = ModifierExtensions.testTag(modifierCompanion, "goal-ring");
             Palette palette = this.palette;
-            ComposableLambda ringContent = ComposableLambdaKt.rememberComposableLambda(600119322, true, new RingContentLambda(this.ringLabel, 3, todaySummary, palette, this.seenDrops), composer, 54);
+            ComposableLambda ringContent = ComposableLambdaKt.rememberComposableLambda(600119322, true, new GoalRingContent(this.ringLabel, 3, todaySummary, palette, this.seenDrops), composer, 54);
             float progress = this.ringProgress;
             float target = this.ringTarget;
             boolean celebrate = this.celebrate;
-            GoalRingKt.b(progress, target, ringModifier, 150.0f, 14.0f, celebrate, ringContent, composer, 1600512, 0);
+            GoalRingKt.GoalRing(progress, target, ringModifier, 150.0f, 14.0f, celebrate, ringContent, composer, 1600512, 0);
             LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
-            ColumnAlignment start = Alignment.End;
+            HorizontalAlignment start = Alignment.End;
             ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(new SpacedArrangement(22.0f, true, new SpacedAlignment(1)), start, composer, 54);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -172,14 +176,14 @@ public final class GoalProgressContent implements Function3 {
                 // due with motion allowed, so only that case animates the badge in.
                 if (celebrateChanged || visibilitySlot == empty) {
                     boolean startVisible = !celebrate || reduceMotion;
-                    visibilitySlot = new VisibilityState(startVisible);
+                    visibilitySlot = new MutableTransitionState(startVisible);
                     composer.updateRememberedValue(visibilitySlot);
                 }
-                VisibilityState badgeVisibility = (VisibilityState) visibilitySlot;
+                MutableTransitionState badgeVisibility = (MutableTransitionState) visibilitySlot;
                 // Always passed TRUE here, so only the starting state differs between celebrating
                 // and not.
-                badgeVisibility.a(Boolean.TRUE);
-                SpringConfig spring = AnimationSpecs.spring(0.86f, (float) Math.pow(17.951958326233132d, 2.0d), null, 4);
+                badgeVisibility.setTargetState(Boolean.TRUE);
+                AnimationSpec spring = AnimationSpecs.spring(0.86f, (float) Math.pow(17.951958326233132d, 2.0d), null, 4);
                 Object offsetSlot = composer.rememberedValue();
                 // Created once and reused across recompositions.
                 if (offsetSlot == empty) {
@@ -188,9 +192,9 @@ public final class GoalProgressContent implements Function3 {
                 }
                 Function1 initialOffset = (Function1) offsetSlot;
                 SlideOffsetLambda slideOffset = new SlideOffsetLambda(2, initialOffset);
-                VisibilityComposables.d(badgeVisibility, null,
-                        new EnterSpec(new TransitionValues(null, new SlideSpec(spring, slideOffset), null, null, null, null, 125))
-                        .a(TransitionComponents.d(AnimationSpecs.tween(200, 0, null, 6), 0.0f, 2)), null, null,
+                AnimatedComposables.AnimatedVisibility(badgeVisibility, null,
+                        new EnterTransition(new TransitionData(null, new Slide(spring, slideOffset), null, null, null, null, 125))
+                        .plus(EnterExitTransitions.fadeIn(AnimationSpecs.tween(200, 0, null, 6), 0.0f, 2)), null, null,
                         ComposableLambdaKt.rememberComposableLambda(-1459477140, true, new GoalBadgeContent(2, palette, this.badgeState, celebrate), composer, 54), composer, 196608);
                 composer.endReplaceGroup();
             } else {
@@ -244,7 +248,7 @@ public final class GoalProgressContent implements Function3 {
             SpacerComponents.Spacer(composer, ModifierExtensions.height(modifierCompanion, 20.0f));
             Modifier meterModifier = ModifierExtensions.testTag(modifierCompanion, "meter");
             Integer marker = this.meterMarker;
-            ComposeFocusUtilsKt.d(this.meterValue, meterModifier, dailyMax, 0L, 40.0f, 6.0f, marker, composer, 1794048, 8);
+            ComposeFocusUtilsKt.drawProgressBar(this.meterValue, meterModifier, dailyMax, 0L, 40.0f, 6.0f, marker, composer, 1794048, 8);
             String status;
             // First match wins: max reached, rest day, no data ever seen, no activity yet, sealed
             // amount while the drop is closed, then offline sync time. Otherwise status stays null
@@ -293,26 +297,26 @@ public final class GoalProgressContent implements Function3 {
             EffectsKt.SideEffect((Function0) effectSlot, composer, 0);
             // A null status hides the line.
             boolean statusVisible = status != null;
-            EnterSpec statusEnter;
+            EnterTransition statusEnter;
             // Under reduced motion, enter and exit each use only the 120 transition. With motion
             // allowed, enter is 200 plus a spring and exit is 120 plus a spring.
             if (reduceMotion) {
-                statusEnter = TransitionComponents.d(AnimationSpecs.tween(120, 0, null, 6), 0.0f, 2);
+                statusEnter = EnterExitTransitions.fadeIn(AnimationSpecs.tween(120, 0, null, 6), 0.0f, 2);
             } else {
-                statusEnter = TransitionComponents.d(AnimationSpecs.tween(200, 0, null, 6), 0.0f, 2)
-                        .a(TransitionComponents.c(AnimationSpecs.spring(0.86f, (float) Math.pow(17.951958326233132d, 2.0d), null, 4), 14));
+                statusEnter = EnterExitTransitions.fadeIn(AnimationSpecs.tween(200, 0, null, 6), 0.0f, 2)
+                        .plus(EnterExitTransitions.expandVertically(AnimationSpecs.spring(0.86f, (float) Math.pow(17.951958326233132d, 2.0d), null, 4), 14));
             }
-            ExitSpec statusExit;
+            ExitTransition statusExit;
             if (reduceMotion) {
-                statusExit = TransitionComponents.e(AnimationSpecs.tween(120, 0, null, 6), 0.0f, 2);
+                statusExit = EnterExitTransitions.fadeOut(AnimationSpecs.tween(120, 0, null, 6), 0.0f, 2);
             } else {
-                statusExit = TransitionComponents.e(AnimationSpecs.tween(120, 0, null, 6), 0.0f, 2)
-                        .a(TransitionComponents.f(AnimationSpecs.spring(0.86f, (float) Math.pow(17.951958326233132d, 2.0d), null, 4), 14));
+                statusExit = EnterExitTransitions.fadeOut(AnimationSpecs.tween(120, 0, null, 6), 0.0f, 2)
+                        .plus(EnterExitTransitions.shrinkVertically(AnimationSpecs.spring(0.86f, (float) Math.pow(17.951958326233132d, 2.0d), null, 4), 14));
             }
             ComposableLambda statusContent = ComposableLambdaKt.rememberComposableLambda(-848556927, true, new WalletScreenSlot(status, palette, statusState, 12), composer, 54);
             // Passes on only the scope's changed bits (0xe) from the incoming flags.
             int scopeFlags = intValue & 0xe | 0x180000;
-            VisibilityComposables.c(composeScope, statusVisible, null, statusEnter, statusExit, null, statusContent, composer, scopeFlags);
+            AnimatedComposables.AnimatedVisibility(composeScope, statusVisible, null, statusEnter, statusExit, null, statusContent, composer, scopeFlags);
             Object offsetHolderSlot = composer.rememberedValue();
             // Created once so the claim panel's offset holder survives recompositions.
             if (offsetHolderSlot == empty) {
@@ -328,22 +332,22 @@ public final class GoalProgressContent implements Function3 {
             Object claimSlot = composer.rememberedValue();
             // Seeded with the first value, then passed the current showClaim on every pass.
             if (claimSlot == empty) {
-                claimSlot = new VisibilityState(showClaim);
+                claimSlot = new MutableTransitionState(showClaim);
                 composer.updateRememberedValue(claimSlot);
             }
-            VisibilityState claimVisibility = (VisibilityState) claimSlot;
-            claimVisibility.a(showClaim);
-            EnterSpec claimEnter;
+            MutableTransitionState claimVisibility = (MutableTransitionState) claimSlot;
+            claimVisibility.setTargetState(showClaim);
+            EnterTransition claimEnter;
             if (reduceMotion) {
                 // Both branches open and close a group, so toggling reduceMotion can't shift the
                 // slot read in the other branch.
                 composer.startReplaceGroup(-2133427837);
                 composer.endReplaceGroup();
-                claimEnter = TransitionComponents.d(AnimationSpecs.tween(120, 0, null, 6), 0.0f, 2);
+                claimEnter = EnterExitTransitions.fadeIn(AnimationSpecs.tween(120, 0, null, 6), 0.0f, 2);
             } else {
                 composer.startReplaceGroup(-2133426727);
-                EnterSpec scaleIn = TransitionComponents.c(AnimationSpecs.spring(0.7f, (float) Math.pow(12.566370614359172d, 2.0d), null, 4), 14);
-                SpringConfig slideSpring = AnimationSpecs.spring(0.7f, (float) Math.pow(12.566370614359172d, 2.0d), null, 4);
+                EnterTransition scaleIn = EnterExitTransitions.expandVertically(AnimationSpecs.spring(0.7f, (float) Math.pow(12.566370614359172d, 2.0d), null, 4), 14);
+                AnimationSpec slideSpring = AnimationSpecs.spring(0.7f, (float) Math.pow(12.566370614359172d, 2.0d), null, 4);
                 Object slideSlot = composer.rememberedValue();
                 if (slideSlot == empty) {
                     slideSlot = new SwitchFunction(26);
@@ -351,13 +355,13 @@ public final class GoalProgressContent implements Function3 {
                 }
                 // Combines a spring scale, a spring slide and a 200 transition. The slide function
                 // is remembered once.
-                claimEnter = scaleIn.a(TransitionComponents.g(slideSpring, (Function1) slideSlot)).a(TransitionComponents.d(AnimationSpecs.tween(200, 0, null, 6), 0.0f, 2));
+                claimEnter = scaleIn.plus(EnterExitTransitions.slideInVertically(slideSpring, (Function1) slideSlot)).plus(EnterExitTransitions.fadeIn(AnimationSpecs.tween(200, 0, null, 6), 0.0f, 2));
                 composer.endReplaceGroup();
             }
-            ExitSpec fadeOut = TransitionComponents.e(AnimationSpecs.tween(120, 0, null, 6), 0.0f, 2);
+            ExitTransition fadeOut = EnterExitTransitions.fadeOut(AnimationSpecs.tween(120, 0, null, 6), 0.0f, 2);
             // The exit is the 120 transition alone under reduced motion, and adds a 200 eased part
             // otherwise.
-            VisibilityComposables.b(composeScope, claimVisibility, null, claimEnter, !reduceMotion ? fadeOut.a(TransitionComponents.f(AnimationSpecs.tween(200, 0, EasyTransition.a, 2), 14)) : fadeOut, null,
+            AnimatedComposables.AnimatedVisibility(composeScope, claimVisibility, null, claimEnter, !reduceMotion ? fadeOut.plus(EnterExitTransitions.shrinkVertically(AnimationSpecs.tween(200, 0, EnterExitTransitions.FastOutSlowInEasing, 2), 14)) : fadeOut, null,
                     ComposableLambdaKt.rememberComposableLambda(392791096, true, new ClaimPanelContent(viewModel, todaySummary, this.claimCallbacks, this.claimRecord, claimOffset, reduceMotion), composer, 54), composer, scopeFlags);
         } else {
             composer.skipToGroupEnd();

@@ -23,7 +23,7 @@ public final class HealthConnectPanel implements Function3 {
     /**
      * Variant 0: first is the flag and second the item list.
      */
-    public HealthConnectPanel(TimestampedFlag timestampedFlag, ArrayList items, StrideViewModel viewModel, boolean enabled) {
+    public HealthConnectPanel(HintState timestampedFlag, ArrayList items, StrideViewModel viewModel, boolean enabled) {
         this.variant = 0;
         this.first = timestampedFlag;
         this.second = items;
@@ -54,7 +54,7 @@ public final class HealthConnectPanel implements Function3 {
         StrideViewModel viewModel = this.viewModel;
         switch(variant) {
             case 0: {
-                TimestampedFlag timestampedFlag = (TimestampedFlag)first;
+                HintState timestampedFlag = (HintState)first;
                 ArrayList items = (ArrayList)second;
                 ColumnScope columnScope = (ColumnScope)scopeArg;
                 Composer composer = (Composer)composerArg;
@@ -68,7 +68,7 @@ public final class HealthConnectPanel implements Function3 {
                 // Skips only when the bits under mask 0x13 equal 18; otherwise the grid box is
                 // composed.
                 if(composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    Modifier gridModifier = GridLayoutBuilder.build(ColumnScope.weight(columnScope), timestampedFlag, items.size() + 3, composer, 0);
+                    Modifier gridModifier = GridLayoutBuilder.applyRecentHighlight(ColumnScope.weight(columnScope), timestampedFlag, items.size() + 3, composer, 0);
                     BoxMeasurePolicy measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.TopStart, false);
                     int keyHash = composer.getCompoundKeyHash();
                     int hashCode = keyHash;
@@ -91,7 +91,7 @@ public final class HealthConnectPanel implements Function3 {
                     Updater.set(ComposeNodeConstructors.SET_MODIFIER, composer, modifier);
                     // The flag passed here is true only when the list is empty and the panel is
                     // not enabled.
-                    PanelHelpersKt.panelContent(viewModel, items.isEmpty() && !enabled, composer, 8);
+                    StrideComposeHelpersKt.HowItWorksSection(viewModel, items.isEmpty() && !enabled, composer, 8);
                     composer.endNode();
                 }
                 else {
@@ -131,15 +131,15 @@ public final class HealthConnectPanel implements Function3 {
                     Updater.set(ComposeNodeConstructors.SET_COMPOSITE_KEY_HASH, composer, hashCode);
                     Updater.applyOnDeactivatedNodeAssertion(composer);
                     Updater.set(ComposeNodeConstructors.SET_MODIFIER, composer, modifier);
-                    UiHelpers.header(0.0f, 0.0f, null, 150.0f, 0.0f, false, ComposableLambdaKt.rememberComposableLambda(1798029963, true, new HeaderContent(1, enabled), composer, 54), composer, 1575990, 52);
+                    GoalRingKt.GoalRing(0.0f, 0.0f, null, 150.0f, 0.0f, false, ComposableLambdaKt.rememberComposableLambda(1798029963, true, new GoalRingContent(1, enabled), composer, 54), composer, 1575990, 52);
                     SpacerComponents.Spacer(composer, ModifierExtensions.height(modifierCompanion, 18.0f));
                     int ordinal = hintState.ordinal();
                     // Ordinal 0 maps to "Get", 1 to "Update", and any other value to "Turn on";
                     // the button label below follows the same mapping.
                     String title = ordinal == 0 ? "Get Health Connect to start your meter" : (ordinal == 1 ? "Update Health Connect to start your meter" : "Turn on Health Connect to start your meter");
-                    TextComponents.Text(title, null, ThemeColors.palette(composer).ink, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, AppTypography.title, composer, 0, 0, 130042);
+                    TextComponents.Text(title, null, ThemeColors.palette(composer).ink, 0L, 0L, new TextAlign(3), 0L, 0, false, 0, 0, AppTypography.title, composer, 0, 0, 130042);
                     SpacerComponents.Spacer(composer, ModifierExtensions.height(modifierCompanion, 6.0f));
-                    TextComponents.Text("Every 100 active kcal adds $0.10.", null, ThemeColors.palette(composer).ink2, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, AppTypography.body, composer, 6, 0, 130042);
+                    TextComponents.Text("Every 100 active kcal adds $0.10.", null, ThemeColors.palette(composer).ink2, 0L, 0L, new TextAlign(3), 0L, 0, false, 0, 0, AppTypography.body, composer, 6, 0, 130042);
                     // Closes the centered column, so the spacers, meter and button that follow are
                     // emitted after it rather than inside it.
                     composer.endNode();
@@ -155,7 +155,7 @@ public final class HealthConnectPanel implements Function3 {
                     int progress = todaySummary == null ? 0 : todaySummary.meterCents;
                     // In instant mode a reached goal shows a full bar; otherwise the bar wraps, so
                     // progress 250 with goal 100 shows 50.
-                    ComposeFocusUtilsKt.meterBar(viewModel.getRewardFrequency() == PaymentMode.INSTANT && progress >= goal ? goal : progress % goal, ModifierExtensions.testTag(modifierCompanion, "meter"), goal, 0L, 40.0f, 6.0f, null, composer, 221184, 72);
+                    ComposeFocusUtilsKt.drawProgressBar(viewModel.getRewardFrequency() == PaymentMode.INSTANT && progress >= goal ? goal : progress % goal, ModifierExtensions.testTag(modifierCompanion, "meter"), goal, 0L, 40.0f, 6.0f, null, composer, 221184, 72);
                     if(progress > 0) {
                         // Both branches open a replace group with its own key, so the group
                         // structure stays consistent when progress crosses zero.
@@ -163,7 +163,7 @@ public final class HealthConnectPanel implements Function3 {
                         SpacerComponents.Spacer(composer, ModifierExtensions.height(modifierCompanion, 12.0f));
                         String amount = CredentialHelper.formatSignedCurrency(progress, false).concat(" on your meter");
                         long secondary = ThemeColors.palette(composer).ink2;
-                        TextComponents.Text(amount, ModifierExtensions.testTag(ModifierExtensions.fillMaxWidth(modifierCompanion, 1.0f), "connect-meter"), secondary, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, AppTypography.label, composer, 0, 0, 130040);
+                        TextComponents.Text(amount, ModifierExtensions.testTag(ModifierExtensions.fillMaxWidth(modifierCompanion, 1.0f), "connect-meter"), secondary, 0L, 0L, new TextAlign(3), 0L, 0, false, 0, 0, AppTypography.label, composer, 0, 0, 130040);
                         composer.endReplaceGroup();
                     }
                     else {

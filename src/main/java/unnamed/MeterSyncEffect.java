@@ -12,12 +12,12 @@ import kotlinx.coroutines.CoroutineScope;
 public final class MeterSyncEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean celebrate;
     public final boolean dark;
-    public final ItemList overlay;
+    public final ClaimRecord overlay;
     public final TodaySummary summary;
     public final HapticFeedback haptics;
     public final MutableState tint;
 
-    public MeterSyncEffect(boolean celebrate, boolean dark, ItemList overlay, TodaySummary summary, HapticFeedback haptics, MutableState tint, Continuation continuation) {
+    public MeterSyncEffect(boolean celebrate, boolean dark, ClaimRecord overlay, TodaySummary summary, HapticFeedback haptics, MutableState tint, Continuation continuation) {
         super(2, continuation);
         this.celebrate = celebrate;
         this.dark = dark;

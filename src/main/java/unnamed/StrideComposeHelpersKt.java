@@ -1,0 +1,63 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/** Composables the app's panels share. */
+public abstract class StrideComposeHelpersKt {
+
+    /**
+     * "How drops work": a heading that opens and closes the steps. open is whether the steps show
+     * at first (the Drops tab's slot before any drop, or with nothing else to show).
+     */
+    public static final void HowItWorksSection(StrideViewModel viewModel, boolean open, Composer composer, int changed) {
+        composer.startRestartGroup(-1208547364);
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Palette palette = ThemeColors.palette(composer);
+            boolean openChanged = composer.changed(open);
+            Object remembered = composer.rememberedValue();
+            if (openChanged || remembered == Composer.Companion.getEmpty()) {
+                remembered = SnapshotStateKt.mutableStateOf(open, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(remembered);
+            }
+            final MutableState expanded = (MutableState) remembered;
+            boolean shown = (Boolean) expanded.getValue();
+            Function0<Unit> toggle = () -> {
+                expanded.setValue(!(Boolean) expanded.getValue());
+                return Unit.INSTANCE;
+            };
+            ComposeComponents.TextButton(shown ? "How drops work ▴" : "How drops work ▾", toggle, null, palette.ink, "how-drops", composer, 0, 0);
+            if (shown) {
+                composer.startReplaceGroup(-1208547300);
+                boolean weekly = viewModel.getRewardFrequency() != PaymentMode.INSTANT;
+                String[] steps = {
+                    "Move. Every 100 active kcal adds $0.10 to your meter.",
+                    "A full meter is $1.00, up to the daily cap.",
+                    weekly ? "Your meter is sealed into Sunday's drop." : "Claim a full meter to your wallet any time.",
+                    "Drops pay in $STRIDE or a stock token, into the wallet on this phone."
+                };
+                for (String step : steps) {
+                    TextComponents.Text(step, null, palette.ink2, 0L, 0L, null, 0L, 0, false, 0, 0, AppTypography.body, composer, 0, 0, 131066);
+                }
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1208547301);
+                composer.endReplaceGroup();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((Function2) (c, flags) -> {
+                HowItWorksSection(viewModel, open, (Composer) c, changed | 1);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+}
