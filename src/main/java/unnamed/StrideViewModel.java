@@ -911,4 +911,10 @@ public final class StrideViewModel extends AndroidViewModel {
     // Today page.
     // The dismissed tips; the same preferences file as prefs (this runs before the constructor sets prefs).
     public final TipStore tips = new TipStore(new OnboardingStore(getApplication().getSharedPreferences("stride", Context.MODE_PRIVATE)));
+
+    // g8: today panel
+    // When today's numbers last came back from the server, and when this phone's activity was last uploaded
+    // (the today panel's "Updated 9:41" line while offline); null until then.
+    public final MutableState<Instant> lastRefreshAt = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<Instant> lastSyncAt = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 }
