@@ -30,6 +30,10 @@ import java.util.Map;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.collections.MapsKt;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 /**
  * Composable building blocks for the calendar, journey and monthly views. Every method opens a
@@ -81,7 +85,7 @@ public abstract class CalendarComponents {
                 for (Object record : history) {
                     // If two records share a dateKey, the later one replaces the earlier one's
                     // value, but the entry keeps its first position.
-                    byKey.put(((DayRecord) record).dateKey, record);
+                    byKey.put(((RecapDay) record).date, record);
                 }
                 composer.updateRememberedValue(rememberedMap);
             }
@@ -103,7 +107,7 @@ public abstract class CalendarComponents {
                     LocalDate date = month.atDay(day);
                     // Lookup uses LocalDate.toString(), which is ISO yyyy-MM-dd. A record whose
                     // dateKey is in another form is never found.
-                    DayRecord record = (DayRecord) historyMap.get(date.toString());
+                    RecapDay record = (RecapDay) historyMap.get(date.toString());
                     DayType dayType;
                     // A day after today is FUTURE whatever its record says.
                     if (date.isAfter(today)) {
@@ -112,10 +116,10 @@ public abstract class CalendarComponents {
                         dayType = DayType.NONE;
                         // goalHit wins over restDay. A recorded day that is neither counts as
                         // MISSED, except today, which stays NONE until the day is over.
-                        if (record != null && record.recorded) {
-                            if (record.goalHit) {
+                        if (record != null && record.synced) {
+                            if (record.hit) {
                                 dayType = DayType.HIT;
-                            } else if (record.restDay) {
+                            } else if (record.rest) {
                                 dayType = DayType.REST;
                             } else if (!date.equals(today)) {
                                 dayType = DayType.MISSED;
@@ -147,7 +151,7 @@ public abstract class CalendarComponents {
         // Recomposition re-invokes this method with the same arguments.
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new MonthUpdate(viewModel, outerModifier, leadingContent, force));
+            endRestartGroup.updateScope(new CalendarRestart(viewModel, outerModifier, leadingContent, force));
         }
     }
 
@@ -155,7 +159,7 @@ public abstract class CalendarComponents {
      * Shows a day's sync status. A recorded record gets progress and detail content, and anything
      * else gets a placeholder.
      */
-    public static final void SyncNote(LocalDate today, DayRecord mine, boolean airplaneMode, Composer composer, int fadeProgress) {
+    public static final void SyncNote(LocalDate today, RecapDay mine, boolean airplaneMode, Composer composer, int fadeProgress) {
         composer.startRestartGroup(1750057496);
         int dirty = fadeProgress | (composer.changedInstance(mine) ? 32 : 16) | (composer.changed(airplaneMode) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x91) != 144, dirty & 1)) {
@@ -180,7 +184,7 @@ public abstract class CalendarComponents {
             composer.startReplaceableGroup(236603099);
             // Each branch must end both its inner replaceable group and the group started above.
             // The end(false) calls are ordered for that.
-            if (mine != null && mine.recorded) {
+            if (mine != null && mine.synced) {
                 composer.startReplaceableGroup(236743776);
                 composer.endReplaceGroup();
                 ComposeComponents.Card(null, 0.0F, 0L,
@@ -191,7 +195,7 @@ public abstract class CalendarComponents {
                         composer, 48, 1);
                 // The late-sync hint appears only when the record is not locked and airplane mode
                 // is off. The else branch opens an empty group so the group structure matches.
-                if (!mine.locked && !airplaneMode) {
+                if (!mine.isLocked() && !airplaneMode) {
                     composer.startReplaceableGroup(238044381);
                     TextStyle bodyStyle = AppTypography.body;
                     long ink2 = ThemeColors.palette(composer).ink2;
@@ -217,7 +221,7 @@ public abstract class CalendarComponents {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new DayUpdate(today, mine, airplaneMode, fadeProgress));
+            endRestartGroup.updateScope(new CalendarRestart(today, mine, airplaneMode, fadeProgress));
         }
     }
 
@@ -260,7 +264,7 @@ public abstract class CalendarComponents {
             }
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier sized = ModifierExtensions.size(modifierCompanion, 38.0F);
-            RoundShape circle = ShapeDefaults.circle;
+            RoundedCornerShape circle = Shapes.CIRCLE;
             Modifier clipped = ModifierExtensions.clip(sized, circle);
             DayType hit = DayType.HIT;
             long background;
@@ -270,7 +274,7 @@ public abstract class CalendarComponents {
             } else {
                 background = isToday ? palette.card2 : 0L;
             }
-            Modifier clickable = ComposeComponents.pressable(ClickableModifier.background(clipped, background, circle), airplaneMode,
+            Modifier clickable = ComposeComponents.pressable(ModifierExtensions.background(clipped, background, circle), airplaneMode,
                     0.92F, false, onToggleRest, composer, (dirty & 0x70) | 0x180 | ((dirty << 12) & 0x380000), 28);
             boolean descriptionChanged = composer.changedInstance(cell) | composer.changed(dayNumber) | composer.changed(status);
             Object rememberedSemantics = composer.rememberedValue();
@@ -308,7 +312,7 @@ public abstract class CalendarComponents {
                     rememberedRing = new ProgressDrawBlock(palette, 0);
                     composer.updateRememberedValue(rememberedRing);
                 }
-                AnimationSpecs.animatedContainer(ringModifier, (Function1) rememberedRing, composer, 6);
+                CanvasKt.Canvas(ringModifier, (Function1) rememberedRing, composer, 6);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1816074951);
@@ -316,7 +320,7 @@ public abstract class CalendarComponents {
             }
             // Rest days show "R" instead of the day number.
             String label = type == DayType.REST ? "R" : dayNumber;
-            TextStyle style = TextStyle.copyStyle(AppTypography.body, 0L, 0L,
+            TextStyle style = TextStyle.copy(AppTypography.body, 0L, 0L,
                     type != hit && !isToday ? FontWeight.Normal : FontWeight.DemiBold, null, 0L, 0L, null, 16777147);
             int typeOrdinal = type.ordinal();
             // Ordinal 0 uses onAccent, ordinals 3 and 4 use ink3, and every other ordinal uses
@@ -331,7 +335,7 @@ public abstract class CalendarComponents {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new DayUpdate(cell, airplaneMode, onToggleRest, fadeProgress, 1));
+            endRestartGroup.updateScope(new CalendarRestart(cell, airplaneMode, onToggleRest, fadeProgress, 1));
         }
     }
 
@@ -346,7 +350,7 @@ public abstract class CalendarComponents {
             LocalDate today = LocalDate.now();
             YearMonth yearMonth = YearMonth.from(month);
             // Only days up to today are paged in the current month
-            int pastDay = SharedUtils.isSameMonth(YearMonth.from(today), yearMonth) ? today.getDayOfMonth() : yearMonth.lengthOfMonth();
+            int pastDay = Intrinsics.areEqual(YearMonth.from(today), yearMonth) ? today.getDayOfMonth() : yearMonth.lengthOfMonth();
             boolean monthChanged = composer.changed(month);
             Object rememberedDays = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -354,13 +358,13 @@ public abstract class CalendarComponents {
                 // There is always at least one page, because pastDay is at least 1. With today on
                 // the 14th of the same month, there are 14 pages. Any other month gets all its
                 // days.
-                IntProgression range = new IntRange(1, pastDay, 1);
+                IntProgression range = new IntRange(1, pastDay);
                 ArrayList days = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
                 rememberedDays = days;
                 Iterator iterator = range.iterator();
                 while (true) {
                     IntIterator dayIterator = (IntIterator) iterator;
-                    if (!dayIterator.hasMore) {
+                    if (!dayIterator.hasNext()) {
                         break;
                     }
                     days.add(yearMonth.atDay(dayIterator.nextInt()));
@@ -376,7 +380,7 @@ public abstract class CalendarComponents {
                 LinkedHashMap byKey = new LinkedHashMap<>(capacity >= 16 ? capacity : 16);
                 rememberedMap = byKey;
                 for (Object record : history) {
-                    byKey.put(((DayRecord) record).dateKey, record);
+                    byKey.put(((RecapDay) record).date, record);
                 }
                 composer.updateRememberedValue(rememberedMap);
             }
@@ -384,7 +388,7 @@ public abstract class CalendarComponents {
             SheetState sheetState = SheetKit.rememberModalBottomSheetState(composer);
             // Opens on the given date's page, clamped to the last available day. A date on the
             // 20th with 14 pages opens page index 13.
-            int initialPage = RangesKt.coerceIn(month.getDayOfMonth() - 1, 0, SharedUtils.lastIndex(monthEntries));
+            int initialPage = RangesKt.coerceIn(month.getDayOfMonth() - 1, 0, CollectionsKt.getLastIndex(monthEntries));
             boolean entriesChanged = composer.changedInstance(monthEntries);
             Object rememberedPageCount = composer.rememberedValue();
             if (entriesChanged || rememberedPageCount == empty) {
@@ -392,7 +396,7 @@ public abstract class CalendarComponents {
                 rememberedPageCount = new DayIndexBlock(2, monthEntries);
                 composer.updateRememberedValue(rememberedPageCount);
             }
-            PagerState pager = PagerUtils.rememberPagerState(initialPage, (Function0) rememberedPageCount, composer, 0, 2);
+            PagerState pager = PagerState.rememberPagerState(initialPage, (Function0) rememberedPageCount, composer, 0, 2);
             Object rememberedScope = composer.rememberedValue();
             // The coroutine scope is created once and kept for the life of this composition.
             if (rememberedScope == empty) {
@@ -410,8 +414,8 @@ public abstract class CalendarComponents {
             BackHandlers.BackHandler(false, (Function0) rememberedBack, composer, 0, 1);
             Palette palette = ThemeColors.palette(composer);
             long bg = palette.bg;
-            SheetKit.ModalBottomSheet(onDismiss, null, sheetState, 0.0F, false, ShapeDefaults.sheetShape(), bg, 0L,
-                    ThemeColors.palette(composer).scrimColor(), null, new Function2(20, (byte) 0), null,
+            SheetKit.ModalBottomSheet(onDismiss, null, sheetState, 0.0F, false, Shapes.topRounded(), bg, 0L,
+                    ThemeColors.palette(composer).getScrim(), null, new TaggedAction(20, (byte) 0), null,
                     ComposableLambdaKt.rememberComposableLambda(-15260728, true, new ScreenContentLambda(palette, pager, monthEntries, scope, onDismiss, historyMap, today, 0), composer, 54),
                     composer, 6);
         } else {
@@ -419,7 +423,7 @@ public abstract class CalendarComponents {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new MonthUpdate(viewModel, month, onDismiss, fadeProgress, 6));
+            endRestartGroup.updateScope(new CalendarRestart(viewModel, month, onDismiss, fadeProgress, 6));
         }
     }
 
@@ -446,7 +450,7 @@ public abstract class CalendarComponents {
                 composer.updateRememberedValue(rememberedEffect);
             }
             EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) rememberedEffect, composer, 0);
-            HintState hint = ComposeFadeUtils.rememberHint("journey", composer);
+            HintState hint = GridLayoutBuilder.createSelectionState("journey", composer);
             Object rememberedSelection = composer.rememberedValue();
             if (rememberedSelection == empty) {
                 // Null means no day is selected, so no sheet is shown.
@@ -482,7 +486,7 @@ public abstract class CalendarComponents {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new JourneySectionUpdate(viewModel, various, 5));
+            endRestartGroup.updateScope(new CalendarRestart(viewModel, various, 5));
         }
     }
 
@@ -515,7 +519,7 @@ public abstract class CalendarComponents {
             if (airplaneMode) {
                 composer.startReplaceableGroup(508477272);
                 ComposeComponents.animatedNumber(count,
-                        TextStyle.copyStyle(AppTypography.label, 0L, 0L, null, null, 0L, 0L, null, 16777151),
+                        TextStyle.copy(AppTypography.label, 0L, 0L, null, null, 0L, 0L, null, 16777151),
                         ThemeColors.palette(composer).ink, ModifierExtensions.testTag(modifierCompanion, leadingAlignmentLine), null,
                         leadingAlignmentLine, null, composer, (dirty & 0xe) | 0x30000, 208);
                 composer.endReplaceGroup();
@@ -527,7 +531,7 @@ public abstract class CalendarComponents {
                 decimalFormat.setRoundingMode(RoundingMode.DOWN);
                 // Negative counts show as "0". This clamp exists only in this branch.
                 String text = decimalFormat.format(Math.max(0L, (long) count));
-                TextStyle textStyle = TextStyle.copyStyle(AppTypography.label, 0L, 0L, null, null, 0L, 0L, null, 16777151);
+                TextStyle textStyle = TextStyle.copy(AppTypography.label, 0L, 0L, null, null, 0L, 0L, null, 16777151);
                 long ink = ThemeColors.palette(composer).ink;
                 TextComponents.Text(text, ModifierExtensions.testTag(modifierCompanion, leadingAlignmentLine), ink, 0L, 0L, null, 0L, 0,
                         false, 1, 0, textStyle, composer, 0, 24576, 114680);
@@ -542,7 +546,7 @@ public abstract class CalendarComponents {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new CountLabelUpdate(count, caption, airplaneMode, leadingAlignmentLine, modifier, fadeProgress));
+            endRestartGroup.updateScope(new CalendarRestart(count, caption, airplaneMode, leadingAlignmentLine, modifier, fadeProgress));
         }
     }
 
@@ -558,7 +562,7 @@ public abstract class CalendarComponents {
             JourneyTotals totals = milestones.totals;
             // When both totals are zero, nothing is remembered and firstShown stays false, so the
             // first-shown label is not used up.
-            if (totals.totalCents == 0L && totals.totalDays == 0) {
+            if (totals.earnedCents == 0L && totals.goalDays == 0) {
                 composer.startReplaceableGroup(-1616647767);
                 composer.endReplaceGroup();
             } else {
@@ -580,7 +584,7 @@ public abstract class CalendarComponents {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new SectionUpdate(changed, 16, milestones, modifier));
+            endRestartGroup.updateScope(new CalendarRestart(changed, 16, milestones, modifier));
         }
     }
 
@@ -594,12 +598,12 @@ public abstract class CalendarComponents {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             LocalDate today = LocalDate.now();
             // First day of each of the last twelve months, oldest first
-            IntProgression offsets = new IntProgression(11, 0, -1);
+            IntProgression offsets = IntProgression.Companion.fromClosedRange(11, 0, -1);
             ArrayList months = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(offsets, 10));
             Iterator iterator = offsets.iterator();
             while (true) {
                 IntIterator offsetIterator = (IntIterator) iterator;
-                if (!offsetIterator.hasMore) {
+                if (!offsetIterator.hasNext()) {
                     break;
                 }
                 // withDayOfMonth(1) runs after minusMonths. A 31st therefore clamps into the
@@ -633,7 +637,7 @@ public abstract class CalendarComponents {
                     Iterable history = viewModel.getHistory();
                     ArrayList inMonth = new ArrayList<>();
                     for (Object record : history) {
-                        if (StringPrefixUtils.startsWith(((DayRecord) record).dateKey, key, false)) {
+                        if (StringsKt.startsWith(((RecapDay) record).date, key, false)) {
                             inMonth.add(record);
                         }
                     }
@@ -645,7 +649,7 @@ public abstract class CalendarComponents {
                         recordIndex++;
                         // Each kcal value is widened to long before it is added, so the monthly
                         // sum does not wrap at the int limit.
-                        total += (long) ((DayRecord) record).kcal;
+                        total += (long) ((RecapDay) record).activeKcal;
                     }
                 }
                 monthTotals.add(Long.valueOf(total));
@@ -690,7 +694,7 @@ public abstract class CalendarComponents {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new SectionUpdate(fadeProgress, 15, viewModel, milestones));
+            endRestartGroup.updateScope(new CalendarRestart(fadeProgress, 15, viewModel, milestones));
         }
     }
 }

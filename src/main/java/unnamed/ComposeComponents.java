@@ -328,4 +328,21 @@ public final class ComposeComponents {
     private static void emit(Composer composer, String kind, Modifier modifier) {
         leaf(composer, kind, null, modifier);
     }
+
+    // g8: journey totals
+
+    /**
+     * The counted-up number (value, style, color, modifier, prefix, label, suffix): the count runs up
+     * to value, which the stand-in shows at once, grouped with commas ("1,234"); label keys the
+     * count's animation.
+     */
+    public static void animatedNumber(int value, TextStyle style, long color, Modifier modifier, String prefix, String label,
+            String suffix, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1950283690);
+        java.text.DecimalFormat format = new java.text.DecimalFormat("#,##0", new java.text.DecimalFormatSymbols(java.util.Locale.US));
+        String text = format.format(Math.max(0L, (long) value));
+        String shown = ((defaults & 16) != 0 || prefix == null ? "" : prefix) + text + ((defaults & 64) != 0 || suffix == null ? "" : suffix);
+        TextComponents.Text(shown, modifier, color, 0L, 0L, null, 0L, 0, false, 1, 0, style, composer, 0, 0, 131064);
+        composer.endReplaceGroup();
+    }
 }

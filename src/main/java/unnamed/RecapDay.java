@@ -53,4 +53,17 @@ public final class RecapDay {
         return StringConcat.concat("RecapDay(date=", this.date, ", activeKcal=", this.activeKcal, ", goalKcal=", this.goalKcal,
                 ", hit=", this.hit, ", rest=", this.rest, ", synced=", this.synced, ")");
     }
+
+    // g8: journey calendar
+    /**
+     * Whether late syncs can no longer change this day: the app uploads the last 7 days, so a day
+     * further back is final. A date that does not parse counts as final.
+     */
+    public final boolean isLocked() {
+        try {
+            return java.time.LocalDate.parse(this.date).isBefore(java.time.LocalDate.now().minusDays(7L));
+        } catch (java.time.format.DateTimeParseException e) {
+            return true;
+        }
+    }
 }

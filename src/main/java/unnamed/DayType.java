@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A journey calendar day's kind; the order is the cell's ("goal day", "rest day", "moved", "no data", "upcoming"). */
+public enum DayType {
+    HIT,
+    REST,
+    MISSED,
+    NONE,
+    FUTURE
+}
