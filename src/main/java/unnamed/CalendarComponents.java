@@ -415,7 +415,7 @@ public abstract class CalendarComponents {
             Palette palette = ThemeColors.palette(composer);
             long bg = palette.bg;
             SheetKit.ModalBottomSheet(onDismiss, null, sheetState, 0.0F, false, Shapes.topRounded(), bg, 0L,
-                    ThemeColors.palette(composer).getScrim(), null, new TaggedAction(20, (byte) 0), null,
+                    ThemeColors.palette(composer).getScrim(), null, new TaggedAction(27, (byte) 0), null,
                     ComposableLambdaKt.rememberComposableLambda(-15260728, true, new ScreenContentLambda(palette, pager, monthEntries, scope, onDismiss, historyMap, today, 0), composer, 54),
                     composer, 6);
         } else {

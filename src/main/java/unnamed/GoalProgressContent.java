@@ -248,7 +248,7 @@ public final class GoalProgressContent implements Function3 {
             SpacerComponents.Spacer(composer, ModifierExtensions.height(modifierCompanion, 20.0f));
             Modifier meterModifier = ModifierExtensions.testTag(modifierCompanion, "meter");
             Integer marker = this.meterMarker;
-            ComposeFocusUtilsKt.drawProgressBar(this.meterValue, meterModifier, dailyMax, 0L, 40.0f, 6.0f, marker, composer, 1794048, 8);
+            AppGraphicsKt.drawProgressBar(this.meterValue, meterModifier, dailyMax, 0L, 40.0f, 6.0f, marker, composer, 1794048, 8);
             String status;
             // First match wins: max reached, rest day, no data ever seen, no activity yet, sealed
             // amount while the drop is closed, then offline sync time. Otherwise status stays null

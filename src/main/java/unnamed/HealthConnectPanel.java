@@ -68,7 +68,7 @@ public final class HealthConnectPanel implements Function3 {
                 // Skips only when the bits under mask 0x13 equal 18; otherwise the grid box is
                 // composed.
                 if(composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    Modifier gridModifier = GridLayoutBuilder.applyRecentHighlight(ColumnScope.weight(columnScope), timestampedFlag, items.size() + 3, composer, 0);
+                    Modifier gridModifier = GridLayoutBuilder.staggerIn(ColumnScope.weight(columnScope), timestampedFlag, items.size() + 3, composer, 0);
                     BoxMeasurePolicy measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.TopStart, false);
                     int keyHash = composer.getCompoundKeyHash();
                     int hashCode = keyHash;
@@ -155,7 +155,7 @@ public final class HealthConnectPanel implements Function3 {
                     int progress = todaySummary == null ? 0 : todaySummary.meterCents;
                     // In instant mode a reached goal shows a full bar; otherwise the bar wraps, so
                     // progress 250 with goal 100 shows 50.
-                    ComposeFocusUtilsKt.drawProgressBar(viewModel.getRewardFrequency() == PaymentMode.INSTANT && progress >= goal ? goal : progress % goal, ModifierExtensions.testTag(modifierCompanion, "meter"), goal, 0L, 40.0f, 6.0f, null, composer, 221184, 72);
+                    AppGraphicsKt.drawProgressBar(viewModel.getRewardFrequency() == PaymentMode.INSTANT && progress >= goal ? goal : progress % goal, ModifierExtensions.testTag(modifierCompanion, "meter"), goal, 0L, 40.0f, 6.0f, null, composer, 221184, 72);
                     if(progress > 0) {
                         // Both branches open a replace group with its own key, so the group
                         // structure stays consistent when progress crosses zero.
