@@ -70,4 +70,19 @@ public final class Journey {
     public final String toString() {
         return "Journey(months=" + this.months + ", totals=" + this.totals + ", milestones=" + this.milestones + ", current=" + this.current + ")";
     }
+
+    // g8: journey lifetime card
+    /**
+     * The first day of the earliest month with activity ("yyyy-MM-01"), the lifetime card's "Moving
+     * since"; null before any activity.
+     */
+    public final String startDate() {
+        String first = null;
+        for (JourneyMonth month : this.months) {
+            if (month.activeKcal > 0L && month.monthLabel != null && (first == null || month.monthLabel.compareTo(first) < 0)) {
+                first = month.monthLabel;
+            }
+        }
+        return first == null ? null : first + "-01";
+    }
 }

@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function3;
 import java.time.LocalDate;
 import java.util.Locale;
 import kotlin.text.StringsKt;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 /**
  * The tag picks one of three composable bodies. data and data2 are cast to different types in each
@@ -65,7 +67,7 @@ public final class StepGoalLambda implements Function3 {
                 // The body runs unless flags & 0x13 equals 18; otherwise the group is skipped
                 // through R().
                 if (composer.shouldExecute((flags & 0x13) != 18 ? true : fallback, flags & 1)) {
-                    String startDate = milestone.a;
+                    String startDate = milestone.startDate();
                     LocalDate date = null;
                     Object parsed = null;
                     // With no start date, parsed stays null and the fallback subtitle is used.
@@ -76,9 +78,9 @@ public final class StepGoalLambda implements Function3 {
                         try {
                             result = LocalDate.parse(StringsKt.take(startDate, 10));
                         } catch (Throwable e) {
-                            result = new rl2(e);
+                            result = ResultKt.createFailure(e);
                         }
-                        if (!(result instanceof rl2)) {
+                        if (!(result instanceof Result.Failure)) {
                             parsed = result;
                         }
                         date = (LocalDate) parsed;
@@ -117,7 +119,7 @@ public final class StepGoalLambda implements Function3 {
                     Updater.set(ComposeNodeConstructors.SET_COMPOSITE_KEY_HASH, composer, boxedHash);
                     Updater.applyOnDeactivatedNodeAssertion(composer);
                     Updater.set(ComposeNodeConstructors.SET_MODIFIER, composer, semanticModifier);
-                    long totalKcal = totals.a;
+                    long totalKcal = totals.activeKcal;
                     // Only the upper end is clamped: 3000000000 kcal shows as 2147483647, and
                     // values inside int range pass unchanged.
                     int kcal = (int) (totalKcal > 2147483647L ? 2147483647L : totalKcal);
@@ -126,8 +128,8 @@ public final class StepGoalLambda implements Function3 {
                     // All three counters get the same animated flag, and each has its own string
                     // key.
                     CalendarComponents.CountLabel(kcal, "kcal", animated, "life-kcal", kcalModifier, composer, 3120);
-                    CalendarComponents.CountLabel(totals.d, "goal days", animated, "life-goal-days", ModifierExtensions.fillMaxWidth(1.0f), composer, 3120);
-                    CalendarComponents.CountLabel(totals.f, "best streak", animated, "life-streak", ModifierExtensions.fillMaxWidth(1.0f), composer, 3120);
+                    CalendarComponents.CountLabel(totals.goalDays, "goal days", animated, "life-goal-days", ModifierExtensions.fillMaxWidth(1.0f), composer, 3120);
+                    CalendarComponents.CountLabel(totals.longestStreak, "best streak", animated, "life-streak", ModifierExtensions.fillMaxWidth(1.0f), composer, 3120);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -135,7 +137,7 @@ public final class StepGoalLambda implements Function3 {
                 return unit;
             }
             case 1: {
-                DropInfo drop = (DropInfo) data;
+                Drop drop = (Drop) data;
                 StrideViewModel onboarding = (StrideViewModel) data2;
                 ColumnScope columnScope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
@@ -151,20 +153,20 @@ public final class StepGoalLambda implements Function3 {
                     boolean changedInputs = composer.changedInstance(onboarding) | composer.changedInstance(drop);
                     Object next = composer.rememberedValue();
                     if (changedInputs || next == emptyMarker) {
-                        next = new nf0(onboarding, drop, 1);
+                        next = new DropOpenAction(onboarding, drop, 1);
                         composer.updateRememberedValue(next);
                     }
                     Function0 action = (Function0) next;
-                    ComposeHelpersKt.SealedDropCard(drop, this.animated, modifier, action, composer, 0);
+                    DropCards.SealedDropCard(drop, this.animated, modifier, action, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                i52 palette = (i52) data;
+                Palette palette = (Palette) data;
                 MutableState state = (MutableState) data2;
-                nb source = (nb) scopeArg;
+                RowScope source = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) changedArg).intValue();
                 source.getClass();
@@ -199,7 +201,7 @@ public final class StepGoalLambda implements Function3 {
                         next = new ListItemAction(state, 26);
                         composer.updateRememberedValue(next);
                     }
-                    Modifier semanticModifier = ComposeHelpersKt.withSemanticsKey(companion, (Function1) next);
+                    Modifier semanticModifier = ModifierExtensions.onGloballyPositioned(companion, (Function1) next);
                     Object next2 = composer.rememberedValue();
                     // SwitchFunction(27) is cached the same way: built once, then read back from
                     // the slot.
@@ -208,7 +210,7 @@ public final class StepGoalLambda implements Function3 {
                         composer.updateRememberedValue(next2);
                     }
                     Modifier goalTickModifier = ModifierExtensions.testTag(SemanticsExt.semantics(semanticModifier, false, (Function1) next2), "goal-tick");
-                    ComposeFadeUtils.SpinnerSpec(this.animated, panelAccent, goalTickModifier, 0.0f, composer, 0);
+                    StrideComposeHelpersKt.GoalTick(this.animated, panelAccent, goalTickModifier, 0.0f, composer, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -60,4 +60,14 @@ public abstract class StrideComposeHelpersKt {
             });
         }
     }
+
+    /**
+     * The goal tick beside "Done": a check mark in the panel's accent that draws itself in when
+     * animated; the stand-in shows it drawn.
+     */
+    public static final void GoalTick(boolean animated, long color, Modifier modifier, float strokeWidth, Composer composer, int changed) {
+        composer.startReplaceGroup(-1208547200);
+        TextComponents.Text("✓", modifier, color, 0L, 0L, null, 0L, 0, false, 1, 0, AppTypography.title, composer, 0, 0, 131064);
+        composer.endReplaceGroup();
+    }
 }

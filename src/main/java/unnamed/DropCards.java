@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/** The drop list's cards. */
+public final class DropCards {
+
+    /**
+     * A sealed drop: its worth stays hidden until opened; a tap (when enabled) opens the reveal.
+     * Tagged "sealed-" + the drop's id.
+     */
+    public static final void SealedDropCard(Drop drop, boolean enabled, Modifier modifier, Function0 onClick, Composer composer, int changed) {
+        composer.startReplaceGroup(-1747368260);
+        Modifier card = ComposeComponents.pressable(modifier != null ? modifier : ModifierCompanion.INSTANCE, enabled, 0.98f, true, (Function0<Unit>) onClick, composer, 0, 0);
+        ComposeComponents.Card(ModifierExtensions.testTag(card, "sealed-" + drop.id), 0.0f, 0L,
+                (kotlin.jvm.functions.Function3<Object, Composer, Integer, Unit>) (scope, c, flags) -> {
+                    Palette palette = ThemeColors.palette(c);
+                    TextComponents.Text("Sealed drop", null, palette.ink, 0L, 0L, null, 0L, 0, false, 1, 0, AppTypography.title, c, 6, 0, 131066);
+                    TextComponents.Text(enabled ? "Tap to open" : "Opens when you're back online", null, palette.ink2, 0L, 0L, null, 0L, 0, false, 1, 0,
+                            AppTypography.caption, c, 0, 0, 131066);
+                    return Unit.INSTANCE;
+                }, composer, 3072, 6);
+        composer.endReplaceGroup();
+    }
+
+    private DropCards() {
+    }
+}
