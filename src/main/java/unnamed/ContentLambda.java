@@ -79,8 +79,8 @@ public final class ContentLambda implements Function1 {
                     if (((String) recapViewModel.error.getValue()) == null || ((Boolean) recapViewModel.journeyLoaded.getValue()).booleanValue()) {
                         // Item keys must be unique within the list. "next" is added only when a
                         // next celebration exists.
-                        LazyListScope.item(listBuilder, "bone-lifetime", ComposableSingletons$StreakUiKt.lifetimePlaceholder);
-                        LazyListScope.item(listBuilder, ComposableSingletons$StreakUiKt.placeholderList);
+                        LazyListScope.item(listBuilder, "bone-lifetime", JourneyComposables.lifetimePlaceholder);
+                        LazyListScope.item(listBuilder, JourneyComposables.placeholderList);
                     } else {
                         LazyListScope.item(listBuilder, "failed", ComposableLambdaKt.composableLambdaInstance(-1242833363, true, new DeleteAccountContent(strideViewModel, 8)));
                     }
