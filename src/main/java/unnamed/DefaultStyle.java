@@ -22,14 +22,14 @@ final class DefaultStyle extends ModifierNodeBase {
     * Sets scale to 1.0, and updateState resets it to 1.0 as well.
     */
    @Override
-   public final ModifierNode createState() {
+   public final ModifierNode create() {
       DefaultStyleNode node = new DefaultStyleNode();
       node.scale = 1.0F;
       return node;
    }
 
    @Override
-   public final void updateState(ModifierNode node) {
+   public final void update(ModifierNode node) {
       ((DefaultStyleNode)node).scale = 1.0F;
    }
 

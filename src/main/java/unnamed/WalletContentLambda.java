@@ -311,7 +311,7 @@ public final class WalletContentLambda implements Function3 {
                             Updater.set(setModifier, composer, weekNodeModifier);
                             composer.startReplaceGroup(1564284906);
                             for (DayCell day : (Iterable<DayCell>) week) {
-                                Modifier dayModifier = new StrokeSpec(1f, true).d(new DefaultStyle());
+                                Modifier dayModifier = new StrokeSpec(1f, true).then(new DefaultStyle());
                                 BoxMeasurePolicy dayPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.Center, false);
                                 int dayKeyHash = composer.getCompoundKeyHash();
                                 CompositionLocalMap dayLocals = composer.getCurrentCompositionLocalMap();
