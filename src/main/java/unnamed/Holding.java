@@ -82,4 +82,25 @@ public final class Holding {
                 ", earnedAmountBase=", this.earnedAmountBase, ", pendingAmountBase=", this.pendingAmountBase, ", costBasisCents=", this.costBasisCents,
                 ", priceCents=", this.priceCents, ", valueCents=", this.valueCents, ", drops=", this.drops, ")");
     }
+
+    // g8: wallet
+    // The id a holding's screen is opened with (DetailRoute): its mint, or its symbol before it has one.
+    public final String getId() {
+        return this.mint != null ? this.mint : this.symbol;
+    }
+
+    // A token (kind "token"), as against a tokenized stock.
+    public final boolean isToken() {
+        return "token".equals(this.kind);
+    }
+
+    // The app's own token, $STRIDE.
+    public final boolean isStride() {
+        return isToken() && "STRIDE".equalsIgnoreCase(this.symbol);
+    }
+
+    // The name shown for the holding: its name, else its symbol.
+    public final String getName() {
+        return this.name != null && this.name.length() > 0 ? this.name : this.symbol;
+    }
 }

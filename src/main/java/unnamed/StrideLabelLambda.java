@@ -8,9 +8,9 @@ public final class StrideLabelLambda implements Function2 {
 
     public final int variant;
 
-    public final LogoLabel labelState;
+    public final Holding labelState;
 
-    public StrideLabelLambda(LogoLabel labelState, int variant) {
+    public StrideLabelLambda(Holding labelState, int variant) {
         this.variant = variant;
         this.labelState = labelState;
     }
@@ -26,11 +26,11 @@ public final class StrideLabelLambda implements Function2 {
                 // When the composer allows skipping, skipGroup must still be called so its groups
                 // stay matched.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    String get = this.labelState.showsBrand() ? "STRIDE" : this.labelState.name;
+                    String get = this.labelState.isStride() ? "STRIDE" : this.labelState.symbol;
                     // The key uses name, not the shown text, so branded labels with different
                     // names still get distinct keys.
-                    String key = "logo-" + this.labelState.name;
-                    ComposeFocusUtilsKt.drawStockLogo(get, GridLayoutBuilder.tagged(2, composer, ModifierCompanion.INSTANCE, key), 0.0f, composer, 0, 4);
+                    String key = "logo-" + this.labelState.symbol;
+                    AppGraphicsKt.drawStockLogo(get, AppLocals.tagged(2, composer, ModifierCompanion.INSTANCE, key), 0.0f, composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -40,8 +40,8 @@ public final class StrideLabelLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    String get = this.labelState.showsBrand() ? "STRIDE" : this.labelState.name;
-                    ComposeFocusUtilsKt.drawStockLogo(get, null, 32.0f, composer, 384, 2);
+                    String get = this.labelState.isStride() ? "STRIDE" : this.labelState.symbol;
+                    AppGraphicsKt.drawStockLogo(get, null, 32.0f, composer, 384, 2);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -51,8 +51,8 @@ public final class StrideLabelLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    String get = this.labelState.showsBrand() ? "STRIDE" : this.labelState.name;
-                    ComposeFocusUtilsKt.drawStockLogo(get, null, 0.0f, composer, 0, 6);
+                    String get = this.labelState.isStride() ? "STRIDE" : this.labelState.symbol;
+                    AppGraphicsKt.drawStockLogo(get, null, 0.0f, composer, 0, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

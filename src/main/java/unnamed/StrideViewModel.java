@@ -912,9 +912,30 @@ public final class StrideViewModel extends AndroidViewModel {
     // The dismissed tips; the same preferences file as prefs (this runs before the constructor sets prefs).
     public final TipStore tips = new TipStore(new OnboardingStore(getApplication().getSharedPreferences("stride", Context.MODE_PRIVATE)));
 
+    // g2: challenges
+    // Stocks can be this person's rewards: the config offers them and nothing blocks them (the
+    // "isStockMode" of the notes); a challenge's reward without a symbol then reads as a stock.
+    public final boolean shouldShowRewardNotice() {
+        RewardsConfig flags = getConfig().rewardFlags;
+        return flags != null && flags.stocks && this.stocksBlockedReason.getValue() == null;
+    }
+
     // g8: today panel
     // When today's numbers last came back from the server, and when this phone's activity was last uploaded
     // (the today panel's "Updated 9:41" line while offline); null until then.
     public final MutableState<Instant> lastRefreshAt = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState<Instant> lastSyncAt = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+
+    // g8: wallet
+    // The demo backend's portfolio is made up, so nothing in it can be sent.
+    public final boolean isDemo() {
+        return this.session.mode == BackendMode.DEMO;
+    }
+
+    // Whether $STRIDE is live on chain (config rewards.stride; before any config answer, yes): until then
+    // a $STRIDE holding is locked and cannot be sent.
+    public final boolean isTokenLaunched() {
+        RewardsConfig flags = getConfig().rewardFlags;
+        return flags == null || flags.stride;
+    }
 }

@@ -33,7 +33,7 @@ public final class UiCallback implements Function0 {
         this.target = mutableState;
     }
 
-    public UiCallback(StrideViewModel viewModel, ShareItem item, MutableState mutableState) {
+    public UiCallback(StrideViewModel viewModel, Holding item, MutableState mutableState) {
         this.kind = 1;
         this.owner = viewModel;
         this.source = item;
@@ -55,18 +55,18 @@ public final class UiCallback implements Function0 {
                 // an empty or longer list flips the boolean state instead.
                 if (list.size() == 1) {
                     viewModel.setChosenDrop(null);
-                    viewModel.pushScreen(new DetailRoute(((ShareItem) list.get(0)).id));
+                    viewModel.pushScreen(new DetailRoute(((Holding) list.get(0)).getId()));
                 } else {
                     mutableState.setValue(!((Boolean) mutableState.getValue()).booleanValue());
                 }
                 return unit;
             case 1:
-                ShareItem item = (ShareItem) sourceValue;
+                Holding item = (Holding) sourceValue;
                 MutableState wallet = (MutableState) targetValue;
                 // The state is reset to false before navigating away.
                 wallet.setValue(Boolean.FALSE);
                 viewModel.setChosenDrop(null);
-                viewModel.pushScreen(new DetailRoute(item.id));
+                viewModel.pushScreen(new DetailRoute(item.getId()));
                 return unit;
             default:
                 Context context = (Context) sourceValue;

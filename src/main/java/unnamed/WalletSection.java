@@ -17,10 +17,10 @@ import kotlin.text.StringsKt;
  */
 public final class WalletSection implements Function3 {
     public final int mode;
-    public final ReceiptHolder walletState;
+    public final Portfolio walletState;
     public final StrideViewModel accountRef;
 
-    public WalletSection(ReceiptHolder walletState, StrideViewModel accountRef, int mode) {
+    public WalletSection(Portfolio walletState, StrideViewModel accountRef, int mode) {
         this.mode = mode;
         this.walletState = walletState;
         this.accountRef = accountRef;
@@ -32,19 +32,19 @@ public final class WalletSection implements Function3 {
         Unit unit = Unit.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
         StrideViewModel accountViewModel = this.accountRef;
-        ReceiptHolder walletState = this.walletState;
+        Portfolio walletState = this.walletState;
         switch (mode) {
             case 0: {
-                LazyItemScope it = (LazyItemScope) p0;
+                ColumnScope it = (ColumnScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 it.getClass();
                 // The body runs only when the composer says so; otherwise the whole group is
                 // skipped and the previous output is kept.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    for (ShareItem item : (List<ShareItem>) CollectionsKt.sortedWith(walletState.shares, new SortOrder(15))) {
+                    for (Holding item : (List<Holding>) CollectionsKt.sortedWith(walletState.holdings, new HoldingComparator(15))) {
                         // STRIDE shares stay locked until the token has launched.
-                        boolean isLocked = item.isStride() && !accountViewModel.getTokenStatus().launched;
+                        boolean isLocked = item.isStride() && !accountViewModel.isTokenLaunched();
                         // Non-short-circuit | makes both changed() calls run on every pass, so the
                         // composer sees the same sequence of calls each time.
                         boolean invalid = composer.changed(accountViewModel) | composer.changed(item);
@@ -55,7 +55,7 @@ public final class WalletSection implements Function3 {
                             onClick = new ShareClickAction(accountViewModel, item, 0);
                             composer.updateRememberedValue(onClick);
                         }
-                        CollectionsUtil.shareRow(item, isLocked, (Function0) onClick, composer, 0);
+                        WalletComposables.shareRow(item, isLocked, (Function0) onClick, composer, 0);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -63,7 +63,7 @@ public final class WalletSection implements Function3 {
                 return unit;
             }
             case 1: {
-                LazyItemScope it = (LazyItemScope) p0;
+                ColumnScope it = (ColumnScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 it.getClass();
@@ -109,22 +109,22 @@ public final class WalletSection implements Function3 {
                 return unit;
             }
             default: {
-                LazyItemScope it = (LazyItemScope) p0;
+                ColumnScope it = (ColumnScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 it.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // This list uses a different sort order from mode 0, so the two share lists
                     // need not match in order.
-                    for (ShareItem item : (List<ShareItem>) CollectionsKt.sortedWith(walletState.shares, new DescendingComparator(0))) {
-                        boolean isLocked = item.isStride() && !accountViewModel.getTokenStatus().launched;
+                    for (Holding item : (List<Holding>) CollectionsKt.sortedWith(walletState.holdings, new HoldingComparator(0))) {
+                        boolean isLocked = item.isStride() && !accountViewModel.isTokenLaunched();
                         String title = item.getName();
                         // Locked STRIDE shares show a payout note and their STRIDE amount. Other
                         // shares show the formatted quantity with "STRIDE" or "shares", and their
                         // value.
                         String label = isLocked ? "Pays out when $STRIDE launches."
-                                : StringConcat.concat(CredentialHelper.formatDecimal(item.quantity), " ", item.isStride() ? "STRIDE" : "shares");
-                        String amount = isLocked ? CredentialHelper.formatDecimal(item.getStrideAmount()).concat(" STRIDE") : CredentialHelper.formatSignedCurrency(item.value, false);
+                                : StringConcat.concat(CredentialHelper.formatDecimal(item.amount), " ", item.isStride() ? "STRIDE" : "shares");
+                        String amount = isLocked ? CredentialHelper.formatDecimal(item.earnedAmount).concat(" STRIDE") : CredentialHelper.formatSignedCurrency(item.valueCents, false);
                         long color = ThemeColors.palette(composer).ink2;
                         boolean invalid = composer.changed(accountViewModel) | composer.changed(item);
                         Object onClick = composer.rememberedValue();
