@@ -24,6 +24,10 @@ public final class ListItemAction implements Function1<Object, Unit> {
                 // The renderer computes no positions, so the box lies at the origin.
                 ((MutableState) this.target).setValue(new OffsetValue(0L));
                 return Unit.INSTANCE;
+            case 8:
+                // g8: a day picked in the journey calendar opens its month sheet on that day.
+                ((MutableState) this.target).setValue(argument);
+                return Unit.INSTANCE;
             default:
                 // The other kinds belong to files not yet in the build.
                 throw new UnsupportedOperationException("ListItemAction kind " + this.kind);

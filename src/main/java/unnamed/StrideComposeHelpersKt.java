@@ -70,4 +70,24 @@ public abstract class StrideComposeHelpersKt {
         TextComponents.Text("✓", modifier, color, 0L, 0L, null, 0L, 0, false, 1, 0, AppTypography.title, composer, 0, 0, 131064);
         composer.endReplaceGroup();
     }
+
+    /**
+     * The claim-mode choices (instant, or sealed into Sunday's drop): one row per mode, the chosen
+     * one marked; a tap hands the mode to onSelect. Tagged "claim-mode-" + the mode in lower case.
+     */
+    public static final void ClaimModeSelector(PaymentMode selected, java.util.List modes, kotlin.jvm.functions.Function1 onSelect, Composer composer, int changed) {
+        composer.startReplaceGroup(-1208547100);
+        for (Object item : modes) {
+            PaymentMode mode = (PaymentMode) item;
+            composer.startMovableGroup(-1208547099, mode);
+            Function0<Unit> pick = () -> {
+                onSelect.invoke(mode);
+                return Unit.INSTANCE;
+            };
+            ComposeComponents.ListRow(mode.label, null, null, 0L, mode == selected ? "✓" : null, 0L, null, false, 0L, pick,
+                    "claim-mode-" + mode.name().toLowerCase(java.util.Locale.ROOT), null, null, mode == selected, composer, 0, 0, 14830);
+            composer.endMovableGroup();
+        }
+        composer.endReplaceGroup();
+    }
 }

@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
 
 /**
@@ -64,9 +65,9 @@ public final class WalletScreenSlot implements Function3 {
      * view model.
      */
     private final Object rewardSettingsRows(Object receiver, Object composerArg, Object changedArg) {
-        RewardSettings rewardSettings = (RewardSettings) this.first;
+        RewardPreference rewardSettings = (RewardPreference) this.first;
         StrideViewModel viewModel = (StrideViewModel) this.second;
-        GoalInfo goalInfo = (GoalInfo) this.third;
+        UserProfile goalInfo = (UserProfile) this.third;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Bit 0 and the pair under 0x11 in changed come from the caller. When the pair reads 16
@@ -75,8 +76,8 @@ public final class WalletScreenSlot implements Function3 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // Tokens, or a hidden reward notice, show "$STRIDE". Otherwise a surprise reward shows
             // "Stocks · Surprise", and any other reward shows "Stocks · " followed by the ticker.
-            String rewardLabel = !rewardSettings.isToken() && viewModel.shouldShowRewardNotice()
-                    ? rewardSettings.isSurprise() ? "Stocks \u00b7 Surprise" : RecomposerHelper.join2("Stocks \u00b7 ", rewardSettings.ticker)
+            String rewardLabel = !rewardSettings.isStride() && viewModel.shouldShowRewardNotice()
+                    ? rewardSettings.isSurprise() ? "Stocks \u00b7 Surprise" : StringConcat.concat("Stocks \u00b7 ", rewardSettings.value)
                     : "$STRIDE";
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object rewardAction = composer.rememberedValue();
@@ -103,7 +104,7 @@ public final class WalletScreenSlot implements Function3 {
             if (goalInfo != null && (dailyGoal = goalInfo.dailyGoal) != null) {
                 goal = dailyGoal;
             } else {
-                goal = goalInfo != null ? goalInfo.defaultGoal : 400;
+                goal = goalInfo != null && goalInfo.suggestedGoal != null ? goalInfo.suggestedGoal : 400;
             }
             long goalKcal = goal;
             DecimalFormat decimalFormat = new DecimalFormat("#,##0", new DecimalFormatSymbols(Locale.US));
@@ -147,7 +148,7 @@ public final class WalletScreenSlot implements Function3 {
             }
             TextStyle captionStyle = AppTypography.caption;
             long inkColor = palette.panelInk2;
-            TextComponents.Text(note, ModifierExtensions.testTag(ModifierExtensions.padding(ModifierExtensions.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13), "panel-note"), inkColor, 0L, 0L, new ScrollSpec(3), 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 130040);
+            TextComponents.Text(note, ModifierExtensions.testTag(ModifierExtensions.padding(ModifierExtensions.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13), "panel-note"), inkColor, 0L, 0L, new TextAlign(3), 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 130040);
         } else {
             composer.skipToGroupEnd();
         }
@@ -166,7 +167,7 @@ public final class WalletScreenSlot implements Function3 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             TextStyle labelStyle = AppTypography.label;
             TextComponents.Text("Wallet", null, ThemeColors.palette(composer).panelInk2, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
-            ComposeComponents.AmountText(CredentialHelper.formatSignedCurrency(CollectionsUtil.walletBalance(viewModel), false), AppTypography.display, ThemeColors.palette(composer).panelInk, null, composer, 0, 8);
+            ComposeComponents.AmountText(CredentialHelper.formatSignedCurrency(WalletComposables.walletBalance(viewModel), false), AppTypography.display, ThemeColors.palette(composer).panelInk, null, composer, 0, 8);
             ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
             SpacerComponents.Spacer(composer, ModifierExtensions.height(modifierRoot, 8.0f));
             VerticalAlignment centerVertically = Alignment.CenterVertically;
@@ -205,7 +206,7 @@ public final class WalletScreenSlot implements Function3 {
                 // A 12-character address such as "ABCDEFGHIJKL" becomes "ABCD…IJKL". Addresses of
                 // 10 characters or fewer are shown whole. The 4 > length guard never fires here,
                 // because length is already above 10.
-                shortAddress = RecomposerHelper.join3(head, "\u2026", shortAddress.substring(length - (4 > length ? length : 4)));
+                shortAddress = StringConcat.concat(head, "\u2026", shortAddress.substring(length - (4 > length ? length : 4)));
             }
             // A null, empty or whitespace-only address shows "Setting up…" instead of a blank
             // label.
@@ -254,17 +255,17 @@ public final class WalletScreenSlot implements Function3 {
                 composer.startReplaceGroup(126567020);
                 // Density is read from the LocalConfig composition local, so the modifier follows
                 // the current screen density.
-                Modifier cardModifier = new CardModifier<>(cardConfig, cardSpec, cardTheme, ((LayoutConfig) composer.consume(LocalConfig.KEY)).density());
+                Modifier cardModifier = new CardModifier<>(cardConfig, cardSpec, cardTheme, ((Density) composer.consume(CompositionLocals.LocalDensity)).density);
                 // For the NoneSentinel config, the card modifier is wrapped in a default
                 // graphicsLayer and then tinted. Any other config uses the card modifier alone.
                 Modifier result = cardConfig == NoneSentinel.INSTANCE
-                        ? AnimatedModifiers.graphicsLayer(cardModifier, 0.0f, 0.0f, null, false, 1048575).then(ColorTint.INSTANCE)
+                        ? ModifierExtensions.graphicsLayer(cardModifier, 0.0f, 0.0f, null, false, 1048575).then(ColorTint.INSTANCE)
                         : cardModifier;
                 composer.endReplaceGroup();
                 return result;
             }
             case 1: {
-                ClaimRequest claimRequest = (ClaimRequest) this.first;
+                Claim claimRequest = (Claim) this.first;
                 String mintFromClaim = (String) this.second;
                 StrideViewModel strideViewModel = (StrideViewModel) this.third;
                 Composer composer = (Composer) composerArg;
@@ -284,7 +285,7 @@ public final class WalletScreenSlot implements Function3 {
                     boolean blank = StringsKt.isBlank(destination);
                     String shortDestination = "";
                     if (blank) {
-                        GoalInfo goalInfo = strideViewModel.getCurrentUser();
+                        UserProfile goalInfo = strideViewModel.currentUser();
                         // A non-null profile address is used even when blank. Only a missing
                         // profile or a missing address falls through to the wallet key, and a
                         // missing key leaves an empty string.
@@ -308,7 +309,7 @@ public final class WalletScreenSlot implements Function3 {
                     if (shortDestination.length() > 10) {
                         String head = StringsKt.take(shortDestination, 4);
                         int length = shortDestination.length();
-                        shortDestination = RecomposerHelper.join3(head, "\u2026", shortDestination.substring(length - (4 > length ? length : 4)));
+                        shortDestination = StringConcat.concat(head, "\u2026", shortDestination.substring(length - (4 > length ? length : 4)));
                     }
                     // When every source is empty, the label reads "To your wallet " with nothing
                     // after it.
@@ -424,14 +425,14 @@ public final class WalletScreenSlot implements Function3 {
                             // 1 treated as 1 to avoid division by zero. For example, 3 of 5 days
                             // gives 0.6. The float division keeps the fraction instead of
                             // truncating it.
-                            ComposeFocusUtilsKt.drawDivider((float) goalDays / (targetDays < 1 ? 1 : targetDays), null, palette.panelTrack, palette.panelAccent, 0.0f, composer, 0, 18);
+                            AppGraphicsKt.drawDivider((float) goalDays / (targetDays < 1 ? 1 : targetDays), null, palette.panelTrack, palette.panelAccent, 0.0f, composer, 0, 18);
                             SpacerComponents.Spacer(composer, ModifierExtensions.height(modifierRoot, 6.0f));
                             // Until the bonus is unlocked and while goalDays is below targetDays,
                             // this shows the day count needed. Otherwise it shows bonusPercent,
                             // colored with the accent only when bonusUnlocked is set.
                             TextComponents.Text(!bonusUnlocked && goalProgress.goalDays < targetDays
-                                    ? TextJoiner.joinNumber(targetDays, "Bonus unlocks at ", " days")
-                                    : TextJoiner.joinNumber(goalProgress.bonusPercent, "+", " % bonus unlocked"), null, bonusUnlocked ? palette.panelAccent : labelColor, 0L, 0L, null, 0L, 0,
+                                    ? StringConcat.concat("Bonus unlocks at ", targetDays, " days")
+                                    : StringConcat.concat("+", goalProgress.bonusPercent, " % bonus unlocked"), null, bonusUnlocked ? palette.panelAccent : labelColor, 0L, 0L, null, 0L, 0,
                                     false, 0, 0, captionStyle, composer, 0, 0, 131066);
                             composer.endReplaceGroup();
                         } else {
@@ -455,7 +456,7 @@ public final class WalletScreenSlot implements Function3 {
                         composer.endReplaceGroup();
                     }
                     SpacerComponents.Spacer(composer, ModifierExtensions.height(modifierRoot, 14.0f));
-                    Modifier rowBackground = ClickableModifier.background(ModifierExtensions.clip(ModifierExtensions.fillMaxWidth(modifierRoot, 1.0f), Shapes.rounded(16.0f)), palette.panelTrack, ClickableModifier.RECTANGLE);
+                    Modifier rowBackground = ModifierExtensions.background(ModifierExtensions.clip(ModifierExtensions.fillMaxWidth(modifierRoot, 1.0f), Shapes.rounded(16.0f)), palette.panelTrack, Shapes.RECTANGLE);
                     // While offline, the claim-mode row stops reacting to presses and its value
                     // reads "You're offline" in the muted color.
                     boolean enabled = !strideViewModel.isOffline();
@@ -486,7 +487,7 @@ public final class WalletScreenSlot implements Function3 {
                     long claimLabelColor = palette.panelInk2;
                     TextComponents.Text("Claim mode", new StrokeSpec(1.0f, true), claimLabelColor, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131064);
                     String modeLabel = strideViewModel.isOffline() ? "You're offline" : strideViewModel.getRewardFrequency().label;
-                    TextStyle modeStyle = TextStyle.copy(labelStyle, 0L, 0L, TextWeight.SEMI_BOLD, null, 0L, 0L, null, 16777211);
+                    TextStyle modeStyle = TextStyle.copy(labelStyle, 0L, 0L, FontWeight.SemiBold, null, 0L, 0L, null, 16777211);
                     TextComponents.Text(modeLabel, null, strideViewModel.isOffline() ? labelColor : palette.panelInk, 0L, 0L, null, 0L, 0, false, 0, 0, modeStyle, composer, 0, 0, 131066);
                     ComposeComponents.Icon(R.drawable.sym_chevron_right, palette.panelInk2, null, 18.0f, null, composer, 3072, 20);
                     composer.endNode();
@@ -496,13 +497,13 @@ public final class WalletScreenSlot implements Function3 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                TimestampedFlag timestampedFlag = (TimestampedFlag) this.first;
+                HintState timestampedFlag = (HintState) this.first;
                 Journey milestoneConfig = (Journey) this.second;
                 RecapViewModel recapViewModel = (RecapViewModel) this.third;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 0x11) != 16, 1 & changed)) {
-                    ComposeComponents.Card(ModifierExtensions.testTag(GridLayoutBuilder.gridCell(ModifierCompanion.INSTANCE, timestampedFlag, 4, composer, 390), "milestones-grid"), 8.0f, 0L,
+                    ComposeComponents.Card(ModifierExtensions.testTag(GridLayoutBuilder.staggerIn(ModifierCompanion.INSTANCE, timestampedFlag, 4, composer, 390), "milestones-grid"), 8.0f, 0L,
                             ComposableLambdaKt.rememberComposableLambda(1397871711, true, new ContentLambda3(7, milestoneConfig, recapViewModel), composer, 54), composer, 3120, 4);
                 } else {
                     composer.skipToGroupEnd();
@@ -511,12 +512,12 @@ public final class WalletScreenSlot implements Function3 {
             }
             case 4: {
                 StrideViewModel strideViewModel = (StrideViewModel) this.first;
-                TimestampedFlag timestampedFlag = (TimestampedFlag) this.second;
+                HintState timestampedFlag = (HintState) this.second;
                 MutableState selectionState = (MutableState) this.third;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 0x11) != 16, 1 & changed)) {
-                    Modifier cellModifier = GridLayoutBuilder.gridCell(ModifierCompanion.INSTANCE, timestampedFlag, 5, composer, 390);
+                    Modifier cellModifier = GridLayoutBuilder.staggerIn(ModifierCompanion.INSTANCE, timestampedFlag, 5, composer, 390);
                     Object onSelect = composer.rememberedValue();
                     // The callback is built only while the slot is empty, with no input check. A
                     // different selectionState passed in later is not picked up by the callback
@@ -580,7 +581,7 @@ public final class WalletScreenSlot implements Function3 {
                         Object clearAction = composer.rememberedValue();
                         if (clearAction == empty) {
                             // The clear action has no inputs, so it is built once and kept.
-                            clearAction = new ClickAction2(24, (byte) 0);
+                            clearAction = new SemanticsBlock(24, (byte) 0);
                             composer.updateRememberedValue(clearAction);
                         }
                         TextComponents.Text(label, SemanticsExt.clearAndSetSemantics(modifierRoot, (Function1) clearAction), hintColor, 0L, 0L, null, 0L, 0, false, 1, 0, hintStyle, composer, 0, 24576, 114680);
@@ -605,7 +606,7 @@ public final class WalletScreenSlot implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    Modifier tipModifier = ModifierExtensions.testTag(ModifierExtensions.padding(ClickableModifier.background(ModifierExtensions.clip(ModifierExtensions.fillMaxWidth(modifierRoot, 1.0f), Shapes.rounded(24.0f)), ThemeColors.palette(composer).surface, ClickableModifier.RECTANGLE), 16.0f, 6.0f,
+                    Modifier tipModifier = ModifierExtensions.testTag(ModifierExtensions.padding(ModifierExtensions.background(ModifierExtensions.clip(ModifierExtensions.fillMaxWidth(modifierRoot, 1.0f), Shapes.rounded(24.0f)), ThemeColors.palette(composer).card, Shapes.RECTANGLE), 16.0f, 6.0f,
                             4.0f, 6.0f), "meter-tip");
                     VerticalAlignment centerVertically = Alignment.CenterVertically;
                     RowMeasurePolicy rowPolicy = RememberUtils.rememberValue(Arrangement.Start, centerVertically, composer, 48);
@@ -689,7 +690,7 @@ public final class WalletScreenSlot implements Function3 {
                     Updater.set(ComposeNodeConstructors.SET_COMPOSITE_KEY_HASH, composer, keyHashBoxed);
                     Updater.applyOnDeactivatedNodeAssertion(composer);
                     Updater.set(ComposeNodeConstructors.SET_MODIFIER, composer, materialized);
-                    RewardSettings rewardSettings = (RewardSettings) rewardState.getValue();
+                    RewardPreference rewardSettings = (RewardPreference) rewardState.getValue();
                     // Only a new callback rebuilds this handler. Variant 9 also rebuilds when the
                     // state holder changes.
                     boolean callbackChanged = composer.changed(onRewardChosen);
@@ -698,7 +699,7 @@ public final class WalletScreenSlot implements Function3 {
                         onSelect = new RowClickHandler(onRewardChosen, rewardState, 1);
                         composer.updateRememberedValue(onSelect);
                     }
-                    ProfileDialogs.rewardSection(strideViewModel, rewardSettings, (Function1) onSelect, composer, 8);
+                    ProfileDialogs.rewardOptions(strideViewModel, rewardSettings, (Function1) onSelect, composer, 8);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -767,7 +768,7 @@ public final class WalletScreenSlot implements Function3 {
                     }
                     ComposeComponents.SegmentedControl(backendLabels, selected, (Function1) onBackendChosen, null, "backend", composer, 24582, 8);
                     // The note follows backendConfig.mode, not the highlighted segment.
-                    String backendNote = TextJoiner.join("Using ",
+                    String backendNote = StringConcat.concat("Using ",
                             backendConfig.mode == BackendMode.LIVE ? "https://api.backend.example" : "demo data on this phone",
                             ". Switching signs you out.");
                     TextStyle captionStyle = AppTypography.caption;
@@ -792,7 +793,7 @@ public final class WalletScreenSlot implements Function3 {
                 return walletCard(receiver, composerArg, changedArg);
             default: {
                 StrideViewModel strideViewModel = (StrideViewModel) this.first;
-                HoldingsResponse holdings = (HoldingsResponse) this.second;
+                Portfolio holdings = (Portfolio) this.second;
                 MutableState expandedState = (MutableState) this.third;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -814,7 +815,7 @@ public final class WalletScreenSlot implements Function3 {
                     boolean viewModelChanged = composer.changedInstance(strideViewModel);
                     Object backupAction = composer.rememberedValue();
                     if (viewModelChanged || backupAction == empty) {
-                        backupAction = new BackupAction(strideViewModel, 0);
+                        backupAction = new ActionDispatcher(strideViewModel, 27);
                         composer.updateRememberedValue(backupAction);
                     }
                     ComposeComponents.ListRow("Back up recovery words", null, keyIcon, 0L, backupLabel, backupColor, null, false, 0L, (Function0) backupAction,
@@ -828,16 +829,16 @@ public final class WalletScreenSlot implements Function3 {
                             holdings = null;
                         }
                         if (holdings != null) {
-                            Iterable items = holdings.items;
+                            Iterable items = holdings.holdings;
                             if (items != null) {
                                 ArrayList filtered = new ArrayList<>();
                                 for (Object item : items) {
-                                    WalletHolding holding = (WalletHolding) item;
+                                    Holding holding = (Holding) item;
                                     // A null or unparseable rawAmount counts as 0 and drops the
                                     // holding. Tokens stay in the list only when tokenSendEnabled
                                     // is set.
-                                    Long amount = NumberParsing.toLongOrNull(holding.rawAmount);
-                                    if ((amount != null ? amount.longValue() : 0L) > 0L && (strideViewModel.getSendSettings().tokenSendEnabled || !holding.isToken())) {
+                                    Long amount = StringsKt.toLongOrNull(holding.amountBase);
+                                    if ((amount != null ? amount.longValue() : 0L) > 0L && (strideViewModel.isTokenLaunched() || !holding.isToken())) {
                                         filtered.add(item);
                                     }
                                 }
@@ -848,7 +849,7 @@ public final class WalletScreenSlot implements Function3 {
                     // The shared empty list replaces null, so the code below never has to check
                     // sendable for null.
                     if (sendable == null) {
-                        sendable = EmptyListHolder.INSTANCE;
+                        sendable = EmptyList.INSTANCE;
                     }
                     if (!sendable.isEmpty()) {
                         composer.startReplaceGroup(1951489466);
@@ -861,7 +862,7 @@ public final class WalletScreenSlot implements Function3 {
                             sendAction = new UiCallback(sendable, strideViewModel, expandedState);
                             composer.updateRememberedValue(sendAction);
                         }
-                        ComposeComponents.ListRow("Send", null, null, 0L, null, 0L, null, collapsed, 0L, (Function0) sendAction, "wallet-send", CollectionsUtil.trailingContent, null,
+                        ComposeComponents.ListRow("Send", null, null, 0L, null, 0L, null, collapsed, 0L, (Function0) sendAction, "wallet-send", WalletComposables.trailingContent, null,
                                 false, composer, 6, 54, 12670);
                         composer.endReplaceGroup();
                     } else {
@@ -872,11 +873,11 @@ public final class WalletScreenSlot implements Function3 {
                     // one holding. With a single holding, only the Send row is shown.
                     if ((Boolean) expandedState.getValue() && sendable.size() > 1) {
                         composer.startReplaceGroup(1951968261);
-                        for (WalletHolding holding : (List<WalletHolding>) sendable) {
-                            String name = holding.displayName();
+                        for (Holding holding : (List<Holding>) sendable) {
+                            String name = holding.getName();
                             // Tokens are counted as "STRIDE" and everything else as "shares".
-                            String amountLabel = RecomposerHelper.join3(CredentialHelper.formatDecimal(holding.quantity), " ", holding.isToken() ? "STRIDE" : "shares");
-                            String tag = RecomposerHelper.join2("wallet-send-", holding.symbol);
+                            String amountLabel = StringConcat.concat(CredentialHelper.formatDecimal(holding.amount), " ", holding.isToken() ? "STRIDE" : "shares");
+                            String tag = StringConcat.concat("wallet-send-", holding.symbol);
                             // Remembered slots inside this loop are matched by position. If the
                             // list is reordered, a slot meets a different holding, and
                             // changedInstance(holding) rebuilds the action for it.
@@ -887,7 +888,7 @@ public final class WalletScreenSlot implements Function3 {
                                 composer.updateRememberedValue(sendHoldingAction);
                             }
                             ComposeComponents.ListRow(name, null, null, 0L, null, 0L, amountLabel, false, 0L, (Function0) sendHoldingAction, tag,
-                                    ComposableLambdaKt.rememberComposableLambda(-1537981259, true, new HoldingIconContent(holding, 1), composer, 54), null, false, composer, 0, 48, 12734);
+                                    ComposableLambdaKt.rememberComposableLambda(-1537981259, true, new StrideLabelLambda(holding, 1), composer, 54), null, false, composer, 0, 48, 12734);
                         }
                         composer.endReplaceGroup();
                     } else {
