@@ -25,6 +25,25 @@ public final class DropCards {
         composer.endReplaceGroup();
     }
 
+    /**
+     * The "drop is ready" banner over the drops list: today's amount and an action button (the
+     * claim pill), disabled while offline and showing its label while the claim runs.
+     */
+    public static final void DropReadyBanner(String amount, Modifier modifier, String actionLabel, boolean loading, boolean enabled, String tag, String buttonTag,
+            Function0 onClick, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1747368259);
+        ComposeComponents.Card(ModifierExtensions.testTag(modifier != null ? modifier : ModifierCompanion.INSTANCE, tag), 0.0f, 0L,
+                (kotlin.jvm.functions.Function3<Object, Composer, Integer, Unit>) (scope, c, flags) -> {
+                    Palette palette = ThemeColors.palette(c);
+                    TextComponents.Text("Your drop is ready", null, palette.ink, 0L, 0L, null, 0L, 0, false, 1, 0, AppTypography.title, c, 6, 0, 131066);
+                    TextComponents.Text(amount, ModifierExtensions.testTag(ModifierCompanion.INSTANCE, "ready-amount"), palette.ink2, 0L, 0L, null, 0L, 0, false, 1, 0,
+                            AppTypography.body, c, 0, 0, 131064);
+                    ComposeComponents.PrimaryButton(actionLabel, (Function0<Unit>) onClick, null, enabled, loading, buttonTag, c, 0, 0);
+                    return Unit.INSTANCE;
+                }, composer, 3072, 6);
+        composer.endReplaceGroup();
+    }
+
     private DropCards() {
     }
 }

@@ -938,4 +938,19 @@ public final class StrideViewModel extends AndroidViewModel {
         RewardsConfig flags = getConfig().rewardFlags;
         return flags == null || flags.stride;
     }
+
+    // A transaction's page on the Solana explorer ("View on Solscan"), on the network the app pays on
+    // (devnet); none for a claim without a signature yet.
+    public final String explorerUrl(String signature) {
+        if (signature == null || signature.trim().isEmpty()) {
+            return null;
+        }
+        return "https://solscan.io/tx/" + signature.trim() + "?cluster=devnet";
+    }
+
+    // Whether the server pays on another Solana network than this app: the config the app reads
+    // names no network, so the two are taken to be the same.
+    public final boolean isWrongNetwork() {
+        return false;
+    }
 }

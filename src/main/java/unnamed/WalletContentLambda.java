@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -34,24 +35,23 @@ public final class WalletContentLambda implements Function3 {
     public final Object fifthArg;
 
     /**
-     * The third, fourth and fifth parameters land in fourthArg, fifthArg and thirdArg. Case 0, for
-     * example, reads a label from thirdArg, a Context from fourthArg and a Function0 from
-     * fifthArg, so a caller passes (model, claim, context, doneAction, label, 0).
+     * The fields are stored in parameter order, as every caller passes them: PanelBuilder's claim
+     * row (kind 1), CalendarComponents' month (kind 2) and GridLayoutBuilder's hint (kind 4).
      */
     public WalletContentLambda(Object firstArg, Object secondArg, Object thirdArg, Object fourthArg, Object fifthArg, int kind) {
         this.kind = kind;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
-        this.fourthArg = thirdArg;
-        this.fifthArg = fourthArg;
-        this.thirdArg = fifthArg;
+        this.thirdArg = thirdArg;
+        this.fourthArg = fourthArg;
+        this.fifthArg = fifthArg;
     }
 
     /**
      * Always kind 5, which the default branch handles. Unlike the other constructor, the fields
      * are stored in parameter order.
      */
-    public WalletContentLambda(StrideViewModel model, ReceiptHolder receipt, String label, Context context, MutableState state) {
+    public WalletContentLambda(StrideViewModel model, Portfolio receipt, String label, Context context, MutableState state) {
         this.kind = 5;
         this.firstArg = model;
         this.secondArg = receipt;
@@ -77,7 +77,7 @@ public final class WalletContentLambda implements Function3 {
             case 0:
                 {
                     StrideViewModel viewModel = (StrideViewModel) first;
-                    ClaimRequest claim = (ClaimRequest) second;
+                    Claim claim = (Claim) second;
                     Context context = (Context) fourth;
                     Function0 doneAction = (Function0) fifth;
                     String label = (String) third;
@@ -90,7 +90,7 @@ public final class WalletContentLambda implements Function3 {
                     // runs instead of the body.
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         ComposeComponents.Card(ModifierExtensions.testTag(modifier, "claim-success"), 0f, 0L, ComposableLambdaKt.rememberComposableLambda(-575123690, true, new WalletScreenSlot(claim, label, viewModel, 1), composer, 54), composer, 3072, 6);
-                        String explorerUrl = viewModel.explorerUrl(claim.transactionId);
+                        String explorerUrl = viewModel.explorerUrl(claim.txSignature);
                         // The explorer button appears only when explorerUrl returns non-null for
                         // the transaction. Both branches open a group with X that is closed by the
                         // single q(false) below.
@@ -120,7 +120,7 @@ public final class WalletContentLambda implements Function3 {
                 {
                     StrideViewModel viewModel = (StrideViewModel) first;
                     TodaySummary summary = (TodaySummary) second;
-                    TimestampedFlag flag = (TimestampedFlag) third;
+                    HintState flag = (HintState) third;
                     HapticFeedback callbacks = (HapticFeedback) fourth;
                     ClaimRecord record = (ClaimRecord) fifth;
                     ColumnScope columnScope = (ColumnScope) receiver;
@@ -154,7 +154,7 @@ public final class WalletContentLambda implements Function3 {
                             }
                             status = CredentialHelper.formatSignedCurrency(progress > goal ? goal : progress, false);
                         }
-                        Modifier bannerModifier = GridLayoutBuilder.i(ColumnScope.weight(columnScope), flag, 1, composer, 384);
+                        Modifier bannerModifier = GridLayoutBuilder.staggerIn(ColumnScope.weight(columnScope), flag, 1, composer, 384);
                         boolean booleanValue = (Boolean) viewModel.claiming.getValue();
                         boolean online = !viewModel.isOffline();
                         // The claim callback captures all three inputs, so all three are checked.
@@ -165,7 +165,7 @@ public final class WalletContentLambda implements Function3 {
                             callback = new ClaimClickLambda(viewModel, callbacks, record, 0);
                             composer.updateRememberedValue(callback);
                         }
-                        ComposeHelpersKt.DropReadyBanner(status, bannerModifier, "Claim", booleanValue, online, "ready-claim", "claim-pill", (Function0) callback, composer, 14158854, 0);
+                        DropCards.DropReadyBanner(status, bannerModifier, "Claim", booleanValue, online, "ready-claim", "claim-pill", (Function0) callback, composer, 14158854, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -173,10 +173,10 @@ public final class WalletContentLambda implements Function3 {
                 }
             case 2:
                 {
-                    NodeUpdater setModifier = ComposeNodeConstructors.SET_MODIFIER;
-                    NodeUpdater setCompositeKeyHash = ComposeNodeConstructors.SET_COMPOSITE_KEY_HASH;
-                    NodeUpdater setLocalMap = ComposeNodeConstructors.SET_COMPOSITION_LOCALS;
-                    NodeUpdater setMeasurePolicy = ComposeNodeConstructors.SET_MEASURE_POLICY;
+                    Function2 setModifier = ComposeNodeConstructors.SET_MODIFIER;
+                    Function2 setCompositeKeyHash = ComposeNodeConstructors.SET_COMPOSITE_KEY_HASH;
+                    Function2 setLocalMap = ComposeNodeConstructors.SET_COMPOSITION_LOCALS;
+                    Function2 setMeasurePolicy = ComposeNodeConstructors.SET_MEASURE_POLICY;
                     Iterable weeks = (List) first;
                     YearMonth minMonth = (YearMonth) second;
                     YearMonth maxMonth = (YearMonth) third;
@@ -283,7 +283,7 @@ public final class WalletContentLambda implements Function3 {
                         for (String dayLabel : (List<String>) CollectionsKt.listOf(new String[]{"M", "T", "W", "T", "F", "S", "S"})) {
                             TextStyle labelStyle = AppTypography.caption;
                             long labelColor = ThemeColors.palette(composer).ink3;
-                            TextComponents.Text(dayLabel, ModifierExtensions.fillMaxWidth(1.0f), labelColor, 0L, 0L, new ScrollSpec(3), 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 130040);
+                            TextComponents.Text(dayLabel, ModifierExtensions.fillMaxWidth(1.0f), labelColor, 0L, 0L, new TextAlign(3), 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 130040);
                         }
                         composer.endReplaceGroup();
                         composer.endNode();
@@ -341,7 +341,7 @@ public final class WalletContentLambda implements Function3 {
                                         dayClick = new DayClickCallback(28, onDayClick, day);
                                         composer.updateRememberedValue(dayClick);
                                     }
-                                    CalendarComponents.c(day, enabled, (Function0) dayClick, composer, 0);
+                                    CalendarComponents.DayCellView(day, enabled, (Function0) dayClick, composer, 0);
                                 } else {
                                     composer.startReplaceGroup(-125098133);
                                 }
@@ -356,7 +356,7 @@ public final class WalletContentLambda implements Function3 {
                         Modifier legendModifier = ModifierExtensions.fillMaxWidth(modifier, 1.0f);
                         // The legend explains the day markers: a coloured box for goal days and a
                         // bold "R" for rest days.
-                        MeasurePolicy legendPolicy = RememberUtils.rememberValue(new SpacedArrangement(8f, true, new AlignmentLambda(1)), headerAlignment, composer, 54);
+                        MeasurePolicy legendPolicy = RememberUtils.rememberValue(new SpacedArrangement(8f, true, new SpacedAlignment(1)), headerAlignment, composer, 54);
                         int legendKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap legendLocals = composer.getCurrentCompositionLocalMap();
                         Modifier legendNodeModifier = ComposedModifierKt.materializeModifier(composer, legendModifier);
@@ -371,11 +371,11 @@ public final class WalletContentLambda implements Function3 {
                         Updater.set(setLocalMap, composer, legendLocals);
                         CompositeKeyHelper.setCompositeKeyHash(legendKeyHash, composer, setCompositeKeyHash, composer);
                         Updater.set(setModifier, composer, legendNodeModifier);
-                        BoxMeasurePolicy.Box(JumpModifier.M(ModifierExtensions.size(modifier, 10f), ThemeColors.palette(composer).accentFill, Shapes.CIRCLE), composer, 0);
+                        BoxMeasurePolicy.Box(ModifierExtensions.background(ModifierExtensions.size(modifier, 10f), ThemeColors.palette(composer).accentFill, Shapes.CIRCLE), composer, 0);
                         TextStyle legendStyle = AppTypography.caption;
                         TextComponents.Text("Goal day", null, ThemeColors.palette(composer).ink2, 0L, 0L, null, 0L, 0, false, 0, 0, legendStyle, composer, 6, 0, 131066);
                         SpacerComponents.Spacer(composer, ModifierExtensions.width(modifier, 8f));
-                        TextStyle boldStyle = TextStyle.copy(legendStyle, 0L, 0L, FontWeight.m, null, 0L, 0L, null, 16777211);
+                        TextStyle boldStyle = TextStyle.copy(legendStyle, 0L, 0L, FontWeight.Bold, null, 0L, 0L, null, 16777211);
                         TextComponents.Text("R", null, ThemeColors.palette(composer).ink2, 0L, 0L, null, 0L, 0, false, 0, 0, boldStyle, composer, 6, 0, 131066);
                         TextComponents.Text("Rest day", null, ThemeColors.palette(composer).ink2, 0L, 0L, null, 0L, 0, false, 0, 0, legendStyle, composer, 6, 0, 131066);
                         composer.endNode();
@@ -387,7 +387,7 @@ public final class WalletContentLambda implements Function3 {
             case 3:
                 {
                     Palette palette = (Palette) first;
-                    EmailNavigator navigator = (EmailNavigator) second;
+                    PagerState navigator = (PagerState) second;
                     List list = (List) third;
                     CoroutineScope scope = (CoroutineScope) fourth;
                     RecapViewModel recap = (RecapViewModel) fifth;
@@ -398,7 +398,7 @@ public final class WalletContentLambda implements Function3 {
                     // The skip rule is the same as in case 0; the "? true : no" simply yields the
                     // comparison result.
                     if (composer.shouldExecute((intValue & 0x11) != 16 ? true : no, intValue & 1)) {
-                        CompositionLocalKt.CompositionLocalProvider(ThemeColors.d.provides(palette), ComposableLambdaKt.rememberComposableLambda(740686938, true, new LedgerLambda(navigator, list, scope, recap, 4), composer, 54), composer, 56);
+                        CompositionLocalKt.CompositionLocalProvider(ThemeColors.LocalPalette.provides(palette), (Function2) ComposableLambdaKt.rememberComposableLambda(740686938, true, new LedgerLambda(navigator, list, scope, recap, 4), composer, 54), composer, 56);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -426,7 +426,7 @@ public final class WalletContentLambda implements Function3 {
                     }
                     // The label is built from transitionKey.a, so entries with equal keys share
                     // the same text.
-                    Modifier enterExitModifier = TransitionComponents.b(store, animationSpec, enterExit, (Function0) clickAction, null, "enter/exit for " + transitionKey.a, composer, 0, 20);
+                    Modifier enterExitModifier = EnterExitTransitions.createModifier(store, animationSpec, enterExit, (Function0) clickAction, null, "enter/exit for " + transitionKey.a, composer, 0, 20);
                     composer.startReplaceGroup(-1039792755);
                     boolean keyChangedAgain = composer.changedInstance(transitionKey);
                     Object modifierAction = composer.rememberedValue();
@@ -437,16 +437,16 @@ public final class WalletContentLambda implements Function3 {
                     Function0 transitionAction = (Function0) modifierAction;
                     // The extra AnimatedModifiers wrapper is added only when target.a equals
                     // TransitionConstants.a. The ModifierLambdaNode is always appended after it.
-                    Modifier targetModifier = (Intrinsics.areEqual(target.a, TransitionConstants.a) ? AnimatedModifiers.x(modifier, new ModifierAction(5, transitionAction)) : modifier).d(new ModifierLambdaNode(target, transitionAction));
+                    Modifier targetModifier = (Intrinsics.areEqual(target.a, TransitionConstants.a) ? ModifierExtensions.graphicsLayer(modifier, (Function1) new ModifierAction(5, transitionAction)) : modifier).then(new ModifierLambdaNode(target, transitionAction));
                     composer.endReplaceGroup();
-                    Modifier result = enterExitModifier.d(targetModifier);
+                    Modifier result = enterExitModifier.then(targetModifier);
                     composer.endReplaceGroup();
                     return result;
                 }
             default:
                 {
                     StrideViewModel viewModel = (StrideViewModel) first;
-                    ReceiptHolder receipt = (ReceiptHolder) second;
+                    Portfolio receipt = (Portfolio) second;
                     String label = (String) third;
                     Context context = (Context) fourth;
                     MutableState state = (MutableState) fifth;
@@ -469,17 +469,17 @@ public final class WalletContentLambda implements Function3 {
                         }
                         // WrongNetworkBanner is composed only when walletKeyState holds a non-null
                         // key.
-                        if ((PublicKey) viewModel.walletKeyState.getValue() == null) {
+                        if ((PublicKey) viewModel.syncedWallet.getValue() == null) {
                             composer.startReplaceGroup(1220185836);
                         } else {
                             composer.startReplaceGroup(1220185837);
-                            WrongNetworkBanner.b(viewModel, composer, 8);
+                            WalletRestoreCard.RestoreCard(viewModel, composer, 8);
                         }
                         composer.endReplaceGroup();
                         // The wallet list appears only for a non-null receipt with at least one
                         // item. The note below is added only when the receipt source equals
                         // "ledger".
-                        if (receipt != null && !receipt.items.isEmpty()) {
+                        if (receipt != null && !receipt.holdings.isEmpty()) {
                             composer.startReplaceGroup(1220295267);
                             ComposeComponents.SectionHeader("In your wallet", null, null, null, null, null, null, composer, 6, 126);
                             ComposeComponents.Section(null, ComposableLambdaKt.rememberComposableLambda(-1792881360, true, new WalletSection(receipt, viewModel, 2), composer, 54), composer, 48, 1);
