@@ -6,6 +6,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import android.graphics.Paint;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.contract.ActivityResultContract;
 
 // Shared lambda body; kind selects which captured values are used.
 public final class ContentLambda implements Function1 {
@@ -28,7 +31,7 @@ public final class ContentLambda implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         int kind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         FocusConfig noFocusConfig = null;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
@@ -37,10 +40,10 @@ public final class ContentLambda implements Function1 {
         Object first = this.first;
         switch (kind) {
             case 0: {
-                LauncherHolder holder = (LauncherHolder) first;
-                ResultRegistry registry = (ResultRegistry) second;
+                ActivityResultLauncherHolder holder = (ActivityResultLauncherHolder) first;
+                ActivityResultRegistry registry = (ActivityResultRegistry) second;
                 String key = (String) third;
-                ListenerBase contract = (ListenerBase) fourth;
+                ActivityResultContract contract = (ActivityResultContract) fourth;
                 MutableState callbackState = (MutableState) fifth;
                 // The launcher is registered under the given key. The returned action disposes it
                 // through the holder.
@@ -48,9 +51,9 @@ public final class ContentLambda implements Function1 {
                 return new DisposeAction(0, holder);
             }
             case 1: {
-                FieldValue fieldValue = (FieldValue) first;
+                TextValue fieldValue = (TextValue) first;
                 TextInputState inputState = (TextInputState) second;
-                ImeConfig imeOptions = (ImeConfig) third;
+                ImeOptionsSpec imeOptions = (ImeOptionsSpec) third;
                 InputSessionCallback inputSession = (InputSessionCallback) fourth;
                 Function1 onImeAction = (Function1) fifth;
                 ImeSessionState sessionState = (ImeSessionState) arg;
@@ -63,7 +66,7 @@ public final class ContentLambda implements Function1 {
                 // null.
                 sessionState.layoutCoordinates = node != null ? node.layoutCoordinates : null;
                 sessionState.textLayout = node != null ? node.textLayout : null;
-                sessionState.focusConfig = node != null ? (FocusConfig) StrideComposeHelpersKt.readCompositionLocal(node, CompositionLocals.FOCUS_CONFIG) : noFocusConfig;
+                sessionState.focusConfig = node != null ? (FocusConfig) TextFieldNode.currentValueOf(node, FocusConfig.FOCUS_CONFIG) : noFocusConfig;
                 return unit;
             }
             case 2: {
@@ -100,9 +103,9 @@ public final class ContentLambda implements Function1 {
             }
             default: {
                 CursorBlinkState blinkState = (CursorBlinkState) first;
-                OffsetMapper offsetMapper = (OffsetMapper) second;
-                FieldValue fieldValue = (FieldValue) third;
-                TextLayoutHolder layoutHolder = (TextLayoutHolder) fourth;
+                OffsetTranslator offsetMapper = (OffsetTranslator) second;
+                TextValue fieldValue = (TextValue) third;
+                LayoutHolder layoutHolder = (LayoutHolder) fourth;
                 CursorBrush brush = (CursorBrush) fifth;
                 DrawContext drawScope = (DrawContext) arg;
                 // Content is drawn first so the cursor lands on top. A fully transparent blink
@@ -116,10 +119,10 @@ public final class ContentLambda implements Function1 {
                     // The high 32 bits of the packed selection give the offset, which is mapped
                     // into transformed-text coordinates.
                     int offset = offsetMapper.toTransformed((int) (selection >> 32));
-                    TextLayoutSnapshot snapshot = layoutHolder.getLayoutResult();
+                    TextLayout snapshot = layoutHolder.layout;
                     Bounds cursorRect;
                     if (snapshot != null) {
-                        cursorRect = snapshot.paragraphs.getCursorRect(offset);
+                        cursorRect = snapshot.cursorRect(offset);
                     } else {
                         // With no layout yet, the cursor sits in a zero-size rect at the origin.
                         cursorRect = new Bounds(0.0f, 0.0f, 0.0f, 0.0f);
@@ -154,7 +157,7 @@ public final class ContentLambda implements Function1 {
                     // The stroke paint is created once and cached on the canvas state with style
                     // 1.
                     if (paintWrapper == null) {
-                        paintWrapper = StrideComposeHelpersKt.createPaint();
+                        paintWrapper = PaintWrapper.createPaint();
                         paintWrapper.setStyle(1);
                         canvasState.strokePaint = paintWrapper;
                     }
@@ -180,7 +183,7 @@ public final class ContentLambda implements Function1 {
                     if (paintWrapper.getStrokeJoin() != 0) {
                         paintWrapper.setStrokeJoin(0);
                     }
-                    if (!Intrinsics.areEqual(null, null)) {
+                    if (!Intrinsics.areEqual((Object) null, null)) {
                         paintWrapper.setPathEffect(null);
                     }
                     if (!paint.isFilterBitmap()) {
