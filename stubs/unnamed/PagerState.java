@@ -1,30 +1,31 @@
-// Stands in for androidx.compose.foundation.pager.PagerState and rememberPagerState: a current page and a page count, no scrolling is computed.
+// Stands in for androidx.compose.foundation.pager's PagerState and HorizontalPager: pages do not scroll under the renderer, so the pager shows its current page.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 public final class PagerState {
 
-    private final MutableIntState currentPage;
+    public final MutableIntState currentPage;
 
-    private final Function0 pageCount;
+    public final Function0<Integer> pageCount;
 
-    public PagerState(int initialPage, Function0 pageCount) {
+    public PagerState(int initialPage, Function0<Integer> pageCount) {
         this.currentPage = SnapshotIntStateKt.mutableIntStateOf(initialPage);
         this.pageCount = pageCount;
     }
 
-    /** rememberPagerState(initialPage, initialPageOffsetFraction, pageCount) in its R8 form (defaults bit 1 = the offset). */
-    public static PagerState rememberPagerState(int initialPage, Function0 pageCount, Composer composer, int changed, int defaults) {
-        Object remembered = composer.rememberedValue();
-        if (remembered == Composer.Companion.getEmpty()) {
-            remembered = new PagerState(initialPage, pageCount);
-            composer.updateRememberedValue(remembered);
+    /** The R8 form of rememberPagerState$default: (initialPage, pageCount, composer, changed, defaults). */
+    public static PagerState rememberPagerState(int initialPage, Function0<Integer> pageCount, Composer composer, int changed, int defaults) {
+        Object value = composer.rememberedValue();
+        if (value == Composer.Companion.getEmpty()) {
+            value = new PagerState(initialPage, pageCount);
+            composer.updateRememberedValue(value);
         }
-        return (PagerState) remembered;
+        return (PagerState) value;
     }
 
     public int getCurrentPage() {
@@ -32,11 +33,20 @@ public final class PagerState {
     }
 
     public int getPageCount() {
-        return ((Number) pageCount.invoke()).intValue();
+        return pageCount.invoke();
     }
 
-    /** requestScrollToPage: the page changes at once. */
-    public void requestScrollToPage(int page) {
-        currentPage.setIntValue(page);
+    /** scrollToPage lands at once. */
+    public void scrollToPage(int page) {
+        currentPage.setIntValue(Math.max(0, Math.min(page, getPageCount() - 1)));
+    }
+
+    /** HorizontalPager(state, modifier, pageContent(scope, page, composer, changed)): the current page, keyed by it. */
+    public static void HorizontalPager(PagerState state, Modifier modifier, Function4<Object, ? super Integer, ? super Composer, ? super Integer, ?> pageContent,
+        Composer composer, int changed) {
+        int page = state.getCurrentPage();
+        composer.startMovableGroup(-1389513024, page);
+        pageContent.invoke(ColumnScope.INSTANCE, page, composer, 0);
+        composer.endMovableGroup();
     }
 }
