@@ -110,13 +110,4 @@ public final class EnterExitTransitions {
     public static EnterTransition slideInVertically(AnimationSpec animationSpec, kotlin.jvm.functions.Function1 initialOffsetY) {
         return new EnterTransition(new TransitionData(null, new Slide(animationSpec, new SlideOffsetLambda(2, initialOffsetY)), null, null, null, null, 125));
     }
-
-    /**
-     * The enter/exit modifier of a transition (createModifier(transition, enter, exit, isEnabled, label),
-     * TransitionComponents.b in the first commit): no animation runs, so it adds nothing.
-     */
-    public static Modifier createModifier(Object transition, AnimationSpec animationSpec, Object enterExit, kotlin.jvm.functions.Function0 isEnabled,
-            Object unused, String label, androidx.compose.runtime.Composer composer, int changed, int mask) {
-        return ModifierCompanion.INSTANCE;
-    }
 }

@@ -106,10 +106,4 @@ public final class ModifierExtensions {
     public static Modifier then(Modifier modifier, Modifier other) {
         return modifier.then(other);
     }
-
-    // g8: the R8 form graphicsLayer$default(modifier, scaleX, scaleY, shape, clip, mask) with every other
-    // property at its default: nothing is drawn, so it passes through.
-    public static Modifier graphicsLayer(Modifier modifier, float scaleX, float scaleY, Shape shape, boolean clip, int mask) {
-        return modifier;
-    }
 }

@@ -405,44 +405,11 @@ public final class WalletContentLambda implements Function3 {
                     return unit;
                 }
             case 4:
-                {
-                    SnapshotSource snapshotSource = (SnapshotSource) first;
-                    AnimationSpec animationSpec = (AnimationSpec) second;
-                    EnterExitSpec enterExit = (EnterExitSpec) third;
-                    TransitionKey transitionKey = (TransitionKey) fourth;
-                    TransitionTarget target = (TransitionTarget) fifth;
-                    Modifier receiverModifier = (Modifier) receiver;
-                    Composer composer = (Composer) composerArg;
-                    ((Integer) changedArg).getClass();
-                    // Two nested groups: the inner X(-1039792755) is closed by the first q(false),
-                    // and this one by the second.
-                    composer.startReplaceGroup(-233734437);
-                    Store store = snapshotSource.snapshot();
-                    boolean keyChanged = composer.changedInstance(transitionKey);
-                    Object clickAction = composer.rememberedValue();
-                    if (keyChanged || clickAction == empty) {
-                        clickAction = new TransitionLambda(transitionKey, 0);
-                        composer.updateRememberedValue(clickAction);
-                    }
-                    // The label is built from transitionKey.a, so entries with equal keys share
-                    // the same text.
-                    Modifier enterExitModifier = EnterExitTransitions.createModifier(store, animationSpec, enterExit, (Function0) clickAction, null, "enter/exit for " + transitionKey.a, composer, 0, 20);
-                    composer.startReplaceGroup(-1039792755);
-                    boolean keyChangedAgain = composer.changedInstance(transitionKey);
-                    Object modifierAction = composer.rememberedValue();
-                    if (keyChangedAgain || modifierAction == empty) {
-                        modifierAction = new TransitionLambda(transitionKey, 1);
-                        composer.updateRememberedValue(modifierAction);
-                    }
-                    Function0 transitionAction = (Function0) modifierAction;
-                    // The extra AnimatedModifiers wrapper is added only when target.a equals
-                    // TransitionConstants.a. The ModifierLambdaNode is always appended after it.
-                    Modifier targetModifier = (Intrinsics.areEqual(target.a, TransitionConstants.a) ? ModifierExtensions.graphicsLayer(modifier, (Function1) new ModifierAction(5, transitionAction)) : modifier).then(new ModifierLambdaNode(target, transitionAction));
-                    composer.endReplaceGroup();
-                    Modifier result = enterExitModifier.then(targetModifier);
-                    composer.endReplaceGroup();
-                    return result;
-                }
+                // compose-animation's shared-bounds enter/exit modifier, library code R8 merged here
+                // (GridLayoutBuilder's hint transition creates it only when the shared-transition
+                // locals are provided, and nothing provides them). Its first-commit body is kept in
+                // WalletModifierCopies.
+                throw new IllegalStateException("WalletContentLambda kind 4");
             default:
                 {
                     StrideViewModel viewModel = (StrideViewModel) first;

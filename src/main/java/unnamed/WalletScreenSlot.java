@@ -245,25 +245,11 @@ public final class WalletScreenSlot implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (this.variant) {
-            case 0: {
-                CardConfig cardConfig = (CardConfig) this.first;
-                CardSpec cardSpec = (CardSpec) this.second;
-                CardTheme cardTheme = (CardTheme) this.third;
-                Composer composer = (Composer) composerArg;
-                // Variant 0 returns a modifier rather than Unit and has no skip test. Its
-                // replace group must be closed before the return.
-                composer.startReplaceGroup(126567020);
-                // Density is read from the LocalConfig composition local, so the modifier follows
-                // the current screen density.
-                Modifier cardModifier = new CardModifier<>(cardConfig, cardSpec, cardTheme, ((Density) composer.consume(CompositionLocals.LocalDensity)).density);
-                // For the NoneSentinel config, the card modifier is wrapped in a default
-                // graphicsLayer and then tinted. Any other config uses the card modifier alone.
-                Modifier result = cardConfig == NoneSentinel.INSTANCE
-                        ? ModifierExtensions.graphicsLayer(cardModifier, 0.0f, 0.0f, null, false, 1048575).then(ColorTint.INSTANCE)
-                        : cardModifier;
-                composer.endReplaceGroup();
-                return result;
-            }
+            case 0:
+                // A composed-modifier factory of the library (a modifier over a config, a spec and a
+                // theme) R8 merged here; nothing in the app creates variant 0. Its first-commit body is
+                // kept in WalletModifierCopies.
+                throw new IllegalStateException("WalletScreenSlot variant 0");
             case 1: {
                 Claim claimRequest = (Claim) this.first;
                 String mintFromClaim = (String) this.second;
