@@ -58,4 +58,17 @@ public final class RecapDay {
     public final int percent() {
         return this.goalKcal > 0 ? this.activeKcal * 100 / this.goalKcal : 0;
     }
+
+    // g8: journey calendar
+    /**
+     * Whether late syncs can no longer change this day: the app uploads the last 7 days, so a day
+     * further back is final. A date that does not parse counts as final.
+     */
+    public final boolean isLocked() {
+        try {
+            return java.time.LocalDate.parse(this.date).isBefore(java.time.LocalDate.now().minusDays(7L));
+        } catch (java.time.format.DateTimeParseException e) {
+            return true;
+        }
+    }
 }
