@@ -312,7 +312,7 @@ public abstract class CalendarComponents {
                     rememberedRing = new ProgressDrawBlock(palette, 0);
                     composer.updateRememberedValue(rememberedRing);
                 }
-                CanvasKt.Canvas(ringModifier, (Function1) rememberedRing, composer, 6);
+                CanvasComponents.Canvas(ringModifier, (Function1) rememberedRing, composer, 6);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1816074951);

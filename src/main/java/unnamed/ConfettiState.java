@@ -32,7 +32,7 @@ public final class ConfettiState {
             // Spent bursts leave the list when the next one is recorded.
             for (Burst burst : state.bursts) {
                 composer.startMovableGroup(-1771450161, burst);
-                CanvasKt.Canvas(ModifierExtensions.testTag(modifier, "confetti"), scope -> Unit.INSTANCE, composer, 0);
+                CanvasComponents.Canvas(ModifierExtensions.testTag(modifier, "confetti"), scope -> Unit.INSTANCE, composer, 0);
                 composer.endMovableGroup();
             }
         } else {

@@ -1078,7 +1078,7 @@ public abstract class StreakUiKt {
                     drawer = new StreakFlameDrawer(4, tint);
                     composer.updateRememberedValue(drawer);
                 }
-                CanvasKt.Canvas(flameModifier, (Function1) drawer, composer, 0);
+                CanvasComponents.Canvas(flameModifier, (Function1) drawer, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-840766884);
@@ -1449,7 +1449,7 @@ public abstract class StreakUiKt {
                 composer.updateRememberedValue(ringDrawer);
                 ringValue = ringDrawer;
             }
-            CanvasKt.Canvas(fill, (Function1) ringValue, composer, 6);
+            CanvasComponents.Canvas(fill, (Function1) ringValue, composer, 6);
             // Progress of 0.5 or more switches the mark to a fixed tint. Below that it uses
             // onPrimary.
             long markTint = progress >= 0.5F ? -4294967296L : palette.onAccent;
