@@ -30,13 +30,13 @@ public final class ActionRunnable implements Function0 {
         switch (i) {
             case 0:
                 if (!enabled) {
-                    claimCallbacks.a(26);
+                    claimCallbacks.performHapticFeedback(26);
                 }
                 clickAction.invoke();
                 return unit;
             default:
                 if (enabled) {
-                    claimCallbacks.a(1);
+                    claimCallbacks.performHapticFeedback(1);
                 }
                 clickAction.invoke();
                 return unit;

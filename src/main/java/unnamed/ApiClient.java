@@ -506,4 +506,18 @@ public final class ApiClient {
         return request(AuthResult.serializer(), "POST", "/v1/auth/password/reset",
                 body("email", email, "code", code, "backupCode", backupCode, "password", password), cont);
     }
+
+    // g6: crews
+    /**
+     * A new invite to crewId (POST /v1/crews/{id}/invites): its code and the link to share.
+     */
+    public final Object createInvite(String crewId, Continuation<? super JsonObject> cont) {
+        return request(JsonObject.Companion.serializer(), "POST", "/v1/crews/" + segment(crewId) + "/invites", cont);
+    }
+
+    // The link of an invite answer (its code alone when the server sends no link).
+    public static String inviteUrl(JsonObject invite) {
+        JsonElement url = invite.get("url");
+        return JsonElementKt.getJsonPrimitive(url != null ? url : invite.get("code")).getContent();
+    }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 public abstract class InputValidators {
 
-    public static final nj2 EMAIL_PATTERN = new nj2("^[^\\s@]+@[^\\s@]+\\.[^\\s@]{2,}$");
+    public static final Regex EMAIL_PATTERN = new Regex("^[^\\s@]+@[^\\s@]+\\.[^\\s@]{2,}$");
     public static String normalizeEmail(String email) {
         email.getClass();
 
@@ -18,7 +19,7 @@ public abstract class InputValidators {
         String normalized = normalizeEmail(string);
 
         // The 254 limit applies to the normalized form.
-        return normalized.length() <= 254 && EMAIL_PATTERN.b(normalized);
+        return normalized.length() <= 254 && EMAIL_PATTERN.matches(normalized);
     }
     public static String passwordError(String string) {
         string.getClass();

@@ -1,13 +1,15 @@
 package unnamed;
 
+import android.os.Build;
+
 public abstract class RandomSource {
-   public static final PlatformImpl defaultSource;
+   public static final RandomSource defaultRandom;
 
    static {
-      Integer sdkInt = BuildInfo.sdkInt;
+      Integer sdkInt = Build.VERSION.SDK_INT;
       // A null sdkInt selects the current implementation. Only a known SDK below 34 gets the
       // legacy one.
-      defaultSource = sdkInt != null && sdkInt.intValue() < 34 ? new LegacyPlatformImpl() : new CurrentPlatformImpl();
+      defaultRandom = sdkInt != null && sdkInt.intValue() < 34 ? new FallbackThreadLocalRandom() : new PlatformThreadLocalRandom();
    }
 
    public RandomSource() {

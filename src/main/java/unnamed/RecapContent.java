@@ -39,7 +39,7 @@ public final class RecapContent implements Function3 {
                     // switching between empty and filled keeps the groups apart.
                     if (empty) {
                         composer3.startReplaceGroup(-579282933);
-                        ComposeComponents.Card(ModifierExtensions.testTag(modifier, "recaps-empty"), 0.0F, 0L, StreakUiKt.cancelledNode, composer3, 3072, 6);
+                        ComposeComponents.Card(ModifierExtensions.testTag(modifier, "recaps-empty"), 0.0F, 0L, JourneyComposables.recapsEmpty, composer3, 3072, 6);
                         composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(-579277311);
@@ -58,14 +58,14 @@ public final class RecapContent implements Function3 {
                 rowScope.getClass();
                 if (composer4.shouldExecute((flags2 & 0x11) != 16, flags2 & 1)) {
                     for (RecapWeek item : (List<RecapWeek>) viewModel.recaps.getValue()) {
-                        String formatDateRange = CommonUtils.formatDateRange(item.week, item.weekEnd);
+                        String formatDateRange = DateRanges.formatDateRange(item.week, item.weekEnd);
                         // For example, 5 days logged gives "... kcal · 5 of 7 days"; the total of
                         // 7 is fixed.
                         String kcal = CredentialHelper.formatCount(item.kcal) + " kcal \u00b7 " + item.goalDays + " of 7 days";
-                        int goal = item.goal;
+                        int goal = item.drop != null ? item.drop.usdCents : 0;
                         // A goal of 0 or less gives no goal line.
                         String goalLine = goal > 0 ? CredentialHelper.formatSignedCurrency(goal, true) : null;
-                        long color = WeightUtils.palette(composer4).muted;
+                        long color = ThemeColors.palette(composer4).ink3;
                         // The start date forms the row key, so each week's start must differ from
                         // the others.
                         String key = StringConcat.concat("recap-", item.week);

@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
-public final class ScrollWindowState implements ValueHolder {
-    public final MutableBox rangeState;
+public final class ScrollWindowState implements State {
+    public final MutableState rangeState;
     public int page;
 
     public ScrollWindowState(int page) {
@@ -12,9 +16,9 @@ public final class ScrollWindowState implements ValueHolder {
         int start = page / 30 * 30;
         // For example, page 75 gives start 60 and range 0 until 190, since 60 - 100 is clamped to
         // 0. Page 250 gives start 240 and range 140 until 370.
-        IndexRange range = ComposeNodeSetters.until(Math.max(start - 100, 0), start + 130);
+        IntRange range = RangesKt.until(Math.max(start - 100, 0), start + 130);
         SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
-        this.rangeState = new MutableBox(range, policy);
+        this.rangeState = SnapshotStateKt.mutableStateOf(range, policy);
         this.page = page;
     }
 
@@ -23,13 +27,13 @@ public final class ScrollWindowState implements ValueHolder {
         if (page != this.page) {
             this.page = page;
             int start = page / 30 * 30;
-            IndexRange range = ComposeNodeSetters.until(Math.max(start - 100, 0), start + 130);
+            IntRange range = RangesKt.until(Math.max(start - 100, 0), start + 130);
             this.rangeState.setValue(range);
         }
     }
 
     @Override
     public final Object getValue() {
-        return (IndexRange) this.rangeState.getValue();
+        return (IntRange) this.rangeState.getValue();
     }
 }

@@ -911,4 +911,31 @@ public final class StrideViewModel extends AndroidViewModel {
     // Today page.
     // The dismissed tips; the same preferences file as prefs (this runs before the constructor sets prefs).
     public final TipStore tips = new TipStore(new OnboardingStore(getApplication().getSharedPreferences("stride", Context.MODE_PRIVATE)));
+
+    // g6: crews
+    // An invite link is being made (the crew screen's "Invite to" button shows progress).
+    public final MutableState<Boolean> inviteInProgress = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+
+    /**
+     * "Invite to <crew>" (ActionTask 7, and after "Create and invite"): asks the server for an
+     * invite link to crewId and shares it through the share sheet.
+     */
+    public final void inviteToCrew(Context context, String crewId) {
+        if (this.inviteInProgress.getValue()) {
+            return;
+        }
+        this.inviteInProgress.setValue(true);
+        Deferred<Object> answer = BuildersKt.async(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, cont) -> this.session.api.createInvite(crewId, cont));
+        answer.invokeOnCompletion(cause -> {
+            this.inviteInProgress.setValue(false);
+            if (cause == null) {
+                String url = ApiClient.inviteUrl((kotlinx.serialization.json.JsonObject) answer.getCompleted());
+                shareText(context, "Join my crew on Movora: " + url);
+            } else if (!(cause instanceof java.util.concurrent.CancellationException)) {
+                showError(cause instanceof ApiException ? cause.getMessage() : "That didn't go through. Try again.");
+            }
+            return Unit.INSTANCE;
+        });
+    }
 }
