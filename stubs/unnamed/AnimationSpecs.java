@@ -12,4 +12,10 @@ public final class AnimationSpecs {
     public static AnimationSpec tween(int durationMillis, int delayMillis, Object easing, int mask) {
         return new TweenSpec(durationMillis, delayMillis);
     }
+
+    // g6: recap (the same member as g1's)
+    /** The R8 form of infiniteRepeatable$default: (animation, repeatMode, mask); nothing repeats here. */
+    public static AnimationSpec infiniteRepeatable(AnimationSpec animation, RepeatMode repeatMode, int mask) {
+        return animation;
+    }
 }

@@ -106,4 +106,10 @@ public final class ModifierExtensions {
     public static Modifier then(Modifier modifier, Modifier other) {
         return modifier.then(other);
     }
+
+    // g6: recap
+    /** background(brush, shape, alpha): gradients are not drawn. */
+    public static Modifier background(Modifier modifier, GradientBrush brush, Shape shape) {
+        return modifier;
+    }
 }

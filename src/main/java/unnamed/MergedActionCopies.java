@@ -27,6 +27,10 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import android.content.Intent;
+import androidx.work.impl.foreground.SystemForegroundService;
+import java.util.ArrayList;
+import java.util.UUID;
 
 /**
  * Copies of library lambdas that R8 merged into the app's ActionTask and SuspendAction kind
@@ -343,6 +347,86 @@ public final class MergedActionCopies {
                 // Detaches the listener and drops this entry from the view's pool.
                 ViewTags.poolFor(view).entries.remove(((Randoms)third));
                 return Unit.INSTANCE;
+            }
+        }
+    }
+
+    public static Object suspendAction(int kind, Object receiver, Object state, Object extra, Object action) {
+        int fallbackHaptic = 26;
+        switch (kind) {
+            case 0: {
+                BottomSheetModel sheet = (BottomSheetModel) receiver;
+                CoroutineScope self = (CoroutineScope) state;
+                Animatable animatable = (Animatable) extra;
+                Function0 onClick = (Function0) action;
+                // When expanded with a partial anchor, the sheet and the animatable animate at
+                // once. Otherwise onClick runs only after the sheet animation completes.
+                if (sheet.currentValue() == SheetValue.Expanded && sheet.anchoredState.anchors().hasAnchorFor(SheetValue.PartiallyExpanded)) {
+                    BuildersKt.launch(self, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetAnimationTask(sheet, null, 0));
+                    BuildersKt.launch(self, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimatableTask(0, animatable, null));
+                } else {
+                    BuildersKt.launch(self, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetAnimationTask(sheet, null, 1)).invokeOnCompletion(new SheetCompletion(sheet, onClick, 1));
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                Float currentValue = (Float) receiver;
+                AnimationRunner callback = (AnimationRunner) state;
+                Float targetValue = (Float) extra;
+                AnimSpec listener = (AnimSpec) action;
+                // The animation restarts only when start or end changed. Boxed Float.equals treats
+                // NaN as equal and 0.0 as unequal to -0.0.
+                if (!currentValue.equals(callback.startValue) || !targetValue.equals(callback.endValue)) {
+                    callback.startValue = currentValue;
+                    callback.endValue = targetValue;
+                    callback.animation = new TargetAnimation(listener, AnimatedModifiers.floatConverter, currentValue, targetValue, null);
+                    callback.status.running.setValue(true);
+                    callback.finished = false;
+                    callback.pending = true;
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                ForegroundUpdater updater = (ForegroundUpdater) receiver;
+                UUID requestId = (UUID) state;
+                ForegroundDetails info = (ForegroundDetails) extra;
+                Context trigger = (Context) action;
+                String idString = requestId.toString();
+                WorkRecord workSpec = updater.workSpecDao.getWorkSpec(idString);
+                // Work that is missing or already finished is reported as an illegal state.
+                if (workSpec == null || workSpec.state.isFinished()) {
+                    Intrinsics.throwIllegalState("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
+                } else {
+                    WorkProcessor processor = updater.processor;
+                    // Under the processor lock, the worker moves from pending to foreground, the
+                    // wake lock is acquired only if none is held, and the foreground service
+                    // starts. A worker not pending is skipped, but the notify intent is still
+                    // sent.
+                    synchronized (processor.lock) {
+                        WorkLogger.get().log(WorkProcessor.TAG, "Moving WorkSpec (" + idString + ") to the foreground");
+                        WorkerRunner workedId = (WorkerRunner) processor.pendingWorkers.remove(idString);
+                        if (workedId != null) {
+                            if (processor.wakeLock == null) {
+                                (processor.wakeLock = WakeLocks.newWakeLock(processor.context)).acquire();
+                            }
+                            processor.foregroundWorkers.put(idString, workedId);
+                            Intent result = ForegroundDispatcher.startIntent(processor.context, CommonUtils.generationalId(workedId.workSpec), info);
+                            processor.context.startForegroundService(result);
+                        }
+                    }
+                    WorkGenerationalId id = CommonUtils.generationalId(workSpec);
+                    String tag = ForegroundDispatcher.logTag;
+                    Intent intent = new Intent(trigger, SystemForegroundService.class);
+                    intent.setAction("ACTION_NOTIFY");
+                    intent.putExtra("KEY_NOTIFICATION_ID", info.notificationId);
+                    intent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", info.serviceType);
+                    intent.putExtra("KEY_NOTIFICATION", info.notification);
+                    intent.putExtra("KEY_WORKSPEC_ID", id.workSpecId);
+                    intent.putExtra("KEY_GENERATION", id.generation);
+                    trigger.startService(intent);
+                }
+                // This kind returns null; every other kind returns Unit.
+                return null;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.CompositionLocalKt;
@@ -7,7 +9,9 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -44,15 +48,15 @@ public abstract class RecapSections {
 		Function2 setKeyHash = ComposeNodeConstructors.SET_COMPOSITE_KEY_HASH;
 		Function2 setLocalMap = ComposeNodeConstructors.SET_COMPOSITION_LOCALS;
 		Function2 setMeasurePolicy = ComposeNodeConstructors.SET_MEASURE_POLICY;
-		composer.startReplaceGroup(1000295605);
+		composer.startRestartGroup(1000295605);
 		// The week slot is 4 when the instance changed and 2 when it is the same. Masking with 3
 		// reads only that 2 and bit 1, so the body is skipped only for the same week instance with
 		// bit 1 of changed clear. For example, changed = 0 with an unchanged week gives 2, and the
 		// body is skipped.
 		int dirty = (composer.changedInstance(week) ? 4 : 2) | changed;
 		if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-			BestDayInfo bestDayInfo = week.bestDay;
-			String id = week.id;
+			RecapBestDay bestDayInfo = week.bestDay;
+			String id = week.week;
 			// Without a best day nothing is drawn. This early exit closes the restart group itself
 			// and leaves a restart carrying the same week and bits.
 			if (bestDayInfo == null) {
@@ -90,9 +94,9 @@ public abstract class RecapSections {
 				// device.
 				displayName = LocalDate.parse(bestDayInfo.date).getDayOfWeek().getDisplayName(java.time.format.TextStyle.FULL, Locale.US);
 			} catch (Throwable e) {
-				displayName = new ResultFailure(e);
+				displayName = new Result.Failure(e);
 			}
-			String dayName = (String) (displayName instanceof ResultFailure ? "" : displayName);
+			String dayName = (String) (displayName instanceof Result.Failure ? "" : displayName);
 			ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
 			int keyHash = composer.getCompoundKeyHash();
 			CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -131,7 +135,7 @@ public abstract class RecapSections {
 			Updater.set(setLocalMap, composer, rowLocalMap);
 			CompositeKeyHelper.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
 			Updater.set(setModifier, composer, rowModifier);
-			UiHelpers.countUpText(bestDayInfo.kcal, AppTypography.display, ThemeColors.palette(composer).accent, ModifierExtensions.testTag(modifierCompanion, "recap-best-kcal"), null, StringConcat.concat("recap-best-", id), null, composer, 0, 208);
+			CountUpText.countUpText(bestDayInfo.activeKcal, AppTypography.display, ThemeColors.palette(composer).accent, ModifierExtensions.testTag(modifierCompanion, "recap-best-kcal"), null, StringConcat.concat("recap-best-", id), null, composer, 0, 208);
 			TextStyle labelStyle = AppTypography.label;
 			TextComponents.Text(" kcal", ModifierExtensions.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 12.0F, 7), RecapSections.PLACEHOLDER_COLOR, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 438,
 					0, 131064);
@@ -161,7 +165,7 @@ public abstract class RecapSections {
 				barsValue = new HourlyBars(hourly, progress, barColor);
 				composer.updateRememberedValue(barsValue);
 			}
-			AnimationSpecs.canvas(chartModifier, (Function1) barsValue, composer, 6);
+			CanvasKt.Canvas(chartModifier, (Function1) barsValue, composer, 6);
 			Modifier labelRowBase = ModifierExtensions.padding(ModifierExtensions.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
 			RowMeasurePolicy labelRowPolicy = RememberUtils.rememberValue(Arrangement.SpaceBetween, Alignment.CenterVertically, composer, 6);
 			int labelRowKeyHash = composer.getCompoundKeyHash();
@@ -200,8 +204,8 @@ public abstract class RecapSections {
 	 * Drop card, chosen from week.drop. It shows one of three things: a breathing sealed card, the
 	 * revealed amount with its asset icon and optional bonus line, or a no-drop message.
 	 */
-	public static final void renderDropCard(RecapActions actions, RecapWeek week, Composer composer, int changed) {
-		composer.startReplaceGroup(-1356207792);
+	public static final void renderDropCard(StrideViewModel actions, RecapWeek week, Composer composer, int changed) {
+		composer.startRestartGroup(-1356207792);
 		// This uses the same scheme with the week in the second slot: 32 when changed, 16 when the
 		// same. Only the week decides skipping; actions is never compared here.
 		int dirty = changed | (composer.changedInstance(week) ? 32 : 16);
@@ -237,19 +241,19 @@ public abstract class RecapSections {
 			long mutedColor = RecapSections.PLACEHOLDER_COLOR;
 			TextComponents.Text("Your drop", titleModifier, mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 438, 0, 131064);
 			SpacerComponents.Spacer(composer, ModifierExtensions.height(modifierCompanion, 24.0F));
-			DropInfo dropInfo = week.drop;
+			Drop dropInfo = week.drop;
 			// The branches below switch on the ordinal, so they depend on the declaration order of
-			// DropState. Ordinal 0 shows the sealed card, 1 the revealed amount and 2 the no-drop
+			// RevealState. Ordinal 0 shows the sealed card, 1 the revealed amount and 2 the no-drop
 			// text. No drop maps to NONE, an unseen drop to OPEN_REVEAL and a seen one to
 			// REVEALED.
-			int ordinal = (dropInfo == null ? DropState.NONE : !dropInfo.seen ? DropState.OPEN_REVEAL : DropState.REVEALED).ordinal();
+			int ordinal = (dropInfo == null ? RevealState.NONE : !dropInfo.seen ? RevealState.OPEN_REVEAL : RevealState.REVEALED).ordinal();
 			if (ordinal != 0) {
 				if (ordinal != 1) {
 					if (ordinal != 2) {
 						composer.startReplaceableGroup(-1245792864);
 						composer.endReplaceGroup();
 						// Any ordinal beyond the three handled ones ends here.
-						Failures.noWhenBranch();
+						ThrowHelper.noWhenBranchMatched();
 						return;
 					}
 					composer.startReplaceableGroup(35145172);
@@ -264,7 +268,7 @@ public abstract class RecapSections {
 						composer.startReplaceableGroup(36233644);
 						RecapIcons.assetIcon(dropInfo.assetKind, null, 72.0F, composer, 384, 2);
 						SpacerComponents.Spacer(composer, ModifierExtensions.height(modifierCompanion, 14.0F));
-						String amount = ComposeComponents.formatCents(dropInfo.usdCents, true);
+						String amount = CredentialHelper.formatSignedCurrency(dropInfo.usdCents, true);
 						TextStyle headlineStyle = AppTypography.headline;
 						long amountColor = ThemeColors.palette(composer).accent;
 						TextComponents.Text(amount, ModifierExtensions.testTag(modifierCompanion, "recap-drop-amount"), amountColor, 0L, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer, 0, 0,
@@ -304,8 +308,8 @@ public abstract class RecapSections {
 				} else {
 					composer.startReplaceableGroup(-1245777665);
 					// Slow breathing pulse on the sealed card.
-					scale = ((Number) Transitions.animateFloat(Transitions.rememberInfiniteTransition("sealed", composer, 0), 1.0F, 1.03F,
-							AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(1200, 0, Easings.standard, 2), RepeatDirection.Reverse, 4), "breathe", composer, 29112, 0).state.getValue())
+					scale = ((Number) InfiniteTransition.animateFloat(InfiniteTransition.rememberInfiniteTransition("sealed", composer, 0), 1.0F, 1.03F,
+							AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(1200, 0, EnterExitTransitions.FastOutSlowInEasing, 2), RepeatMode.Reverse, 4), "breathe", composer, 29112, 0).state.getValue())
 							.floatValue();
 					composer.endReplaceGroup();
 				}
@@ -318,7 +322,7 @@ public abstract class RecapSections {
 					scaleValue = new ScaleTransform(scale, 5);
 					composer.updateRememberedValue(scaleValue);
 				}
-				Modifier sealedBase = ModifierExtensions.testTag(Backgrounds.brush(ModifierExtensions.clip(ModifierExtensions.graphicsLayer(sealedSize, (Function1) scaleValue), Shapes.rounded(24.0F)), GradientColors.sealedGradient, null, 6), "recap-sealed");
+				Modifier sealedBase = ModifierExtensions.testTag(ModifierExtensions.background(ModifierExtensions.clip(ModifierExtensions.graphicsLayer(sealedSize, (Function1) scaleValue), Shapes.rounded(24.0F)), GradientColors.verticalBrush, null), "recap-sealed");
 				BoxMeasurePolicy boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.Center, false);
 				int boxKeyHash = composer.getCompoundKeyHash();
 				CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -337,7 +341,7 @@ public abstract class RecapSections {
 				composer.endNode();
 				SpacerComponents.Spacer(composer, ModifierExtensions.height(modifierCompanion, 16.0F));
 				TextStyle bodyStyle = AppTypography.body;
-				TextComponents.Text("Your weekly drop is sealed.", null, -4294967296L, 0L, 0L, new ClickAction(3), 0L, 0, false, 0, 0, bodyStyle, composer,
+				TextComponents.Text("Your weekly drop is sealed.", null, -4294967296L, 0L, 0L, new TextAlign(3), 0L, 0, false, 0, 0, bodyStyle, composer,
 						390, 0, 130042);
 				composer.endReplaceGroup();
 			}
@@ -355,7 +359,7 @@ public abstract class RecapSections {
 	 * A muted title followed by a spacer of height 8.
 	 */
 	public static final void renderSectionTitle(String title, Composer composer, int changed) {
-		composer.startReplaceGroup(-1913698248);
+		composer.startRestartGroup(-1913698248);
 		// No parameter is compared here, so the caller's bits decide. Callers pass 54, and 54 &
 		// 0x11 = 16, so the title is skipped whenever bit 1 is clear.
 		if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -380,8 +384,8 @@ public abstract class RecapSections {
 		Function2 setKeyHash = ComposeNodeConstructors.SET_COMPOSITE_KEY_HASH;
 		Function2 setLocalMap = ComposeNodeConstructors.SET_COMPOSITION_LOCALS;
 		Function2 setMeasurePolicy = ComposeNodeConstructors.SET_MEASURE_POLICY;
-		String id = week.id;
-		composer.startReplaceGroup(-1971517977);
+		String id = week.week;
+		composer.startRestartGroup(-1971517977);
 		int dirty = changed | (composer.changedInstance(week) ? 4 : 2);
 		if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
 			boolean reduceMotion = (Boolean) composer.consume(ThemeColors.reduceMotion);
@@ -467,15 +471,15 @@ public abstract class RecapSections {
 			for (int day = 0; day < 7; day++) {
 				// days may hold fewer than seven entries. A missing entry gives no fill and a
 				// fallback letter label.
-				DayEntry entry = (DayEntry) CollectionsKt.getOrNull(week.days, day);
+				RecapDay entry = (RecapDay) CollectionsKt.getOrNull(week.days, day);
 				// Each day fills in turn as the progress runs from 0 to 7.
-				float fill = RangesKt.coerceIn(((Number) progress.value()).floatValue() - day, 0.0F, 1.0F);
+				float fill = RangesKt.coerceIn(((Number) progress.getValue()).floatValue() - day, 0.0F, 1.0F);
 				String dateText;
 				String label;
 				// A dated entry is labelled from its date; otherwise the fixed Monday-first letter
 				// for that position is used.
 				if (entry != null && (dateText = entry.date) != null) {
-					label = Formatter.dayLabel(dateText);
+					label = DayViews.weekdayLetter(dateText);
 				} else {
 					label = (String) CollectionsKt.listOf(new String[] { "M", "T", "W", "T", "F", "S", "S" }).get(day);
 				}
@@ -494,7 +498,7 @@ public abstract class RecapSections {
 				CompositeKeyHelper.setCompositeKeyHash(dayKeyHash, composer, setKeyHash, composer);
 				Updater.set(setModifier, composer, dayColumnModifier);
 				Modifier circleSize = ModifierExtensions.size(modifierCompanion, 36.0F);
-				RoundShape circle = Shapes.CIRCLE;
+				RoundedCornerShape circle = Shapes.CIRCLE;
 				Modifier circleBase = ModifierExtensions.background(ModifierExtensions.clip(circleSize, circle), ColorValue.withAlpha(0.12F, -4294967296L), Shapes.RECTANGLE);
 				BoxMeasurePolicy circlePolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.Center, false);
 				int circleKeyHash = composer.getCompoundKeyHash();
@@ -512,7 +516,7 @@ public abstract class RecapSections {
 				Updater.set(setModifier, composer, circleModifier);
 				// Only days with the goal met get the animated fill. Rest days show "R" and other
 				// days an empty circle, so on those days fill is computed but not drawn.
-				if (entry != null && entry.goalMet) {
+				if (entry != null && entry.hit) {
 					composer.startReplaceableGroup(776160872);
 					Modifier fillSize = ModifierExtensions.size(modifierCompanion, 36.0F);
 					boolean fillChanged = composer.changed(fill);
@@ -524,7 +528,7 @@ public abstract class RecapSections {
 					BoxMeasurePolicy.Box(ModifierExtensions.background(ModifierExtensions.graphicsLayer(fillSize, (Function1) fillValue), ThemeColors.palette(composer).accentSoft, circle), composer, 0);
 					composer.endReplaceGroup();
 				} else {
-					if (entry != null && entry.restDay) {
+					if (entry != null && entry.rest) {
 						composer.startReplaceableGroup(-1708624356);
 						TextStyle captionStyle = AppTypography.caption;
 						TextComponents.Text("R", null, RecapSections.PLACEHOLDER_COLOR, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 390, 0, 131066);
@@ -562,9 +566,9 @@ public abstract class RecapSections {
 	 * paused and closing state, and runs the section effect. Back presses are routed to
 	 * DismissSection.
 	 */
-	public static final void renderSectionList(RecapActions actions, RecapWeek week, boolean visible, Composer composer, int changed) {
-		String id = week.id;
-		composer.startReplaceGroup(454188747);
+	public static final void renderSectionList(StrideViewModel actions, RecapWeek week, boolean visible, Composer composer, int changed) {
+		String id = week.week;
+		composer.startRestartGroup(454188747);
 		int dirty;
 		// A slot the caller has already settled is passed in through changed. Only when its bits
 		// are zero is the parameter compared here. Bit 8 in the actions slot switches that
@@ -597,8 +601,8 @@ public abstract class RecapSections {
 				List builder = CollectionsKt.createListBuilder();
 				builder.add(SectionType.WEEK);
 				builder.add(SectionType.GOAL_DAYS);
-				BestDayInfo bestDayInfo = week.bestDay;
-				if (bestDayInfo != null && bestDayInfo.kcal > 0) {
+				RecapBestDay bestDayInfo = week.bestDay;
+				if (bestDayInfo != null && bestDayInfo.activeKcal > 0) {
 					builder.add(SectionType.BEST_DAY);
 				}
 				if (week.workouts.sessions > 0) {
@@ -614,10 +618,10 @@ public abstract class RecapSections {
 			// The current section index goes back to 0 whenever the week id changes, so a new week
 			// always starts at the first section.
 			if (idChanged || indexValue == empty) {
-				indexValue = new MutableIndex(0);
+				indexValue = SnapshotIntStateKt.mutableIntStateOf(0);
 				composer.updateRememberedValue(indexValue);
 			}
-			MutableIndex mutableIndex = (MutableIndex) indexValue;
+			MutableIntState mutableIndex = (MutableIntState) indexValue;
 			// paused and closing are remembered without keys. They keep their values across week
 			// changes for as long as this call stays in the composition.
 			Object pausedValue = composer.rememberedValue();
@@ -643,14 +647,14 @@ public abstract class RecapSections {
 			}
 			CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
 			HapticFeedback claimCallbacks = (HapticFeedback) composer.consume(CompositionLocals.LocalHapticFeedback);
-			ContentScope contentScope = (ContentScope) composer.consume(CompositionLocals.localContentScope);
-			Context context = (Context) composer.consume(ProvidedValues.LOCAL_CONTEXT);
+			Density contentScope = (Density) composer.consume(CompositionLocals.LocalDensity);
+			Context context = (Context) composer.consume(CompositionLocals.LocalContext);
 			Object listenerValue = composer.rememberedValue();
 			if (listenerValue == empty) {
-				listenerValue = new ListenerBase();
+				listenerValue = new ConfettiState();
 				composer.updateRememberedValue(listenerValue);
 			}
-			ListenerBase listenerBase = (ListenerBase) listenerValue;
+			ConfettiState listenerBase = (ConfettiState) listenerValue;
 			boolean enterKeyChanged = composer.changed(id);
 			Object enterValue = composer.rememberedValue();
 			if (enterKeyChanged || enterValue == empty) {
@@ -664,7 +668,7 @@ public abstract class RecapSections {
 				composer.updateRememberedValue(offsetValue);
 			}
 			Animatable offset = (Animatable) offsetValue;
-			int currentIndex = mutableIndex.get();
+			int currentIndex = mutableIndex.getIntValue();
 			// sectionProgress is keyed on both the id and the current index, so each section gets
 			// a fresh animatable. It starts at 1 under reduced motion and at 0 otherwise.
 			boolean sectionKeyChanged = composer.changed(id) | composer.changed(currentIndex);
@@ -675,7 +679,7 @@ public abstract class RecapSections {
 			}
 			Animatable sectionProgress = (Animatable) sectionValue;
 			// isLast is read from the index during this pass and handed to the pager content.
-			boolean isLast = mutableIndex.get() == CollectionsKt.getLastIndex(sections);
+			boolean isLast = mutableIndex.getIntValue() == CollectionsKt.getLastIndex(sections);
 			boolean pulseChanged = composer.changed(reduceMotion) | composer.changedInstance(enterProgress);
 			Object pulseValue = composer.rememberedValue();
 			if (pulseChanged || pulseValue == empty) {
@@ -687,8 +691,8 @@ public abstract class RecapSections {
 			// pass, such as pausing, hiding, closing or moving to another section, counts as a key
 			// change.
 			Object[] keys = new Object[6];
-			String weekId = week.id;
-			Integer indexKey = mutableIndex.get();
+			String weekId = week.week;
+			Integer indexKey = mutableIndex.getIntValue();
 			Boolean pausedKey = (Boolean) paused.getValue();
 			Boolean visibleKey = visible;
 			Boolean closingKey = (Boolean) closing.getValue();
@@ -707,7 +711,7 @@ public abstract class RecapSections {
 				composer.updateRememberedValue(launchValue);
 			}
 			Function2 launchBlock = (Function2) launchValue;
-			EffectContext effectContext = composer.getApplyCoroutineContext();
+			CoroutineContext effectContext = composer.getApplyCoroutineContext();
 			// Restarts the section effect whenever any of the keys changes.
 			Object[] keyCopy = Arrays.copyOf(keys, 6);
 			// The key count is compared as well, so a different number of keys also counts as a
@@ -732,7 +736,7 @@ public abstract class RecapSections {
 			}
 			// Shifting by 6 moves the visible slot into the first slot's position: 256 >> 6 = 4
 			// means changed, 128 >> 6 = 2 means same.
-			BackHandlers.BackHandler(visible, (Action0) dismissValue, composer, dirty >> 6 & 0xe, 0);
+			BackHandlers.BackHandler(visible, (Function0) dismissValue, composer, dirty >> 6 & 0xe, 0);
 			// When hidden, the back handler is still registered with visible false and every
 			// remembered value is kept. Showing the list again therefore returns to the same
 			// section of the same week.
@@ -746,7 +750,7 @@ public abstract class RecapSections {
 			}
 			// The pager content always receives the default theme colors, whatever colors the
 			// caller provides.
-			CompositionLocalKt.CompositionLocalProvider(ThemeColors.LocalColors.provides(ThemeColors.DEFAULT), ComposableLambdaKt.rememberComposableLambda(-995057141, true, new RecapPagerContent(enterProgress, offset, reduceMotion, week, claimCallbacks, mutableIndex, sections, coroutineScope, sectionProgress, contentScope, actions, paused, closing, listenerBase, isLast, context), composer, 54), composer, 56);
+			CompositionLocalKt.CompositionLocalProvider(ThemeColors.LocalPalette.provides(ThemeColors.LIGHT), (Function2) ComposableLambdaKt.rememberComposableLambda(-995057141, true, new RecapScreenLambda(enterProgress, offset, reduceMotion, week, claimCallbacks, mutableIndex, sections, coroutineScope, sectionProgress, contentScope, actions, paused, closing, listenerBase, isLast, context), composer, 54), composer, 56);
 		} else {
 			composer.skipToGroupEnd();
 		}
@@ -761,7 +765,7 @@ public abstract class RecapSections {
 	 * Starts the finish animation at most once. While closing holds true, later calls return
 	 * without launching anything, and nothing here resets closing.
 	 */
-	public static final void dismissOnce(CoroutineScope coroutineScope, MutableState closing, boolean reduceMotion, Animatable progress, RecapActions actions) {
+	public static final void dismissOnce(CoroutineScope coroutineScope, MutableState closing, boolean reduceMotion, Animatable progress, StrideViewModel actions) {
 		if ((Boolean) closing.getValue()) {
 			return;
 		}
@@ -780,7 +784,7 @@ public abstract class RecapSections {
 		Function2 setKeyHash = ComposeNodeConstructors.SET_COMPOSITE_KEY_HASH;
 		Function2 setLocalMap = ComposeNodeConstructors.SET_COMPOSITION_LOCALS;
 		Function2 setMeasurePolicy = ComposeNodeConstructors.SET_MEASURE_POLICY;
-		composer.startReplaceGroup(1843160765);
+		composer.startRestartGroup(1843160765);
 		int dirty = changed | (composer.changedInstance(week) ? 4 : 2);
 		if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
 			boolean reduceMotion = (Boolean) composer.consume(ThemeColors.reduceMotion);
@@ -802,8 +806,8 @@ public abstract class RecapSections {
 			CompositeKeyHelper.setCompositeKeyHash(keyHash, composer, setKeyHash, composer);
 			Updater.set(setModifier, composer, columnModifier);
 			renderSectionTitle("Your week", composer, 54);
-			String id = week.id;
-			String range = DateRanges.format(id, week.weekEnd);
+			String id = week.week;
+			String range = DateRanges.formatDateRange(id, week.weekEnd);
 			TextStyle bodyStyle = AppTypography.body;
 			TextComponents.Text(range, null, -4294967296L, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 0, 131066);
 			SpacerComponents.Spacer(composer, ModifierExtensions.height(modifierCompanion, 10.0F));
@@ -823,7 +827,7 @@ public abstract class RecapSections {
 			Updater.set(setLocalMap, composer, rowLocalMap);
 			CompositeKeyHelper.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
 			Updater.set(setModifier, composer, rowModifier);
-			UiHelpers.countUpText(week.kcal, AppTypography.display, ThemeColors.palette(composer).accent, ModifierExtensions.testTag(modifierCompanion, "recap-kcal"), null, StringConcat.concat("recap-kcal-", id), null, composer, 0, 208);
+			CountUpText.countUpText(week.kcal, AppTypography.display, ThemeColors.palette(composer).accent, ModifierExtensions.testTag(modifierCompanion, "recap-kcal"), null, StringConcat.concat("recap-kcal-", id), null, composer, 0, 208);
 			TextStyle labelStyle = AppTypography.label;
 			TextComponents.Text(" kcal", ModifierExtensions.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 12.0F, 7), RecapSections.PLACEHOLDER_COLOR, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 438,
 					0, 131064);
@@ -838,7 +842,7 @@ public abstract class RecapSections {
 			} else if (delta.intValue() > 0) {
 				deltaText = "+" + delta + " % on last week";
 			} else if (delta.intValue() < 0) {
-				deltaText = NodeHelpers.joinInt(-delta.intValue(), "\u2212", " % on last week");
+				deltaText = StringConcat.concat("\u2212", -delta.intValue(), " % on last week");
 			} else {
 				deltaText = "Same as last week";
 			}
@@ -874,9 +878,9 @@ public abstract class RecapSections {
 			if (!iterator.hasNext()) {
 				maxKcal = null;
 			} else {
-				maxKcal = ((DayEntry) iterator.next()).kcal;
+				maxKcal = ((RecapDay) iterator.next()).activeKcal;
 				while (iterator.hasNext()) {
-					Integer nextKcal = ((DayEntry) iterator.next()).kcal;
+					Integer nextKcal = ((RecapDay) iterator.next()).activeKcal;
 					if (((Comparable) maxKcal).compareTo((Object) nextKcal) < 0) {
 						maxKcal = nextKcal;
 					}
@@ -902,7 +906,7 @@ public abstract class RecapSections {
 				barsValue = new WeekBars(week, progress, maxValue, barColor);
 				composer.updateRememberedValue(barsValue);
 			}
-			AnimationSpecs.canvas(chartModifier, (Function1) barsValue, composer, 6);
+			CanvasKt.Canvas(chartModifier, (Function1) barsValue, composer, 6);
 			Modifier labelRowBase = ModifierExtensions.padding(ModifierExtensions.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
 			RowMeasurePolicy labelRowPolicy = RememberUtils.rememberValue(start, Alignment.CenterVertically, composer, 0);
 			int labelRowKeyHash = composer.getCompoundKeyHash();
@@ -923,7 +927,7 @@ public abstract class RecapSections {
 			for (String label : (List<String>) CollectionsKt.listOf(new String[] { "M", "T", "W", "T", "F", "S", "S" })) {
 				TextStyle captionStyle = AppTypography.caption;
 				LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-				Function0 align = new ClickAction(3);
+				TextAlign align = new TextAlign(3);
 				TextComponents.Text(label, weight, RecapSections.PLACEHOLDER_COLOR, 0L, 0L, align, 0L, 0, false, 0, 0, captionStyle, composer, 384, 0, 130040);
 			}
 			composer.endReplaceGroup();
@@ -942,7 +946,7 @@ public abstract class RecapSections {
 	 * Workouts: the session count, the formatted total duration and an optional "Mostly …" line.
 	 */
 	public static final void renderWorkouts(RecapWeek week, Composer composer, int changed) {
-		composer.startReplaceGroup(-879066373);
+		composer.startRestartGroup(-879066373);
 		int dirty = changed | (composer.changedInstance(week) ? 4 : 2);
 		if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
 			WorkoutSummary workouts = week.workouts;
@@ -964,7 +968,7 @@ public abstract class RecapSections {
 			Updater.applyOnDeactivatedNodeAssertion(composer);
 			Updater.set(ComposeNodeConstructors.SET_MODIFIER, composer, columnModifier);
 			renderSectionTitle("Workouts", composer, 54);
-			UiHelpers.countUpText(workouts.sessions, AppTypography.display, ThemeColors.palette(composer).accent, ModifierExtensions.testTag(modifierCompanion, "recap-workouts"), null, StringConcat.concat("recap-workouts-", week.id), null, composer, 0,
+			CountUpText.countUpText(workouts.sessions, AppTypography.display, ThemeColors.palette(composer).accent, ModifierExtensions.testTag(modifierCompanion, "recap-workouts"), null, StringConcat.concat("recap-workouts-", week.week), null, composer, 0,
 					208);
 			int durationMinutes = workouts.durationMinutes;
 			String durationText;
@@ -1012,6 +1016,26 @@ public abstract class RecapSections {
 		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			scope.updateScope(new RecapSectionRetry(week, changed, 4));
+		}
+	}
+
+	/**
+	 * The weekly recap story over the app while a recap is selected (vm.portfolioCache's
+	 * selectedRecap): renderSectionList with the view model as its actions. Its restart is
+	 * ComposeContent kind 1.
+	 */
+	public static final void RecapWeekSection(StrideViewModel viewModel, RecapWeek week, Composer composer, int changed) {
+		composer.startRestartGroup(-1404713917);
+		int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(week) ? 32 : 16);
+		if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+			boolean visible = viewModel.portfolioCache.selectedRecap.getValue() != null;
+			renderSectionList(viewModel, week, visible, composer, dirty & 0x36);
+		} else {
+			composer.skipToGroupEnd();
+		}
+		ScopeUpdateScope scope = composer.endRestartGroup();
+		if (scope != null) {
+			scope.updateScope(new ComposeContent(1, viewModel, week));
 		}
 	}
 }

@@ -21,6 +21,9 @@ import java.util.List;
 import java.util.UUID;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -59,21 +62,6 @@ public final class SuspendAction implements Function0 {
         int fallbackHaptic = 26;
         int fillCount = 0;
         switch (kind) {
-            case 0: {
-                BottomSheetModel sheet = (BottomSheetModel) this.receiver;
-                CoroutineScope self = (CoroutineScope) this.state;
-                Animatable animatable = (Animatable) this.extra;
-                Function0 onClick = (Function0) action;
-                // When expanded with a partial anchor, the sheet and the animatable animate at
-                // once. Otherwise onClick runs only after the sheet animation completes.
-                if (sheet.currentValue() == SheetValue.Expanded && sheet.anchoredState.anchors().hasAnchorFor(SheetValue.PartiallyExpanded)) {
-                    BuildersKt.launch(self, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetAnimationTask(sheet, null, 0));
-                    BuildersKt.launch(self, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimatableTask(0, animatable, null));
-                } else {
-                    BuildersKt.launch(self, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetAnimationTask(sheet, null, 1)).invokeOnCompletion(new SheetCompletion(sheet, onClick, 1));
-                }
-                return Unit.INSTANCE;
-            }
             case 1: {
                 StrideViewModel viewModel = (StrideViewModel) this.receiver;
                 State wallet = (MutableState) this.state;
@@ -101,23 +89,6 @@ public final class SuspendAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             }
-            case 2: {
-                Float currentValue = (Float) this.receiver;
-                AnimationRunner callback = (AnimationRunner) this.state;
-                Float targetValue = (Float) this.extra;
-                AnimSpec listener = (AnimSpec) action;
-                // The animation restarts only when start or end changed. Boxed Float.equals treats
-                // NaN as equal and 0.0 as unequal to -0.0.
-                if (!currentValue.equals(callback.startValue) || !targetValue.equals(callback.endValue)) {
-                    callback.startValue = currentValue;
-                    callback.endValue = targetValue;
-                    callback.animation = new TargetAnimation(listener, AnimatedModifiers.floatConverter, currentValue, targetValue, null);
-                    callback.status.running.setValue(true);
-                    callback.finished = false;
-                    callback.pending = true;
-                }
-                return Unit.INSTANCE;
-            }
             case 3: {
                 Context manager = (Context) this.receiver;
                 String codesText = (String) this.state;
@@ -142,26 +113,26 @@ public final class SuspendAction implements Function0 {
                 State email = (MutableState) action;
                 wallet2.setValue(true);
                 code.setValue("");
-                TextPattern pattern = InputValidators.pattern;
+                Regex pattern = InputValidators.EMAIL_PATTERN;
                 viewModel.showError("Code sent to ".concat(InputValidators.normalizeEmail((String) email.getValue())));
                 return Unit.INSTANCE;
             }
             case 5: {
-                EmailState callback = (EmailState) this.receiver;
-                Choice email = (Choice) this.state;
+                RewardPreference callback = (RewardPreference) this.receiver;
+                StockItem email = (StockItem) this.state;
                 HapticFeedback listener = (HapticFeedback) this.extra;
                 Function1 reporter = (Function1) action;
                 String currentEmail = callback.value;
-                String newEmail = email.key;
+                String newEmail = email.symbol;
                 // perform(26) runs only when the chosen key differs from the current value; the
                 // reporter always gets a new state.
                 if (!Intrinsics.areEqual(currentEmail, newEmail)) {
                     listener.getClass();
                     listener.performHapticFeedback(26);
                 }
-                EmailState.Companion.getClass();
+                RewardPreference.Companion.getClass();
                 newEmail.getClass();
-                reporter.invoke(new EmailState("stock", newEmail));
+                reporter.invoke(new RewardPreference("stock", newEmail));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -174,10 +145,10 @@ public final class SuspendAction implements Function0 {
                 identifier.getClass();
                 pinText.getClass();
                 // A LoadingState already shown blocks a second restore launch.
-                if (((UiState) viewModel.chosenDrop.getValue()) instanceof LoadingState) {
+                if (((UiState) viewModel.chosenDrop.getValue()) instanceof PendingState) {
                     return Unit.INSTANCE;
                 }
-                viewModel.setChosenDrop(new LoadingState("Getting ready"));
+                viewModel.setChosenDrop(new PendingState("Getting ready"));
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnboardingRestoreCoroutine(viewModel, identifier, pinText, pin, null));
                 return Unit.INSTANCE;
             }
@@ -187,8 +158,8 @@ public final class SuspendAction implements Function0 {
                 MutableState answers = (MutableState) this.extra;
                 MutableState currentIndex = (MutableState) action;
                 int questionCount = questionIds.size();
-                Randomizer random = RandomSource.defaultSource;
-                IndexRange range = ComposeNodeSetters.rangeUntil(0, questionCount);
+                RandomSource random = RandomSource.defaultRandom;
+                IntRange range = RangesKt.until(0, questionCount);
                 range.getClass();
                 List list;
                 // Shuffles the indices 0 to n-1 and keeps the first min(3, n). The answer list
@@ -199,7 +170,7 @@ public final class SuspendAction implements Function0 {
                 // Fisher-Yates shuffle of the indices
                 for (int i = questions.size() - 1; i > 0; i--) {
                     // The bound i + 1 lets an element stay in place, as the shuffle requires.
-                    int randomIndex = RandomSource.defaultSource.nextInt(i + 1);
+                    int randomIndex = RandomSource.defaultRandom.nextInt(i + 1);
                     // set returns the old value, so this one line swaps the two elements.
                     questions.set(randomIndex, questions.set(i, questions.get(randomIndex)));
                 }
@@ -214,46 +185,11 @@ public final class SuspendAction implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                ForegroundUpdater updater = (ForegroundUpdater) this.receiver;
-                UUID requestId = (UUID) this.state;
-                ForegroundDetails info = (ForegroundDetails) this.extra;
-                Context trigger = (Context) action;
-                String idString = requestId.toString();
-                WorkRecord workSpec = updater.workSpecDao.getWorkSpec(idString);
-                // Work that is missing or already finished is reported as an illegal state.
-                if (workSpec == null || workSpec.state.isFinished()) {
-                    Intrinsics.throwIllegalState("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
-                } else {
-                    WorkProcessor processor = updater.processor;
-                    // Under the processor lock, the worker moves from pending to foreground, the
-                    // wake lock is acquired only if none is held, and the foreground service
-                    // starts. A worker not pending is skipped, but the notify intent is still
-                    // sent.
-                    synchronized (processor.lock) {
-                        WorkLogger.get().log(WorkProcessor.TAG, "Moving WorkSpec (" + idString + ") to the foreground");
-                        WorkerRunner workedId = (WorkerRunner) processor.pendingWorkers.remove(idString);
-                        if (workedId != null) {
-                            if (processor.wakeLock == null) {
-                                (processor.wakeLock = WakeLocks.newWakeLock(processor.context)).acquire();
-                            }
-                            processor.foregroundWorkers.put(idString, workedId);
-                            Intent result = ForegroundDispatcher.startIntent(processor.context, CommonUtils.generationalId(workedId.workSpec), info);
-                            processor.context.startForegroundService(result);
-                        }
-                    }
-                    WorkGenerationalId id = CommonUtils.generationalId(workSpec);
-                    String tag = ForegroundDispatcher.logTag;
-                    Intent intent = new Intent(trigger, SystemForegroundService.class);
-                    intent.setAction("ACTION_NOTIFY");
-                    intent.putExtra("KEY_NOTIFICATION_ID", info.notificationId);
-                    intent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", info.serviceType);
-                    intent.putExtra("KEY_NOTIFICATION", info.notification);
-                    intent.putExtra("KEY_WORKSPEC_ID", id.workSpecId);
-                    intent.putExtra("KEY_GENERATION", id.generation);
-                    trigger.startService(intent);
-                }
-                // This kind returns null; every other kind returns Unit.
-                return null;
+                // Kinds 0 (material3's sheet hide), 2 (an animation's target update) and the old
+                // default (WorkManager's foreground updater) are library lambdas R8 merged in here;
+                // no caller creates them, and their first-commit bodies are kept in
+                // MergedActionCopies.
+                throw new IllegalStateException("SuspendAction kind " + kind);
             }
         }
     }
