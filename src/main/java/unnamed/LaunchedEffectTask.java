@@ -27,7 +27,7 @@ public final class LaunchedEffectTask implements RememberObserver {
     @Override
     public void onRemembered() {
         if (this.job != null) {
-            this.job.cancel(null);
+            this.job.cancel((java.util.concurrent.CancellationException) null);
         }
         this.job = BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, this.task);
     }
@@ -35,7 +35,7 @@ public final class LaunchedEffectTask implements RememberObserver {
     @Override
     public void onForgotten() {
         if (this.job != null) {
-            this.job.cancel(null);
+            this.job.cancel((java.util.concurrent.CancellationException) null);
         }
         this.job = null;
     }
