@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.SystemClock;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import java.util.List;
@@ -10,6 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.DelayKt;
 
 /**
  * The recap story's timer for the shown section: its progress bar runs to the end, then the next
@@ -26,6 +28,8 @@ public final class SectionLaunch extends SuspendLambda implements Function2<Obje
     public final MutableState closing;
     public final MutableIntState index;
     public int label;
+    public int remaining;
+    public long startedAt;
 
     public SectionLaunch(boolean reduceMotion, boolean visible, Animatable sectionProgress, List sections, MutableState paused, MutableState closing,
             MutableIntState index, Continuation continuation) {
@@ -59,14 +63,25 @@ public final class SectionLaunch extends SuspendLambda implements Function2<Obje
                     return Unit.INSTANCE;
                 }
                 float done = ((Number) this.sectionProgress.getValue()).floatValue();
-                int remaining = (int) (SECTION_MILLIS * (1.0F - Math.min(done, 1.0F)));
+                this.remaining = (int) (SECTION_MILLIS * (1.0F - Math.min(done, 1.0F)));
+                this.startedAt = SystemClock.uptimeMillis();
                 this.label = 1;
-                if (this.sectionProgress.animateTo(1.0F, AnimationSpecs.tween(remaining, 0, null, 2), this) == suspended) {
+                if (this.sectionProgress.animateTo(1.0F, AnimationSpecs.tween(this.remaining, 0, null, 2), this) == suspended) {
+                    return suspended;
+                }
+            }
+            case 1: {
+                ResultKt.throwOnFailure(result);
+                // An animation that lands at once (as under the renderer) still leaves the
+                // section its time on screen.
+                long left = this.remaining - (SystemClock.uptimeMillis() - this.startedAt);
+                this.label = 2;
+                if (left > 0 && DelayKt.delay(left, this) == suspended) {
                     return suspended;
                 }
                 break;
             }
-            case 1:
+            case 2:
                 ResultKt.throwOnFailure(result);
                 break;
             default:
