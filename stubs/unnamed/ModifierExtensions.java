@@ -156,4 +156,10 @@ public final class ModifierExtensions {
     public static Modifier fillMaxSize(Modifier modifier, float fraction) {
         return modifier;
     }
+
+    // g6: recap
+    /** background(brush, shape, alpha): gradients are not drawn. */
+    public static Modifier background(Modifier modifier, GradientBrush brush, Shape shape) {
+        return modifier;
+    }
 }
