@@ -11,7 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves two unrelated callbacks chosen by mode. Mode 0 updates selection handle state from a
- * pointer event, and any other mode adds home screen list items. Fields are typed Object and cast
+ * pointer event (library code, kept in ContentBuilderCopies), and any other mode adds home screen
+ * list items. Fields are typed Object and cast
  * per mode, so a mismatched owner, data, extra, panel or scope throws ClassCastException.
  */
 public final class ContentBuilder implements Function1 {
@@ -36,90 +37,11 @@ public final class ContentBuilder implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         switch (this.mode) {
-            case 0: {
-                SelectionHandler selectionHandler = (SelectionHandler) this.owner;
-                MutableBox pointerInBounds2 = selectionHandler.collapsed;
-
-                KeyState state = (KeyState) this.data;
-                PointerEvent pointerEvent = (PointerEvent) this.extra;
-                TextFieldValue state2 = (TextFieldValue) this.panel;
-                TextLayout textLayout = (TextLayout) this.scope;
-                Timeline parentScope = (Timeline) arg;
-                // The timeline is stored before the flag check, so the handler and its info follow
-                // the latest timeline even when flag is false.
-                selectionHandler.timeline = parentScope;
-
-                LayoutInfo info = selectionHandler.getInfo();
-                if (info != null) {
-                    info.timeline = parentScope;
-                }
-
-                // When flag is false, handle flags, selection sync and the layout callback are all
-                // skipped.
-                if (!this.flag) {
-                    return Unit.INSTANCE;
-                }
-
-                if (selectionHandler.getMode() == SelectionMode.Selection) {
-                    // The pointer is selected only while selecting is true and the key state is
-                    // active. In every other case it is deselected.
-                    if (
-
-                            (Boolean) selectionHandler.selecting.getValue() && ((KeyPressState) state).isActive()
-                    ) {
-                        pointerEvent.select();
-                    } else {
-                        pointerEvent.deselect();
-                    }
-
-                    boolean pointerInBounds = ComposeFocusUtilsKt.isPointerInBounds(pointerEvent, true);
-                    selectionHandler.startHandle.setValue(pointerInBounds);
-
-                    boolean pointerInBounds1 = ComposeFocusUtilsKt.isPointerInBounds(pointerEvent, false);
-                    selectionHandler.endHandle.setValue(pointerInBounds1);
-
-                    // In Selection mode, collapsed mirrors whether the text selection is
-                    // collapsed. In Cursor mode it takes the start-side bounds check instead.
-                    pointerInBounds2.setValue(TextRange.isCollapsed(state2.selection));
-                } else if (selectionHandler.getMode() == SelectionMode.Cursor) {
-
-                    boolean pointerInBounds = ComposeFocusUtilsKt.isPointerInBounds(pointerEvent, true);
-                    pointerInBounds2.setValue(pointerInBounds);
-                }
-
-                // Runs after the handle flags are set, in every mode, including when neither
-                // branch matched.
-                ListUtils.syncSelection(selectionHandler, state2, textLayout);
-
-                LayoutInfo info2 = selectionHandler.getInfo();
-                if (info2 != null) {
-                    SelectionLayout selectionLayout = selectionHandler.layout;
-                    if (selectionLayout != null && selectionHandler.isReady()) {
-                        Timeline timeline = info2.timeline;
-                        // The callback needs a non-null timeline that reports isEmpty() as true,
-                        // plus a non-null endTimeline. Otherwise nothing is pushed.
-                        if ((timeline != null) && timeline.isEmpty()) {
-                            Timeline timeline2 = info2.endTimeline;
-                            if (timeline2 != null) {
-                                ImeTextLayout layout = info2.imeLayout;
-                                ImeFlagSet imeFlagSet = new ImeFlagSet(10, timeline);
-                                FloatRect boundsInRoot = ComposeFocusUtilsKt.getBoundsInRoot(timeline);
-
-                                FloatRect boundsInRoot2 = timeline.transform(timeline2, false);
-
-                                SelectionLayout layout2 = (SelectionLayout) selectionLayout.holder.ref.get();
-                                // Updates reach only the layout its holder still references. A
-                                // layout that has been replaced gets no callback.
-                                if (Intrinsics.areEqual(layout2, selectionLayout)) {
-                                    selectionLayout.callbacks.update(state2, textLayout, layout, imeFlagSet, boundsInRoot, boundsInRoot2);
-                                }
-                            }
-                        }
-                    }
-                }
-
-                return Unit.INSTANCE;
-            }
+            case 0:
+                // Mode 0 (foundation's text-field selection handles) is library code R8 merged
+                // here; nothing in the app creates it. Its first-commit body is kept in
+                // ContentBuilderCopies.
+                throw new IllegalStateException("ContentBuilder mode 0");
             // Any mode other than 0 builds the list here. Each item gets a fixed string key and is
             // added in the order below.
             default: {
@@ -163,11 +85,11 @@ public final class ContentBuilder implements Function1 {
 
                 // The total-only and week items both require flag to be true.
                 if (this.flag && (Boolean) onboardingState.totalCaloriesOnly.getValue()) {
-                    LazyListScope.item(contentScope, "total-only", AnimatedModifiers.TOTAL_ONLY);
+                    LazyListScope.item(contentScope, "total-only", DashboardPanelsComposables.totalOnlyContent);
                 }
 
                 if (onboardingState.isOffline()) {
-                    LazyListScope.item(contentScope, "offline", AnimatedModifiers.OFFLINE);
+                    LazyListScope.item(contentScope, "offline", DashboardPanelsComposables.offlineContent);
                 }
 
                 if (this.flag && todaySummary != null) {
@@ -196,7 +118,7 @@ public final class ContentBuilder implements Function1 {
                     SummaryContent next = new SummaryContent(hintState, onboardingState, todaySummary);
                     LazyListScope.item(contentScope, "next", ComposableLambdaKt.composableLambdaInstance(-1848540031, true, next));
                 } else if (!(Boolean) onboardingState.hasSynced.getValue() && this.flag) {
-                    LazyListScope.item(contentScope, "bones", AnimatedModifiers.BONES);
+                    LazyListScope.item(contentScope, "bones", DashboardPanelsComposables.bonesContent);
                 }
 
                 DeleteAccountContent sourcesHead = new DeleteAccountContent(onboardingState, 17);

@@ -31,4 +31,11 @@ public final class DashboardPanelsComposables {
 
     private DashboardPanelsComposables() {
     }
+
+    // g10: home list
+    // The home list's items that capture nothing (ContentBuilder): the total-calories-only banner,
+    // the offline banner, and the placeholder shown before the first sync.
+    public static final ComposableLambda totalOnlyContent = ComposableLambdaKt.composableLambdaInstance(-1553719346, false, new SectionContent(10));
+    public static final ComposableLambda offlineContent = ComposableLambdaKt.composableLambdaInstance(1228561421, false, new SectionContent(11));
+    public static final ComposableLambda bonesContent = ComposableLambdaKt.composableLambdaInstance(-2030574100, false, new SectionContent(12));
 }

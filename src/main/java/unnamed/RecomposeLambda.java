@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function3;
  * Draws a SealedDropCard for the drop inside the column scope.
  */
 public final class RecomposeLambda implements Function3 {
-    public final DropInfo $content;
+    public final Drop $content;
     public final boolean $enabled;
     public final HintState $modifierState;
     public final int $maxColumns;
-    public final DropCardKey $key;
+    public final StrideViewModel $key;
 
-    public RecomposeLambda(DropInfo dropInfo, boolean enabled, HintState hintState, int maxColumns, DropCardKey key) {
+    public RecomposeLambda(Drop dropInfo, boolean enabled, HintState hintState, int maxColumns, StrideViewModel key) {
         this.$content = dropInfo;
         this.$enabled = enabled;
         this.$modifierState = hintState;
@@ -38,18 +38,18 @@ public final class RecomposeLambda implements Function3 {
             Modifier scopeModifier = ColumnScope.weight(scope);
             // Two more than maxColumns; for example, 3 gives 5.
             int columns = this.$maxColumns + 2;
-            DropInfo dropInfo = this.$content;
+            Drop dropInfo = this.$content;
             boolean enabled = this.$enabled;
             HintState hintState = this.$modifierState;
-            Modifier hintedModifier = ComposeFadeUtils.withHint(scopeModifier, hintState, columns, composer, 0);
-            DropCardKey dropCardKey = this.$key;
+            Modifier hintedModifier = GridLayoutBuilder.staggerIn(scopeModifier, hintState, columns, composer, 0);
+            StrideViewModel dropCardKey = this.$key;
             // The non-short-circuit | runs both composer.i calls every time.
             boolean inputsChanged = composer.changedInstance(dropCardKey) | composer.changedInstance(dropInfo);
             Object remembered = composer.rememberedValue();
             // The click lambda is rebuilt only when key or dropInfo reports a change or the stored
             // value is ComposerDefaults.empty. Otherwise the stored lambda is reused.
             if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
-                remembered = new DropCardLambda(dropCardKey, dropInfo, 0);
+                remembered = new DropOpenAction(dropCardKey, dropInfo, 0);
                 composer.updateRememberedValue(remembered);
             }
             Function0 clickAction = (Function0) remembered;

@@ -953,4 +953,9 @@ public final class StrideViewModel extends AndroidViewModel {
     public final boolean isWrongNetwork() {
         return false;
     }
+
+    // g10: home list
+    // Whether the home list has had something to show: cached data was read back, or the first
+    // refresh is over. Until then it shows placeholders.
+    public final androidx.compose.runtime.State<Boolean> hasSynced = SnapshotStateKt.derivedStateOf(() -> this.hasCachedData.getValue() || !this.refreshing.getValue());
 }
