@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
@@ -19,14 +20,14 @@ public final class PanelBuilder implements Function1 {
     public final ArrayList items;
     public final ArrayList claimed;
     public final Object source;
-    public final TimestampedFlag navigator;
+    public final HintState navigator;
     public final HapticFeedback theme;
     public final ClaimRecord resources;
 
     /**
      * Kind 0, with an energy source as source.
      */
-    public PanelBuilder(StrideViewModel strideViewModel, TodaySummary todaySummary, ArrayList arrayList, ArrayList arrayList2, EnergySource energySource, TimestampedFlag timestampedFlag, HapticFeedback claimCallbacks, ClaimRecord claimRecord) {
+    public PanelBuilder(StrideViewModel strideViewModel, TodaySummary todaySummary, ArrayList arrayList, ArrayList arrayList2, MutableIntState energySource, HintState timestampedFlag, HapticFeedback claimCallbacks, ClaimRecord claimRecord) {
         this.kind = 0;
         this.store = strideViewModel;
         this.filter = todaySummary;
@@ -41,7 +42,7 @@ public final class PanelBuilder implements Function1 {
     /**
      * Kind 1, with a receipt holder as source. The holder may be null.
      */
-    public PanelBuilder(ReceiptHolder receiptHolder, StrideViewModel strideViewModel, TodaySummary todaySummary, ArrayList arrayList, ArrayList arrayList2, TimestampedFlag timestampedFlag, HapticFeedback claimCallbacks, ClaimRecord claimRecord) {
+    public PanelBuilder(Portfolio receiptHolder, StrideViewModel strideViewModel, TodaySummary todaySummary, ArrayList arrayList, ArrayList arrayList2, HintState timestampedFlag, HapticFeedback claimCallbacks, ClaimRecord claimRecord) {
         this.kind = 1;
         this.source = receiptHolder;
         this.store = strideViewModel;
@@ -63,14 +64,14 @@ public final class PanelBuilder implements Function1 {
         StrideViewModel strideViewModel = this.store;
         switch (i) {
             case 0:
-                ContentBuilder contentBuilder = (ContentBuilder) obj;
+                LazyListScope contentBuilder = (LazyListScope) obj;
                 contentBuilder.getClass();
-                EnergySource energy = (EnergySource) obj2;
+                MutableIntState energy = (MutableIntState) obj2;
                 // Slots are added in the order of these calls.
-                ContentBuilder.addSlot(contentBuilder, "seg", ComposableLambdaKt.composableLambdaInstance(366305448, true, new SegmentContent(energy, 2)));
-                TimestampedFlag timestampedFlag = this.navigator;
-                ContentBuilder.addSlot(contentBuilder, "panel", ComposableLambdaKt.composableLambdaInstance(-607417377, true, new HomeScreenContent(timestampedFlag, strideViewModel, 0)));
-                int mode = energy.getMode();
+                LazyListScope.item(contentBuilder, "seg", ComposableLambdaKt.composableLambdaInstance(366305448, true, new SegmentContent(energy, 2)));
+                HintState timestampedFlag = this.navigator;
+                LazyListScope.item(contentBuilder, "panel", ComposableLambdaKt.composableLambdaInstance(-607417377, true, new HomeScreenContent(timestampedFlag, strideViewModel, 0)));
+                int mode = energy.getIntValue();
                 TodaySummary todaySummary = this.filter;
                 // Mode 0 builds the full list. Mode 1 adds the week section only when a summary
                 // exists. Any other mode shows the claimed list, or an empty marker plus the how
@@ -79,13 +80,13 @@ public final class PanelBuilder implements Function1 {
                     if (mode != 1) {
                         ArrayList arrayList = this.claimed;
                         if (arrayList.isEmpty()) {
-                            ContentBuilder.addSlot(contentBuilder, "claimed-empty", ClickableModifier.INSTANCE);
-                            ContentBuilder.addSlot(contentBuilder, "how", ComposableLambdaKt.composableLambdaInstance(603032827, true, new DeleteAccountContent(strideViewModel, 7)));
+                            LazyListScope.item(contentBuilder, "claimed-empty", DropsListComposables.claimedEmpty);
+                            LazyListScope.item(contentBuilder, "how", ComposableLambdaKt.composableLambdaInstance(603032827, true, new DeleteAccountContent(strideViewModel, 7)));
                         } else {
-                            ContentBuilder.addSlot(contentBuilder, "claimed", ComposableLambdaKt.composableLambdaInstance(-1923609267, true, new ClaimedSection(arrayList, strideViewModel, 1)));
+                            LazyListScope.item(contentBuilder, "claimed", ComposableLambdaKt.composableLambdaInstance(-1923609267, true, new ClaimedSection(arrayList, strideViewModel, 1)));
                         }
                     } else if (todaySummary != null) {
-                        ContentBuilder.addSlot(contentBuilder, "week", ComposableLambdaKt.composableLambdaInstance(-1459553756, true, new WeekSection(strideViewModel, todaySummary)));
+                        LazyListScope.item(contentBuilder, "week", ComposableLambdaKt.composableLambdaInstance(-1459553756, true, new WeekSection(strideViewModel, todaySummary)));
                     }
                 } else {
                     // The claim row needs an instant reward frequency, a summary, and canClaim all
@@ -96,11 +97,11 @@ public final class PanelBuilder implements Function1 {
                         z = false;
                     }
                     if (z) {
-                        ContentBuilder.addSlot(contentBuilder, "claim-row", ComposableLambdaKt.composableLambdaInstance(-1257790085, true, new WalletContentLambda(strideViewModel, todaySummary, timestampedFlag, this.theme, this.resources, 1)));
+                        LazyListScope.item(contentBuilder, "claim-row", ComposableLambdaKt.composableLambdaInstance(-1257790085, true, new WalletContentLambda(strideViewModel, todaySummary, timestampedFlag, this.theme, this.resources, 1)));
                     }
-                    GoalInfo currentUser = strideViewModel.currentUser();
+                    UserProfile currentUser = strideViewModel.currentUser();
                     if (currentUser != null) {
-                        EmailState emailState = currentUser.email;
+                        RewardPreference emailState = currentUser.rewardPreference;
                         // True only when there is a user with an email and isValid holds. No user
                         // or no email gives false.
                         if (emailState != null && emailState.isValid()) {
@@ -127,33 +128,33 @@ public final class PanelBuilder implements Function1 {
                         }
                         Drop drop = (Drop) obj3;
                         // Each drop's slot key is built from its id.
-                        ContentBuilder.addSlot(contentBuilder, RecomposerHelper.keyFor("sealed-", drop.id), ComposableLambdaKt.composableLambdaInstance(582083048, true, new RecomposeLambda(drop, z2, timestampedFlag, i3, strideViewModel)));
+                        LazyListScope.item(contentBuilder, "sealed-".concat(drop.id), ComposableLambdaKt.composableLambdaInstance(582083048, true, new RecomposeLambda(drop, z2, timestampedFlag, i3, strideViewModel)));
                         i3 = i4;
                     }
                     ArrayList arrayList3 = this.claimed;
                     if (!arrayList3.isEmpty()) {
-                        ContentBuilder.addSlot(contentBuilder, "recent-head", ComposableLambdaKt.composableLambdaInstance(211151730, true, new SegmentContent(energy, 3)));
-                        ContentBuilder.addSlot(contentBuilder, "recent", ComposableLambdaKt.composableLambdaInstance(1406902697, true, new ClaimedSection(arrayList3, strideViewModel, 0)));
+                        LazyListScope.item(contentBuilder, "recent-head", ComposableLambdaKt.composableLambdaInstance(211151730, true, new SegmentContent(energy, 3)));
+                        LazyListScope.item(contentBuilder, "recent", ComposableLambdaKt.composableLambdaInstance(1406902697, true, new ClaimedSection(arrayList3, strideViewModel, 0)));
                     }
                     // The claim-row flag is passed on as well.
-                    ContentBuilder.addSlot(contentBuilder, "how", ComposableLambdaKt.composableLambdaInstance(-1828536160, true, new HealthConnectPanel(timestampedFlag, arrayList2, strideViewModel, z)));
+                    LazyListScope.item(contentBuilder, "how", ComposableLambdaKt.composableLambdaInstance(-1828536160, true, new HealthConnectPanel(timestampedFlag, arrayList2, strideViewModel, z)));
                 }
                 return unit;
             default:
-                ContentBuilder contentBuilder2 = (ContentBuilder) obj;
+                LazyListScope contentBuilder2 = (LazyListScope) obj;
                 contentBuilder2.getClass();
-                ReceiptHolder receiptHolder = (ReceiptHolder) obj2;
-                TimestampedFlag timestampedFlag2 = this.navigator;
-                ContentBuilder.addSlot(contentBuilder2, "top", ComposableLambdaKt.composableLambdaInstance(-650820132, true, new PanelSection(timestampedFlag2, strideViewModel, receiptHolder)));
+                Portfolio receiptHolder = (Portfolio) obj2;
+                HintState timestampedFlag2 = this.navigator;
+                LazyListScope.item(contentBuilder2, "top", ComposableLambdaKt.composableLambdaInstance(-650820132, true, new PanelSection(timestampedFlag2, strideViewModel, receiptHolder)));
                 // Holdings show only for a non-null holder with holdings. A null holder adds the
                 // empty item instead, and an empty holder adds nothing here.
                 if (receiptHolder != null && !receiptHolder.holdings.isEmpty()) {
-                    ContentBuilder.addSlot(contentBuilder2, "holdings-head", ComposableLambdaKt.composableLambdaInstance(-824086879, true, new HeadingSection(timestampedFlag2, 1)));
-                    ContentBuilder.addSlot(contentBuilder2, "holdings", ComposableLambdaKt.composableLambdaInstance(-1339067190, true, new PanelSection(timestampedFlag2, receiptHolder, strideViewModel, 2)));
+                    LazyListScope.item(contentBuilder2, "holdings-head", ComposableLambdaKt.composableLambdaInstance(-824086879, true, new HeadingSection(timestampedFlag2, 1)));
+                    LazyListScope.item(contentBuilder2, "holdings", ComposableLambdaKt.composableLambdaInstance(-1339067190, true, new PanelSection(timestampedFlag2, receiptHolder, strideViewModel, 2)));
                 } else if (receiptHolder == null) {
-                    ContentBuilder.addItem(contentBuilder2, Coroutines.EMPTY);
+                    LazyListScope.item(contentBuilder2, DropsListComposables.portfolioPlaceholder);
                 }
-                ContentBuilder.addSlot(contentBuilder2, "drops-head", ComposableLambdaKt.composableLambdaInstance(-618382523, true, new HomeScreenContent(timestampedFlag2, strideViewModel, 2)));
+                LazyListScope.item(contentBuilder2, "drops-head", ComposableLambdaKt.composableLambdaInstance(-618382523, true, new HomeScreenContent(timestampedFlag2, strideViewModel, 2)));
                 TodaySummary todaySummary2 = this.filter;
                 if (strideViewModel.getRewardFrequency() == PaymentMode.INSTANT && todaySummary2 != null && todaySummary2.canClaim) {
                     z = true;
@@ -161,11 +162,11 @@ public final class PanelBuilder implements Function1 {
                     z = false;
                 }
                 if (z) {
-                    ContentBuilder.addSlot(contentBuilder2, "claim-row", ComposableLambdaKt.composableLambdaInstance(375998154, true, new ComposeContentLambda(strideViewModel, todaySummary2, this.theme, this.resources, 9)));
+                    LazyListScope.item(contentBuilder2, "claim-row", ComposableLambdaKt.composableLambdaInstance(375998154, true, new ComposeContentLambda(strideViewModel, todaySummary2, this.theme, this.resources, 9)));
                 }
-                GoalInfo currentUser2 = strideViewModel.currentUser();
+                UserProfile currentUser2 = strideViewModel.currentUser();
                 if (currentUser2 != null) {
-                    EmailState emailState2 = currentUser2.email;
+                    RewardPreference emailState2 = currentUser2.rewardPreference;
                     if (emailState2 != null && emailState2.isValid()) {
                         z2 = true;
                     } else {
@@ -177,18 +178,18 @@ public final class PanelBuilder implements Function1 {
                 ArrayList arrayList4 = this.items;
                 // At most the first three drops get slots.
                 for (Drop drop2 : (List<Drop>) CollectionsKt.take(arrayList4, 3)) {
-                    ContentBuilder.addSlot(contentBuilder2, RecomposerHelper.keyFor("sealed-", drop2.id), ComposableLambdaKt.composableLambdaInstance(-598748656, true, new StepGoalLambda(1, drop2, strideViewModel, z2)));
+                    LazyListScope.item(contentBuilder2, "sealed-".concat(drop2.id), ComposableLambdaKt.composableLambdaInstance(-598748656, true, new StepGoalLambda(1, drop2, strideViewModel, z2)));
                 }
                 ArrayList arrayList5 = this.claimed;
                 if (!arrayList5.isEmpty()) {
                     ClaimedSection claimedSection = new ClaimedSection(arrayList5, strideViewModel, 5);
-                    ContentBuilder.addSlot(contentBuilder2, "recent", ComposableLambdaKt.composableLambdaInstance(520407849, true, claimedSection));
+                    LazyListScope.item(contentBuilder2, "recent", ComposableLambdaKt.composableLambdaInstance(520407849, true, claimedSection));
                 } else if (arrayList4.isEmpty() && !z) {
-                    ContentBuilder.addSlot(contentBuilder2, "drops-empty", ComposableLambdaKt.composableLambdaInstance(1934427936, true, new DeleteAccountContent(strideViewModel, 11)));
+                    LazyListScope.item(contentBuilder2, "drops-empty", ComposableLambdaKt.composableLambdaInstance(1934427936, true, new DeleteAccountContent(strideViewModel, 11)));
                 }
                 // The wallet slot needs a receipt holder.
                 if (receiptHolder != null) {
-                    ContentBuilder.addSlot(contentBuilder2, "wallet", ComposableLambdaKt.composableLambdaInstance(664817544, true, new PanelSection(timestampedFlag2, receiptHolder, strideViewModel, 0)));
+                    LazyListScope.item(contentBuilder2, "wallet", ComposableLambdaKt.composableLambdaInstance(664817544, true, new PanelSection(timestampedFlag2, receiptHolder, strideViewModel, 0)));
                 }
                 return unit;
         }
