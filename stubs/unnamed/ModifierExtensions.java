@@ -138,4 +138,10 @@ public final class ModifierExtensions {
     public static Modifier draggableAnchors(Modifier modifier, AnchoredState state, kotlin.jvm.functions.Function2<?, ?, ?> calculate) {
         return modifier;
     }
+
+    // g10: recap story
+    /** Modifier.pointerInput(key, block): passes through; the renderer delivers no pointer events, so block never runs. */
+    public static Modifier pointerInput(Modifier modifier, Object key, androidx.compose.ui.input.pointer.PointerInputEventHandler block) {
+        return modifier;
+    }
 }

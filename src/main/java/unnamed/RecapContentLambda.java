@@ -35,7 +35,7 @@ public final class RecapContentLambda implements Function4 {
             case 0: {
                 RecapWeek recapWeek = (RecapWeek) this.data;
                 StrideViewModel onboardingState = (StrideViewModel) this.extra;
-                ScopeHolderPlaceholder itemScope = (ScopeHolderPlaceholder) scopeArg;
+                AnimatedContentScope itemScope = (AnimatedContentScope) scopeArg;
                 int index = (Integer) indexArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -49,7 +49,7 @@ public final class RecapContentLambda implements Function4 {
                 if (composer.shouldExecute((changed & 0x91) != 144, changed & 1)) {
                     // The test tag is lowercased with Locale.ROOT so it reads the same on every
                     // device locale.
-                    Modifier taggedModifier = ModifierExtensions.testTag(PathNumberReader.baseModifier,
+                    Modifier taggedModifier = ModifierExtensions.testTag(ModifierCompanion.INSTANCE,
                             "recap-card-" + ((SectionType) this.items.get(index)).name().toLowerCase(Locale.ROOT));
                     HorizontalAlignment alignment = Alignment.Start;
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnMeasurePolicy.columnMeasurePolicy(Arrangement.Top, alignment, composer, 6);
@@ -85,31 +85,31 @@ public final class RecapContentLambda implements Function4 {
                             composer.startReplaceGroup(1791855821);
                             // Only the fifth card also takes the onboarding state, and it passes 8
                             // as its changed flags instead of 0.
-                            RecapSections.fifthSectionCard(onboardingState, recapWeek, composer, 8);
+                            RecapSections.renderDropCard(onboardingState, recapWeek, composer, 8);
                             composer.endReplaceGroup();
                             break;
                         }
                         case 3: {
                             composer.startReplaceGroup(1791853770);
-                            RecapSections.fourthSectionCard(recapWeek, composer, 0);
+                            RecapSections.renderWorkouts(recapWeek, composer, 0);
                             composer.endReplaceGroup();
                             break;
                         }
                         case 2: {
                             composer.startReplaceGroup(1791851625);
-                            RecapSections.thirdSectionCard(recapWeek, composer, 0);
+                            RecapSections.renderBestDay(recapWeek, composer, 0);
                             composer.endReplaceGroup();
                             break;
                         }
                         case 1: {
                             composer.startReplaceGroup(1791849450);
-                            RecapSections.secondSectionCard(recapWeek, composer, 0);
+                            RecapSections.renderGoalDays(recapWeek, composer, 0);
                             composer.endReplaceGroup();
                             break;
                         }
                         case 0: {
                             composer.startReplaceGroup(1791847366);
-                            RecapSections.firstSectionCard(recapWeek, composer, 0);
+                            RecapSections.renderWeekSummary(recapWeek, composer, 0);
                             composer.endReplaceGroup();
                             break;
                         }
@@ -126,7 +126,7 @@ public final class RecapContentLambda implements Function4 {
             default: {
                 Map map = (Map) this.data;
                 LocalDate localDate = (LocalDate) this.extra;
-                ItemScope itemScope = (ItemScope) scopeArg;
+                ColumnScope itemScope = (ColumnScope) scopeArg;
                 int index = (Integer) indexArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -139,7 +139,7 @@ public final class RecapContentLambda implements Function4 {
                     item.getClass();
                     // Map.get returns null for a day with no stored record, and that null is
                     // passed on as is.
-                    CalendarComponents.SyncNote((LocalDate) item, (DayRecord) map.get(((LocalDate) this.items.get(index)).toString()),
+                    CalendarComponents.SyncNote((LocalDate) item, (RecapDay) map.get(((LocalDate) this.items.get(index)).toString()),
                             Intrinsics.areEqual(this.items.get(index), localDate), composer, 0);
                 } else {
                     composer.skipToGroupEnd();

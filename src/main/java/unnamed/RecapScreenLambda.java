@@ -4,6 +4,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,18 +31,18 @@ public final class RecapScreenLambda implements Function2 {
     public final boolean isPaused;
     public final RecapWeek recap;
     public final HapticFeedback onShare;
-    public final EnergySource progress;
+    public final MutableIntState progress;
     public final List moves;
     public final CoroutineScope cardState;
     public final Animatable onDone;
-    public final DensityScope animation;
+    public final Density animation;
     public final StrideViewModel owner;
     public final MutableState offsetA;
     public final MutableState offsetB;
-    public final lq scrollState;
+    public final ConfettiState scrollState;
     public final boolean revealed;
     public final Context context;
-    public RecapScreenLambda(Animatable onClose, Animatable onOpen, boolean isPaused, RecapWeek recap, HapticFeedback onShare, EnergySource progress, List moves, CoroutineScope cardState, Animatable onDone, DensityScope animation, StrideViewModel owner, MutableState offsetA, MutableState offsetB, lq scrollState, boolean revealed, Context context) {
+    public RecapScreenLambda(Animatable onClose, Animatable onOpen, boolean isPaused, RecapWeek recap, HapticFeedback onShare, MutableIntState progress, List moves, CoroutineScope cardState, Animatable onDone, Density animation, StrideViewModel owner, MutableState offsetA, MutableState offsetB, ConfettiState scrollState, boolean revealed, Context context) {
         this.onClose = onClose;
         this.onOpen = onOpen;
         this.isPaused = isPaused;
@@ -61,12 +62,12 @@ public final class RecapScreenLambda implements Function2 {
     }
     @Override
     public final Object invoke(Object l, Object m) {
-        ArrowShape arrowShape = ClickableModifier.arrowShape;
-        BackgroundBrush paletteColor = ComposeComponents.backgroundBrush;
-        Function2 modifierKey = WindowBoundsProvider.modifierKey;
-        Function2 updateKey = WindowBoundsProvider.updateKey;
-        Function2 compositionKey = WindowBoundsProvider.compositionKey;
-        Function2 measurePolicyKey = WindowBoundsProvider.measurePolicyKey;
+        Shape arrowShape = Shapes.RECTANGLE;
+        Modifier paletteColor = ModifierCompanion.INSTANCE;
+        Function2 modifierKey = ComposeNodeConstructors.SET_MODIFIER;
+        Function2 updateKey = ComposeNodeConstructors.SET_COMPOSITE_KEY_HASH;
+        Function2 compositionKey = ComposeNodeConstructors.SET_COMPOSITION_LOCALS;
+        Function2 measurePolicyKey = ComposeNodeConstructors.SET_MEASURE_POLICY;
         Composer composer = (Composer) l;
         int changed = (Integer) m;
         VerticalAlignment topBias = Alignment.Top;
@@ -92,12 +93,12 @@ public final class RecapScreenLambda implements Function2 {
                 pulse = new AnimatedPulseLambda(onClose, onOpen, isPaused);
                 composer.updateRememberedValue(pulse);
             }
-            Modifier background = ClickableModifier.background(AnimationStrings.animatedBrush(paletteColor, (Function1) pulse), -72057594037927936L, arrowShape);
+            Modifier background = ModifierExtensions.background(ModifierExtensions.graphicsLayer(paletteColor, (Function1) pulse), -72057594037927936L, arrowShape);
             RecapWeek recap = this.recap;
             String startDate = recap.week;
             HapticFeedback onShare = this.onShare;
             boolean shareChanged = composer.changedInstance(onShare);
-            EnergySource progress = this.progress;
+            MutableIntState progress = this.progress;
             boolean progressChanged = shareChanged | composer.changed(progress);
             List moves = this.moves;
             boolean movesChanged = progressChanged | composer.changedInstance(moves);
@@ -108,12 +109,12 @@ public final class RecapScreenLambda implements Function2 {
             Object pointerHandler = composer.rememberedValue();
             MutableState offsetA = this.offsetA;
             if (pointerInvalid || pointerHandler == empty) {
-                pointerHandler = new PointerLambda(offsetA, onShare, moves, cardState, progress, onDone);
+                pointerHandler = new PointerInputHandler2(offsetA, onShare, moves, cardState, progress, onDone);
                 composer.updateRememberedValue(pointerHandler);
             }
             // The handler is keyed on startDate, so it restarts when a different week is shown.
-            Modifier swipeModifier = PointerInputs.pointerInput(background, startDate, (PointerInputEventHandler) pointerHandler);
-            DensityScope animation = this.animation;
+            Modifier swipeModifier = ModifierExtensions.pointerInput(background, startDate, (PointerInputEventHandler) pointerHandler);
+            Density animation = this.animation;
             // These values were already compared above. Each call has its own slot, so the
             // repeated calls are still needed.
             boolean offsetChanged = composer.changed(animation) | composer.changedInstance(onOpen) | composer.changedInstance(cardState) | composer.changed(isPaused) | composer.changedInstance(onClose);
@@ -125,7 +126,7 @@ public final class RecapScreenLambda implements Function2 {
                 offsetHandler = new OffsetLambda(animation, offsetA, onOpen, cardState, offsetB, isPaused, onClose, owner);
                 composer.updateRememberedValue(offsetHandler);
             }
-            Modifier storyModifier = ModifierExtensions.testTag(PointerInputs.pointerInput(swipeModifier, startDate, (PointerInputEventHandler) offsetHandler), "recap-story");
+            Modifier storyModifier = ModifierExtensions.testTag(ModifierExtensions.pointerInput(swipeModifier, startDate, (PointerInputEventHandler) offsetHandler), "recap-story");
             MeasurePolicy boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(topStart, false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -146,7 +147,7 @@ public final class RecapScreenLambda implements Function2 {
             Updater.set(compositionKey, composer, boxLocals);
             CompositeKeyHelper.setCompositeKeyHash(boxHash, composer, updateKey, composer);
             Updater.set(modifierKey, composer, boxModifier);
-            Modifier columnPadding = ModifierExtensions.padding(InsetModifiers.applyInsets(InsetModifiers.applyInsets(paletteColor, InsetModifiers.OUTER_INSETS), InsetModifiers.INNER_INSETS), 20.0F, 0.0F, 2);
+            Modifier columnPadding = ModifierExtensions.padding(ModifierExtensions.windowInsetsPadding(ModifierExtensions.windowInsetsPadding(paletteColor, WindowInsets.statusBars), WindowInsets.navigationBars), 20.0F, 0.0F, 2);
             ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -165,7 +166,7 @@ public final class RecapScreenLambda implements Function2 {
             SpacerComponents.Spacer(composer, ModifierExtensions.height(emptyModifier, 8.0F));
             Modifier barsModifier = ModifierExtensions.fillMaxWidth(emptyModifier, 1.0F);
             // Segments are spaced 4 apart across the full width.
-            RowMeasurePolicy barsPolicy = RememberUtils.rememberValue(new SpacedArrangement(4.0F, true, new ArrangementAlignment(1)), topBias, composer, 6);
+            RowMeasurePolicy barsPolicy = RememberUtils.rememberValue(new SpacedArrangement(4.0F, true, new SpacedAlignment(1)), topBias, composer, 6);
             int barsHash = composer.getCompoundKeyHash();
             CompositionLocalMap barsLocals = composer.getCurrentCompositionLocalMap();
             Modifier barsMaterialized = ComposedModifierKt.materializeModifier(composer, barsModifier);
@@ -197,12 +198,12 @@ public final class RecapScreenLambda implements Function2 {
                 // With currentIndex 2, segments 0 and 1 are full, segment 2 takes onDone's current
                 // value, and later ones are empty. currentIndex must not be null, and onDone must
                 // yield a Number.
-                float fill = index < progress.currentIndex() ? 1.0F : index == progress.currentIndex() ? ((Number) onDone.d()).floatValue() : 0.0F;
+                float fill = index < progress.getIntValue() ? 1.0F : index == progress.getIntValue() ? ((Number) onDone.getValue()).floatValue() : 0.0F;
                 Modifier segment = ModifierExtensions.height(new StrokeSpec(1.0F, true), 3.0F);
-                RoundedCornerShape roundShape = RoundedShapes.DEFAULT;
+                RoundedCornerShape roundShape = Shapes.CIRCLE;
                 // The track is a dimmed rounded bar 3 high. The inner box covers the fill fraction
                 // of its width, so fill 0 draws nothing on it.
-                Modifier track = ClickableModifier.background(ModifierExtensions.clip(segment, roundShape), ColorUtils.withAlpha(0.25F, -4294967296L), arrowShape);
+                Modifier track = ModifierExtensions.background(ModifierExtensions.clip(segment, roundShape), ColorValue.withAlpha(0.25F, -4294967296L), arrowShape);
                 MeasurePolicy segmentPolicy = BoxMeasurePolicy.boxMeasurePolicy(topStart, false);
                 int segmentHash = composer.getCompoundKeyHash();
                 CompositionLocalMap segmentLocals = composer.getCurrentCompositionLocalMap();
@@ -218,7 +219,7 @@ public final class RecapScreenLambda implements Function2 {
                 Updater.set(compositionKey, composer, segmentLocals);
                 CompositeKeyHelper.setCompositeKeyHash(segmentHash, composer, updateKey, composer);
                 Updater.set(modifierKey, composer, segmentModifier);
-                BoxMeasurePolicy.Box(ClickableModifier.background(ModifierExtensions.height(ModifierExtensions.fillMaxWidth(emptyModifier, fill), 3.0F), -4294967296L, roundShape), composer, 0);
+                BoxMeasurePolicy.Box(ModifierExtensions.background(ModifierExtensions.height(ModifierExtensions.fillMaxWidth(emptyModifier, fill), 3.0F), -4294967296L, roundShape), composer, 0);
                 // Closes the segment node.
                 composer.endNode();
                 index = nextIndex;
@@ -244,34 +245,34 @@ public final class RecapScreenLambda implements Function2 {
             CompositeKeyHelper.setCompositeKeyHash(headerHash, composer, updateKey, composer);
             Updater.set(modifierKey, composer, headerMaterialized);
             // The range is built from the recap's start and end dates.
-            String title = "Your week in moves \u00b7 ".concat(DateFormats.formatRange(startDate, recap.weekEnd));
+            String title = "Your week in moves \u00b7 ".concat(DateRanges.formatDateRange(startDate, recap.weekEnd));
             TextStyle bodyStyle = AppTypography.body;
-            long titleColor = ColorUtils.withAlpha(0.7F, -4294967296L);
+            long titleColor = ColorValue.withAlpha(0.7F, -4294967296L);
             TextComponents.Text(title, new StrokeSpec(1.0F, true), titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 0, 131064);
             boolean closeInvalid = composer.changedInstance(cardState) | composer.changed(isPaused) | composer.changedInstance(onClose) | composer.changedInstance(owner);
             Object closeAction = composer.rememberedValue();
             if (closeInvalid || closeAction == empty) {
-                CloseLambda closeLambda = new CloseLambda(cardState, offsetB, isPaused, onClose, owner, 1);
+                DismissSection closeLambda = new DismissSection(cardState, offsetB, isPaused, onClose, owner, 1);
                 composer.updateRememberedValue(closeLambda);
                 closeAction = closeLambda;
             }
-            ComposeComponents.IconButton(R.drawable.sym_close, "Close", (Function0) closeAction, null, -4294967296L, ColorUtils.withAlpha(0.12F, -4294967296L), "recap-close",
+            ComposeComponents.IconButton(R.drawable.sym_close, "Close", (Function0) closeAction, null, -4294967296L, ColorValue.withAlpha(0.12F, -4294967296L), "recap-close",
                     composer, 1794096, 8);
             // Closes the header row.
             composer.endNode();
-            Integer currentIndex = progress.currentIndex();
+            Integer currentIndex = progress.getIntValue();
             Modifier cardModifier = ModifierExtensions.fillMaxWidth(new StrokeSpec(1.0F, true), 1.0F);
             boolean pausedChanged = composer.changed(isPaused);
             Object transitionSpec = composer.rememberedValue();
             if (pausedChanged || transitionSpec == empty) {
-                transitionSpec = new BooleanLambda(7, isPaused);
+                transitionSpec = new SpecSelector(7, isPaused);
                 composer.updateRememberedValue(transitionSpec);
             }
             // The card animates whenever the current index changes. Its content is built from
             // moves, recap and owner.
             AnimatedComposables.AnimatedContent(currentIndex, cardModifier, (Function1) transitionSpec, null, "recapCard", null,
-                    ComposableLambdaKt.rememberComposableLambda(-781543675, true, new RecapCardContent(moves, recap, owner, 0), composer, 54), composer, 1597440, 40);
-            lq scrollState = this.scrollState;
+                    ComposableLambdaKt.rememberComposableLambda(-781543675, true, new RecapContentLambda(moves, recap, owner, 0), composer, 54), composer, 1597440, 40);
+            ConfettiState scrollState = this.scrollState;
             // When revealed, the action buttons are shown, otherwise the tap hint. Each branch
             // opens its own keyed group, so switching branches does not reuse the other branch's
             // slots.
@@ -281,7 +282,7 @@ public final class RecapScreenLambda implements Function2 {
                 RevealState openReveal = RevealState.OPEN_REVEAL;
                 // No drop gives NONE, an unopened drop gives OPEN_REVEAL, and an opened one gives
                 // REVEALED. Only OPEN_REVEAL shows the Open button.
-                boolean showOpen = (drop == null ? RevealState.NONE : !drop.opened ? openReveal : RevealState.REVEALED) == openReveal;
+                boolean showOpen = (drop == null ? RevealState.NONE : !drop.seen ? openReveal : RevealState.REVEALED) == openReveal;
                 Object offsetState = composer.rememberedValue();
                 // This state is remembered without keys, so it starts at zero once and survives
                 // later passes.
@@ -295,7 +296,7 @@ public final class RecapScreenLambda implements Function2 {
                 boolean shareInvalid = ownerChanged | composer.changedInstance(context) | composer.changedInstance(recap);
                 Object shareAction = composer.rememberedValue();
                 if (shareInvalid || shareAction == empty) {
-                    shareAction = new ShareLambda(owner, context, recap, 24);
+                    shareAction = new ActionTask(owner, context, recap, 24);
                     composer.updateRememberedValue(shareAction);
                 }
                 Function0 onShareClick = (Function0) shareAction;
@@ -319,7 +320,7 @@ public final class RecapScreenLambda implements Function2 {
                     }
                     ComposeComponents.PrimaryButton("Open", (Function0) openAction, null, false, false, "recap-open", composer, 1572870, 60);
                     Modifier buttonsModifier = ModifierExtensions.fillMaxWidth(emptyModifier, 1.0F);
-                    RowMeasurePolicy buttonsPolicy = RememberUtils.rememberValue(Arrangements.BUTTON_ARRANGEMENT, topBias, composer, 6);
+                    RowMeasurePolicy buttonsPolicy = RememberUtils.rememberValue(new SpacedArrangement(12.0F, true, new SpacedAlignment(1)), topBias, composer, 6);
                     int buttonsHash = composer.getCompoundKeyHash();
                     CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
                     Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, buttonsModifier);
@@ -337,11 +338,11 @@ public final class RecapScreenLambda implements Function2 {
                     // Created only once and never rebuilt, because doneOffset is itself
                     // remembered.
                     if (positionCallback == empty) {
-                        positionCallback = new StateLambda(doneOffset, 19);
+                        positionCallback = new ListItemAction(doneOffset, 5);
                         composer.updateRememberedValue(positionCallback);
                     }
-                    ComposeComponents.TextButton("Done", onDoneClick, ComposeExtras.onPositioned(emptyModifier, (Function1) positionCallback), -4294967296L, "recap-done", composer, 28038, 0);
-                    ComposeComponents.TextButton("Share", onShareClick, null, ColorUtils.withAlpha(0.85F, -4294967296L), "recap-share", composer, 27654, 4);
+                    ComposeComponents.TextButton("Done", onDoneClick, ModifierExtensions.onGloballyPositioned(emptyModifier, (Function1) positionCallback), -4294967296L, "recap-done", composer, 28038, 0);
+                    ComposeComponents.TextButton("Share", onShareClick, null, ColorValue.withAlpha(0.85F, -4294967296L), "recap-share", composer, 27654, 4);
                     // Closes the buttons row, and the next call closes the Open group.
                     composer.endNode();
                     composer.endReplaceGroup();
@@ -349,13 +350,13 @@ public final class RecapScreenLambda implements Function2 {
                     composer.startReplaceGroup(368660195);
                     Object positionCallback = composer.rememberedValue();
                     if (positionCallback == empty) {
-                        positionCallback = new StateLambda(doneOffset, 20);
+                        positionCallback = new ListItemAction(doneOffset, 5);
                         composer.updateRememberedValue(positionCallback);
                     }
                     // Without Open, Done becomes the primary button and Share spans the full
                     // width.
-                    ComposeComponents.PrimaryButton("Done", onDoneClick, ComposeExtras.onPositioned(emptyModifier, (Function1) positionCallback), false, false, "recap-done", composer, 1573254, 56);
-                    ComposeComponents.TextButton("Share", onShareClick, ModifierExtensions.fillMaxWidth(emptyModifier, 1.0F), ColorUtils.withAlpha(0.85F, -4294967296L), "recap-share", composer, 28038, 0);
+                    ComposeComponents.PrimaryButton("Done", onDoneClick, ModifierExtensions.onGloballyPositioned(emptyModifier, (Function1) positionCallback), false, false, "recap-done", composer, 1573254, 56);
+                    ComposeComponents.TextButton("Share", onShareClick, ModifierExtensions.fillMaxWidth(emptyModifier, 1.0F), ColorValue.withAlpha(0.85F, -4294967296L), "recap-share", composer, 28038, 0);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
@@ -363,8 +364,8 @@ public final class RecapScreenLambda implements Function2 {
                 composer.startReplaceGroup(369007271);
                 // The hold hint is dropped while paused.
                 String hint = isPaused ? "Tap to continue" : "Tap to continue \u00b7 hold to pause";
-                long hintColor = ColorUtils.withAlpha(0.5F, -4294967296L);
-                TextComponents.Text(hint, ModifierExtensions.padding(ModifierExtensions.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 14.0F, 1), hintColor, 0L, 0L, new AlignValue(3), 0L, 0, false, 0, 0, bodyStyle, composer,
+                long hintColor = ColorValue.withAlpha(0.5F, -4294967296L);
+                TextComponents.Text(hint, ModifierExtensions.padding(ModifierExtensions.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 14.0F, 1), hintColor, 0L, 0L, new TextAlign(3), 0L, 0, false, 0, 0, bodyStyle, composer,
                         432, 0, 130040);
                 composer.endReplaceGroup();
             }
@@ -372,7 +373,7 @@ public final class RecapScreenLambda implements Function2 {
             // Closes the column.
             composer.endNode();
             // Added after the column, so it is the last child of the box.
-            ComposableLambdas.renderOverlay(scrollState, paletteColor, composer, 438);
+            ConfettiState.particleLayer(scrollState, paletteColor, composer, 438);
             // Closes the outer box.
             composer.endNode();
         } else {
