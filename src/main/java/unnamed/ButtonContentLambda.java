@@ -28,7 +28,7 @@ public final class ButtonContentLambda implements Function2 {
         // The changed value comes from a fixed constant, so it never depends on the captured
         // fields.
         int i = RecomposeScopeImplKt.updateChangedFlags(3073);
-        ComposeExtras.renderDropHeader(this.state, enabled, selected, modifier, visible, composer, i);
+        DropCards.DropHeader(this.state, enabled, selected, modifier, visible, composer, i);
         return Unit.INSTANCE;
     }
 }

@@ -111,7 +111,7 @@ public final class ComposeLambda implements Function2 {
             Composer c = (Composer)composerArg;
             ((Integer)changedArg).intValue();
             int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-            StreakUiKt.StreakIcon((String)contentValue, this.size, this.timestamp, c, flags);
+            StreakUiKt.MilestoneSymbol((String)contentValue, this.size, this.timestamp, c, flags);
             return unit;
          }
          // Reached for variant 4 and for any other value, which would then also cast content to

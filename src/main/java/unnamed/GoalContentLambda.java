@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function2;
 
 public final class GoalContentLambda implements Function2 {
     public final int variant;
-    public final DropInfo dropInfo;
+    public final Drop dropInfo;
     public final boolean active;
 
-    public GoalContentLambda(DropInfo dropInfo, boolean active, int changed, int variant) {
+    public GoalContentLambda(Drop dropInfo, boolean active, int changed, int variant) {
         this.variant = variant;
         this.dropInfo = dropInfo;
         this.active = active;
