@@ -162,4 +162,10 @@ public final class ModifierExtensions {
     public static Modifier background(Modifier modifier, GradientBrush brush, Shape shape) {
         return modifier;
     }
+
+    // g10: recap story
+    /** Modifier.pointerInput(key, block): passes through; the renderer delivers no pointer events, so block never runs. */
+    public static Modifier pointerInput(Modifier modifier, Object key, androidx.compose.ui.input.pointer.PointerInputEventHandler block) {
+        return modifier;
+    }
 }
