@@ -165,7 +165,7 @@ public abstract class RecapSections {
 				barsValue = new HourlyBars(hourly, progress, barColor);
 				composer.updateRememberedValue(barsValue);
 			}
-			CanvasKt.Canvas(chartModifier, (Function1) barsValue, composer, 6);
+			CanvasComponents.Canvas(chartModifier, (Function1) barsValue, composer, 6);
 			Modifier labelRowBase = ModifierExtensions.padding(ModifierExtensions.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
 			RowMeasurePolicy labelRowPolicy = RememberUtils.rememberValue(Arrangement.SpaceBetween, Alignment.CenterVertically, composer, 6);
 			int labelRowKeyHash = composer.getCompoundKeyHash();
@@ -906,7 +906,7 @@ public abstract class RecapSections {
 				barsValue = new WeekBars(week, progress, maxValue, barColor);
 				composer.updateRememberedValue(barsValue);
 			}
-			CanvasKt.Canvas(chartModifier, (Function1) barsValue, composer, 6);
+			CanvasComponents.Canvas(chartModifier, (Function1) barsValue, composer, 6);
 			Modifier labelRowBase = ModifierExtensions.padding(ModifierExtensions.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
 			RowMeasurePolicy labelRowPolicy = RememberUtils.rememberValue(start, Alignment.CenterVertically, composer, 0);
 			int labelRowKeyHash = composer.getCompoundKeyHash();
