@@ -688,31 +688,4 @@ public abstract class GridLayoutBuilder {
         Function1 alpha = (Function1) objRememberedValue3;
         return ModifierExtensions.graphicsLayer(ModifierCompanion.INSTANCE, alpha);
     }
-
-    // g1: home
-    /**
-     * The entrance of the home and journey list items: while hint is enabled, item index fades in
-     * 60 ms after the one before it, counted from the hint's start; items past their turn show at
-     * once. (modifier, hint, index, composer, changed) as every caller passes them.
-     */
-    public static final Modifier staggerIn(Modifier modifier, HintState hint, int index, Composer composer, int changed) {
-        composer.startReplaceGroup(-1403513512);
-        Object value = composer.rememberedValue();
-        if (value == Composer.Companion.getEmpty()) {
-            long delay = hint.startTimeMillis + 60L * index - SystemClock.uptimeMillis();
-            value = Animatable.create(hint.enabled && delay > 0L ? 0.0F : 1.0F);
-            composer.updateRememberedValue(value);
-        }
-        Animatable alpha = (Animatable) value;
-        // Runs once per item (keyed on its animatable); an item shown at once animates nowhere.
-        int delayMillis = (int) Math.max(0L, hint.startTimeMillis + 60L * index - SystemClock.uptimeMillis());
-        EffectsKt.LaunchedEffect(alpha, (scope, continuation) -> alpha.animateTo(1.0F,
-                AnimationSpecs.tween(220, delayMillis, null, 4), (kotlin.coroutines.Continuation) continuation), composer, 0);
-        Modifier result = ModifierExtensions.graphicsLayer(modifier, layer -> {
-            layer.setAlpha(((Number) alpha.getValue()).floatValue());
-            return Unit.INSTANCE;
-        });
-        composer.endReplaceGroup();
-        return result;
-    }
 }

@@ -23,7 +23,7 @@ public final class HeadingSection implements Function3<Object, Composer, Integer
         if (this.kind != 1) {
             throw new IllegalStateException("HeadingSection kind " + this.kind);
         }
-        Modifier modifier = GridLayoutBuilder.staggerIn(ModifierCompanion.INSTANCE, this.hint, 1, composer, 390);
+        Modifier modifier = GridLayoutBuilder.applyRecentHighlight(ModifierCompanion.INSTANCE, this.hint, 1, composer, 390);
         ComposeComponents.SectionHeader("In your wallet", modifier, null, "holdings-head", null, null, null, composer, 6, 126);
         return Unit.INSTANCE;
     }

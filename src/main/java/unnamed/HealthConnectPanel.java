@@ -68,7 +68,7 @@ public final class HealthConnectPanel implements Function3 {
                 // Skips only when the bits under mask 0x13 equal 18; otherwise the grid box is
                 // composed.
                 if(composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    Modifier gridModifier = GridLayoutBuilder.staggerIn(ColumnScope.weight(columnScope), timestampedFlag, items.size() + 3, composer, 0);
+                    Modifier gridModifier = GridLayoutBuilder.applyRecentHighlight(ColumnScope.weight(columnScope), timestampedFlag, items.size() + 3, composer, 0);
                     BoxMeasurePolicy measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.TopStart, false);
                     int keyHash = composer.getCompoundKeyHash();
                     int hashCode = keyHash;

@@ -50,7 +50,7 @@ public final class HomeScreenContent implements Function3 {
                 // Each branch renders only when shouldRender agrees. Otherwise the group is
                 // skipped and the earlier output is kept.
                 if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
-                    Modifier modifier = GridLayoutBuilder.staggerIn(modifierCompanion, hintState, 0, composer, 390);
+                    Modifier modifier = GridLayoutBuilder.applyRecentHighlight(modifierCompanion, hintState, 0, composer, 390);
                     BoxMeasurePolicy policy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.TopStart, false);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -85,7 +85,7 @@ public final class HomeScreenContent implements Function3 {
                 if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     // Cases 1 and 3 render the same item and differ only in the index passed to
                     // createModifier.
-                    StreakUiKt.NextMilestoneCard(strideViewModel, GridLayoutBuilder.staggerIn(modifierCompanion, hintState, 1, composer, 390), composer, 8);
+                    StreakUiKt.NextMilestoneCard(strideViewModel, GridLayoutBuilder.applyRecentHighlight(modifierCompanion, hintState, 1, composer, 390), composer, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -93,7 +93,7 @@ public final class HomeScreenContent implements Function3 {
             case 2:
                 columnBuilderScope.getClass();
                 if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
-                    Modifier createModifier = GridLayoutBuilder.staggerIn(modifierCompanion, hintState, 4, composer, 390);
+                    Modifier createModifier = GridLayoutBuilder.applyRecentHighlight(modifierCompanion, hintState, 4, composer, 390);
                     boolean changed = composer.changed(strideViewModel);
                     Object rememberedValue = composer.rememberedValue();
                     // The click handler is rebuilt only when the view model changed or nothing was
@@ -111,7 +111,7 @@ public final class HomeScreenContent implements Function3 {
             case 3:
                 columnBuilderScope.getClass();
                 if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
-                    StreakUiKt.NextMilestoneCard(strideViewModel, GridLayoutBuilder.staggerIn(modifierCompanion, hintState, 3, composer, 390), composer, 8);
+                    StreakUiKt.NextMilestoneCard(strideViewModel, GridLayoutBuilder.applyRecentHighlight(modifierCompanion, hintState, 3, composer, 390), composer, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -119,7 +119,7 @@ public final class HomeScreenContent implements Function3 {
             case 4:
                 columnBuilderScope.getClass();
                 if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
-                    StreakUiKt.LastWeekCard(strideViewModel, GridLayoutBuilder.staggerIn(modifierCompanion, hintState, 4, composer, 390), composer, 8);
+                    StreakUiKt.LastWeekCard(strideViewModel, GridLayoutBuilder.applyRecentHighlight(modifierCompanion, hintState, 4, composer, 390), composer, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -181,7 +181,7 @@ public final class HomeScreenContent implements Function3 {
                     TextStyle style = AppTypography.title;
                     long color = ThemeColors.palette(composer).ink;
                     // The "greeting" test tag lets UI tests find this text.
-                    TextComponents.Text(greeting, ModifierExtensions.testTag(GridLayoutBuilder.staggerIn(ModifierExtensions.padding(ModifierCompanion.INSTANCE, 4.0F, 0.0F, 0.0F, 0.0F, 14), hintState, 0, composer, 384), "greeting"), color, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064);
+                    TextComponents.Text(greeting, ModifierExtensions.testTag(GridLayoutBuilder.applyRecentHighlight(ModifierExtensions.padding(ModifierCompanion.INSTANCE, 4.0F, 0.0F, 0.0F, 0.0F, 14), hintState, 0, composer, 384), "greeting"), color, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -189,7 +189,7 @@ public final class HomeScreenContent implements Function3 {
             default:
                 columnBuilderScope.getClass();
                 if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
-                    Modifier modifier = GridLayoutBuilder.staggerIn(modifierCompanion, hintState, 6, composer, 390);
+                    Modifier modifier = GridLayoutBuilder.applyRecentHighlight(modifierCompanion, hintState, 6, composer, 390);
                     BoxMeasurePolicy policy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.TopStart, false);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -34,10 +34,10 @@ public final class MilestoneSection implements Function3<Object, Composer, Integ
             return Unit.INSTANCE;
         }
         if (this.kind == 0) {
-            Modifier modifier = GridLayoutBuilder.staggerIn(ModifierCompanion.INSTANCE, this.hint, 0, composer, 390);
+            Modifier modifier = GridLayoutBuilder.applyRecentHighlight(ModifierCompanion.INSTANCE, this.hint, 0, composer, 390);
             CalendarComponents.LifetimeSection(this.journey, modifier, composer, 0);
         } else {
-            Modifier modifier = GridLayoutBuilder.staggerIn(ModifierCompanion.INSTANCE, this.hint, 2, composer, 390);
+            Modifier modifier = GridLayoutBuilder.applyRecentHighlight(ModifierCompanion.INSTANCE, this.hint, 2, composer, 390);
             int reached = this.journey.reachedMilestoneIds().size();
             String action = reached + " of " + this.journey.milestones.size();
             ComposeComponents.SectionHeader("Milestones", modifier, action, "milestones-head", null, null, null, composer, 6, 112);

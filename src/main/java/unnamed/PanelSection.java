@@ -45,13 +45,13 @@ public final class PanelSection implements Function3<Object, Composer, Integer, 
                 Context context = (Context) composer.consume(CompositionLocals.LocalContext);
                 PublicKey key = viewModel.wallet.getAddress();
                 String address = key != null ? key.toBase58() : "";
-                Modifier modifier = ModifierExtensions.testTag(GridLayoutBuilder.staggerIn(ModifierCompanion.INSTANCE, this.hint, 0, composer, 390), "wallet-panel");
+                Modifier modifier = ModifierExtensions.testTag(GridLayoutBuilder.applyRecentHighlight(ModifierCompanion.INSTANCE, this.hint, 0, composer, 390), "wallet-panel");
                 ComposeComponents.Panel(modifier, ComposableLambdaKt.rememberComposableLambda(1729608035, true,
                         new WalletScreenSlot(viewModel, address, context, 13), composer, 54), composer, 48);
                 return Unit.INSTANCE;
             }
             case 2:
-                ComposeComponents.Section(GridLayoutBuilder.staggerIn(ModifierCompanion.INSTANCE, this.hint, 2, composer, 390),
+                ComposeComponents.Section(GridLayoutBuilder.applyRecentHighlight(ModifierCompanion.INSTANCE, this.hint, 2, composer, 390),
                         ComposableLambdaKt.rememberComposableLambda(-1792881360, true, new WalletSection(this.portfolio, viewModel, 2), composer, 54), composer, 48, 0);
                 return Unit.INSTANCE;
             case 0: {

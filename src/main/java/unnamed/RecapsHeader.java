@@ -20,7 +20,7 @@ public final class RecapsHeader implements Function3<Object, Composer, Integer, 
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Modifier modifier = GridLayoutBuilder.staggerIn(ModifierCompanion.INSTANCE, this.hint, 5, composer, 390);
+        Modifier modifier = GridLayoutBuilder.applyRecentHighlight(ModifierCompanion.INSTANCE, this.hint, 5, composer, 390);
         ComposeComponents.SectionHeader("Weekly recaps", modifier, null, "recaps-head", null, null, null, composer, 6, 124);
         return Unit.INSTANCE;
     }

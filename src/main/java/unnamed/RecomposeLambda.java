@@ -41,7 +41,7 @@ public final class RecomposeLambda implements Function3 {
             Drop dropInfo = this.$content;
             boolean enabled = this.$enabled;
             HintState hintState = this.$modifierState;
-            Modifier hintedModifier = GridLayoutBuilder.staggerIn(scopeModifier, hintState, columns, composer, 0);
+            Modifier hintedModifier = GridLayoutBuilder.applyRecentHighlight(scopeModifier, hintState, columns, composer, 0);
             StrideViewModel dropCardKey = this.$key;
             // The non-short-circuit | runs both composer.i calls every time.
             boolean inputsChanged = composer.changedInstance(dropCardKey) | composer.changedInstance(dropInfo);

@@ -34,7 +34,7 @@ public final class SummaryContent implements Function3<Object, Composer, Integer
         if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             composer.skipToGroupEnd();
         } else if (this.kind == 0) {
-            Modifier modifier = GridLayoutBuilder.staggerIn(ModifierCompanion.INSTANCE, this.hint, 2, composer, 390);
+            Modifier modifier = GridLayoutBuilder.applyRecentHighlight(ModifierCompanion.INSTANCE, this.hint, 2, composer, 390);
             DashboardPanelsKt.StreakCard(this.viewModel, this.summary, modifier, composer, 0);
         } else {
             // No click given: the card falls back to its own (open the drops).

@@ -154,7 +154,7 @@ public final class WalletContentLambda implements Function3 {
                             }
                             status = CredentialHelper.formatSignedCurrency(progress > goal ? goal : progress, false);
                         }
-                        Modifier bannerModifier = GridLayoutBuilder.staggerIn(ColumnScope.weight(columnScope), flag, 1, composer, 384);
+                        Modifier bannerModifier = GridLayoutBuilder.applyRecentHighlight(ColumnScope.weight(columnScope), flag, 1, composer, 384);
                         boolean booleanValue = (Boolean) viewModel.claiming.getValue();
                         boolean online = !viewModel.isOffline();
                         // The claim callback captures all three inputs, so all three are checked.

@@ -489,7 +489,7 @@ public final class WalletScreenSlot implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 0x11) != 16, 1 & changed)) {
-                    ComposeComponents.Card(ModifierExtensions.testTag(GridLayoutBuilder.staggerIn(ModifierCompanion.INSTANCE, timestampedFlag, 4, composer, 390), "milestones-grid"), 8.0f, 0L,
+                    ComposeComponents.Card(ModifierExtensions.testTag(GridLayoutBuilder.applyRecentHighlight(ModifierCompanion.INSTANCE, timestampedFlag, 4, composer, 390), "milestones-grid"), 8.0f, 0L,
                             ComposableLambdaKt.rememberComposableLambda(1397871711, true, new ContentLambda3(7, milestoneConfig, recapViewModel), composer, 54), composer, 3120, 4);
                 } else {
                     composer.skipToGroupEnd();
@@ -503,7 +503,7 @@ public final class WalletScreenSlot implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 0x11) != 16, 1 & changed)) {
-                    Modifier cellModifier = GridLayoutBuilder.staggerIn(ModifierCompanion.INSTANCE, timestampedFlag, 5, composer, 390);
+                    Modifier cellModifier = GridLayoutBuilder.applyRecentHighlight(ModifierCompanion.INSTANCE, timestampedFlag, 5, composer, 390);
                     Object onSelect = composer.rememberedValue();
                     // The callback is built only while the slot is empty, with no input check. A
                     // different selectionState passed in later is not picked up by the callback
