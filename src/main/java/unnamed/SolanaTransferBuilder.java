@@ -1,10 +1,17 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.collections.IndexedValue;
+import kotlin.collections.MapsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import org.bouncycastle.crypto.params.Ed25519PrivateKeyParameters;
+import org.bouncycastle.crypto.signers.Ed25519Signer;
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -20,7 +27,7 @@ import kotlin.collections.CollectionsKt;
  * instructions. s returns the Base64 transaction bytes, or null after logging when an input fails
  * a check.
  */
-public final class SolanaTransferBuilder extends SuspendLambda implements Function2 {
+public final class SolanaTransferBuilder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StrideViewModel client;
     public final PublicKey feePayer;
     public final PublicKey authority;
@@ -31,6 +38,7 @@ public final class SolanaTransferBuilder extends SuspendLambda implements Functi
 
 
     public SolanaTransferBuilder(final StrideViewModel  client, final PublicKey  feePayer, final PublicKey  authority, final long  amount, final TransferParams  transferParams, final PublicKey  mint, final PublicKey  tokenAccount, final Continuation  continuation2) {
+        super(2, continuation2);
         this.client = client;
         this.feePayer = feePayer;
         this.authority = authority;
@@ -38,7 +46,6 @@ public final class SolanaTransferBuilder extends SuspendLambda implements Functi
         this.transferParams = transferParams;
         this.mint = mint;
         this.tokenAccount = tokenAccount;
-        super(2, continuation2);
     }
 
     @Override
@@ -58,11 +65,11 @@ public final class SolanaTransferBuilder extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(final Object result) {
         try {
-            b61.H(result);
-            RemoteConfig config = WalletUtils.requireConfig(this.client.wallet.fetchConfig());
+            ResultKt.throwOnFailure(result);
+            WalletKeys config = WalletKeys.derive(this.client.wallet.loadMnemonic());
             int decimals = this.transferParams.decimals;
             String blockhash = this.transferParams.blockhash;
-            PublicKey payerKey = (PublicKey) config.payerKey;
+            PublicKey payerKey = (PublicKey) config.publicKey;
             // Zero and negative amounts are rejected before any account is derived.
             if (this.amount <= 0L) {
                 ErrorLog.logError("The amount must be more than 0");
@@ -86,7 +93,7 @@ public final class SolanaTransferBuilder extends SuspendLambda implements Functi
             createAccounts[3] = new AccountMeta(this.authority, false, false);
             createAccounts[4] = new AccountMeta(PublicKey.SYSTEM_PROGRAM_ID, false, false);
             createAccounts[5] = new AccountMeta(this.tokenAccount, false, false);
-            instructions.add(new Instruction(PublicKey.KEY_C, CollectionsKt.listOf(createAccounts), new byte[] {1}));
+            instructions.add(new Instruction(PublicKey.ASSOCIATED_TOKEN_PROGRAM_ID, CollectionsKt.listOf(createAccounts), new byte[] {1}));
             // Tag byte, the amount in little-endian order, then the decimals
             byte[] payload1 = new byte[10];
             payload1[0] = 12;
@@ -97,7 +104,7 @@ public final class SolanaTransferBuilder extends SuspendLambda implements Functi
             payload1[9] = (byte) decimals;
             // payerKey is a read-only signer here; its signature is produced below from
             // config.keypair.
-            List transferAccounts = CollectionsKt.listOf(new AccountMeta[] {new AccountMeta(sourceAccount, false, true),
+            List<AccountMeta> transferAccounts = CollectionsKt.listOf(new AccountMeta[] {new AccountMeta(sourceAccount, false, true),
                     new AccountMeta(this.authority, false, false), new AccountMeta(destinationAccount, false, true),
                     new AccountMeta(payerKey, true, false)});
             instructions.add(new Instruction(this.tokenAccount, transferAccounts, payload1));
@@ -110,18 +117,18 @@ public final class SolanaTransferBuilder extends SuspendLambda implements Functi
             }
             // LinkedHashMap keeps first-seen order, and each key ends with one merged pair of
             // signer and writable flags. Program ids enter as non-signer, read-only.
-            LinkedHashMap accountFlags = new LinkedHashMap<>();
+            LinkedHashMap<Object, Object> accountFlags = new LinkedHashMap<>();
             for (Instruction instruction : instructions) {
                 AccountMetaUtils.mergeFlags(accountFlags, instruction.programId, false, false);
                 for (AccountMeta meta : (List<AccountMeta>) instruction.accounts) {
                     AccountMetaUtils.mergeFlags(accountFlags, meta.publicKey, meta.isSigner, meta.isWritable);
                 }
             }
-            ArrayList programIds = new ArrayList<>(qv.t0(instructions, 10));
+            ArrayList programIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(instructions, 10));
             for (Instruction instruction : instructions) {
                 programIds.add(instruction.programId);
             }
-            Set programIdSet = pv.a1(programIds);
+            Set programIdSet = CollectionsKt.toSet(programIds);
             // mint takes the first, signing and writable slot, which a program id may not hold.
             if (programIdSet.contains(this.mint)) {
                 ErrorLog.logError("A program can't pay the fee");
@@ -129,7 +136,7 @@ public final class SolanaTransferBuilder extends SuspendLambda implements Functi
             }
             for (PublicKey programId : (Set<PublicKey>) programIdSet) {
                 // Index 1 of the merged flags is the writable flag.
-                if (((boolean[]) ip1.e0(programId, accountFlags))[1]) {
+                if (((boolean[]) MapsKt.getValue(accountFlags, programId))[1]) {
                     ErrorLog.logError("A program can't be a writable account");
                     return null;
                 }
@@ -138,28 +145,27 @@ public final class SolanaTransferBuilder extends SuspendLambda implements Functi
             // prepended for it below.
             accountFlags.remove(this.mint);
             Set entries = accountFlags.entrySet();
-            SortOrder sortOrder = new SortOrder(26);
-            Iterable sortedEntries = pv.R0(entries, new ComparatorWrapper(3, sortOrder));
+            Function1 sortOrder = entry -> AccountMetaUtils.encodeFlags((boolean[]) ((Map.Entry) entry).getValue());
+            Iterable sortedEntries = CollectionsKt.sortedWith(entries, ComparisonsKt.compareBy(sortOrder));
             List leadingKeys = CollectionsKt.listOf(this.mint);
-            ArrayList otherKeys = new ArrayList<>(qv.t0(sortedEntries, 10));
+            ArrayList otherKeys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedEntries, 10));
             for (Map.Entry entry : (Iterable<Map.Entry>) sortedEntries) {
                 otherKeys.add((PublicKey) entry.getKey());
             }
             // A key's position in this list is the number compiled instructions use to refer to
             // it.
-            ArrayList accountKeys = pv.O0(leadingKeys, otherKeys);
-            s41 indexedKeys = new s41(0, new IteratorProvider(10, accountKeys));
-            int capacity = ip1.f0(qv.t0(indexedKeys, 10));
+            List accountKeys = CollectionsKt.plus(leadingKeys, otherKeys);
+            Iterable indexedKeys = CollectionsKt.withIndex(accountKeys);
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(indexedKeys, 10));
             int mapCapacity = capacity < 16 ? 16 : capacity;
             Map accountIndexes = new LinkedHashMap<>(mapCapacity);
             Iterator iterator = indexedKeys.iterator();
             while (true) {
-                xe0 indexingIterator = (xe0) iterator;
-                if (!indexingIterator.j.hasNext()) {
+                if (!iterator.hasNext()) {
                     break;
                 }
-                r41 indexed = (r41) indexingIterator.next();
-                accountIndexes.put(indexed.b, indexed.a);
+                IndexedValue indexed = (IndexedValue) iterator.next();
+                accountIndexes.put(indexed.getValue(), indexed.getIndex());
             }
             // Account indexes travel as single bytes, so 256 keys is the limit.
             if (accountKeys.size() > 256) {
@@ -169,11 +175,11 @@ public final class SolanaTransferBuilder extends SuspendLambda implements Functi
             // accountCodes must line up one-to-one with accountKeys; both come from the same
             // sortedEntries after the leading key.
             List leadingCodes = CollectionsKt.listOf(0);
-            ArrayList flagCodes = new ArrayList<>(qv.t0(sortedEntries, 10));
+            ArrayList flagCodes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedEntries, 10));
             for (Map.Entry entry : (Iterable<Map.Entry>) sortedEntries) {
                 flagCodes.add(Integer.valueOf(AccountMetaUtils.encodeFlags((boolean[]) entry.getValue())));
             }
-            ArrayList accountCodes = pv.O0(leadingCodes, flagCodes);
+            List accountCodes = CollectionsKt.plus(leadingCodes, flagCodes);
             // Codes 0 and 1 count as signers, 1 as a read-only signer and 3 as a read-only
             // non-signer. The header holds only these counts, so the keys must lie grouped in code
             // order for the counts to describe them.
@@ -198,40 +204,40 @@ public final class SolanaTransferBuilder extends SuspendLambda implements Functi
                     throw null;
                 }
             }
-            ArrayList compiledInstructions = new ArrayList<>(qv.t0(instructions, 10));
+            ArrayList compiledInstructions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(instructions, 10));
             for (Instruction instruction : instructions) {
                 // Every program id and account key was merged into accountFlags, so each lookup
                 // finds an index.
-                int programIndex = ((Number) ip1.e0(instruction.programId, accountIndexes)).intValue();
+                int programIndex = ((Number) MapsKt.getValue(accountIndexes, instruction.programId)).intValue();
                 Iterable accounts = instruction.accounts;
-                ArrayList accountIndexList = new ArrayList<>(qv.t0(accounts, 10));
+                ArrayList accountIndexList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(accounts, 10));
                 for (AccountMeta meta : (Iterable<AccountMeta>) accounts) {
-                    accountIndexList.add(Integer.valueOf(((Number) ip1.e0(meta.publicKey, accountIndexes)).intValue()));
+                    accountIndexList.add(Integer.valueOf(((Number) MapsKt.getValue(accountIndexes, meta.publicKey)).intValue()));
                 }
-                int[] indexes = pv.W0(accountIndexList);
+                int[] indexes = CollectionsKt.toIntArray(accountIndexList);
                 byte[] data = instruction.data;
                 compiledInstructions.add(new CompiledInstruction(programIndex, indexes, data));
             }
             SolanaMessage message = new SolanaMessage(requiredSignatures, readonlySigned, readonlyUnsigned, accountKeys, recentBlockhash, compiledInstructions);
-            ApiClient transaction = new ApiClient(message);
-            byte[] messageBytes = (byte[]) transaction.third;
-            byte[][] signatures = (byte[][]) transaction.second;
+            SolanaTransaction transaction = new SolanaTransaction(message);
+            byte[] messageBytes = (byte[]) transaction.messageBytes;
+            byte[][] signatures = (byte[][]) transaction.signatures;
             // Signers are the first requiredSignatures keys, and the position among them selects
             // the signature slot. Only payerKey's slot is filled here.
-            int signerIndex = pv.S0(accountKeys, requiredSignatures).indexOf(payerKey);
+            int signerIndex = CollectionsKt.take(accountKeys, requiredSignatures).indexOf(payerKey);
             if (signerIndex < 0) {
                 throw new IllegalArgumentException(payerKey.toBase58() + " is not a signer of this transaction");
             }
-            bh0 signer = new bh0();
-            zg0 privateKey = (zg0) config.keypair;
-            ((u50) v50.a.get()).getClass();
-            signer.reset();
-            signer.write(messageBytes, 0, messageBytes.length);
+            Ed25519Signer signer = new Ed25519Signer();
+            Ed25519PrivateKeyParameters privateKey = config.privateKey == null ? null : new Ed25519PrivateKeyParameters(config.privateKey, 0);
             if (privateKey == null) {
                 ErrorLog.logWarning("Ed25519Signer not initialised for signature generation.");
                 return null;
             }
-            signatures[signerIndex] = signer.b(privateKey);
+            // init clears the signer's buffer, so the message goes in after it.
+            signer.init(true, privateKey);
+            signer.update(messageBytes, 0, messageBytes.length);
+            signatures[signerIndex] = signer.generateSignature();
             Base64.Encoder encoder = Base64.getEncoder();
             // Sized for 64 bytes per signature, one length byte and the message; a longer prefix
             // just grows the stream.
