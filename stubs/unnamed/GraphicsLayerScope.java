@@ -27,4 +27,23 @@ public final class GraphicsLayerScope {
     public void setTranslationY(float translationY) {
         this.translationY = translationY;
     }
+
+    // g9: the drop reveal card's flip (rotations about y and z, seen from a camera distance)
+    public float rotationY;
+
+    public float rotationZ;
+
+    public float cameraDistance = 8f;
+
+    public void setRotationY(float rotationY) {
+        this.rotationY = rotationY;
+    }
+
+    public void setRotationZ(float rotationZ) {
+        this.rotationZ = rotationZ;
+    }
+
+    public void setCameraDistance(float cameraDistance) {
+        this.cameraDistance = cameraDistance;
+    }
 }

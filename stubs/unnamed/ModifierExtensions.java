@@ -138,4 +138,10 @@ public final class ModifierExtensions {
     public static Modifier draggableAnchors(Modifier modifier, AnchoredState state, kotlin.jvm.functions.Function2<?, ?, ?> calculate) {
         return modifier;
     }
+
+    // g9: the drop reveal
+    /** Modifier.offset { IntOffset } (t81.K): offsets are not computed, so it passes through. */
+    public static Modifier offset(Modifier modifier, kotlin.jvm.functions.Function1 offset) {
+        return modifier;
+    }
 }

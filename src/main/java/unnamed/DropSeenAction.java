@@ -34,7 +34,7 @@ public final class DropSeenAction implements Function0 {
 
   public final Animatable onFailure;
 
-  public final OnDone onDone;
+  public final ConfettiState onDone;
 
   public final MutableState pendingState;
 
@@ -50,7 +50,7 @@ public final class DropSeenAction implements Function0 {
     final Animatable onStart,
     final Animatable onSuccess,
     final Animatable onFailure,
-    final OnDone onDone,
+    final ConfettiState onDone,
     final MutableState pendingState,
     final MutableState resultState
   ) {
@@ -138,8 +138,8 @@ public final class DropSeenAction implements Function0 {
         }
       }
       // Launched in the given scope, not the view model scope, each time the flag is first set.
-      ClaimSuspendBlock launchActionState =
-        new ClaimSuspendBlock(
+      DropRevealRunner launchActionState =
+        new DropRevealRunner(
           isOwnDrop,
           onStart,
           onSuccess,

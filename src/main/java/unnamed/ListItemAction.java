@@ -28,6 +28,11 @@ public final class ListItemAction implements Function1<Object, Unit> {
                 // g8: a day picked in the journey calendar opens its month sheet on that day.
                 ((MutableState) this.target).setValue(argument);
                 return Unit.INSTANCE;
+            case 5:
+                // g9: where the drop reveal's card lies, where its confetti bursts; the renderer
+                // computes no positions, so it lies at the origin.
+                ((MutableState) this.target).setValue(new OffsetValue(0L));
+                return Unit.INSTANCE;
             default:
                 // The other kinds belong to files not yet in the build.
                 throw new UnsupportedOperationException("ListItemAction kind " + this.kind);

@@ -18,7 +18,7 @@ import android.content.Context;
  * caption or result row, and either Done and Share or Later. The shareState overlay is emitted
  * after the column.
  */
-public final class RevealScreen implements Function2 {
+public final class RevealScreen implements Function2<Object, Object, Object> {
     public final MutableState colorScheme;
     public final HapticFeedback navigator;
     public final StrideViewModel wallet;
@@ -29,16 +29,16 @@ public final class RevealScreen implements Function2 {
     public final Animatable progress;
     public final Animatable rotation;
     public final MutableState onShare;
-    public final ShareState shareState;
+    public final ConfettiState shareState;
     public final MutableState onDone;
     public final float scale;
     public final Animatable onLater;
     public final boolean isSealed;
-    public final ItemList revealRoute;
+    public final ClaimRecord revealRoute;
     public final Context context;
     public final MutableState sealedState;
 
-    public RevealScreen(final MutableState colorScheme, final HapticFeedback navigator, final StrideViewModel wallet, final Drop revealState, final CoroutineScope scope, final boolean isFaceRevealed, final Animatable onReveal, final Animatable progress, final Animatable rotation, final MutableState onShare, final ShareState shareState, final MutableState onDone, final float scale, final Animatable onLater, final boolean isSealed, final ItemList revealRoute, final Context context, final MutableState sealedState) {
+    public RevealScreen(final MutableState colorScheme, final HapticFeedback navigator, final StrideViewModel wallet, final Drop revealState, final CoroutineScope scope, final boolean isFaceRevealed, final Animatable onReveal, final Animatable progress, final Animatable rotation, final MutableState onShare, final ConfettiState shareState, final MutableState onDone, final float scale, final Animatable onLater, final boolean isSealed, final ClaimRecord revealRoute, final Context context, final MutableState sealedState) {
         this.colorScheme = colorScheme;
         this.navigator = navigator;
         this.wallet = wallet;
@@ -66,20 +66,20 @@ public final class RevealScreen implements Function2 {
         // When the caller reports nothing changed and skipping is allowed, the else branch calls
         // composer.R() and the previous output stays.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            en0 fillModifier = d6.l;
+            Modifier fillModifier = ModifierExtensions.FillWholeMaxSize;
             Pair[] gradientStops = GradientColors.gradientStops;
             long outlineColor = GradientColors.outlineColor;
-            n11 shape = Shapes.RECTANGLE;
+            Shape shape = Shapes.RECTANGLE;
             Modifier backdrop = ModifierExtensions.background(fillModifier, outlineColor, shape);
             // composer.L() reads this call site's remembered slot. The empty marker means first
             // composition, so the interaction source is created once and stored with g0.
             Object slot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (slot == empty) {
-                slot = new vu1();
+                slot = new MutableInteractionSource();
                 composer.updateRememberedValue(slot);
             }
-            vu1 interactionSource = (vu1) slot;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) slot;
             // The click action is rebuilt only when a value it captures changes. A captured value
             // left out of this check would stay stale inside the stored action.
             boolean clickChanged = composer.changed(this.colorScheme) | composer.changedInstance(this.navigator) | composer.changedInstance(this.wallet)
@@ -88,11 +88,11 @@ public final class RevealScreen implements Function2 {
                     | composer.changed(this.onShare) | composer.changed(this.shareState);
             Object clickAction = composer.rememberedValue();
             if (clickChanged || clickAction == empty) {
-                clickAction = new RevealClickAction(this.navigator, this.wallet, this.revealState, this.scope, this.colorScheme,
+                clickAction = new DropSeenAction(this.navigator, this.wallet, this.revealState, this.scope, this.colorScheme,
                         this.isFaceRevealed, this.onReveal, this.progress, this.rotation, this.shareState, this.onShare, this.onDone);
                 composer.updateRememberedValue(clickAction);
             }
-            Modifier revealModifier = ModifierExtensions.testTag(nf2.g0(nf2.g0(ClickableModifier.clickable(backdrop, interactionSource, false, null, (Function0) clickAction, 28), nf2.F), nf2.H), "reveal");
+            Modifier revealModifier = ModifierExtensions.testTag(ModifierExtensions.then(ModifierExtensions.then(ClickableModifier.clickable(backdrop, interactionSource, false, null, (Function0) clickAction, 28), ModifierExtensions.FillWholeMaxHeight), ModifierExtensions.FillWholeMaxWidth), "reveal");
             MeasurePolicy rootPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.TopStart, false);
             int rootKey = composer.getCompoundKeyHash();
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
@@ -120,7 +120,7 @@ public final class RevealScreen implements Function2 {
             Updater.set(setModifier, composer, rootModifier);
             Modifier columnModifier = ModifierExtensions.padding(fillModifier, 24.0F, 0.0F, 2);
             HorizontalAlignment horizontalAlignment = Alignment.CenterHorizontally;
-            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(xg.c, horizontalAlignment, composer, 48);
+            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(Arrangement.Top, horizontalAlignment, composer, 48);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -136,7 +136,7 @@ public final class RevealScreen implements Function2 {
             Updater.set(setModifier, composer, columnMaterialized);
             SpacerComponents.Spacer(composer, ColumnScope.weight(0.6F));
             // Past 90 the card shows its face side
-            boolean showFace = ((Number) this.progress.d()).floatValue() > 90.0F;
+            boolean showFace = ((Number) this.progress.getValue()).floatValue() > 90.0F;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier cardSize = ModifierExtensions.height(ModifierExtensions.width(modifier, 280.0F), 360.0F);
             // Stored once with no change check, so this action keeps the onDone from first
@@ -156,15 +156,15 @@ public final class RevealScreen implements Function2 {
             }
             // The face side uses the solid background; the sealed side uses the gradient brush.
             Modifier cardModifier = ModifierExtensions.clip(ModifierExtensions.graphicsLayer(sizedCard, (Function1) revealSession), Shapes.rounded(28.0F))
-                    .d(showFace ? ModifierExtensions.background(modifier, ThemeColors.COLOR_SCHEME.background, shape)
-                            : jq3.L(modifier, GradientColors.createBrush(Float.POSITIVE_INFINITY), null, 6));
+                    .then(showFace ? ModifierExtensions.background(modifier, ThemeColors.LIGHT.bg, shape)
+                            : ModifierExtensions.background(modifier, GradientColors.createBrush(Float.POSITIVE_INFINITY), null, 6));
             boolean laterChanged = composer.changedInstance(this.onLater);
             Object laterAction = composer.rememberedValue();
             if (laterChanged || laterAction == empty) {
-                laterAction = new OnLaterAction(this.onLater, 0);
+                laterAction = new NudgeOffset(this.onLater, 0);
                 composer.updateRememberedValue(laterAction);
             }
-            Modifier faceModifier = ModifierExtensions.testTag(t81.K(cardModifier, (Function1) laterAction), showFace ? "reveal-face" : "reveal-sealed");
+            Modifier faceModifier = ModifierExtensions.testTag(ModifierExtensions.offset(cardModifier, (Function1) laterAction), showFace ? "reveal-face" : "reveal-sealed");
             Alignment center = Alignment.Center;
             MeasurePolicy cardPolicy = BoxMeasurePolicy.boxMeasurePolicy(center, false);
             int cardKey = composer.getCompoundKeyHash();
@@ -184,16 +184,15 @@ public final class RevealScreen implements Function2 {
             // replaces the content instead of mixing slots.
             if (!showFace) {
                 composer.startReplaceGroup(157604294);
-                AccountState accountState = this.wallet.getAccountState();
-                AccountStatus status;
+                PublicKey accountState = this.wallet.wallet.getAddress();
                 boolean ready;
-                // A null anywhere along this chain counts as not ready.
-                if (accountState != null && (status = accountState.status) != null && status.isReady()) {
+                // No wallet on this phone counts as not ready.
+                if (accountState != null) {
                     ready = true;
                 } else {
                     ready = false;
                 }
-                xp1.s(this.revealState, ready, composer, 0);
+                RevealComposables.SealedSide(this.revealState, ready, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(157607292);
@@ -217,7 +216,7 @@ public final class RevealScreen implements Function2 {
                 Updater.set(setLocals, composer, backLocals);
                 CompositeKeyHelper.setCompositeKeyHash(backKey, composer, setKey, composer);
                 Updater.set(setModifier, composer, backMaterialized);
-                CompositionLocalKt.CompositionLocalProvider(ThemeColors.LOCAL_COLORS.provides(ThemeColors.COLOR_SCHEME), ComposableLambdaKt.rememberComposableLambda(-531489765, true, new RevealFaceContent(this.revealState, this.isSealed, this.wallet, this.onShare, this.sealedState), composer, 54), composer, 56);
+                CompositionLocalKt.CompositionLocalProvider(ThemeColors.LocalPalette.provides(ThemeColors.LIGHT), (Function2) ComposableLambdaKt.rememberComposableLambda(-531489765, true, new RevealFaceContent(this.revealState, this.isSealed, this.wallet, this.onShare, this.sealedState), composer, 54), composer, 56);
                 // Closes the back box, then the face group.
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -236,7 +235,7 @@ public final class RevealScreen implements Function2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(86105853);
-                xp1.p(this.revealState, (Boolean) this.onShare.getValue(), composer, 0);
+                RevealComposables.ResultLine(this.revealState, (Boolean) this.onShare.getValue(), composer, 0);
                 composer.endReplaceGroup();
             }
             SpacerComponents.Spacer(composer, ColumnScope.weight(1.0F));
@@ -255,7 +254,7 @@ public final class RevealScreen implements Function2 {
                 boolean shareChanged = composer.changedInstance(this.wallet) | composer.changedInstance(this.context) | composer.changedInstance(this.revealState);
                 Object shareAction = composer.rememberedValue();
                 if (shareChanged || shareAction == empty) {
-                    shareAction = new ShareAction(this.wallet, this.context, this.revealState, 9);
+                    shareAction = new ActionTask(this.wallet, this.context, this.revealState, 9);
                     composer.updateRememberedValue(shareAction);
                 }
                 ComposeComponents.TextButton("Share", (Function0) shareAction, ModifierExtensions.fillMaxWidth(modifier, 1.0F), ColorValue.withAlpha(0.85F, -4294967296L), "reveal-share", composer, 28038, 0);
@@ -275,7 +274,7 @@ public final class RevealScreen implements Function2 {
             // Closes the column. The shareState overlay then goes inside the root box after it,
             // and the last q(true) closes the root.
             composer.endNode();
-            fo.g(this.shareState, fillModifier, composer, 390);
+            ConfettiState.particleLayer(this.shareState, fillModifier, composer, 390);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
