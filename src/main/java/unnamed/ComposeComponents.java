@@ -345,4 +345,44 @@ public final class ComposeComponents {
         TextComponents.Text(shown, modifier, color, 0L, 0L, null, 0L, 0, false, 1, 0, style, composer, 0, 0, 131064);
         composer.endReplaceGroup();
     }
+
+    // g3: icon badge
+
+    /**
+     * IconBadge(iconRes, contentDescription, size, tint, background): the icon on a round badge of
+     * the background colour (defaults bit 2: no description, bit 16: no badge, the icon alone).
+     */
+    public static void IconBadge(int iconRes, String contentDescription, float size, long tint, long background, Composer composer, int changed,
+            int defaults) {
+        composer.startReplaceGroup(-1950283689);
+        String description = (defaults & 2) != 0 ? null : contentDescription;
+        Modifier badge = (defaults & 16) != 0 || background == 0L ? ModifierCompanion.INSTANCE
+                : ModifierExtensions.background(ModifierCompanion.INSTANCE, background, Shapes.CIRCLE);
+        Icon(iconRes, tint, badge, size, description, composer, 0, 0);
+        composer.endReplaceGroup();
+    }
+
+    // g9: loading placeholders and feature rows
+
+    /**
+     * Skeleton(modifier, shape, color): a grey block standing where content is still loading
+     * (defaults bit 2: rounded 8 dp, bit 4: the palette's card2).
+     */
+    public static void Skeleton(Modifier modifier, Shape shape, long color, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1950283590);
+        Shape used = (defaults & 2) != 0 || shape == null ? Shapes.rounded(8.0F) : shape;
+        long fill = (defaults & 4) != 0 ? ThemeColors.palette(composer).card2 : color;
+        emit(composer, "skeleton", ModifierExtensions.background(modifier, fill, used));
+        composer.endReplaceGroup();
+    }
+
+    /** FeatureRow(iconRes, text): an icon beside one line of what a feature gives. */
+    public static void FeatureRow(int iconRes, String text, Composer composer, int changed) {
+        composer.startReplaceGroup(-1950283591);
+        open(composer, "layout", null, ModifierCompanion.INSTANCE);
+        Icon(iconRes, ThemeColors.palette(composer).accent, ModifierCompanion.INSTANCE, 24.0F, null, composer, 0, 16);
+        TextComponents.Text(text, null, ThemeColors.palette(composer).ink, 0L, 0L, null, 0L, 0, false, 0, 0, AppTypography.body, composer, 0, 0, 131066);
+        composer.endNode();
+        composer.endReplaceGroup();
+    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -11,7 +12,7 @@ import family.stride.app.R;
  * One callable shared by many UI blocks. index picks which block apply renders, and each case
  * casts its three arguments to the types that block expects.
  */
-public final class SectionContent implements TriFunction {
+public final class SectionContent implements Function3<Object, Object, Object, Object> {
 
     public final int index;
 
@@ -26,7 +27,7 @@ public final class SectionContent implements TriFunction {
      * always the shared unit value.
      */
     @Override
-    public final Object apply(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
         switch (this.index) {
@@ -105,7 +106,7 @@ public final class SectionContent implements TriFunction {
                 int intValue = (Integer) obj3;
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // Cases 5 and 12 differ only in placeholder height, 120 versus 96.
-                    Widgets.skeleton(ModifierExtensions.height(ModifierExtensions.fillMaxWidth(companion, 1.0F), 120.0F),
+                    ComposeComponents.Skeleton(ModifierExtensions.height(ModifierExtensions.fillMaxWidth(companion, 1.0F), 120.0F),
                             Shapes.rounded(24.0F), 0L, composer, 6, 4);
                 } else {
                     composer.skipToGroupEnd();
@@ -133,7 +134,7 @@ public final class SectionContent implements TriFunction {
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // A 20-unit spacer follows the icon, so whatever comes after this block starts
                     // below that gap. Case 8 repeats the pattern with another icon.
-                    Widgets.icon(R.drawable.sym_heart, null, 72.0F, ThemeColors.palette(composer).ink3, 0L,
+                    ComposeComponents.IconBadge(R.drawable.sym_heart, null, 72.0F, ThemeColors.palette(composer).ink3, 0L,
                             composer, 384, 18);
                     SpacerComponents.Spacer(composer, ModifierExtensions.height(companion, 20.0F));
                 } else {
@@ -146,7 +147,7 @@ public final class SectionContent implements TriFunction {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    Widgets.icon(R.drawable.sym_bell, null, 72.0F, ThemeColors.palette(composer).ink3, 0L,
+                    ComposeComponents.IconBadge(R.drawable.sym_bell, null, 72.0F, ThemeColors.palette(composer).ink3, 0L,
                             composer, 384, 18);
                     SpacerComponents.Spacer(composer, ModifierExtensions.height(companion, 20.0F));
                 } else {
@@ -159,8 +160,8 @@ public final class SectionContent implements TriFunction {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    FeatureRows.featureRow(R.drawable.sym_gift, "Drops that are ready to open", composer, 48);
-                    FeatureRows.featureRow(R.drawable.sym_block, "No spam, no marketing", composer, 48);
+                    ComposeComponents.FeatureRow(R.drawable.sym_gift, "Drops that are ready to open", composer, 48);
+                    ComposeComponents.FeatureRow(R.drawable.sym_block, "No spam, no marketing", composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -195,7 +196,7 @@ public final class SectionContent implements TriFunction {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    Widgets.skeleton(ModifierExtensions.height(ModifierExtensions.fillMaxWidth(companion, 1.0F), 96.0F),
+                    ComposeComponents.Skeleton(ModifierExtensions.height(ModifierExtensions.fillMaxWidth(companion, 1.0F), 96.0F),
                             Shapes.rounded(24.0F), 0L, composer, 6, 4);
                 } else {
                     composer.skipToGroupEnd();
@@ -203,11 +204,11 @@ public final class SectionContent implements TriFunction {
                 return unit;
             }
             case 13: {
-                TextScope scope = (TextScope) obj;
+                Object scope = obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    Widgets.skeleton(ModifierExtensions.height(ModifierExtensions.width(companion, 72.0F), 36.0F),
+                    ComposeComponents.Skeleton(ModifierExtensions.height(ModifierExtensions.width(companion, 72.0F), 36.0F),
                             Shapes.rounded(12.0F), ThemeColors.palette(composer).card2, composer, 6, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -225,14 +226,13 @@ public final class SectionContent implements TriFunction {
                     Modifier rowModifier = ModifierExtensions.fillMaxWidth(companion, 1.0F);
                     VerticalAlignment centerVertically = Alignment.CenterVertically;
                     // Row children are spaced 20 apart and centred vertically.
-                    RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(20.0F, true, new Log2(1)),
+                    RowMeasurePolicy rowPolicy = RememberUtils.rememberValue(new SpacedArrangement(20.0F, true, new SpacedAlignment(1)),
                             centerVertically, composer, 54);
                     // The key hash, local map and materialized modifier are read here. The setters
                     // below then write them onto the row node.
                     int hashCode = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                    UiNodes.companion.getClass();
                     // Opens the row node. A new node is created while the composer is inserting;
                     // otherwise the existing node at this position is reused.
                     composer.startReusableNode();
@@ -257,12 +257,12 @@ public final class SectionContent implements TriFunction {
                     Updater.set(setModifier, composer, materialized);
                     TextStyle unusedStyle = AppTypography.body;
                     // The leading block is the row's first child and is placed before the column.
-                    ShapeBlocks.block(0.0F, 0.0F, null, 150.0F, 14.0F, false, BlockKinds.standard, composer, 1600566,
-                            36);
+                    ComposeComponents.Skeleton(ModifierExtensions.height(ModifierExtensions.width(companion, 150.0F), 14.0F), null, 0L,
+                            composer, 6, 6);
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                     HorizontalAlignment start = Alignment.Start;
                     ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(
-                            new SpacedArrangement(22.0F, true, new Log2(1)), start, composer, 54);
+                            new SpacedArrangement(22.0F, true, new SpacedAlignment(1)), start, composer, 54);
                     int hashCode1 = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, weight);
@@ -278,9 +278,9 @@ public final class SectionContent implements TriFunction {
                     Updater.set(setLocalMap, composer, localMap1);
                     CompositeKeyHelper.setCompositeKeyHash(hashCode1, composer, setKeyHash, composer);
                     Updater.set(setModifier, composer, materialized1);
-                    Widgets.skeleton(ModifierExtensions.height(ModifierExtensions.width(companion, 96.0F), 20.0F), null,
+                    ComposeComponents.Skeleton(ModifierExtensions.height(ModifierExtensions.width(companion, 96.0F), 20.0F), null,
                             ThemeColors.palette(composer).card2, composer, 6, 2);
-                    Widgets.skeleton(ModifierExtensions.height(ModifierExtensions.width(companion, 72.0F), 20.0F), null,
+                    ComposeComponents.Skeleton(ModifierExtensions.height(ModifierExtensions.width(companion, 72.0F), 20.0F), null,
                             ThemeColors.palette(composer).card2, composer, 6, 2);
                     // The first end closes the column and the second closes the row. Each pairs
                     // with one startReusableNode above, so adding or removing a node means
@@ -289,7 +289,8 @@ public final class SectionContent implements TriFunction {
                     composer.endNode();
                     // The spacer and list sit below the row, not inside it.
                     SpacerComponents.Spacer(composer, ModifierExtensions.height(companion, 20.0F));
-                    ListSkeletons.list(0, null, 0, 0L, 40.0F, 6.0F, null, composer, 221190, 78);
+                    ComposeComponents.Skeleton(ModifierExtensions.height(ModifierExtensions.fillMaxWidth(companion, 1.0F), 40.0F), Shapes.rounded(6.0F), 0L,
+                            composer, 6, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
