@@ -78,7 +78,7 @@ public final class RestoreWalletContent implements Function3 {
                         // Not keyed on any input, so the handler is created on first composition
                         // only and reused afterwards.
                         if (remembered == a) {
-                            remembered = new TextChangeHandler(mutableState, mutableState2, 8);
+                            remembered = new FieldChangeHandler(mutableState, mutableState2, 8);
                             composer.updateRememberedValue(remembered);
                         }
                         Function1 callback2 = (Function1) remembered;

@@ -17,12 +17,12 @@ import kotlin.text.StringsKt;
  * Composable body of the send panel. It draws a header card, an optional wrong-network notice, the
  * result states, the address and amount rows, then either a confirmation block or a Review button.
  */
-public final class SendPanelContent implements Function3 {
+public final class SendPanelContent implements Function3<Object, Object, Object, Object> {
     public final String memo;
     public final PublicKey sendAction;
     public final MutableState validState;
     public final String tokenSymbol;
-    public final ShareItem onMax;
+    public final Holding onMax;
     public final MutableState amountState;
     public final MutableState addressState;
     public final StrideViewModel wallet;
@@ -31,7 +31,7 @@ public final class SendPanelContent implements Function3 {
     public final String problem;
     public final Context context;
 
-    public SendPanelContent(StrideViewModel strideViewModel, UiState uiState, String str, boolean z, String str2, String str3, PublicKey publicKey, ShareItem shareItem, Context context, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+    public SendPanelContent(StrideViewModel strideViewModel, UiState uiState, String str, boolean z, String str2, String str3, PublicKey publicKey, Holding shareItem, Context context, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         this.wallet = strideViewModel;
         this.result = uiState;
         this.problem = str;
@@ -63,7 +63,7 @@ public final class SendPanelContent implements Function3 {
             // Every conditional opens and closes a replaceable group, even when the branch is
             // empty. Each branch has its own key, so the group structure stays consistent between
             // recompositions.
-            if (strideViewModel.rpcBelongsToOtherNet()) {
+            if (strideViewModel.isWrongNetwork()) {
                 composer.startReplaceableGroup(1580766055);
                 ComposeComponents.Card(ModifierExtensions.testTag(modifierCompanion, "send-wrong-network"), 0.0f, 0L, ComposableLambdaKt.rememberComposableLambda(497489303, true, new DeleteAccountContent(strideViewModel, 15), composer, 54), composer, 3072, 6);
                 composer.endReplaceGroup();
@@ -127,7 +127,7 @@ public final class SendPanelContent implements Function3 {
             // These handlers are remembered on the first composition only. Later changes to the
             // state objects are not picked up.
             if (rememberedValue1 == empty) {
-                rememberedValue1 = new TextChangeCallback(mutableState, mutableState2, 6);
+                rememberedValue1 = new FieldChangeHandler(mutableState, mutableState2, 6);
                 composer.updateRememberedValue(rememberedValue1);
             }
             ComposeComponents.TextField(str2, (Function1) rememberedValue1, "Solana address", ModifierExtensions.fillMaxWidth(1.0f), 0, 0, null, 0, null, "send-to", null, false, null, composer, 805306800, 0, 15856);
@@ -158,11 +158,11 @@ public final class SendPanelContent implements Function3 {
             String str3 = (String) mutableState3.getValue();
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == empty) {
-                rememberedValue3 = new TextChangeCallback(mutableState3, mutableState2, 7);
+                rememberedValue3 = new FieldChangeHandler(mutableState3, mutableState2, 7);
                 composer.updateRememberedValue(rememberedValue3);
             }
             ComposeComponents.TextField(str3, (Function1) rememberedValue3, "Amount", ModifierExtensions.fillMaxWidth(1.0f), 9, 0, null, 0, null, "send-amount", null, false, null, composer, 805331376, 0, 15840);
-            ShareItem shareItem = this.onMax;
+            Holding shareItem = this.onMax;
             // Max appears only when onMax is non-null. Both branches are closed by the shared end
             // below.
             if (shareItem != null) {
@@ -226,7 +226,7 @@ public final class SendPanelContent implements Function3 {
                     // or fewer are shown whole.
                     str = StringConcat.concat(head, "\u2026", str.substring(length - (4 > length ? length : 4)));
                 }
-                TextComponents.Text(StringConcat.concat(StringConcat.concat("Send ", formatDecimal, " ", this.tokenSymbol, " to "), str, "?"), ModifierExtensions.padding(modifierCompanion, 4.0f, 0.0f, 2), ThemeColors.palette(composer).ink, 0L, 0L, null, 0L, 0, false, 0, 0, ColorScheme.NEUTRAL, composer, 0, 0, 131064);
+                TextComponents.Text(StringConcat.concat(StringConcat.concat("Send ", formatDecimal, " ", this.tokenSymbol, " to "), str, "?"), ModifierExtensions.padding(modifierCompanion, 4.0f, 0.0f, 2), ThemeColors.palette(composer).ink, 0L, 0L, null, 0L, 0, false, 0, 0, AppTypography.body, composer, 0, 0, 131064);
                 // While pending, the button shows the pending message, is disabled, and displays
                 // its loading state.
                 String str6 = z3 ? ((PendingState) uiState).message : "Send now";
