@@ -20,6 +20,7 @@ import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -35,7 +36,7 @@ import kotlin.text.StringsKt;
  * second and third hold different types per variant, and invoke casts them by variant. A value
  * passed to the wrong constructor therefore fails with ClassCastException.
  */
-public final class DropsPanelContent implements Function3 {
+public final class DropsPanelContent implements Function3<Object, Object, Object, Object> {
     public final int variant;
     public final StrideViewModel viewModel;
     public final Object first;
@@ -132,7 +133,7 @@ public final class DropsPanelContent implements Function3 {
                                 16.0F, 14.0F), "how-toggle");
                         State expandedState = expanded;
                         MeasurePolicy headerPolicy = RememberUtils.rememberValue(
-                                new SpacedArrangement(12.0F, true, new Log2(1)), rowAlignment, composer, 54);
+                                new SpacedArrangement(12.0F, true, new SpacedAlignment(1)), rowAlignment, composer, 54);
                         int headerHash = composer.getCompoundKeyHash();
                         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, header);
@@ -180,7 +181,7 @@ public final class DropsPanelContent implements Function3 {
                             composer.startReplaceGroup(1630922466);
                             Modifier stepsPadding = ModifierExtensions.padding(base, 16.0F, 0.0F, 16.0F, 16.0F, 2);
                             ColumnMeasurePolicy stepsPolicy = ColumnMeasurePolicy.columnMeasurePolicy(
-                                    new SpacedArrangement(12.0F, true, new Log2(1)), columnAlignment, composer, 6);
+                                    new SpacedArrangement(12.0F, true, new SpacedAlignment(1)), columnAlignment, composer, 6);
                             int stepsHash = composer.getCompoundKeyHash();
                             CompositionLocalMap stepsLocals = composer.getCurrentCompositionLocalMap();
                             Modifier stepsModifier = ComposedModifierKt.materializeModifier(composer, stepsPadding);
@@ -227,7 +228,7 @@ public final class DropsPanelContent implements Function3 {
                                 String title = (String) step.getFirst();
                                 String body = (String) step.getSecond();
                                 MeasurePolicy rowPolicy = RememberUtils.rememberValue(
-                                        new SpacedArrangement(12.0F, true, new Log2(1)), rowAlignment, composer, 54);
+                                        new SpacedArrangement(12.0F, true, new SpacedAlignment(1)), rowAlignment, composer, 54);
                                 int rowHash = composer.getCompoundKeyHash();
                                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, base);
@@ -324,9 +325,9 @@ public final class DropsPanelContent implements Function3 {
                         // and 2 when flag is true and a summary exists. animatedContent treats a
                         // change of this key as a new panel to transition to.
                         int panel = flag ? summary == null ? 1 : 2 : defaultPanel;
-                        boolean localFlag = (Boolean) composer.consume(ThemeColors.LOCAL_FLAG);
+                        boolean localFlag = (Boolean) composer.consume(ThemeColors.reduceMotion);
                         Integer panelKey = panel;
-                        Modifier panelModifier = GridLayoutBuilder.withHint(ModifierCompanion.INSTANCE, hintState, 1,
+                        Modifier panelModifier = GridLayoutBuilder.applyRecentHighlight(ModifierCompanion.INSTANCE, hintState, 1,
                                 composer, 390);
                         // The transition spec is remembered per value of the composition-local
                         // flag and rebuilt when that value changes.
@@ -339,8 +340,8 @@ public final class DropsPanelContent implements Function3 {
                         // The content lambda carries a fixed key, so its identity survives
                         // recomposition. The content is labelled "todayPanel".
                         AnimatedComposables.AnimatedContent(panelKey, panelModifier, (Function1) transition,
-                                WindowBoundsProvider.panelAlignment, "todayPanel", null,
-                                ComposableLambdaKt.rememberComposableLambda(1666506294, true, new ActionDispatcher(2, viewModel, onClick), composer, 54),
+                                Alignment.TopCenter, "todayPanel", null,
+                                ComposableLambdaKt.rememberComposableLambda(1666506294, true, new TodayPanelContent(2, viewModel, onClick), composer, 54),
                                 composer, 1600512, 32);
                     } else {
                         composer.skipToGroupEnd();
@@ -410,7 +411,7 @@ public final class DropsPanelContent implements Function3 {
                                     totals.add(new Triple(key, sourceId, total));
                                 }
                                 for (Triple row : (List<Triple>) CollectionsKt.sortedWith(totals,
-                                        new SortOrder(29))) {
+                                        (Comparator<Triple>) (a, b) -> Integer.compare(((Number) b.getThird()).intValue(), ((Number) a.getThird()).intValue()))) {
                                     String name = (String) row.getFirst();
                                     String sourceId = (String) row.getSecond();
                                     int kcal = ((Number) row.getThird()).intValue();
@@ -457,7 +458,7 @@ public final class DropsPanelContent implements Function3 {
                                         boolean viewModelChanged = composer.changedInstance(viewModel);
                                         Object action = composer.rememberedValue();
                                         if (viewModelChanged || action == empty) {
-                                            action = new ViewModelAction(viewModel, 24);
+                                            action = new ActionDispatcher(viewModel, 24);
                                             composer.updateRememberedValue(action);
                                         }
                                         onRowClick = (Function0) action;
@@ -486,7 +487,7 @@ public final class DropsPanelContent implements Function3 {
                                     boolean viewModelChanged = composer.changedInstance(viewModel);
                                     Object action = composer.rememberedValue();
                                     if (viewModelChanged || action == empty) {
-                                        action = new ViewModelAction(viewModel, 23);
+                                        action = new ActionDispatcher(viewModel, 23);
                                         composer.updateRememberedValue(action);
                                     }
                                     onRowClick = (Function0) action;
