@@ -19,7 +19,7 @@ public final class LegalLinkClickListener {
      * Kind 0 opens the privacy page; every other kind opens the terms page, so an unknown kind
      * shows terms instead of failing. A null link throws before any page opens.
      */
-    public final void onLinkClick(LinkTarget link) {
+    public final void onLinkClick(LinkAnnotation link) {
         int i = this.kind;
         StrideViewModel owner = this.owner;
         Palette host = this.host;
@@ -28,12 +28,12 @@ public final class LegalLinkClickListener {
             case 0:
                 link.getClass();
                 String privacyUrl = owner.getConfig().legal.privacyUrl;
-                UiHelpers.openLegalPage(context, LegalPage.PRIVACY, host, privacyUrl);
+                LinkOpener.open(context, privacyUrl, host);
                 return;
             default:
                 link.getClass();
                 String termsUrl = owner.getConfig().legal.termsUrl;
-                UiHelpers.openLegalPage(context, LegalPage.TERMS, host, termsUrl);
+                LinkOpener.open(context, termsUrl, host);
                 return;
         }
     }
