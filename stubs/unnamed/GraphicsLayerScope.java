@@ -28,10 +28,22 @@ public final class GraphicsLayerScope {
         this.translationY = translationY;
     }
 
-    // g5: GridLayoutBuilder (the pull spinner's turn)
+    // g5, g9: the pull spinner's turn; the drop reveal card's flip (rotations about y and z, seen from a camera distance)
+    public float rotationY;
+
     public float rotationZ;
+
+    public float cameraDistance = 8f;
+
+    public void setRotationY(float rotationY) {
+        this.rotationY = rotationY;
+    }
 
     public void setRotationZ(float rotationZ) {
         this.rotationZ = rotationZ;
+    }
+
+    public void setCameraDistance(float cameraDistance) {
+        this.cameraDistance = cameraDistance;
     }
 }

@@ -168,4 +168,10 @@ public final class ModifierExtensions {
     public static Modifier pointerInput(Modifier modifier, Object key, androidx.compose.ui.input.pointer.PointerInputEventHandler block) {
         return modifier;
     }
+
+    // g9: the drop reveal
+    /** Modifier.offset { IntOffset } (t81.K): offsets are not computed, so it passes through. */
+    public static Modifier offset(Modifier modifier, kotlin.jvm.functions.Function1 offset) {
+        return modifier;
+    }
 }
