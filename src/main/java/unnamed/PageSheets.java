@@ -367,9 +367,9 @@ public abstract class PageSheets {
         composer.startReplaceGroup(1695476447);
         RouteScreens.HoldingScreen(viewModel, ((DetailRoute) screenState).id, composer, dirty & 0xe | 8);
         composer.endReplaceGroup();
-      } else if (screenState instanceof Chart) {
+      } else if (screenState instanceof ChallengeRoute) {
         composer.startReplaceGroup(1695478244);
-        z61.c(viewModel, ((Chart) screenState).data, composer, dirty & 0xe | 8);
+        RouteScreens.ChallengeScreen(viewModel, ((ChallengeRoute) screenState).id, composer, dirty & 0xe | 8);
         composer.endReplaceGroup();
       } else if (Intrinsics.areEqual(screenState, Gate.INSTANCE)) {
         composer.startReplaceGroup(1695479801);
@@ -381,7 +381,7 @@ public abstract class PageSheets {
         composer.endReplaceGroup();
       } else if (Intrinsics.areEqual(screenState, ScreenAction.INSTANCE)) {
         composer.startReplaceGroup(1695482491);
-        WrongNetworkBanner.ActionScreen(viewModel, composer, dirty & 0xe | 8);
+        WalletScreens.WalletScreen(viewModel, composer, dirty & 0xe | 8);
         composer.endReplaceGroup();
       } else if (Intrinsics.areEqual(screenState, Progress.INSTANCE)) {
         composer.startReplaceGroup(1695483802);
@@ -389,11 +389,11 @@ public abstract class PageSheets {
         composer.endReplaceGroup();
       } else if (Intrinsics.areEqual(screenState, Banner.INSTANCE)) {
         composer.startReplaceGroup(1695485115);
-        WrongNetworkBanner.BannerScreen(viewModel, composer, dirty & 0xe | 8);
+        WalletScreens.BackupWordsScreen(viewModel, composer, dirty & 0xe | 8);
         composer.endReplaceGroup();
-      } else if (screenState instanceof Sheet) {
+      } else if (screenState instanceof RecapRoute) {
         composer.startReplaceGroup(1695486499);
-        Argument.SheetScreen(viewModel, ((Sheet) screenState).data, composer, dirty & 0xe | 8);
+        RecapSections.RecapWeekSection(viewModel, ((RecapRoute) screenState).week, composer, dirty & 0xe | 8);
         composer.endReplaceGroup();
       } else {
         // Profile is checked last. Any unmatched state closes its group and returns before a

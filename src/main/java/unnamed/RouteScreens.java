@@ -83,4 +83,43 @@ public final class RouteScreens {
             });
         }
     }
+
+    // g3: the challenge route
+    /** The challenge with this id, mine or open to join; ChallengeScreenContent kind 3 shows it or that it is gone. */
+    public static final void ChallengeScreen(StrideViewModel viewModel, String id, Composer composer, int changed) {
+        composer.startRestartGroup(-1640331497);
+        int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changed(id) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            ChallengesPayload challenges = viewModel.getChallenges();
+            Challenge found = null;
+            if (challenges != null) {
+                for (Challenge challenge : challenges.mine) {
+                    if (id.equals(challenge.challengeId)) {
+                        found = challenge;
+                        break;
+                    }
+                }
+                if (found == null) {
+                    for (Challenge challenge : challenges.all) {
+                        if (id.equals(challenge.challengeId)) {
+                            found = challenge;
+                            break;
+                        }
+                    }
+                }
+            }
+            PageSheets.PageItem(viewModel, found != null ? found.title : "Challenge", "challenge", null, 0.0F,
+                    ComposableLambdaKt.rememberComposableLambda(-1640331496, true, new ChallengeScreenContent(found, viewModel, 3), composer, 54),
+                    composer, 0x301b8 | dirty & 0xe, 24);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, ignored) -> {
+                ChallengeScreen(viewModel, id, c, changed | 1);
+                return Unit.INSTANCE;
+            });
+        }
+    }
 }

@@ -1,0 +1,95 @@
+package unnamed;
+
+import android.content.Context;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * The wallet's pushed screens (PageSheets.ShowState; the first commit's PageSheets named their
+ * class WrongNetworkBanner): the wallet (ScreenAction) and the recovery-words backup (Banner).
+ */
+public final class WalletScreens {
+
+    /** The wallet: its panel and holdings over the portfolio (WalletContentLambda kind 5). */
+    public static final void WalletScreen(StrideViewModel viewModel, Composer composer, int changed) {
+        composer.startRestartGroup(-1397563200);
+        int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Context context = (Context) composer.consume(CompositionLocals.LocalContext);
+            // The holdings list starts folded.
+            Object remembered = composer.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
+                remembered = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(remembered);
+            }
+            MutableState expanded = (MutableState) remembered;
+            PublicKey key = viewModel.wallet.getAddress();
+            String address = key != null ? key.toBase58() : "";
+            PageSheets.PageItem(viewModel, "Wallet", "wallet", null, 0.0F,
+                    ComposableLambdaKt.rememberComposableLambda(-1397563199, true,
+                            new WalletContentLambda(viewModel, viewModel.portfolio.getValue(), address, context, expanded, 5), composer, 54),
+                    composer, 0x301b8 | dirty & 0xe, 24);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, ignored) -> {
+                WalletScreen(viewModel, c, changed | 1);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * The recovery-words backup: show the 12 words behind the device lock, then check three of
+     * them (ScreenContentLambda kind 3). Nothing is shown or entered when the screen opens.
+     */
+    public static final void BackupWordsScreen(StrideViewModel viewModel, Composer composer, int changed) {
+        composer.startRestartGroup(-1397563198);
+        int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Context context = (Context) composer.consume(CompositionLocals.LocalContext);
+            Object empty = Composer.Companion.getEmpty();
+            Object scope = composer.rememberedValue();
+            if (scope == empty) {
+                scope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+                composer.updateRememberedValue(scope);
+            }
+            MutableState words = rememberState(null, composer);
+            MutableState checkIndices = rememberState(null, composer);
+            MutableState enteredWords = rememberState(CollectionsKt.emptyList(), composer);
+            MutableState error = rememberState(null, composer);
+            PageSheets.PageItem(viewModel, "Recovery words", "backup-words", null, 0.0F,
+                    ComposableLambdaKt.rememberComposableLambda(-1397563197, true,
+                            new ScreenContentLambda(viewModel, (CoroutineScope) scope, context, words, checkIndices, enteredWords, error), composer, 54),
+                    composer, 0x301b8 | dirty & 0xe, 24);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, ignored) -> {
+                BackupWordsScreen(viewModel, c, changed | 1);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    private static MutableState rememberState(Object initial, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
+            remembered = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(remembered);
+        }
+        return (MutableState) remembered;
+    }
+}
