@@ -4,7 +4,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.EffectsKt;
+import kotlin.ExceptionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.math.MathKt;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.DispatchException;
+import kotlinx.coroutines.internal.CoroutineExceptionHandlerImpl_commonKt;
+import kotlinx.serialization.json.internal.CharMappings;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
@@ -30,13 +40,15 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 public abstract class StreakUiKt {
     public static final Marker SHARED_MARKER;
     public static final ComposableLambda PRIMARY_CONTENT;
     public static final ComposableLambda SHEET_CONTENT;
     public static final ComposableLambda SECONDARY_CONTENT;
-    public static final CoroutineState COROUTINE_SUSPENDED;
+    public static final CoroutineSingletons COROUTINE_SUSPENDED;
     public static final Marker REMOVED_TASK;
     public static final Marker CLOSED_EMPTY;
     public static final SharedFactory SHARED_FACTORY;
@@ -51,11 +63,11 @@ public abstract class StreakUiKt {
         SHARED_MARKER = new Marker(23, payload);
         ContentLambdas primaryLambda = new ContentLambdas(5);
         PRIMARY_CONTENT = ComposableLambdaKt.composableLambdaInstance(-292591114, false, primaryLambda);
-        SheetLambdas sheetLambda = new SheetLambdas(0);
+        TaggedAction sheetLambda = new TaggedAction(27, (byte) 0);
         SHEET_CONTENT = ComposableLambdaKt.composableLambdaInstance(-631922753, false, sheetLambda);
         ContentLambdas secondaryLambda = new ContentLambdas(6);
         SECONDARY_CONTENT = ComposableLambdaKt.composableLambdaInstance(-896106179, false, secondaryLambda);
-        COROUTINE_SUSPENDED = CoroutineState.COROUTINE_SUSPENDED;
+        COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         // REMOVED_TASK and CLOSED_EMPTY pass the same first argument, 27, and differ only in their
         // name.
         REMOVED_TASK = new Marker(27, "REMOVED_TASK");
@@ -70,7 +82,7 @@ public abstract class StreakUiKt {
     }
 
     /** Returns the line under the packed (x, y) position, allowing the configured margin, or -1. */
-    public static final int findLineAtPosition(ParagraphLayout paragraphs, long position, GestureConfig config) {
+    public static final int findLineAtPosition(ParagraphLayout paragraphs, long position, ViewConfiguration config) {
         // A null config means no margin.
         float margin;
         if (config != null) {
@@ -101,12 +113,12 @@ public abstract class StreakUiKt {
      * A delegate that is not a DispatchedCall always gets a new task. A DispatchedCall may hand
      * back a task it is holding for reuse.
      */
-    public static final CancellableTask obtainCancellableContinuation(SuspendContinuation delegate) {
+    public static final CancellableTask obtainCancellableContinuation(Continuation delegate) {
         if (!(delegate instanceof DispatchedCall)) {
             return new CancellableTask(1, delegate);
         }
         DispatchedCall dispatched = (DispatchedCall) delegate;
-        Marker claimed = SharedUtils.REUSABLE_CLAIMED;
+        Marker claimed = DispatchedCall.REUSABLE_CLAIMED;
         AtomicReferenceFieldUpdater updater = DispatchedCall.REUSABLE_UPDATER;
         CancellableTask result;
         CancellableTask reusable;
@@ -166,7 +178,7 @@ public abstract class StreakUiKt {
     }
 
     public static final long rangeForRect(TextLayoutHolder holder, ScreenRect rect, int granularity) {
-        InclusionRule inclusion = SentinelValue.DEFAULT_INCLUSION;
+        InclusionRule inclusion = InclusionRule.ContainsCenter;
         LayoutResultProxy proxy = holder.layoutResult();
         ParagraphLayout paragraphs;
         if (proxy != null) {
@@ -182,18 +194,18 @@ public abstract class StreakUiKt {
             // space with the paragraphs.
             return paragraphs.rangeInRect(rect.translate(coordinates.convertPosition(0L)), granularity, inclusion);
         }
-        return TextSpan.ZERO;
+        return TextRanges.ZERO;
     }
 
-    public static final void handleCoroutineException(CoroutineContextRef context, Throwable exception) {
+    public static final void handleCoroutineException(CoroutineContext context, Throwable exception) {
         // A DispatchFailure is unwrapped once, so handlers see its cause.
-        if (exception instanceof DispatchFailure) {
-            exception = ((DispatchFailure) exception).cause;
+        if (exception instanceof DispatchException) {
+            exception = ((DispatchException) exception).getCause();
         }
         try {
-            ExceptionHandler handler = (ExceptionHandler) context.lookup(UiConstants.EXCEPTION_HANDLER_KEY);
+            CoroutineExceptionHandler handler = (CoroutineExceptionHandler) context.get(CoroutineExceptionHandler.Key);
             if (handler != null) {
-                handler.handle(context, exception);
+                handler.handleException(context, exception);
                 return;
             }
         } catch (Throwable handlerError) {
@@ -202,14 +214,14 @@ public abstract class StreakUiKt {
             // Either way it reaches handleUncaught and never returns to the handler.
             if (exception != handlerError) {
                 RuntimeException wrapped = new RuntimeException("Exception while trying to handle coroutine exception", handlerError);
-                MiscKt.addSuppressedCompat(wrapped, exception);
+                ExceptionsKt.addSuppressed(wrapped, exception);
                 exception = wrapped;
             }
-            CommonExt.handleUncaught(context, exception);
+            CoroutineExceptionHandlerImpl_commonKt.handleUncaughtCoroutineException(context, exception);
             return;
         }
         // With no handler in the context, the exception goes straight to handleUncaught.
-        CommonExt.handleUncaught(context, exception);
+        CoroutineExceptionHandlerImpl_commonKt.handleUncaughtCoroutineException(context, exception);
     }
 
     public static final boolean isInExpandedBounds(long packed) {
@@ -743,9 +755,9 @@ public abstract class StreakUiKt {
         return !Float.isNaN(clamped) ? 1 : 0;
     }
 
-    public static final void ModalSheet(Modifier modifier, SheetStateHolder sheetState, Function0 onDismissRequest,
+    public static final void ModalSheet(Modifier modifier, SheetState sheetState, Function0 onDismissRequest,
             float sheetMaxWidth, boolean sheetGesturesEnabled, boolean backEnabled, Function2 dragHandle, Function2 windowInsets,
-            ShapeSpec shape, long containerColor, long contentColor, float tonalElevation, ComposableLambda content,
+            Shape shape, long containerColor, long contentColor, float tonalElevation, ComposableLambda content,
             Composer composer, int changed) {
         composer.startRestartGroup(57000307);
         // Each parameter owns a 3-bit slot, starting at bit 1. The slot reads 0b010 when the value
@@ -777,10 +789,10 @@ public abstract class StreakUiKt {
             composer.endDefaults();
             ProvidableCompositionLocal themeKey = ThemeLocals.LOCAL_THEME;
             ((ThemeValues) composer.consume(themeKey)).motionScheme.getClass();
-            AnimSpec spatialSpec = MotionSpecs.DEFAULT_SPATIAL;
+            AnimationSpec spatialSpec = MotionSpecs.DEFAULT_SPATIAL;
             spatialSpec.getClass();
             ((ThemeValues) composer.consume(themeKey)).motionScheme.getClass();
-            AnimSpec fastSpec = MotionSpecs.FAST_SPATIAL;
+            AnimationSpec fastSpec = MotionSpecs.FAST_SPATIAL;
             fastSpec.getClass();
             ((ThemeValues) composer.consume(themeKey)).motionScheme.getClass();
             // stateBits is (dirty & 0x70) ^ 0x30, the sheetState slot flipped. It exceeds 32 only
@@ -810,7 +822,7 @@ public abstract class StreakUiKt {
             EffectsKt.SideEffect((Function0) setup, composer, 0);
             Object progressValue = composer.rememberedValue();
             if (progressValue == empty) {
-                progressValue = AnimationExt.animatable(0.0F);
+                progressValue = Animatable.create(0.0F);
                 composer.updateRememberedValue(progressValue);
             }
             Animatable backProgress = (Animatable) progressValue;
@@ -842,7 +854,7 @@ public abstract class StreakUiKt {
                 composer.updateRememberedValue(backValue);
             }
             BackHandlers.PredictiveBackHandler(backHandlerEnabled, (Function2) backValue, composer, 0);
-            float progress = ((Number) backProgress.currentValue()).floatValue();
+            float progress = ((Number) backProgress.getValue()).floatValue();
             int dirtyShr6 = dirty >> 6;
             int dirty1Shl24 = dirty1 << 24;
             int dirtyShr15 = dirty >> 15;
@@ -864,8 +876,8 @@ public abstract class StreakUiKt {
         }
     }
 
-    public static final void ModalSheetContent(float backProgress, Modifier modifier, SheetStateHolder sheetState,
-            Function0 onDismissRequest, float sheetMaxWidth, boolean sheetGesturesEnabled, ShapeSpec shape,
+    public static final void ModalSheetContent(float backProgress, Modifier modifier, SheetState sheetState,
+            Function0 onDismissRequest, float sheetMaxWidth, boolean sheetGesturesEnabled, Shape shape,
             long containerColor, long contentColor, float tonalElevation, Function2 dragHandle, Function2 windowInsets,
             ComposableLambda content, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(-780255289);
@@ -925,13 +937,13 @@ public abstract class StreakUiKt {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            String paneTitle = ResourceExt.stringResource(R.string.m3c_bottom_sheet_pane_title, composer);
-            GestureConfig viewConfig = (GestureConfig) composer.consume(CompositionLocals.LOCAL_VIEW_CONFIG);
+            String paneTitle = ResourceHelpers.stringResource(R.string.m3c_bottom_sheet_pane_title, composer);
+            ViewConfiguration viewConfig = (ViewConfiguration) composer.consume(CompositionLocals.LocalViewConfiguration);
             ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).motionScheme.getClass();
-            AnimSpec spatialSpec = MotionSpecs.DEFAULT_SPATIAL;
+            AnimationSpec spatialSpec = MotionSpecs.DEFAULT_SPATIAL;
             spatialSpec.getClass();
-            ProvidableCompositionLocal densityKey = CompositionLocals.LOCAL_DENSITY;
-            ScreenDensity density = (ScreenDensity) composer.consume(densityKey);
+            ProvidableCompositionLocal densityKey = CompositionLocals.LocalDensity;
+            Density density = (Density) composer.consume(densityKey);
             TweenSpec snapSpec = AnchoredDefaults.SNAP_SPEC;
             AnchoredState anchoredState = sheetState.anchoredState;
             AnchoredState dragState = sheetState.anchoredState;
@@ -946,7 +958,7 @@ public abstract class StreakUiKt {
                 composer.updateRememberedValue(confirmValue);
             }
             Function1 confirmChange = (Function1) confirmValue;
-            ScreenDensity flingDensity = (ScreenDensity) composer.consume(densityKey);
+            Density flingDensity = (Density) composer.consume(densityKey);
             boolean flingInvalid = composer.changed(flingDensity) | composer.changed(anchoredState)
                     | composer.changed(confirmChange) | composer.changed(spatialSpec);
             Object flingValue = composer.rememberedValue();
@@ -982,7 +994,7 @@ public abstract class StreakUiKt {
             Function0 hideSheet = (Function0) hideValue;
             // Width is capped at sheetMaxWidth, and within that cap the sheet takes the full
             // available width.
-            Modifier sized = ModifierExtensions.fillMaxWidth(LayoutExt.widthMax(modifier, sheetMaxWidth, 1), 1.0F);
+            Modifier sized = ModifierExtensions.fillMaxWidth(ModifierExtensions.widthIn(modifier, sheetMaxWidth, 1), 1.0F);
             Modifier scrollModifier = ModifierCompanion.INSTANCE;
             // Each branch opens its own replace group. Toggling sheetGesturesEnabled therefore
             // swaps groups instead of reading the connection slot in the wrong place.
@@ -1000,7 +1012,7 @@ public abstract class StreakUiKt {
                     connectionValue = new SheetScrollConnection(sheetState, nestedScroll);
                     composer.updateRememberedValue(connectionValue);
                 }
-                scrollModifier = UiKit.nestedScroll(scrollModifier, (NestedScrollSource) connectionValue);
+                scrollModifier = ModifierExtensions.nestedScroll(scrollModifier, (NestedScrollSource) connectionValue);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1794093103);
@@ -1013,7 +1025,7 @@ public abstract class StreakUiKt {
                 anchorsValue = new AnchorCalculator(5, sheetState);
                 composer.updateRememberedValue(anchorsValue);
             }
-            Modifier dragged = AnimationExt.draggableAnchors(withScroll, dragState, (Function2) anchorsValue);
+            Modifier dragged = ModifierExtensions.draggableAnchors(withScroll, dragState, (Function2) anchorsValue);
             // Dragging stays off while the sheet's current value is Hidden, even when gestures are
             // enabled.
             boolean draggable = sheetGesturesEnabled && sheetState.currentValue() != SheetValue.Hidden;
@@ -1024,10 +1036,10 @@ public abstract class StreakUiKt {
                 semanticsValue = new SemanticsLabel(paneTitle, 1);
                 composer.updateRememberedValue(semanticsValue);
             }
-            Modifier withSemantics = LayerExt.layerWith(SemanticsExt.semantics(withDrag, false, (Function1) semanticsValue),
+            Modifier withSemantics = ModifierExtensions.graphicsLayer(SemanticsExt.semantics(withDrag, false, (Function1) semanticsValue),
                     new SheetScaleLayer(sheetState, backProgress, 0));
             int sheetFlag = SheetDefaults.FLAG;
-            Modifier layered = LayerExt.layerWith(withSemantics, new SheetStateLambda(sheetState, 1));
+            Modifier layered = ModifierExtensions.graphicsLayer(withSemantics, new SheetStateLambda(sheetState, 1));
             ComposableLambda body = ComposableLambdaKt.rememberComposableLambda(1483196812, true, new SheetBody(windowInsets, backProgress,
                     sheetState, dragHandle, hideSheet, scope, sheetGesturesEnabled, content), composer, 54);
             int dirtyShr15 = dirtyAll >> 15;
@@ -1066,7 +1078,7 @@ public abstract class StreakUiKt {
                     drawer = new StreakFlameDrawer(4, tint);
                     composer.updateRememberedValue(drawer);
                 }
-                UiKit.canvas(flameModifier, (Function1) drawer, composer, 0);
+                CanvasComponents.Canvas(flameModifier, (Function1) drawer, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-840766884);
@@ -1085,7 +1097,7 @@ public abstract class StreakUiKt {
     }
 
     public static final void TintedImage(Painter painter, String description, Modifier modifier,
-            ContentAlignment alignment, ScaleMode scale, float alpha, TintFilter tintFilter, Composer composer,
+            Alignment alignment, ContentScale scale, float alpha, TintFilter tintFilter, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(1142754848);
         int baseDirty = changed | (composer.changedInstance(painter) ? 4 : 2) | (composer.changed(modifier) ? 256 : 128);
@@ -1105,8 +1117,8 @@ public abstract class StreakUiKt {
         } else {
             filter = tintFilter;
         }
-        ContentAlignment usedAlignment;
-        ScaleMode usedScale;
+        Alignment usedAlignment;
+        ContentScale usedScale;
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             usedAlignment = Alignment.Center;
             if (tintDefault != 0) {
@@ -1129,15 +1141,15 @@ public abstract class StreakUiKt {
                 composer.startReplaceGroup(1899381698);
                 composer.endReplaceGroup();
             }
-            Modifier painted = CommonExt.paint(LayoutExt.clipBounds(modifier.then(semantics)), painter, 1.0F, filter, 2);
+            Modifier painted = CommonExt.paint(ModifierExtensions.clip(modifier.then(semantics), Shapes.RECTANGLE), painter, 1.0F, filter, 2);
             Object policyValue = composer.rememberedValue();
             if (policyValue == empty) {
-                policyValue = MeasurePolicies.EMPTY_POLICY;
+                policyValue = BoxMeasurePolicy.boxMeasurePolicy(Alignment.TopStart, false);
                 composer.updateRememberedValue(policyValue);
             }
             BoxMeasurePolicy policy = (BoxMeasurePolicy) policyValue;
             int keyHash = composer.getCompoundKeyHash();
-            Modifier materialized = KtHelpers.materialize(composer, painted);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, painted);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ComposeNodeConstructors.CONSTRUCTOR.getClass();
             // The layout node is created on first insertion and reused afterwards. Policy, locals,
@@ -1155,7 +1167,7 @@ public abstract class StreakUiKt {
             Integer keyHashBoxed = keyHash;
             Updater.set(ComposeNodeConstructors.SET_COMPOSITE_KEY_HASH, composer, keyHashBoxed);
             composer.endNode();
-            usedScale = ScaleModes.FIT;
+            usedScale = ContentScale.Fit;
             alpha = 1.0F;
         } else {
             composer.skipToGroupEnd();
@@ -1174,7 +1186,7 @@ public abstract class StreakUiKt {
         composer.startRestartGroup(-289209080);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            WeekSummary summary = MilestoneStore.lastWeekSummary(viewModel.milestones);
+            RecapWeek summary = RecapViewModel.findUnseenRecap(viewModel.portfolioCache);
             // With no summary the card emits nothing. The restart group opened above must still be
             // closed here, because the closing code at the end is skipped.
             if (summary == null) {
@@ -1185,7 +1197,7 @@ public abstract class StreakUiKt {
                 }
                 return;
             }
-            String summaryId = summary.id;
+            String summaryId = summary.week;
             boolean reducedMotion = (Boolean) composer.consume(ThemeColors.reduceMotion);
             boolean idChanged = composer.changed(summaryId);
             Object appearValue = composer.rememberedValue();
@@ -1194,7 +1206,7 @@ public abstract class StreakUiKt {
             // The appear animation is keyed on the summary id, so a new week restarts it: at 1
             // under reduced motion, and at 0 otherwise.
             if (idChanged || appearValue == empty) {
-                appearValue = AnimationExt.animatable(reducedMotion ? 1.0F : 0.0F);
+                appearValue = Animatable.create(reducedMotion ? 1.0F : 0.0F);
                 composer.updateRememberedValue(appearValue);
             }
             Animatable appear = (Animatable) appearValue;
@@ -1212,22 +1224,22 @@ public abstract class StreakUiKt {
                 composer.startReplaceGroup(1242965741);
                 // Without reduced motion the arrow scale loops between 1 and 1.12 over 1200 ms,
                 // reversing each time. With reduced motion it stays at 1.
-                arrowScale = ((Number) AnimKit.animateFloat(AnimKit.infiniteTransition("lastWeek", composer, 0), 1.0F, 1.12F,
-                        UiKit.repeatable(AnimationSpecs.tween(1200, 0, Easings.STANDARD, 2), RepeatStyle.Reverse, 4), "arrow",
+                arrowScale = ((Number) InfiniteTransition.animateFloat(InfiniteTransition.rememberInfiniteTransition("lastWeek", composer, 0), 1.0F, 1.12F,
+                        AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(1200, 0, EnterExitTransitions.FastOutSlowInEasing, 2), RepeatMode.Reverse, 4), "arrow",
                         composer, 29112, 0).state.getValue()).floatValue();
                 composer.endReplaceGroup();
             }
             Iterator iterator = summary.days.iterator();
             Integer maxCount;
             if (iterator.hasNext()) {
-                Integer candidate = ((DayEntry) iterator.next()).count;
+                Integer candidate = ((RecapDay) iterator.next()).activeKcal;
                 // Keeps the largest count. Ties keep the earlier day, because only a strictly
                 // larger count moves the search on; counts 3, 7, 7, 2 give 7 from the second day.
                 // A summary with no days gives null, which is treated as 0.
                 search: while (true) {
                     maxCount = candidate;
                     while (iterator.hasNext()) {
-                        candidate = ((DayEntry) iterator.next()).count;
+                        candidate = ((RecapDay) iterator.next()).activeKcal;
                         if (((Comparable) maxCount).compareTo((Object) candidate) < 0) {
                             continue search;
                         }
@@ -1245,8 +1257,8 @@ public abstract class StreakUiKt {
             }
             // Kept at least 1, so a week with no days or only zero counts still passes 1.
             int scaleMax = peak < 1 ? 1 : peak;
-            long accentColor = AppTheme.colors(composer).accent;
-            long surfaceColor = AppTheme.colors(composer).surface;
+            long accentColor = ThemeColors.palette(composer).accent;
+            long surfaceColor = ThemeColors.palette(composer).card;
             // (dirty & 0xe) == 4 means the caller already reported viewModel changed, so the
             // instance check is short-circuited.
             boolean viewModelChanged = (dirty & 0xe) == 4 || composer.changedInstance(viewModel);
@@ -1280,10 +1292,10 @@ public abstract class StreakUiKt {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             UserProfile profile = viewModel.currentUser();
             // name is null when there is no profile, and the banner content receives that null.
-            String name = profile != null ? profile.name : null;
+            String name = profile != null ? profile.displayName : null;
             // Fades in over 220 ms and out over 180 ms.
-            AnimatedComposables.AnimatedVisibility(visible, null, Transitions.fadeIn(AnimationSpecs.tween(220, 0, null, 6), 0.0F, 2),
-                    Transitions.fadeOut(AnimationSpecs.tween(180, 0, null, 6), 0.0F, 2), null,
+            AnimatedComposables.AnimatedVisibility(visible, null, EnterExitTransitions.fadeIn(AnimationSpecs.tween(220, 0, null, 6), 0.0F, 2),
+                    EnterExitTransitions.fadeOut(AnimationSpecs.tween(180, 0, null, 6), 0.0F, 2), null,
                     ComposableLambdaKt.rememberComposableLambda(1268773496, true, new BannerContent(viewModel, name, onClick), composer, 54),
                     composer, dirty >> 3 & 0xe | 0x30d80, 18);
             usedModifier = ModifierCompanion.INSTANCE;
@@ -1375,20 +1387,20 @@ public abstract class StreakUiKt {
                     // Default progress is 1 for an achieved milestone and 0 otherwise.
                     // partialProgress is the reverse: 0 when achieved, the milestone's fraction
                     // when not.
-                    progress = !milestone.isAchieved() ? 0.0F : full;
+                    progress = !milestone.isReached() ? 0.0F : full;
                     dirtyAll &= ~0xe000;
                 }
                 if ((defaults & 0x40) != 0) {
-                    ringColor = AppTheme.colors(composer).primary;
+                    ringColor = ThemeColors.palette(composer).accent;
                     dirtyAll &= ~0x380000;
                 }
                 showSymbol = true;
             }
             composer.endDefaults();
-            ColorPalette palette = AppTheme.colors(composer);
-            long surfaceColor = palette.surface;
+            Palette palette = ThemeColors.palette(composer);
+            long surfaceColor = palette.card;
             long onAccent = palette.onAccent;
-            float partialProgress = milestone.isAchieved() ? 0.0F : milestone.progressFraction();
+            float partialProgress = milestone.isReached() ? 0.0F : milestone.progressFraction();
             Modifier sized = ModifierExtensions.size(usedModifier, size);
             boolean milestoneChanged = composer.changedInstance(milestone);
             Object semanticsValue = composer.rememberedValue();
@@ -1398,11 +1410,11 @@ public abstract class StreakUiKt {
                 composer.updateRememberedValue(semanticsValue);
             }
             Modifier labelled = SemanticsExt.clearAndSetSemantics(sized, (Function1) semanticsValue);
-            BiasedAlignment center = Alignment.Center;
+            Alignment center = Alignment.Center;
             BoxMeasurePolicy policy = BoxMeasurePolicy.boxMeasurePolicy(center, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = KtHelpers.materialize(composer, labelled);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, labelled);
             ComposeNodeConstructors.CONSTRUCTOR.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -1422,7 +1434,7 @@ public abstract class StreakUiKt {
             Updater.applyOnDeactivatedNodeAssertion(composer);
             Function2 setModifier = ComposeNodeConstructors.SET_MODIFIER;
             Updater.set(setModifier, composer, materialized);
-            FillModifier fill = LayoutExt.FILL_MAX_SIZE;
+            Modifier fill = ModifierExtensions.FillWholeMaxSize;
             // The ring drawer is rebuilt when strokeScale (slot 0x1c00 == 2048) or size (0x380 ==
             // 256) was reported changed. It is also rebuilt when progress changed, tested like
             // sheetState above with the 0x6000 slot, or when surfaceColor, partialProgress or
@@ -1437,10 +1449,10 @@ public abstract class StreakUiKt {
                 composer.updateRememberedValue(ringDrawer);
                 ringValue = ringDrawer;
             }
-            UiKit.canvas(fill, (Function1) ringValue, composer, 6);
+            CanvasComponents.Canvas(fill, (Function1) ringValue, composer, 6);
             // Progress of 0.5 or more switches the mark to a fixed tint. Below that it uses
             // onPrimary.
-            long markTint = progress >= 0.5F ? -4294967296L : palette.onPrimary;
+            long markTint = progress >= 0.5F ? -4294967296L : palette.onAccent;
             // All parts scale with size. At size 60 the mark is 25.2, the symbol badge 21.6 with a
             // 2.4 inset and 2.1 padding, and the symbol 12. defaults 56 leaves bit 0x40 clear, so
             // the TintFilter passed here is used.
@@ -1451,17 +1463,17 @@ public abstract class StreakUiKt {
             // endGroup(true) must close before the replace group's endGroup(false).
             if (showSymbol) {
                 composer.startReplaceGroup(-1859242458);
-                BiasedAlignment corner = Alignment.BottomEnd;
-                Modifier aligned = BoxArea.INSTANCE.align(base, corner);
+                Alignment corner = Alignment.BottomEnd;
+                Modifier aligned = BoxScope.INSTANCE.align(base, corner);
                 float inset = 0.04F * size + 0.0F;
-                Modifier badgeBounds = ModifierExtensions.size(KtHelpers.offset(aligned, inset, inset), 0.36F * size + 0.0F);
+                Modifier badgeBounds = ModifierExtensions.size(ModifierExtensions.offset(aligned, inset, inset), 0.36F * size + 0.0F);
                 RoundedCornerShape circle = Shapes.CIRCLE;
-                Modifier badge = CommonExt.background(EffectHelpers.paddingAll(CommonExt.background(badgeBounds, ringColor, circle),
-                        0.035F * size + 0.0F), milestone.isAchieved() ? palette.achieved : palette.primary, circle);
+                Modifier badge = ModifierExtensions.background(ModifierExtensions.padding(ModifierExtensions.background(badgeBounds, ringColor, circle),
+                        0.035F * size + 0.0F), milestone.isReached() ? palette.success : palette.accent, circle);
                 BoxMeasurePolicy badgePolicy = BoxMeasurePolicy.boxMeasurePolicy(center, false);
                 int badgeKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
-                Modifier badgeMaterialized = KtHelpers.materialize(composer, badge);
+                Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badge);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -1470,10 +1482,10 @@ public abstract class StreakUiKt {
                 }
                 Updater.set(setPolicy, composer, badgePolicy);
                 Updater.set(setLocals, composer, badgeLocals);
-                NodeHelpers.applyKeyHash(badgeKeyHash, composer, setKeyHash, composer);
+                CompositeKeyHelper.setCompositeKeyHash(badgeKeyHash, composer, setKeyHash, composer);
                 Updater.set(setModifier, composer, badgeMaterialized);
-                MilestoneSymbol(milestone.kind, 0.2F * size + 0.0F,
-                        milestone.isAchieved() ? palette.onAccent : palette.muted, composer, 0);
+                MilestoneSymbol(milestone.group, 0.2F * size + 0.0F,
+                        milestone.isReached() ? palette.onAccent : palette.ink3, composer, 0);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -1494,7 +1506,7 @@ public abstract class StreakUiKt {
     public static final void MilestoneCelebration(StrideViewModel viewModel, Composer composer, int changed) {
         viewModel.getClass();
         composer.startRestartGroup(35096);
-        BoxArea boxArea = BoxArea.INSTANCE;
+        BoxScope boxArea = BoxScope.INSTANCE;
         int dirtyArea;
         if ((changed & 6) == 0) {
             dirtyArea = (composer.changed(boxArea) ? 4 : 2) | changed;
@@ -1507,14 +1519,14 @@ public abstract class StreakUiKt {
                 ? dirtyArea | (((changed & 0x40) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 32 : 16)
                 : dirtyArea;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            MilestoneStore store = viewModel.milestones;
+            RecapViewModel store = viewModel.portfolioCache;
             // A pending milestone is celebrated only on the MAIN screen with no dialog, no week
             // summary and no selected milestone open. Otherwise pending is null, and the effect
             // below is keyed on a null id.
             int canCelebrate = viewModel.stage.getValue() == AppStage.MAIN && viewModel.getActiveSheet() == null
-                    && (WeekSummary) store.summaryState.getValue() == null
-                    && (Milestone) store.selectedState.getValue() == null ? 1 : 0;
-            Milestone pending = (Milestone) ListExt.firstOrNull(store.pending);
+                    && (RecapWeek) store.selectedRecap.getValue() == null
+                    && (Milestone) store.pendingCelebration.getValue() == null ? 1 : 0;
+            Milestone pending = (Milestone) CollectionsKt.firstOrNull(store.celebrated);
             if (pending == null || canCelebrate == 0) {
                 pending = null;
             }
@@ -1535,16 +1547,16 @@ public abstract class StreakUiKt {
             }
             EffectsKt.LaunchedEffect(pendingId, (Function2) effectValue, composer, 0);
             boolean reducedMotion = (Boolean) composer.consume(ThemeColors.reduceMotion);
-            HapticController haptics = (HapticController) composer.consume(CompositionLocals.LOCAL_HAPTICS);
+            HapticFeedback haptics = (HapticFeedback) composer.consume(CompositionLocals.LocalHapticFeedback);
             Object scaleValue = composer.rememberedValue();
             if (scaleValue == empty) {
-                scaleValue = AnimationExt.animatable(0.0F);
+                scaleValue = Animatable.create(0.0F);
                 composer.updateRememberedValue(scaleValue);
             }
             Animatable scaleAnim = (Animatable) scaleValue;
             Object glowValue = composer.rememberedValue();
             if (glowValue == empty) {
-                glowValue = AnimationExt.animatable(0.0F);
+                glowValue = Animatable.create(0.0F);
                 composer.updateRememberedValue(glowValue);
             }
             Animatable glowAnim = (Animatable) glowValue;
@@ -1556,7 +1568,7 @@ public abstract class StreakUiKt {
             ConfettiState confetti = (ConfettiState) confettiValue;
             Object anchorValue = composer.rememberedValue();
             if (anchorValue == empty) {
-                anchorValue = SnapshotStateKt.mutableStateOf(new PackedOffset(9205357640488583168L), SnapshotStateKt.structuralEqualityPolicy());
+                anchorValue = SnapshotStateKt.mutableStateOf(new OffsetValue(9205357640488583168L), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(anchorValue);
             }
             MutableState anchor = (MutableState) anchorValue;
@@ -1566,7 +1578,7 @@ public abstract class StreakUiKt {
                     | composer.changed(reducedMotion) | composer.changedInstance(glowAnim)
                     | composer.changedInstance(haptics) | composer.changedInstance(store);
             Object runnerValue = composer.rememberedValue();
-            MilestoneStore storeRef;
+            RecapViewModel storeRef;
             MutableState shownRef;
             Animatable scaleRef;
             Milestone milestoneRef;
@@ -1590,42 +1602,42 @@ public abstract class StreakUiKt {
             // is shown and keeps running for the same id.
             EffectsKt.LaunchedEffect(shownId, (Function2) runnerValue, composer, 0);
             boolean visible = milestoneRef != null;
-            EnterSpec enter;
+            EnterExitTransitions.EnterTransition enter;
             // Reduced motion uses a 120 ms fade in and out. Otherwise entry is a spring slide plus
             // a 180 ms fade, and exit is a 220 ms emphasized slide plus a 180 ms fade.
             if (reducedRef) {
                 composer.startReplaceGroup(33768746);
                 composer.endReplaceGroup();
-                enter = Transitions.fadeIn(AnimationSpecs.tween(120, 0, null, 6), 0.0F, 2);
+                enter = EnterExitTransitions.fadeIn(AnimationSpecs.tween(120, 0, null, 6), 0.0F, 2);
             } else {
                 composer.startReplaceGroup(33769559);
-                AnimSpec springSpec = UiKit.spring(0.8F, 380.0F, null, 4);
+                AnimationSpec springSpec = AnimationSpecs.spring(0.8F, 380.0F, null, 4);
                 Object offsetValue = composer.rememberedValue();
                 if (offsetValue == empty) {
                     offsetValue = new SlideOffsets(11);
                     composer.updateRememberedValue(offsetValue);
                 }
-                enter = Transitions.slideIn(springSpec, (Function1) offsetValue).plus(Transitions.fadeIn(AnimationSpecs.tween(180, 0, null, 6), 0.0F, 2));
+                enter = EnterExitTransitions.slideIn(springSpec, (Function1) offsetValue).plus(EnterExitTransitions.fadeIn(AnimationSpecs.tween(180, 0, null, 6), 0.0F, 2));
                 composer.endReplaceGroup();
             }
-            ExitSpec exit;
+            EnterExitTransitions.ExitTransition exit;
             if (reducedRef) {
                 composer.startReplaceGroup(33772459);
                 composer.endReplaceGroup();
-                exit = Transitions.fadeOut(AnimationSpecs.tween(120, 0, null, 6), 0.0F, 2);
+                exit = EnterExitTransitions.fadeOut(AnimationSpecs.tween(120, 0, null, 6), 0.0F, 2);
             } else {
                 composer.startReplaceGroup(33773319);
-                TweenSpec exitTween = AnimationSpecs.tween(220, 0, EasingCurves.EMPHASIZED, 2);
+                AnimationSpec exitTween = AnimationSpecs.tween(220, 0, EnterExitTransitions.EmphasizedEasing, 2);
                 Object offsetValue = composer.rememberedValue();
                 if (offsetValue == empty) {
                     offsetValue = new SlideOffsets(12);
                     composer.updateRememberedValue(offsetValue);
                 }
-                exit = Transitions.slideOut(exitTween, (Function1) offsetValue).plus(Transitions.fadeOut(AnimationSpecs.tween(180, 0, null, 6), 0.0F, 2));
+                exit = EnterExitTransitions.slideOut(exitTween, (Function1) offsetValue).plus(EnterExitTransitions.fadeOut(AnimationSpecs.tween(180, 0, null, 6), 0.0F, 2));
                 composer.endReplaceGroup();
             }
-            AnimatedComposables.AnimatedVisibility(visible, EffectHelpers.paddingSymmetric(MiscKt.insetsPadding(
-                    boxArea.align(ModifierCompanion.INSTANCE, Alignment.TopCenter), MiscKt.SYSTEM_BARS), 12.0F, 8.0F),
+            AnimatedComposables.AnimatedVisibility(visible, ModifierExtensions.padding(ModifierExtensions.windowInsetsPadding(
+                    boxArea.align(ModifierCompanion.INSTANCE, Alignment.TopCenter), WindowInsets.systemBars), 12.0F, 8.0F),
                     enter, exit, null,
                     ComposableLambdaKt.rememberComposableLambda(1717345088, true, new CelebrationContent(milestoneRef, storeRef, shownRef, scaleRef, glowAnim, anchor), composer, 54),
                     composer, 196608, 16);
@@ -1633,8 +1645,8 @@ public abstract class StreakUiKt {
             // compare viewModel with changedInstance.
             int sheetFlags = dirty >> 3 & 0xe | 8;
             MilestoneSheet(viewModel, composer, sheetFlags);
-            ComposeKit.particleLayer(confetti, LayoutExt.FILL_MAX_SIZE, composer, dirty & 0xe | 0x1b0);
-            WeekSummary summary = (WeekSummary) storeRef.summaryState.getValue();
+            ConfettiState.particleLayer(confetti, ModifierExtensions.FillWholeMaxSize, composer, dirty & 0xe | 0x1b0);
+            RecapWeek summary = (RecapWeek) storeRef.selectedRecap.getValue();
             // The two keys differ only in the last digit, so showing the summary sheet and not
             // showing it occupy separate groups.
             if (summary == null) {
@@ -1661,14 +1673,14 @@ public abstract class StreakUiKt {
         int dirty = changed | (composer.changedInstance(milestone) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16)
                 | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Modifier clickable = ModifierExtensions.testTag(EffectHelpers.paddingPartial(ComposeComponents.pressable(
+            Modifier clickable = ModifierExtensions.testTag(ModifierExtensions.padding(ComposeComponents.pressable(
                     ModifierExtensions.clip(modifier, Shapes.rounded(16.0F)), false, 0.95F, false, onClick, composer,
                     dirty << 15 & 0x380000 | 0x180, 29), 0.0F, 8.0F, 1), "milestone-" + milestone.id);
             HorizontalAlignment horizontal = Alignment.CenterHorizontally;
             ColumnMeasurePolicy policy = ColumnMeasurePolicy.columnMeasurePolicy(Arrangement.Top, horizontal, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = KtHelpers.materialize(composer, clickable);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
             ComposeNodeConstructors.CONSTRUCTOR.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1691,18 +1703,18 @@ public abstract class StreakUiKt {
             String title = milestone.title;
             // Achieved milestones use a bold title and others a medium one, both at 17 sp. The
             // text color follows the same split.
-            TextStyling style = TextStyling.copy(TypeScale.LABEL, 0L, 0L,
-                    milestone.isAchieved() ? WeightSet.BOLD : WeightSet.MEDIUM, null, 0L, AnimKit.sp(17), null, 16646139);
+            TextStyle style = TextStyle.copy(AppTypography.label, 0L, 0L,
+                    milestone.isReached() ? FontWeight.Bold : FontWeight.Medium, null, 0L, TextUnits.sp(17), null, 16646139);
             long textColor;
-            if (milestone.isAchieved()) {
+            if (milestone.isReached()) {
                 composer.startReplaceGroup(137185969);
-                textColor = AppTheme.colors(composer).onSurface;
+                textColor = ThemeColors.palette(composer).ink;
             } else {
                 composer.startReplaceGroup(137186322);
-                textColor = AppTheme.colors(composer).muted;
+                textColor = ThemeColors.palette(composer).ink3;
             }
             composer.endReplaceGroup();
-            TextComponents.Text(title, EffectHelpers.paddingPartial(base, 2.0F, 0.0F, 2), textColor, 0L, 0L, new TextAlignment(3),
+            TextComponents.Text(title, ModifierExtensions.padding(base, 2.0F, 0.0F, 2), textColor, 0L, 0L, new TextAlign(3),
                     0L, 2, false, 2, 2, style, composer, 48, 221568, 76792);
             composer.endNode();
         } else {
@@ -1724,8 +1736,8 @@ public abstract class StreakUiKt {
             dirty = changed;
         }
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            MilestoneStore store = viewModel.milestones;
-            Milestone selected = (Milestone) store.selectedState.getValue();
+            RecapViewModel store = viewModel.portfolioCache;
+            Milestone selected = (Milestone) store.pendingCelebration.getValue();
             if (selected == null) {
                 ScopeUpdateScope restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
@@ -1735,12 +1747,12 @@ public abstract class StreakUiKt {
                 return;
             }
             String selectedId = selected.id;
-            MilestoneCatalog catalog = store.catalog();
+            Journey catalog = store.currentJourney();
             List items;
             // The pager lists the catalog only when it contains the selected id. With no catalog,
             // no items, or no match, it shows the selected milestone alone.
             if (catalog != null) {
-                items = catalog.items;
+                items = catalog.milestones;
                 if (items != null) {
                     int containsSelected;
                     found: {
@@ -1751,7 +1763,7 @@ public abstract class StreakUiKt {
                                     if (!iterator.hasNext()) {
                                         break notFound;
                                     }
-                                } while (!KtHelpers.areEqual(((Milestone) iterator.next()).id, selectedId));
+                                } while (!Intrinsics.areEqual(((Milestone) iterator.next()).id, selectedId));
                                 containsSelected = 1;
                                 break found;
                             }
@@ -1762,15 +1774,15 @@ public abstract class StreakUiKt {
                         items = null;
                     }
                     if (items == null) {
-                        items = KtHelpers.listOfOne(selected);
+                        items = CollectionsKt.listOf(selected);
                     }
                 } else {
-                    items = KtHelpers.listOfOne(selected);
+                    items = CollectionsKt.listOf(selected);
                 }
             } else {
-                items = KtHelpers.listOfOne(selected);
+                items = CollectionsKt.listOf(selected);
             }
-            SheetStateHolder sheetState = SheetKit.rememberModalBottomSheetState(composer);
+            SheetState sheetState = SheetKit.rememberModalBottomSheetState(composer);
             Iterator iterator = items.iterator();
             int selectedIndex = 0;
             while (true) {
@@ -1778,7 +1790,7 @@ public abstract class StreakUiKt {
                     selectedIndex = -1;
                     break;
                 }
-                if (KtHelpers.areEqual(((Milestone) iterator.next()).id, selectedId)) {
+                if (Intrinsics.areEqual(((Milestone) iterator.next()).id, selectedId)) {
                     break;
                 }
                 selectedIndex++;
@@ -1796,17 +1808,17 @@ public abstract class StreakUiKt {
                 pageCountValue = new PageCount(3, items);
                 composer.updateRememberedValue(pageCountValue);
             }
-            PagerStateHolder pager = PagerKit.rememberPager(selectedIndex, (Function0) pageCountValue, composer, 0, 2);
+            PagerState pager = PagerState.rememberPagerState(selectedIndex, (Function0) pageCountValue, composer, 0, 2);
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
                 scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
-            ColorPalette palette = ThemeColors.palette(composer);
-            long background = palette.sheetBackground;
+            Palette palette = ThemeColors.palette(composer);
+            long background = palette.card;
             RoundedCornerShape shape = Shapes.topRounded();
-            long scrim = AppTheme.colors(composer).scrim();
+            long scrim = ThemeColors.palette(composer).getScrim();
             boolean storeChanged = composer.changedInstance(store);
             Object dismissValue = composer.rememberedValue();
             if (storeChanged || dismissValue == empty) {
@@ -1814,7 +1826,7 @@ public abstract class StreakUiKt {
                 composer.updateRememberedValue(dismissValue);
             }
             SheetKit.ModalBottomSheet((Function0) dismissValue, null, sheetState, 0.0F, false, shape, background, 0L, scrim, null,
-                    new Function2(25, (byte) 0), null,
+                    new TaggedAction(27, (byte) 0), null,
                     ComposableLambdaKt.rememberComposableLambda(665917338, true, new MilestonePagerContent(palette, pager, items, scope, store, 3), composer, 54),
                     composer, 0);
             boolean storeChangedBack = composer.changedInstance(store);
@@ -1839,7 +1851,7 @@ public abstract class StreakUiKt {
         composer.startRestartGroup(577522097);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Milestone next = viewModel.milestones.nextMilestone();
+            Milestone next = viewModel.portfolioCache.nextCelebration();
             if (next == null) {
                 ScopeUpdateScope restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
@@ -1848,22 +1860,22 @@ public abstract class StreakUiKt {
                 }
                 return;
             }
-            StreakStats stats = viewModel.streakStats();
+            TodaySummary stats = viewModel.getTodaySummary();
             // current is the live streak from stats, or the milestone's own progress truncated to
             // int when there are no stats.
-            int current = stats != null ? stats.currentStreak : (int) next.progress;
+            int current = stats != null ? stats.streakDays : (int) next.progress;
             String id = next.id;
-            String kind = next.kind;
+            String kind = next.group;
             Milestone display;
             // Only unachieved streak milestones whose id starts with "streak_" are redisplayed
             // with live progress, clamped to [0, target]. For example, target 30 with a 42-day
             // streak shows 30. The click handler still receives next, not display.
-            if (KtHelpers.areEqual(kind, "streak") && TextExt.startsWith(id, "streak_", false) && !next.isAchieved()) {
-                long progress = Updaters.clamp(current, 0L, next.target);
+            if (Intrinsics.areEqual(kind, "streak") && StringsKt.startsWith(id, "streak_", false) && !next.isReached()) {
+                long progress = RangesKt.coerceIn((long) current, 0L, next.target);
                 String title = next.title;
-                String description = next.description;
+                String description = next.detail;
                 long target = next.target;
-                String achievedAt = next.achievedAt;
+                String achievedAt = next.earnedAt;
                 title.getClass();
                 description.getClass();
                 kind.getClass();
@@ -1891,7 +1903,7 @@ public abstract class StreakUiKt {
     }
 
     /** Absorbs the fling into the edge effect when its travel distance stays within the stretched edge; returns the consumed velocity. */
-    public static float absorbToRelax(EdgeEffect effect, float velocity, float size, ScreenDensity density) {
+    public static float absorbToRelax(EdgeEffect effect, float velocity, float size, Density density) {
         float friction = FlingConstants.FRICTION;
         // coefficient = FRICTION × density × 386.0878 × 160 × 0.84. distance = coefficient ×
         // exp(DECELERATION_RATE / DECEL_MINUS_ONE × ln(0.35·|velocity| / coefficient)). The sign
@@ -1907,7 +1919,7 @@ public abstract class StreakUiKt {
         // stretch, distance × size. Below API 31 that stretch counts as 0, so only a fling with
         // zero computed distance qualifies.
         if (flingDistance <= (sdk >= 31 ? EdgeEffectApi31.distance(effect) : 0.0F) * size) {
-            int rounded = MathExt.roundToInt(velocity);
+            int rounded = MathKt.roundToInt(velocity);
             if (sdk >= 31) {
                 // On API 31 and above onAbsorb is always called. Below it, onAbsorb is called only
                 // once the effect has finished. Either way the full velocity is reported as
@@ -1932,7 +1944,7 @@ public abstract class StreakUiKt {
                 Float.intBitsToFloat((int) (target & 0xffffffffL)) / Float.intBitsToFloat((int) (source & 0xffffffffL)));
     }
 
-    public static final int offsetForGesturePoint(TextLayoutHolder holder, long point, GestureConfig config) {
+    public static final int offsetForGesturePoint(TextLayoutHolder holder, long point, ViewConfiguration config) {
         LayoutResultProxy proxy = holder.layoutResult();
         if (proxy != null) {
             ParagraphLayout paragraphs = proxy.result.paragraphs;
@@ -1947,7 +1959,7 @@ public abstract class StreakUiKt {
                     // y is replaced with the middle of the matched line, so a point inside the
                     // margin above or below still resolves to that line. For example, top 20 and
                     // bottom 40 use y 30.
-                    return paragraphs.offsetForPosition(PackedOffset.withY(localPoint, (paragraphs.lineBottom(line) + top) / 2.0F, 1));
+                    return paragraphs.offsetForPosition(OffsetValue.withY(localPoint, (paragraphs.lineBottom(line) + top) / 2.0F, 1));
                 }
             }
         }
@@ -1958,19 +1970,19 @@ public abstract class StreakUiKt {
         long startRange = rangeForRect(holder, startRect, granularity);
         // If either rect hits nothing the whole result is ZERO. The end rect is not measured when
         // the start rect fails.
-        if (TextSpan.isCollapsed(startRange)) {
-            return TextSpan.ZERO;
+        if (TextRanges.isCollapsed(startRange)) {
+            return TextRanges.ZERO;
         }
         long endRange = rangeForRect(holder, endRect, granularity);
-        if (TextSpan.isCollapsed(endRange)) {
-            return TextSpan.ZERO;
+        if (TextRanges.isCollapsed(endRange)) {
+            return TextRanges.ZERO;
         }
         // The start comes from the high 32 bits of the start range, and the end from the low 32
         // bits of the end range.
         int start = (int) (startRange >> 32);
         int min = Math.min(start, start);
         int end = (int) (endRange & 0xffffffffL);
-        return ResourceExt.packRange(min, Math.max(end, end));
+        return TextRanges.pack(min, Math.max(end, end));
     }
 
     public static final boolean isBidiBoundary(TextLayoutSnapshot layout, int offset) {
@@ -2004,7 +2016,7 @@ public abstract class StreakUiKt {
         // Page actions are added only for nodes that have a scroll range and a role other than
         // value 8. Each of the four actions is added only if the node defines it, and it carries
         // the node's label.
-        if (LayoutExt.hasScrollRange(node) && (role == null || role.value != 8)) {
+        if (SemanticsNode.hasScrollRange(node) && (role == null || role.value != 8)) {
             Object pageUpValue = props.get(SemanticsActions.PAGE_UP);
             ActionLabel pageUp = (ActionLabel) (pageUpValue == null ? null : pageUpValue);
             if (pageUp != null) {
@@ -2060,7 +2072,7 @@ public abstract class StreakUiKt {
     public static final byte charTokenClass(char ch) {
         // Only chars below '~' index the table. '~' itself and every char above it return 0.
         if (ch < '~') {
-            return TokenTable.CHAR_TO_TOKEN[ch];
+            return CharMappings.CHAR_TO_TOKEN[ch];
         }
         return 0;
     }
