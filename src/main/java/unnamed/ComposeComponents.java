@@ -345,4 +345,20 @@ public final class ComposeComponents {
         TextComponents.Text(shown, modifier, color, 0L, 0L, null, 0L, 0, false, 1, 0, style, composer, 0, 0, 131064);
         composer.endReplaceGroup();
     }
+
+    // g3: icon badge
+
+    /**
+     * IconBadge(iconRes, contentDescription, size, tint, background): the icon on a round badge of
+     * the background colour (defaults bit 2: no description, bit 16: no badge, the icon alone).
+     */
+    public static void IconBadge(int iconRes, String contentDescription, float size, long tint, long background, Composer composer, int changed,
+            int defaults) {
+        composer.startReplaceGroup(-1950283689);
+        String description = (defaults & 2) != 0 ? null : contentDescription;
+        Modifier badge = (defaults & 16) != 0 || background == 0L ? ModifierCompanion.INSTANCE
+                : ModifierExtensions.background(ModifierCompanion.INSTANCE, background, Shapes.CIRCLE);
+        Icon(iconRes, tint, badge, size, description, composer, 0, 0);
+        composer.endReplaceGroup();
+    }
 }

@@ -117,7 +117,7 @@ public final class DeleteAccountContent implements Function3 {
                     Iterator it = CollectionsKt.take((List) this.viewModel.friends.getValue(), 4).iterator();
                     while (it.hasNext()) {
                         // One StreakCard per entry, in list order; an empty list draws nothing.
-                        ListenerBase.StreakCard((Friend) it.next(), composer5, 0);
+                        FriendCards.StreakCard((Friend) it.next(), composer5, 0);
                     }
                 } else {
                     composer5.skipToGroupEnd();
@@ -133,7 +133,7 @@ public final class DeleteAccountContent implements Function3 {
                     // draws one card per friend.
                     Iterator it2 = ((List) this.viewModel.friends.getValue()).iterator();
                     while (it2.hasNext()) {
-                        ListenerBase.StreakCard((Friend) it2.next(), composer6, 0);
+                        FriendCards.StreakCard((Friend) it2.next(), composer6, 0);
                     }
                 } else {
                     composer6.skipToGroupEnd();
@@ -345,7 +345,7 @@ public final class DeleteAccountContent implements Function3 {
                         composer15.updateRememberedValue(action10);
                     }
                     // The handler built just above is the tab click callback.
-                    TabRowKt.TabRow(tabs, selectedIndex, (Function1) action10, ModifierExtensions.padding(ComposeContainer.g0(ModifierCompanion.INSTANCE, ComposeContainer.H), 12.0f, 0.0f, 12.0f, PageSheets.pageSpacing, 2), composer15, 48);
+                    TabRowKt.TabRow(tabs, selectedIndex, (Function1) action10, ModifierExtensions.padding(ModifierExtensions.then(ModifierCompanion.INSTANCE, ModifierExtensions.FillWholeMaxWidth), 12.0f, 0.0f, 12.0f, PageSheets.pageSpacing, 2), composer15, 48);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -402,7 +402,7 @@ public final class DeleteAccountContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 18:
-                nb scope2 = (nb) obj;
+                Object scope2 = obj;
                 Composer composer19 = (Composer) obj2;
                 int i19 = ((Integer) obj3).intValue();
                 scope2.getClass();
@@ -451,7 +451,7 @@ public final class DeleteAccountContent implements Function3 {
                     long j3 = ThemeColors.palette(composer20).card2;
                     // The 44-unit shield icon is the row's first child, placed before the text
                     // column.
-                    PathNumberReader.n(R.drawable.sym_shield, null, 44.0f, ThemeColors.palette(composer20).ink, j3, composer20, 384, 2);
+                    ComposeComponents.IconBadge(R.drawable.sym_shield, null, 44.0f, ThemeColors.palette(composer20).ink, j3, composer20, 384, 2);
                     // Weight 1 with fill true lets the text column take the row width left after
                     // the icon.
                     LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
@@ -522,23 +522,23 @@ public final class DeleteAccountContent implements Function3 {
                 int i21 = ((Integer) obj3).intValue();
                 columnBuilderScope10.getClass();
                 if (composer21.shouldExecute((i21 & 17) != 16, i21 & 1)) {
-                    // The initial visibility comes from LocalDensityKey.e.
-                    Boolean bool = (Boolean) composer21.consume(LocalDensityKey.e);
+                    // The initial visibility comes from ThemeColors.reduceMotion.
+                    Boolean bool = (Boolean) composer21.consume(ThemeColors.reduceMotion);
                     // The result is discarded; the call only throws if the local holds null.
                     bool.booleanValue();
                     Object state = composer21.rememberedValue();
                     // Unlike the handlers elsewhere, this is rebuilt only on the EmptyMarker. A
                     // later change in the local does not replace the stored object.
                     if (state == Composer.Companion.getEmpty()) {
-                        state = new tv1(bool);
+                        state = new MutableTransitionState(bool);
                         composer21.updateRememberedValue(state);
                     }
-                    tv1 visibleState = (tv1) state;
+                    MutableTransitionState visibleState = (MutableTransitionState) state;
                     // Runs on every pass after the stored object exists, so the value given here
                     // is always TRUE, whatever the initial value was.
-                    visibleState.a(Boolean.TRUE);
+                    visibleState.setTargetState(Boolean.TRUE);
                     // The animated content is variant 18, the backup reminder.
-                    ComposableLambdaFactory.d(visibleState, null, TransitionComponents.d(AnimationSpecs.tween(240, 0, null, 6), 0.0f, 2), null, null, ComposableLambdaKt.rememberComposableLambda(1544437539, true, new DeleteAccountContent(this.viewModel, 18), composer21, 54), composer21, 196992);
+                    AnimatedComposables.AnimatedVisibility(visibleState, null, EnterExitTransitions.fadeIn(AnimationSpecs.tween(240, 0, null, 6), 0.0f, 2), null, null, ComposableLambdaKt.rememberComposableLambda(1544437539, true, new DeleteAccountContent(this.viewModel, 18), composer21, 54), composer21, 196992);
                 } else {
                     composer21.skipToGroupEnd();
                 }
