@@ -361,4 +361,18 @@ public final class ComposeComponents {
         Icon(iconRes, tint, badge, size, description, composer, 0, 0);
         composer.endReplaceGroup();
     }
+
+    // g3: stat chip
+
+    /** Chip(text): one short stat in a row of stats (the profile's earned card), a text node. */
+    public static void Chip(String text, Composer composer, int changed) {
+        composer.startReplaceGroup(-1950283688);
+        TextComponents.Text(text, null, ThemeColors.palette(composer).ink2, 0L, 0L, null, 0L, 0, false, 1, 0, AppTypography.caption, composer, 0, 0, 131064);
+        composer.endReplaceGroup();
+    }
+
+    /** Bullet(iconRes, text): one point of a short list, its icon then its text (the Health Connect step's promises). */
+    public static void Bullet(int iconRes, String text, Composer composer, int changed) {
+        ListRow(text, null, iconRes, ThemeColors.palette(composer).ink2, null, 0L, null, false, 0L, null, null, null, null, false, composer, 0, 0, 0);
+    }
 }

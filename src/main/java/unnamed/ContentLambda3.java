@@ -10,6 +10,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.Result;
+import kotlin.ResultKt;
+import androidx.compose.runtime.MutableIntState;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.Spannable;
@@ -56,7 +59,7 @@ public final class ContentLambda3 implements Function3 {
    }
 
    private final Object walletHeader(Object first, Object second, Object third) {
-      ShareItem item = (ShareItem) this.primary;
+      Holding item = (Holding) this.primary;
       String unitLabel = (String) this.secondary;
       Composer composer = (Composer) second;
       int flags = (Integer) third;
@@ -68,7 +71,7 @@ public final class ContentLambda3 implements Function3 {
          TextComponents.Text("In your wallet", null, ThemeColors.palette(composer).panelInk2, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
          // A null item passes null to CredentialHelper.formatDecimal. The unit label follows the amount after
          // one space.
-         String amount = RecomposerHelper.g(CredentialHelper.formatDecimal(item != null ? item.g : null), " ", unitLabel);
+         String amount = StringConcat.concat(CredentialHelper.formatDecimal(item != null ? item.amount : null), " ", unitLabel);
          TextStyle amountStyle = AppTypography.display;
          TextComponents.Text(amount, null, ThemeColors.palette(composer).panelInk, 0L, 0L, null, 0L, 0, false, 0, 0, amountStyle, composer, 0, 0, 131066);
       } else {
@@ -78,18 +81,18 @@ public final class ContentLambda3 implements Function3 {
    }
 
    private final Object transferSummary(Object first, Object second, Object third) {
-      TransferEntry entry = (TransferEntry) this.primary;
+      UiState entry = (UiState) this.primary;
       String unitLabel = (String) this.secondary;
       Composer composer = (Composer) second;
       int flags = (Integer) third;
       if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
          TextStyle titleStyle = AppTypography.title;
          TextComponents.Text("Sent", null, ThemeColors.palette(composer).ink, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
-         // The entry must be a SentTransfer; any other TransferEntry throws ClassCastException
+         // The entry must be a SuccessState; any other UiState throws ClassCastException
          // here.
-         SentTransfer sent = (SentTransfer) entry;
-         String amount = CredentialHelper.formatDecimal(sent.a.d);
-         String rawAddress = sent.a.c;
+         SuccessState sent = (SuccessState) entry;
+         String amount = CredentialHelper.formatDecimal(sent.amount);
+         String rawAddress = sent.recipient;
          String address;
          if (rawAddress != null) {
             address = StringsKt.trim(rawAddress).toString();
@@ -106,7 +109,7 @@ public final class ContentLambda3 implements Function3 {
             // characters or fewer print in full.
             String head = StringsKt.take(address, 4);
             int length = address.length();
-            address = RecomposerHelper.g(head, "\u2026", address.substring(length - (4 > length ? length : 4)));
+            address = StringConcat.concat(head, "\u2026", address.substring(length - (4 > length ? length : 4)));
          }
          String summary = amount + " " + unitLabel + " to " + address;
          TextStyle summaryStyle = AppTypography.body;
@@ -118,19 +121,19 @@ public final class ContentLambda3 implements Function3 {
    }
 
    private final Object dayRows(Object first, Object second, Object third) {
-      ActivitySummary summary = (ActivitySummary) this.primary;
+      TodaySummary summary = (TodaySummary) this.primary;
       LinkedHashMap totalsByDate = (LinkedHashMap) this.secondary;
       Composer composer = (Composer) second;
       int flags = (Integer) third;
       if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-         DayHistory history = summary.t;
-         String today = summary.a;
-         Iterable entries = history.i;
+         GoalProgress history = summary.week;
+         String today = summary.date;
+         Iterable entries = history.days;
          ArrayList list = new ArrayList<>();
          // Days flagged with e are only shown when they are today.
          for (Object candidate : entries) {
-            DayEntry day = (DayEntry) candidate;
-            if (day.e && !Intrinsics.areEqual(day.a, today)) {
+            WeekDay day = (WeekDay) candidate;
+            if (day.future && !Intrinsics.areEqual(day.date, today)) {
                continue;
             }
             list.add(candidate);
@@ -144,17 +147,17 @@ public final class ContentLambda3 implements Function3 {
             ordered = CollectionsKt.toMutableList(list);
             Collections.reverse(ordered);
          }
-         for (DayEntry day : (List<DayEntry>) ordered) {
-            String date = day.a;
+         for (WeekDay day : (List<WeekDay>) ordered) {
+            String date = day.date;
             DayTotals totals = (DayTotals) totalsByDate.get(date);
             // Today's kcal and value come from the summary, not totalsByDate. Other days missing
             // from the map show 0.
-            int kcal = Intrinsics.areEqual(date, today) ? summary.c : totals != null ? totals.b : 0;
+            int kcal = Intrinsics.areEqual(date, today) ? summary.activeKcal : totals != null ? totals.kcal : 0;
             int value;
             if (Intrinsics.areEqual(date, today)) {
-               value = summary.k;
+               value = summary.earnedTodayCents;
             } else if (totals != null) {
-               value = totals.i;
+               value = totals.earnedCents;
             } else {
                value = 0;
             }
@@ -164,24 +167,24 @@ public final class ContentLambda3 implements Function3 {
             try {
                displayName = LocalDate.parse(date).getDayOfWeek().getDisplayName(java.time.format.TextStyle.SHORT, Locale.US);
             } catch (Throwable e) {
-               displayName = new FailureResult(e);
+               displayName = ResultKt.createFailure(e);
             }
-            if (displayName instanceof FailureResult) {
+            if (displayName instanceof Result.Failure) {
                displayName = "";
             }
             String title = (String) displayName + " \u00b7 " + CredentialHelper.formatCount(kcal) + " kcal";
             String subtitle;
             // Rest day wins over goal done. Only the percent text depends on whether the row is
             // today.
-            if (day.d) {
+            if (day.rest) {
                subtitle = "Rest day";
-            } else if (day.c) {
+            } else if (day.hit) {
                subtitle = "Goal done";
             } else {
                // Only today's entry gets the "Today · " prefix before its percent.
                boolean isToday = date.equals(today);
-               int percent = day.b;
-               subtitle = isToday ? StringTemplates.k(percent, "Today \u00b7 ", " % of your goal") : percent + " % of your goal";
+               int percent = day.percent;
+               subtitle = isToday ? StringConcat.concat("Today \u00b7 ", percent, " % of your goal") : percent + " % of your goal";
             }
             String trailing = CredentialHelper.formatSignedCurrency(value, true);
             long color;
@@ -221,26 +224,27 @@ public final class ContentLambda3 implements Function3 {
       int direction = 0;
       switch (kind) {
          case 0:
+         case 2:
          case 10:
          case 16:
          case 19:
-            // Library lambdas R8 merged here (a layout measure, a pager fling, a colour animation, a
-            // typeface span); their text is in ContentLambda3Copies, out of the build. Nothing in the
+            // Library lambdas R8 merged here (a layout measure, a lazy layout's item content, a pager
+            // fling, a colour animation, a typeface span); their text is in ContentLambda3Copies, out of the build. Nothing in the
             // app creates these kinds.
             throw new IllegalStateException("ContentLambda3 kind " + kind);
          case 1: {
             ClaimDetails claim = (ClaimDetails) primary;
-            String status = claim.f;
+            String status = claim.status;
             StrideViewModel viewModel = (StrideViewModel) secondary;
             Composer composer = (Composer) second;
             int flags = (Integer) third;
             if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-               String amount = CredentialHelper.formatSignedCurrency(claim.a, false);
+               String amount = CredentialHelper.formatSignedCurrency(claim.amountCents, false);
                TextStyle amountStyle = AppTypography.display;
                long amountColor = ThemeColors.palette(composer).ink;
                ModifierCompanion base = ModifierCompanion.INSTANCE;
                ComposeComponents.AmountText(amount, amountStyle, amountColor, ModifierExtensions.testTag(base, "wallet-claim-amount"), composer, 0, 0);
-               String tokenName = viewModel.Q();
+               String tokenName = viewModel.tokenName();
                String line = "ready to claim \u00b7 paid in ".concat(tokenName);
                TextStyle lineStyle = AppTypography.body;
                long lineColor = ThemeColors.palette(composer).ink2;
@@ -258,8 +262,8 @@ public final class ContentLambda3 implements Function3 {
                // The explanation line is added only for statuses other than "open".
                if (!Intrinsics.areEqual(status, "open")) {
                   composer.startReplaceGroup(-1756170857);
-                  String launchToken = viewModel.Q();
-                  String reason = claim.g;
+                  String launchToken = viewModel.tokenName();
+                  String reason = claim.reason;
                   resolved: {
                      // A reason from claim.g replaces the status text unless StringUtils.l0
                      // returns true for it.
@@ -279,7 +283,7 @@ public final class ContentLambda3 implements Function3 {
                            stateText = "Claims are paused for a moment";
                            break;
                         case "below_minimum":
-                           stateText = "Claim from ".concat(CredentialHelper.formatSignedCurrency(claim.c, false));
+                           stateText = "Claim from ".concat(CredentialHelper.formatSignedCurrency(claim.minimumCents, false));
                            break;
                         case "busy":
                            stateText = "Your last claim is still on its way";
@@ -288,7 +292,7 @@ public final class ContentLambda3 implements Function3 {
                            stateText = "Your wallet isn't ready yet";
                            break;
                         case "not_launched":
-                           stateText = StringTemplates.m("Claims open when ", launchToken, " launches");
+                           stateText = StringConcat.concat("Claims open when ", launchToken, " launches");
                            break;
                         default:
                            stateText = "Claims aren't open right now";
@@ -309,45 +313,21 @@ public final class ContentLambda3 implements Function3 {
             }
             return unit;
          }
-         case 2: {
-            Function1 builder = (Function1) primary;
-            ModelItem item = (ModelItem) secondary;
-            Composer composer = (Composer) second;
-            int flags = (Integer) third;
-            if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-               Object remembered = composer.rememberedValue();
-               // The collector is created once per slot with no input key. A different builder or
-               // item reuses the same instance.
-               if (remembered == empty) {
-                  remembered = new ItemCollector();
-                  composer.updateRememberedValue(remembered);
-               }
-               ItemCollector collector = (ItemCollector) remembered;
-               // The collector is remembered and reused across passes, so its a is cleared before
-               // builder runs. Otherwise entries from an earlier pass would remain.
-               collector.a.clear();
-               builder.invoke(collector);
-               collector.a(item, composer, 0);
-            } else {
-               composer.skipToGroupEnd();
-            }
-            return unit;
-         }
          case 3: {
-            EnergySource pagerState = (EnergySource) primary;
+            MutableIntState pagerState = (MutableIntState) primary;
             HintState hint = (HintState) secondary;
             Composer composer = (Composer) second;
             int flags = (Integer) third;
             if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                List tabs = CollectionsKt.listOf(new String[]{"Crews", "Challenges", "Friends"});
-               int selected = pagerState.g();
+               int selected = pagerState.getIntValue();
                boolean changed = composer.changed(pagerState);
                Object onSelect = composer.rememberedValue();
                if (changed || onSelect == empty) {
-                  onSelect = new SegmentAction(pagerState, 0);
+                  onSelect = new IntStateSetter(pagerState, 3);
                   composer.updateRememberedValue(onSelect);
                }
-               ComposeComponents.SegmentedControl(tabs, selected, (Function1) onSelect, GridLayoutBuilder.i(modifier, hint, 0, composer, 390), "crew-seg", composer, 24582, 0);
+               ComposeComponents.SegmentedControl(tabs, selected, (Function1) onSelect, GridLayoutBuilder.staggerIn(modifier, hint, 0, composer, 390), "crew-seg", composer, 24582, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -411,7 +391,7 @@ public final class ContentLambda3 implements Function3 {
             Composer composer = (Composer) second;
             int flags = (Integer) third;
             if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-               CalendarComponents.h(viewModel, config, composer, 8);
+               CalendarComponents.MonthlyChart(viewModel, config, composer, 8);
             } else {
                composer.skipToGroupEnd();
             }
@@ -424,7 +404,7 @@ public final class ContentLambda3 implements Function3 {
             int flags = (Integer) third;
             if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                // Milestones are laid out in rows of four; short rows are padded with spacers.
-               ArrayList rows = CollectionsKt.chunked(config.c, 4);
+               List rows = CollectionsKt.chunked(config.milestones, 4);
                int rowCount = rows.size();
                int rowIndex = 0;
                while (rowIndex < rowCount) {
@@ -456,7 +436,7 @@ public final class ContentLambda3 implements Function3 {
                         onClick = new DayClickCallback(26, recap, milestone);
                         composer.updateRememberedValue(onClick);
                      }
-                     MilestoneTiles.i(milestone, (Function0) onClick, ModifierExtensions.fillMaxWidth(1.0F), composer, 0);
+                     StreakUiKt.MilestoneItem(milestone, (Function0) onClick, ModifierExtensions.fillMaxWidth(1.0F), composer, 0);
                   }
                   composer.endReplaceGroup();
                   composer.startReplaceGroup(-368331572);
@@ -481,9 +461,9 @@ public final class ContentLambda3 implements Function3 {
             Composer composer = (Composer) second;
             int flags = (Integer) third;
             if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-               OnboardingScreensKt.g(R.drawable.sym_bolt, "Active calories and workouts only", composer, 48);
-               OnboardingScreensKt.g(R.drawable.sym_block, "Typed-in entries don't count", composer, 48);
-               OnboardingScreensKt.g(R.drawable.sym_shield, "Never sold or shared", composer, 48);
+               ComposeComponents.Bullet(R.drawable.sym_bolt, "Active calories and workouts only", composer, 48);
+               ComposeComponents.Bullet(R.drawable.sym_block, "Typed-in entries don't count", composer, 48);
+               ComposeComponents.Bullet(R.drawable.sym_shield, "Never sold or shared", composer, 48);
                // The denied note shows only while status is not GRANTED, and it takes precedence
                // over the install or update hint. That hint covers only UNAVAILABLE and
                // NEEDS_UPDATE.
@@ -554,7 +534,7 @@ public final class ContentLambda3 implements Function3 {
          }
          case 11: {
             ArrayList drops = (ArrayList) primary;
-            ShareItem share = (ShareItem) secondary;
+            Holding share = (Holding) secondary;
             Composer composer = (Composer) second;
             int flags = (Integer) third;
             if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
@@ -562,7 +542,7 @@ public final class ContentLambda3 implements Function3 {
                // any other count uses "drops".
                if (drops.isEmpty()) {
                   composer.startReplaceGroup(609721288);
-                  int count = share.o;
+                  int count = share.drops;
                   ComposeComponents.ListRow(count + " " + (count == 1 ? "drop" : "drops"), null, null, 0L, null, 0L, null, false, 0L,
                           null, null, null, null, false, composer, 12582912, 0, 16254);
                } else {
@@ -574,11 +554,11 @@ public final class ContentLambda3 implements Function3 {
                while (dropIndex < dropCount) {
                   Object dropItem = drops.get(dropIndex);
                   dropIndex++;
-                  DropInfo drop = (DropInfo) dropItem;
-                  String symbol = drop.y;
-                  String status = drop.o;
-                  String title = RecomposerHelper.g(SharedDefaults.i(symbol), " \u00b7 ", drop.c());
-                  String value = CredentialHelper.formatSignedCurrency(drop.c, true);
+                  Drop drop = (Drop) dropItem;
+                  String symbol = drop.createdAt;
+                  String status = drop.status;
+                  String title = StringConcat.concat(WindowBoundsProvider.shortDateLabel(symbol), " \u00b7 ", drop.kindLabel());
+                  String value = CredentialHelper.formatSignedCurrency(drop.usdCents, true);
                   long valueColor;
                   if (Intrinsics.areEqual(status, "paid")) {
                      composer.startReplaceGroup(404674602);
@@ -591,7 +571,7 @@ public final class ContentLambda3 implements Function3 {
                   // The suffix is empty for "paid", " · ready to claim" for "earned", and " ·
                   // pending" for every other status.
                   ComposeComponents.ListRow(title, null, null, 0L, value, valueColor,
-                          CredentialHelper.formatDecimal(drop.j) + " " + (drop.d() ? "STRIDE" : "shares") + (Intrinsics.areEqual(status, "paid") ? ""
+                          CredentialHelper.formatDecimal(drop.amount) + " " + (drop.isStrideReward() ? "STRIDE" : "shares") + (Intrinsics.areEqual(status, "paid") ? ""
                           : Intrinsics.areEqual(status, "earned") ? " \u00b7 ready to claim" : " \u00b7 pending"), false, 0L,
                           null, null, null, null, false, composer, 0, 0, 16270);
                }
@@ -601,12 +581,12 @@ public final class ContentLambda3 implements Function3 {
             return unit;
          }
          case 12: {
-            ShareItem share = (ShareItem) primary;
+            Holding share = (Holding) primary;
             MutableState expanded = (MutableState) secondary;
             Composer composer = (Composer) second;
             int flags = (Integer) third;
             if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-               String title = share.c() ? "About $STRIDE" : "About tokenized stocks";
+               String title = share.isStride() ? "About $STRIDE" : "About tokenized stocks";
                boolean collapsed = !(Boolean) expanded.getValue();
                Integer icon = R.drawable.sym_info;
                // The toggle is remembered with no inputs, so it is created once and keeps the
@@ -620,7 +600,7 @@ public final class ContentLambda3 implements Function3 {
                        false, composer, 805306368, 6, 14714);
                if ((Boolean) expanded.getValue()) {
                   composer.startReplaceGroup(-533576923);
-                  String description = share.c() ? "The Stride token, held in your own wallet."
+                  String description = share.isStride() ? "The Stride token, held in your own wallet."
                           : "A token on Solana that tracks the real share price.";
                   TextStyle descriptionStyle = AppTypography.caption;
                   long descriptionColor = ThemeColors.palette(composer).ink2;
@@ -637,12 +617,12 @@ public final class ContentLambda3 implements Function3 {
             return unit;
          }
          case 13: {
-            AvatarState stats = (AvatarState) primary;
+            RewardStats stats = (RewardStats) primary;
             StrideViewModel viewModel = (StrideViewModel) secondary;
             Composer composer = (Composer) second;
             int flags = (Integer) third;
             if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-               long kcal = stats.a;
+               long kcal = stats.totalKcal;
                Locale locale = Locale.US;
                DecimalFormatSymbols symbols = new DecimalFormatSymbols(locale);
                DecimalFormat format = new DecimalFormat("#,##0", symbols);
@@ -650,9 +630,9 @@ public final class ContentLambda3 implements Function3 {
                // Negative totals clamp to 0, and grouping uses US symbols. For example, 12345
                // shows as "12,345 kcal" and -20 as "0 kcal".
                String formatted = format.format(Math.max(0L, kcal));
-               CollectionsUtil.k(formatted.concat(" kcal"), composer, 0);
-               CollectionsUtil.k(RecapText.l(viewModel, stats), composer, 0);
-               CollectionsUtil.k(stats.g + "-day best streak", composer, 0);
+               ComposeComponents.Chip(formatted.concat(" kcal"), composer, 0);
+               ComposeComponents.Chip(ProfileDialogs.rewardCountLabel(viewModel, stats), composer, 0);
+               ComposeComponents.Chip(stats.bestStreak + "-day best streak", composer, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -688,14 +668,14 @@ public final class ContentLambda3 implements Function3 {
             return unit;
          }
          case 15: {
-            GoalInfo profile = (GoalInfo) primary;
+            UserProfile profile = (UserProfile) primary;
             StrideViewModel viewModel = (StrideViewModel) secondary;
             Composer composer = (Composer) second;
             int flags = (Integer) third;
             if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                String email;
                // A null profile or a null email shows as an empty value.
-               if (profile == null || (email = profile.e) == null) {
+               if (profile == null || (email = profile.email) == null) {
                   email = "";
                }
                boolean emailChanged = composer.changedInstance(viewModel);
@@ -731,9 +711,9 @@ public final class ContentLambda3 implements Function3 {
             Composer composer = (Composer) second;
             int flags = (Integer) third;
             if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-               Context context = (Context) composer.consume(Locals.b);
+               Context context = (Context) composer.consume(CompositionLocals.LocalContext);
                Palette palette = ThemeColors.palette(composer);
-               String link = banner.c;
+               String link = banner.url;
                // Without a link, openAction stays null and the banner has no open callback.
                // Dismiss is still wired.
                if (link == null) {
@@ -749,7 +729,7 @@ public final class ContentLambda3 implements Function3 {
                   openAction = (Function0) onOpen;
                }
                composer.endReplaceGroup();
-               String message = banner.b;
+               String message = banner.text;
                boolean changed = composer.changedInstance(viewModel) | composer.changedInstance(banner);
                Object onDismiss = composer.rememberedValue();
                if (changed || onDismiss == empty) {

@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Copies of the library lambdas R8 merged into ContentLambda3: kind 0 a layout's measure block
- * (a placeable shown or laid out at 0 by 0), kind 10 foundation's pager snap position for a fling,
+ * (a placeable shown or laid out at 0 by 0), kind 2 a lazy layout's item content (its own
+ * collector of intervals, not the first commit's ItemCollector.java), kind 10 foundation's pager snap position for a fling,
  * kind 16 animateColorAsState's remembered animatable, kind 19 compose-ui's typeface span on a
  * Spannable. Nothing in the app creates these kinds, and the library types they need are not at
  * hand, so this file stays out of the build.
@@ -203,6 +204,30 @@ public final class ContentLambda3Copies {
             Modifier result = (Modifier) modifierFactory.invoke((Function0) provider);
             composer.endReplaceGroup();
             return result;
+         }
+         case 2: {
+            Function1 builder = (Function1) primary;
+            ModelItem item = (ModelItem) secondary;
+            Composer composer = (Composer) second;
+            int flags = (Integer) third;
+            if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+               Object remembered = composer.rememberedValue();
+               // The collector is created once per slot with no input key. A different builder or
+               // item reuses the same instance.
+               if (remembered == empty) {
+                  remembered = new ItemCollector();
+                  composer.updateRememberedValue(remembered);
+               }
+               ItemCollector collector = (ItemCollector) remembered;
+               // The collector is remembered and reused across passes, so its a is cleared before
+               // builder runs. Otherwise entries from an earlier pass would remain.
+               collector.a.clear();
+               builder.invoke(collector);
+               collector.a(item, composer, 0);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
          }
          case 19:
             return applyTypefaceSpan(first, second, third);

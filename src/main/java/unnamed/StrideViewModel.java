@@ -958,4 +958,10 @@ public final class StrideViewModel extends AndroidViewModel {
     // The friends feed; no endpoint serves it yet, so it stays empty and the friends page shows
     // its empty state.
     public final MutableState<List<Object>> friends = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
+
+    // g3: the token's name
+    // The name the app's own token is shown by ("paid in $STRIDE"; the notes' Q()).
+    public final String tokenName() {
+        return "$STRIDE";
+    }
 }
