@@ -334,30 +334,30 @@ public final class ContentLambda3 implements Function3 {
             return unit;
          }
          case 4: {
-            Leaderboard board = (Leaderboard) primary;
+            Crew board = (Crew) primary;
             StrideViewModel viewModel = (StrideViewModel) secondary;
             Composer composer = (Composer) second;
             int flags = (Integer) third;
             if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-               for (MemberEntry member : (List<MemberEntry>) board.d) {
-                  MemberId memberId = member.a;
-                  String memberKey = memberId.a;
-                  GoalInfo currentUser = viewModel.N();
+               for (MemberEntry member : (List<MemberEntry>) board.members) {
+                  AvatarSource memberId = member.account;
+                  String memberKey = memberId.userId;
+                  UserProfile currentUser = viewModel.currentUser();
                   // The " (you)" suffix goes only on the member whose key matches the current
                   // user's a.
-                  boolean isSelf = Intrinsics.areEqual(memberKey, currentUser != null ? currentUser.a : null);
-                  String name = memberId.a();
+                  boolean isSelf = Intrinsics.areEqual(memberKey, currentUser != null ? currentUser.id : null);
+                  String name = memberId.getName();
                   if (isSelf) {
                      name = name + " (you)";
                   }
-                  DayStatus status = member.d;
+                  WeekDay status = member.today;
                   // Goal done wins over rest day. The streak suffix is added only when streak is
                   // positive.
-                  String statusText = status.b ? "goal done" : status.c ? "rest day" : "still moving";
-                  int streak = member.e;
+                  String statusText = status.hit ? "goal done" : status.rest ? "rest day" : "still moving";
+                  int streak = member.streakDays;
                   ComposeComponents.ListRow(name, null, null, 0L, null, 0L,
-                          statusText.concat(streak > 0 ? StringTemplates.k(streak, " \u00b7 ", "-day streak") : ""), false, 0L, null,
-                          RecomposerHelper.f("member-", memberId.a), ComposableLambdaKt.rememberComposableLambda(169776990, true, new MemberRowContent(10, member), composer, 54),
+                          statusText.concat(streak > 0 ? StringConcat.concat(" \u00b7 ", streak, "-day streak") : ""), false, 0L, null,
+                          StringConcat.concat("member-", memberId.userId), ComposableLambdaKt.rememberComposableLambda(169776990, true, new MemberRowContent(10, member), composer, 54),
                           ComposableLambdaKt.rememberComposableLambda(-798183939, true, new MemberRowActions(isSelf, member, viewModel, board), composer, 54), false, composer, 0, 432, 9150);
                }
             } else {
