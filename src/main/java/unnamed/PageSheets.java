@@ -385,7 +385,7 @@ public abstract class PageSheets {
         composer.endReplaceGroup();
       } else if (Intrinsics.areEqual(screenState, Progress.INSTANCE)) {
         composer.startReplaceGroup(1695483802);
-        StrideComposeHelpersKt.ProgressScreen(viewModel, composer, dirty & 0xe | 8);
+        RouteScreens.HowDropsWorkScreen(viewModel, composer, dirty & 0xe | 8);
         composer.endReplaceGroup();
       } else if (Intrinsics.areEqual(screenState, Banner.INSTANCE)) {
         composer.startReplaceGroup(1695485115);

@@ -122,4 +122,28 @@ public final class RouteScreens {
             });
         }
     }
+
+    // g3: the "How drops work" route
+    /** The "How drops work" screen (the Progress route): the steps, open. */
+    public static final void HowDropsWorkScreen(StrideViewModel viewModel, Composer composer, int changed) {
+        composer.startRestartGroup(-1640331495);
+        int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Function3<Object, Composer, Integer, Unit> content = (scope, c, ch) -> {
+                StrideComposeHelpersKt.HowItWorksSection(viewModel, true, c, 0);
+                return Unit.INSTANCE;
+            };
+            PageSheets.PageItem(viewModel, "How drops work", "how-drops", null, 0.0F,
+                    ComposableLambdaKt.rememberComposableLambda(-1640331494, true, content, composer, 54), composer, 0x301b8 | dirty & 0xe, 24);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, ignored) -> {
+                HowDropsWorkScreen(viewModel, c, changed | 1);
+                return Unit.INSTANCE;
+            });
+        }
+    }
 }

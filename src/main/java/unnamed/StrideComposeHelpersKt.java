@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -90,29 +89,5 @@ public abstract class StrideComposeHelpersKt {
             composer.endMovableGroup();
         }
         composer.endReplaceGroup();
-    }
-
-    // g3: the "How drops work" route
-    /** The "How drops work" screen (the Progress route): the steps, open. */
-    public static final void ProgressScreen(StrideViewModel viewModel, Composer composer, int changed) {
-        composer.startRestartGroup(-1208547000);
-        int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
-        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            kotlin.jvm.functions.Function3<Object, Composer, Integer, Unit> content = (scope, c, ch) -> {
-                HowItWorksSection(viewModel, true, c, 0);
-                return Unit.INSTANCE;
-            };
-            PageSheets.PageItem(viewModel, "How drops work", "how-drops", null, 0.0F,
-                    ComposableLambdaKt.rememberComposableLambda(-1208546999, true, content, composer, 54), composer, 0x301b8 | dirty & 0xe, 24);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope((c, flags) -> {
-                ProgressScreen(viewModel, c, changed | 1);
-                return Unit.INSTANCE;
-            });
-        }
     }
 }
