@@ -228,9 +228,9 @@ public final class ContentLambda3 implements Function3 {
          case 10:
          case 16:
          case 19:
-            // Library lambdas R8 merged here (a layout measure, a lazy layout's item content, a pager
-            // fling, a colour animation, a typeface span); their text is in ContentLambda3Copies, out of the build. Nothing in the
-            // app creates these kinds.
+            // Library lambdas R8 merged here (a layout measure, a lazy layout's item content, a
+            // pager fling, a colour animation, a typeface span); their text is in
+            // ContentLambda3Copies, out of the build. Nothing in the app creates these kinds.
             throw new IllegalStateException("ContentLambda3 kind " + kind);
          case 1: {
             ClaimDetails claim = (ClaimDetails) primary;

@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function2;
 /**
  * Copies of the library lambdas R8 merged into ContentLambda3: kind 0 a layout's measure block
  * (a placeable shown or laid out at 0 by 0), kind 2 a lazy layout's item content (its own
- * collector of intervals, not the first commit's ItemCollector.java), kind 10 foundation's pager snap position for a fling,
- * kind 16 animateColorAsState's remembered animatable, kind 19 compose-ui's typeface span on a
- * Spannable. Nothing in the app creates these kinds, and the library types they need are not at
+ * collector of intervals, not the first commit's ItemCollector.java), kind 10 foundation's pager
+ * snap position for a fling, kind 16 animateColorAsState's remembered animatable, kind 19
+ * compose-ui's typeface span on a Spannable. Nothing in the app creates these kinds, and the library types they need are not at
  * hand, so this file stays out of the build.
  */
 public final class ContentLambda3Copies {
