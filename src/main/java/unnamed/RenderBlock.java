@@ -99,17 +99,23 @@ public final class RenderBlock implements Function3 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                // The meter as it is now; AuthActionHandler 3 claims it, and the claim state says
-                // while it is on its way and once it is paid.
+                // The meter as it is now, and what a claim of it pays (WalletScreenLambda kind 1,
+                // with no quote yet: the meter's value in the token); AuthActionHandler 3 claims it,
+                // and the claim state says while it is on its way and once it is paid.
                 TodaySummary today = viewModel.getTodaySummary();
                 int cents = today != null ? today.meterCents : 0;
                 Object state = viewModel.getClaimState();
-                String line = state instanceof ClaimResult ? "Claimed. It's on its way to your wallet."
-                        : state == ClaimIdle.INSTANCE ? "Sending your claim\u2026" : "Paid into the wallet on this phone.";
-                ComposeComponents.AmountText(CredentialHelper.formatSignedCurrency(cents, false), AppTypography.display, this.palette.ink,
-                        ModifierExtensions.testTag(ModifierCompanion.INSTANCE, "claim-confirm-amount"), composer, 0, 0);
-                TextComponents.Text(line, ModifierExtensions.testTag(ModifierCompanion.INSTANCE, "claim-confirm-line"), this.palette.ink2, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        AppTypography.body, composer, 0, 0, 131064);
+                ComposeComponents.Section(null, ComposableLambdaKt.rememberComposableLambda(-1322, true,
+                        new WalletScreenLambda(cents, 1, null, viewModel, viewModel.tokenName()), composer, 54), composer, 48, 1);
+                if (state instanceof ClaimResult || state == ClaimIdle.INSTANCE) {
+                    composer.startReplaceGroup(-1323);
+                    String line = state instanceof ClaimResult ? "Claimed. It's on its way to your wallet." : "Sending your claim\u2026";
+                    TextComponents.Text(line, ModifierExtensions.testTag(ModifierCompanion.INSTANCE, "claim-confirm-line"), this.palette.ink2, 0L, 0L, null, 0L, 0, false, 0, 0,
+                            AppTypography.body, composer, 0, 0, 131064);
+                } else {
+                    composer.startReplaceGroup(-1324);
+                }
+                composer.endReplaceGroup();
                 boolean invalid = composer.changedInstance(viewModel);
                 Object onConfirm = composer.rememberedValue();
                 if (invalid || onConfirm == Composer.Companion.getEmpty()) {
