@@ -371,8 +371,13 @@ public final class ComposeComponents {
         composer.endReplaceGroup();
     }
 
-    /** Bullet(iconRes, text): one point of a short list, its icon then its text (the Health Connect step's promises). */
-    public static void Bullet(int iconRes, String text, Composer composer, int changed) {
-        ListRow(text, null, iconRes, ThemeColors.palette(composer).ink2, null, 0L, null, false, 0L, null, null, null, null, false, composer, 0, 0, 0);
+    /** FeatureRow(iconRes, text): an icon beside one line of what a feature gives. */
+    public static void FeatureRow(int iconRes, String text, Composer composer, int changed) {
+        composer.startReplaceGroup(-1950283591);
+        open(composer, "layout", null, ModifierCompanion.INSTANCE);
+        Icon(iconRes, ThemeColors.palette(composer).accent, ModifierCompanion.INSTANCE, 24.0F, null, composer, 0, 16);
+        TextComponents.Text(text, null, ThemeColors.palette(composer).ink, 0L, 0L, null, 0L, 0, false, 0, 0, AppTypography.body, composer, 0, 0, 131066);
+        composer.endNode();
+        composer.endReplaceGroup();
     }
 }

@@ -461,9 +461,9 @@ public final class ContentLambda3 implements Function3 {
             Composer composer = (Composer) second;
             int flags = (Integer) third;
             if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-               ComposeComponents.Bullet(R.drawable.sym_bolt, "Active calories and workouts only", composer, 48);
-               ComposeComponents.Bullet(R.drawable.sym_block, "Typed-in entries don't count", composer, 48);
-               ComposeComponents.Bullet(R.drawable.sym_shield, "Never sold or shared", composer, 48);
+               ComposeComponents.FeatureRow(R.drawable.sym_bolt, "Active calories and workouts only", composer, 48);
+               ComposeComponents.FeatureRow(R.drawable.sym_block, "Typed-in entries don't count", composer, 48);
+               ComposeComponents.FeatureRow(R.drawable.sym_shield, "Never sold or shared", composer, 48);
                // The denied note shows only while status is not GRANTED, and it takes precedence
                // over the install or update hint. That hint covers only UNAVAILABLE and
                // NEEDS_UPDATE.
