@@ -385,4 +385,13 @@ public final class ComposeComponents {
         composer.endNode();
         composer.endReplaceGroup();
     }
+
+    // g3: stat chip
+
+    /** Chip(text): one short stat in a row of stats (the profile's earned card), a text node. */
+    public static void Chip(String text, Composer composer, int changed) {
+        composer.startReplaceGroup(-1950283688);
+        TextComponents.Text(text, null, ThemeColors.palette(composer).ink2, 0L, 0L, null, 0L, 0, false, 1, 0, AppTypography.caption, composer, 0, 0, 131064);
+        composer.endReplaceGroup();
+    }
 }

@@ -985,4 +985,15 @@ public final class StrideViewModel extends AndroidViewModel {
     // Whether the home list has had something to show: cached data was read back, or the first
     // refresh is over. Until then it shows placeholders.
     public final androidx.compose.runtime.State<Boolean> hasSynced = SnapshotStateKt.derivedStateOf(() -> this.hasCachedData.getValue() || !this.refreshing.getValue());
+
+    // g4: friends (Crew tab)
+    // The friends feed; no endpoint serves it yet, so it stays empty and the friends page shows
+    // its empty state.
+    public final MutableState<List<Object>> friends = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
+
+    // g3: the token's name
+    // The name the app's own token is shown by ("paid in $STRIDE"; the notes' Q()).
+    public final String tokenName() {
+        return "$STRIDE";
+    }
 }
