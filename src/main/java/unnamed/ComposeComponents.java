@@ -328,4 +328,28 @@ public final class ComposeComponents {
     private static void emit(Composer composer, String kind, Modifier modifier) {
         leaf(composer, kind, null, modifier);
     }
+
+    // g7: profile
+    /**
+     * OptionCard(title, subtitle, selected, onClick, testTag, badge, disabled): a choice card (the
+     * reward options); a click picks it. Bits 5 and 6 of defaults: no badge, not disabled.
+     */
+    public static void OptionCard(String title, String subtitle, boolean selected, Function0<Unit> onClick, String testTag, String badge,
+            boolean disabled, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1950283701);
+        boolean enabled = (defaults & 64) != 0 || !disabled;
+        Modifier card = ClickableModifier.clickable(ModifierCompanion.INSTANCE, null, enabled, null, onClick, 0);
+        card = SemanticsExt.semantics(card, receiver -> {
+            receiver.selected = selected;
+            return Unit.INSTANCE;
+        });
+        open(composer, "layout", null, testTag != null ? ModifierExtensions.testTag(card, testTag) : card);
+        text(composer, title);
+        text(composer, subtitle);
+        if ((defaults & 32) == 0 && badge != null) {
+            text(composer, badge);
+        }
+        composer.endNode();
+        composer.endReplaceGroup();
+    }
 }

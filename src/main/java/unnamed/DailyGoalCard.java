@@ -52,7 +52,7 @@ public final class DailyGoalCard implements Function3 {
       Object stepperRaw = c.rememberedValue();
       Object sentinel = Composer.Companion.getEmpty();
       if (stepperRaw == sentinel) {
-        stepperRaw = new f50(goalState, 3);
+        stepperRaw = new IntStateSetter(goalState, 3);
         c.updateRememberedValue(stepperRaw);
       }
       Function1 saveRef = (Function1) stepperRaw;

@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import android.app.NotificationManager;
 import android.content.Context;
 
 import java.math.RoundingMode;
@@ -447,7 +448,7 @@ public abstract class ProfileDialogs {
             // The notification state is read from the system only on first composition. After
             // that, only the resume callback updates it.
             if (notifications == empty) {
-                notifications = SnapshotStateKt.mutableStateOf(new NotificationAccess(context).manager.areNotificationsEnabled(), SnapshotStateKt.structuralEqualityPolicy());
+                notifications = SnapshotStateKt.mutableStateOf(context.getSystemService(NotificationManager.class).areNotificationsEnabled(), SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(notifications);
             }
             MutableState notificationsEnabled = (MutableState) notifications;
@@ -460,7 +461,7 @@ public abstract class ProfileDialogs {
                 $composer.updateRememberedValue(onResume);
             }
             // Re-reads the notification permission when the screen resumes
-            StateUtils.lifecycleEffect(null, (Function1) onResume, $composer, 6);
+            LifecycleEffects.LifecycleResumeEffect(null, (Function1) onResume, $composer, 6);
             HapticFeedback resources = (HapticFeedback) $composer.consume(CompositionLocals.LocalHapticFeedback);
             PageSheets.PageItem(viewModel, "Profile", "profile", null, 0.0F,
                     ComposableLambdaKt.rememberComposableLambda(-1701505465, true, new ScreenContentLambda(profile, viewModel, context, stats, preference, notificationsEnabled, resources, 1), $composer, 54), $composer, 0x301b8 | viewModelBits, 24);
@@ -556,7 +557,7 @@ public abstract class ProfileDialogs {
                     pickStocks = new RewardSelectAction(10, preference, onSelect);
                     $composer.updateRememberedValue(pickStocks);
                 }
-                OptionCards.option("Stocks", "Fractions of real companies. Pick one or get a surprise.", stocksSelected, (Function0) pickStocks,
+                ComposeComponents.OptionCard("Stocks", "Fractions of real companies. Pick one or get a surprise.", stocksSelected, (Function0) pickStocks,
                         "reward-stocks", null, false, $composer, 24630, 96);
                 $composer.endReplaceGroup();
             } else {
@@ -573,7 +574,7 @@ public abstract class ProfileDialogs {
                     pickStride = new StrideSelectAction(2, onSelect);
                     $composer.updateRememberedValue(pickStride);
                 }
-                OptionCards.option("$STRIDE", "The Stride token.", strideSelected, (Function0) pickStride, "reward-stride", null, false, $composer, 24630, 96);
+                ComposeComponents.OptionCard("$STRIDE", "The Stride token.", strideSelected, (Function0) pickStride, "reward-stride", null, false, $composer, 24630, 96);
             } else {
                 $composer.startReplaceGroup(353500780);
             }
@@ -601,7 +602,7 @@ public abstract class ProfileDialogs {
                     $composer.startReplaceGroup(353862767);
                     // Falls back to the popular list when no stock is enabled
                     ArrayList choices = enabledStocks.isEmpty() ? ProfileDialogs.popularStocks : enabledStocks;
-                    ModifierExtensions.card(ModifierExtensions.testTag(base, "reward-stocks-list"), ComposableLambdaKt.rememberComposableLambda(1136075399, true, new ComposeContentLambda(choices, preference, resources, onSelect, 12), $composer, 54), $composer, 48,
+                    ComposeComponents.Section(ModifierExtensions.testTag(base, "reward-stocks-list"), ComposableLambdaKt.rememberComposableLambda(1136075399, true, new ComposeContentLambda(choices, preference, resources, onSelect, 12), $composer, 54), $composer, 48,
                             0);
                     $composer.endReplaceGroup();
                 } else {
@@ -759,7 +760,7 @@ public abstract class ProfileDialogs {
      * as 0.
      */
     public static final String rewardCountLabel(StrideViewModel viewModel, RewardStats stats) {
-        boolean stockMode = viewModel.isStockMode();
+        boolean stockMode = viewModel.shouldShowRewardNotice();
         if (stockMode) {
             // The singular form is used only for exactly 1. For example, 0 gives "0 stocks", 1
             // gives "1 stock" and 3 gives "3 stocks".

@@ -911,4 +911,45 @@ public final class StrideViewModel extends AndroidViewModel {
     // Today page.
     // The dismissed tips; the same preferences file as prefs (this runs before the constructor sets prefs).
     public final TipStore tips = new TipStore(new OnboardingStore(getApplication().getSharedPreferences("stride", Context.MODE_PRIVATE)));
+
+    // g2: challenges
+    // Stocks can be this person's rewards: the config offers them and nothing blocks them (the
+    // "isStockMode" of the notes); a challenge's reward without a symbol then reads as a stock.
+    public final boolean shouldShowRewardNotice() {
+        RewardsConfig flags = getConfig().rewardFlags;
+        return flags != null && flags.stocks && this.stocksBlockedReason.getValue() == null;
+    }
+
+    // g7: profile
+    // The profile page's stats: lifetime kcal, cents earned, drops and the best streak from the journey's
+    // totals (else the portfolio's kcal and earnings), what the holdings cost and are worth today from the
+    // portfolio; null until one of the two has come.
+    public final Dashboard dashboard() {
+        Journey journey = this.portfolioCache.currentJourney();
+        JourneyTotals totals = journey != null ? journey.totals : null;
+        Portfolio held = this.portfolio.getValue();
+        if (totals == null && held == null) {
+            return null;
+        }
+        long baseline = 0L;
+        long current = 0L;
+        int stocksHeld = 0;
+        if (held != null) {
+            for (Holding holding : held.holdings) {
+                baseline += holding.costBasisCents;
+                current += holding.valueCents;
+                if ("stock".equals(holding.kind)) {
+                    stocksHeld++;
+                }
+            }
+        }
+        return new Dashboard(new RewardStats(
+                totals != null ? totals.activeKcal : held.activeKcal,
+                totals != null ? totals.earnedCents : held.earned,
+                baseline,
+                current,
+                totals != null ? totals.stocksOwned : stocksHeld,
+                totals != null ? totals.drops : 0,
+                totals != null ? totals.longestStreak : 0));
+    }
 }
