@@ -19,6 +19,11 @@ public final class Callback implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            // g7: profile
+            // 15: the delete-account sheet's first "Delete my account" shows the password step.
+            case 15:
+                this.state.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
             // 10: the reward choice was not saved; 16: the goal was not saved. Either way the
             // busy flag clears, so the button works again.
             case 10:

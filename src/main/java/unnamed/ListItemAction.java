@@ -20,6 +20,12 @@ public final class ListItemAction implements Function1<Object, Unit> {
     @Override
     public final Unit invoke(Object argument) {
         switch (this.kind) {
+            // g7: profile
+            // 18: the delete-account sheet's message; 29: the wallet restore's message.
+            case 18:
+            case 29:
+                ((MutableState) this.target).setValue(argument);
+                return Unit.INSTANCE;
             case 22:
                 // The renderer computes no positions, so the box lies at the origin.
                 ((MutableState) this.target).setValue(new OffsetValue(0L));

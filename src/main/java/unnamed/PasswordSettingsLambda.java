@@ -50,7 +50,7 @@ public final class PasswordSettingsLambda implements Function3 {
                     // set through the field handlers and shown below the fields when non-null.
                     MutableState newPassword = this.newPassword;
                     if (next == emptyMarker) {
-                        next = new TextChangeHandler(currentPassword, newPassword, 0);
+                        next = new FieldChangeHandler(currentPassword, newPassword, 0);
                         composer.updateRememberedValue(next);
                     }
                     ComposeComponents.TextField(value, (Function1) next, "Current password", null, 0, 6, null, 0, null, "pw-current", null, true, null, composer, 805503408, 48, 13784);
@@ -59,7 +59,7 @@ public final class PasswordSettingsLambda implements Function3 {
                     Object next2 = composer.rememberedValue();
                     if (next2 == emptyMarker) {
                         // The "New password" field edits confirmPassword, not newPassword.
-                        next2 = new TextChangeHandler(confirmPassword, newPassword, 1);
+                        next2 = new FieldChangeHandler(confirmPassword, newPassword, 1);
                         composer.updateRememberedValue(next2);
                     }
                     ComposeComponents.TextField(value1, (Function1) next2, "New password (8 or more)", null, 0, 0, null, 0, null, "pw-new", null, true, null, composer, 805306800, 48, 13816);
@@ -106,19 +106,19 @@ public final class PasswordSettingsLambda implements Function3 {
                     StrideViewModel onboarding2 = this.scope;
                     // X() switches both the noun and its verb, giving either "Stocks ... stay
                     // yours" or a singular noun with "stays yours".
-                    String s = StringConcat.concat("This deletes your account and activity. ", onboarding2.X() ? "Stocks" : "$STRIDE",
-                            " in your wallet stay", onboarding2.X() ? "" : "s", " yours: back up your words first.");
+                    String s = StringConcat.concat("This deletes your account and activity. ", onboarding2.shouldShowRewardNotice() ? "Stocks" : "$STRIDE",
+                            " in your wallet stay", onboarding2.shouldShowRewardNotice() ? "" : "s", " yours: back up your words first.");
                     TextStyle argument2 = AppTypography.body;
                     long color2 = ThemeColors.palette(composer2).ink;
                     TextComponents.Text(s, ModifierExtensions.padding(companion, 4.0f, 0.0f, 2), color2, 0L, 0L, null, 0L, 0, false, 0, 0, argument2, composer2, 0, 0, 131064);
-                    // The backup prompt appears only while onboarding2.e.c() is false.
-                    if (!onboarding2.e.c()) {
+                    // The backup prompt appears only while onboarding2.wallet.isBackedUp() is false.
+                    if (!onboarding2.wallet.isBackedUp()) {
                         composer2.startReplaceGroup(-257357832);
                         Function0 action2 = this.onAction;
                         boolean changed = composer2.changed(action2) | composer2.changedInstance(onboarding2);
                         Object next4 = composer2.rememberedValue();
                         if (changed || next4 == emptyMarker) {
-                            next4 = new md2(action2, onboarding2, 0);
+                            next4 = new SheetCloseAction(action2, onboarding2, 0);
                             composer2.updateRememberedValue(next4);
                         }
                         ComposeComponents.OutlinedButton("Back up words first", (Function0) next4, null, false, false, false, "delete-backup", composer2, 12582918, 124);
@@ -147,7 +147,7 @@ public final class PasswordSettingsLambda implements Function3 {
                         Object next6 = composer2.rememberedValue();
                         MutableState confirmPassword2 = this.confirmPassword;
                         if (next6 == emptyMarker) {
-                            next6 = new TextChangeHandler(newPassword2, confirmPassword2, 5);
+                            next6 = new FieldChangeHandler(newPassword2, confirmPassword2, 5);
                             composer2.updateRememberedValue(next6);
                         }
                         ComposeComponents.TextField(value3, (Function1) next6, "Password to confirm", null, 0, 0, null, 0, null, "delete-password", null, true, null, composer2, 805306800, 48, 13816);
@@ -162,7 +162,7 @@ public final class PasswordSettingsLambda implements Function3 {
                         }
                         composer2.endReplaceGroup();
                         ComposeComponents.StatusMessage((String) confirmPassword2.getValue(), composer2, 0);
-                        boolean z = onboarding2.z();
+                        boolean z = onboarding2.isBusy();
                         boolean z2 = ((String) newPassword2.getValue()).length() > 0;
                         boolean i2 = composer2.changedInstance(onboarding2);
                         Object next7 = composer2.rememberedValue();

@@ -58,7 +58,7 @@ public final class ViewModelAction implements Function0 {
                             this.toggleState$delegate.setValue(bool);
                             RewardPreference emailState3 = (RewardPreference) this.inputState$delegate.getValue();
                             Callback callback = new Callback(this.toggleState$delegate, 10);
-                            EmailCheckAction emailCheckAction = new EmailCheckAction(0, appViewModel, this.toggleState$delegate);
+                            RewardSavedAction emailCheckAction = new RewardSavedAction(0, appViewModel, this.toggleState$delegate);
                             BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(appViewModel, emailState3, emailCheckAction, callback, null, 4));
                         }
                     }
@@ -72,7 +72,7 @@ public final class ViewModelAction implements Function0 {
                 // An empty password only reports the message; nothing is launched and busy stays
                 // unset.
                 if (str.length() == 0) {
-                    listItemAction.report("Enter your password to confirm.");
+                    listItemAction.invoke("Enter your password to confirm.");
                 } else {
                     appViewModel2.setBusy(bool);
                     BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStateMachine(appViewModel2, str, listItemAction, null, 9));
