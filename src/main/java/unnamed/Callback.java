@@ -24,6 +24,10 @@ public final class Callback implements Function0 {
             case 15:
                 this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
+            // 11: the display name was not saved; the busy flag clears.
+            case 11:
+                this.state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
             // 10: the reward choice was not saved; 16: the goal was not saved. Either way the
             // busy flag clears, so the button works again.
             case 10:

@@ -21,7 +21,9 @@ public final class ListItemAction implements Function1<Object, Unit> {
     public final Unit invoke(Object argument) {
         switch (this.kind) {
             // g7: profile
-            // 18: the delete-account sheet's message; 29: the wallet restore's message.
+            // 17: the change-password sheet's message; 18: the delete-account sheet's message; 29: the
+            // wallet restore's message.
+            case 17:
             case 18:
             case 29:
                 ((MutableState) this.target).setValue(argument);

@@ -952,4 +952,7 @@ public final class StrideViewModel extends AndroidViewModel {
                 totals != null ? totals.drops : 0,
                 totals != null ? totals.longestStreak : 0));
     }
+
+    // Where the display-name editor is: editing until the name is saved or left as it was.
+    public final MutableState<NameEditStep> nameEditStep = SnapshotStateKt.mutableStateOf(NameEditStep.EDITING, SnapshotStateKt.structuralEqualityPolicy());
 }

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -93,17 +94,17 @@ public final class ViewModelAction2 implements Function0 {
                 // against the stored wallet password.
                 if (existing != null) {
                     String entered = StringsKt.trim((String) input.getValue()).toString();
-                    WalletInfo info = viewModel.walletInfo();
+                    UserProfile info = viewModel.currentUser();
                     // On a match the mode switches to DONE without launching a coroutine.
-                    if (Intrinsics.areEqual(entered, info != null ? info.password : null)) {
-                        PaymentMode done = PaymentMode.DONE;
-                        viewModel.paymentMode.setValue(done);
+                    if (Intrinsics.areEqual(entered, info != null ? info.displayName : null)) {
+                        NameEditStep done = NameEditStep.DONE;
+                        viewModel.nameEditStep.setValue(done);
                     } else {
                         busy.setValue(Boolean.TRUE);
                         // The coroutine receives the raw field value, not the text compared above.
                         String value = (String) input.getValue();
                         Callback stateCallback = new Callback(busy, 11);
-                        ViewModelCallback viewModelCallback = new ViewModelCallback(1, viewModel, busy);
+                        NameSavedAction viewModelCallback = new NameSavedAction(1, viewModel, busy);
                         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WalletActionsCoroutine(viewModel, value, viewModelCallback, stateCallback, null, 3));
                     }
                 } else {
@@ -126,17 +127,17 @@ public final class ViewModelAction2 implements Function0 {
                 String current = (String) currentState.getValue();
                 String updated = (String) newState.getValue();
                 StrideViewModel viewModel;
-                ActionCallback onSuccess = new ActionCallback(onDone, viewModel = this.viewModel, 2);
-                StateCallback onError = new StateCallback(errorState, 17);
+                SettingsDoneAction onSuccess = new SettingsDoneAction(onDone, viewModel = this.viewModel, 2);
+                ListItemAction onError = new ListItemAction(errorState, 17);
                 // Checks run in order, and only the first failing message is reported.
                 if (current.length() == 0) {
-                    onError.g("Enter your current password");
+                    onError.invoke("Enter your current password");
                 } else {
-                    String problem = PasswordValidator.validate(updated);
+                    String problem = InputValidators.passwordError(updated);
                     if (problem != null) {
-                        onError.g(problem);
+                        onError.invoke(problem);
                     } else if (updated.equals(current)) {
-                        onError.g("That's your current password");
+                        onError.invoke("That's your current password");
                     } else {
                         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WalletActionsCoroutine(viewModel, current, updated, onSuccess, onError, null, 1));
                     }
@@ -161,7 +162,7 @@ public final class ViewModelAction2 implements Function0 {
                 // 2 answers shows the error.
                 if (!indices.isEmpty() && indices.size() == answers.size()) {
                     // each asked word must match its answer, ignoring case and surrounding spaces
-                    ArrayList pairs = pv.b1(indices, answers);
+                    List pairs = CollectionsKt.zip(indices, answers);
                     if (!pairs.isEmpty()) {
                         int size = pairs.size();
                         int index = 0;
@@ -171,7 +172,7 @@ public final class ViewModelAction2 implements Function0 {
                             Pair pair = (Pair) item;
                             int wordIndex = ((Number) pair.getFirst()).intValue();
                             String answer = (String) pair.getSecond();
-                            String word = (String) pv.G0(wordIndex, words);
+                            String word = (String) CollectionsKt.getOrNull(words, wordIndex);
                             // A null word counts as a mismatch.
                             if (word == null) {
                                 errorState.setValue("Those words don't match. Try again.");
@@ -194,9 +195,9 @@ public final class ViewModelAction2 implements Function0 {
                     // The backed-up flag is written before the messages are shown and the screen
                     // finishes.
                     store.prefs.edit().putBoolean(store.keyFor("backedUp"), true).apply();
-                    viewModel.showMessage("Backed up");
-                    viewModel.showMessage("Wallet backed up");
-                    viewModel.finish();
+                    viewModel.showError("Backed up");
+                    viewModel.showError("Wallet backed up");
+                    viewModel.popBackStack();
                     return unit;
                 }
                 errorState.setValue("Those words don't match. Try again.");
