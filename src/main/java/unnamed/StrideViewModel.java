@@ -920,6 +920,40 @@ public final class StrideViewModel extends AndroidViewModel {
         return flags != null && flags.stocks && this.stocksBlockedReason.getValue() == null;
     }
 
+    // g8: today panel
+    // When today's numbers last came back from the server, and when this phone's activity was last uploaded
+    // (the today panel's "Updated 9:41" line while offline); null until then.
+    public final MutableState<Instant> lastRefreshAt = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<Instant> lastSyncAt = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+
+    // g8: wallet
+    // The demo backend's portfolio is made up, so nothing in it can be sent.
+    public final boolean isDemo() {
+        return this.session.mode == BackendMode.DEMO;
+    }
+
+    // Whether $STRIDE is live on chain (config rewards.stride; before any config answer, yes): until then
+    // a $STRIDE holding is locked and cannot be sent.
+    public final boolean isTokenLaunched() {
+        RewardsConfig flags = getConfig().rewardFlags;
+        return flags == null || flags.stride;
+    }
+
+    // A transaction's page on the Solana explorer ("View on Solscan"), on the network the app pays on
+    // (devnet); none for a claim without a signature yet.
+    public final String explorerUrl(String signature) {
+        if (signature == null || signature.trim().isEmpty()) {
+            return null;
+        }
+        return "https://solscan.io/tx/" + signature.trim() + "?cluster=devnet";
+    }
+
+    // Whether the server pays on another Solana network than this app: the config the app reads
+    // names no network, so the two are taken to be the same.
+    public final boolean isWrongNetwork() {
+        return false;
+    }
+
     // g7: profile
     // The profile page's stats: lifetime kcal, cents earned, drops and the best streak from the journey's
     // totals (else the portfolio's kcal and earnings), what the holdings cost and are worth today from the
