@@ -7,6 +7,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -103,7 +104,7 @@ public final class ScreenContentLambda implements Function3 {
         switch (this.kind) {
             case 0: {
                 Palette palette = (Palette) owner;
-                EmailNavigator navigator = (EmailNavigator) contextArg;
+                PagerState navigator = (PagerState) contextArg;
                 List entries = (List) stateA;
                 CoroutineScope coroutineScope = (CoroutineScope) stateB;
                 Function0 onSelect = (Function0) stateC;
@@ -114,7 +115,7 @@ public final class ScreenContentLambda implements Function3 {
                 // (changed & 0x11) != 16 is false only when bit 4 is set and bit 0 is clear, e.g.
                 // changed = 16 or 18; changed = 17 gives true.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    CompositionLocalKt.CompositionLocalProvider(ThemeColorsKt.d.provides(palette), ComposableLambdaKt.rememberComposableLambda(-1986336632, true, new DateContentLambda(navigator, entries, coroutineScope, onSelect, entriesByDate, date, 0), composer, 54), composer, 56);
+                    CompositionLocalKt.CompositionLocalProvider(ThemeColors.LocalPalette.provides(palette), (Function2) ComposableLambdaKt.rememberComposableLambda(-1986336632, true, new DateContentLambda(navigator, entries, coroutineScope, onSelect, entriesByDate, date, 0), composer, 54), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -124,7 +125,7 @@ public final class ScreenContentLambda implements Function3 {
                 UserProfile profile = (UserProfile) owner;
                 StrideViewModel model = (StrideViewModel) contextArg;
                 Context context = (Context) stateA;
-                AvatarState avatar = (AvatarState) stateB;
+                RewardStats avatar = (RewardStats) stateB;
                 RewardPreference emailState = (RewardPreference) stateC;
                 MutableState dialogState = (MutableState) stateD;
                 HapticFeedback claimCallbacks = (HapticFeedback) stateE;
@@ -136,25 +137,25 @@ public final class ScreenContentLambda implements Function3 {
                             ComposableLambdaKt.rememberComposableLambda(-1011787081, true, new ComposeContentLambda(profile, model, context, avatar, 10), composer, 54),
                             composer, 3072, 6);
                     ComposeComponents.Divider(0, composer);
-                    ComposeComponents.Section(null, ComposableLambdaKt.rememberComposableLambda(1924317482, true, new EmailSectionLambda(emailState, model, profile, 11), composer, 54), composer, 48, 1);
+                    ComposeComponents.Section(null, ComposableLambdaKt.rememberComposableLambda(1924317482, true, new WalletScreenSlot(emailState, model, profile, 11), composer, 54), composer, 48, 1);
                     ComposeComponents.Divider(0, composer);
                     ComposeComponents.Section(null, ComposableLambdaKt.rememberComposableLambda(-840411743, true, new ComposeContentLambda(model, profile, context, dialogState, 11), composer, 54), composer, 48, 1);
                     ComposeComponents.SectionTitle(6, composer, null, "Appearance");
-                    ComposeComponents.Section(null, ComposableLambdaKt.rememberComposableLambda(1089819106, true, new SettingsSectionLambda(14, model, claimCallbacks), composer, 54), composer, 48, 1);
+                    ComposeComponents.Section(null, ComposableLambdaKt.rememberComposableLambda(1089819106, true, new ContentLambda3(14, model, claimCallbacks), composer, 54), composer, 48, 1);
                     ComposeComponents.SectionTitle(6, composer, null, "Account");
-                    ComposeComponents.Section(null, ComposableLambdaKt.rememberComposableLambda(-1274917341, true, new SettingsSectionLambda(15, profile, model), composer, 54), composer, 48, 1);
+                    ComposeComponents.Section(null, ComposableLambdaKt.rememberComposableLambda(-1274917341, true, new ContentLambda3(15, profile, model), composer, 54), composer, 48, 1);
                     ComposeComponents.SectionTitle(6, composer, null, "About");
                     ComposeComponents.Section(null, ComposableLambdaKt.rememberComposableLambda(655313508, true, new ContextCardLambda(model, context, 5), composer, 54), composer, 48, 1);
                     // This group is opened and closed with nothing emitted between the two calls.
                     composer.startReplaceGroup(-339889893);
                     composer.endReplaceGroup();
                     ComposeComponents.Divider(0, composer);
-                    ComposeComponents.Section(null, ComposableLambdaKt.rememberComposableLambda(-1709422939, true, new StateCardLambda(model, 13), composer, 54), composer, 48, 1);
+                    ComposeComponents.Section(null, ComposableLambdaKt.rememberComposableLambda(-1709422939, true, new DeleteAccountContent(model, 13), composer, 54), composer, 48, 1);
 
                     // Footer row laid out by hand: measure policy, node creation and updaters.
                     Modifier rowModifier = ModifierExtensions.padding(ModifierExtensions.fillMaxWidth(modifier, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
                     HorizontalAlignment verticalAlignment = Alignment.CenterHorizontally;
-                    MeasurePolicy measurePolicy = RememberUtils.rememberValue(Arrangement.Start, verticalAlignment, composer, 48);
+                    MeasurePolicy measurePolicy = ColumnMeasurePolicy.columnMeasurePolicy(Arrangement.Top, verticalAlignment, composer, 48);
                     // The composer's key is folded to an int here and boxed before it is passed to
                     // the updater below.
                     int compositeKeyHash = composer.getCompoundKeyHash();
@@ -172,9 +173,9 @@ public final class ScreenContentLambda implements Function3 {
                     Updater.set(ComposeNodeConstructors.SET_COMPOSITE_KEY_HASH, composer, keyHash);
                     Updater.applyOnDeactivatedNodeAssertion(composer);
                     Updater.set(ComposeNodeConstructors.SET_MODIFIER, composer, materialized);
-                    ColumnBuilder2.i(28.0F, null, null, composer, 6, 6);
+                    AppGraphicsKt.drawBrandMark(28.0F, null, null, composer, 6, 6);
                     SpacerComponents.Spacer(composer, ModifierExtensions.height(modifier, 8.0F));
-                    ColumnBuilder2.j(16.0F, null, ThemeColors.palette(composer).ink3, composer, 6, 2);
+                    AppGraphicsKt.drawBrandWordmark(16.0F, null, ThemeColors.palette(composer).ink3, composer, 6, 2);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -194,9 +195,9 @@ public final class ScreenContentLambda implements Function3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // With no profile, or a profile whose email is null, the line reads just "Now:
                     // ".
-                    UserProfile profile = model.N();
+                    UserProfile profile = model.currentUser();
                     String currentEmail;
-                    if (profile == null || (currentEmail = profile.e) == null) {
+                    if (profile == null || (currentEmail = profile.email) == null) {
                         currentEmail = "";
                     }
                     String nowText = "Now: ".concat(currentEmail);
@@ -355,7 +356,7 @@ public final class ScreenContentLambda implements Function3 {
                         // Holds word indices, not positions in the form, so the lookup further
                         // down matches by word index; an index listed twice flags both of its
                         // fields.
-                        ArrayList wrongIndices = new ArrayList<>(qv.t0(wrong, 10));
+                        ArrayList wrongIndices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(wrong, 10));
                         int wrongCount = wrong.size();
                         int wrongIndex = 0;
                         while (wrongIndex < wrongCount) {
@@ -414,7 +415,7 @@ public final class ScreenContentLambda implements Function3 {
                         boolean depsChanged = composer.changedInstance(wordList) | composer.changedInstance(indices) | composer.changedInstance(model);
                         Object onCheck = composer.rememberedValue();
                         if (depsChanged || onCheck == empty) {
-                            onCheck = new RecoveryWordsAction(wordList, indices, model, enteredWords, error);
+                            onCheck = new ViewModelAction2(wordList, indices, model, enteredWords, error);
                             composer.updateRememberedValue(onCheck);
                         }
                         Function0 onCheckClick = (Function0) onCheck;
@@ -450,7 +451,7 @@ public final class ScreenContentLambda implements Function3 {
                         boolean depsChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(context) | composer.changedInstance(model);
                         Object onShow = composer.rememberedValue();
                         if (depsChanged || onShow == empty) {
-                            onShow = new RecoveryWordsAction(coroutineScope, context, error, model, words);
+                            onShow = new ViewModelAction2(coroutineScope, context, error, model, words);
                             composer.updateRememberedValue(onShow);
                         }
                         ComposeComponents.PrimaryButton("Show the words", (Function0) onShow, null, false, false, "show-words",
@@ -460,7 +461,7 @@ public final class ScreenContentLambda implements Function3 {
                         if (modelChanged || onLater == empty) {
                             // The two "Do it later" buttons use different StateAction codes, 28
                             // here and 29 in the list branch, and separate test tags.
-                            onLater = new StateAction(model, 28);
+                            onLater = new ActionDispatcher(model, 28);
                             composer.updateRememberedValue(onLater);
                         }
                         ComposeComponents.OutlinedButton("Do it later", (Function0) onLater, null, false, false, false,
@@ -484,7 +485,7 @@ public final class ScreenContentLambda implements Function3 {
                         boolean modelChanged = composer.changedInstance(model);
                         Object onLater = composer.rememberedValue();
                         if (modelChanged || onLater == empty) {
-                            onLater = new StateAction(model, 29);
+                            onLater = new ActionDispatcher(model, 29);
                             composer.updateRememberedValue(onLater);
                         }
                         ComposeComponents.OutlinedButton("Do it later", (Function0) onLater, null, false, false, false,
