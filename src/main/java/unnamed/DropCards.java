@@ -46,4 +46,21 @@ public final class DropCards {
 
     private DropCards() {
     }
+
+    // g7: drop header
+    /**
+     * A drop's header row (DualModeContent 0, restarted by ButtonContentLambda): its label and
+     * amount, whether its detail is open, and a note while rewards are paused; dimmed when disabled.
+     */
+    public static final void DropHeader(Drop drop, boolean expanded, boolean disabled, Modifier modifier, boolean paused, Composer composer, int changed) {
+        composer.startReplaceGroup(-1747368262);
+        Palette palette = ThemeColors.palette(composer);
+        Modifier row = ModifierExtensions.testTag(modifier != null ? modifier : ModifierCompanion.INSTANCE, "drop-" + drop.id);
+        TextComponents.Text(drop.displayLabel() + " \u00b7 " + CredentialHelper.formatSignedCurrency(drop.usdCents, false) + (expanded ? " \u25b4" : " \u25be"), row,
+                disabled ? palette.ink3 : palette.ink, 0L, 0L, null, 0L, 0, false, 1, 0, AppTypography.body, composer, 0, 0, 131064);
+        if (paused) {
+            TextComponents.Text("Rewards are paused", null, palette.ink2, 0L, 0L, null, 0L, 0, false, 1, 0, AppTypography.caption, composer, 6, 0, 131066);
+        }
+        composer.endReplaceGroup();
+    }
 }

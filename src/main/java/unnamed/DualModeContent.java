@@ -34,7 +34,7 @@ public final class DualModeContent implements Function2 {
      * In mode 0, label holds the view model, value the expanded state and onClick the toggle
      * state.
      */
-    public DualModeContent(DropInfo dropInfo, boolean enabled, StrideViewModel appViewModel, MutableState expandedState, MutableState toggleState) {
+    public DualModeContent(Drop dropInfo, boolean enabled, StrideViewModel appViewModel, MutableState expandedState, MutableState toggleState) {
         this.mode = 0;
         this.header = dropInfo;
         this.enabled = enabled;
@@ -70,7 +70,7 @@ public final class DualModeContent implements Function2 {
                     }
                     Function1 onToggle = (Function1) remembered;
                     // The fifth argument is true exactly when the config's enabled flag is false.
-                    AppComposeHelpersKt.DropHeader((DropInfo) headerValue, expanded, disabled, AppComposeHelpersKt.withSemanticsKey(ModifierCompanion.INSTANCE, onToggle), !((StrideViewModel) labelValue).getConfig().enabled, composer, 3072);
+                    DropCards.DropHeader((Drop) headerValue, expanded, disabled, ModifierExtensions.onGloballyPositioned(ModifierCompanion.INSTANCE, onToggle), !((StrideViewModel) labelValue).getConfig().enabled, composer, 3072);
                 }
                 return unit;
             }
