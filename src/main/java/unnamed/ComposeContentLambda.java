@@ -471,7 +471,7 @@ public final class ComposeContentLambda implements Function3 {
             // Remembered slots inside this loop are positional, one per row. That is why the stock
             // itself is part of the key. If the list is reordered or shortened, the row rebuilds
             // its click action instead of keeping one bound to a different stock.
-            for (Stock stock : (Iterable<Stock>) stocks) {
+            for (StockItem stock : (Iterable<StockItem>) stocks) {
                 String name = stock.name;
                 String symbol = stock.symbol;
                 // The label is the name up to " (", so "Foo Inc (FOO)" becomes "Foo Inc". A blank

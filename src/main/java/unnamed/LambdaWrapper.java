@@ -6,7 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
+import family.stride.app.R;
 
 /**
  * Holds the arguments of one of two row calls and replays that call on invoke. kind selects which
@@ -22,11 +23,14 @@ public final class LambdaWrapper implements Function2 {
     public final Object extra;
     public final long packed;
     public final Modifier modifier;
-    public final Ref firstAction;
+    public final Object firstAction;
     public final String text;
-    public final Ref secondAction;
+    public final Object secondAction;
     public final int changed;
     public final int defaults;
+    // The slot lambdas (kind 29): what the slot shows and the item it is for.
+    public final Object subject;
+    public final Object item;
 
     /**
      * kind 0 is replayed through PathNumberReader.TitledRow.
@@ -42,6 +46,8 @@ public final class LambdaWrapper implements Function2 {
         this.secondAction = secondAction;
         this.changed = changed;
         this.defaults = defaults;
+        this.subject = null;
+        this.item = null;
     }
 
     /**
@@ -58,6 +64,27 @@ public final class LambdaWrapper implements Function2 {
         this.secondAction = secondAction;
         this.changed = changed;
         this.defaults = defaults;
+        this.subject = null;
+        this.item = null;
+    }
+
+    /**
+     * The row slot lambdas, by kind. 29: the reward stock row's trailing check, shown when the
+     * preference (subject) names that stock (item).
+     */
+    public LambdaWrapper(int kind, Object subject, Object item) {
+        this.kind = kind;
+        this.subject = subject;
+        this.item = item;
+        this.number = 0;
+        this.extra = null;
+        this.packed = 0L;
+        this.modifier = null;
+        this.firstAction = null;
+        this.text = null;
+        this.secondAction = null;
+        this.changed = 0;
+        this.defaults = 0;
     }
 
     @Override
@@ -69,14 +96,27 @@ public final class LambdaWrapper implements Function2 {
                 // Bit 0 of changed is forced on before the flags are derived. Both branches return
                 // the shared Unit.INSTANCE.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                PathNumberReader.TitledRow(this.text, this.modifier, this.number, this.packed, (String) this.extra, (Function0) this.firstAction, (Function0) this.secondAction, (Composer) obj, flags, this.defaults);
+                ComposeComponents.Banner(this.text, this.modifier, this.number, this.packed, (String) this.extra, (Function0) this.firstAction, (Function0) this.secondAction, (Composer) obj, flags, this.defaults);
                 return unit;
+            case 29: {
+                Composer composer = (Composer) obj;
+                int changed = (Integer) obj2;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    RewardPreference preference = (RewardPreference) this.subject;
+                    if (!preference.isStride() && Intrinsics.areEqual(preference.value, ((StockItem) this.item).symbol)) {
+                        ComposeComponents.Icon(R.drawable.sym_check, ThemeColors.palette(composer).accent, null, 20.0F, "Selected", composer, 0, 4);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             default:
                 ((Integer) obj2).getClass();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 int defaults = this.defaults;
                 Function1 callback2 = (Function1) this.secondAction;
-                PathNumberReader.StyledTitledRow(this.number, (TextStyle) this.extra, this.packed, this.modifier, (Function1) this.firstAction, this.text, callback2, (Composer) obj, updatedFlags, defaults);
+                ComposeComponents.animatedNumber(this.number, (TextStyle) this.extra, this.packed, this.modifier, (String) this.firstAction, this.text, (String) (Object) callback2, (Composer) obj, updatedFlags, defaults);
                 return unit;
         }
     }
