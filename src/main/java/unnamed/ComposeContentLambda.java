@@ -42,16 +42,6 @@ public final class ComposeContentLambda implements Function3 {
         this.arg4 = arg4;
     }
 
-    /**
-     * This constructor always produces kind 3, the labelled field body.
-     */
-    public ComposeContentLambda(Function2 arg1, ToggleHost arg2, Function3 arg3, Function0 arg4) {
-        kind = 3;
-        this.arg1 = arg1;
-        this.arg2 = arg2;
-        this.arg3 = arg3;
-        this.arg4 = arg4;
-    }
 
     /**
      * Shows the earned total, an optional "Worth today" row with a signed change, and then a
@@ -59,9 +49,9 @@ public final class ComposeContentLambda implements Function3 {
      */
     private final Object buildEarnedSection(Object scope, Object composerArg, Object changedArg) {
         Palette palette = (Palette) this.arg1;
-        AvatarState summary = (AvatarState) this.arg2;
+        RewardStats summary = (RewardStats) this.arg2;
         StrideViewModel viewModel = (StrideViewModel) this.arg3;
-        ReceiptHolder receipts = (ReceiptHolder) this.arg4;
+        Portfolio receipts = (Portfolio) this.arg4;
         ColumnScope columnScope = (ColumnScope) scope;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -71,7 +61,7 @@ public final class ComposeContentLambda implements Function3 {
         // runs the body.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             TextStyle bodyMedium = AppTypography.body;
-            TextComponents.Text("Earned by moving", null, palette.subtle, 0L, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer, 6, 0,
+            TextComponents.Text("Earned by moving", null, palette.ink2, 0L, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer, 6, 0,
                     131066);
             String earned = CredentialHelper.formatSignedCurrency(summary.earnedCents, false);
             TextStyle displayLarge = AppTypography.display;
@@ -83,7 +73,7 @@ public final class ComposeContentLambda implements Function3 {
             // A worth of zero or less removes the whole "Worth today" row, including the change
             // text. Only an empty group with its own key is emitted, so the slot layout stays
             // stable.
-            long worth = ListUtils.worthToday(viewModel);
+            long worth = WalletComposables.walletBalance(viewModel);
             if (worth > 0L) {
                 composer.startReplaceableGroup(-1297516349);
                 RowMeasurePolicy rowPolicy = RememberUtils.rememberValue(Arrangement.Start, Alignment.Top,
@@ -109,7 +99,7 @@ public final class ComposeContentLambda implements Function3 {
                 Updater.set(ComposeNodeConstructors.SET_MODIFIER, composer, materialized);
                 String worthLabel = "Worth today ".concat(CredentialHelper.formatSignedCurrency(worth, false));
                 TextStyle bodySmall = AppTypography.caption;
-                TextComponents.Text(worthLabel, null, palette.subtle, 0L, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0,
+                TextComponents.Text(worthLabel, null, palette.ink2, 0L, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0,
                         131066);
                 long baseline = summary.baselineCents;
                 Long baselineOrNull = baseline;
@@ -123,10 +113,10 @@ public final class ComposeContentLambda implements Function3 {
                 if (baselineOrNull != null) {
                     base = baselineOrNull;
                 } else {
-                    Iterator iterator = receipts.items.iterator();
+                    Iterator iterator = receipts.holdings.iterator();
                     base = 0L;
                     while (iterator.hasNext()) {
-                        base += (long) ((ShareItem) iterator.next()).cents;
+                        base += (long) ((Holding) iterator.next()).costBasisCents;
                     }
                 }
                 // Change against the base, in tenths of a percent.
@@ -152,9 +142,9 @@ public final class ComposeContentLambda implements Function3 {
                     String change = (permille >= 0L ? "+" : "\u2212") + Math.abs(permille) / 10L + "." + Math.abs(permille) % 10L
                             + " %";
                     TextStyle changeStyle = AppTypography.caption;
-                    TextComponents.Text(" \u00b7 ", null, palette.subtle, 0L, 0L, null, 0L, 0, false, 0, 0, changeStyle, composer, 6, 0,
+                    TextComponents.Text(" \u00b7 ", null, palette.ink2, 0L, 0L, null, 0L, 0, false, 0, 0, changeStyle, composer, 6, 0,
                             131066);
-                    TextComponents.Text(change, null, permille >= 0L ? palette.positive : palette.danger, 0L, 0L, null, 0L, 0, false, 0,
+                    TextComponents.Text(change, null, permille >= 0L ? palette.success : palette.danger, 0L, 0L, null, 0L, 0, false, 0,
                             0, changeStyle, composer, 0, 0, 131066);
                     composer.endReplaceGroup();
                 } else {
@@ -170,7 +160,7 @@ public final class ComposeContentLambda implements Function3 {
                 composer.endReplaceGroup();
             }
             SpacerComponents.Spacer(composer, ModifierExtensions.size(modifier, 16.0F));
-            ListUtils.card(ModifierExtensions.weight(modifier, 1.0F), new SpacedArrangement(16.0F, true, new SpacedAlignment(1)),
+            FlowLayouts.FlowRow(ModifierExtensions.weight(modifier, 1.0F), new SpacedArrangement(16.0F, true, new SpacedAlignment(1)),
                     new SpacedArrangement(2.0F, true, new SpacedAlignment(1)), null, 0, 0,
                     ComposableLambdaKt.rememberComposableLambda(1631175860, true, new ContentLambda3(13, summary, viewModel), composer, 54),
                     composer, 1573302);
@@ -185,10 +175,10 @@ public final class ComposeContentLambda implements Function3 {
      * three stats.
      */
     private final Object buildProfileContent(Object scope, Object composerArg, Object changedArg) {
-        GoalInfo profile = (GoalInfo) this.arg1;
+        UserProfile profile = (UserProfile) this.arg1;
         StrideViewModel viewModel = (StrideViewModel) this.arg2;
         Context context = (Context) this.arg3;
-        AvatarState summary = (AvatarState) this.arg4;
+        RewardStats summary = (RewardStats) this.arg4;
         ColumnScope columnScope = (ColumnScope) scope;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -220,11 +210,11 @@ public final class ComposeContentLambda implements Function3 {
             Updater.applyOnDeactivatedNodeAssertion(composer);
             Function2 setModifier = ComposeNodeConstructors.SET_MODIFIER;
             Updater.set(setModifier, composer, materialized);
-            ComposeFocusUtilsKt.drawInitialsAvatar(
+            AppGraphicsKt.drawInitialsAvatar(
                     profile != null
-                            ? new AvatarSource(profile.userId, profile.handle, profile.displayName, profile.photoUrl)
+                            ? new AvatarSource(profile.id, profile.handle, profile.displayName, profile.photoUrl)
                             : null,
-                    ComposeFadeUtils.keyed(2, composer, modifier, "me-avatar"), 56.0F, null, null, composer, 384, 56);
+                    AppLocals.tagged(2, composer, modifier, "me-avatar"), 56.0F, null, null, composer, 384, 56);
             Modifier weighted = LayoutWeightElement.weight(1.0F);
             ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(Arrangement.Top,
                     Alignment.Start, composer, 0);
@@ -281,7 +271,7 @@ public final class ComposeContentLambda implements Function3 {
                 // The first word of the formatted date is followed by the first four characters of
                 // the raw createdAt string. When createdAt is null, only an empty group is
                 // emitted.
-                String since = "Since " + StringsKt.substringBefore(WindowBoundsProvider.formatDate(createdAt), ' ', WindowBoundsProvider.formatDate(createdAt)) + " "
+                String since = "Since " + StringsKt.substringBefore(WindowBoundsProvider.shortDateLabel(createdAt), ' ', WindowBoundsProvider.shortDateLabel(createdAt)) + " "
                         + StringsKt.take(createdAt, 4);
                 TextStyle bodySmall = AppTypography.caption;
                 TextComponents.Text(since, null, ThemeColors.palette(composer).ink2, 0L, 0L, null, 0L, 0, false, 0, 0,
@@ -320,11 +310,11 @@ public final class ComposeContentLambda implements Function3 {
             Updater.set(setModifier, composer, statsMaterialized);
             // A null summary shows zero kcal, zero earned and a zero best streak instead of
             // failing.
-            ProfileDialogs.statItem(CredentialHelper.formatCount(summary != null ? summary.totalKcal : 0L), "kcal",
+            ProfileDialogs.labeledValue(CredentialHelper.formatCount(summary != null ? summary.totalKcal : 0L), "kcal",
                     LayoutWeightElement.weight(1.0F), composer, 48);
-            ProfileDialogs.statItem(CredentialHelper.formatSignedCurrency(summary != null ? summary.earnedCents : 0L, false), "earned",
+            ProfileDialogs.labeledValue(CredentialHelper.formatSignedCurrency(summary != null ? summary.earnedCents : 0L, false), "earned",
                     LayoutWeightElement.weight(1.0F), composer, 48);
-            ProfileDialogs.statItem(String.valueOf(summary != null ? summary.bestStreak : 0), "best streak",
+            ProfileDialogs.labeledValue(String.valueOf(summary != null ? summary.bestStreak : 0), "best streak",
                     LayoutWeightElement.weight(1.0F), composer, 48);
             composer.endNode();
         } else {
@@ -338,7 +328,7 @@ public final class ComposeContentLambda implements Function3 {
      */
     private final Object buildConnectionSettings(Object scope, Object composerArg, Object changedArg) {
         StrideViewModel viewModel = (StrideViewModel) this.arg1;
-        GoalInfo profile = (GoalInfo) this.arg2;
+        UserProfile profile = (UserProfile) this.arg2;
         Context context = (Context) this.arg3;
         State notificationsEnabled = (MutableState) this.arg4;
         ColumnScope columnScope = (ColumnScope) scope;
@@ -352,9 +342,9 @@ public final class ComposeContentLambda implements Function3 {
         int flags = (changed & 6) == 0 ? changed | (composer.changed(columnScope) ? 4 : 2) : changed;
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             PermissionStatus status = viewModel.healthStatus();
-            WalletState wallet = viewModel.wallet;
+            WalletStore wallet = viewModel.wallet;
             int ordinal = status.ordinal();
-            ComposableContent noTrailing = null;
+            Function2 noTrailing = null;
             String statusLabel;
             // Ordinal 0 reads "Not installed", 1 "Update needed", 2 "Not connected" and 3
             // "Connected". Any other ordinal reaches ThrowHelper.noWhenBranchMatched() and returns null, not Unit.
@@ -398,7 +388,7 @@ public final class ComposeContentLambda implements Function3 {
             boolean sameScope = true;
             ComposeComponents.ListRow("Health Connect", null, null, 0L, statusLabel, statusColor, null, false, 0L,
                     sourcesClick, "set-sources", null, null, false, composer, 6, 6, 14798);
-            CrewCallError account = wallet.account();
+            PublicKey account = wallet.getAddress();
             String address;
             // The account's Base58 address comes first. The profile's stored wallet address is
             // used only when there is no account or its Base58 form is null.
@@ -435,7 +425,7 @@ public final class ComposeContentLambda implements Function3 {
                 composer.updateRememberedValue(onWallet);
             }
             ComposeComponents.ListRow("Wallet", null, null, 0L, walletLabel, 0L, null, false, 0L, (Function0) onWallet,
-                    "set-wallet", null, !wallet.isReady() ? RowBadges.ATTENTION : noTrailing, false, composer, 6, 6, 10734);
+                    "set-wallet", null, !wallet.isBackedUp() ? RowBadges.ATTENTION : noTrailing, false, composer, 6, 6, 10734);
             String notificationsLabel = ((Boolean) notificationsEnabled.getValue()).booleanValue() ? "On" : "Off";
             // The scope counts as changed only when its two-bit slot reads exactly 4. For example,
             // flags = 20 gives 20 & 0xe = 4, which is true. Flags = 18 gives 2, so only a new
@@ -520,69 +510,6 @@ public final class ComposeContentLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    /**
-     * Returns a modifier that draws a blinking cursor, or the plain Modifier companion when no
-     * cursor should show.
-     */
-    private final Object buildSelectionModifier(Object scope, Object composerArg, Object changedArg) {
-        SelectionColors colors = (SelectionColors) this.arg1;
-        FocusState focusState = (FocusState) this.arg2;
-        TextFieldValue value = (TextFieldValue) this.arg3;
-        long selection = value.selection;
-        SelectionManager manager = (SelectionManager) this.arg4;
-        Modifier modifier = (Modifier) scope;
-        Composer composer = (Composer) composerArg;
-        ((Integer) changedArg).getClass();
-        composer.startReplaceableGroup(-84507373);
-        boolean blinkEnabled = (Boolean) composer.consume(UiLocals.LocalCursorBlink);
-        // A change in the cursor-blink setting replaces the cursor animation state, which in turn
-        // rebuilds the blink effect and the drawing modifier below.
-        boolean changedBlink = composer.changed(blinkEnabled);
-        Object remembered = composer.rememberedValue();
-        Object empty = Composer.Companion.getEmpty();
-        if (changedBlink || remembered == empty) {
-            remembered = new CursorAnimationState(blinkEnabled);
-            composer.updateRememberedValue(remembered);
-        }
-        CursorAnimationState cursorState = (CursorAnimationState) remembered;
-        // 16L is the packed value of an unspecified color.
-        int hasColor = colors.handleColor == 16L ? 0 : 1;
-        Modifier result;
-        // The cursor is drawn only when the window is focused, the field is focused, the selection
-        // is collapsed and the handle colour is specified. In every other case the plain Modifier
-        // companion is returned.
-        if (((WindowInfoImpl) (WindowInfo) composer.consume(UiLocals.LocalWindowInfo)).isWindowFocused()
-                && focusState.isFocused() && TextRange.collapsed(selection) && hasColor != 0) {
-            composer.startReplaceableGroup(-707487962);
-            AnnotatedString text = value.text;
-            TextRange range = new TextRange(selection);
-            boolean changedCursor = composer.changedInstance(cursorState);
-            Object blinkEffect = composer.rememberedValue();
-            if (changedCursor || blinkEffect == empty) {
-                blinkEffect = new CursorBlinkEffect(cursorState, null, 14);
-                composer.updateRememberedValue(blinkEffect);
-            }
-            // The blink effect is keyed on the text and the selection range, so an edit or a
-            // cursor move restarts it.
-            EffectsKt.LaunchedEffect(text, range, (Function2) blinkEffect, composer, 0);
-            boolean changedDeps = composer.changedInstance(cursorState) | composer.changedInstance(manager)
-                    | composer.changed(value) | composer.changedInstance(focusState) | composer.changed(colors);
-            Object drawer = composer.rememberedValue();
-            if (changedDeps || drawer == empty) {
-                CursorModifierLambda lambda = new CursorModifierLambda(cursorState, manager, value, focusState, colors, 3);
-                composer.updateRememberedValue(lambda);
-                drawer = lambda;
-            }
-            result = ListUtils.withPointerHandler(modifier, (Function1) drawer);
-            composer.endReplaceGroup();
-        } else {
-            composer.startReplaceableGroup(-705473241);
-            composer.endReplaceGroup();
-            result = ModifierCompanion.INSTANCE;
-        }
-        composer.endReplaceGroup();
-        return result;
-    }
 
     // kind selects which composable body this instance runs.
     @Override
@@ -601,115 +528,12 @@ public final class ComposeContentLambda implements Function3 {
         // including negatives and values above 14, runs the default stock-progress row.
         switch (kind) {
             case 0:
-                {
-                    SheetState sheet = (SheetState) arg1;
-                    Modifier baseModifier = (Modifier) arg2;
-                    ContentState content = (ContentState) arg3;
-                    MutableState itemState = (MutableState) arg4;
-                    BoxScope boxScope = (BoxScope) scope;
-                    Composer composer = (Composer) composerArg;
-                    ((Integer) changedArg).getClass();
-                    // rememberedValue reads slots in call order. The holder must stay before the
-                    // wrapper, and neither may move behind a conditional, or each would read the
-                    // other's slot.
-                    Object rememberedHolder = composer.rememberedValue();
-                    // The holder is built only on the first composition. Later values of boxScope
-                    // and itemState never replace it, because the slot is no longer EMPTY.
-                    if (rememberedHolder == empty) {
-                        Callback callback = new Callback(itemState, 8);
-                        rememberedHolder = new ConfigHolder(boxScope, callback);
-                        composer.updateRememberedValue(rememberedHolder);
-                    }
-                    ConfigHolder holder = (ConfigHolder) rememberedHolder;
-                    Object rememberedWrapper = composer.rememberedValue();
-                    if (rememberedWrapper == empty) {
-                        RemoteConfig config = new RemoteConfig();
-                        config.source = holder;
-                        Mutex defaultMutex = MutexFactory.DEFAULT;
-                        config.lock = new Mutex();
-                        rememberedWrapper = new ConfigWrapper(config);
-                        composer.updateRememberedValue(rememberedWrapper);
-                    }
-                    ConfigWrapper wrapper = (ConfigWrapper) rememberedWrapper;
-                    if (sheet != null) {
-                        composer.startReplaceableGroup(1743490539);
-                        composer.startReplaceableGroup(887527095);
-                        String fingerprint = Build.FINGERPRINT;
-                        PrefetchScheduler scheduler;
-                        // Under Robolectric the fingerprint is "robolectric", and a no-op
-                        // scheduler is remembered. On a device, the scheduler comes from the
-                        // hosting View instead.
-                        if (fingerprint != null && fingerprint.equals("robolectric")) {
-                            composer.startReplaceableGroup(1345548711);
-                            Object noopScheduler = composer.rememberedValue();
-                            if (noopScheduler == empty) {
-                                noopScheduler = new NoopPrefetchScheduler();
-                                composer.updateRememberedValue(noopScheduler);
-                            }
-                            scheduler = (NoopPrefetchScheduler) noopScheduler;
-                            composer.endReplaceGroup();
-                        } else {
-                            composer.startReplaceableGroup(1345729441);
-                            View view = (View) composer.consume(CompositionLocals.LocalView);
-                            boolean changedView = composer.changed(view);
-                            Object viewScheduler = composer.rememberedValue();
-                            if (changedView || viewScheduler == empty) {
-                                // The scheduler is cached as a tag on the View, so every
-                                // composition attached to that View shares one instance. A new one
-                                // is created and stored only when the tag is absent or holds
-                                // another type.
-                                Object tag = view.getTag(R.id.compose_prefetch_scheduler);
-                                if (tag instanceof PrefetchScheduler) {
-                                    viewScheduler = (PrefetchScheduler) tag;
-                                } else {
-                                    viewScheduler = null;
-                                }
-                                if (viewScheduler == null) {
-                                    viewScheduler = new ViewPrefetchScheduler(view);
-                                    view.setTag(R.id.compose_prefetch_scheduler, viewScheduler);
-                                }
-                                composer.updateRememberedValue(viewScheduler);
-                            }
-                            scheduler = (PrefetchScheduler) viewScheduler;
-                            composer.endReplaceGroup();
-                        }
-                        composer.endReplaceGroup();
-                        // The disposable effect restarts, and its previous registration is
-                        // disposed, whenever any of the sheet, holder, wrapper or scheduler
-                        // changes. The keys array and the changed checks must list the same four
-                        // values.
-                        Object[] keys = {sheet, holder, wrapper, scheduler};
-                        boolean changedKeys = composer.changed(sheet) | composer.changedInstance(holder)
-                                | composer.changedInstance(wrapper) | composer.changedInstance(scheduler);
-                        Object effect = composer.rememberedValue();
-                        if (changedKeys || effect == empty) {
-                            DispatchLambda dispatchLambda = new DispatchLambda(sheet, holder, wrapper, scheduler, 5);
-                            composer.updateRememberedValue(dispatchLambda);
-                            effect = dispatchLambda;
-                        }
-                        EffectsKt.DisposableEffect(keys, (Function1) effect, composer, 0);
-                        composer.endReplaceGroup();
-                    } else {
-                        composer.startReplaceableGroup(1744076749);
-                        composer.endReplaceGroup();
-                    }
-                    if (sheet != null) {
-                        // The bias node is added only when a sheet exists. If then() returned
-                        // null, the unmodified base modifier is kept.
-                        Modifier withBias = baseModifier.then(new BiasModifierNode(sheet));
-                        if (withBias != null) {
-                            baseModifier = withBias;
-                        }
-                    }
-                    boolean changedContent = composer.changed(holder) | composer.changed(content);
-                    Object measure = composer.rememberedValue();
-                    if (changedContent || measure == empty) {
-                        measure = new LambdaWrapper(21, holder, content);
-                        composer.updateRememberedValue(measure);
-                    }
-                    ContentHost.show(wrapper, baseModifier, (Function2) measure, composer, 8);
-                    return unit;
-                }
+            case 2:
+            case 3:
+                // Library bodies R8 merged here (a lazy layout, a saveable state provider, a
+                // labelled field); nothing in the app creates these kinds. Their first-commit
+                // bodies are kept in ComposeContentLambdaCopies.
+                throw new IllegalStateException("ComposeContentLambda kind " + kind);
             case 1:
                 {
                     Function3 icon = (Function3) arg1;
@@ -810,71 +634,6 @@ public final class ComposeContentLambda implements Function3 {
                     }
                     return unit;
                 }
-            case 2:
-                {
-                    BackStack backStack = (BackStack) arg2;
-                    InteractionHost host = (InteractionHost) arg3;
-                    ComposableContent content = (ComposableContent) arg4;
-                    InteractionSource source = (InteractionSource) scope;
-                    Composer composer = (Composer) composerArg;
-                    int changed = (Integer) changedArg;
-                    if ((changed & 6) == 0) {
-                        // Bit 8 chooses how the source is compared: by identity when it is set,
-                        // otherwise with changed(). The result fills the 4/2 slot the same way the
-                        // other kinds do.
-                        changed |= ((changed & 8) == 0 ? composer.changed(source) : composer.changedInstance(source)) ? 4 : 2;
-                    }
-                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                        boolean changedDeps = composer.changed(backStack) | composer.changedInstance(arg1)
-                                | composer.changedInstance(host);
-                        Object effect = composer.rememberedValue();
-                        if (changedDeps || effect == empty) {
-                            effect = new LifecycleEffect(backStack, arg1, host, 0);
-                            composer.updateRememberedValue(effect);
-                        }
-                        EffectsKt.DisposableEffect(source, arg1, (Function1) effect, composer, 0);
-                        ObserverMap observers = host.observers;
-                        source.getClass();
-                        // The observer map is updated on every composition, keyed by arg1. The
-                        // disposable effect above is keyed on the same pair.
-                        observers.put(arg1, ((InteractionSourceImpl) source).interactions);
-                        Object holder = composer.rememberedValue();
-                        if (holder == empty) {
-                            holder = new SourceHolder(source);
-                            composer.updateRememberedValue(holder);
-                        }
-                        content.observe((SourceHolder) holder, arg1, composer, 0);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 3:
-                {
-                    Function2 labelBlock = (Function2) arg1;
-                    ToggleHost toggleHost = (ToggleHost) arg2;
-                    Function3 trailing = (Function3) arg3;
-                    Function0 onClick = (Function0) arg4;
-                    FieldScope fieldScope = (FieldScope) scope;
-                    Composer composer = (Composer) composerArg;
-                    int changed = (Integer) changedArg;
-                    if ((changed & 6) == 0) {
-                        changed |= composer.changed(fieldScope) ? 4 : 2;
-                    }
-                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                        String label = (String) labelBlock.invoke(composer, 0);
-                        // A blank label fails through LabelChecks before anything is rendered.
-                        if (StringsKt.isBlank(label)) {
-                            LabelChecks.fail("Label must not be blank");
-                        }
-                        toggleHost.getClass();
-                        ClaimWidgets.LABEL_RENDERER.render(label, Boolean.TRUE, fieldScope, trailing, onClick, composer,
-                                changed << 9 & 0x1c00);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 4:
                 {
                     InviteInfo invite = (InviteInfo) arg1;
@@ -912,7 +671,7 @@ public final class ComposeContentLambda implements Function3 {
                         Updater.set(setModifier, composer, rowModifier);
                         AvatarSource avatar = invite.avatar;
                         InviteSender crew = invite.crew;
-                        ComposeFocusUtilsKt.drawInitialsAvatar(avatar, null, 48.0F, null, null, composer, 384, 58);
+                        AppGraphicsKt.drawInitialsAvatar(avatar, null, 48.0F, null, null, composer, 384, 58);
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                         ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(top, Alignment.Start,
                                 composer, 0);
@@ -1220,7 +979,9 @@ public final class ComposeContentLambda implements Function3 {
             case 13:
                 return buildThemedContent(scope, composerArg, changedArg);
             case 14:
-                return buildSelectionModifier(scope, composerArg, changedArg);
+                // The text field's blinking-cursor modifier (library); its body is kept in
+                // ComposeContentLambdaCopies.
+                throw new IllegalStateException("ComposeContentLambda kind " + kind);
             default:
                 {
                     StockState stockState = (StockState) arg1;

@@ -989,4 +989,9 @@ public final class StrideViewModel extends AndroidViewModel {
 
     // Where the display-name editor is: editing until the name is saved or left as it was.
     public final MutableState<NameEditStep> nameEditStep = SnapshotStateKt.mutableStateOf(NameEditStep.EDITING, SnapshotStateKt.structuralEqualityPolicy());
+
+    // How the profile shows money (the earned card's change against the cost).
+    public final DisplaySettings settings() {
+        return DisplaySettings.DEFAULT;
+    }
 }
