@@ -22,4 +22,10 @@ public final class Density {
     public float density() {
         return density;
     }
+
+    // g7: profile
+    /** Int.toDp(): pixels to dp. */
+    public float toDp(int px) {
+        return px / density;
+    }
 }

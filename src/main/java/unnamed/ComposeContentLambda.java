@@ -433,7 +433,7 @@ public final class ComposeContentLambda implements Function3 {
             boolean changedScope = ((flags & 0xe) != 4 ? false : sameScope) | composer.changedInstance(context);
             Object onNotifications = composer.rememberedValue();
             if (changedScope || onNotifications == empty) {
-                onNotifications = new LazyInitializer(columnScope, context);
+                onNotifications = new NotificationSettingsAction(columnScope, context);
                 composer.updateRememberedValue(onNotifications);
             }
             ComposeComponents.ListRow("Notifications", null, null, 0L, notificationsLabel, 0L, null, false, 0L,
@@ -495,7 +495,7 @@ public final class ComposeContentLambda implements Function3 {
      */
     private final Object buildThemedContent(Object scope, Object composerArg, Object changedArg) {
         Palette palette = (Palette) this.arg1;
-        ScreenState screen = (ScreenState) this.arg2;
+        Object screen = this.arg2;
         StrideViewModel viewModel = (StrideViewModel) this.arg3;
         Function0 onBack = (Function0) this.arg4;
         ColumnScope columnScope = (ColumnScope) scope;
@@ -503,7 +503,7 @@ public final class ComposeContentLambda implements Function3 {
         int changed = (Integer) changedArg;
         columnScope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            CompositionLocalKt.CompositionLocalProvider(ThemeColors.LocalPalette.provides(palette), ComposableLambdaKt.rememberComposableLambda(-1153813984, true, new ThemedContentLambda(screen, viewModel, onBack, 11), composer, 54), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(ThemeColors.LocalPalette.provides(palette), (Function2) ComposableLambdaKt.rememberComposableLambda(-1153813984, true, new ThemedContentLambda(screen, viewModel, onBack, 11), composer, 54), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -539,8 +539,8 @@ public final class ComposeContentLambda implements Function3 {
                     Function3 icon = (Function3) arg1;
                     String title = (String) arg2;
                     String subtitle = (String) arg3;
-                    ComposableContent body = (ComposableContent) arg4;
-                    DensityBox box = (DensityBox) scope;
+                    Function3 body = (Function3) arg4;
+                    BoxWithConstraintsScope box = (BoxWithConstraintsScope) scope;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     box.getClass();
@@ -551,14 +551,14 @@ public final class ComposeContentLambda implements Function3 {
                         changed |= composer.changed(box) ? 4 : 2;
                     }
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                        DensityScope2 density = box.density;
+                        Density density = box.density;
                         long constraints = box.constraints;
-                        if (ConstraintsUtils.hasBoundedHeight(constraints)) {
-                            density.toDp(ConstraintsUtils.maxHeight(constraints));
+                        if (Constraints.hasBoundedHeight(constraints)) {
+                            density.toDp(Constraints.maxHeight(constraints));
                         }
-                        ScrollPosition scrollPosition = ScrollHelpers.rememberScrollState(composer);
+                        ScrollState scrollPosition = ScrollHelpers.rememberScrollState(composer);
                         Modifier scrollModifier = ModifierExtensions.padding(ScrollHelpers.verticalScroll(
-                                ComposeFadeUtils.fade(PathNumberReader.FULL_SIZE, scrollPosition, 0.0F, 0.0F, composer, 10),
+                                ScrollHelpers.verticalFadingEdges(ModifierExtensions.FillWholeMaxSize, scrollPosition, 0.0F, 0.0F, composer, 10),
                                 scrollPosition), 12.0F, 0.0F, 2);
                         HorizontalAlignment start = Alignment.Start;
                         ColumnMeasurePolicy outerPolicy = ColumnMeasurePolicy.columnMeasurePolicy(top, start, composer, 0);
