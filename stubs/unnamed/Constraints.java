@@ -1,15 +1,48 @@
-// Stands in for androidx.compose.ui.unit.Constraints' reads of a packed constraints long; the renderer's constraints are
-// always unbounded (0 packs "no bound"), so nothing here is bounded.
+// Stands in for androidx.compose.ui.unit.Constraints (the first commit's b10 box and c10 statics): min and max width and height packed in a long (16 bits each here; 0xffff = infinity).
 package unnamed;
 
 public final class Constraints {
 
-    // The stand-in packs only whether the height is bounded (bit 0) and the max height (bits 32..63).
-    public static boolean hasBoundedHeight(long constraints) {
-        return (constraints & 1L) != 0L;
+    public static final int Infinity = Integer.MAX_VALUE;
+
+    public final long value;
+
+    public Constraints(long value) {
+        this.value = value;
+    }
+
+    public static long create(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return part(minWidth) | part(maxWidth) << 16 | part(minHeight) << 32 | part(maxHeight) << 48;
+    }
+
+    public static int minWidth(long constraints) {
+        return unpart(constraints);
+    }
+
+    public static int maxWidth(long constraints) {
+        return unpart(constraints >>> 16);
+    }
+
+    public static int minHeight(long constraints) {
+        return unpart(constraints >>> 32);
     }
 
     public static int maxHeight(long constraints) {
-        return hasBoundedHeight(constraints) ? (int) (constraints >>> 32) : Integer.MAX_VALUE;
+        return unpart(constraints >>> 48);
+    }
+
+    private static long part(int size) {
+        return size >= 0xffff ? 0xffffL : size;
+    }
+
+    private static int unpart(long bits) {
+        int size = (int) (bits & 0xffff);
+        return size == 0xffff ? Infinity : size;
+    }
+
+    // g7: profile
+    /** Constraints.hasBoundedHeight: the max height is not infinite. */
+    public static boolean hasBoundedHeight(long constraints) {
+        return maxHeight(constraints) != Infinity;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Joins ContextHolder and iq1 into one type; declares nothing itself.
+ * Joins ContextHolder and MeasureScope into one type; declares nothing itself.
  */
-public interface DensityScope2 extends ContextHolder, iq1 {
+public interface DensityScope2 extends ContextHolder, MeasureScope {
 }
