@@ -20,7 +20,9 @@ public final class Callback implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             // g7: profile
-            // 15: the delete-account sheet's first "Delete my account" shows the password step.
+            // 4: the crew screen's "Leave crew" asks again; 15: the delete-account sheet's first
+            // "Delete my account" shows the password step.
+            case 4:
             case 15:
                 this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;

@@ -636,7 +636,7 @@ public final class ComposeContentLambda implements Function3 {
                 }
             case 4:
                 {
-                    InviteInfo invite = (InviteInfo) arg1;
+                    Invite invite = (Invite) arg1;
                     StrideViewModel viewModel = (StrideViewModel) arg2;
                     Function0 onDecline = (Function0) arg3;
                     String senderName = (String) arg4;
@@ -669,8 +669,8 @@ public final class ComposeContentLambda implements Function3 {
                         Updater.applyOnDeactivatedNodeAssertion(composer);
                         Function2 setModifier = ComposeNodeConstructors.SET_MODIFIER;
                         Updater.set(setModifier, composer, rowModifier);
-                        AvatarSource avatar = invite.avatar;
-                        InviteSender crew = invite.crew;
+                        AvatarSource avatar = invite.inviterAvatar();
+                        Crew crew = invite.crew;
                         AppGraphicsKt.drawInitialsAvatar(avatar, null, 48.0F, null, null, composer, 384, 58);
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                         ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(top, Alignment.Start,
@@ -693,7 +693,7 @@ public final class ComposeContentLambda implements Function3 {
                                 0, titleMedium, composer, 0, 0, 131066);
                         String detail;
                         if (crew != null) {
-                            int members = crew.memberCount;
+                            int members = crew.members.size();
                             // A count of exactly 1 uses the singular "member"; every other count,
                             // including 0, uses "members".
                             detail = members + " " + (members == 1 ? "member" : "members");
@@ -749,7 +749,7 @@ public final class ComposeContentLambda implements Function3 {
                         }
                         ComposeComponents.TextField(value, (Function1) onChange, "Crew name", null, 0, 0, null, 2, null,
                                 "crew-name", null, false, null, composer, 817889664, 0, 15736);
-                        String error = viewModel.crewNameError();
+                        String error = viewModel.getErrorBanner();
                         if (error == null) {
                             composer.startReplaceableGroup(1207892775);
                         } else {
@@ -779,7 +779,7 @@ public final class ComposeContentLambda implements Function3 {
                 }
             case 6:
                 {
-                    CrewInfo crew = (CrewInfo) arg1;
+                    Crew crew = (Crew) arg1;
                     StrideViewModel viewModel = (StrideViewModel) arg2;
                     Context context = (Context) arg3;
                     MutableState confirmLeave = (MutableState) arg4;
@@ -799,7 +799,7 @@ public final class ComposeContentLambda implements Function3 {
                             String name = crew.name;
                             composer.startReplaceableGroup(-1159726848);
                             composer.endReplaceGroup();
-                            ComposeComponents.Card(ComposeFadeUtils.keyed(0, composer, modifier, "crew-" + crew.id), 0.0F,
+                            ComposeComponents.Card(AppLocals.tagged(0, composer, modifier, "crew-" + crew.id), 0.0F,
                                     0L, ComposableLambdaKt.rememberComposableLambda(-1799136142, true, new CrewHeaderLambda(crew, 0), composer, 54),
                                     composer, 3072, 6);
                             ComposeComponents.SectionHeader("Members", null, null, null, null, null, null, composer, 6, 126);
@@ -939,8 +939,8 @@ public final class ComposeContentLambda implements Function3 {
                             label = "You're offline";
                         } else {
                             today.getClass();
-                            int current = today.current;
-                            int target = today.target;
+                            int current = today.meterCents;
+                            int target = today.dropThresholdCents;
                             // A negative current is clamped to 0 and a target below 1 is raised to
                             // 1. The label shows the smaller of the two, so current 750 with
                             // target 500 shows 500. While offline, the text is replaced and the
@@ -963,7 +963,7 @@ public final class ComposeContentLambda implements Function3 {
                             onClaim = new ClaimClickLambda(viewModel, callbacks, claim, 1);
                             composer.updateRememberedValue(onClaim);
                         }
-                        ClaimWidgets.claimPill(label, weight, "Claim", claiming, enabled, "ready-claim", "claim-pill",
+                        DropCards.DropReadyBanner(label, weight, "Claim", claiming, enabled, "ready-claim", "claim-pill",
                                 (Function0) onClaim, composer, 14158854, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -984,7 +984,7 @@ public final class ComposeContentLambda implements Function3 {
                 throw new IllegalStateException("ComposeContentLambda kind " + kind);
             default:
                 {
-                    StockState stockState = (StockState) arg1;
+                    RewardPreference stockState = (RewardPreference) arg1;
                     StrideViewModel viewModel = (StrideViewModel) arg2;
                     Palette palette = (Palette) arg3;
                     TodaySummary today = (TodaySummary) arg4;
@@ -1056,11 +1056,11 @@ public final class ComposeContentLambda implements Function3 {
                             Updater.set(setLocalMap, composer, detailLocalMap);
                             CompositeKeyHelper.setCompositeKeyHash(detailKeyHash, composer, setKeyHash, composer);
                             Updater.set(setModifier, composer, detailModifier);
-                            String when = DashboardPanelsKt.formatTimeUntil(today.nextDrop.time).concat(" \u00b7 ");
+                            String when = DashboardPanelsKt.formatTimeUntil(today.week.payoutAt).concat(" \u00b7 ");
                             TextStyle bodySmall = AppTypography.caption;
                             TextComponents.Text(when, null, palette.ink2, 0L, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer,
                                     0, 0, 131066);
-                            String stacked = CredentialHelper.formatSignedCurrency(today.current, false).concat(" stacked");
+                            String stacked = CredentialHelper.formatSignedCurrency(today.meterCents, false).concat(" stacked");
                             long accent = palette.accent;
                             TextComponents.Text(stacked, ModifierExtensions.testTag(modifier, "stacked"), accent, 0L, 0L, null, 0L, 0,
                                     false, 0, 0, bodySmall, composer, 0, 0, 131064);
@@ -1068,8 +1068,8 @@ public final class ComposeContentLambda implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(1201424608);
-                            int target = today.target;
-                            int remaining = target - today.current;
+                            int target = today.dropThresholdCents;
+                            int remaining = target - today.meterCents;
                             // The remaining amount never drops below 0. For example, target 500
                             // with current 620 shows 0 to go.
                             int toGo = remaining < 0 ? 0 : remaining;
@@ -1087,8 +1087,8 @@ public final class ComposeContentLambda implements Function3 {
                         // While the stock is loading, or the badge is turned off, the fixed
                         // "STRIDE" label is shown. Otherwise the ticker is shown, or null when the
                         // stock hides its ticker.
-                        ComposeFocusUtilsKt.drawStockLogo(!stockState.isLoading() && viewModel.showStockBadge()
-                                ? stockState.hidesTicker() ? null : stockState.ticker
+                        AppGraphicsKt.drawStockLogo(!viewModel.isLoading() && viewModel.shouldShowRewardNotice()
+                                ? stockState.isSurprise() ? null : stockState.value
                                 : "STRIDE", null, 0.0F, composer, 0, 6);
                         composer.endNode();
                     } else {

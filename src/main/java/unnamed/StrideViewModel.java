@@ -994,4 +994,8 @@ public final class StrideViewModel extends AndroidViewModel {
     public final DisplaySettings settings() {
         return DisplaySettings.DEFAULT;
     }
+
+    // g6: crews
+    // An invite link is being made (the crew screen's "Invite to" button shows progress).
+    public final MutableState<Boolean> inviteInProgress = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
 }
