@@ -23,6 +23,12 @@ public final class Density {
         return density;
     }
 
+    // g5: GridLayoutBuilder
+    /** Dp.toPx(). */
+    public float toPx(float dp) {
+        return dp * density;
+    }
+
     // g7: profile
     /** Int.toDp(): pixels to dp. */
     public float toDp(int px) {

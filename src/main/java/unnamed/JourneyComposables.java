@@ -38,6 +38,9 @@ public final class JourneyComposables {
                 return Unit.INSTANCE;
             });
 
+    /** The recaps card before the first week ends: "Your first recap arrives after week one." (SectionContent kind 6). */
+    public static final ComposableLambda recapsEmpty = ComposableLambdaKt.composableLambdaInstance(-1377442210, false, new SectionContent(6));
+
     private JourneyComposables() {
     }
 }

@@ -954,6 +954,38 @@ public final class StrideViewModel extends AndroidViewModel {
         return false;
     }
 
+    // g6: crews
+    // An invite link is being made (the crew screen's "Invite to" button shows progress).
+    public final MutableState<Boolean> inviteInProgress = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+
+    /**
+     * "Invite to <crew>" (ActionTask 7, and after "Create and invite"): asks the server for an
+     * invite link to crewId and shares it through the share sheet.
+     */
+    public final void inviteToCrew(Context context, String crewId) {
+        if (this.inviteInProgress.getValue()) {
+            return;
+        }
+        this.inviteInProgress.setValue(true);
+        Deferred<Object> answer = BuildersKt.async(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, cont) -> this.session.api.createInvite(crewId, cont));
+        answer.invokeOnCompletion(cause -> {
+            this.inviteInProgress.setValue(false);
+            if (cause == null) {
+                String url = ApiClient.inviteUrl((kotlinx.serialization.json.JsonObject) answer.getCompleted());
+                shareText(context, "Join my crew: " + url);
+            } else if (!(cause instanceof java.util.concurrent.CancellationException)) {
+                showError(cause instanceof ApiException ? cause.getMessage() : "That didn't go through. Try again.");
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    // g10: home list
+    // Whether the home list has had something to show: cached data was read back, or the first
+    // refresh is over. Until then it shows placeholders.
+    public final androidx.compose.runtime.State<Boolean> hasSynced = SnapshotStateKt.derivedStateOf(() -> this.hasCachedData.getValue() || !this.refreshing.getValue());
+
     // g7: profile
     // The profile page's stats: lifetime kcal, cents earned, drops and the best streak from the journey's
     // totals (else the portfolio's kcal and earnings), what the holdings cost and are worth today from the
@@ -995,7 +1027,4 @@ public final class StrideViewModel extends AndroidViewModel {
         return DisplaySettings.DEFAULT;
     }
 
-    // g6: crews
-    // An invite link is being made (the crew screen's "Invite to" button shows progress).
-    public final MutableState<Boolean> inviteInProgress = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
 }
