@@ -7,6 +7,11 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+/**
+ * A copy of foundation's CoreTextField inner content (the field's layout node, selection and
+ * cursor handles over the legacy text field state). Only ComposeContentLambdaCopies (the library
+ * kinds) names it and the library types it needs are not at hand, so it stays out of the build.
+ */
 public final class ComposableContent implements Function2 {
 
     public final wa3 state;
