@@ -4,12 +4,12 @@ package unnamed;
  * Equality and hash follow only claim; a null claim makes equals and hashCode throw
  * NullPointerException.
  */
-public final class DoneState extends ClaimResult
+public final class DoneState extends ClaimState
 {
 
-    public final ClaimRequest claim;
+    public final Claim claim;
 
-    public DoneState(ClaimRequest _claim)
+    public DoneState(Claim _claim)
     {
         super();
         claim = _claim;

@@ -911,4 +911,26 @@ public final class StrideViewModel extends AndroidViewModel {
     // Today page.
     // The dismissed tips; the same preferences file as prefs (this runs before the constructor sets prefs).
     public final TipStore tips = new TipStore(new OnboardingStore(getApplication().getSharedPreferences("stride", Context.MODE_PRIVATE)));
+
+    // g4: network watch (job 57)
+    // Network lost -> offline, back -> offline cleared and a refresh (NetworkCallbackAdapter kind 0).
+    public final NetworkCallbackAdapter networkWatch = watchNetwork();
+
+    private NetworkCallbackAdapter watchNetwork() {
+        NetworkCallbackAdapter callback = new NetworkCallbackAdapter(this);
+        android.net.ConnectivityManager connectivity = this.appContext.getSystemService(android.net.ConnectivityManager.class);
+        if (connectivity != null) {
+            connectivity.registerDefaultNetworkCallback(callback);
+        }
+        return callback;
+    }
+
+    @Override
+    protected void onCleared() {
+        android.net.ConnectivityManager connectivity = this.appContext.getSystemService(android.net.ConnectivityManager.class);
+        if (connectivity != null) {
+            connectivity.unregisterNetworkCallback(this.networkWatch);
+        }
+        super.onCleared();
+    }
 }

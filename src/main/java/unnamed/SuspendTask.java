@@ -18,14 +18,17 @@ import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Result;
 import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One suspend block serving fourteen task kinds selected by variant (0 to 12, with any other value
  * treated as 13). receiver and captured hold each kind's inputs, and create copies them into a
  * fresh instance for every run.
  */
-public final class SuspendTask extends SuspendLambda implements Function2 {
+public final class SuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int variant;
    public final Object captured;
    public Object receiver;
@@ -114,7 +117,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
             return task;
          }
          case 3:
-            return new SuspendTask((ClaimResult)this.receiver, (HapticFeedback)captured, completion, 3);
+            return new SuspendTask((ClaimState)this.receiver, (HapticFeedback)captured, completion, 3);
          case 4: {
             SuspendTask task = new SuspendTask((DropEvaluator)captured, completion, 4);
             task.receiver = value;
@@ -125,7 +128,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
          case 6:
             return new SuspendTask((RecapViewModel)captured, (StrideViewModel)this.receiver, completion, 6);
          case 7:
-            return new SuspendTask((Celebration)this.receiver, (MutableSlot)captured, completion, 7);
+            return new SuspendTask((Milestone)this.receiver, (MutableState)captured, completion, 7);
          case 8:
             return new SuspendTask((String)captured, (StrideViewModel)this.receiver, completion, 8);
          case 9: {
@@ -134,16 +137,16 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
             return task;
          }
          case 10:
-            return new SuspendTask((ClaimStatus)this.receiver, (HapticFeedback)captured, completion, 10);
+            return new SuspendTask((UiState)this.receiver, (HapticFeedback)captured, completion, 10);
          case 11: {
-            SuspendTask task = new SuspendTask((ZoomPanState)captured, completion, 11);
+            SuspendTask task = new SuspendTask((ZoomGesture)captured, completion, 11);
             task.receiver = value;
             return task;
          }
          case 12:
             return new SuspendTask((FeedRegistry)this.receiver, (FeedEntry)captured, completion, 12);
          default:
-            return new SuspendTask((SeenDropsCache)this.receiver, (MeterReading)captured, completion, 13);
+            return new SuspendTask((SeenDropsCache)this.receiver, (TodaySummary)captured, completion, 13);
       }
    }
 
@@ -193,13 +196,13 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                try {
                   MnemonicWords.validate(words);
                } catch (Throwable e) {
-                  outcome = new ResultFailure(e);
+                  outcome = new Result.Failure(e);
                }
 
-               if (ResultUtils.exceptionOrNull(outcome) != null) {
+               if (outcome instanceof Result.Failure) {
                   // A word count other than 12 is reported as a count. With exactly 12 words, the
                   // failure is attributed to a misspelled word.
-                  throw new RestoreFailure(words.size() != 12 ? StringConcat.concat("That's ", words.size(), " words. You need 12.") : "A word is misspelled.");
+                  throw new RestoreException(words.size() != 12 ? StringConcat.concat("That's ", words.size(), " words. You need 12.") : "A word is misspelled.");
                }
                return WalletKeys.derive(words).publicKey;
             }
@@ -210,7 +213,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                // nothing.
                if (this.receiver instanceof DoneState) {
                   HapticFeedback callbacks = (HapticFeedback)captured;
-                  callbacks.showMessage(16);
+                  callbacks.performHapticFeedback(16);
                }
                return outcome;
 
@@ -220,7 +223,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                DropEvaluator evaluator = (DropEvaluator)captured;
                // The previous job is taken out of the slot and handed to the new ClaimWork, which
                // leaves the slot empty for the new job.
-               TaskJob previousJob = (TaskJob)evaluator.slot.getAndSet(null);
+               Job previousJob = (Job)evaluator.slot.getAndSet(null);
                AtomicReference slot = evaluator.slot;
                Job job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClaimWork(previousJob, evaluator, null, 19));
                // Returns true only if this job gets installed. If another job filled the slot
@@ -239,7 +242,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                ResultKt.throwOnFailure(result);
                if (this.receiver != null) {
                   HapticFeedback callbacks = (HapticFeedback)captured;
-                  callbacks.showMessage(17);
+                  callbacks.performHapticFeedback(17);
                }
                return outcome;
 
@@ -252,9 +255,9 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                return outcome;
 
             case 7: {
-               MutableSlot slot = (MutableSlot)captured;
+               MutableState slot = (MutableState)captured;
                ResultKt.throwOnFailure(result);
-               Celebration celebration = (Celebration)this.receiver;
+               Milestone celebration = (Milestone)this.receiver;
                // Only an empty slot is filled. An existing celebration is never replaced, and a
                // null one is ignored.
                if (celebration != null && slot.getValue() == null) {
@@ -277,7 +280,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                // interceptor, or this throws NullPointerException.
                CoroutineContext.Element element = ((CoroutineScope)this.receiver).getCoroutineContext().get(ContinuationInterceptor.Key);
                element.getClass();
-               TaskDispatcher dispatcher = (TaskDispatcher)element;
+               CoroutineDispatcher dispatcher = (CoroutineDispatcher)element;
                Object value = dispatcher;
                JobCore job = new CompletableTask(true);
                job.initParentJob(null);
@@ -288,7 +291,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                // While the job is pending, runBlocking waits for it on the same dispatcher, and an
                // interrupt restarts the wait. If the job has already finished, its result is read
                // directly.
-               while (JobCore.STATE.get(job) instanceof PendingState) {
+               while (JobCore.STATE.get(job) instanceof JobIncomplete) {
                   try {
                      // keeps the catch below legal; runBlocking may still throw it
                      if (false) {
@@ -307,13 +310,13 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
             case 10: {
                HapticFeedback callbacks = (HapticFeedback)captured;
                ResultKt.throwOnFailure(result);
-               ClaimStatus status = (ClaimStatus)this.receiver;
+               UiState status = (UiState)this.receiver;
                // SuccessState and FailedResult each show their own message. Any other status shows
                // nothing.
                if (status instanceof SuccessState) {
-                  callbacks.showMessage(16);
+                  callbacks.performHapticFeedback(16);
                } else if (status instanceof FailedResult) {
-                  callbacks.showMessage(17);
+                  callbacks.performHapticFeedback(17);
                }
                return outcome;
             }
@@ -321,7 +324,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
             case 11: {
                ResultKt.throwOnFailure(result);
                CoroutineScope scope = (CoroutineScope)this.receiver;
-               ZoomPanState zoom = (ZoomPanState)captured;
+               ZoomGesture zoom = (ZoomGesture)captured;
                CooldownEffect zoomState = zoom.zoomState;
                // Each active gesture gets its own ZoomAction (0 zoom, 1 move, 2 rotate, 3 pan).
                // Several can be launched in the same pass.
@@ -356,7 +359,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
             default: {
                ResultKt.throwOnFailure(result);
                SeenDropsCache cache = (SeenDropsCache)this.receiver;
-               int meterCents = ((MeterReading)captured).meterCents;
+               int meterCents = ((TodaySummary)captured).meterCents;
                // Stored as a decimal string under the "meter" key; for example, 1250 cents is
                // stored as "1250".
                cache.store.put(cache.key("meter"), String.valueOf(meterCents));

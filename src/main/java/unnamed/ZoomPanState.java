@@ -1,29 +1,34 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+
 /**
  * Starts at scale 1, with all flags false, origin at the centre (0.5, 0.5) and zero offset.
  */
 public final class ZoomPanState {
-    public final MutableBox isZooming;
-    public final AnimatableFloat scale;
-    public final MutableBox isPanning;
-    public final AnimatableFloat targetScale;
-    public final MutableBox isAnimating;
-    public final MutableBox origin;
-    public final MutableBox isDragging;
-    public final MutableBox offset;
+    public final MutableState isZooming;
+    public final MutableFloatState scale;
+    public final MutableState isPanning;
+    public final MutableFloatState targetScale;
+    public final MutableState isAnimating;
+    public final MutableState origin;
+    public final MutableState isDragging;
+    public final MutableState offset;
 
     public ZoomPanState() {
         Boolean bool = Boolean.FALSE;
-        this.isZooming = StateHelpers.boxOf(bool);
-        this.scale = new AnimatableFloat(1.0f);
-        this.isPanning = StateHelpers.boxOf(bool);
-        this.targetScale = new AnimatableFloat(1.0f);
-        this.isAnimating = StateHelpers.boxOf(bool);
-        long center = Encoding.packFloats(0.5f, 0.5f);
-        this.origin = StateHelpers.boxOf(new ef3(center));
-        this.isDragging = StateHelpers.boxOf(bool);
-        this.offset = StateHelpers.boxOf(new PackedOffset(0L));
+        this.isZooming = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
+        this.scale = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0f);
+        this.isPanning = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
+        this.targetScale = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0f);
+        this.isAnimating = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
+        long center = TransformOrigin.pack(0.5f, 0.5f);
+        this.origin = SnapshotStateKt.mutableStateOf(new TransformOrigin(center), SnapshotStateKt.structuralEqualityPolicy());
+        this.isDragging = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
+        this.offset = SnapshotStateKt.mutableStateOf(new OffsetValue(0L), SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final boolean zooming() {
@@ -43,15 +48,15 @@ public final class ZoomPanState {
      * added.
      */
     public final void reset() {
-        this.scale.update(1.0f);
+        this.scale.setFloatValue(1.0f);
         Boolean bool = Boolean.FALSE;
         this.isZooming.setValue(bool);
-        this.targetScale.update(1.0f);
+        this.targetScale.setFloatValue(1.0f);
         this.isPanning.setValue(bool);
-        long center = Encoding.packFloats(0.5f, 0.5f);
-        this.origin.setValue(new ef3(center));
+        long center = TransformOrigin.pack(0.5f, 0.5f);
+        this.origin.setValue(new TransformOrigin(center));
         this.isAnimating.setValue(bool);
-        this.offset.setValue(new PackedOffset(0L));
+        this.offset.setValue(new OffsetValue(0L));
         this.isDragging.setValue(bool);
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The send flow's finished state: the transfer went through (the send panel shows "Sent").
+ */
+public final class SuccessState extends UiState {
+}
