@@ -933,4 +933,20 @@ public final class StrideViewModel extends AndroidViewModel {
         }
         super.onCleared();
     }
+
+    // g4: wallet links (claims list)
+    // A transaction's page on the Solana explorer (devnet, the app's default network); null
+    // without a signature, so the row is not a link.
+    public final String explorerUrl(String signature) {
+        if (signature == null || StringsKt.isBlank(signature)) {
+            return null;
+        }
+        return "https://solscan.io/tx/" + signature + "?cluster=devnet";
+    }
+
+    // This phone's wallet address in base58, or "" while there is no wallet.
+    public final String getWalletAddress() {
+        PublicKey key = this.wallet.getAddress();
+        return key != null ? key.toBase58() : "";
+    }
 }

@@ -11,6 +11,7 @@ import android.content.Context;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One composable lambda with four bodies chosen by kind: 0 is the claim rows, 1 the estimate text,
@@ -41,7 +42,7 @@ public final class WalletScreenLambda implements Function3 {
         this.extra = extra;
     }
 
-    public WalletScreenLambda(ClaimsState subject, int number, String extra, StrideViewModel owner) {
+    public WalletScreenLambda(ClaimQuote subject, int number, String extra, StrideViewModel owner) {
         this.kind = 1;
         this.subject = subject;
         this.number = number;
@@ -49,7 +50,7 @@ public final class WalletScreenLambda implements Function3 {
         this.owner = owner;
     }
 
-    public WalletScreenLambda(StrideViewModel owner, CrewMember subject, TimestampedFlag extra, int number) {
+    public WalletScreenLambda(StrideViewModel owner, Crew subject, HintState extra, int number) {
         this.kind = 2;
         this.owner = owner;
         this.subject = subject;
@@ -63,7 +64,7 @@ public final class WalletScreenLambda implements Function3 {
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         switch (this.kind) {
             case 0: {
-                ClaimsState claimsState = (ClaimsState) this.subject;
+                ClaimsSummary claimsState = (ClaimsSummary) this.subject;
                 StrideViewModel strideViewModel = (StrideViewModel) this.owner;
                 Context context = (Context) this.extra;
                 ColumnScope composeScope = (ColumnScope) obj;
@@ -74,12 +75,12 @@ public final class WalletScreenLambda implements Function3 {
                 // Otherwise the whole group is skipped.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Only the first number claims are shown.
-                    for (ClaimRequest claimRequest : (List<ClaimRequest>) CollectionsKt.take(claimsState.claims, this.number)) {
+                    for (Claim claimRequest : (List<Claim>) CollectionsKt.take(claimsState.claims, this.number)) {
                         String signature = claimRequest.txSignature;
                         String status = claimRequest.status;
-                        String appendClusterParam = strideViewModel.appendClusterParam(signature);
-                        String formatSignedCurrency = CredentialHelper.formatSignedCurrency(claimRequest.amount, false);
-                        String formatMonthDay = WindowBoundsProvider.formatMonthDay(claimRequest.timestamp);
+                        String appendClusterParam = strideViewModel.explorerUrl(signature);
+                        String formatSignedCurrency = CredentialHelper.formatSignedCurrency(claimRequest.usdCents, false);
+                        String formatMonthDay = WindowBoundsProvider.shortDateLabel(claimRequest.timestamp);
                         String assetLabel = claimRequest.assetLabel;
                         String destination = claimRequest.destination;
                         // A blank destination falls back to the view model's wallet address.
@@ -89,17 +90,17 @@ public final class WalletScreenLambda implements Function3 {
                         String subtitle = formatMonthDay + " \u00b7 " + assetLabel + " " + destination;
                         // "confirmed" maps to Sent, "failed" to Didn't go through, and any other
                         // status to Sending.
-                        String statusText = ComposedModifierKt.areEqual(status, "confirmed") ? "Sent"
-                                : ComposedModifierKt.areEqual(status, "failed") ? "Didn't go through" : "Sending";
+                        String statusText = Intrinsics.areEqual(status, "confirmed") ? "Sent"
+                                : Intrinsics.areEqual(status, "failed") ? "Didn't go through" : "Sending";
                         long statusColor;
                         // Each colour branch opens a replace group with its own key, so the
                         // composer keeps them apart. The single end(false) below closes whichever
                         // one was opened. Failed claims use danger, confirmed ones muted, and all
                         // others pending.
-                        if (ComposedModifierKt.areEqual(status, "failed")) {
+                        if (Intrinsics.areEqual(status, "failed")) {
                             composer.startReplaceGroup(1991466292);
                             statusColor = ThemeColors.palette(composer).danger;
-                        } else if (!ComposedModifierKt.areEqual(status, "confirmed") && !ComposedModifierKt.areEqual(status, "failed")) {
+                        } else if (!Intrinsics.areEqual(status, "confirmed") && !Intrinsics.areEqual(status, "failed")) {
                             composer.startReplaceGroup(1991467221);
                             statusColor = ThemeColors.palette(composer).pending;
                         } else {
@@ -137,7 +138,7 @@ public final class WalletScreenLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ClaimsState claimsState = (ClaimsState) this.subject;
+                ClaimQuote claimsState = (ClaimQuote) this.subject;
                 String providerName = (String) this.extra;
                 StrideViewModel strideViewModel = (StrideViewModel) this.owner;
                 ColumnScope composeScope2 = (ColumnScope) obj;
@@ -163,7 +164,7 @@ public final class WalletScreenLambda implements Function3 {
                     TextStyle g = AppTypography.body;
                     long j3 = ThemeColors.palette(composer2).ink;
                     TextComponents.Text(str, ModifierExtensions.testTag(modifierCompanion, "claim-estimate"), j3, 0L, 0L, null, 0L, 0, false, 0, 0, g, composer2, 0, 0, 131064);
-                    GoalInfo goalInfo = strideViewModel.getCurrentUser();
+                    UserProfile goalInfo = strideViewModel.currentUser();
                     String wallet = "";
                     String address;
                     // The address is taken from the current user's walletAddress first, then from
@@ -204,14 +205,14 @@ public final class WalletScreenLambda implements Function3 {
             }
             case 2: {
                 StrideViewModel strideViewModel = (StrideViewModel) this.owner;
-                CrewMember crewMember = (CrewMember) this.subject;
-                TimestampedFlag timestampedFlag = (TimestampedFlag) this.extra;
+                Crew crewMember = (Crew) this.subject;
+                HintState timestampedFlag = (HintState) this.extra;
                 ColumnScope columnBuilderScope = (ColumnScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 columnBuilderScope.getClass();
                 if (composer4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
-                    ListenerBase.CrewCard(strideViewModel, crewMember, ItemModifiers.itemModifier(modifierCompanion, timestampedFlag, this.number + 1, composer4, 6), composer4, 8);
+                    CrewCardKt.CrewCard(strideViewModel, crewMember, GridLayoutBuilder.applyRecentHighlight(modifierCompanion, timestampedFlag, this.number + 1, composer4, 6), composer4, 8);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -222,7 +223,7 @@ public final class WalletScreenLambda implements Function3 {
                 TodaySummary todaySummary = (TodaySummary) this.subject;
                 Palette palette = (Palette) this.owner;
                 SeenDropsCache seenDropsCache = (SeenDropsCache) this.extra;
-                ContentScope contentScope = (ContentScope) obj;
+                AnimatedContentScope contentScope = (AnimatedContentScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 contentScope.getClass();
@@ -248,15 +249,15 @@ public final class WalletScreenLambda implements Function3 {
                     Updater.set(ComposeNodeConstructors.SET_COMPOSITE_KEY_HASH, composer3, keyHashValue);
                     Updater.applyOnDeactivatedNodeAssertion(composer3);
                     Updater.set(ComposeNodeConstructors.SET_MODIFIER, composer3, materialized);
-                    int kcal = todaySummary.kcal;
-                    String tag = StringConcat.concat("today-kcal-", todaySummary.key);
+                    int kcal = todaySummary.activeKcal;
+                    String tag = StringConcat.concat("today-kcal-", todaySummary.date);
                     long color;
                     // A positive kcal uses the highlight colour; zero or a negative value uses
                     // subdued.
-                    if (todaySummary.kcal > 0) {
+                    if (todaySummary.activeKcal > 0) {
                         color = palette.accent;
                     } else {
-                        color = palette.subdued;
+                        color = palette.ink2;
                     }
                     TextStyle numberStyle = AppTypography.display;
                     Modifier kcalModifier = ModifierExtensions.testTag(modifierCompanion, "kcal");
@@ -265,13 +266,13 @@ public final class WalletScreenLambda implements Function3 {
                     // The callback is rebuilt when the cache or summary instance changes, or when
                     // nothing is remembered yet.
                     if (changed || remembered == emptyHolder) {
-                        remembered = new IndexedCallback(18, seenDropsCache, todaySummary);
+                        remembered = new KcalSeenCallback(seenDropsCache, todaySummary);
                         composer3.updateRememberedValue(remembered);
                     }
                     Function1 onUpdate = (Function1) remembered;
                     CounterText.render(kcal, this.number, tag, color, numberStyle, kcalModifier, onUpdate, composer3, 24576);
                     TextStyle captionStyle = AppTypography.caption;
-                    TextComponents.Text("kcal", null, palette.subdued, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer3, 6, 0, 131066);
+                    TextComponents.Text("kcal", null, palette.ink2, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer3, 6, 0, 131066);
                     // end(true) closes the reusable node started above, unlike the end(false)
                     // calls that close replace groups.
                     composer3.endNode();
