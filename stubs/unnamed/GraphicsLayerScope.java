@@ -27,4 +27,22 @@ public final class GraphicsLayerScope {
     public void setTranslationY(float translationY) {
         this.translationY = translationY;
     }
+
+    // g4: the members DispatchLambda's layer blocks set (a pager page's shift, a gesture's pivot)
+    public float translationX;
+
+    public long transformOrigin = TransformOrigin.CENTER;
+
+    public void setTranslationX(float translationX) {
+        this.translationX = translationX;
+    }
+
+    public void setTransformOrigin(long transformOrigin) {
+        this.transformOrigin = transformOrigin;
+    }
+
+    // Sizes are not computed here: one pixel per dp.
+    public float getDensity() {
+        return 1f;
+    }
 }

@@ -2,6 +2,14 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.ranges.RangesKt;
+import kotlin.time.DurationUnit;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
@@ -49,14 +57,14 @@ public final class DispatchLambda implements Function1 {
         Object captured1 = this.captured1;
         switch (kind) {
             case 0:
-                Frame frameClock = (Frame) argument;
-                Animatable animatable = (Animatable) captured1;
-                Flag targetChanged = (Flag) captured4;
-                StateCell calculateNewTarget = (StateCell) captured2;
+                AnimationFrame frameClock = (AnimationFrame) argument;
+                FrameAnimatable animatable = (FrameAnimatable) captured1;
+                Ref.BooleanRef targetChanged = (Ref.BooleanRef) captured4;
+                TargetCell calculateNewTarget = (TargetCell) captured2;
                 Function1 channel = (Function1) captured3;
-                OffsetCodec.updateState(frameClock, animatable.d);
-                MutableBox mutableState = frameClock.valueState;
-                Object calculateTargetValue = Animatable.a(animatable, mutableState.getValue());
+                OffsetCodec.updateState(frameClock, animatable.state);
+                MutableState mutableState = frameClock.valueState;
+                Object calculateTargetValue = FrameAnimatable.clampToBounds(animatable, mutableState.getValue());
                 // An unchanged target only notifies the channel; the frame keeps running.
                 if (Intrinsics.areEqual(calculateTargetValue, mutableState.getValue())) {
                     if (channel != null) {
@@ -65,7 +73,7 @@ public final class DispatchLambda implements Function1 {
                 } else {
                     // The new target is written to both states before the channel is notified, so
                     // the listener sees it already in place.
-                    animatable.d.j.setValue(calculateTargetValue);
+                    animatable.state.valueState.setValue(calculateTargetValue);
                     calculateNewTarget.value.setValue(calculateTargetValue);
                     if (channel != null) {
                         channel.invoke(animatable);
@@ -73,61 +81,61 @@ public final class DispatchLambda implements Function1 {
                     // Cancelling the frame and raising targetChanged tells the caller to restart
                     // with the new target.
                     frameClock.cancel();
-                    targetChanged.value = true;
+                    targetChanged.element = true;
                 }
                 return unit;
             case 1:
-                EffectScope effectScope = (EffectScope) argument;
+                DisposableEffectScope effectScope = (DisposableEffectScope) argument;
                 RequestHolder request = (RequestHolder) captured1;
-                SessionHolder platformTextInputService = (SessionHolder) captured2;
-                eb3 value = (eb3) captured3;
-                g41 imeOptions = (g41) captured4;
+                TextInputHost platformTextInputService = (TextInputHost) captured2;
+                TextFieldValue value = (TextFieldValue) captured3;
+                ImeOptions imeOptions = (ImeOptions) captured4;
                 // Nothing is started unless the request is ready, but a Marker is returned either
                 // way.
                 if (request.isReady()) {
-                    RemoteConfig editorInfo = request.config;
-                    ImeActionCallback imeOnActionCallback = request.onAction;
-                    ImeActionCallback imeOnBackInvokedCallback = request.onBack;
+                    EditorConfig editorInfo = request.config;
+                    ImeCallback imeOnActionCallback = request.onAction;
+                    ImeCallback imeOnBackInvokedCallback = request.onBack;
                     Ref.ObjectRef inputSession = new Ref.ObjectRef();
                     InputSessionCallback inputSessionCallback = new InputSessionCallback(editorInfo, imeOnActionCallback, inputSession, 24);
-                    PlatformTextInputClient client = platformTextInputService.client;
+                    TextInputClient client = platformTextInputService.client;
                     client.start(value, imeOptions, inputSessionCallback, imeOnBackInvokedCallback);
-                    InputSession inputSession2 = new InputSession(platformTextInputService, client);
+                    TextInputSessionHandle inputSession2 = new TextInputSessionHandle(platformTextInputService, client);
                     // The same session is recorded in three places: the service's current slot,
                     // inputSession.i and request.session.
                     platformTextInputService.current.set(inputSession2);
                     inputSession.element = inputSession2;
                     request.session = inputSession2;
                 }
-                return new Marker(1);
+                return new LambdaBox(1);
             case 2:
                 StrideViewModel strideViewModel = (StrideViewModel) captured1;
-                EnergySource streak = (EnergySource) captured2;
-                TimestampedFlag suggestion = (TimestampedFlag) captured3;
+                MutableIntState streak = (MutableIntState) captured2;
+                HintState suggestion = (HintState) captured3;
                 Context context = (Context) captured4;
-                ListScope listScope = (ListScope) argument;
+                LazyListScope listScope = (LazyListScope) argument;
                 listScope.getClass();
                 // The "seg" item always comes first, whatever streak holds.
-                ListScope.item(listScope, "seg", new ComposeContainer(-34486383, true, new ContentLambda3(3, streak, suggestion)));
-                int type = streak.intValue();
+                LazyListScope.item(listScope, "seg", ComposableLambdaKt.composableLambdaInstance(-34486383, true, new ContentLambda3(3, streak, suggestion)));
+                int type = streak.getIntValue();
                 // A value of 0 lists crews, 1 lists challenges, and any other value lists friends.
                 if (type != 0) {
                     if (type != 1) {
-                        boolean friendsEmpty = ((List) strideViewModel.feedItems.getValue()).isEmpty();
+                        boolean friendsEmpty = ((List) strideViewModel.friends.getValue()).isEmpty();
                         if (friendsEmpty) {
-                            ListScope.item(listScope, "friends-empty", new ComposeContainer(-1960822739, true, new AboutScreenContent(strideViewModel, context, 0)));
+                            LazyListScope.item(listScope, "friends-empty", ComposableLambdaKt.composableLambdaInstance(-1960822739, true, new AboutScreenContent(strideViewModel, context, 0)));
                         } else {
-                            ListScope.item(listScope, "friends", new ComposeContainer(958828214, true, new DeleteAccountContent(strideViewModel, 0)));
+                            LazyListScope.item(listScope, "friends", ComposableLambdaKt.composableLambdaInstance(958828214, true, new DeleteAccountContent(strideViewModel, 0)));
                         }
                         // feedItems is read again, so the invite item only follows a non-empty
                         // feed.
-                        if (!((List) strideViewModel.feedItems.getValue()).isEmpty()) {
-                            ListScope.item(listScope, "friends-invite", new ComposeContainer(-1535376540, true, new AboutScreenContent(strideViewModel, context, 1)));
+                        if (!((List) strideViewModel.friends.getValue()).isEmpty()) {
+                            LazyListScope.item(listScope, "friends-invite", ComposableLambdaKt.composableLambdaInstance(-1535376540, true, new AboutScreenContent(strideViewModel, context, 1)));
                         }
                     } else {
-                        ComposeContainer joinContent = new ComposeContainer(1155473266, true, new DeleteAccountContent(strideViewModel, 3));
-                        ListScope.item(listScope, "join", joinContent);
-                        List joinedIds = strideViewModel.getChallenges().joined;
+                        ComposableLambda joinContent = ComposableLambdaKt.composableLambdaInstance(1155473266, true, new DeleteAccountContent(strideViewModel, 3));
+                        LazyListScope.item(listScope, "join", joinContent);
+                        List joinedIds = strideViewModel.getChallenges().mine;
                         Iterable allChallenges = strideViewModel.getChallenges().all;
                         // Open challenges are the ones whose id is not among the joined ones.
                         ArrayList openChallenges = new ArrayList<>();
@@ -137,7 +145,7 @@ public final class DispatchLambda implements Function1 {
                             if (joinedIds == null || !joinedIds.isEmpty()) {
                                 Iterator joinedIdsIterator = joinedIds.iterator();
                                 while (joinedIdsIterator.hasNext()) {
-                                    if (Intrinsics.areEqual(((Challenge) joinedIdsIterator.next()).id, candidate.id)) {
+                                    if (Intrinsics.areEqual(((Challenge) joinedIdsIterator.next()).challengeId, candidate.challengeId)) {
                                         continue outer;
                                     }
                                 }
@@ -147,27 +155,27 @@ public final class DispatchLambda implements Function1 {
                         // Joined challenges come first under their header, then open ones. Each
                         // header is emitted only when its list has entries.
                         if (!joinedIds.isEmpty()) {
-                            ListScope.item(listScope, "joined-head", ChallengeSections.joinedHeader);
+                            LazyListScope.item(listScope, "joined-head", ChallengeSections.joinedHeader);
                             Iterator joinedIdsIterator2 = joinedIds.iterator();
                             while (joinedIdsIterator2.hasNext()) {
                                 Challenge challenge3 = (Challenge) joinedIdsIterator2.next();
                                 // The "ch-" and "ch-open-" prefixes keep a joined and an open item
                                 // with the same id from sharing a list key.
-                                String challenge4 = StringConcat.concat("ch-", challenge3.id);
-                                ListScope.item(listScope, challenge4, new ComposeContainer(-2003102567, true, new ChallengeScreenContent(strideViewModel, challenge3, 2)));
+                                String challenge4 = StringConcat.concat("ch-", challenge3.challengeId);
+                                LazyListScope.item(listScope, challenge4, ComposableLambdaKt.composableLambdaInstance(-2003102567, true, new ChallengeScreenContent(strideViewModel, challenge3, 2)));
                             }
                         }
                         if (!openChallenges.isEmpty()) {
-                            ListScope.item(listScope, "open-head", ChallengeSections.openHeader);
+                            LazyListScope.item(listScope, "open-head", ChallengeSections.openHeader);
                             for (Object openChallenge : openChallenges) {
                                 Challenge challenge5 = (Challenge) openChallenge;
-                                String obj = StringConcat.concat("ch-open-", challenge5.id);
-                                ListScope.item(listScope, obj, new ComposeContainer(990984528, true, new ChallengeScreenContent(strideViewModel, challenge5, 0)));
+                                String obj = StringConcat.concat("ch-open-", challenge5.challengeId);
+                                LazyListScope.item(listScope, obj, ComposableLambdaKt.composableLambdaInstance(990984528, true, new ChallengeScreenContent(strideViewModel, challenge5, 0)));
                             }
                         }
                         // The empty item appears only when neither section produced a row.
                         if (joinedIds.isEmpty() && openChallenges.isEmpty()) {
-                            ListScope.item(listScope, "ch-empty", ChallengeSections.emptyContent);
+                            LazyListScope.item(listScope, "ch-empty", ChallengeSections.emptyContent);
                         }
                     }
                 } else {
@@ -175,7 +183,7 @@ public final class DispatchLambda implements Function1 {
                     if (noCrews) {
                         // With no crews only this placeholder is added; the loop below adds
                         // nothing.
-                        ListScope.item(listScope, "empty", new ComposeContainer(-1630179868, true, new DeleteAccountContent(strideViewModel, 1)));
+                        LazyListScope.item(listScope, "empty", ComposableLambdaKt.composableLambdaInstance(-1630179868, true, new DeleteAccountContent(strideViewModel, 1)));
                     }
                     Iterator crewsIterator = strideViewModel.getCrews().iterator();
                     int index = 0;
@@ -191,10 +199,10 @@ public final class DispatchLambda implements Function1 {
                         Crew crew = (Crew) next;
                         String crewKey = StringConcat.concat("crew-", crew.id);
                         // The running index, starting at 0, is passed along with each crew.
-                        ListScope.item(listScope, crewKey, new ComposeContainer(2007794207, true, new WalletScreenLambda(strideViewModel, crew, suggestion, index)));
+                        LazyListScope.item(listScope, crewKey, ComposableLambdaKt.composableLambdaInstance(2007794207, true, new WalletScreenLambda(strideViewModel, crew, suggestion, index)));
                         index = nextIndex;
                     }
-                    Iterable crewChallenges = strideViewModel.getChallenges().joined;
+                    Iterable crewChallenges = strideViewModel.getChallenges().mine;
                     ArrayList current = new ArrayList<>();
                     List firstSuggestion = current;
                     for (Object suggestion2 : crewChallenges) {
@@ -204,29 +212,29 @@ public final class DispatchLambda implements Function1 {
                     }
                     // Falls back to all joined challenges when none is without progress.
                     if (current.isEmpty()) {
-                        firstSuggestion = strideViewModel.getChallenges().joined;
+                        firstSuggestion = strideViewModel.getChallenges().mine;
                     }
                     // The header and up to two challenges appear only with at least one crew. For
                     // example, five joined challenges without progress show the first two.
                     if (!strideViewModel.getCrews().isEmpty() && !firstSuggestion.isEmpty()) {
-                        ListScope.item(listScope, "crew-ch-head", new ComposeContainer(-798275749, true, new CrewHeaderContent(streak, 0)));
+                        LazyListScope.item(listScope, "crew-ch-head", ComposableLambdaKt.composableLambdaInstance(-798275749, true, new CrewHeaderContent(streak, 0)));
                         for (Challenge challenge6 : (List<Challenge>) CollectionsKt.take(firstSuggestion, 2)) {
-                            String obj2 = StringConcat.concat("crew-ch-", challenge6.id);
-                            ListScope.item(listScope, obj2, new ComposeContainer(1678302439, true, new ChallengeScreenContent(strideViewModel, challenge6, 1)));
+                            String obj2 = StringConcat.concat("crew-ch-", challenge6.challengeId);
+                            LazyListScope.item(listScope, obj2, ComposableLambdaKt.composableLambdaInstance(1678302439, true, new ChallengeScreenContent(strideViewModel, challenge6, 1)));
                         }
                     }
                     // Like the other crew sections, this is shown only when crews exist.
-                    if (!strideViewModel.getCrews().isEmpty() && !((List) strideViewModel.feedItems.getValue()).isEmpty()) {
-                        ListScope.item(listScope, "crew-friends-head", new ComposeContainer(-763451812, true, new CrewHeaderContent(streak, 1)));
-                        ListScope.item(listScope, "crew-friends", new ComposeContainer(1737363475, true, new DeleteAccountContent(strideViewModel, 2)));
+                    if (!strideViewModel.getCrews().isEmpty() && !((List) strideViewModel.friends.getValue()).isEmpty()) {
+                        LazyListScope.item(listScope, "crew-friends-head", ComposableLambdaKt.composableLambdaInstance(-763451812, true, new CrewHeaderContent(streak, 1)));
+                        LazyListScope.item(listScope, "crew-friends", ComposableLambdaKt.composableLambdaInstance(1737363475, true, new DeleteAccountContent(strideViewModel, 2)));
                     }
                     if (!strideViewModel.getCrews().isEmpty()) {
-                        ListScope.item(listScope, "crew-actions", new ComposeContainer(-728627875, true, new AboutScreenContent(strideViewModel, context, 2)));
+                        LazyListScope.item(listScope, "crew-actions", ComposableLambdaKt.composableLambdaInstance(-728627875, true, new AboutScreenContent(strideViewModel, context, 2)));
                     }
                 }
                 return unit;
             case 3:
-                am2 graphicsLayer = (am2) argument;
+                GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) argument;
                 GestureState gestureState = (GestureState) captured1;
                 Lazy lazyValue = gestureState.translationAnimation;
                 Lazy lazyValue2 = gestureState.rotationAnimation;
@@ -236,7 +244,7 @@ public final class DispatchLambda implements Function1 {
                 State viewTranslationYMutableStateRef = (State) captured4;
                 // Without a state the zoom input is 1.0.
                 float newZoom = viewScaleMutableStateRef != null ? ((Number) viewScaleMutableStateRef.getValue()).floatValue() : 1.0f;
-                ZoomPanState apply = gestureState.panZoom;
+                TransformValues apply = gestureState.panZoom;
                 gestureState.zoomInput = newZoom;
                 boolean isZoomActive = gestureState.isActive() && apply.isZooming();
                 float mRaw = newZoom;
@@ -244,8 +252,8 @@ public final class DispatchLambda implements Function1 {
                 // zoom minus the stored offset plus the animated value, e.g. 2.0 - 0.5 + 0.3 =
                 // 1.8. While mutating it is the gesture zoom alone; otherwise the input passes
                 // through.
-                if (isZoomActive && gestureState.phase() == GesturePhase.MutatingCatchingUp && ((Animatable) lazyValue3.getValue()).e()) {
-                    float zoomAnimated = ((Number) ((Animatable) lazyValue3.getValue()).d()).floatValue();
+                if (isZoomActive && gestureState.phase() == GesturePhase.MutatingCatchingUp && ((Animatable) lazyValue3.getValue()).isRunning()) {
+                    float zoomAnimated = ((Number) ((Animatable) lazyValue3.getValue()).getValue()).floatValue();
                     mRaw = apply.zoomValue.floatValue() - gestureState.zoomOffset + zoomAnimated;
                 } else if (isZoomActive && (gestureState.phase() == GesturePhase.MutatingCatchingUp || gestureState.phase() == GesturePhase.Mutating)) {
                     mRaw = apply.zoomValue.floatValue();
@@ -255,13 +263,13 @@ public final class DispatchLambda implements Function1 {
                 if (gestureState.isActive()) {
                     gestureState.zoom = mRaw;
                 }
-                graphicsLayer.c(mRaw);
+                graphicsLayer.setAlpha(mRaw);
                 float newRot = viewTranslationXMutableStateRef == null ? 1.0f : ((Number) viewTranslationXMutableStateRef.getValue()).floatValue();
                 gestureState.rotationInput = newRot;
                 boolean isRotationActive = gestureState.isActive() && apply.isRotating();
                 float rotation_1 = newRot;
-                if (isRotationActive && gestureState.phase() == GesturePhase.MutatingCatchingUp && ((Animatable) lazyValue2.getValue()).e()) {
-                    float rotationAnimated = ((Number) ((Animatable) lazyValue2.getValue()).d()).floatValue();
+                if (isRotationActive && gestureState.phase() == GesturePhase.MutatingCatchingUp && ((Animatable) lazyValue2.getValue()).isRunning()) {
+                    float rotationAnimated = ((Number) ((Animatable) lazyValue2.getValue()).getValue()).floatValue();
                     rotation_1 = apply.rotationValue.floatValue() - gestureState.rotationOffset + rotationAnimated;
                 } else if (isRotationActive && (gestureState.phase() == GesturePhase.MutatingCatchingUp || gestureState.phase() == GesturePhase.Mutating)) {
                     rotation_1 = apply.rotationValue.floatValue();
@@ -284,14 +292,14 @@ public final class DispatchLambda implements Function1 {
                             // Long.MIN_VALUE; for MIN_VALUE, start - 1 wraps to MAX_VALUE. These
                             // marks skip the subtraction.
                             if ((start - 1L | 1L) == Long.MAX_VALUE) {
-                                elapsed = DurationMath.negate(MathUtils.infiniteSpan(start));
+                                elapsed = DurationMath.negate(DurationMath.infiniteSpan(start));
                             } else {
-                                elapsed = MathUtils.saturatingDiff(now, start);
+                                elapsed = DurationMath.saturatingDiff(now, start);
                             }
                             // An odd, finite elapsed value is taken as already in milliseconds
                             // after dropping the low bit, e.g. 201 gives 100. Any other value is
                             // converted.
-                            long millis = ((int) elapsed & 1) == 1 && !DurationMath.isInfinite(elapsed) ? elapsed >> 1 : DurationMath.toUnit(elapsed, ClockUnit.MILLISECONDS);
+                            long millis = ((int) elapsed & 1) == 1 && !DurationMath.isInfinite(elapsed) ? elapsed >> 1 : DurationMath.toUnit(elapsed, DurationUnit.MILLISECONDS);
                             // Widening the int sign-extends it, but the shift by 32 pushes those
                             // bits out.
                             long rotationBits = Float.floatToRawIntBits(rotation_1);
@@ -301,29 +309,29 @@ public final class DispatchLambda implements Function1 {
                         }
                     }
                 }
-                graphicsLayer.l(rotation_1);
-                graphicsLayer.n(rotation_1);
+                graphicsLayer.setScaleX(rotation_1);
+                graphicsLayer.setScaleY(rotation_1);
                 // Without a state the offset defaults to 0.5 on both axes, packed into one long.
-                long newOffset = viewTranslationYMutableStateRef != null ? ((PackedPoint) viewTranslationYMutableStateRef.getValue()).packed : OffsetCodec.packFloats(0.5F, 0.5F);
+                long newOffset = viewTranslationYMutableStateRef != null ? ((OffsetValue) viewTranslationYMutableStateRef.getValue()).packed : TransformOrigin.pack(0.5F, 0.5F);
                 gestureState.translationInput = newOffset;
                 boolean isTranslationActive = gestureState.isActive() && (Boolean) apply.translating.getValue();
                 long translation_1 = newOffset;
                 // Translation follows the same three-way choice as zoom and rotation, except that
                 // a running animation's value is used directly with no offset.
-                if (isTranslationActive && gestureState.phase() == GesturePhase.MutatingCatchingUp && ((Animatable) lazyValue.getValue()).e()) {
-                    translation_1 = ((PackedPoint) ((Animatable) lazyValue.getValue()).d()).packed;
+                if (isTranslationActive && gestureState.phase() == GesturePhase.MutatingCatchingUp && ((Animatable) lazyValue.getValue()).isRunning()) {
+                    translation_1 = ((OffsetValue) ((Animatable) lazyValue.getValue()).getValue()).packed;
                 } else if (isTranslationActive && (gestureState.phase() == GesturePhase.MutatingCatchingUp || gestureState.phase() == GesturePhase.Mutating)) {
-                    translation_1 = ((PackedPoint) apply.translationValue.getValue()).packed;
+                    translation_1 = ((OffsetValue) apply.translationValue.getValue()).packed;
                 }
                 if (gestureState.isActive()) {
                     gestureState.translation = translation_1;
                 }
-                graphicsLayer.r(translation_1);
+                graphicsLayer.setTransformOrigin(translation_1);
                 return unit;
             case 4:
                 State durationScaleState = (MutableState) captured1;
                 AnimationRun runAnimation = (AnimationRun) captured2;
-                Timing timing = (Timing) captured3;
+                FrameTiming timing = (FrameTiming) captured3;
                 CoroutineScope ctx = (CoroutineScope) captured4;
                 long frameTimeNanos2 = (Long) argument;
                 State durationScaleState2 = (State) durationScaleState.getValue();
@@ -331,7 +339,7 @@ public final class DispatchLambda implements Function1 {
                 // The argument still becomes the start time below.
                 long newFrameTimeNanos = durationScaleState2 != null ? ((Number) durationScaleState2.getValue()).longValue() : frameTimeNanos2;
                 long totalDuration = runAnimation.startTimeNanos;
-                ObjectVector slots = runAnimation.slots;
+                SlotVector slots = runAnimation.slots;
                 // Restarts all slots on the first frame or when the duration scale changed.
                 if (totalDuration == Long.MIN_VALUE || timing.scale != OffsetCodec.durationScale(ctx.getCoroutineContext())) {
                     runAnimation.startTimeNanos = frameTimeNanos2;
@@ -386,18 +394,18 @@ public final class DispatchLambda implements Function1 {
                 }
                 return unit;
             case 5:
-                EffectScope disposeScope = (EffectScope) argument;
-                ExchangeHolder holder = (ExchangeHolder) captured1;
-                ph1 firstPart = (ph1) captured2;
-                b53 secondPart = (b53) captured3;
-                zb2 thirdPart = (zb2) captured4;
+                DisposableEffectScope disposeScope = (DisposableEffectScope) argument;
+                PrefetchState holder = (PrefetchState) captured1;
+                ItemContentFactory firstPart = (ItemContentFactory) captured2;
+                SubcomposeHost secondPart = (SubcomposeHost) captured3;
+                PrefetchScheduler thirdPart = (PrefetchScheduler) captured4;
                 // Each call replaces the holder's current value.
-                holder.current = new uk0(firstPart, secondPart, thirdPart);
+                holder.current = new PrefetchHandleProvider(firstPart, secondPart, thirdPart);
                 return new LambdaBox(7, holder);
             case 6:
-                Frame frameClock3 = (Frame) argument;
+                AnimationFrame frameClock3 = (AnimationFrame) argument;
                 Tracker positionCorrectionSpec = (Tracker) captured1;
-                Cursor velocity = (Cursor) captured2;
+                PackedCursor velocity = (PackedCursor) captured2;
                 Rate deltaTimeNanos = (Rate) captured3;
                 DispatchLambda callback2 = (DispatchLambda) captured4;
                 Object value2 = frameClock3.valueState.getValue();
@@ -424,14 +432,14 @@ public final class DispatchLambda implements Function1 {
                 Delta dt = (Delta) argument;
                 Tracker tracker = (Tracker) captured1;
                 Ref.ObjectRef filterResult = (Ref.ObjectRef) captured2;
-                Cursor position = (Cursor) captured3;
-                Flag filteredPointer = (Flag) captured4;
+                PackedCursor position = (PackedCursor) captured3;
+                Ref.BooleanRef filteredPointer = (Ref.BooleanRef) captured4;
                 Pointer input = tracker.pointer;
                 TimeScale timeInterpolator2 = tracker.converter;
-                Snapshot sample = Tracker.latestSample(input);
+                PointerSample sample = Tracker.latestSample(input);
                 // Without a sample nothing changes and false is returned.
                 if (sample != null) {
-                    RemoteConfig velocityTracker = tracker.velocity;
+                    AxisPair velocityTracker = tracker.velocity;
                     long time = sample.time;
                     // The packed position holds the first axis's float bits in the high 32 bits
                     // and the second axis's in the low 32 bits.
@@ -439,25 +447,25 @@ public final class DispatchLambda implements Function1 {
                     ((Axis) velocityTracker.first).addSample(Float.intBitsToFloat((int) (packedPosition >> 32)), time);
                     ((Axis) velocityTracker.second).addSample(Float.intBitsToFloat((int) (packedPosition & 0xFFFFFFFFL)), time);
                     // The merged snapshot replaces filterResult.i, so later calls merge onto it.
-                    Snapshot merged = ((Snapshot) filterResult.element).merge(sample);
+                    PointerSample merged = ((PointerSample) filterResult.element).merge(sample);
                     filterResult.element = merged;
                     position.value = timeInterpolator2.fromOffset(merged.position);
                     long prev = timeInterpolator2.minus(position.value, dt.amount);
                     // This is set when the new position differs from dt.amount.
-                    filteredPointer.value = !timeInterpolator2.isZero(prev);
+                    filteredPointer.element = !timeInterpolator2.isZero(prev);
                 }
                 return Boolean.valueOf(sample != null);
             default:
                 State selectedState = (MutableState) captured2;
-                FloatCell progress = (FloatCell) captured3;
-                EnergySource direction = (EnergySource) captured4;
-                am2 layer = (am2) argument;
+                FloatState progress = (FloatState) captured3;
+                IntState direction = (IntState) captured4;
+                GraphicsLayerScope layer = (GraphicsLayerScope) argument;
                 layer.getClass();
                 float amount;
                 // Only the item equal to the selected value is affected, and its progress is
                 // clamped to the range 0 to 1.
                 if (Intrinsics.areEqual(captured1, selectedState.getValue())) {
-                    amount = MathUtils.clamp(progress.floatValue(), 0.0F, 1.0F);
+                    amount = RangesKt.coerceIn(progress.getFloatValue(), 0.0F, 1.0F);
                 } else {
                     amount = 0.0F;
                 }
@@ -466,11 +474,11 @@ public final class DispatchLambda implements Function1 {
                     // For example, amount 0.5 gives scale 0.95, layer.c 0.9, and a shift of 12
                     // times B.b() carrying the direction's sign.
                     float scale = 1.0F - 0.1F * amount;
-                    layer.l(scale);
-                    layer.n(scale);
-                    float sign = direction.intValue() == 0 ? 1.0F : -1.0F;
-                    layer.v(layer.B.b() * 24.0F * sign * amount);
-                    layer.c(1.0F - amount * 0.2F);
+                    layer.setScaleX(scale);
+                    layer.setScaleY(scale);
+                    float sign = direction.getIntValue() == 0 ? 1.0F : -1.0F;
+                    layer.setTranslationX(layer.getDensity() * 24.0F * sign * amount);
+                    layer.setAlpha(1.0F - amount * 0.2F);
                 }
                 return unit;
         }

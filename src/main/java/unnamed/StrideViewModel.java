@@ -949,4 +949,9 @@ public final class StrideViewModel extends AndroidViewModel {
         PublicKey key = this.wallet.getAddress();
         return key != null ? key.toBase58() : "";
     }
+
+    // g4: friends (Crew tab)
+    // The friends feed; no endpoint serves it yet, so it stays empty and the friends page shows
+    // its empty state.
+    public final MutableState<List<Object>> friends = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
 }

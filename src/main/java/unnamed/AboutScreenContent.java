@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.content.Context;
+import family.stride.app.R;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Items of the Crew tab list, by kind: 0 the empty friends page, 1 the friends page's invite
+ * button, 2 the crews page's actions (start a crew, join with a code).
+ */
+public final class AboutScreenContent implements Function3<Object, Composer, Integer, Unit> {
+    public final StrideViewModel viewModel;
+    public final Context context;
+    public final int kind;
+
+    public AboutScreenContent(StrideViewModel viewModel, Context context, int kind) {
+        this.viewModel = viewModel;
+        this.context = context;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Unit invoke(Object scope, Composer composer, Integer changed) {
+        if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        StrideViewModel viewModel = this.viewModel;
+        switch (this.kind) {
+            case 0:
+                ComposeComponents.EmptyState("No friends here yet. Invite someone to move with you.", R.drawable.sym_group, null, null,
+                        "friends-empty", composer, 0, 12);
+                AboutScreenContent invite = new AboutScreenContent(viewModel, this.context, 1);
+                invite.invoke(scope, composer, changed);
+                return Unit.INSTANCE;
+            case 1: {
+                Context context = this.context;
+                ComposeComponents.OutlinedButton("Invite a friend", () -> {
+                    StrideViewModel.shareText(context, "Come move with me on Movora.");
+                    return Unit.INSTANCE;
+                }, null, true, false, false, "friends-invite", composer, 0, 0);
+                return Unit.INSTANCE;
+            }
+            case 2:
+                ComposeComponents.PrimaryButton("Start a crew", (Function0<Unit>) () -> {
+                    viewModel.setActiveSheet(CrewCreateSheet.INSTANCE);
+                    return Unit.INSTANCE;
+                }, null, true, false, "crew-start", composer, 0, 0);
+                ComposeComponents.OutlinedButton("Join with a code", () -> {
+                    viewModel.setActiveSheet(JoinCodeSheet.INSTANCE);
+                    return Unit.INSTANCE;
+                }, null, true, false, false, "crew-join-code", composer, 0, 0);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("AboutScreenContent kind " + this.kind);
+        }
+    }
+}
