@@ -34,9 +34,4 @@ public final class Animatable {
         value.setValue(targetValue);
         return Unit.INSTANCE;
     }
-
-    // g4: the stand-in jumps to its target, so it is never mid-animation.
-    public boolean isRunning() {
-        return false;
-    }
 }

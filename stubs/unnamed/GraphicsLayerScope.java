@@ -28,17 +28,11 @@ public final class GraphicsLayerScope {
         this.translationY = translationY;
     }
 
-    // g4: the members DispatchLambda's layer blocks set (a pager page's shift, a gesture's pivot)
+    // g4: the members DispatchLambda's page layer block sets (a pager page's shift)
     public float translationX;
-
-    public long transformOrigin = TransformOrigin.CENTER;
 
     public void setTranslationX(float translationX) {
         this.translationX = translationX;
-    }
-
-    public void setTransformOrigin(long transformOrigin) {
-        this.transformOrigin = transformOrigin;
     }
 
     // Sizes are not computed here: one pixel per dp.

@@ -20,7 +20,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Result;
 import kotlin.ResultKt;
-import kotlinx.coroutines.CoroutineDispatcher;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -118,11 +117,6 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
          }
          case 3:
             return new SuspendTask((ClaimState)this.receiver, (HapticFeedback)captured, completion, 3);
-         case 4: {
-            SuspendTask task = new SuspendTask((DropEvaluator)captured, completion, 4);
-            task.receiver = value;
-            return task;
-         }
          case 5:
             return new SuspendTask((String)this.receiver, (HapticFeedback)captured, completion, 5);
          case 6:
@@ -131,20 +125,14 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             return new SuspendTask((Milestone)this.receiver, (MutableState)captured, completion, 7);
          case 8:
             return new SuspendTask((String)captured, (StrideViewModel)this.receiver, completion, 8);
-         case 9: {
-            SuspendTask task = new SuspendTask((Function2)captured, completion, 9);
-            task.receiver = value;
-            return task;
-         }
          case 10:
             return new SuspendTask((UiState)this.receiver, (HapticFeedback)captured, completion, 10);
-         case 11: {
-            SuspendTask task = new SuspendTask((ZoomGesture)captured, completion, 11);
-            task.receiver = value;
-            return task;
-         }
+         case 4:
+         case 9:
+         case 11:
          case 12:
-            return new SuspendTask((FeedRegistry)this.receiver, (FeedEntry)captured, completion, 12);
+            // Library blocks, kept in SuspendTaskCopies: nothing in the app starts them.
+            throw new IllegalStateException("SuspendTask kind " + variant);
          default:
             return new SuspendTask((SeenDropsCache)this.receiver, (TodaySummary)captured, completion, 13);
       }
@@ -217,27 +205,6 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                }
                return outcome;
 
-            case 4: {
-               ResultKt.throwOnFailure(result);
-               CoroutineScope scope = (CoroutineScope)this.receiver;
-               DropEvaluator evaluator = (DropEvaluator)captured;
-               // The previous job is taken out of the slot and handed to the new ClaimWork, which
-               // leaves the slot empty for the new job.
-               Job previousJob = (Job)evaluator.slot.getAndSet(null);
-               AtomicReference slot = evaluator.slot;
-               Job job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClaimWork(previousJob, evaluator, null, 19));
-               // Returns true only if this job gets installed. If another job filled the slot
-               // first, the result is false and the new job keeps running without being stored.
-               while (true) {
-                  if (slot.compareAndSet(null, job)) {
-                     claimed = true;
-                  } else if (slot.get() == null) {
-                     continue;
-                  }
-                  return claimed;
-               }
-            }
-
             case 5:
                ResultKt.throwOnFailure(result);
                if (this.receiver != null) {
@@ -274,39 +241,6 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                }
                return outcome;
 
-            case 9: {
-               ResultKt.throwOnFailure(result);
-               // getClass() below serves only as a null check. The scope must carry an
-               // interceptor, or this throws NullPointerException.
-               CoroutineContext.Element element = ((CoroutineScope)this.receiver).getCoroutineContext().get(ContinuationInterceptor.Key);
-               element.getClass();
-               CoroutineDispatcher dispatcher = (CoroutineDispatcher)element;
-               Object value = dispatcher;
-               JobCore job = new CompletableTask(true);
-               job.initParentJob(null);
-               DeferredBlock block = new DeferredBlock(job, (Function2)captured, null, 3);
-               // UNDISPATCHED runs the block on the current thread up to its first suspension,
-               // before the state is checked.
-               BuildersKt.launch(GlobalScope.INSTANCE, dispatcher, CoroutineStart.UNDISPATCHED, block);
-               // While the job is pending, runBlocking waits for it on the same dispatcher, and an
-               // interrupt restarts the wait. If the job has already finished, its result is read
-               // directly.
-               while (JobCore.STATE.get(job) instanceof JobIncomplete) {
-                  try {
-                     // keeps the catch below legal; runBlocking may still throw it
-                     if (false) {
-                        throw (InterruptedException)null;
-                     }
-                     value = BuildersKt.runBlocking(dispatcher, new AwaitBlock(job, null, 12));
-                  } catch (InterruptedException e) {
-                     continue;
-                  }
-                  return value;
-               }
-               value = job.completedResult();
-               return value;
-            }
-
             case 10: {
                HapticFeedback callbacks = (HapticFeedback)captured;
                ResultKt.throwOnFailure(result);
@@ -321,40 +255,12 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                return outcome;
             }
 
-            case 11: {
-               ResultKt.throwOnFailure(result);
-               CoroutineScope scope = (CoroutineScope)this.receiver;
-               ZoomGesture zoom = (ZoomGesture)captured;
-               CooldownEffect zoomState = zoom.zoomState;
-               // Each active gesture gets its own ZoomAction (0 zoom, 1 move, 2 rotate, 3 pan).
-               // Several can be launched in the same pass.
-               if (zoomState.isZoomingNow()) {
-                  BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ZoomAction(zoom, null, 0));
-               }
-
-               if (zoomState.isMovingNow()) {
-                  BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ZoomAction(zoom, null, 1));
-               }
-
-               if (zoomState.isRotatingNow()) {
-                  BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ZoomAction(zoom, null, 2));
-               }
-
-               if ((Boolean)zoomState.panning.getValue()) {
-                  BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ZoomAction(zoom, null, 3));
-               }
-               return outcome;
-            }
-
-            case 12: {
-               ResultKt.throwOnFailure(result);
-               FeedRegistry manager = (FeedRegistry)this.receiver;
-               // The registry removes itself from its owner only once its active buffer is empty.
-               if (manager.getActiveBuffer().isEmpty()) {
-                  manager.owner.instances.remove(manager.id);
-               }
-               return outcome;
-            }
+            case 4:
+            case 9:
+            case 11:
+            case 12:
+               // Library blocks, kept in SuspendTaskCopies: nothing in the app starts them.
+               throw new IllegalStateException("SuspendTask kind " + variant);
 
             default: {
                ResultKt.throwOnFailure(result);
