@@ -82,4 +82,9 @@ public final class Holding {
                 ", earnedAmountBase=", this.earnedAmountBase, ", pendingAmountBase=", this.pendingAmountBase, ", costBasisCents=", this.costBasisCents,
                 ", priceCents=", this.priceCents, ", valueCents=", this.valueCents, ", drops=", this.drops, ")");
     }
+
+    // g4: a holding's worth (ScreenContentLambda3 8); the same as g8's copy
+    public final boolean isToken() {
+        return "token".equals(this.kind);
+    }
 }
