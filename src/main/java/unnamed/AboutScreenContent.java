@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import family.stride.app.R;
 import androidx.compose.runtime.Composer;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -31,19 +32,13 @@ public final class AboutScreenContent implements Function3<Object, Composer, Int
         StrideViewModel viewModel = this.viewModel;
         switch (this.kind) {
             case 0:
-                ComposeComponents.EmptyState("No friends here yet. Invite someone to move with you.", R.drawable.sym_group, null, null,
-                        "friends-empty", composer, 0, 12);
-                AboutScreenContent invite = new AboutScreenContent(viewModel, this.context, 1);
-                invite.invoke(scope, composer, changed);
+                ComposeComponents.EmptyState("No friends here yet. Invite someone to move with you.", R.drawable.sym_group, null,
+                        new Pair<String, Function0<Unit>>("Invite a friend", shareInvite(this.context)), "friends-empty", composer, 0, 4);
                 return Unit.INSTANCE;
-            case 1: {
-                Context context = this.context;
-                ComposeComponents.OutlinedButton("Invite a friend", () -> {
-                    StrideViewModel.shareText(context, "Come move with me on Movora.");
-                    return Unit.INSTANCE;
-                }, null, true, false, false, "friends-invite", composer, 0, 0);
+            case 1:
+                ComposeComponents.OutlinedButton("Invite a friend", shareInvite(this.context), null, true, false, false, "friends-invite",
+                        composer, 0, 0);
                 return Unit.INSTANCE;
-            }
             case 2:
                 ComposeComponents.PrimaryButton("Start a crew", (Function0<Unit>) () -> {
                     viewModel.setActiveSheet(CrewCreateSheet.INSTANCE);
@@ -57,5 +52,13 @@ public final class AboutScreenContent implements Function3<Object, Composer, Int
             default:
                 throw new IllegalStateException("AboutScreenContent kind " + this.kind);
         }
+    }
+
+    // The invite goes out through the system's share sheet.
+    private static Function0<Unit> shareInvite(Context context) {
+        return () -> {
+            StrideViewModel.shareText(context, "Come move with me on Movora.");
+            return Unit.INSTANCE;
+        };
     }
 }
