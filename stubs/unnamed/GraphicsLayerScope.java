@@ -46,4 +46,16 @@ public final class GraphicsLayerScope {
     public void setCameraDistance(float cameraDistance) {
         this.cameraDistance = cameraDistance;
     }
+
+    // g4: the members DispatchLambda's page layer block sets (a pager page's shift)
+    public float translationX;
+
+    public void setTranslationX(float translationX) {
+        this.translationX = translationX;
+    }
+
+    // Sizes are not computed here: one pixel per dp.
+    public float getDensity() {
+        return 1f;
+    }
 }

@@ -1038,4 +1038,33 @@ public final class StrideViewModel extends AndroidViewModel {
         return DisplaySettings.DEFAULT;
     }
 
+
+    // g4: network watch (job 57)
+    // Network lost -> offline, back -> offline cleared and a refresh (NetworkCallbackAdapter kind 0).
+    public final NetworkCallbackAdapter networkWatch = watchNetwork();
+
+    private NetworkCallbackAdapter watchNetwork() {
+        NetworkCallbackAdapter callback = new NetworkCallbackAdapter(this);
+        android.net.ConnectivityManager connectivity = this.appContext.getSystemService(android.net.ConnectivityManager.class);
+        if (connectivity != null) {
+            connectivity.registerDefaultNetworkCallback(callback);
+        }
+        return callback;
+    }
+
+    @Override
+    protected void onCleared() {
+        android.net.ConnectivityManager connectivity = this.appContext.getSystemService(android.net.ConnectivityManager.class);
+        if (connectivity != null) {
+            connectivity.unregisterNetworkCallback(this.networkWatch);
+        }
+        super.onCleared();
+    }
+
+    // g4: wallet address
+    // This phone's wallet address in base58, or "" while there is no wallet.
+    public final String getWalletAddress() {
+        PublicKey key = this.wallet.getAddress();
+        return key != null ? key.toBase58() : "";
+    }
 }
