@@ -327,7 +327,7 @@ public final class ContentLambda3 implements Function3 {
                   onSelect = new IntStateSetter(pagerState, 3);
                   composer.updateRememberedValue(onSelect);
                }
-               ComposeComponents.SegmentedControl(tabs, selected, (Function1) onSelect, GridLayoutBuilder.staggerIn(modifier, hint, 0, composer, 390), "crew-seg", composer, 24582, 0);
+               ComposeComponents.SegmentedControl(tabs, selected, (Function1) onSelect, GridLayoutBuilder.applyRecentHighlight(modifier, hint, 0, composer, 390), "crew-seg", composer, 24582, 0);
             } else {
                composer.skipToGroupEnd();
             }
