@@ -520,4 +520,27 @@ public final class ApiClient {
         JsonElement url = invite.get("url");
         return JsonElementKt.getJsonPrimitive(url != null ? url : invite.get("code")).getContent();
     }
+
+    // g12: wallet send
+    /**
+     * What a transfer from this wallet needs from the server (GET /v1/wallet/config): feePayer (the
+     * server pays the network fee), a recent blockhash, and the token program (base58 each).
+     */
+    public final Object getWalletConfig(Continuation<? super JsonObject> cont) {
+        return request(JsonObject.Companion.serializer(), "GET", "/v1/wallet/config", cont);
+    }
+
+    /**
+     * Sends a transaction this wallet signed (base64) for the server to sign as fee payer and
+     * submit (POST /v1/wallet/transfer); answers {signature}.
+     */
+    public final Object submitTransfer(String transaction, Continuation<? super JsonObject> cont) {
+        return request(JsonObject.Companion.serializer(), "POST", "/v1/wallet/transfer", body("tx", transaction), cont);
+    }
+
+    // A text field of an answer, or null when it is absent.
+    public static String field(JsonObject answer, String key) {
+        JsonElement value = answer.get(key);
+        return value == null || value instanceof kotlinx.serialization.json.JsonNull ? null : JsonElementKt.getJsonPrimitive(value).getContent();
+    }
 }

@@ -1067,4 +1067,109 @@ public final class StrideViewModel extends AndroidViewModel {
         PublicKey key = this.wallet.getAddress();
         return key != null ? key.toBase58() : "";
     }
+
+    // g12: wallet send (job 20)
+    /**
+     * Sends amount (decimal text) of the holding holdingId (its mint, or its symbol) to recipient
+     * and answers the transfer's signature: the server names the fee payer and a recent blockhash,
+     * this phone's wallet signs the transfer, the server signs as fee payer and submits it.
+     * progress gets each step's message. The send panel's explainable failures are
+     * WalletException, ApiException and RestoreException (OnboardingRestoreCoroutine job 2).
+     */
+    public final Object doSubmitWithdrawal(String holdingId, String amount, PublicKey recipient, Function1 progress, Continuation<? super String> cont) {
+        WithdrawalContinuation frame;
+        if (cont instanceof WithdrawalContinuation && (((WithdrawalContinuation) cont).label & Integer.MIN_VALUE) != 0) {
+            frame = (WithdrawalContinuation) cont;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new WithdrawalContinuation(this, holdingId, amount, recipient, progress, cont);
+        }
+        Object result = frame.result;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (frame.label) {
+            case 0: {
+                ResultKt.throwOnFailure(result);
+                Holding holding = null;
+                Portfolio portfolio = this.portfolio.getValue();
+                if (portfolio != null) {
+                    for (Holding item : portfolio.holdings) {
+                        if (holdingId.equals(item.getId())) {
+                            holding = item;
+                            break;
+                        }
+                    }
+                }
+                // A holding without a mint has no token on chain yet to send.
+                PublicKey mint = holding == null ? null : AddressParser.parseOrNull(holding.mint);
+                if (mint == null) {
+                    throw new WalletException("This can't be sent from your wallet yet.");
+                }
+                java.math.BigDecimal decimal = StringsKt.toBigDecimalOrNull(StringsKt.trim((CharSequence) amount).toString());
+                long base;
+                try {
+                    // The amount in the token's smallest units; digits past its decimals are dropped.
+                    base = decimal == null ? 0L : decimal.movePointRight(holding.decimals).setScale(0, java.math.RoundingMode.DOWN).longValueExact();
+                } catch (ArithmeticException tooLarge) {
+                    base = 0L;
+                }
+                if (base <= 0L) {
+                    throw new WalletException("Enter an amount to send.");
+                }
+                frame.holding = holding;
+                frame.mint = mint;
+                frame.baseAmount = base;
+                frame.label = 1;
+                result = this.session.api.getWalletConfig(frame);
+                if (result == suspended) {
+                    return suspended;
+                }
+            }
+            // fall through: the config is in
+            case 1: {
+                ResultKt.throwOnFailure(result);
+                kotlinx.serialization.json.JsonObject config = (kotlinx.serialization.json.JsonObject) result;
+                PublicKey feePayer = AddressParser.parseOrNull(ApiClient.field(config, "feePayer"));
+                String blockhash = ApiClient.field(config, "blockhash");
+                String program = ApiClient.field(config, "tokenProgram");
+                if (feePayer == null || blockhash == null) {
+                    throw new WalletException("The transfer didn't go through.");
+                }
+                PublicKey tokenProgram = program != null ? AddressParser.parseOrNull(program) : null;
+                progress.invoke("Signing");
+                // Key derivation and signing are slow work, off the main thread. The builder's
+                // argument names are its first commit's: recipient goes in as feePayer, the mint
+                // as authority, the fee payer as mint and the token program as tokenAccount.
+                SolanaTransferBuilder builder = new SolanaTransferBuilder(this, frame.recipient, frame.mint, frame.baseAmount,
+                        new TransferParams(frame.holding.decimals, blockhash), feePayer, tokenProgram == null ? PublicKey.TOKEN_PROGRAM_ID : tokenProgram, null);
+                frame.label = 2;
+                result = BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getDefault(), builder, frame);
+                if (result == suspended) {
+                    return suspended;
+                }
+            }
+            // fall through: the transaction is signed
+            case 2: {
+                ResultKt.throwOnFailure(result);
+                // The builder answers null (after logging why) for a transfer it can't make.
+                if (result == null) {
+                    throw new WalletException("The transfer couldn't be signed on this phone.");
+                }
+                progress.invoke("Sending");
+                frame.label = 3;
+                result = this.session.api.submitTransfer((String) result, frame);
+                if (result == suspended) {
+                    return suspended;
+                }
+                break;
+            }
+            case 3:
+                ResultKt.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        // The wallet's amounts changed; read them again.
+        refreshPortfolio(true);
+        return ApiClient.field((kotlinx.serialization.json.JsonObject) result, "signature");
+    }
 }

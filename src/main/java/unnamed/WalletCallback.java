@@ -4,8 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * One-argument callbacks R8 merged into one class, chosen by kind: 1 is the tab bar's click (the
- * tab's index, in Tab order).
+ * One-argument callbacks R8 merged into one class, chosen by kind: 0 is a send's progress (its
+ * message shows on the pending Send button), 1 is the tab bar's click (the tab's index, in Tab
+ * order).
  */
 public final class WalletCallback implements Function1<Object, Unit> {
     public final StrideViewModel viewModel;
@@ -19,6 +20,10 @@ public final class WalletCallback implements Function1<Object, Unit> {
     @Override
     public final Unit invoke(Object value) {
         switch (this.kind) {
+            case 0:
+                // g12: the send flow's step, while the transfer is being made.
+                this.viewModel.setChosenDrop(new PendingState((String) value));
+                break;
             case 1:
                 this.viewModel.switchTab(Tab.values()[(Integer) value]);
                 break;
