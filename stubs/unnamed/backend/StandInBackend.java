@@ -27,7 +27,7 @@ import kotlinx.serialization.json.JsonPrimitive;
  * no registry serves. In memory, on a free localhost port; it answers from what the app sent:
  * accounts and tokens, profile, goal and reward choice, activity sync into today's meter and drops
  * (100 kcal = $0.10, a full meter of $1.00 becomes a drop, as the app's texts say), claims,
- * portfolio, crews, invites, challenges, history, journey and recaps.
+ * portfolio, wallet sends, crews, invites, challenges, history, journey and recaps.
  */
 public final class StandInBackend {
 
@@ -144,6 +144,8 @@ public final class StandInBackend {
             case "POST /v1/claims": return claim(me, str(body, "claimId"));
             case "GET /v1/claims": return claims(me);
             case "GET /v1/portfolio": return portfolio(me);
+            case "GET /v1/wallet/config": return walletConfig();
+            case "POST /v1/wallet/transfer": return transfer(me, str(body, "tx"));
             case "GET /v1/crews": return myCrews(me);
             case "POST /v1/crews": return createCrew(me, str(body, "name"));
             case "POST /v1/crews/*/invites": return invite(me, p[2]);
@@ -293,7 +295,7 @@ public final class StandInBackend {
             h.put("valueCents", (Integer) h.get("valueCents") + (Integer) drop.get("usdCents"));
             h.put("drops", (Integer) h.get("drops") + 1);
         }
-        return map("source", "server", "holdings", new ArrayList<>(holdings.values()));
+        return map("source", "server", "holdings", withAmounts(me, new ArrayList<>(holdings.values())));
     }
 
     List<Object> myCrews(Account me) {
@@ -518,5 +520,162 @@ public final class StandInBackend {
         account.password = password;
         account.resetCode = null;
         return map("token", newToken(account), "user", user(account));
+    }
+
+    // g12: wallet send
+    // Each asset's token on chain: a mint made from its symbol, its decimals and a fixed price.
+    static final Map<String, Integer> DECIMALS = Map.of("STRIDE", 6, "SPY", 8, "AAPL", 8);
+    static final Map<String, Integer> PRICE_CENTS = Map.of("STRIDE", 1, "SPY", 60000, "AAPL", 23000);
+    static final byte TRANSFER_CHECKED = 12;
+    static final String TOKEN_PROGRAM = "TokenkegQfeZyiNwAJbNbGKPFXCWuBvf9Ss623VQ5DA";
+    // The server's fee-payer key: it signs every transfer it submits, so its signature is the transfer's id.
+    final org.bouncycastle.crypto.params.Ed25519PrivateKeyParameters feePayer = new org.bouncycastle.crypto.params.Ed25519PrivateKeyParameters(new java.security.SecureRandom());
+    // The blockhashes handed out; a transfer must carry one of them.
+    final java.util.Set<String> blockhashes = new java.util.HashSet<>();
+    // What each account has sent away, in base units by symbol.
+    final Map<Account, Map<String, Long>> sent = new HashMap<>();
+
+    static String mint(String symbol) {
+        try {
+            return base58(java.security.MessageDigest.getInstance("SHA-256").digest(("stride-mint:" + symbol).getBytes(StandardCharsets.UTF_8)));
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // The drops' dollars bought each asset at its price; what was sent is gone.
+    List<Map<String, Object>> withAmounts(Account me, List<Map<String, Object>> holdings) {
+        for (Map<String, Object> h : holdings) {
+            String symbol = (String) h.get("symbol");
+            int decimals = DECIMALS.getOrDefault(symbol, 8);
+            int price = PRICE_CENTS.getOrDefault(symbol, 100);
+            java.math.BigInteger unit = java.math.BigInteger.TEN.pow(decimals);
+            long base = java.math.BigInteger.valueOf((Integer) h.get("valueCents")).multiply(unit).divide(java.math.BigInteger.valueOf(price)).longValue()
+                    - sent.getOrDefault(me, Map.of()).getOrDefault(symbol, 0L);
+            String category = ASSETS.stream().filter(a -> symbol.equals(a.get("symbol"))).map(a -> (String) a.get("category")).findFirst().orElse("stock");
+            h.put("kind", category);
+            h.put("mint", mint(symbol));
+            h.put("decimals", decimals);
+            h.put("amountBase", String.valueOf(base));
+            h.put("amount", new java.math.BigDecimal(base).movePointLeft(decimals).stripTrailingZeros().toPlainString());
+            h.put("priceCents", price);
+            h.put("valueCents", java.math.BigInteger.valueOf(base).multiply(java.math.BigInteger.valueOf(price)).divide(unit).intValue());
+        }
+        return holdings;
+    }
+
+    Object walletConfig() {
+        byte[] hash = new byte[32];
+        new java.security.SecureRandom().nextBytes(hash);
+        String blockhash = base58(hash);
+        blockhashes.add(blockhash);
+        return map("feePayer", base58(feePayer.generatePublicKey().getEncoded()), "blockhash", blockhash, "tokenProgram", TOKEN_PROGRAM);
+    }
+
+    /**
+     * A transfer this account's wallet signed, with the server as fee payer: the owner's signature
+     * must hold over the message, the token must be one of the holdings and the amount at most what
+     * is held. The holding goes down; the answer is the server's signature (base58), the
+     * transfer's id.
+     */
+    Object transfer(Account me, String tx) {
+        if (tx == null) throw new Failure(400, "bad_request", "No transaction.");
+        java.nio.ByteBuffer in = java.nio.ByteBuffer.wrap(java.util.Base64.getDecoder().decode(tx));
+        int signatureCount = shortVec(in);
+        byte[][] signatures = new byte[signatureCount][64];
+        for (byte[] signature : signatures) in.get(signature);
+        byte[] message = new byte[in.remaining()];
+        in.get(message);
+        in = java.nio.ByteBuffer.wrap(message);
+        int required = in.get() & 0xff;
+        in.get();
+        in.get();
+        int keyCount = shortVec(in);
+        List<String> keys = new ArrayList<>();
+        for (int i = 0; i < keyCount; i++) {
+            byte[] key = new byte[32];
+            in.get(key);
+            keys.add(base58(key));
+        }
+        byte[] hash = new byte[32];
+        in.get(hash);
+        if (required != signatureCount || keys.isEmpty() || !keys.get(0).equals(base58(feePayer.generatePublicKey().getEncoded()))) {
+            throw new Failure(400, "bad_transaction", "The server pays the fee for this transfer.");
+        }
+        if (!blockhashes.remove(base58(hash))) throw new Failure(400, "blockhash_expired", "That took too long. Try again.");
+        String owner = null;
+        String mint = null;
+        long amount = 0;
+        int decimals = -1;
+        int instructions = shortVec(in);
+        for (int i = 0; i < instructions; i++) {
+            String program = keys.get(in.get() & 0xff);
+            int[] accounts = new int[shortVec(in)];
+            for (int a = 0; a < accounts.length; a++) accounts[a] = in.get() & 0xff;
+            byte[] data = new byte[shortVec(in)];
+            in.get(data);
+            // TransferChecked: source, mint, destination, owner; the amount (u64, little-endian) and decimals.
+            if (program.equals(TOKEN_PROGRAM) && data.length == 10 && data[0] == TRANSFER_CHECKED && accounts.length >= 4) {
+                mint = keys.get(accounts[1]);
+                owner = keys.get(accounts[3]);
+                amount = java.nio.ByteBuffer.wrap(data, 1, 8).order(java.nio.ByteOrder.LITTLE_ENDIAN).getLong();
+                decimals = data[9] & 0xff;
+            }
+        }
+        if (owner == null) throw new Failure(400, "bad_transaction", "That isn't a token transfer.");
+        int signer = keys.indexOf(owner);
+        org.bouncycastle.crypto.signers.Ed25519Signer verifier = new org.bouncycastle.crypto.signers.Ed25519Signer();
+        verifier.init(false, new org.bouncycastle.crypto.params.Ed25519PublicKeyParameters(base58Decode(owner), 0));
+        verifier.update(message, 0, message.length);
+        if (signer < 0 || signer >= required || !verifier.verifySignature(signatures[signer])) {
+            throw new Failure(400, "bad_signature", "The transfer isn't signed by its wallet.");
+        }
+        if (me.walletAddress != null && !me.walletAddress.equals(owner)) throw new Failure(403, "wrong_wallet", "That isn't this account's wallet.");
+        String sentMint = mint;
+        Map<String, Object> holding = ((List<Map<String, Object>>) ((Map<String, Object>) portfolio(me)).get("holdings")).stream()
+                .filter(h -> sentMint.equals(h.get("mint"))).findFirst().orElseThrow(() -> new Failure(409, "insufficient_funds", "That isn't in your wallet."));
+        if (decimals != (Integer) holding.get("decimals")) throw new Failure(400, "bad_transaction", "The amount's decimals don't match the token.");
+        if (amount <= 0 || amount > Long.parseLong((String) holding.get("amountBase"))) throw new Failure(409, "insufficient_funds", "That's more than you have.");
+        sent.computeIfAbsent(me, a -> new HashMap<>()).merge((String) holding.get("symbol"), amount, Long::sum);
+        org.bouncycastle.crypto.signers.Ed25519Signer signerOfFee = new org.bouncycastle.crypto.signers.Ed25519Signer();
+        signerOfFee.init(true, feePayer);
+        signerOfFee.update(message, 0, message.length);
+        return map("signature", base58(signerOfFee.generateSignature()));
+    }
+
+    // Solana's compact length: seven bits a byte, low first.
+    static int shortVec(java.nio.ByteBuffer in) {
+        int value = 0;
+        for (int shift = 0; ; shift += 7) {
+            int b = in.get() & 0xff;
+            value |= (b & 0x7f) << shift;
+            if ((b & 0x80) == 0) return value;
+        }
+    }
+
+    static final String BASE58 = "123456789ABCDEFGHJKLMNPQRSTUVWXYZabcdefghijkmnopqrstuvwxyz";
+
+    static String base58(byte[] bytes) {
+        java.math.BigInteger value = new java.math.BigInteger(1, bytes);
+        StringBuilder out = new StringBuilder();
+        while (value.signum() > 0) {
+            java.math.BigInteger[] qr = value.divideAndRemainder(java.math.BigInteger.valueOf(58));
+            out.append(BASE58.charAt(qr[1].intValue()));
+            value = qr[0];
+        }
+        for (int i = 0; i < bytes.length && bytes[i] == 0; i++) out.append('1');
+        return out.reverse().toString();
+    }
+
+    static byte[] base58Decode(String text) {
+        java.math.BigInteger value = java.math.BigInteger.ZERO;
+        for (char c : text.toCharArray()) value = value.multiply(java.math.BigInteger.valueOf(58)).add(java.math.BigInteger.valueOf(BASE58.indexOf(c)));
+        byte[] digits = value.toByteArray();
+        int zeros = 0;
+        while (zeros < text.length() && text.charAt(zeros) == '1') zeros++;
+        int start = digits.length > 1 && digits[0] == 0 ? 1 : 0;
+        byte[] out = new byte[zeros + digits.length - start];
+        System.arraycopy(digits, start, out, zeros, digits.length - start);
+        return out;
     }
 }
