@@ -552,14 +552,16 @@ public final class StandInBackend {
             java.math.BigInteger unit = java.math.BigInteger.TEN.pow(decimals);
             long base = java.math.BigInteger.valueOf((Integer) h.get("valueCents")).multiply(unit).divide(java.math.BigInteger.valueOf(price)).longValue()
                     - sent.getOrDefault(me, Map.of()).getOrDefault(symbol, 0L);
-            String category = ASSETS.stream().filter(a -> symbol.equals(a.get("symbol"))).map(a -> (String) a.get("category")).findFirst().orElse("stock");
-            h.put("kind", category);
+            Map<String, Object> asset = ASSETS.stream().filter(a -> symbol.equals(a.get("symbol"))).findFirst().orElse(map("name", symbol, "category", "stock"));
+            h.put("name", asset.get("name"));
+            h.put("kind", asset.get("category"));
             h.put("mint", mint(symbol));
             h.put("decimals", decimals);
             h.put("amountBase", String.valueOf(base));
             h.put("amount", new java.math.BigDecimal(base).movePointLeft(decimals).stripTrailingZeros().toPlainString());
             h.put("priceCents", price);
-            h.put("valueCents", java.math.BigInteger.valueOf(base).multiply(java.math.BigInteger.valueOf(price)).divide(unit).intValue());
+            long sentValue = java.math.BigInteger.valueOf(sent.getOrDefault(me, Map.of()).getOrDefault(symbol, 0L)).multiply(java.math.BigInteger.valueOf(price)).divide(unit).longValue();
+            h.put("valueCents", (int) ((Integer) h.get("valueCents") - sentValue));
         }
         return holdings;
     }
