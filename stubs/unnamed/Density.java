@@ -22,4 +22,10 @@ public final class Density {
     public float density() {
         return density;
     }
+
+    // g11: compose-ui node copies
+    /** Dp.toPx. */
+    public float toPx(float dp) {
+        return dp * density;
+    }
 }

@@ -12,4 +12,9 @@ public interface DrawScope {
     // g2: drawArc(color, startAngle, sweepAngle, useCenter, topLeft, size, alpha, style) with a stroke width for the style (0 = fill); for the app graphics' rings.
     default void drawArc(long color, float startAngle, float sweepAngle, boolean useCenter, long topLeft, long size, float alpha, float strokeWidth) {
     }
+
+    // g11: compose-ui node copies
+    /** ContentDrawScope.drawContent: the node's own content; nothing is drawn. */
+    default void drawContent() {
+    }
 }

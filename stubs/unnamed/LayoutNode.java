@@ -97,4 +97,8 @@ public final class LayoutNode {
     public String toString() {
         return kind + (text != null ? "(" + text + ")" : "") + children;
     }
+
+    // g11: compose-ui node copies
+    /** What a compose-ui LayoutNode is attached to; the renderer's nodes have none. */
+    public Owner owner;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ArrowShape implements OutlineShape {
+public final class ArrowShape implements Shape {
     public static final ArrowShape START_TAB = new ArrowShape(1);
     public static final ArrowShape TOP_TAB = new ArrowShape(0);
     public final int kind;
@@ -10,7 +10,7 @@ public final class ArrowShape implements OutlineShape {
     }
 
     @Override
-    public final ShapeOutline createOutline(long size, LayoutDir layoutDirection, DensityScope density) {
+    public final ShapeOutline createOutline(long size, LayoutDirection layoutDirection, Density density) {
         // Size packs width float bits in the high 32 bits and height in the low 32. Kind 0 extends
         // the outline 30 density-scaled units past top and bottom, kind 1 past both sides; other
         // kinds use the plain size.
@@ -22,7 +22,7 @@ public final class ArrowShape implements OutlineShape {
                 float offset2 = density.toPx(30.0f);
                 return new RectOutline(new Bounds(-offset2, 0.0f, Float.intBitsToFloat((int) (size >> 32)) + offset2, Float.intBitsToFloat((int) (size & 4294967295L))));
             default:
-                return new RectOutline(UiHelpers.rectOf(0L, size));
+                return new RectOutline(new Bounds(0.0f, 0.0f, Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) (size & 4294967295L))));
         }
     }
 

@@ -1,10 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import android.os.Build;
 import android.view.View;
 
-public final class HapticFeedbackAction implements ValueCollector {
+public final class HapticFeedbackAction implements FlowCollector {
     public final int kind;
     public final View view;
 
@@ -14,7 +16,7 @@ public final class HapticFeedbackAction implements ValueCollector {
     }
 
     @Override
-    public final Object invoke(Object obj, ValueHolder state) {
+    public final Object emit(Object obj, Continuation state) {
         int i = this.kind;
         View view = this.view;
         Unit unit = Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.List;
 import kotlin.collections.EmptyList;
 
 /**
@@ -16,7 +17,7 @@ public final class IndirectPointerInputChange {
     public final long previousPosition;
     public final boolean previousPressed;
     public boolean isConsumed;
-    public wg1 historical;
+    public List historical;
 
     public IndirectPointerInputChange(long id, long uptimeMillis, long position, boolean pressed, float pressure, long previousUptimeMillis, long previousPosition, boolean previousPressed) {
         this.id = id;
@@ -34,11 +35,11 @@ public final class IndirectPointerInputChange {
         StringBuilder sb = new StringBuilder("IndirectPointerInputChange(id=");
         // The id and both positions are wrapped before appending, so their text comes from w92 and
         // hz1, not from the raw long.
-        sb.append(new w92(this.id));
+        sb.append(new PointerId(this.id));
         sb.append(", uptimeMillis=");
         sb.append(this.uptimeMillis);
         sb.append(", position=");
-        sb.append(new hz1(this.position));
+        sb.append(new OffsetValue(this.position));
         sb.append(", pressed=");
         sb.append(this.pressed);
         sb.append(", pressure=");
@@ -46,7 +47,7 @@ public final class IndirectPointerInputChange {
         sb.append(", previousUptimeMillis=");
         sb.append(this.previousUptimeMillis);
         sb.append(", previousPosition=");
-        sb.append(new hz1(this.previousPosition));
+        sb.append(new OffsetValue(this.previousPosition));
         sb.append(", previousPressed=");
         sb.append(this.previousPressed);
         sb.append(", historical=");

@@ -5,7 +5,7 @@ public abstract class LayoutConstants {
 
    static {
       // DefaultSize is set to 200 independently of this call.
-      ComposableLambdaFactory.sized((float)16, (float)8);
+      new PaddingValuesImpl((float)16, (float)8, (float)16, (float)8);
       DefaultSize = 200.0F;
    }
 }

@@ -5,7 +5,7 @@ public final class LayoutDefaults {
 
    static {
       // Touches AlignmentHorizontal so its static state is initialised first.
-      AlignmentSpec alignment = AlignmentHorizontal.DEFAULT;
+      Alignment alignment = Alignment.TopStart;
       // DefaultSize is the fixed 80 and is not derived from the alignment read above.
       DefaultSize = 80.0F;
    }

@@ -46,11 +46,11 @@ public final class PaddingValuesImpl implements PaddingValues {
     public final boolean equals(Object obj) {
         if (obj instanceof PaddingValuesImpl) {
             PaddingValuesImpl other = (PaddingValuesImpl) obj;
-            // Sides are compared with DpMath.equalsDp, not Float equality.
-            return DpMath.equalsDp(this.start, other.start)
-                    && DpMath.equalsDp(this.top, other.top)
-                    && DpMath.equalsDp(this.end, other.end)
-                    && DpMath.equalsDp(this.bottom, other.bottom);
+            // Sides are compared with DpMath.areEqual, not Float equality.
+            return DpMath.areEqual(this.start, other.start)
+                    && DpMath.areEqual(this.top, other.top)
+                    && DpMath.areEqual(this.end, other.end)
+                    && DpMath.areEqual(this.bottom, other.bottom);
         }
         return false;
     }
@@ -66,9 +66,9 @@ public final class PaddingValuesImpl implements PaddingValues {
 
     @Override
     public final String toString() {
-        return "PaddingValues(start=" + DpMath.toDpString(this.start)
-                + ", top=" + DpMath.toDpString(this.top)
-                + ", end=" + DpMath.toDpString(this.end)
-                + ", bottom=" + DpMath.toDpString(this.bottom) + ')';
+        return "PaddingValues(start=" + DpMath.format(this.start)
+                + ", top=" + DpMath.format(this.top)
+                + ", end=" + DpMath.format(this.end)
+                + ", bottom=" + DpMath.format(this.bottom) + ')';
     }
 }

@@ -2,12 +2,12 @@ package unnamed;
 
 public final class SpringSpecs implements SpringSpecProvider {
     public static final SpringSpecs INSTANCE;
-    public static final DampedSpring DEFAULT_SPRING;
+    public static final SpringSpec DEFAULT_SPRING;
 
     static {
         final SpringSpecs me = new SpringSpecs();
         INSTANCE = me;
-        DEFAULT_SPRING = new DampedSpring(1.0f, 1500.0f);
+        DEFAULT_SPRING = new SpringSpec(1.0f, 1500.0f);
     }
 
     @Override

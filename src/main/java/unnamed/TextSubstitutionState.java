@@ -9,7 +9,7 @@ public final class TextSubstitutionState {
     public final String key;
     public String text;
     public boolean showingSubstitution;
-    public m52 layoutCache;
+    public MultiParagraphLayoutCache layoutCache;
 
     public TextSubstitutionState(String key, String text) {
         this.key = key;

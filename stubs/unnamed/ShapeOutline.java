@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.ui.graphics.Outline: a shape's outline; nothing is drawn.
+package unnamed;
+
+public abstract class ShapeOutline {
+}
