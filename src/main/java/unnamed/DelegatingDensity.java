@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Forwards every density conversion to the wrapped holder but reports its own layout direction.
  */
-public final class DelegatingDensity implements DensityScope2, ContextHolder {
+public final class DelegatingDensity implements DensityScope2, MeasureScope {
     public final ContextHolder density;
 
     public final LayoutDirection layoutDirection;
@@ -33,7 +33,7 @@ public final class DelegatingDensity implements DensityScope2, ContextHolder {
     }
 
     @Override
-    public Holder createLayout(int width, int height, Map alignmentLines, Function1 rulers, Function1 placementBlock) {
+    public MeasureResult createLayout(int width, int height, Map alignmentLines, Function1 rulers, Function1 placementBlock) {
         // Negative sizes are clamped to 0 before the range check, so they never fail it.
         if (width < 0) {
             width = 0;

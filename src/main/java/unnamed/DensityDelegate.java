@@ -3,26 +3,26 @@ package unnamed;
 /**
  * Forwards every member to delegate and keeps no state of its own.
  */
-public final class DensityDelegate implements iq1 {
+public final class DensityDelegate implements MeasureScope {
 
-  public final iq1 delegate;
+  public final MeasureScope delegate;
 
-  public DensityDelegate(iq1 delegate) {
+  public DensityDelegate(MeasureScope delegate) {
     this.delegate = delegate;
   }
 
   @Override
-  public final float b() {
-    return this.delegate.b();
+  public final float getDensity() {
+    return this.delegate.getDensity();
   }
 
   @Override
-  public final mf1 getLayoutDirection() {
+  public final LayoutDirection getLayoutDirection() {
     return this.delegate.getLayoutDirection();
   }
 
   @Override
-  public final float m() {
-    return this.delegate.m();
+  public final float getFontScale() {
+    return this.delegate.getFontScale();
   }
 }

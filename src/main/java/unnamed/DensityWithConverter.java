@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Two instances are equal when density, fontScale and converter are all equal.
  */
-public final class DensityWithConverter implements DensityScope {
+public final class DensityWithConverter implements ContextHolder {
     public final float density;
     public final float fontScale;
     public final FontConverter converter;
@@ -17,10 +17,10 @@ public final class DensityWithConverter implements DensityScope {
     }
 
     @Override
-    public final float toPx(long sp) {
+    public final float toDpFromSp(long sp) {
         // Only values tagged as Sp are converted. Any other unit logs an error and yields 0 rather
         // than throwing.
-        if (UnitCheck.sameType(nc3.b(sp), 4294967296L)) {
+        if (nc3.a(nc3.b(sp), 4294967296L)) {
             return this.converter.convertFromSp(nc3.c(sp));
         }
         Intrinsics.throwIllegalState("Only Sp can convert to Px");
@@ -68,8 +68,8 @@ public final class DensityWithConverter implements DensityScope {
     }
 
     @Override
-    public final long toSp(float px) {
+    public final long toSpFromDp(float px) {
         // This packs with the same unit tag that toPx checks, so its result converts back.
-        return ValueCodec.pack(this.converter.convertToSp(px), 4294967296L);
+        return TextUnits.textUnit(this.converter.convertToSp(px), 4294967296L);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Modifier element whose nodes point at owner.
  */
-final class ElementWrapper extends ModifierElement {
+final class ElementWrapper extends ModifierNodeBase {
     public final ComposeContent owner;
 
     public ElementWrapper(ComposeContent layout) {
@@ -11,12 +11,12 @@ final class ElementWrapper extends ModifierElement {
     }
 
     @Override
-    public final LayoutModifierNode create() {
+    public final ModifierNode create() {
         return new WrapperNode(this.owner);
     }
 
     @Override
-    public final void update(LayoutModifierNode node) {
+    public final void update(ModifierNode node) {
         ((WrapperNode) node).owner = this.owner;
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Every instance equals every other, since f3.x is compared with itself.
  */
-public final class FixedNodeElement extends rs1 {
+public final class FixedNodeElement extends ModifierNodeBase {
 
     @Override
     public final boolean equals(Object obj) {
@@ -25,7 +25,7 @@ public final class FixedNodeElement extends rs1 {
     }
 
     @Override
-    public final ms1 g() {
+    public final ModifierNode create() {
         HorizontalAlignment value = Alignment.CenterHorizontally;
         FixedNode node = new FixedNode();
         node.value = value;
@@ -33,7 +33,7 @@ public final class FixedNodeElement extends rs1 {
     }
 
     @Override
-    public final void h(ms1 modifierNode) {
+    public final void update(ModifierNode modifierNode) {
         ((FixedNode) modifierNode).value = Alignment.CenterHorizontally;
     }
 }

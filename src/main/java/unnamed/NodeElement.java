@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Builds and updates a CallbackNode carrying the callback.
  */
-final class NodeElement extends rs1 {
+final class NodeElement extends ModifierNodeBase {
 
     public final Function1 callback;
 
@@ -32,7 +32,7 @@ final class NodeElement extends rs1 {
     }
 
     @Override
-    public final ms1 g() {
+    public final ModifierNode create() {
         CallbackNode node = new CallbackNode();
         node.callback = this.callback;
         return node;
@@ -42,7 +42,7 @@ final class NodeElement extends rs1 {
      * Reuses an existing node in place instead of creating a new one.
      */
     @Override
-    public final void h(ms1 modifierNode) {
+    public final void update(ModifierNode modifierNode) {
         ((CallbackNode) modifierNode).callback = this.callback;
     }
 }

@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * Holds fixed layout values. render only delivers a placement target to placementCallback.
  */
-public final class RenderConfig implements Holder {
+public final class RenderConfig implements MeasureResult {
     public final int width;
 
     public final int height;
@@ -32,12 +32,12 @@ public final class RenderConfig implements Holder {
     }
 
     @Override
-    public final Map getAttributes() {
+    public final Map getAlignmentLines() {
         return this.attributes;
     }
 
     @Override
-    public final void render() {
+    public final void placeChildren() {
         // When settings are enabled and the view has an override target, that target is delivered
         // instead of the view's own. The callback fires exactly once per render.
         ComposeNodeConstructors pool = this.host.nodeConstructors;
@@ -46,12 +46,12 @@ public final class RenderConfig implements Holder {
         if (enabled) {
             TransferState overrideTarget = ((LayoutView) pool.owner.view).overrideTarget;
             if (overrideTarget != null) {
-                listenerRef.accept(overrideTarget.target);
+                listenerRef.invoke(overrideTarget.target);
                 return;
             }
         }
 
-        listenerRef.accept(((LayoutView) pool.owner.view).target);
+        listenerRef.invoke(((LayoutView) pool.owner.view).target);
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class RenderConfig implements Holder {
     }
 
     @Override
-    public final Function1 getRulerCallback() {
+    public final Function1 getRulers() {
         return this.rulerCallback;
     }
 

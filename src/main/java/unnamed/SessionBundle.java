@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import java.util.Map;
 
-public final class SessionBundle implements Holder {
+public final class SessionBundle implements MeasureResult {
 
     public final int mode;
 
@@ -37,7 +37,7 @@ public final class SessionBundle implements Holder {
     }
 
     @Override
-    public final Map getValues() {
+    public final Map getAlignmentLines() {
         switch (mode) {
             case 0:
                 return values;
@@ -48,7 +48,7 @@ public final class SessionBundle implements Holder {
     }
 
     @Override
-    public final void flush() {
+    public final void placeChildren() {
         switch (mode) {
             case 0:
                 break;
@@ -69,7 +69,7 @@ public final class SessionBundle implements Holder {
     }
 
     @Override
-    public final Function1 getSource() {
+    public final Function1 getRulers() {
         switch (mode) {
             case 0:
                 return source;

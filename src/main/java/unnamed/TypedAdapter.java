@@ -28,18 +28,18 @@ final class TypedAdapter extends ModifierNodeBase {
     }
 
     @Override
-    public final ModifierNode createState() {
+    public final ModifierNode create() {
         DelegatingHandler handler = new DelegatingHandler();
 
-        handler.callback = key;
+        handler.onDraw = key;
 
         return handler;
     }
 
     @Override
-    public final void applyState(ModifierNode node) {
+    public final void update(ModifierNode node) {
         DelegatingHandler handler = (DelegatingHandler) node;
-        handler.callback = key;
+        handler.onDraw = key;
     }
 
     @Override

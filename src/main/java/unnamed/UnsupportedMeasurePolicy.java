@@ -6,7 +6,7 @@ import java.util.List;
  * All four overridden int methods throw IllegalStateException carrying the message, so any call to
  * them fails.
  */
-public abstract class UnsupportedMeasurePolicy implements MeasurePolicy {
+public abstract class UnsupportedMeasurePolicy implements IntrinsicMeasurer {
     public final String message;
 
     public UnsupportedMeasurePolicy(String message) {
@@ -14,22 +14,22 @@ public abstract class UnsupportedMeasurePolicy implements MeasurePolicy {
     }
 
     @Override
-    public final int a(l81 scope, List list, int i) {
+    public final int maxIntrinsicHeight(IntrinsicMeasureScope scope, List list, int i) {
         throw new IllegalStateException(this.message.toString());
     }
 
     @Override
-    public final int b(l81 scope, List list, int i) {
+    public final int maxIntrinsicWidth(IntrinsicMeasureScope scope, List list, int i) {
         throw new IllegalStateException(this.message.toString());
     }
 
     @Override
-    public final int g(l81 scope, List list, int i) {
+    public final int minIntrinsicHeight(IntrinsicMeasureScope scope, List list, int i) {
         throw new IllegalStateException(this.message.toString());
     }
 
     @Override
-    public final int i(l81 scope, List list, int i) {
+    public final int minIntrinsicWidth(IntrinsicMeasureScope scope, List list, int i) {
         throw new IllegalStateException(this.message.toString());
     }
 }

@@ -1,0 +1,42 @@
+// Stands in for androidx.compose.ui.unit.Constraints (the first commit's b10 box and c10 statics): min and max width and height packed in a long (16 bits each here; 0xffff = infinity).
+package unnamed;
+
+public final class Constraints {
+
+    public static final int Infinity = Integer.MAX_VALUE;
+
+    public final long value;
+
+    public Constraints(long value) {
+        this.value = value;
+    }
+
+    public static long create(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return part(minWidth) | part(maxWidth) << 16 | part(minHeight) << 32 | part(maxHeight) << 48;
+    }
+
+    public static int minWidth(long constraints) {
+        return unpart(constraints);
+    }
+
+    public static int maxWidth(long constraints) {
+        return unpart(constraints >>> 16);
+    }
+
+    public static int minHeight(long constraints) {
+        return unpart(constraints >>> 32);
+    }
+
+    public static int maxHeight(long constraints) {
+        return unpart(constraints >>> 48);
+    }
+
+    private static long part(int size) {
+        return size >= 0xffff ? 0xffffL : size;
+    }
+
+    private static int unpart(long bits) {
+        int size = (int) (bits & 0xffff);
+        return size == 0xffff ? Infinity : size;
+    }
+}

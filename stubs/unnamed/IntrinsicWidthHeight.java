@@ -1,0 +1,7 @@
+// Stands in for compose-ui's IntrinsicWidthHeight (the first commit's q81).
+package unnamed;
+
+public enum IntrinsicWidthHeight {
+    Width,
+    Height
+}

@@ -1,0 +1,11 @@
+// Stands in for the compose-ui layout Modifier.Node ElementWrapper makes for a ComposeContent owner; layout is not computed.
+package unnamed;
+
+public final class WrapperNode extends ModifierNode {
+
+    public ComposeContent owner;
+
+    public WrapperNode(ComposeContent owner) {
+        this.owner = owner;
+    }
+}
