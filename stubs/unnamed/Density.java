@@ -23,8 +23,8 @@ public final class Density {
         return density;
     }
 
-    // g11: compose-ui node copies
-    /** Dp.toPx. */
+    // g5: GridLayoutBuilder
+    /** Dp.toPx(). */
     public float toPx(float dp) {
         return dp * density;
     }

@@ -124,4 +124,9 @@ public final class EnterExitTransitions {
     public static EnterTransition slideInVertically(AnimationSpec animationSpec, kotlin.jvm.functions.Function1 initialOffsetY) {
         return new EnterTransition(new TransitionData(null, new Slide(animationSpec, new SlideOffsetLambda(2, initialOffsetY)), null, null, null, null, 125));
     }
+
+    // g5: EnterTransition.None and ExitTransition.None (SpecSelector)
+    public static final EnterTransition EnterNone = new EnterTransition(new TransitionData(null, null, null, null, null, null, 127));
+
+    public static final ExitTransition ExitNone = new ExitTransition(new TransitionData(null, null, null, null, null, null, 127));
 }

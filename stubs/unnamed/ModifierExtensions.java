@@ -138,4 +138,22 @@ public final class ModifierExtensions {
     public static Modifier draggableAnchors(Modifier modifier, AnchoredState state, kotlin.jvm.functions.Function2<?, ?, ?> calculate) {
         return modifier;
     }
+
+    // g5: GridLayoutBuilder (drawing, offsets and sizes are not computed, so these pass through)
+    public static Modifier drawWithContent(Modifier modifier, kotlin.jvm.functions.Function1 onDraw) {
+        return modifier;
+    }
+
+    /** Modifier.offset { IntOffset } on the empty modifier (the R8 form drops the receiver). */
+    public static Modifier offset(kotlin.jvm.functions.Function1 offset) {
+        return ModifierCompanion.INSTANCE;
+    }
+
+    public static Modifier size(Modifier modifier, float width, float height) {
+        return modifier;
+    }
+
+    public static Modifier fillMaxSize(Modifier modifier, float fraction) {
+        return modifier;
+    }
 }
