@@ -104,7 +104,7 @@ public final class AnnotatedBuilder implements Appendable {
      * Opens a style at the current length and leaves its end for pop to set. The returned stack
      * index is the value pop expects.
      */
-    public final int pushStyle(StyleSpan styleSpan) {
+    public final int pushStyle(SpanStyle styleSpan) {
         MutableRange mutableRange = new MutableRange(styleSpan, this.builder.length(), 0, 12);
         ArrayList arrayList = this.styleStack;
         arrayList.add(mutableRange);

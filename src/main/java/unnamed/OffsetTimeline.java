@@ -5,11 +5,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Delays a delegate spec by offset, in the same time unit the delegate uses.
  */
-public final class OffsetTimeline implements AnimationSpec {
-    public final AnimationSpec delegate;
+public final class OffsetTimeline implements VectorizedAnimationSpec {
+    public final VectorizedAnimationSpec delegate;
     public final long offset;
 
-    public OffsetTimeline(AnimationSpec delegate, long offset) {
+    public OffsetTimeline(VectorizedAnimationSpec delegate, long offset) {
         this.delegate = delegate;
         this.offset = offset;
     }

@@ -1,0 +1,11 @@
+// Stands in for compose-animation's VectorConverter constants (IntOffset.VectorConverter ...): inert converters.
+package unnamed;
+
+public final class ConverterRegistry {
+
+    public static final ValueConverter offsetConverter = new ValueConverter() {
+    };
+
+    private ConverterRegistry() {
+    }
+}
