@@ -100,7 +100,7 @@ public final class SvgPathParser {
                     // never stored.
                     do {
                         // Arc flags are single characters that may be written without separators.
-                        long packed = isArc ? (count < 3 || 5 <= count) ? PathNumberReader.readFloat(next, length, pathData) : PathNumberReader.readFloat(next, Math.min(next + 1, length), pathData) : PathNumberReader.readFloat(next, length, pathData);
+                        long packed = isArc ? (count < 3 || 5 <= count) ? FastFloatParser.nextFloat(next, length, pathData) : FastFloatParser.nextFloat(next, Math.min(next + 1, length), pathData) : FastFloatParser.nextFloat(next, length, pathData);
                         // High 32 bits hold the end index, low 32 bits the float's bits.
                         next = (int) (packed >>> 32);
                         value = Float.intBitsToFloat((int) (packed & 4294967295L));
