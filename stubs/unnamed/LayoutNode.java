@@ -101,4 +101,7 @@ public final class LayoutNode {
     // g11: compose-ui node copies
     /** What a compose-ui LayoutNode is attached to; the renderer's nodes have none. */
     public Owner owner;
+
+    /** The root of the lookahead scope this node is in; the renderer has none. */
+    public LayoutNode lookaheadRoot;
 }

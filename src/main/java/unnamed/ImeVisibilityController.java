@@ -8,7 +8,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class ImeVisibilityController extends OnboardingStore {
+public final class ImeVisibilityController extends SoftwareKeyboardControllerImpl {
     public View anchorView;
 
     /**

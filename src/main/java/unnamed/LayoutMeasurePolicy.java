@@ -4,35 +4,35 @@ import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 public final class LayoutMeasurePolicy extends UnsupportedMeasurePolicy {
-   public final qg1 node;
+   public final SubcompositionsState node;
    public final Function2 content;
 
-   public LayoutMeasurePolicy(qg1 node, Function2 content, String error) {
+   public LayoutMeasurePolicy(SubcompositionsState node, Function2 content, String error) {
       super(error);
       this.node = node;
       this.content = content;
    }
 
    @Override
-   public final Holder measure(iq1 scope, List measurables, long constraints) {
-      qg1 node = this.node;
+   public final MeasureResult measure(MeasureScope scope, List measurables, long constraints) {
+      SubcompositionsState node = this.node;
       MeasureScopeState state = node.measureState;
       // Direction, density and font scale are copied into the node state first, so the main pass
       // measures content against current values.
       state.layoutDirection = scope.getLayoutDirection();
-      state.density = scope.b();
-      state.fontScale = scope.m();
+      state.density = scope.getDensity();
+      state.fontScale = scope.getFontScale();
       // The result index is reset before content runs and read after, then stored in the wrapper.
       // Lookahead passes 0 as the last argument, the main pass passes 1.
-      if (!scope.s() && node.lookaheadState.scope != null) {
-         node.lookaheadResultIndex = 0;
-         Holder result = (Holder)this.content.e(node.lookaheadScope, new b10(constraints));
-         int index = node.lookaheadResultIndex;
+      if (!scope.isLookingAhead() && node.root.lookaheadRoot != null) {
+         node.lookaheadIndex = 0;
+         MeasureResult result = (MeasureResult)this.content.invoke(node.lookaheadScope, new Constraints(constraints));
+         int index = node.lookaheadIndex;
          return new MeasureResultWrapper(result, this.node, index, result, 0);
       } else {
-         node.resultIndex = 0;
-         Holder result = (Holder)this.content.e(state, new b10(constraints));
-         int index = node.resultIndex;
+         node.currentIndex = 0;
+         MeasureResult result = (MeasureResult)this.content.invoke(state, new Constraints(constraints));
+         int index = node.currentIndex;
          return new MeasureResultWrapper(result, this.node, index, result, 1);
       }
    }

@@ -3,22 +3,24 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import java.util.Map;
+import androidx.collection.MutableScatterMap;
+import androidx.compose.runtime.collection.MutableVector;
 
 /**
  * Every getter forwards to delegate in both modes; only dispose differs by mode.
  */
-public final class MeasureResultWrapper implements Holder {
+public final class MeasureResultWrapper implements MeasureResult {
     public final int mode;
 
-    public final LayoutNode owner;
+    public final SubcompositionsState owner;
 
     public final int index;
 
-    public final Holder delegateSecondary;
+    public final MeasureResult delegateSecondary;
 
-    public final Holder delegate;
+    public final MeasureResult delegate;
 
-    public MeasureResultWrapper(Holder delegate, LayoutNode owner, int index, Holder delegateSecondary, int mode) {
+    public MeasureResultWrapper(MeasureResult delegate, SubcompositionsState owner, int index, MeasureResult delegateSecondary, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.index = index;
@@ -37,21 +39,21 @@ public final class MeasureResultWrapper implements Holder {
     }
 
     @Override
-    public void dispose() {
+    public void placeChildren() {
         switch (mode) {
             case 0: {
-                LayoutNode scope = owner;
+                SubcompositionsState scope = owner;
                 // Must be set before the scan below, which keeps only ids placed before this
                 // index.
                 scope.lookaheadIndex = index;
-                Holder wrapper = delegateSecondary;
+                MeasureResult wrapper = delegateSecondary;
 
-                wrapper.dispose();
+                wrapper.placeChildren();
 
                 // scan the occupied slots of the handle map
                 {
-                    SlotIdList composedIds = scope.composedSlotIds;
-                    SlotMap handles = scope.slotHandles;
+                    MutableVector composedIds = scope.composedSlotIds;
+                    MutableScatterMap handles = scope.slotHandles;
                     long[] metadata = handles.metadata;
                     // Each long holds eight one-byte slot markers. The last word of metadata is
                     // not scanned as a group.
@@ -73,7 +75,7 @@ public final class MeasureResultWrapper implements Holder {
                                         // off 3 give slot 19.
                                         int idx = (group << 3) + off;
                                         Object source = handles.keys[idx];
-                                        SlotHandle handle = (SlotHandle) handles.values[idx];
+                                        PrecomposedSlotHandle handle = (PrecomposedSlotHandle) handles.values[idx];
                                         int deleteIndex = composedIds.indexOf(source);
                                         // Entries whose id is absent, or sits at or after
                                         // lookaheadIndex, are removed. Earlier ids survive.
@@ -111,7 +113,7 @@ public final class MeasureResultWrapper implements Holder {
                 // Index first, then the secondary result. Trailing disposal runs only when the
                 // root has no lookahead root.
                 owner.currentIndex = index;
-                delegateSecondary.dispose();
+                delegateSecondary.placeChildren();
                 if (owner.root.lookaheadRoot == null) {
                     owner.disposeFrom(owner.currentIndex);
                 }
@@ -120,7 +122,7 @@ public final class MeasureResultWrapper implements Holder {
     }
 
     @Override
-    public Function2 getRulers() {
+    public Function1 getRulers() {
         switch (mode) {
             case 0:
                 return delegate.getRulers();
