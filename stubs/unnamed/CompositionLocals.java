@@ -36,4 +36,9 @@ public final class CompositionLocals {
     // g1: streaks
     public static final ProvidableCompositionLocal<ViewConfiguration> LocalViewConfiguration =
         CompositionLocalKt.staticCompositionLocalOf(() -> ViewConfiguration.DEFAULT);
+
+    // g11: compose-ui node copies
+    // compose-ui's LocalPointerIconService (qz.x); the renderer has no pointer icons.
+    public static final ProvidableCompositionLocal<PointerIconService> LocalPointerIconService =
+        CompositionLocalKt.staticCompositionLocalOf(() -> null);
 }

@@ -3,28 +3,28 @@ package unnamed;
 /**
  * Hover icon node that reports its own class name from q.
  */
-public final class StylusHoverIcon extends p11 {
+public final class StylusHoverIcon extends HoverIconNode {
     @Override
-    public final void Z0(u92 icon) {
+    public final void displayIcon(PointerIcon icon) {
         // When no service is found, the icon is silently dropped.
-        v92 service = (v92) StrideComposeHelpersKt.readCompositionLocal(this, qz.x);
+        PointerIconService service = (PointerIconService) CompositionLocalConsumer.currentValueOf(this, CompositionLocals.LocalPointerIconService);
         if (service != null) {
-            ((r5) service).a = icon;
+            service.icon = icon;
         }
     }
 
     @Override
-    public final boolean b1(int i) {
+    public final boolean isRelevantPointerType(int i) {
         // Only values 3 and 4 match; every other value returns false.
         return i == 3 || i == 4;
     }
 
     @Override
-    public final Object q() {
+    public final Object getTraverseKey() {
         return "androidx.compose.ui.input.pointer.StylusHoverIcon";
     }
 
-    public StylusHoverIcon(i8 source, yc0 bounds) {
+    public StylusHoverIcon(PointerIcon source, TouchBoundsExpansion bounds) {
         super(source, bounds);
     }
 }
