@@ -104,4 +104,34 @@ public final class LayoutNode {
 
     /** The root of the lookahead scope this node is in; the renderer has none. */
     public LayoutNode lookaheadRoot;
+
+    // compose-ui LayoutNode members NodeKinds calls; nothing is measured or focused here.
+    public int count;
+
+    public boolean pendingFlag;
+
+    public boolean pointerInputDirty;
+
+    public final CoordinatorHolder layoutDelegate = new CoordinatorHolder();
+
+    public void invalidateMeasure() {
+    }
+
+    public void markDirty() {
+    }
+
+    public void requestUpdate(boolean forceRequest) {
+    }
+
+    public void adjustCount(int count) {
+        this.count = count;
+    }
+
+    public boolean isDetached() {
+        return true;
+    }
+
+    public boolean isPending() {
+        return false;
+    }
 }

@@ -2,4 +2,22 @@
 package unnamed;
 
 public abstract class ModifierNode {
+
+    // g11: compose-ui node copies (Modifier.Node's chain fields; the renderer attaches no nodes)
+    public int kindMask;
+
+    public int aggregateChildKindSet;
+
+    public ModifierNode next;
+
+    public ModifierNode node = this;
+
+    public boolean isAttached;
+
+    public boolean isInvalidationPending() {
+        return false;
+    }
+
+    public void onReset() {
+    }
 }

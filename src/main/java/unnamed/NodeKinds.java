@@ -8,7 +8,7 @@ public abstract class NodeKinds {
 
 
     static {
-        KindCache defaultCache = KindRegistry.DEFAULT;
+        KindCache defaultCache = KindCache.DEFAULT;
         kindCache = new KindCache();
     }
 
@@ -36,8 +36,8 @@ public abstract class NodeKinds {
 
 
     public static final void applyKindEffects(ModifierNode modifierNode, int i, int i2) {
-        ComposeNodeConstructors requireLayoutNodeOf;
-        ComposeNodeConstructors requireLayoutNodeOf2;
+        LayoutNode requireLayoutNodeOf;
+        LayoutNode requireLayoutNodeOf2;
         // Phase 0 does nothing unless an invalidation is pending. Other phases always proceed.
         if (i2 == 0 && !modifierNode.isInvalidationPending()) {
             return;
@@ -117,7 +117,7 @@ public abstract class NodeKinds {
         if ((i & 2048) != 0) {
             if (modifierNode instanceof FocusPropertiesNode) {
                 FocusPropertiesNode focusPropertiesNode = (FocusPropertiesNode) modifierNode;
-                ModifierElement element = focusPropertiesNode.element;
+                ModifierNodeBase element = focusPropertiesNode.element;
                 Intrinsics.throwIllegalState("applyFocusProperties called on wrong node");
                 element.getClass();
                 ThrowHelper.nothingValue();
@@ -155,7 +155,7 @@ public abstract class NodeKinds {
     }
 
 
-    public static final int calculateNodeKind(ModifierElement element) {
+    public static final int calculateNodeKind(ModifierNodeBase element) {
         // Bit 1 is always set. The LayoutModifier check must stay first because it assigns 3 (1
         // plus 2) and would wipe any bits ORed earlier.
         int kinds = 1;
@@ -196,7 +196,7 @@ public abstract class NodeKinds {
             kinds |= 128;
         }
         if (modifierNode instanceof FocusNode) kinds |= 256;
-        if (modifierNode instanceof SemanticsNode) kinds |= 512;
+        if (modifierNode instanceof SemanticsModifierNode) kinds |= 512;
         if (modifierNode instanceof FocusTargetNode) kinds |= 1024;
         if (modifierNode instanceof FocusPropertiesNode) kinds |= 2048;
         if (modifierNode instanceof FocusRequesterNode) kinds |= 4096;

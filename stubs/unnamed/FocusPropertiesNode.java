@@ -1,0 +1,7 @@
+// Stands in for androidx.compose.ui.focus.FocusPropertiesModifierNode as NodeKinds reads it: the node and its element.
+package unnamed;
+
+public abstract class FocusPropertiesNode extends ModifierNode {
+
+    public ModifierNodeBase element;
+}
