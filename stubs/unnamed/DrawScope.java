@@ -24,4 +24,18 @@ public interface DrawScope {
     /** ContentDrawScope.drawContent: the node's own content; nothing is drawn. */
     default void drawContent() {
     }
+
+    /** Dp.toPx at the renderer's density of 1. */
+    default float toPx(float dp) {
+        return dp;
+    }
+
+    /** The draw context of this block: its size, canvas and transform. */
+    default DrawContext drawContext() {
+        return new DrawContext(getSize());
+    }
+
+    /** drawRoundRect(brush, topLeft, size, cornerRadius, alpha). */
+    default void drawRoundRect(GradientBrush brush, long topLeft, long size, long cornerRadius, float alpha) {
+    }
 }

@@ -16,4 +16,13 @@ public final class Path {
     public void lineTo(float x, float y) {
         points.add(((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL));
     }
+
+    // g11: CanvasDrawAction's rounded bars
+    public void addRoundRect(RoundRect rect) {
+        moveTo(rect.left, rect.top);
+        lineTo(rect.right, rect.top);
+        lineTo(rect.right, rect.bottom);
+        lineTo(rect.left, rect.bottom);
+        lineTo(rect.left, rect.top);
+    }
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
+import kotlin.Pair;
 
 /**
  * One draw callback with three behaviours picked by kind: 0 draws scaled content over an optional
@@ -42,24 +43,24 @@ public final class CanvasDrawAction implements Function1 {
         float scale = this.scale;
         switch (kind) {
             case 0:
-                DrawBlock drawWithContent = (DrawBlock) payload;
-                PaintScope drawScope = (PaintScope) target;
+                Function1 drawWithContent = (Function1) payload;
+                DrawScope drawScope = (DrawScope) target;
                 drawScope.getClass();
                 long color = this.color;
                 // A color of exactly 16 draws no background fill.
                 if (color != 16L) {
-                    PaintScope.drawRect(drawScope, color, 0L, 0L, 0.0f, null, 0, 126);
+                    drawScope.drawRect(color, 0L, drawScope.getSize(), 1.0f);
                 }
-                ApiClient spacing = drawScope.drawContext();
-                long duration = spacing.getDuration();
+                DrawContext spacing = drawScope.drawContext();
+                long duration = spacing.getSize();
                 // The save comes before scaling, and the restore sits in finally, so a throwing
                 // draw never leaves the scale applied to later drawing.
-                spacing.getSpacing().save();
+                spacing.getCanvas().save();
                 try {
-                    ((OnboardingStore) spacing.first).scale(scale, scale, 0L);
-                    drawWithContent.draw(drawScope);
+                    spacing.getTransform().scale(scale, scale, 0L);
+                    drawWithContent.invoke(drawScope);
                 } finally {
-                    Formatter.restore(spacing, duration);
+                    DrawContext.restore(spacing, duration);
                 }
                 return unit;
             case 1:
@@ -71,16 +72,16 @@ public final class CanvasDrawAction implements Function1 {
                 // alone.
                 if (((Number) progress.getValue()).floatValue() > 0.0f) {
                     float floatValue = ((Number) progress.getValue()).floatValue() * scale;
-                    PaintScope.drawRect(drawScope2, Brush.withAlpha(floatValue, this.color), 0L, 0L, 0.0f, null, 0, 126);
+                    drawScope2.drawRect(ColorValue.withAlpha(floatValue, this.color), 0L, drawScope2.getSize(), 1.0f);
                     return unit;
                 }
                 return unit;
             default:
                 List bars = (List) payload;
-                PaintScope drawScope3 = (PaintScope) target;
+                DrawScope drawScope3 = (DrawScope) target;
                 drawScope3.getClass();
                 float cornerSize = drawScope3.toPx(scale);
-                long size = drawScope3.size();
+                long size = drawScope3.getSize();
                 int barCount = 10;
                 // width of one bar: ten bars with nine gaps, capped at 44
                 float width = (Float.intBitsToFloat((int) (size >> 32)) - cornerSize * 9.0f) / 10.0f;
@@ -90,21 +91,21 @@ public final class CanvasDrawAction implements Function1 {
                 }
                 // Spreads the bars so the last one ends at the right edge: 9 * spacing = total
                 // width minus bar width, e.g. (500 - 41) / 9 = 51.
-                float spacing2 = (Float.intBitsToFloat((int) (drawScope3.size() >> 32)) - width) / 9.0f;
-                float barHeight = Float.intBitsToFloat((int) (drawScope3.size() & 0xffffffffL));
+                float spacing2 = (Float.intBitsToFloat((int) (drawScope3.getSize() >> 32)) - width) / 9.0f;
+                float barHeight = Float.intBitsToFloat((int) (drawScope3.getSize() & 0xffffffffL));
                 float cornerRadius = width / 2.0f;
                 int bar = 0;
                 // Packs the same radius into x and y halves.
                 long cornerRadius2 = (long) Float.floatToRawIntBits(cornerRadius) << 32 | (Float.floatToRawIntBits(cornerRadius) & 0xffffffffL);
-                ColorStop[] stops = GradientColors.gradientStops;
+                Pair[] stops = GradientColors.gradientStops;
                 // One gradient, built from the full bar height, is shared by all ten bars.
-                GradientBrush gradient = GradientColors.brushFor(barHeight);
+                GradientBrush gradient = GradientColors.createBrush(barHeight);
                 while (bar < barCount) {
                     float x = bar * spacing2;
                     long tl = (long) Float.floatToRawIntBits(x) << 32 | (Float.floatToRawIntBits(0.0f) & 0xffffffffL);
                     long fill = (long) Float.floatToRawIntBits(width) << 32 | (Float.floatToRawIntBits(barHeight) & 0xffffffffL);
-                    PaintScope.drawRoundRect(drawScope3, this.color, tl, fill, cornerRadius2, 240);
-                    float floatValue2 = ((Number) ((Animatable) bars.get(bar)).currentValue()).floatValue();
+                    drawScope3.drawRoundRect(this.color, tl, fill, cornerRadius2, 1.0f);
+                    float floatValue2 = ((Number) ((Animatable) bars.get(bar)).getValue()).floatValue();
                     // Values above 1 fill the bar fully; at or below 0.001 only the empty bar is
                     // drawn.
                     float fraction = RangesKt.coerceIn(floatValue2, 0.0f, 1.04f);
@@ -112,24 +113,24 @@ public final class CanvasDrawAction implements Function1 {
                         fraction = 1.0f;
                     }
                     if (fraction > 0.001f) {
-                        GraphicsPath path = PathFactory.create();
-                        GraphicsPath.addRoundRect(path, RoundRects.of(x, 0.0f, x + width, barHeight, cornerRadius2));
+                        Path path = new Path();
+                        path.addRoundRect(new RoundRect(x, 0.0f, x + width, barHeight, cornerRadius2));
                         // The fill grows up from the bottom: barHeight 100 and fraction 0.25 put
                         // its top at 75 with height 25.
                         float height = barHeight * (1.0f - fraction);
-                        ApiClient spacing3 = drawScope3.drawContext();
-                        long duration2 = spacing3.getDuration();
+                        DrawContext spacing3 = drawScope3.drawContext();
+                        long duration2 = spacing3.getSize();
                         // The clip keeps the gradient inside the rounded bar; restore runs on both
                         // the normal and the throwing path.
-                        spacing3.getSpacing().save();
+                        spacing3.getCanvas().save();
                         try {
-                            ((ApiClient) ((OnboardingStore) spacing3.first).owner).getSpacing().clipPath(path);
-                            PaintScope.drawBrushRoundRect(drawScope3, gradient, (long) Float.floatToRawIntBits(x) << 32 | (Float.floatToRawIntBits(height) & 0xffffffffL), (long) Float.floatToRawIntBits(width) << 32 | (Float.floatToRawIntBits(barHeight - height) & 0xffffffffL), cornerRadius2, null, 240);
+                            spacing3.getCanvas().clipPath(path);
+                            drawScope3.drawRoundRect(gradient, (long) Float.floatToRawIntBits(x) << 32 | (Float.floatToRawIntBits(height) & 0xffffffffL), (long) Float.floatToRawIntBits(width) << 32 | (Float.floatToRawIntBits(barHeight - height) & 0xffffffffL), cornerRadius2, 1.0f);
                         } catch (Throwable th) {
-                            Formatter.restore(spacing3, duration2);
+                            DrawContext.restore(spacing3, duration2);
                             throw th;
                         }
-                        Formatter.restore(spacing3, duration2);
+                        DrawContext.restore(spacing3, duration2);
                     }
                     bar++;
                 }
