@@ -38,4 +38,14 @@ public final class Alignment {
     public static final VerticalAlignment Bottom = new VerticalAlignment(1f);
 
     public static final HorizontalAlignment End = new HorizontalAlignment(1f);
+
+    // g11: compose-ui BiasAlignment.align on packed IntSizes (width high, height low), giving a packed IntOffset.
+    public long align(long size, long space, LayoutDirection layoutDirection) {
+        float centerX = ((int) (space >> 32) - (int) (size >> 32)) / 2f;
+        float centerY = ((int) space - (int) size) / 2f;
+        float bias = layoutDirection == LayoutDirection.Ltr ? horizontalBias : -horizontalBias;
+        int x = Math.round(centerX * (1 + bias));
+        int y = Math.round(centerY * (1 + verticalBias));
+        return ((long) x << 32) | (y & 0xffffffffL);
+    }
 }

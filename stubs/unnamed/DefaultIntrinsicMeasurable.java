@@ -14,4 +14,10 @@ public final class DefaultIntrinsicMeasurable implements Measurable {
         this.minMax = minMax;
         this.widthHeight = widthHeight;
     }
+
+    /** Measuring for an intrinsic query; sizes are not computed here. */
+    @Override
+    public Placeable measure(long constraints) {
+        return new Placeable(0, 0);
+    }
 }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface Measurable {
+
+    Placeable measure(long constraints);
 }

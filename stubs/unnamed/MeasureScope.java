@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 public interface MeasureScope extends IntrinsicMeasureScope {
 
     /** layout(width, height, alignmentLines, rulers, placementBlock): a result of that size; nothing is placed. */
-    default MeasureResult createLayout(int width, int height, Map alignmentLines, Function1 rulers, Function1 placementBlock) {
+    default MeasureResult layout(int width, int height, Map alignmentLines, Function1 rulers, Function1 placementBlock) {
         return new MeasureResult() {
             @Override
             public int getWidth() {
@@ -33,5 +33,10 @@ public interface MeasureScope extends IntrinsicMeasureScope {
             public void placeChildren() {
             }
         };
+    }
+
+    /** layout(width, height, alignmentLines, placementBlock): no rulers. */
+    default MeasureResult layout(int width, int height, Map alignmentLines, Function1 placementBlock) {
+        return layout(width, height, alignmentLines, null, placementBlock);
     }
 }

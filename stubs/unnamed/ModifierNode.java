@@ -20,4 +20,12 @@ public abstract class ModifierNode {
 
     public void onReset() {
     }
+
+    public ModifierNode() {
+    }
+
+    /** A node that declares its kind set up front. */
+    public ModifierNode(int kindSet) {
+        this.kindMask = kindSet;
+    }
 }

@@ -33,7 +33,7 @@ public final class DelegatingDensity implements DensityScope2, MeasureScope {
     }
 
     @Override
-    public MeasureResult createLayout(int width, int height, Map alignmentLines, Function1 rulers, Function1 placementBlock) {
+    public MeasureResult layout(int width, int height, Map alignmentLines, Function1 rulers, Function1 placementBlock) {
         // Negative sizes are clamped to 0 before the range check, so they never fail it.
         if (width < 0) {
             width = 0;

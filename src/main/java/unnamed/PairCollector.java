@@ -15,27 +15,27 @@ public final class PairCollector implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        PlaceScope placeScope = (PlaceScope) obj;
+        PlacementScope placeScope = (PlacementScope) obj;
         Unit unit = Unit.INSTANCE;
         ScrollMeasureNode scrollMeasureNode = this.this$0;
         switch (this.index) {
             case 0:
-                MeasuredItem item = scrollMeasureNode.pendingStart;
+                Placeable item = scrollMeasureNode.pendingStart;
                 // getClass() throws NullPointerException when no start item is pending, so
                 // placement fails before any offset is used.
                 item.getClass();
                 long j = scrollMeasureNode.startOffset;
                 // width in the high 32 bits, height in the low 32 bits
-                PlaceScope.place(placeScope, item, scrollMeasureNode.listener.alignment.align((long) item.width << 32 | 0xffffffffL & item.height, j, LayoutDirection.Ltr));
+                PlacementScope.place(placeScope, item, scrollMeasureNode.listener.alignment.align((long) item.width << 32 | 0xffffffffL & item.height, j, LayoutDirection.Ltr));
                 break;
             default:
-                MeasuredItem item2 = scrollMeasureNode.pendingEnd;
+                Placeable item2 = scrollMeasureNode.pendingEnd;
                 item2.getClass();
                 long j2 = scrollMeasureNode.endOffset;
                 // This uses the same packing as the start branch. For width 100 and height 40 the
                 // size is (100L << 32) | 40. The 0xffffffffL mask stops a negative height from
                 // sign-extending into the width bits.
-                PlaceScope.place(placeScope, item2, scrollMeasureNode.listener.alignment.align((long) item2.width << 32 | 0xffffffffL & item2.height, j2, LayoutDirection.Ltr));
+                PlacementScope.place(placeScope, item2, scrollMeasureNode.listener.alignment.align((long) item2.width << 32 | 0xffffffffL & item2.height, j2, LayoutDirection.Ltr));
                 break;
         }
         return unit;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.collections.MapsKt;
 
-public final class ScrollMeasureNode extends ModifierNodeBase {
+public final class ScrollMeasureNode extends ModifierNode implements MeasureModifier {
 
     public SharedStateHolder source;
 
@@ -10,9 +11,9 @@ public final class ScrollMeasureNode extends ModifierNodeBase {
 
     public SizeListener listener;
 
-    public MeasuredItem pendingStart;
+    public Placeable pendingStart;
 
-    public MeasuredItem pendingEnd;
+    public Placeable pendingEnd;
 
     public long startOffset;
 
@@ -45,9 +46,9 @@ public final class ScrollMeasureNode extends ModifierNodeBase {
     }
 
     @Override
-    public final Holder measure(MeasureScope scope, MeasurableItem measurable, long constraint) {
+    public final MeasureResult measure(MeasureScope scope, Measurable measurable, long constraint) {
         long packed;
-        MeasuredItem result = measurable.measure(constraint);
+        Placeable result = measurable.measure(constraint);
         // The lookahead pass keeps the child's own size and leaves lastResult unchanged.
         if (scope.isLookingAhead()) {
             packed = (long) result.width << 32 | result.height & 0xFFFFFFFFL;
@@ -68,17 +69,17 @@ public final class ScrollMeasureNode extends ModifierNodeBase {
             }
         }
 
-        Holder placement;
+        MeasureResult placement;
         // Lookahead and main passes keep separate items, sizes and callbacks, so neither pass
         // overwrites the other's state.
         if (scope.isLookingAhead()) {
             this.pendingStart = result;
             this.startOffset = packed;
-            placement = scope.layout((int) (packed >> 32), (int) (packed & 0xffffffffL), EmptyEntries.INSTANCE, startCallback);
+            placement = scope.layout((int) (packed >> 32), (int) (packed & 0xffffffffL), MapsKt.emptyMap(), startCallback);
         } else {
             this.pendingEnd = result;
             this.endOffset = packed;
-            placement = scope.layout((int) (packed >> 32), (int) (packed & 0xffffffffL), EmptyEntries.INSTANCE, endCallback);
+            placement = scope.layout((int) (packed >> 32), (int) (packed & 0xffffffffL), MapsKt.emptyMap(), endCallback);
         }
         return placement;
     }
