@@ -28,4 +28,7 @@ public abstract class ModifierNode {
     public ModifierNode(int kindSet) {
         this.kindMask = kindSet;
     }
+
+    public void onDetach() {
+    }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.sync.Mutex;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
  * anchors from that size on each pass.
  */
 public final class CachedLayoutModifier extends ModifierNode implements MeasureModifier {
-    public AnchoredDragState state;
+    public AnchoredState state;
     public Function2 anchorsCalculator;
-    public DragOrientation orientation;
+    public Orientation orientation;
     public boolean lookaheadDone;
 
     @Override
@@ -21,8 +24,8 @@ public final class CachedLayoutModifier extends ModifierNode implements MeasureM
     }
 
     @Override
-    public final Holder measure(MeasuringScope scope, MeasurableChild measurable, long constraints) {
-        MeasuredItem placeable = measurable.measure(constraints);
+    public final MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
+        Placeable placeable = measurable.measure(constraints);
         boolean lookingAhead = scope.isLookingAhead();
         boolean done = true;
         // Anchors are recomputed unless a lookahead pass has already done so.
@@ -30,34 +33,34 @@ public final class CachedLayoutModifier extends ModifierNode implements MeasureM
             // Width goes in the high 32 bits and height in the low 32; for example, 100 by 50
             // packs to 0x0000006400000032.
             long size = (((long) placeable.width)) << 0x20 | ((long) placeable.height) & 0xFFFFFFFFL;
-            Pair pair = (Pair) this.anchorsCalculator.invoke(new PackedSize(size), new PackedConstraints(constraints));
-            AnchorSet anchors = (AnchorSet) pair.first;
-            Object target = pair.second;
-            AnchoredDragState state = this.state;
-            AnchorSet currentAnchors = state.currentAnchors();
-            MutableBox targetBox = (MutableBox) state.targetState;
+            Pair pair = (Pair) this.anchorsCalculator.invoke(new PackedSize(size), new Constraints(constraints));
+            DraggableAnchors anchors = (DraggableAnchors) pair.getFirst();
+            Object target = pair.getSecond();
+            AnchoredState state = this.state;
+            DraggableAnchors currentAnchors = state.currentAnchors();
+            MutableState targetBox = (MutableState) state.targetState;
             // New anchors are stored only when they differ, so an unchanged layout leaves the drag
             // state alone.
             if (!Intrinsics.areEqual(currentAnchors, anchors)) {
-                ((MutableBox) state.anchorsState).setValue(anchors);
-                MutatorGuard guard = (MutatorGuard) state.mutex;
-                MutationQueue lock = guard.lock;
-                MutationQueue heldLock = guard.lock;
+                ((MutableState) state.anchorsState).setValue(anchors);
+                MutatorMutex guard = (MutatorMutex) state.mutex;
+                Mutex lock = guard.lock;
+                Mutex heldLock = guard.lock;
                 // If another mutation holds the lock, the target is only recorded in targetBox and
                 // the offset is not moved.
-                boolean locked = lock.tryLock();
+                boolean locked = lock.tryLock(null);
                 if (locked) {
                     try {
-                        OffsetDragScope dragScope = (OffsetDragScope) state.dragScope;
+                        AnchoredDragScope dragScope = (AnchoredDragScope) state.dragScope;
                         float offset = state.currentAnchors().positionOf(target);
                         // A NaN position means the target has no anchor, so the offset stays put
                         // and the pending target is kept.
                         if (!Float.isNaN(offset)) {
-                            OffsetDragScope.dragTo(dragScope, offset);
+                            AnchoredDragScope.dragTo(dragScope, offset);
                             targetBox.setValue(null);
                         }
                         state.setCurrentValue(target);
-                        ((MutableBox) state.settledState).setValue(target);
+                        ((MutableState) state.settledState).setValue(target);
                     }
                     finally {
                         // Released in finally so an exception while snapping cannot leave the
@@ -75,6 +78,6 @@ public final class CachedLayoutModifier extends ModifierNode implements MeasureM
         int width = placeable.width;
         int height = placeable.height;
         PlaceAction place = new PlaceAction(scope, this, placeable, 10);
-        return scope.layout(width, height, EmptyMapObject.INSTANCE, place);
+        return scope.layout(width, height, MapsKt.emptyMap(), place);
     }
 }
