@@ -3,9 +3,9 @@ package unnamed;
 
 public final class WrapperNode extends ModifierNode {
 
-    public ComposeContent owner;
+    public Object owner;
 
-    public WrapperNode(ComposeContent owner) {
+    public WrapperNode(Object owner) {
         this.owner = owner;
     }
 }

@@ -1,4 +1,3 @@
-// Stands in for the placement block of foundation's DraggableAnchorsNode (kind 10): the child goes to the state's offset along the orientation; placing records nothing here.
 package unnamed;
 
 import kotlin.Unit;

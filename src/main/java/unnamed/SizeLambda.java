@@ -1,4 +1,3 @@
-// Stands in for the two lambdas of compose-animation's AnimatedContent size node (ScrollMeasureNode): kind 0 the size animation's spec for a segment, kind 1 the target size of a state. The stand-in only shows the target, so every state measures to it.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
