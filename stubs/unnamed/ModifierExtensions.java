@@ -156,4 +156,22 @@ public final class ModifierExtensions {
     public static Modifier fillMaxSize(Modifier modifier, float fraction) {
         return modifier;
     }
+
+    // g6: recap
+    /** background(brush, shape, alpha): gradients are not drawn. */
+    public static Modifier background(Modifier modifier, GradientBrush brush, Shape shape) {
+        return modifier;
+    }
+
+    // g10: recap story
+    /** Modifier.pointerInput(key, block): passes through; the renderer delivers no pointer events, so block never runs. */
+    public static Modifier pointerInput(Modifier modifier, Object key, androidx.compose.ui.input.pointer.PointerInputEventHandler block) {
+        return modifier;
+    }
+
+    // g9: the drop reveal
+    /** Modifier.offset { IntOffset } (t81.K): offsets are not computed, so it passes through. */
+    public static Modifier offset(Modifier modifier, kotlin.jvm.functions.Function1 offset) {
+        return modifier;
+    }
 }

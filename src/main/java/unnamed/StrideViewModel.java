@@ -953,4 +953,47 @@ public final class StrideViewModel extends AndroidViewModel {
     public final boolean isWrongNetwork() {
         return false;
     }
+
+    // g6: crews
+    // An invite link is being made (the crew screen's "Invite to" button shows progress).
+    public final MutableState<Boolean> inviteInProgress = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+
+    /**
+     * "Invite to <crew>" (ActionTask 7, and after "Create and invite"): asks the server for an
+     * invite link to crewId and shares it through the share sheet.
+     */
+    public final void inviteToCrew(Context context, String crewId) {
+        if (this.inviteInProgress.getValue()) {
+            return;
+        }
+        this.inviteInProgress.setValue(true);
+        Deferred<Object> answer = BuildersKt.async(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, cont) -> this.session.api.createInvite(crewId, cont));
+        answer.invokeOnCompletion(cause -> {
+            this.inviteInProgress.setValue(false);
+            if (cause == null) {
+                String url = ApiClient.inviteUrl((kotlinx.serialization.json.JsonObject) answer.getCompleted());
+                shareText(context, "Join my crew: " + url);
+            } else if (!(cause instanceof java.util.concurrent.CancellationException)) {
+                showError(cause instanceof ApiException ? cause.getMessage() : "That didn't go through. Try again.");
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    // g10: home list
+    // Whether the home list has had something to show: cached data was read back, or the first
+    // refresh is over. Until then it shows placeholders.
+    public final androidx.compose.runtime.State<Boolean> hasSynced = SnapshotStateKt.derivedStateOf(() -> this.hasCachedData.getValue() || !this.refreshing.getValue());
+
+    // g4: friends (Crew tab)
+    // The friends feed; no endpoint serves it yet, so it stays empty and the friends page shows
+    // its empty state.
+    public final MutableState<List<Object>> friends = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
+
+    // g3: the token's name
+    // The name the app's own token is shown by ("paid in $STRIDE"; the notes' Q()).
+    public final String tokenName() {
+        return "$STRIDE";
+    }
 }
