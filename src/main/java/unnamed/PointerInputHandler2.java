@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
@@ -12,10 +13,10 @@ public final class PointerInputHandler2 implements PointerInputEventHandler {
     public final HapticFeedback key;
     public final List handlers;
     public final CoroutineScope scope;
-    public final EnergySource config;
+    public final MutableIntState config;
     public final Animatable dispatcher;
 
-    public PointerInputHandler2(MutableState state, HapticFeedback key, List handlers, CoroutineScope scope, EnergySource config, Animatable dispatcher) {
+    public PointerInputHandler2(MutableState state, HapticFeedback key, List handlers, CoroutineScope scope, MutableIntState config, Animatable dispatcher) {
         this.state = state;
         this.key = key;
         this.handlers = handlers;
@@ -25,12 +26,12 @@ public final class PointerInputHandler2 implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(ba2 pointerScope, Continuation continuation) {
+    public final Object invoke(PointerInputScope pointerScope, Continuation continuation) {
         // A new options object is made for each pointer-input invocation.
-        CoroutineOptions createDefault = new CoroutineOptions(13);
+        StoryGestures createDefault = new StoryGestures(13);
 
         // Every field captured at construction goes to PointerLambda as variant 2; the state is
         // read through StateReader with a null second argument.
-        return b83.d(pointerScope, createDefault, new StateReader(this.state, null), new PointerLambda(pointerScope, this.key, this.handlers, this.scope, this.config, this.dispatcher, 2), continuation, 1);
+        return TapGestureDetector.detectTapGestures(pointerScope, null, createDefault, new StoryPressPause(this.state, null), new StoryGestures(pointerScope, this.key, this.handlers, this.scope, this.config, this.dispatcher, 2), continuation);
     }
 }
