@@ -1,7 +1,7 @@
-// Stands in for androidx.compose.ui.layout.IntrinsicMeasureScope (the first commit's l81): a Density with a layout direction; measuring is not computed.
+// Stands in for androidx.compose.ui.layout.IntrinsicMeasureScope (the first commit's l81): a Density (ContextSource, the stand-in base of the first commit's ContextHolder) with a layout direction; measuring is not computed.
 package unnamed;
 
-public interface IntrinsicMeasureScope extends ContextHolder {
+public interface IntrinsicMeasureScope extends ContextSource {
 
     LayoutDirection getLayoutDirection();
 

@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Forwards every density conversion to the wrapped holder but reports its own layout direction.
  */
 public final class DelegatingDensity implements DensityScope2, MeasureScope {
-    public final ContextHolder density;
+    public final ContextSource density;
 
     public final LayoutDirection layoutDirection;
 
-    public DelegatingDensity(ContextHolder density, LayoutDirection layoutDirection) {
+    public DelegatingDensity(ContextSource density, LayoutDirection layoutDirection) {
         this.density = density;
         this.layoutDirection = layoutDirection;
     }
