@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class LayoutRenderer implements Function2 {
-    public LayoutRenderer(Modifier modifier, Palette palette, long j, int extra, int i) {
+    public LayoutRenderer(Modifier modifier, Shape palette, long j, int extra, int i) {
         this.modifier = modifier;
         this.palette = palette;
         this.offset = j;
@@ -22,12 +22,12 @@ public final class LayoutRenderer implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int i = RecomposeScopeImplKt.updateChangedFlags(7);
-        ComposeComponents.renderNode(this.modifier, this.palette, this.offset, composer, i, this.flags);
+        ComposeComponents.Skeleton(this.modifier, this.palette, this.offset, composer, i, this.flags);
         return Unit.INSTANCE;
     }
 
     public final long offset;
     public final Modifier modifier;
-    public final Palette palette;
+    public final Shape palette;
     public final int flags;
 }
