@@ -39,4 +39,10 @@ public final class Constraints {
         int size = (int) (bits & 0xffff);
         return size == 0xffff ? Infinity : size;
     }
+
+    // g7: profile
+    /** Constraints.hasBoundedHeight: the max height is not infinite. */
+    public static boolean hasBoundedHeight(long constraints) {
+        return maxHeight(constraints) != Infinity;
+    }
 }

@@ -28,4 +28,10 @@ public final class Density {
     public float toPx(float dp) {
         return dp * density;
     }
+
+    // g7: profile
+    /** Int.toDp(): pixels to dp. */
+    public float toDp(int px) {
+        return px / density;
+    }
 }

@@ -20,6 +20,14 @@ public final class ListItemAction implements Function1<Object, Unit> {
     @Override
     public final Unit invoke(Object argument) {
         switch (this.kind) {
+            // g7: profile
+            // 17: the change-password sheet's message; 18: the delete-account sheet's message; 29: the
+            // wallet restore's message.
+            case 17:
+            case 18:
+            case 29:
+                ((MutableState) this.target).setValue(argument);
+                return Unit.INSTANCE;
             // g5: 10 where GridLayoutBuilder.renderItemList's overlay box lies, the origin of its flying items.
             case 10:
             case 22:

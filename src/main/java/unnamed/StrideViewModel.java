@@ -996,4 +996,75 @@ public final class StrideViewModel extends AndroidViewModel {
     public final String tokenName() {
         return "$STRIDE";
     }
+
+    // g7: profile
+    // The profile page's stats: lifetime kcal, cents earned, drops and the best streak from the journey's
+    // totals (else the portfolio's kcal and earnings), what the holdings cost and are worth today from the
+    // portfolio; null until one of the two has come.
+    public final Dashboard dashboard() {
+        Journey journey = this.portfolioCache.currentJourney();
+        JourneyTotals totals = journey != null ? journey.totals : null;
+        Portfolio held = this.portfolio.getValue();
+        if (totals == null && held == null) {
+            return null;
+        }
+        long baseline = 0L;
+        long current = 0L;
+        int stocksHeld = 0;
+        if (held != null) {
+            for (Holding holding : held.holdings) {
+                baseline += holding.costBasisCents;
+                current += holding.valueCents;
+                if ("stock".equals(holding.kind)) {
+                    stocksHeld++;
+                }
+            }
+        }
+        return new Dashboard(new RewardStats(
+                totals != null ? totals.activeKcal : held.activeKcal,
+                totals != null ? totals.earnedCents : held.earned,
+                baseline,
+                current,
+                totals != null ? totals.stocksOwned : stocksHeld,
+                totals != null ? totals.drops : 0,
+                totals != null ? totals.longestStreak : 0));
+    }
+
+    // Where the display-name editor is: editing until the name is saved or left as it was.
+    public final MutableState<NameEditStep> nameEditStep = SnapshotStateKt.mutableStateOf(NameEditStep.EDITING, SnapshotStateKt.structuralEqualityPolicy());
+
+    // How the profile shows money (the earned card's change against the cost).
+    public final DisplaySettings settings() {
+        return DisplaySettings.DEFAULT;
+    }
+
+
+    // g4: network watch (job 57)
+    // Network lost -> offline, back -> offline cleared and a refresh (NetworkCallbackAdapter kind 0).
+    public final NetworkCallbackAdapter networkWatch = watchNetwork();
+
+    private NetworkCallbackAdapter watchNetwork() {
+        NetworkCallbackAdapter callback = new NetworkCallbackAdapter(this);
+        android.net.ConnectivityManager connectivity = this.appContext.getSystemService(android.net.ConnectivityManager.class);
+        if (connectivity != null) {
+            connectivity.registerDefaultNetworkCallback(callback);
+        }
+        return callback;
+    }
+
+    @Override
+    protected void onCleared() {
+        android.net.ConnectivityManager connectivity = this.appContext.getSystemService(android.net.ConnectivityManager.class);
+        if (connectivity != null) {
+            connectivity.unregisterNetworkCallback(this.networkWatch);
+        }
+        super.onCleared();
+    }
+
+    // g4: wallet address
+    // This phone's wallet address in base58, or "" while there is no wallet.
+    public final String getWalletAddress() {
+        PublicKey key = this.wallet.getAddress();
+        return key != null ? key.toBase58() : "";
+    }
 }
