@@ -2,4 +2,33 @@
 package unnamed;
 
 public abstract class ModifierNode {
+
+    // g11: compose-ui node copies (Modifier.Node's chain fields; the renderer attaches no nodes)
+    public int kindMask;
+
+    public int aggregateChildKindSet;
+
+    public ModifierNode next;
+
+    public ModifierNode node = this;
+
+    public boolean isAttached;
+
+    public boolean isInvalidationPending() {
+        return false;
+    }
+
+    public void onReset() {
+    }
+
+    public ModifierNode() {
+    }
+
+    /** A node that declares its kind set up front. */
+    public ModifierNode(int kindSet) {
+        this.kindMask = kindSet;
+    }
+
+    public void onDetach() {
+    }
 }
