@@ -30,8 +30,8 @@ public final class StageRoot implements Function2<Composer, Integer, Unit> {
                 composer.startReplaceGroup(-1101);
                 OnboardingScreensKt.OnboardingScreen(this.viewModel, composer, 0);
             } else {
-                // MAIN: PageSheets.ShowContent(viewModel) is composed here once PageSheets is in the build.
                 composer.startReplaceGroup(-1102);
+                PageSheets.ShowContent(this.viewModel, composer, 8);
             }
             composer.endReplaceGroup();
         } else {

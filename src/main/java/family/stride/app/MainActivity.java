@@ -7,17 +7,16 @@ import android.os.Bundle;
 import android.widget.FrameLayout;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import unnamed.CallbackLambda;
 import unnamed.CompositionLocals;
+import unnamed.PageSheets;
 import unnamed.RendererHost;
-import unnamed.SnackbarHostState;
 import unnamed.SplashScreenInstaller;
-import unnamed.StageRoot;
 import unnamed.StrideViewModel;
-import unnamed.ThemeColors;
 
 /**
  * The app's one activity: the splash until the start-up job is done, the one view model, and the
@@ -42,14 +41,17 @@ public final class MainActivity extends Activity {
         StrideViewModel viewModel = this.vm;
         // The looper runs itself here, so the host has nothing to drive.
         this.host = new RendererHost(this, () -> { });
-        // PageSheets.ThemedBlock(vm) sets this going once PageSheets is in the build; until then its
-        // AppTheme and the root under it.
-        // The content view is the screens' LocalView, as compose-ui's host view is.
+        // The content view is the screens' LocalView and this activity their context and activity, as
+        // compose-ui's host view and activity-compose provide them.
         this.host.setContent((composer, changed) -> {
-            CompositionLocalKt.CompositionLocalProvider(CompositionLocals.LocalView.provides(contentView), (Function2) ComposableLambdaKt.rememberComposableLambda(-302257199, true,
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[] {
+                    CompositionLocals.LocalView.provides(contentView),
+                    CompositionLocals.LocalContext.provides(this),
+                    CompositionLocals.LocalConfiguration.provides(getResources().getConfiguration()),
+                    CompositionLocals.LocalActivity.provides(this) },
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-302257199, true,
                     (Function2<Composer, Integer, Unit>) (c, ch) -> {
-                        ThemeColors.AppTheme(ThemeColors.LIGHT, (Function2) ComposableLambdaKt.rememberComposableLambda(-302257198, true,
-                                new StageRoot(viewModel, 0.0F, 0.0F, new SnackbarHostState()), c, 54), c, 48);
+                        PageSheets.ThemedBlock(viewModel, c, 0);
                         return Unit.INSTANCE;
                     }, composer, 54), composer, 0);
             return Unit.INSTANCE;
