@@ -56,7 +56,8 @@ public final class ComposeComponents {
     public static void IconButton(int iconRes, String contentDescription, Function0<Unit> onClick, Modifier modifier, long tint,
             long containerColor, String testTag, Composer composer, int changed, int defaults) {
         composer = composer.startRestartGroup(-1733934567);
-        Modifier button = ClickableModifier.clickable(modifier, null, true, null, onClick, 0);
+        // Bit 8 of defaults: no modifier given.
+        Modifier button = ClickableModifier.clickable((defaults & 8) != 0 ? ModifierCompanion.INSTANCE : modifier, null, true, null, onClick, 0);
         button = SemanticsExt.semantics(button, receiver -> {
             receiver.contentDescription = contentDescription;
             receiver.role = 0;

@@ -37,6 +37,10 @@ public final class InputSessionCallback implements Function1<Object, Unit> {
                 ((kotlin.jvm.functions.Function0) this.first).invoke();
                 ((StrideViewModel) this.second).inviteToCrew((android.content.Context) this.third, ((Crew) value).id);
                 return Unit.INSTANCE;
+            case 13:
+                // A journey calendar day (cell, day number, status): read out as its number and status.
+                ((SemanticsReceiver) value).contentDescription = this.second + ", " + this.third;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("InputSessionCallback kind " + this.kind);
         }
