@@ -113,7 +113,7 @@ public final class StandInBackend {
             case "POST /v1/auth/login": return logIn(str(body, "email"), str(body, "password"));
             case "POST /v1/auth/password/forgot": return forgot(str(body, "email"));
             case "POST /v1/auth/password/reset": return resetPassword(str(body, "email"), str(body, "code"), str(body, "backupCode"), str(body, "password"));
-            case "GET /v1/config": return map("enabled", true);
+            case "GET /v1/config": return map("enabled", true, "legal", LEGAL);
             case "GET /v1/assets": return map("assets", ASSETS, "stocksBlocked", false, "country", "US");
             case "GET /v1/usernames/*": return map("available", handleFree(p[2]));
             default: break;
@@ -680,4 +680,8 @@ public final class StandInBackend {
         System.arraycopy(digits, start, out, zeros, digits.length - start);
         return out;
     }
+
+    // r4: about
+    // The privacy and terms pages the config names (the app's About section opens them).
+    static final Map<String, Object> LEGAL = map("privacyUrl", "https://backend.example/privacy", "termsUrl", "https://backend.example/terms");
 }

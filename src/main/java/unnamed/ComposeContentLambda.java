@@ -288,7 +288,8 @@ public final class ComposeContentLambda implements Function3 {
                 onShare = new ActionTask(viewModel, context, summary, 22);
                 composer.updateRememberedValue(onShare);
             }
-            ComposeComponents.PrimaryButton("Share", (Function0) onShare, null, false, false, "profile-share", composer,
+            // The secondary (outlined) button: its first flag is not enabled, which takes its default.
+            ComposeComponents.OutlinedButton("Share", (Function0) onShare, null, true, false, false, "profile-share", composer,
                     1575942, 52);
             composer.endNode();
             SpacerComponents.Spacer(composer, ModifierExtensions.size(modifier, 16.0F));

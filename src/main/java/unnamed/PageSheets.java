@@ -576,7 +576,7 @@ public abstract class PageSheets {
       }
       EffectsKt.SideEffect((Function0) rememberedValue, composer, 0);
       Appearance theme = viewModel.getAppearance();
-      boolean themeInvalid = composer.changedInstance(activity) | ((dirty & 0xe) == 4 || composer.changedInstance(viewModel));
+      boolean themeInvalid = composer.changedInstance(activity) | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel));
       Object rememberedValue2 = composer.rememberedValue();
       if (themeInvalid || rememberedValue2 == empty) {
         rememberedValue2 = new NavigationEffect(activity, viewModel, null, 3);

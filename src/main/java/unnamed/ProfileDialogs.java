@@ -434,7 +434,7 @@ public abstract class ProfileDialogs {
             }
             int viewModelBits = dirty & 0xe;
             // The refresh effect is rebuilt only when the viewModel changes.
-            boolean invalid = viewModelBits == 4 || $composer.changedInstance(viewModel);
+            boolean invalid = viewModelBits == 4 || (dirty & 8) != 0 && $composer.changedInstance(viewModel);
             Object refresh = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (invalid || refresh == empty) {
@@ -486,7 +486,7 @@ public abstract class ProfileDialogs {
             dirty |= $composer.changedInstance(onSelect) ? 256 : 128;
         }
         if ($composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            boolean invalid = (dirty & 0xe) == 4 || $composer.changedInstance(viewModel);
+            boolean invalid = (dirty & 0xe) == 4 || (dirty & 8) != 0 && $composer.changedInstance(viewModel);
             Object refresh = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (invalid || refresh == empty) {

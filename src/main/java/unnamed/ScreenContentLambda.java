@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -146,8 +147,13 @@ public final class ScreenContentLambda implements Function3 {
                     ComposeComponents.Section(null, ComposableLambdaKt.rememberComposableLambda(-1274917341, true, new ContentLambda3(15, profile, model), composer, 54), composer, 48, 1);
                     ComposeComponents.SectionTitle(6, composer, null, "About");
                     ComposeComponents.Section(null, ComposableLambdaKt.rememberComposableLambda(655313508, true, new ContextCardLambda(model, context, 5), composer, 54), composer, 48, 1);
-                    // This group is opened and closed with nothing emitted between the two calls.
+                    // This group is opened and closed with nothing emitted between the two calls
+                    // in a release build: the developer row is there in debug builds only.
                     composer.startReplaceGroup(-339889893);
+                    if ((context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+                        ComposeComponents.ListRow("Developer", null, null, 0L, null, 0L, null, false, 0L, new ActionDispatcher(model, 14), "set-developer", null,
+                                null, false, composer, 6, 6, 14846);
+                    }
                     composer.endReplaceGroup();
                     ComposeComponents.Divider(0, composer);
                     ComposeComponents.Section(null, ComposableLambdaKt.rememberComposableLambda(-1709422939, true, new DeleteAccountContent(model, 13), composer, 54), composer, 48, 1);

@@ -742,9 +742,9 @@ public final class WalletScreenSlot implements Function3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ComposeComponents.SectionTitle(6, composer, null, "Server");
                     List backendLabels = CollectionsKt.listOf(new String[]{"Hosted", "Local", "Demo"});
-                    // The highlighted segment is the position of "hosted" in backendKeys, or the
-                    // first segment when it is missing. The three labels are fixed in this order.
-                    int indexOf = backendKeys.indexOf("hosted");
+                    // The highlighted segment is the position of the session's backend in backendKeys,
+                    // or the first segment when it is missing. The three labels are fixed in this order.
+                    int indexOf = backendKeys.indexOf(backendConfig.mode.key);
                     int selected = indexOf < 0 ? 0 : indexOf;
                     boolean viewModelChanged = composer.changedInstance(strideViewModel);
                     Object onBackendChosen = composer.rememberedValue();

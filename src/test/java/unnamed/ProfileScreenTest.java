@@ -1,0 +1,192 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import family.stride.app.MainActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+import unnamed.backend.StandInBackend;
+
+/** The profile screen and its settings, reached as a person does: the header avatar on the Today tab. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileScreenTest {
+
+    private MainActivity app;
+
+    /** Ann with a profile, her session kept, the app started and her profile opened from the avatar. */
+    private void openProfile() throws Exception {
+        AppTestSupport.startBackend();
+        ApiClient api = AppTestSupport.account("ann@example.com");
+        AppTestSupport.call(cont -> api.createProfile("ann", "Ann", "UTC", cont));
+        AppTestSupport.keptSession(api);
+        app = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppTestSupport.await(() -> app.host.print().contains("#tab-page-today"));
+        app.host.click("avatar");
+        waitFor("#page-profile");
+    }
+
+    private void waitFor(String text) {
+        AppTestSupport.await(() -> app.host.print().contains(text));
+    }
+
+    private void type(String tag, String text) {
+        app.host.type(tag, text);
+        ShadowLooper.idleMainLooper();
+    }
+
+    private Intent nextStarted() {
+        return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    // Job 46
+    @Test
+    public void theProfileShowsNameAndStatsAndSharesThem() throws Exception {
+        openProfile();
+        String screen = app.host.print();
+        assertTrue(screen.contains("Ann  #profile-name"));
+        assertTrue(screen.contains("#profile-stats"));
+        assertTrue(screen.contains("best streak"));
+
+        app.host.click("profile-share");
+        Intent chooser = nextStarted();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        String text = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.startsWith("I built this portfolio by moving: 0 active kcal, $0.00 earned"));
+    }
+
+    // Job 48
+    @Test
+    public void aNewEmailIsConfirmedWithTheMailedCode() throws Exception {
+        openProfile();
+        app.host.click("set-email");
+        waitFor("#sheet-email");
+        type("email-new", "ann.new@example.com");
+        type("email-password", AppTestSupport.PASSWORD);
+        app.host.click("email-save");
+        waitFor("#email-code");
+        type("email-code", StandInBackend.OUTBOX.get("ann.new@example.com"));
+        app.host.click("email-save");
+        waitFor("[Email ann.new@example.com]");
+        assertFalse(app.host.print().contains("#sheet-email"));
+    }
+
+    // Job 49
+    @Test
+    public void thePasswordChangesAndTheNewOneSignsIn() throws Exception {
+        openProfile();
+        app.host.click("set-password");
+        waitFor("#sheet-password");
+        type("pw-current", AppTestSupport.PASSWORD);
+        type("pw-new", "password2");
+        app.host.click("pw-save");
+        AppTestSupport.await(() -> !app.host.print().contains("#sheet-password"));
+
+        ApiClient fresh = new ApiClient(AppTestSupport.baseUrl, () -> null);
+        AuthResult auth = (AuthResult) AppTestSupport.call(cont -> fresh.signIn("ann@example.com", "password2", cont));
+        assertNotNull(auth.token);
+    }
+
+    // Job 50
+    @Test
+    public void deletingTheAccountAsksThePasswordAndReturnsToWelcome() throws Exception {
+        openProfile();
+        app.host.click("delete-account");
+        waitFor("[Back up words first]");
+        app.host.click("delete-step1");
+        waitFor("#delete-password");
+        type("delete-password", AppTestSupport.PASSWORD);
+        app.host.click("delete-confirm");
+        waitFor("#welcome-create");
+
+        ApiClient fresh = new ApiClient(AppTestSupport.baseUrl, () -> null);
+        try {
+            AppTestSupport.call(cont -> fresh.signIn("ann@example.com", AppTestSupport.PASSWORD, cont));
+            throw new AssertionError("the deleted account still signs in");
+        } catch (ApiException expected) {
+            // The account is gone from the server.
+        }
+    }
+
+    // Job 51
+    @Test
+    public void signingOutReturnsToWelcome() throws Exception {
+        openProfile();
+        app.host.click("sign-out");
+        waitFor("#welcome-create");
+        assertTrue(app.host.print().contains("[I have an account]"));
+    }
+
+    // Job 52
+    @Test
+    public void theDarkAppearanceIsShownAndKept() throws Exception {
+        openProfile();
+        app.host.click("appearance-dark");
+        AppTestSupport.await(() -> app.vm.getAppearance() == Appearance.DARK);
+        ShadowLooper.idleMainLooper();
+        assertTrue(app.host.print().contains("#page-profile"));
+        assertEquals("DARK", app.vm.prefs.getString("appearance", null));
+    }
+
+    // Job 53
+    @Test
+    public void aboutOpensThePrivacyAndTermsPages() throws Exception {
+        openProfile();
+        waitFor("#about-terms");
+        app.host.click("about-privacy");
+        assertEquals("https://backend.example/privacy", nextStarted().getDataString());
+        app.host.click("about-terms");
+        assertEquals("https://backend.example/terms", nextStarted().getDataString());
+    }
+
+    // Job 54
+    @Test
+    public void theDeveloperPageShowsTheServerAndSwitchingSignsOut() throws Exception {
+        // The developer row is in debug builds only.
+        RuntimeEnvironment.getApplication().getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
+        openProfile();
+        app.host.click("set-developer");
+        waitFor("#page-developer");
+        assertTrue(app.host.print().contains("[Local] (selected)  #backend-1"));
+        app.host.click("dev-sync");
+
+        app.host.click("backend-2");
+        waitFor("#welcome-create");
+        assertEquals("demo", app.vm.prefs.getString("backend", null));
+    }
+
+    // Job 8
+    @Test
+    public void theDailyGoalSheetLowersTheGoalFromTomorrow() throws Exception {
+        openProfile();
+        app.host.click("set-goal");
+        waitFor("400  #goal-value");
+        app.host.click("goal-minus");
+        waitFor("390  #goal-value");
+        app.host.click("goal-save");
+        waitFor("Goal set to 390 kcal \u00b7 from tomorrow");
+        assertTrue(app.host.print().contains("[Daily goal 390 kcal]"));
+    }
+
+    // Job 9
+    @Test
+    public void surpriseMeStocksAreSavedAsTheReward() throws Exception {
+        openProfile();
+        app.host.click("set-reward");
+        waitFor("#sheet-reward");
+        app.host.click("reward-stocks");
+        waitFor("[Surprise me] (selected)");
+        app.host.click("reward-save");
+        AppTestSupport.await(() -> !app.vm.currentUser().rewardPreference.isStride());
+        assertEquals("stock", app.vm.currentUser().rewardPreference.kind);
+    }
+}
