@@ -419,4 +419,21 @@ public final class ComposeComponents {
         composer.endNode();
         composer.endReplaceGroup();
     }
+
+    // r4: profile and settings
+    /**
+     * ErrorAnnouncement(text): a field's error, already drawn above it, is read out to accessibility
+     * services when it changes; it draws nothing itself.
+     */
+    public static void ErrorAnnouncement(String text, Composer composer, int changed) {
+        composer.startReplaceGroup(-1950283690);
+        android.view.View view = (android.view.View) composer.consume(CompositionLocals.LocalView);
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(text, (Function2) (scope, cont) -> {
+            if (text != null) {
+                view.announceForAccessibility(text);
+            }
+            return Unit.INSTANCE;
+        }, composer, 0);
+        composer.endReplaceGroup();
+    }
 }

@@ -75,7 +75,7 @@ public final class PasswordSettingsLambda implements Function3 {
                         TextComponents.Text(value2, ModifierExtensions.padding(companion, 4.0f, 0.0f, 2), color, 0L, 0L, null, 0L, 0, false, 0, 0, argument, composer, 0, 0, 131064);
                     }
                     composer.endReplaceGroup();
-                    ComposeComponents.StatusMessage((String) newPassword.getValue(), composer, 0);
+                    ComposeComponents.ErrorAnnouncement((String) newPassword.getValue(), composer, 0);
                     StrideViewModel onboarding = this.scope;
                     boolean changedScope = composer.changedInstance(onboarding);
                     Function0 action = this.onAction;
@@ -161,7 +161,7 @@ public final class PasswordSettingsLambda implements Function3 {
                             TextComponents.Text(value4, ModifierExtensions.padding(companion, 4.0f, 0.0f, 2), color3, 0L, 0L, null, 0L, 0, false, 0, 0, argument3, composer2, 0, 0, 131064);
                         }
                         composer2.endReplaceGroup();
-                        ComposeComponents.StatusMessage((String) confirmPassword2.getValue(), composer2, 0);
+                        ComposeComponents.ErrorAnnouncement((String) confirmPassword2.getValue(), composer2, 0);
                         boolean z = onboarding2.isBusy();
                         boolean z2 = ((String) newPassword2.getValue()).length() > 0;
                         boolean i2 = composer2.changedInstance(onboarding2);

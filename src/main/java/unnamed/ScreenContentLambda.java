@@ -258,7 +258,7 @@ public final class ScreenContentLambda implements Function3 {
                     }
 
                     // The error text is drawn here only when non-null; the same value, null or
-                    // not, is also passed to PathNumberReader.m below.
+                    // not, is also passed to ErrorAnnouncement below.
                     String errorText = (String) error.getValue();
                     if (errorText == null) {
                         composer.startReplaceGroup(2062146762);
@@ -271,7 +271,7 @@ public final class ScreenContentLambda implements Function3 {
                                 false, 0, 0, smallStyle, composer, 0, 0, 131064);
                         composer.endReplaceGroup();
                     }
-                    ComposeComponents.StatusMessage((String) error.getValue(), composer, 0);
+                    ComposeComponents.ErrorAnnouncement((String) error.getValue(), composer, 0);
 
                     // The label depends only on sentTo: null gives "Continue", any address gives
                     // "Change email".
@@ -513,7 +513,7 @@ public final class ScreenContentLambda implements Function3 {
                                 errorColor, 0L, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0, 131064);
                     }
                     composer.endReplaceGroup();
-                    ComposeComponents.StatusMessage((String) error.getValue(), composer, 0);
+                    ComposeComponents.ErrorAnnouncement((String) error.getValue(), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
