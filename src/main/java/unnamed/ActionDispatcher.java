@@ -55,6 +55,8 @@ public final class ActionDispatcher implements Function0 {
             case 9:
                 strideViewModel.getClass();
                 strideViewModel.addSampleActivity();
+                // The row says it syncs once the records are written.
+                strideViewModel.refreshAll();
                 break;
             case 10:
                 strideViewModel.refreshAll();

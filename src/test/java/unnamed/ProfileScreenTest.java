@@ -8,6 +8,9 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import family.stride.app.MainActivity;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -153,10 +156,15 @@ public class ProfileScreenTest {
     public void theDeveloperPageShowsTheServerAndSwitchingSignsOut() throws Exception {
         // The developer row is in debug builds only.
         RuntimeEnvironment.getApplication().getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
+        AppTestSupport.burnedThisHour(100);
         openProfile();
         app.host.click("set-developer");
         waitFor("#page-developer");
         assertTrue(app.host.print().contains("[Local] (selected)  #backend-1"));
+        // The sample's walk of an hour ago counts today unless that hour was yesterday.
+        boolean walkToday = LocalDate.now().equals(LocalDate.ofInstant(Instant.now().minusSeconds(3600), ZoneId.systemDefault()));
+        app.host.click("dev-sample");
+        AppTestSupport.await(() -> app.vm.getTodaySummary() != null && app.vm.getTodaySummary().countedKcal >= (walkToday ? 145 : 100));
         app.host.click("dev-sync");
 
         app.host.click("backend-2");
