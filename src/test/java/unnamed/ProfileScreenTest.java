@@ -127,6 +127,8 @@ public class ProfileScreenTest {
         app.host.click("sign-out");
         waitFor("#welcome-create");
         assertTrue(app.host.print().contains("[I have an account]"));
+        // The kept session is gone: the next start opens on Welcome too.
+        assertEquals(null, app.vm.prefs.getString("token." + BackendMode.LOCAL.key, null));
     }
 
     // Job 52
