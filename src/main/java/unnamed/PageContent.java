@@ -52,6 +52,9 @@ public final class PageContent implements Function2<Composer, Integer, Unit> {
             } else if (this.current == Tab.JOURNEY) {
                 composer.startReplaceGroup(-1203);
                 CalendarComponents.JourneySection(this.viewModel, composer, 8);
+            } else if (this.current == Tab.CREW) {
+                composer.startReplaceGroup(-1206);
+                CrewPage.CrewSection(this.viewModel, composer, 8);
             } else {
                 // The Crew and Wallet tab pages are not in the first commit under any name found.
                 composer.startReplaceGroup(-1204);

@@ -83,7 +83,7 @@ public final class StrideViewModel extends AndroidViewModel {
     public final MutableState<Portfolio> portfolio = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState<ClaimsSummary> claimsData = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState<List<Crew>> crews = SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
-    public final MutableState<ChallengesPayload> challenges = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<ChallengesPayload> challenges = SnapshotStateKt.mutableStateOf(new ChallengesPayload(EmptyList.INSTANCE, EmptyList.INSTANCE), SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState<List<RecapDay>> history = SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
     // True once something from the last session was read back, so the screens show it while refreshing.
     public final MutableState<Boolean> hasCachedData = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
@@ -310,7 +310,7 @@ public final class StrideViewModel extends AndroidViewModel {
         this.portfolio.setValue(null);
         this.claimsData.setValue(null);
         this.crews.setValue(EmptyList.INSTANCE);
-        this.challenges.setValue(null);
+        this.challenges.setValue(new ChallengesPayload(EmptyList.INSTANCE, EmptyList.INSTANCE));
         this.history.setValue(EmptyList.INSTANCE);
         this.hasCachedData.setValue(false);
         this.pendingTransfer.setValue(null);
