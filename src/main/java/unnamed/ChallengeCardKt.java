@@ -16,7 +16,13 @@ public final class ChallengeCardKt {
         composer = composer.startRestartGroup(-1268452302);
         int dirty = changed | (composer.changed(challenge) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ComposeComponents.Card(ModifierExtensions.testTag(ModifierCompanion.INSTANCE, "challenge-card-" + challenge.challengeId), 0.0f, 0L,
+            // A tap on a joined card opens the challenge's screen (leave it there); an open card's
+            // own Join button takes its tap.
+            Modifier onTap = !challenge.joined ? ModifierCompanion.INSTANCE : ComposeComponents.pressable(ModifierCompanion.INSTANCE, true, 0.98f, false, () -> {
+                viewModel.pushScreen(new ChallengeRoute(challenge.challengeId));
+                return Unit.INSTANCE;
+            }, composer, 0, 0);
+            ComposeComponents.Card(ModifierExtensions.testTag(onTap, "challenge-card-" + challenge.challengeId), 0.0f, 0L,
                     ComposableLambdaKt.rememberComposableLambda(1807215532, true, new ChallengeScreenContent(challenge, viewModel, 4), composer, 54), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();

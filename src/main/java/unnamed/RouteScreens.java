@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.content.Context;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
 import family.stride.app.R;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -20,15 +22,14 @@ public final class RouteScreens {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Crew crew = viewModel.findCrew(id);
             String title = crew != null ? crew.name : "Crew";
-            Function3<Object, Composer, Integer, Unit> content = (scope, c, ch) -> {
-                if (crew == null) {
-                    ComposeComponents.StatusMessage("This crew is not in your list.", c, 0);
-                } else {
-                    ComposeComponents.ListRow(crew.name, null, R.drawable.sym_group, 0L, null, 0L, null, false, 0L, null, "crew-name",
-                            null, null, false, c, 0, 0, 0);
-                }
-                return Unit.INSTANCE;
-            };
+            // The crew's card, members, invite and the two-tap leave (ComposeContentLambda 6).
+            Context context = (Context) composer.consume(CompositionLocals.LocalContext);
+            Object confirmLeave = composer.rememberedValue();
+            if (confirmLeave == Composer.Companion.getEmpty()) {
+                confirmLeave = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(confirmLeave);
+            }
+            ComposeContentLambda content = new ComposeContentLambda(crew, viewModel, context, confirmLeave, 6);
             PageSheets.PageItem(viewModel, title, "crew", null, 0.0F, ComposableLambdaKt.rememberComposableLambda(-1640331500, true, content, composer, 54),
                     composer, 0x301b8 | dirty & 0xe, 24);
         } else {

@@ -2,11 +2,16 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * What shows over the main screens (PageSheets.ShowContent): the view model's messages, oldest
- * first, one at a time as a snackbar; dismissing one removes it and shows the next.
+ * first, one at a time as a snackbar; dismissing one removes it and shows the next; and the
+ * invite dialog of an opened invite link.
  */
 public final class ScreenOverlays {
 
@@ -20,6 +25,24 @@ public final class ScreenOverlays {
                     viewModel.messages.remove(message);
                     return Unit.INSTANCE;
                 }, composer, 0, 0);
+            }
+            // r3: invite links. A link the app was opened with opens once the main screens show.
+            EffectsKt.LaunchedEffect(viewModel.incomingLink.getValue(), (Function2) (scope, cont) -> {
+                viewModel.openIncomingLink();
+                return Unit.INSTANCE;
+            }, composer, 0);
+            // The opened invite asks to join (or add the friend), or is put off with "Not now".
+            Object dialog = viewModel.dialog.getValue();
+            if (dialog instanceof InviteDialog) {
+                Invite invite = ((InviteDialog) dialog).invite;
+                Function0 onDecline = () -> {
+                    viewModel.showDialog(null);
+                    return Unit.INSTANCE;
+                };
+                AvatarSource sender = invite.inviterAvatar();
+                String senderName = sender != null && sender.getName() != null ? sender.getName() : "A friend";
+                PageSheets.Sheet(senderName + " invited you", onDecline, "invite", ComposableLambdaKt.rememberComposableLambda(-1397563141, true,
+                        new ComposeContentLambda(invite, viewModel, onDecline, senderName, 4), composer, 54), composer, 0);
             }
         } else {
             composer.skipToGroupEnd();

@@ -1172,4 +1172,21 @@ public final class StrideViewModel extends AndroidViewModel {
         refreshPortfolio(true);
         return ApiClient.field((kotlinx.serialization.json.JsonObject) result, "signature");
     }
+
+    // r3: invite links
+    /**
+     * Opens the link held since before sign-in, else the one the app was opened with: its last
+     * path segment is the invite code, which JoinCrewAction looks up (the invite dialog, or why not).
+     */
+    public final void openIncomingLink() {
+        String link = this.pendingLink != null ? this.pendingLink : this.incomingLink.getValue();
+        if (link == null) {
+            return;
+        }
+        this.pendingLink = null;
+        this.incomingLink.setValue(null);
+        JoinCrewAction action = new JoinCrewAction(this, link.substring(link.lastIndexOf('/') + 1), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, cont) -> action.run((CoroutineScope) scope, (Continuation) cont));
+    }
 }

@@ -162,6 +162,8 @@ class SyncContinuation(
                 // onRefreshed runs even when refresh throws.
                 runCatching { claims.session.api.fetchUserState() }
                     .onSuccess { claims.setToday(it) }
+                // The Crew tab's challenges and crews come with every refresh.
+                runCatching { claims.reload(false) }
                 claims.onRefreshed()
             }
         }
