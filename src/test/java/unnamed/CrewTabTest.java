@@ -57,9 +57,11 @@ public class CrewTabTest {
         see(app, "#crew-card-");
     }
 
-    private static Intent lastShared(MainActivity app) {
-        Intent chooser = Shadows.shadowOf(app.getApplication()).getNextStartedActivity();
-        return chooser != null ? (Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT) : null;
+    /** The text last handed to the share sheet, once it is handed on. */
+    private static String lastShared(MainActivity app) {
+        Intent[] chooser = new Intent[1];
+        AppTestSupport.await(() -> (chooser[0] = Shadows.shadowOf(app.getApplication()).getNextStartedActivity()) != null);
+        return ((Intent) chooser[0].getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
     }
 
     @Test
@@ -74,7 +76,10 @@ public class CrewTabTest {
         app.host.click("challenge-card-move-5");
         see(app, "#challenge-leave");
         app.host.click("challenge-leave");
+        see(app, "#challenge-join");
         app.host.back();
+        see(app, "#crew-seg-1");
+        app.host.click("crew-seg-1");
         see(app, "#join-move-5");
         assertFalse(app.host.print().contains("Joined"));
     }
@@ -102,9 +107,8 @@ public class CrewTabTest {
         AppTestSupport.startBackend();
         MainActivity app = openCrewTab(null);
         createCrew(app, "Morning Walkers");
-        see(app, "Morning Walkers");
-        Intent shared = lastShared(app);
-        System.out.println("PRINT40\n" + app.host.print() + "\nSHARED " + shared);
+        assertTrue(app.host.print().contains("[Morning Walkers]"));
+        assertTrue(lastShared(app).startsWith("Join my crew: http"));
     }
 
     @Test
@@ -113,7 +117,11 @@ public class CrewTabTest {
         AppTestSupport.startBackend();
         MainActivity app = openCrewTab(null);
         createCrew(app, "Walkers");
-        System.out.println("PRINT41\n" + app.host.print());
+        lastShared(app);
+        app.host.click("Walkers");
+        see(app, "#crew-invite");
+        app.host.click("crew-invite");
+        assertTrue(lastShared(app).matches("Join my crew: http.*/i/\\w+"));
     }
 
     @Test
@@ -123,10 +131,28 @@ public class CrewTabTest {
         String link = bosInviteLink();
         MainActivity app = openCrewTab(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
         see(app, "#invite-accept");
-        System.out.println("PRINT42\n" + app.host.print());
+        assertTrue(app.host.print().contains("[Not now]"));
         app.host.click("invite-accept");
-        see(app, "Bo's Walkers");
-        System.out.println("PRINT42b\n" + app.host.print());
+        see(app, "Bo's Walkers  #crew-name-title");
+        assertFalse(app.host.print().contains("#invite-accept"));
+    }
+
+    @Test
+    public void leavingACrewTakesTwoTaps() throws Exception {
+        // Job 43
+        AppTestSupport.startBackend();
+        MainActivity app = openCrewTab(null);
+        createCrew(app, "Walkers");
+        app.host.click("Walkers");
+        see(app, "#crew-leave");
+        app.host.click("crew-leave");
+        see(app, "[Tap again to leave Walkers]");
+        assertTrue(app.host.print().contains("#page-crew"));
+        app.host.click("crew-leave-confirm");
+        see(app, "You left the crew");
+        see(app, "This crew isn't available");
+        app.host.back();
+        see(app, "#crews-empty");
     }
 
     @Test
@@ -137,7 +163,6 @@ public class CrewTabTest {
         app.host.click("crew-seg-2");
         see(app, "#friends-empty");
         app.host.click("Invite a friend");
-        Intent shared = lastShared(app);
-        assertEquals("Come move with me on Movora.", shared.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("Come move with me on Movora.", lastShared(app));
     }
 }
