@@ -300,7 +300,7 @@ public final class StandInBackend {
 
     List<Object> myCrews(Account me) {
         List<Object> list = new ArrayList<>();
-        for (String id : me.crews) list.add(crews.get(id));
+        for (String id : me.crews) list.add(crew(id));
         return list;
     }
 
@@ -309,7 +309,21 @@ public final class StandInBackend {
         String id = "c-" + (crews.size() + 1);
         crews.put(id, map("id", id, "name", name.trim()));
         me.crews.add(id);
-        return crews.get(id);
+        return crew(id);
+    }
+
+    // A crew with its members and how today stands for each (goal hit, streak); no rest days here.
+    Map<String, Object> crew(String id) {
+        Map<String, Object> crew = new LinkedHashMap<>(crews.get(id));
+        List<Object> members = new ArrayList<>();
+        for (Account a : byEmail.values()) {
+            if (!a.crews.contains(id)) continue;
+            boolean hit = a.goalKcal > 0 && a.days.getOrDefault(LocalDate.now().toString(), 0) >= a.goalKcal;
+            members.add(map("id", a.id, "handle", a.handle, "displayName", a.displayName,
+                    "today", map("date", LocalDate.now().toString(), "hit", hit), "streakDays", streak(a)));
+        }
+        crew.put("members", members);
+        return crew;
     }
 
     Object invite(Account me, String crewId) {
@@ -323,14 +337,16 @@ public final class StandInBackend {
     Object inviteInfo(String code) {
         String[] invite = invites.get(code);
         if (invite == null) throw new Failure(404, "not_found", "That invite doesn't exist.");
-        return map("valid", true, "crew", crews.get(invite[0]), "inviter", map("id", invite[1]), "code", code);
+        Account from = byEmail.values().stream().filter(a -> a.id.equals(invite[1])).findFirst().orElse(null);
+        return map("valid", true, "crew", crew(invite[0]), "inviter", from == null ? map("id", invite[1])
+                : map("id", from.id, "handle", from.handle, "displayName", from.displayName), "code", code);
     }
 
     Object accept(Account me, String code) {
         String[] invite = invites.get(code);
         if (invite == null) throw new Failure(404, "not_found", "That invite doesn't exist.");
         if (!me.crews.contains(invite[0])) me.crews.add(invite[0]);
-        return crews.get(invite[0]);
+        return crew(invite[0]);
     }
 
     Map<String, Object> challenge(Account me, String id) {

@@ -13,18 +13,20 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * Serializer for Crew: id (0) and name (1), both required.
+ * Serializer for Crew: id (0) and name (1), both required; members (2) when the server sends them.
  */
 public final class CrewSerializer implements GeneratedSerializer {
 
     public static final CrewSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
+    private static final KSerializer MEMBERS = kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(MemberEntrySerializer.INSTANCE);
 
     static {
         INSTANCE = new CrewSerializer();
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("family.stride.core.Crew", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("family.stride.core.Crew", INSTANCE, 3);
         pluginGeneratedSerialDescriptor.addElement("id", false);
         pluginGeneratedSerialDescriptor.addElement("name", false);
+        pluginGeneratedSerialDescriptor.addElement("members", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -34,6 +36,7 @@ public final class CrewSerializer implements GeneratedSerializer {
         CompositeDecoder composite = decoder.beginStructure(descriptor);
         String id = null;
         String name = null;
+        java.util.List<MemberEntry> members = null;
         boolean running = true;
         while (running) {
             int index = composite.decodeElementIndex(descriptor);
@@ -47,6 +50,9 @@ public final class CrewSerializer implements GeneratedSerializer {
                 case 1:
                     name = composite.decodeStringElement(descriptor, 1);
                     break;
+                case 2:
+                    members = (java.util.List<MemberEntry>) composite.decodeSerializableElement(descriptor, 2, MEMBERS, null);
+                    break;
                 default:
                     throw new UnknownFieldException(index);
             }
@@ -55,12 +61,16 @@ public final class CrewSerializer implements GeneratedSerializer {
         if (id == null || name == null) {
             throw new MissingFieldException(id == null ? "id" : "name", descriptor.getSerialName());
         }
-        return new Crew(id, name);
+        Crew crew = new Crew(id, name);
+        if (members != null) {
+            crew.members = members;
+        }
+        return crew;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, MEMBERS};
     }
 
     @Override
@@ -70,6 +80,7 @@ public final class CrewSerializer implements GeneratedSerializer {
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         compositeEncoder.encodeStringElement(descriptor, 0, self.id);
         compositeEncoder.encodeStringElement(descriptor, 1, self.name);
+        compositeEncoder.encodeSerializableElement(descriptor, 2, MEMBERS, self.members);
         compositeEncoder.endStructure(descriptor);
     }
 

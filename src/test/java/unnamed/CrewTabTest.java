@@ -20,8 +20,16 @@ public class CrewTabTest {
 
     /** Ann's kept session on a fresh stand-in, the app started on the Crew tab. */
     private static MainActivity openCrewTab(Intent intent) throws Exception {
+        return openCrewTab(ann(), intent);
+    }
+
+    private static ApiClient ann() throws Exception {
         ApiClient api = AppTestSupport.account("ann@example.com");
         AppTestSupport.call(cont -> api.createProfile("ann", "Ann", "UTC", cont));
+        return api;
+    }
+
+    private static MainActivity openCrewTab(ApiClient api, Intent intent) throws Exception {
         AppTestSupport.keptSession(api);
         MainActivity app = (intent == null ? Robolectric.buildActivity(MainActivity.class) : Robolectric.buildActivity(MainActivity.class, intent))
                 .setup().get();
@@ -153,6 +161,23 @@ public class CrewTabTest {
         see(app, "This crew isn't available");
         app.host.back();
         see(app, "#crews-empty");
+    }
+
+    @Test
+    public void theCrewPageShowsEachMembersDay() throws Exception {
+        // Job 44
+        AppTestSupport.startBackend();
+        String link = bosInviteLink();
+        ApiClient api = ann();
+        AppTestSupport.call(cont -> api.acceptInvite(link.substring(link.lastIndexOf('/') + 1), cont));
+        MainActivity app = openCrewTab(api, null);
+        app.host.click("Bo's Walkers");
+        see(app, "#members");
+        String page = app.host.print();
+        assertTrue(page, page.contains("2 members"));
+        assertTrue(page, page.contains("Ann (you)"));
+        assertTrue(page, page.contains("Bo"));
+        assertTrue(page, page.contains("still moving"));
     }
 
     @Test
