@@ -23,7 +23,7 @@ public class ChallengeTest {
         ApiClient api = AppTestSupport.account("ann@example.com");
         StrideViewModel vm = AppTestSupport.signedIn(api);
         AppTestSupport.launch(vm, cont -> vm.reload(false, cont));
-        AppTestSupport.await(() -> vm.getChallenges() != null);
+        AppTestSupport.await(() -> !vm.getChallenges().all.isEmpty());
         Challenge move = vm.getChallenges().all.get(0);
 
         new ChallengeClickAction(vm, move, 1).invoke();
