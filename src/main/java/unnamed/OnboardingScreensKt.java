@@ -149,9 +149,10 @@ public final class OnboardingScreensKt {
     }
 
     /**
-     * The Health Connect step: ComposeContentLambda 7's buttons (that file is not in the build yet) over
-     * DashboardPanelsKt.rememberOnTap's launcher. Get / Update / Turn on / Continue as the status says
-     * (ActionTask 19: granted goes on, else connect), "Not now"; after a refused try, Continue / Try again.
+     * The Health Connect step: ContentLambda3 8's promises (and the note after a refused try), then
+     * ComposeContentLambda 7's buttons over DashboardPanelsKt.rememberOnTap's launcher. Get / Update /
+     * Turn on / Continue as the status says (ActionTask 19: granted goes on, else connect), "Not now";
+     * after a refused try, Continue / Try again.
      */
     public static void Health(StrideViewModel viewModel, Composer composer, int changed) {
         composer.startReplaceGroup(-1121);
@@ -170,32 +171,17 @@ public final class OnboardingScreensKt {
             return Unit.INSTANCE;
         };
         ComposeComponents.SectionTitle(0, composer, null, "Connect Health Connect");
-        if (attempted.getValue() && status != PermissionStatus.GRANTED) {
-            ComposeComponents.PrimaryButton("Continue", onConnected, null, false, false, "health-continue", composer, 1572870, 60);
-            ComposeComponents.TextButton("Try again", new RetryAction(4, onConnect), null, ThemeColors.palette(composer).ink2, "connect-health", composer, 24966, 0);
-        } else {
-            int ordinal = status.ordinal();
-            String connectLabel = ordinal != 0
-                    ? ordinal != 1 ? ordinal != 3 ? "Turn on Health Connect" : "Continue"
-                    : "Update Health Connect" : "Get Health Connect";
-            ComposeComponents.PrimaryButton(connectLabel, () -> {
-                if (status == PermissionStatus.GRANTED) {
-                    viewModel.openGoalSetup();
-                } else {
-                    onConnect.invoke();
-                }
-                return Unit.INSTANCE;
-            }, null, false, false, "connect-health", composer, 1572864, 60);
-            ComposeComponents.TextButton("Not now", new AuthActionHandler(viewModel, 19), null, ThemeColors.palette(composer).ink2, "health-not-now", composer, 24966, 0);
-        }
+        ComposeComponents.Section(null, ComposableLambdaKt.rememberComposableLambda(-1123, true,
+                new ContentLambda3(8, status, attempted), composer, 54), composer, 0, 0);
+        ComposeComponents.Section(null, ComposableLambdaKt.rememberComposableLambda(-1124, true,
+                new ComposeContentLambda(status, viewModel, onConnect, attempted, 7), composer, 54), composer, 0, 0);
         BackHandlers.BackHandler(true, new AuthActionHandler(viewModel, 16), composer, 0, 0);
         composer.endReplaceGroup();
     }
 
     /**
-     * The notifications step: ContentLambda3 9's buttons (that file is not in the build yet). Allow asks
-     * the platform for POST_NOTIFICATIONS (LetsGoAction 8); its answer, yes or no, moves the step on,
-     * as "Not now" does (AuthActionHandler 25).
+     * The notifications step: ContentLambda3 9's buttons. Allow asks the platform for POST_NOTIFICATIONS
+     * (LetsGoAction 8); its answer, yes or no, moves the step on, as "Not now" does (AuthActionHandler 25).
      */
     public static void Notifications(StrideViewModel viewModel, Composer composer, int changed) {
         composer.startReplaceGroup(-1122);
@@ -205,9 +191,8 @@ public final class OnboardingScreensKt {
                     return Unit.INSTANCE;
                 }, composer);
         ComposeComponents.SectionTitle(0, composer, null, "Notifications");
-        // ContentLambda3 hands kind 8 its column scope, which the click does not read.
-        ComposeComponents.PrimaryButton("Turn on notifications", new LetsGoAction(null, viewModel, flow, 8), null, false, false, "notify-allow", composer, 1572870, 60);
-        ComposeComponents.TextButton("Not now", new AuthActionHandler(viewModel, 25), null, ThemeColors.palette(composer).ink2, "notify-not-now", composer, 24966, 0);
+        ComposeComponents.Section(null, ComposableLambdaKt.rememberComposableLambda(-1125, true,
+                new ContentLambda3(9, flow, viewModel), composer, 54), composer, 0, 0);
         composer.endReplaceGroup();
     }
 
