@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -31,6 +32,11 @@ public final class StageRoot implements Function2<Composer, Integer, Unit> {
                 OnboardingScreensKt.OnboardingScreen(this.viewModel, composer, 0);
             } else {
                 composer.startReplaceGroup(-1102);
+                // Signed in: a link the app was opened with (or held since before sign-in) opens.
+                EffectsKt.LaunchedEffect(this.viewModel.incomingLink.getValue(), (scope, cont) -> {
+                    this.viewModel.openHeldLink();
+                    return Unit.INSTANCE;
+                }, composer, 0);
                 PageSheets.ShowContent(this.viewModel, composer, 8);
             }
             composer.endReplaceGroup();

@@ -1172,4 +1172,22 @@ public final class StrideViewModel extends AndroidViewModel {
         refreshPortfolio(true);
         return ApiClient.field((kotlinx.serialization.json.JsonObject) result, "signature");
     }
+
+    // r6: deep links (job 42)
+    /**
+     * On the main stage (signed in): the link the app was opened with, or the one held since before
+     * sign-in, opens. Its last path segment is an invite's code, which JoinCrewAction 3 looks up: the
+     * invite dialog, or why it can't open.
+     */
+    public final void openHeldLink() {
+        String link = this.incomingLink.getValue() != null ? this.incomingLink.getValue() : this.pendingLink;
+        this.incomingLink.setValue(null);
+        this.pendingLink = null;
+        String code = link != null ? android.net.Uri.parse(link).getLastPathSegment() : null;
+        if (code != null) {
+            JoinCrewAction action = new JoinCrewAction(this, code, 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, cont) -> action.run((CoroutineScope) scope, (Continuation) cont));
+        }
+    }
 }
