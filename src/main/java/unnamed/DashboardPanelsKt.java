@@ -525,7 +525,7 @@ public abstract class DashboardPanelsKt {
                     | composer.changed(task) | composer.changed(tipDismissed);
             Object content = composer.rememberedValue();
             if (changedAll || content == empty) {
-                content = new TodaySectionContent(s, hasGps, summary, hint, task, tipDismissed, 1);
+                content = new ContentBuilder(s, hasGps, summary, hint, task, tipDismissed, 1);
                 composer.updateRememberedValue(content);
             }
             PageSheets.TabPage(s, "Today", "today", (Function1) content, composer, 0x1b8 | viewModelBits);

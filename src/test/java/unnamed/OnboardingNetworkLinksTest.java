@@ -131,7 +131,7 @@ public class OnboardingNetworkLinksTest {
         AppTestSupport.startBackend();
         String link = inviteLink("Hikers");
         ApiClient cy = AppTestSupport.account("cy@example.com");
-        AppTestSupport.call(cont -> cy.createProfile("cy", "Cy", "UTC", cont));
+        AppTestSupport.call(cont -> cy.createProfile("cy.k", "Cy", "UTC", cont));
         RuntimeEnvironment.getApplication().getSharedPreferences("stride", 0).edit().putString("backend", BackendMode.LOCAL.key).commit();
         MainActivity app = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get();
         AppTestSupport.await(() -> !app.vm.isLoading() && app.host.print().contains("[Create account]"));
