@@ -2,11 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 /**
  * What shows over the main screens (PageSheets.ShowContent): the view model's messages, oldest
@@ -26,11 +24,7 @@ public final class ScreenOverlays {
                     return Unit.INSTANCE;
                 }, composer, 0, 0);
             }
-            // r3: invite links. A link the app was opened with opens once the main screens show.
-            EffectsKt.LaunchedEffect(viewModel.incomingLink.getValue(), (Function2) (scope, cont) -> {
-                viewModel.openIncomingLink();
-                return Unit.INSTANCE;
-            }, composer, 0);
+            // r3: the invite dialog of an opened invite link (vm.openHeldLink, JoinCrewAction 3).
             // The opened invite asks to join (or add the friend), or is put off with "Not now".
             Object dialog = viewModel.dialog.getValue();
             if (dialog instanceof InviteDialog) {

@@ -1173,20 +1173,21 @@ public final class StrideViewModel extends AndroidViewModel {
         return ApiClient.field((kotlinx.serialization.json.JsonObject) result, "signature");
     }
 
-    // r3: invite links
+    // r6: deep links (job 42)
     /**
-     * Opens the link held since before sign-in, else the one the app was opened with: its last
-     * path segment is the invite code, which JoinCrewAction looks up (the invite dialog, or why not).
+     * On the main stage (signed in): the link the app was opened with, or the one held since before
+     * sign-in, opens. Its last path segment is an invite's code, which JoinCrewAction 3 looks up: the
+     * invite dialog, or why it can't open.
      */
-    public final void openIncomingLink() {
-        String link = this.pendingLink != null ? this.pendingLink : this.incomingLink.getValue();
-        if (link == null) {
-            return;
-        }
-        this.pendingLink = null;
+    public final void openHeldLink() {
+        String link = this.incomingLink.getValue() != null ? this.incomingLink.getValue() : this.pendingLink;
         this.incomingLink.setValue(null);
-        JoinCrewAction action = new JoinCrewAction(this, link.substring(link.lastIndexOf('/') + 1), 3);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (scope, cont) -> action.run((CoroutineScope) scope, (Continuation) cont));
+        this.pendingLink = null;
+        String code = link != null ? android.net.Uri.parse(link).getLastPathSegment() : null;
+        if (code != null) {
+            JoinCrewAction action = new JoinCrewAction(this, code, 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, cont) -> action.run((CoroutineScope) scope, (Continuation) cont));
+        }
     }
 }
