@@ -83,7 +83,7 @@ public final class StrideViewModel extends AndroidViewModel {
     public final MutableState<Portfolio> portfolio = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState<ClaimsSummary> claimsData = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState<List<Crew>> crews = SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
-    public final MutableState<ChallengesPayload> challenges = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<ChallengesPayload> challenges = SnapshotStateKt.mutableStateOf(new ChallengesPayload(EmptyList.INSTANCE, EmptyList.INSTANCE), SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState<List<RecapDay>> history = SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
     // True once something from the last session was read back, so the screens show it while refreshing.
     public final MutableState<Boolean> hasCachedData = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
@@ -310,7 +310,7 @@ public final class StrideViewModel extends AndroidViewModel {
         this.portfolio.setValue(null);
         this.claimsData.setValue(null);
         this.crews.setValue(EmptyList.INSTANCE);
-        this.challenges.setValue(null);
+        this.challenges.setValue(new ChallengesPayload(EmptyList.INSTANCE, EmptyList.INSTANCE));
         this.history.setValue(EmptyList.INSTANCE);
         this.hasCachedData.setValue(false);
         this.pendingTransfer.setValue(null);
@@ -1171,5 +1171,23 @@ public final class StrideViewModel extends AndroidViewModel {
         // The wallet's amounts changed; read them again.
         refreshPortfolio(true);
         return ApiClient.field((kotlinx.serialization.json.JsonObject) result, "signature");
+    }
+
+    // r6: deep links (job 42)
+    /**
+     * On the main stage (signed in): the link the app was opened with, or the one held since before
+     * sign-in, opens. Its last path segment is an invite's code, which JoinCrewAction 3 looks up: the
+     * invite dialog, or why it can't open.
+     */
+    public final void openHeldLink() {
+        String link = this.incomingLink.getValue() != null ? this.incomingLink.getValue() : this.pendingLink;
+        this.incomingLink.setValue(null);
+        this.pendingLink = null;
+        String code = link != null ? android.net.Uri.parse(link).getLastPathSegment() : null;
+        if (code != null) {
+            JoinCrewAction action = new JoinCrewAction(this, code, 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, cont) -> action.run((CoroutineScope) scope, (Continuation) cont));
+        }
     }
 }
