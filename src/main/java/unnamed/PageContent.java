@@ -52,8 +52,11 @@ public final class PageContent implements Function2<Composer, Integer, Unit> {
             } else if (this.current == Tab.JOURNEY) {
                 composer.startReplaceGroup(-1203);
                 CalendarComponents.JourneySection(this.viewModel, composer, 8);
+            } else if (this.current == Tab.WALLET) {
+                composer.startReplaceGroup(-1206);
+                WalletScreens.WalletTabPage(this.viewModel, composer, 8);
             } else {
-                // The Crew and Wallet tab pages are not in the first commit under any name found.
+                // The Crew tab page is not in the first commit under any name found.
                 composer.startReplaceGroup(-1204);
             }
             composer.endReplaceGroup();

@@ -7,7 +7,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
@@ -44,6 +46,44 @@ public final class WalletScreens {
         if (scope != null) {
             scope.updateScope((c, ignored) -> {
                 WalletScreen(viewModel, c, changed | 1);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * The Wallet tab's page (PanelBuilder kind 1), written as DashboardPanelsKt.TodaySection is:
+     * the portfolio's panel and holdings, the sealed drops (first three), the opened ones and the
+     * wallet rows. The portfolio is read when the page first shows.
+     */
+    public static final void WalletTabPage(StrideViewModel viewModel, Composer composer, int changed) {
+        composer.startRestartGroup(-1397563196);
+        int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Portfolio portfolio = viewModel.portfolio.getValue();
+            TodaySummary summary = viewModel.getTodaySummary();
+            HintState hint = GridLayoutBuilder.createSelectionState("wallet", composer);
+            HapticFeedback haptics = (HapticFeedback) composer.consume(CompositionLocals.LocalHapticFeedback);
+            ClaimRecord claimRecord = (ClaimRecord) composer.consume(GridLayoutBuilder.LargeSpinnerSpec);
+            // A drop stays sealed until it is seen.
+            ArrayList sealed = new ArrayList();
+            ArrayList opened = new ArrayList();
+            for (Drop drop : viewModel.getDrops()) {
+                (drop.seen ? opened : sealed).add(drop);
+            }
+            EffectsKt.LaunchedEffect(viewModel, (Function2) (scope, cont) -> {
+                viewModel.refreshPortfolio(false);
+                return Unit.INSTANCE;
+            }, composer, dirty & 0xe);
+            PageSheets.TabPage(viewModel, "Wallet", "wallet",
+                    new PanelBuilder(portfolio, viewModel, summary, sealed, opened, hint, haptics, claimRecord), composer, 0x1b8 | dirty & 0xe);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, ignored) -> {
+                WalletTabPage(viewModel, c, changed | 1);
                 return Unit.INSTANCE;
             });
         }

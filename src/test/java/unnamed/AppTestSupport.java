@@ -99,4 +99,49 @@ final class AppTestSupport {
             }
         }
     }
+
+    // r2: the wallet screens
+    /** A person makes an account through onboarding (which makes the phone's wallet) and lands on Today. */
+    static family.stride.app.MainActivity onboarded(String email) throws Exception {
+        startBackend();
+        RuntimeEnvironment.getApplication().getSharedPreferences("stride", 0).edit().putString("backend", BackendMode.LOCAL.key).commit();
+        family.stride.app.MainActivity app = org.robolectric.Robolectric.buildActivity(family.stride.app.MainActivity.class).setup().get();
+        await(() -> !app.vm.isLoading() && app.host.print().contains("welcome-create"));
+        app.host.click("welcome-create");
+        await(() -> app.host.print().contains("#email"));
+        app.host.type("email", email);
+        app.host.type("password", PASSWORD);
+        app.host.click("submit");
+        await(() -> app.host.print().contains("backup-saved"));
+        app.host.click("backup-saved");
+        await(() -> app.host.print().contains("#nickname"));
+        app.host.type("nickname", "Ann");
+        app.host.type("username", "ann.k");
+        await(() -> app.host.print().contains("#profile-continue"));
+        app.host.click("profile-continue");
+        await(() -> app.host.print().contains("health-not-now"));
+        app.host.click("health-not-now");
+        await(() -> app.host.print().contains("notify-not-now"));
+        app.host.click("notify-not-now");
+        await(() -> app.host.print().contains("lets-go"));
+        app.host.click("lets-go");
+        try {
+            await(() -> app.host.print().contains("#tab-page-today") && app.vm.wallet.getAddress() != null);
+        } catch (AssertionError e) {
+            System.out.println("ONBOARD " + app.vm.wallet.getAddress() + "\n" + app.host.print());
+            throw e;
+        }
+        return app;
+    }
+
+    /** That account's kcal for today reach the server from elsewhere and one full meter is claimed: a paid drop in the wallet. */
+    static void paidDrop(String email) throws Exception {
+        String[] token = new String[1];
+        ApiClient api = new ApiClient(baseUrl, () -> token[0]);
+        token[0] = ((AuthResult) call(cont -> api.signIn(email, PASSWORD, cont))).token;
+        kotlinx.serialization.json.JsonElement days = kotlinx.serialization.json.Json.Default.parseToJsonElement(
+                "{\"days\":[{\"date\":\"" + java.time.LocalDate.now() + "\",\"totalKcal\":1000}]}");
+        call(cont -> api.request(kotlinx.serialization.json.JsonObject.Companion.serializer(), "POST", "/v1/activity/sync", days, cont));
+        call(cont -> api.claim(java.util.UUID.randomUUID().toString(), cont));
+    }
 }
