@@ -295,7 +295,7 @@ public final class StandInBackend {
             h.put("valueCents", (Integer) h.get("valueCents") + (Integer) drop.get("usdCents"));
             h.put("drops", (Integer) h.get("drops") + 1);
         }
-        return map("source", "server", "holdings", withAmounts(me, new ArrayList<>(holdings.values())));
+        return map("source", "chain", "holdings", withAmounts(me, new ArrayList<>(holdings.values())));
     }
 
     List<Object> myCrews(Account me) {

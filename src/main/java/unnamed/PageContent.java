@@ -56,7 +56,7 @@ public final class PageContent implements Function2<Composer, Integer, Unit> {
                 composer.startReplaceGroup(-1206);
                 WalletScreens.WalletTabPage(this.viewModel, composer, 8);
             } else {
-                // The Crew tab page is not in the first commit under any name found.
+                // The Crew and Wallet tab pages are not in the first commit under any name found.
                 composer.startReplaceGroup(-1204);
             }
             composer.endReplaceGroup();

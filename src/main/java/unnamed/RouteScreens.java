@@ -67,6 +67,8 @@ public final class RouteScreens {
                             null, false, 0L, null, "holding-amount", null, null, false, c, 0, 0, 0);
                     ComposeComponents.ListRow("Worth", null, null, 0L, CredentialHelper.formatSignedCurrency(holding.valueCents, false), 0L,
                             null, false, 0L, null, "holding-worth", null, null, false, c, 0, 0, 0);
+                    // r2: the send panel, for what this phone's wallet can send (WalletScreenSlot's Send rows).
+                    WalletScreens.SendPanel(viewModel, holding, c, 0);
                 }
                 return Unit.INSTANCE;
             };

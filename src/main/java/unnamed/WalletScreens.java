@@ -10,6 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
@@ -84,6 +85,45 @@ public final class WalletScreens {
         if (scope != null) {
             scope.updateScope((c, ignored) -> {
                 WalletTabPage(viewModel, c, changed | 1);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * A holding's send panel (SendPanelContent): the address, the amount, Review, then "Send now".
+     * Review is offered once the address is a Solana address and the amount is more than 0 and at
+     * most what is held; the send's state is the view model's chosen drop (UiState).
+     */
+    public static final void SendPanel(StrideViewModel viewModel, Holding holding, Composer composer, int changed) {
+        composer.startRestartGroup(-1397563195);
+        int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changedInstance(holding) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Context context = (Context) composer.consume(CompositionLocals.LocalContext);
+            MutableState address = rememberState("", composer);
+            MutableState reviewed = rememberState(false, composer);
+            MutableState amount = rememberState("", composer);
+            String typed = StringsKt.trim((CharSequence) address.getValue()).toString();
+            PublicKey recipient = AddressParser.parseOrNull(typed);
+            java.math.BigDecimal value = StringsKt.toBigDecimalOrNull(StringsKt.trim((CharSequence) amount.getValue()).toString());
+            java.math.BigDecimal held = StringsKt.toBigDecimalOrNull(holding.amount);
+            String problem = null;
+            if (!typed.isEmpty() && recipient == null) {
+                problem = "That isn't a Solana address";
+            } else if (value != null && held != null && value.compareTo(held) > 0) {
+                problem = "That's more than you have";
+            }
+            boolean ready = recipient != null && value != null && value.signum() > 0 && problem == null;
+            ComposeComponents.Section(null, ComposableLambdaKt.rememberComposableLambda(-1397563194, true,
+                    new SendPanelContent(viewModel, (UiState) viewModel.chosenDrop.getValue(), problem, ready, holding.symbol, holding.getId(), recipient, holding,
+                            context, address, reviewed, amount), composer, 54), composer, 48, 1);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, ignored) -> {
+                SendPanel(viewModel, holding, c, changed | 1);
                 return Unit.INSTANCE;
             });
         }
