@@ -48,6 +48,15 @@ public final class PanelSection implements Function3<Object, Composer, Integer, 
                 Modifier modifier = ModifierExtensions.testTag(GridLayoutBuilder.applyRecentHighlight(ModifierCompanion.INSTANCE, this.hint, 0, composer, 390), "wallet-panel");
                 ComposeComponents.Panel(modifier, ComposableLambdaKt.rememberComposableLambda(1729608035, true,
                         new WalletScreenSlot(viewModel, address, context, 13), composer, 54), composer, 48);
+                // r2: under the panel, as the wallet screen has them: the wrong-network notice and,
+                // while this account's wallet is on another phone, the restore card.
+                if (viewModel.isWrongNetwork()) {
+                    ComposeComponents.Card(ModifierExtensions.testTag(ModifierCompanion.INSTANCE, "wallet-wrong-network"), 0f, 0L,
+                            ComposableLambdaKt.rememberComposableLambda(-1633030586, true, new DeleteAccountContent(viewModel, 21), composer, 54), composer, 3072, 6);
+                }
+                if (viewModel.syncedWallet.getValue() != null) {
+                    WalletRestoreCard.RestoreCard(viewModel, composer, 8);
+                }
                 return Unit.INSTANCE;
             }
             case 2:
