@@ -104,6 +104,7 @@ final class AppTestSupport {
     /** A person makes an account through onboarding (which makes the phone's wallet) and lands on Today. */
     static family.stride.app.MainActivity onboarded(String email) throws Exception {
         startBackend();
+        com.google.android.gms.auth.blockstore.Blockstore.reset();
         RuntimeEnvironment.getApplication().getSharedPreferences("stride", 0).edit().putString("backend", BackendMode.LOCAL.key).commit();
         family.stride.app.MainActivity app = org.robolectric.Robolectric.buildActivity(family.stride.app.MainActivity.class).setup().get();
         await(() -> !app.vm.isLoading() && app.host.print().contains("welcome-create"));

@@ -1,100 +1,168 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import family.stride.app.MainActivity;
-import java.util.UUID;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** The Wallet tab and the wallet's screens, walked through MainActivity. */
+/** The Wallet tab and the wallet's screens, walked through MainActivity against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTabTest {
 
-    @Test
-    public void explore() throws Exception {
+    // The 12 words whose wallet is HAgk…Kpqk (WalletCreateTest).
+    private static final String KNOWN_WORDS = "abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon about";
+    private static final String KNOWN_ADDRESS = "HAgk14JpMQLgt6rVgv7cBQFJWFto5Dqxi472uT3DKpqk";
+
+    // A new account with one paid $1.00 drop of STRIDE, on the Wallet tab.
+    private static MainActivity onWalletTab() throws Exception {
         MainActivity app = AppTestSupport.onboarded("ann@example.com");
-        AppTestSupport.await(() -> app.host.print().contains("#tab-page-today"));
-        for (int i = 0; i < 30; i++) { org.robolectric.shadows.ShadowLooper.idleMainLooper(); Thread.sleep(30); }
         AppTestSupport.paidDrop("ann@example.com");
         app.host.click("tab-wallet");
-        for (int i = 0; i < 30; i++) { org.robolectric.shadows.ShadowLooper.idleMainLooper(); Thread.sleep(30); }
-        System.out.println("WALLET\n" + app.host.print());
-        app.host.click("copy-address");
-        System.out.println("MSG " + app.vm.messages);
-        app.host.click("Stride $1.00 100 STRIDE");
-        for (int i = 0; i < 20; i++) { org.robolectric.shadows.ShadowLooper.idleMainLooper(); Thread.sleep(30); }
-        System.out.println("HOLDING\n" + app.host.print());
-        app.host.back();
-        for (int i = 0; i < 20; i++) { org.robolectric.shadows.ShadowLooper.idleMainLooper(); Thread.sleep(30); }
-        app.host.click("wallet-backup");
-        for (int i = 0; i < 20; i++) { org.robolectric.shadows.ShadowLooper.idleMainLooper(); Thread.sleep(30); }
-        System.out.println("BACKUP\n" + app.host.print());
-        app.host.click("show-words");
-        for (int i = 0; i < 30; i++) { org.robolectric.shadows.ShadowLooper.idleMainLooper(); Thread.sleep(30); }
-        System.out.println("WORDS " + app.vm.messages + "\n" + app.host.print());
-        java.util.List<String> words = app.vm.wallet.loadMnemonic();
-        app.host.click("words-done");
-        for (int i = 0; i < 30; i++) { org.robolectric.shadows.ShadowLooper.idleMainLooper(); Thread.sleep(30); }
-        String screen = app.host.print();
-        System.out.println("CHECK\n" + screen);
-        java.util.regex.Matcher m = java.util.regex.Pattern.compile("#check-word-(\\d+)").matcher(screen);
-        while (m.find()) app.host.type("check-word-" + m.group(1), words.get(Integer.parseInt(m.group(1)) - 1));
-        for (int i = 0; i < 10; i++) { org.robolectric.shadows.ShadowLooper.idleMainLooper(); Thread.sleep(30); }
-        app.host.click("check-words");
-        for (int i = 0; i < 30; i++) { org.robolectric.shadows.ShadowLooper.idleMainLooper(); Thread.sleep(30); }
-        app.host.click("wallet-send");
-        for (int i = 0; i < 30; i++) { org.robolectric.shadows.ShadowLooper.idleMainLooper(); Thread.sleep(30); }
-        System.out.println("SEND\n" + app.host.print());
-        app.host.type("send-to", "HAgk14JpMQLgt6rVgv7cBQFJWFto5Dqxi472uT3DKpqk");
-        for (int i = 0; i < 5; i++) { org.robolectric.shadows.ShadowLooper.idleMainLooper(); Thread.sleep(30); }
-        app.host.click("send-max");
-        for (int i = 0; i < 5; i++) { org.robolectric.shadows.ShadowLooper.idleMainLooper(); Thread.sleep(30); }
-        app.host.click("send-review");
-        for (int i = 0; i < 5; i++) { org.robolectric.shadows.ShadowLooper.idleMainLooper(); Thread.sleep(30); }
-        System.out.println("REVIEW\n" + app.host.print());
-        app.host.click("send-confirm");
-        for (int i = 0; i < 60; i++) { org.robolectric.shadows.ShadowLooper.idleMainLooper(); Thread.sleep(30); }
-        System.out.println("SENT\n" + app.host.print());
-        System.out.println("CHECKED " + app.vm.messages + " " + app.vm.wallet.isBackedUp() + "\n" + app.host.print());
+        shown(app, "[Stride $1.00 100 STRIDE]");
+        return app;
     }
 
+    private static void shown(MainActivity app, String text) {
+        try {
+            AppTestSupport.await(() -> app.host.print().contains(text));
+        } catch (AssertionError e) {
+            throw new AssertionError("no " + text + " in\n" + app.host.print());
+        }
+    }
+
+    // Job 19
     @Test
-    public void exploreRestore() throws Exception {
+    public void theWalletTabShowsTheAddressToCopyAndTheHoldingsWithTheirWorth() throws Exception {
+        MainActivity app = onWalletTab();
+        String address = app.vm.wallet.getAddress().toBase58();
+        String screen = app.host.print();
+        assertTrue(screen.contains(address.substring(0, 4) + "\u2026" + address.substring(address.length() - 4) + "  #wallet-address"));
+        assertTrue(screen.contains("In your wallet"));
+
+        app.host.click("copy-address");
+        shown(app, "Address copied");
+        android.content.ClipboardManager clipboard = app.getSystemService(android.content.ClipboardManager.class);
+        assertEquals(address, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    // Job 21
+    @Test
+    public void aHoldingOpensItsDetail() throws Exception {
+        MainActivity app = onWalletTab();
+        app.host.click("Stride $1.00 100 STRIDE");
+        shown(app, "#page-holding");
+        String screen = app.host.print();
+        assertTrue(screen.contains("100 STRIDE"));
+        assertTrue(screen.contains("$1.00"));
+    }
+
+    // Job 20
+    @Test
+    public void sendingTheWholeHoldingToAnAddressEndsInSent() throws Exception {
+        MainActivity app = onWalletTab();
+        app.host.click("wallet-send");
+        shown(app, "#send-to");
+        app.host.type("send-to", "not an address");
+        shown(app, "That isn't a Solana address");
+        assertTrue(app.host.print().contains("[Review] (disabled)"));
+
+        app.host.type("send-to", KNOWN_ADDRESS);
+        app.host.click("send-max");
+        shown(app, "Amount: 100");
+        app.host.click("send-review");
+        shown(app, "Send 100 STRIDE to HAgk\u2026Kpqk?");
+        app.host.click("send-confirm");
+        shown(app, "#send-done");
+        assertTrue(app.host.print().contains("100 STRIDE to HAgk\u2026Kpqk"));
+        shown(app, "0 STRIDE");
+    }
+
+    // Job 15
+    @Test
+    public void theTwelveWordsShowOnlyAfterShowTheWords() throws Exception {
+        MainActivity app = onWalletTab();
+        app.host.click("wallet-backup");
+        shown(app, "#show-words");
+        assertFalse(app.host.print().contains("#word-1"));
+        app.host.click("show-words");
+        shown(app, "#word-12");
+        List<String> words = app.vm.wallet.loadMnemonic();
+        for (int i = 0; i < 12; i++) {
+            assertTrue(app.host.print().contains((i + 1) + ". " + words.get(i) + "  #word-" + (i + 1)));
+        }
+    }
+
+    // Job 16
+    @Test
+    public void threeWrittenDownWordsMarkTheWalletBackedUp() throws Exception {
+        MainActivity app = onWalletTab();
+        shown(app, "Not backed up");
+        app.host.click("wallet-backup");
+        shown(app, "#show-words");
+        app.host.click("show-words");
+        shown(app, "#words-done");
+        app.host.click("words-done");
+        shown(app, "#check-word-");
+        List<String> words = app.vm.wallet.loadMnemonic();
+        Matcher asked = Pattern.compile("#check-word-(\\d+)").matcher(app.host.print());
+        int count = 0;
+        while (asked.find()) {
+            app.host.type("check-word-" + asked.group(1), words.get(Integer.parseInt(asked.group(1)) - 1));
+            count++;
+        }
+        assertEquals(3, count);
+        shown(app, "[Check]  #check-words");
+        app.host.click("check-words");
+        shown(app, "[Back up recovery words Backed up]");
+        assertTrue(app.vm.messages.contains("Wallet backed up"));
+        assertTrue(app.vm.wallet.isBackedUp());
+    }
+
+    // Job 18
+    @Test
+    public void aWalletOnAnotherPhoneIsRestoredFromItsTwelveWords() throws Exception {
         AppTestSupport.startBackend();
-        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("stride", 0).edit().putString("backend", BackendMode.LOCAL.key).commit();
+        com.google.android.gms.auth.blockstore.Blockstore.reset();
+        RuntimeEnvironment.getApplication().getSharedPreferences("stride", 0).edit().putString("backend", BackendMode.LOCAL.key).commit();
         ApiClient api = AppTestSupport.account("ann@example.com");
-        AppTestSupport.call(cont -> api.updateProfile(null, null, null, null, "HAgk14JpMQLgt6rVgv7cBQFJWFto5Dqxi472uT3DKpqk", cont));
+        AppTestSupport.call(cont -> api.updateProfile(null, null, null, null, KNOWN_ADDRESS, cont));
         MainActivity app = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppTestSupport.await(() -> !app.vm.isLoading() && app.host.print().contains("welcome-sign-in"));
+        shown(app, "welcome-sign-in");
         app.host.click("welcome-sign-in");
-        AppTestSupport.await(() -> app.host.print().contains("Forgot password?"));
+        shown(app, "Forgot password?");
         app.host.type("email", "ann@example.com");
         app.host.type("password", AppTestSupport.PASSWORD);
         app.host.click("submit");
-        AppTestSupport.await(() -> app.host.print().contains("#nickname"));
+        shown(app, "#nickname");
         app.host.type("nickname", "Ann");
         app.host.type("username", "ann.k");
-        AppTestSupport.await(() -> app.host.print().contains("#profile-continue"));
+        shown(app, "#profile-continue");
         app.host.click("profile-continue");
-        for (int i = 0; i < 30; i++) { org.robolectric.shadows.ShadowLooper.idleMainLooper(); Thread.sleep(30); }
-        System.out.println("AFTERPROFILE " + app.vm.syncedWallet.getValue() + "\n" + app.host.print());
-        AppTestSupport.await(() -> app.host.print().contains("health-not-now"));
+        shown(app, "health-not-now");
         app.host.click("health-not-now");
-        AppTestSupport.await(() -> app.host.print().contains("notify-not-now"));
+        shown(app, "notify-not-now");
         app.host.click("notify-not-now");
-        AppTestSupport.await(() -> app.host.print().contains("lets-go"));
+        shown(app, "lets-go");
         app.host.click("lets-go");
-        AppTestSupport.await(() -> app.host.print().contains("#tab-page-today"));
+        shown(app, "#tab-page-today");
         app.host.click("tab-wallet");
-        for (int i = 0; i < 30; i++) { org.robolectric.shadows.ShadowLooper.idleMainLooper(); Thread.sleep(30); }
-        System.out.println("RWALLET " + app.vm.syncedWallet.getValue() + "\n" + app.host.print());
-        app.host.type("restore-words", "abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon about");
-        for (int i = 0; i < 5; i++) { org.robolectric.shadows.ShadowLooper.idleMainLooper(); Thread.sleep(30); }
+        shown(app, "Your wallet is on another phone");
+
+        app.host.type("restore-words", KNOWN_WORDS);
+        shown(app, "[Restore]  #restore-submit");
         app.host.click("restore-submit");
-        for (int i = 0; i < 60; i++) { org.robolectric.shadows.ShadowLooper.idleMainLooper(); Thread.sleep(30); }
-        System.out.println("RESTORED " + app.vm.messages + " " + app.vm.wallet.getAddress() + "\n" + app.host.print());
+        shown(app, "Wallet restored");
+        shown(app, "HAgk\u2026Kpqk  #wallet-address");
+        assertFalse(app.host.print().contains("#wallet-restore"));
+        assertEquals(KNOWN_ADDRESS, app.vm.wallet.getAddress().toBase58());
     }
 }
