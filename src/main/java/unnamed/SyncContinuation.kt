@@ -107,6 +107,10 @@ class SyncContinuation(
                         return
                     }
                 }
+                // r2: this phone's wallet is bound to the kept account and checked again on each
+                // start (WalletSync: what failed last time is tried again).
+                claims.wallet.setAccountId(claims.currentUser()?.id)
+                claims.backupWalletState()
                 // A non-null screen from the router keeps the user in onboarding; null goes home.
                 val next = claims.router.screenFor(claims.currentUser()?.id)
                 if (next != null) {

@@ -54,6 +54,23 @@ public class WalletTabTest {
         assertEquals(address, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
+    // Job 19, after a restart: a kept session shows this phone's wallet, made and sent to the server
+    @Test
+    public void aKeptSessionShowsThisPhonesWalletAddress() throws Exception {
+        AppTestSupport.startBackend();
+        com.google.android.gms.auth.blockstore.Blockstore.reset();
+        ApiClient api = AppTestSupport.account("ann@example.com");
+        AppTestSupport.call(cont -> api.createProfile("ann", "Ann", "UTC", cont));
+        AppTestSupport.keptSession(api);
+        MainActivity app = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shown(app, "#tab-page-today");
+        app.host.click("tab-wallet");
+        AppTestSupport.await(() -> app.vm.currentUser().walletAddress != null);
+        String address = app.vm.wallet.getAddress().toBase58();
+        assertEquals(address, app.vm.currentUser().walletAddress);
+        shown(app, address.substring(0, 4) + "\u2026" + address.substring(address.length() - 4) + "  #wallet-address");
+    }
+
     // Job 21
     @Test
     public void aHoldingOpensItsDetail() throws Exception {
