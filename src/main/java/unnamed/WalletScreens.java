@@ -93,11 +93,18 @@ public final class WalletScreens {
     /**
      * A holding's send panel (SendPanelContent): the address, the amount, Review, then "Send now".
      * Review is offered once the address is a Solana address and the amount is more than 0 and at
-     * most what is held; the send's state is the view model's chosen drop (UiState).
+     * most what is held; the send's state is the view model's chosen drop (UiState). After a send
+     * the "Sent" card stays until Done, though nothing is left to send.
      */
     public static final void SendPanel(StrideViewModel viewModel, Holding holding, Composer composer, int changed) {
         composer.startRestartGroup(-1397563195);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changedInstance(holding) ? 32 : 16);
+        // What the wallet's Send rows offer (WalletScreenSlot 14): a positive on-chain balance, and
+        // $STRIDE only once it is launched.
+        Portfolio portfolio = viewModel.portfolio.getValue();
+        Long base = StringsKt.toLongOrNull(holding.amountBase);
+        boolean sendable = portfolio != null && "chain".equals(portfolio.source) && !viewModel.isDemo()
+                && base != null && base > 0L && (viewModel.isTokenLaunched() || !holding.isToken());
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(CompositionLocals.LocalContext);
             MutableState address = rememberState("", composer);
@@ -114,9 +121,13 @@ public final class WalletScreens {
                 problem = "That's more than you have";
             }
             boolean ready = recipient != null && value != null && value.signum() > 0 && problem == null;
-            ComposeComponents.Section(null, ComposableLambdaKt.rememberComposableLambda(-1397563194, true,
-                    new SendPanelContent(viewModel, (UiState) viewModel.chosenDrop.getValue(), problem, ready, holding.symbol, holding.getId(), recipient, holding,
-                            context, address, reviewed, amount), composer, 54), composer, 48, 1);
+            composer.startReplaceGroup(-1397563193);
+            if (sendable || viewModel.chosenDrop.getValue() instanceof SuccessState) {
+                ComposeComponents.Section(null, ComposableLambdaKt.rememberComposableLambda(-1397563194, true,
+                        new SendPanelContent(viewModel, (UiState) viewModel.chosenDrop.getValue(), problem, ready, holding.symbol, holding.getId(), recipient, holding,
+                                context, address, reviewed, amount), composer, 54), composer, 48, 1);
+            }
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

@@ -92,7 +92,9 @@ public class WalletTabTest {
         shown(app, "That isn't a Solana address");
         assertTrue(app.host.print().contains("[Review] (disabled)"));
 
-        app.host.type("send-to", KNOWN_ADDRESS);
+        app.getSystemService(android.content.ClipboardManager.class).setPrimaryClip(android.content.ClipData.newPlainText("address", KNOWN_ADDRESS));
+        app.host.click("send-paste");
+        shown(app, "Solana address: " + KNOWN_ADDRESS);
         app.host.click("send-max");
         shown(app, "Amount: 100");
         app.host.click("send-review");
