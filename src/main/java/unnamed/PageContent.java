@@ -53,11 +53,13 @@ public final class PageContent implements Function2<Composer, Integer, Unit> {
                 composer.startReplaceGroup(-1203);
                 CalendarComponents.JourneySection(this.viewModel, composer, 8);
             } else if (this.current == Tab.CREW) {
+                // The Crew and Wallet tab pages are not in the first commit under any name found: they
+                // are written the way TodaySection is, over the first commit's content lambdas.
                 composer.startReplaceGroup(-1206);
                 CrewPage.CrewSection(this.viewModel, composer, 8);
             } else {
-                // The Crew and Wallet tab pages are not in the first commit under any name found.
-                composer.startReplaceGroup(-1204);
+                composer.startReplaceGroup(-1207);
+                WalletScreens.WalletTabPage(this.viewModel, composer, 8);
             }
             composer.endReplaceGroup();
             // The tab bar shows over the tab pages and hides while a route is pushed.

@@ -7,7 +7,10 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
@@ -44,6 +47,94 @@ public final class WalletScreens {
         if (scope != null) {
             scope.updateScope((c, ignored) -> {
                 WalletScreen(viewModel, c, changed | 1);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * The Wallet tab's page (PanelBuilder kind 1), written as DashboardPanelsKt.TodaySection is:
+     * the portfolio's panel and holdings, the sealed drops (first three), the opened ones and the
+     * wallet rows. The portfolio is read when the page first shows.
+     */
+    public static final void WalletTabPage(StrideViewModel viewModel, Composer composer, int changed) {
+        composer.startRestartGroup(-1397563196);
+        int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Portfolio portfolio = viewModel.portfolio.getValue();
+            TodaySummary summary = viewModel.getTodaySummary();
+            HintState hint = GridLayoutBuilder.createSelectionState("wallet", composer);
+            HapticFeedback haptics = (HapticFeedback) composer.consume(CompositionLocals.LocalHapticFeedback);
+            ClaimRecord claimRecord = (ClaimRecord) composer.consume(GridLayoutBuilder.LargeSpinnerSpec);
+            // A drop stays sealed until it is seen.
+            ArrayList sealed = new ArrayList();
+            ArrayList opened = new ArrayList();
+            for (Drop drop : viewModel.getDrops()) {
+                (drop.seen ? opened : sealed).add(drop);
+            }
+            EffectsKt.LaunchedEffect(viewModel, (Function2) (scope, cont) -> {
+                viewModel.refreshPortfolio(false);
+                return Unit.INSTANCE;
+            }, composer, dirty & 0xe);
+            PageSheets.TabPage(viewModel, "Wallet", "wallet",
+                    new PanelBuilder(portfolio, viewModel, summary, sealed, opened, hint, haptics, claimRecord), composer, 0x1b8 | dirty & 0xe);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, ignored) -> {
+                WalletTabPage(viewModel, c, changed | 1);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * A holding's send panel (SendPanelContent): the address, the amount, Review, then "Send now".
+     * Review is offered once the address is a Solana address and the amount is more than 0 and at
+     * most what is held; the send's state is the view model's chosen drop (UiState). After a send
+     * the "Sent" card stays until Done, though nothing is left to send.
+     */
+    public static final void SendPanel(StrideViewModel viewModel, Holding holding, Composer composer, int changed) {
+        composer.startRestartGroup(-1397563195);
+        int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changedInstance(holding) ? 32 : 16);
+        // What the wallet's Send rows offer (WalletScreenSlot 14): a positive on-chain balance, and
+        // $STRIDE only once it is launched.
+        Portfolio portfolio = viewModel.portfolio.getValue();
+        Long base = StringsKt.toLongOrNull(holding.amountBase);
+        boolean sendable = portfolio != null && "chain".equals(portfolio.source) && !viewModel.isDemo()
+                && base != null && base > 0L && (viewModel.isTokenLaunched() || !holding.isToken());
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Context context = (Context) composer.consume(CompositionLocals.LocalContext);
+            MutableState address = rememberState("", composer);
+            MutableState reviewed = rememberState(false, composer);
+            MutableState amount = rememberState("", composer);
+            String typed = StringsKt.trim((CharSequence) address.getValue()).toString();
+            PublicKey recipient = AddressParser.parseOrNull(typed);
+            java.math.BigDecimal value = StringsKt.toBigDecimalOrNull(StringsKt.trim((CharSequence) amount.getValue()).toString());
+            java.math.BigDecimal held = StringsKt.toBigDecimalOrNull(holding.amount);
+            String problem = null;
+            if (!typed.isEmpty() && recipient == null) {
+                problem = "That isn't a Solana address";
+            } else if (value != null && held != null && value.compareTo(held) > 0) {
+                problem = "That's more than you have";
+            }
+            boolean ready = recipient != null && value != null && value.signum() > 0 && problem == null;
+            composer.startReplaceGroup(-1397563193);
+            if (sendable || viewModel.chosenDrop.getValue() instanceof SuccessState) {
+                ComposeComponents.Section(null, ComposableLambdaKt.rememberComposableLambda(-1397563194, true,
+                        new SendPanelContent(viewModel, (UiState) viewModel.chosenDrop.getValue(), problem, ready, holding.symbol, holding.getId(), recipient, holding,
+                                context, address, reviewed, amount), composer, 54), composer, 48, 1);
+            }
+            composer.endReplaceGroup();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, ignored) -> {
+                SendPanel(viewModel, holding, c, changed | 1);
                 return Unit.INSTANCE;
             });
         }

@@ -1,0 +1,187 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import family.stride.app.MainActivity;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The Wallet tab and the wallet's screens, walked through MainActivity against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class WalletTabTest {
+
+    // The 12 words whose wallet is HAgk…Kpqk (WalletCreateTest).
+    private static final String KNOWN_WORDS = "abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon about";
+    private static final String KNOWN_ADDRESS = "HAgk14JpMQLgt6rVgv7cBQFJWFto5Dqxi472uT3DKpqk";
+
+    // A new account with one paid $1.00 drop of STRIDE, on the Wallet tab.
+    private static MainActivity onWalletTab() throws Exception {
+        MainActivity app = AppTestSupport.onboarded("ann@example.com");
+        AppTestSupport.paidDrop("ann@example.com");
+        app.host.click("tab-wallet");
+        shown(app, "[Stride $1.00 100 STRIDE]");
+        return app;
+    }
+
+    private static void shown(MainActivity app, String text) {
+        try {
+            AppTestSupport.await(() -> app.host.print().contains(text));
+        } catch (AssertionError e) {
+            throw new AssertionError("no " + text + " in\n" + app.host.print());
+        }
+    }
+
+    // Job 19
+    @Test
+    public void theWalletTabShowsTheAddressToCopyAndTheHoldingsWithTheirWorth() throws Exception {
+        MainActivity app = onWalletTab();
+        String address = app.vm.wallet.getAddress().toBase58();
+        String screen = app.host.print();
+        assertTrue(screen.contains(address.substring(0, 4) + "\u2026" + address.substring(address.length() - 4) + "  #wallet-address"));
+        assertTrue(screen.contains("In your wallet"));
+
+        app.host.click("copy-address");
+        shown(app, "Address copied");
+        android.content.ClipboardManager clipboard = app.getSystemService(android.content.ClipboardManager.class);
+        assertEquals(address, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    // Job 19, after a restart: a kept session shows this phone's wallet, made and sent to the server
+    @Test
+    public void aKeptSessionShowsThisPhonesWalletAddress() throws Exception {
+        AppTestSupport.startBackend();
+        com.google.android.gms.auth.blockstore.Blockstore.reset();
+        ApiClient api = AppTestSupport.account("ann@example.com");
+        AppTestSupport.call(cont -> api.createProfile("ann", "Ann", "UTC", cont));
+        AppTestSupport.keptSession(api);
+        MainActivity app = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shown(app, "#tab-page-today");
+        app.host.click("tab-wallet");
+        AppTestSupport.await(() -> app.vm.currentUser().walletAddress != null);
+        String address = app.vm.wallet.getAddress().toBase58();
+        assertEquals(address, app.vm.currentUser().walletAddress);
+        shown(app, address.substring(0, 4) + "\u2026" + address.substring(address.length() - 4) + "  #wallet-address");
+    }
+
+    // Job 21
+    @Test
+    public void aHoldingOpensItsDetail() throws Exception {
+        MainActivity app = onWalletTab();
+        app.host.click("Stride $1.00 100 STRIDE");
+        shown(app, "#page-holding");
+        String screen = app.host.print();
+        assertTrue(screen.contains("100 STRIDE"));
+        assertTrue(screen.contains("$1.00"));
+    }
+
+    // Job 20
+    @Test
+    public void sendingTheWholeHoldingToAnAddressEndsInSent() throws Exception {
+        MainActivity app = onWalletTab();
+        app.host.click("wallet-send");
+        shown(app, "#send-to");
+        app.host.type("send-to", "not an address");
+        shown(app, "That isn't a Solana address");
+        assertTrue(app.host.print().contains("[Review] (disabled)"));
+
+        app.getSystemService(android.content.ClipboardManager.class).setPrimaryClip(android.content.ClipData.newPlainText("address", KNOWN_ADDRESS));
+        app.host.click("send-paste");
+        shown(app, "Solana address: " + KNOWN_ADDRESS);
+        app.host.click("send-max");
+        shown(app, "Amount: 100");
+        app.host.click("send-review");
+        shown(app, "Send 100 STRIDE to HAgk\u2026Kpqk?");
+        app.host.click("send-confirm");
+        shown(app, "#send-done");
+        assertTrue(app.host.print().contains("100 STRIDE to HAgk\u2026Kpqk"));
+        shown(app, "0 STRIDE");
+    }
+
+    // Job 15
+    @Test
+    public void theTwelveWordsShowOnlyAfterShowTheWords() throws Exception {
+        MainActivity app = onWalletTab();
+        app.host.click("wallet-backup");
+        shown(app, "#show-words");
+        assertFalse(app.host.print().contains("#word-1"));
+        app.host.click("show-words");
+        shown(app, "#word-12");
+        List<String> words = app.vm.wallet.loadMnemonic();
+        for (int i = 0; i < 12; i++) {
+            assertTrue(app.host.print().contains((i + 1) + ". " + words.get(i) + "  #word-" + (i + 1)));
+        }
+    }
+
+    // Job 16
+    @Test
+    public void threeWrittenDownWordsMarkTheWalletBackedUp() throws Exception {
+        MainActivity app = onWalletTab();
+        shown(app, "Not backed up");
+        app.host.click("wallet-backup");
+        shown(app, "#show-words");
+        app.host.click("show-words");
+        shown(app, "#words-done");
+        app.host.click("words-done");
+        shown(app, "#check-word-");
+        List<String> words = app.vm.wallet.loadMnemonic();
+        Matcher asked = Pattern.compile("#check-word-(\\d+)").matcher(app.host.print());
+        int count = 0;
+        while (asked.find()) {
+            app.host.type("check-word-" + asked.group(1), words.get(Integer.parseInt(asked.group(1)) - 1));
+            count++;
+        }
+        assertEquals(3, count);
+        shown(app, "[Check]  #check-words");
+        app.host.click("check-words");
+        shown(app, "[Back up recovery words Backed up]");
+        assertTrue(app.vm.messages.contains("Wallet backed up"));
+        assertTrue(app.vm.wallet.isBackedUp());
+    }
+
+    // Job 18
+    @Test
+    public void aWalletOnAnotherPhoneIsRestoredFromItsTwelveWords() throws Exception {
+        AppTestSupport.startBackend();
+        com.google.android.gms.auth.blockstore.Blockstore.reset();
+        RuntimeEnvironment.getApplication().getSharedPreferences("stride", 0).edit().putString("backend", BackendMode.LOCAL.key).commit();
+        ApiClient api = AppTestSupport.account("ann@example.com");
+        AppTestSupport.call(cont -> api.updateProfile(null, null, null, null, KNOWN_ADDRESS, cont));
+        MainActivity app = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shown(app, "welcome-sign-in");
+        app.host.click("welcome-sign-in");
+        shown(app, "Forgot password?");
+        app.host.type("email", "ann@example.com");
+        app.host.type("password", AppTestSupport.PASSWORD);
+        app.host.click("submit");
+        shown(app, "#nickname");
+        app.host.type("nickname", "Ann");
+        app.host.type("username", "ann.k");
+        shown(app, "#profile-continue");
+        app.host.click("profile-continue");
+        shown(app, "health-not-now");
+        app.host.click("health-not-now");
+        shown(app, "notify-not-now");
+        app.host.click("notify-not-now");
+        shown(app, "lets-go");
+        app.host.click("lets-go");
+        shown(app, "#tab-page-today");
+        app.host.click("tab-wallet");
+        shown(app, "Your wallet is on another phone");
+
+        app.host.type("restore-words", KNOWN_WORDS);
+        shown(app, "[Restore]  #restore-submit");
+        app.host.click("restore-submit");
+        shown(app, "Wallet restored");
+        shown(app, "HAgk\u2026Kpqk  #wallet-address");
+        assertFalse(app.host.print().contains("#wallet-restore"));
+        assertEquals(KNOWN_ADDRESS, app.vm.wallet.getAddress().toBase58());
+    }
+}
