@@ -25,6 +25,8 @@ final class AppTestSupport {
     static void startBackend() throws Exception {
         baseUrl = "http://127.0.0.1:" + StandInBackend.start();
         System.setProperty(BackendSession.LOCAL_URL_PROPERTY, baseUrl);
+        // A fresh server is a fresh phone too: no Block Store backup left from another test.
+        com.google.android.gms.auth.blockstore.Blockstore.reset();
     }
 
     /** A new account's client on the stand-in, called as the app calls it. */
@@ -104,7 +106,6 @@ final class AppTestSupport {
     /** A person makes an account through onboarding (which makes the phone's wallet) and lands on Today. */
     static family.stride.app.MainActivity onboarded(String email) throws Exception {
         startBackend();
-        com.google.android.gms.auth.blockstore.Blockstore.reset();
         RuntimeEnvironment.getApplication().getSharedPreferences("stride", 0).edit().putString("backend", BackendMode.LOCAL.key).commit();
         family.stride.app.MainActivity app = org.robolectric.Robolectric.buildActivity(family.stride.app.MainActivity.class).setup().get();
         await(() -> !app.vm.isLoading() && app.host.print().contains("welcome-create"));

@@ -58,7 +58,6 @@ public class WalletTabTest {
     @Test
     public void aKeptSessionShowsThisPhonesWalletAddress() throws Exception {
         AppTestSupport.startBackend();
-        com.google.android.gms.auth.blockstore.Blockstore.reset();
         ApiClient api = AppTestSupport.account("ann@example.com");
         AppTestSupport.call(cont -> api.createProfile("ann", "Ann", "UTC", cont));
         AppTestSupport.keptSession(api);
@@ -150,7 +149,6 @@ public class WalletTabTest {
     @Test
     public void aWalletOnAnotherPhoneIsRestoredFromItsTwelveWords() throws Exception {
         AppTestSupport.startBackend();
-        com.google.android.gms.auth.blockstore.Blockstore.reset();
         RuntimeEnvironment.getApplication().getSharedPreferences("stride", 0).edit().putString("backend", BackendMode.LOCAL.key).commit();
         ApiClient api = AppTestSupport.account("ann@example.com");
         AppTestSupport.call(cont -> api.updateProfile(null, null, null, null, KNOWN_ADDRESS, cont));
