@@ -457,7 +457,7 @@ public abstract class DashboardPanelsKt {
             final TodaySummary summary = s.getTodaySummary();
             final Function0 task = rememberOnTap(s, null, composer, 2);
             Context context = (Context) composer.consume(CompositionLocals.LocalContext);
-            ComposeComponents.Section(ModifierExtensions.testTag(ModifierCompanion.INSTANCE, "sources-card"), ComposableLambdaKt.rememberComposableLambda(-487233195, true, new SourcesCardContent(s, task, summary, expanded, context), composer, 54), composer, 48, 0);
+            ComposeComponents.Section(ModifierExtensions.testTag(ModifierCompanion.INSTANCE, "sources-card"), ComposableLambdaKt.rememberComposableLambda(-487233195, true, new DropsPanelContent(s, task, summary, expanded, context), composer, 54), composer, 48, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -473,7 +473,7 @@ public abstract class DashboardPanelsKt {
         if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             Context context = (Context) composer.consume(CompositionLocals.LocalContext);
             final Function0 task = rememberOnTap(s, null, composer, 2);
-            PageSheets.PageItem(s, "Sources", "sources", null, 0.0f, ComposableLambdaKt.rememberComposableLambda(323851710, true, new SourcesSectionContent(s, context, task, 0), composer, 54), composer, 0x301b8 | ($changed & 14), 24);
+            PageSheets.PageItem(s, "Sources", "sources", null, 0.0f, ComposableLambdaKt.rememberComposableLambda(323851710, true, new HealthConnectStatusContent(s, context, task, 0), composer, 54), composer, 0x301b8 | ($changed & 14), 24);
         } else {
             composer.skipToGroupEnd();
         }
@@ -525,7 +525,7 @@ public abstract class DashboardPanelsKt {
                     | composer.changed(task) | composer.changed(tipDismissed);
             Object content = composer.rememberedValue();
             if (changedAll || content == empty) {
-                content = new TodaySectionContent(s, hasGps, summary, hint, task, tipDismissed, 1);
+                content = new ContentBuilder(s, hasGps, summary, hint, task, tipDismissed, 1);
                 composer.updateRememberedValue(content);
             }
             PageSheets.TabPage(s, "Today", "today", (Function1) content, composer, 0x1b8 | viewModelBits);

@@ -637,6 +637,8 @@ public final class StrideViewModel extends AndroidViewModel {
      * The server's answer to an upload: today's meter and the drops, shown and kept for the next start.
      */
     public final void applySync(SummariesResult read, SyncResponse answer) {
+        // r1: the read's total-calories-only finding feeds the Sources warning (job 32).
+        this.totalCaloriesOnly.setValue(read.totalCaloriesOnly);
         if (answer.getToday() != null) {
             setToday(answer.getToday());
         }

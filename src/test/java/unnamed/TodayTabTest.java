@@ -1,0 +1,137 @@
+package unnamed;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import androidx.health.connect.client.HealthConnectStandIn;
+import androidx.health.connect.client.records.TotalCaloriesBurnedRecord;
+import androidx.health.connect.client.records.metadata.DataOrigin;
+import androidx.health.connect.client.records.metadata.Metadata;
+import androidx.health.connect.client.units.Energy;
+import family.stride.app.MainActivity;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.util.List;
+import java.util.Set;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The Today tab's jobs, walked through MainActivity's screens as a person would. */
+@RunWith(RobolectricTestRunner.class)
+public class TodayTabTest {
+
+    private static ApiClient ann() throws Exception {
+        AppTestSupport.startBackend();
+        ApiClient api = AppTestSupport.account("ann@example.com");
+        AppTestSupport.call(cont -> api.createProfile("ann", "Ann", "UTC", cont));
+        return api;
+    }
+
+    private static MainActivity open(ApiClient api) {
+        AppTestSupport.keptSession(api);
+        MainActivity app = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppTestSupport.await(() -> app.host.print().contains("#panel-today"));
+        return app;
+    }
+
+    private static void shows(MainActivity app, String text) {
+        AppTestSupport.await(() -> app.host.print().contains(text));
+    }
+
+    // Job 22
+    @Test
+    public void aPullFillsTheMeterWithTodaysActiveKcal() throws Exception {
+        ApiClient api = ann();
+        AppTestSupport.burnedThisHour(450);
+        MainActivity app = open(api);
+        app.host.click("pull-refresh");
+        shows(app, "450  #ring-kcal");
+        String today = app.host.print();
+        assertTrue(today.contains("$0.45"));
+        assertTrue(today.contains("4 of 10  #meter"));
+        assertTrue(today.contains("Goal hit!"));
+        assertTrue(today.contains("1 -day streak"));
+        assertTrue(today.contains("#week-strip") || today.contains("Next drop in"));
+    }
+
+    // Job 31
+    @Test
+    public void theHealthConnectCardSaysConnectedAndSyncsNow() throws Exception {
+        ApiClient api = ann();
+        AppTestSupport.burnedThisHour(250);
+        MainActivity app = open(api);
+        app.host.click("to-sources");
+        shows(app, "[Health Connect Connected]  #hc-status");
+        app.host.click("sync-now");
+        app.host.back();
+        shows(app, "250  #ring-kcal");
+    }
+
+    // Job 32
+    @Test
+    public void theSourcesScreenWarnsWhenOnlyTotalCaloriesCameIn() throws Exception {
+        ApiClient api = ann();
+        AppTestSupport.burnedThisHour(0);
+        HealthConnectStandIn.reset();
+        HealthConnectStandIn.setGrantedPermissions(Set.of("android.permission.health.READ_ACTIVE_CALORIES_BURNED",
+                "android.permission.health.READ_TOTAL_CALORIES_BURNED"));
+        Instant now = Instant.now();
+        HealthConnectStandIn.insertRecords(List.of(new TotalCaloriesBurnedRecord(now.minusSeconds(20), now.minusSeconds(10),
+                Energy.kilocalories(900), new Metadata(new DataOrigin("com.fitbit"), Metadata.RECORDING_METHOD_AUTOMATICALLY_RECORDED))));
+        MainActivity app = open(api);
+        app.host.click("to-sources");
+        shows(app, "#page-sources");
+        app.host.click("sync-now");
+        shows(app, "Total calories only");
+    }
+
+    // Job 33
+    @Test
+    public void aPullOfflineShowsTheOfflineBanner() throws Exception {
+        MainActivity app = open(ann());
+        app.vm.setOffline(true);
+        app.host.click("pull-refresh");
+        shows(app, "You're offline. We'll sync when you're back.");
+        assertFalse(app.vm.refreshing.getValue());
+        app.vm.setOffline(false);
+        app.host.click("pull-refresh");
+        AppTestSupport.await(() -> !app.vm.refreshing.getValue() && !app.host.print().contains("You're offline."));
+    }
+
+    // Job 55
+    @Test
+    public void theServerBannerShowsAndDismisses() throws Exception {
+        MainActivity app = open(ann());
+        // The server's config answer carries a banner.
+        app.vm.config.setValue(new ConfigResponse(true, new ConfigBanner("b-1", "Drops pay double this week", "https://example.com/double"),
+                new LegalLinks(), new RewardsConfig(true, true)));
+        shows(app, "Drops pay double this week");
+        app.host.click("Dismiss");
+        AppTestSupport.await(() -> !app.host.print().contains("Drops pay double this week"));
+    }
+
+    // Job 17
+    @Test
+    public void theBackupReminderSnoozesAndOpensTheWords() throws Exception {
+        ApiClient api = ann();
+        // 1000 active kcal fill the meter; the claim leaves a drop, so the wallet is worth protecting.
+        String day = "{\"date\":\"" + LocalDate.now() + "\",\"totalKcal\":1000}";
+        JsonObject sync = (JsonObject) Json.Default.parseToJsonElement("{\"days\":[" + day + "]}");
+        AppTestSupport.call(cont -> api.executeRequest("POST", "/v1/activity/sync", sync, true, cont));
+        AppTestSupport.call(cont -> api.claim("c-1", cont));
+        MainActivity app = open(api);
+        shows(app, "Protect your wallet");
+        app.host.click("backup-later");
+        AppTestSupport.await(() -> !app.host.print().contains("Protect your wallet"));
+        assertTrue(app.vm.backupSnoozeUntil.getValue() > System.currentTimeMillis());
+
+        app.vm.backupSnoozeUntil.setValue(0L);
+        shows(app, "Protect your wallet");
+        app.host.click("backup-now");
+        shows(app, "#page-backup-words");
+    }
+}
