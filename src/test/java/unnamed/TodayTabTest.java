@@ -34,12 +34,16 @@ public class TodayTabTest {
     private static MainActivity open(ApiClient api) {
         AppTestSupport.keptSession(api);
         MainActivity app = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppTestSupport.await(() -> app.host.print().contains("#panel-today"));
+        AppTestSupport.await(() -> app.host.print().contains("#list-today"));
         return app;
     }
 
     private static void shows(MainActivity app, String text) {
-        AppTestSupport.await(() -> app.host.print().contains(text));
+        try {
+            AppTestSupport.await(() -> app.host.print().contains(text));
+        } catch (AssertionError e) {
+            throw new AssertionError("no " + text + " in\n" + app.host.print() + "drops " + app.vm.getDrops());
+        }
     }
 
     // Job 22
@@ -93,6 +97,7 @@ public class TodayTabTest {
     @Test
     public void aPullOfflineShowsTheOfflineBanner() throws Exception {
         MainActivity app = open(ann());
+        AppTestSupport.await(() -> !app.vm.refreshing.getValue());
         app.vm.setOffline(true);
         app.host.click("pull-refresh");
         shows(app, "You're offline. We'll sync when you're back.");
@@ -123,14 +128,20 @@ public class TodayTabTest {
         JsonObject sync = (JsonObject) Json.Default.parseToJsonElement("{\"days\":[" + day + "]}");
         AppTestSupport.call(cont -> api.executeRequest("POST", "/v1/activity/sync", sync, true, cont));
         AppTestSupport.call(cont -> api.claim("c-1", cont));
+        AppTestSupport.burnedThisHour(1000);
         MainActivity app = open(api);
-        shows(app, "Protect your wallet");
+        // The signed-in start's wallet step (job 13): this phone's wallet made and its address sent.
+        app.vm.wallet.setAccountId(app.vm.currentUser().id);
+        app.vm.backupWalletState();
+        AppTestSupport.await(() -> app.vm.wallet.getAddress() != null);
+        app.host.click("pull-refresh");
+        shows(app, "#backup-reminder");
         app.host.click("backup-later");
-        AppTestSupport.await(() -> !app.host.print().contains("Protect your wallet"));
+        AppTestSupport.await(() -> !app.host.print().contains("#backup-reminder"));
         assertTrue(app.vm.backupSnoozeUntil.getValue() > System.currentTimeMillis());
 
         app.vm.backupSnoozeUntil.setValue(0L);
-        shows(app, "Protect your wallet");
+        shows(app, "#backup-reminder");
         app.host.click("backup-now");
         shows(app, "#page-backup-words");
     }
