@@ -576,7 +576,7 @@ public abstract class PageSheets {
       }
       EffectsKt.SideEffect((Function0) rememberedValue, composer, 0);
       Appearance theme = viewModel.getAppearance();
-      boolean themeInvalid = composer.changedInstance(activity) | ((dirty & 0xe) == 4 || composer.changedInstance(viewModel));
+      boolean themeInvalid = composer.changedInstance(activity) | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel));
       Object rememberedValue2 = composer.rememberedValue();
       if (themeInvalid || rememberedValue2 == empty) {
         rememberedValue2 = new NavigationEffect(activity, viewModel, null, 3);
@@ -639,7 +639,7 @@ public abstract class PageSheets {
       LazyListState listState = LazyListState.rememberLazyListState(composer);
       State barAlpha = AnimationHelper.animateFloatAsState(listState.getCanScrollBackward() ? 1.0F : 0.0F, AnimationSpecs.tween(120, 0, null, 6), "barGlass", composer, 3120, 20);
       boolean refreshing = (Boolean) viewModel.refreshing.getValue();
-      int refreshInvalid = (dirty & 0xe) == 4 || composer.changedInstance(viewModel) ? 1 : 0;
+      int refreshInvalid = (dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel) ? 1 : 0;
       Object rememberedValue2 = composer.rememberedValue();
       if (refreshInvalid != 0 || rememberedValue2 == empty) {
         rememberedValue2 = new ActionDispatcher(viewModel, 17);

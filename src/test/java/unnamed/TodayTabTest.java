@@ -145,4 +145,27 @@ public class TodayTabTest {
         app.host.click("backup-now");
         shows(app, "#page-backup-words");
     }
+
+    // Job 26
+    @Test
+    public void aSealedDropOpensWithTheRevealAndDone() throws Exception {
+        ApiClient api = ann();
+        String day = "{\"date\":\"" + LocalDate.now() + "\",\"totalKcal\":1000}";
+        JsonObject sync = (JsonObject) Json.Default.parseToJsonElement("{\"days\":[" + day + "]}");
+        AppTestSupport.call(cont -> api.executeRequest("POST", "/v1/activity/sync", sync, true, cont));
+        AppTestSupport.call(cont -> api.claim("c-1", cont));
+        AppTestSupport.burnedThisHour(1000);
+        MainActivity app = open(api);
+        app.host.click("pull-refresh");
+        AppTestSupport.await(() -> !app.vm.getDrops().isEmpty());
+        // What a tap on the sealed drop's card does (DropOpenAction, on the Wallet tab).
+        app.vm.setActiveDrop((Drop) app.vm.getDrops().get(0));
+        shows(app, "Tap to open");
+        app.host.click("reveal");
+        shows(app, "Paid to your wallet");
+        app.host.click("Done");
+        AppTestSupport.await(() -> app.vm.getActiveDrop() == null && !app.host.print().contains("#reveal"));
+        // Opening it marks it seen, and the server is told.
+        AppTestSupport.await(() -> ((Drop) app.vm.getDrops().get(0)).seen && app.vm.seenDrops.pendingIds().isEmpty());
+    }
 }
