@@ -168,4 +168,38 @@ public class TodayTabTest {
         // Opening it marks it seen, and the server is told.
         AppTestSupport.await(() -> ((Drop) app.vm.getDrops().get(0)).seen && app.vm.seenDrops.pendingIds().isEmpty());
     }
+
+    // Job 23
+    @Test
+    public void aFullMeterIsClaimedToTheWalletAfterTheConfirm() throws Exception {
+        ApiClient api = ann();
+        AppTestSupport.burnedThisHour(1000);
+        MainActivity app = open(api);
+        app.host.click("pull-refresh");
+        shows(app, "10 of 10  #meter");
+        app.host.click("Claim to my wallet");
+        shows(app, "#sheet-claim-confirm");
+        shows(app, "You get about $1.00 in $STRIDE");
+        app.host.click("claim-confirm-button");
+        shows(app, "Claimed. It's on its way to your wallet.");
+        app.host.click("claim-confirm-done");
+        AppTestSupport.await(() -> !app.host.print().contains("#sheet-claim-confirm"));
+        assertTrue(app.host.print().contains("$0.00"));
+        DropsPage page = (DropsPage) AppTestSupport.call(cont -> api.getDrops(0, cont));
+        assertTrue(page.drops.size() == 1);
+    }
+
+    // Job 24
+    @Test
+    public void theClaimModeSwitchesToTheWeeklyDrop() throws Exception {
+        MainActivity app = open(ann());
+        app.host.click("avatar");
+        shows(app, "claim-mode-row");
+        app.host.click("claim-mode-row");
+        shows(app, "#sheet-claim-mode");
+        app.host.click("claim-mode-weekly");
+        shows(app, "[Claim mode Sunday drop]  #claim-mode-row");
+        AppTestSupport.await(() -> !app.host.print().contains("#sheet-claim-mode"));
+        assertTrue(app.vm.getRewardFrequency() == PaymentMode.WEEKLY);
+    }
 }
