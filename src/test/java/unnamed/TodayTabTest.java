@@ -146,9 +146,22 @@ public class TodayTabTest {
         shows(app, "#page-backup-words");
     }
 
-    // Job 26
+    // The Wallet tab's unseen dot sits inside the tab's button, which the printout shows as one line.
+    private static boolean tagged(LayoutNode node, String tag) {
+        if (node.semantics() != null && tag.equals(node.semantics().testTag)) {
+            return true;
+        }
+        for (LayoutNode child : node.children) {
+            if (tagged(child, tag)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // Jobs 26 and 25 (the unseen dot and marking seen)
     @Test
-    public void aSealedDropOpensWithTheRevealAndDone() throws Exception {
+    public void aSealedDropOpensWithTheRevealAndIsMarkedSeen() throws Exception {
         ApiClient api = ann();
         String day = "{\"date\":\"" + LocalDate.now() + "\",\"totalKcal\":1000}";
         JsonObject sync = (JsonObject) Json.Default.parseToJsonElement("{\"days\":[" + day + "]}");
@@ -157,7 +170,7 @@ public class TodayTabTest {
         AppTestSupport.burnedThisHour(1000);
         MainActivity app = open(api);
         app.host.click("pull-refresh");
-        AppTestSupport.await(() -> !app.vm.getDrops().isEmpty());
+        AppTestSupport.await(() -> tagged(app.host.root, "tab-wallet-dot"));
         // What a tap on the sealed drop's card does (DropOpenAction, on the Wallet tab).
         app.vm.setActiveDrop((Drop) app.vm.getDrops().get(0));
         shows(app, "Tap to open");
@@ -167,6 +180,7 @@ public class TodayTabTest {
         AppTestSupport.await(() -> app.vm.getActiveDrop() == null && !app.host.print().contains("#reveal"));
         // Opening it marks it seen, and the server is told.
         AppTestSupport.await(() -> ((Drop) app.vm.getDrops().get(0)).seen && app.vm.seenDrops.pendingIds().isEmpty());
+        AppTestSupport.await(() -> !tagged(app.host.root, "tab-wallet-dot"));
     }
 
     // Job 23
@@ -201,5 +215,21 @@ public class TodayTabTest {
         shows(app, "[Claim mode Sunday drop]  #claim-mode-row");
         AppTestSupport.await(() -> !app.host.print().contains("#sheet-claim-mode"));
         assertTrue(app.vm.getRewardFrequency() == PaymentMode.WEEKLY);
+    }
+
+    // Job 28
+    @Test
+    public void howDropsWorkOpensItsSteps() throws Exception {
+        MainActivity app = open(ann());
+        // The "How drops work" row under the Wallet tab's empty drops (DeleteAccountContent 10).
+        new ActionDispatcher(app.vm, 1).invoke();
+        shows(app, "#page-how-drops");
+        assertTrue(app.host.print().contains("Every 100 active kcal adds $0.10 to your meter."));
+        app.host.click("how-drops");
+        AppTestSupport.await(() -> !app.host.print().contains("A full meter is $1.00"));
+        app.host.click("how-drops");
+        shows(app, "Claim a full meter to your wallet any time.");
+        app.host.back();
+        shows(app, "#list-today");
     }
 }
