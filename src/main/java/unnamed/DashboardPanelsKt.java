@@ -79,9 +79,9 @@ public abstract class DashboardPanelsKt {
             final int weekTargetVal = s.dailyCapKcal;
             // The daily cap is reached when both the counted and the active kcal are at it.
             final boolean stepsMet = weekStepsVal >= weekTargetVal && goalActive >= weekTargetVal;
-            // True only when the last sync is dated today and the date is non-empty, so two empty
+            // True only when today's rest block is dated today (a rest day) and the date is non-empty, so two empty
             // dates do not count as a match.
-            final boolean viaHealth = Intrinsics.areEqual(s.date, dateIso) && dateIso.length() > 0;
+            final boolean viaHealth = Intrinsics.areEqual(s.rest.date, dateIso) && dateIso.length() > 0;
             final boolean d = ThemeColors.palette(composer).dark;
             final HapticFeedback cl = (HapticFeedback) composer.consume(CompositionLocals.LocalHapticFeedback);
             final ClaimRecord buyer = (ClaimRecord) composer.consume(GridLayoutBuilder.LargeSpinnerSpec);

@@ -29,16 +29,23 @@ public final class RestInfo {
         if (!(other instanceof RestInfo)) {
             return false;
         }
-        return true;
+        return Objects.equals(this.date, ((RestInfo) other).date);
     }
 
     @Override
     public final int hashCode() {
-        return Objects.hash();
+        return Objects.hash(this.date);
     }
 
     @Override
     public final String toString() {
-        return "RestInfo()";
+        return "RestInfo(date=" + this.date + ")";
+    }
+
+    // r1: today's rest block: the rest day's date (DashboardPanelsKt: today is a rest day when it is today's date).
+    public String date;
+
+    public RestInfo(int mask, String date) {
+        this.date = (mask & 1) == 0 ? null : date;
     }
 }

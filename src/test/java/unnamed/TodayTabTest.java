@@ -58,6 +58,7 @@ public class TodayTabTest {
         assertTrue(today.contains("$0.45"));
         assertTrue(today.contains("4 of 10  #meter"));
         assertTrue(today.contains("Goal hit!"));
+        assertFalse(today.contains("Rest day"));
         assertTrue(today.contains("1 -day streak"));
         assertTrue(today.contains("#week-strip") || today.contains("Next drop in"));
     }
