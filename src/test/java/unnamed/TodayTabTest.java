@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 /** The Today tab's jobs, walked through MainActivity's screens as a person would. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,6 +73,9 @@ public class TodayTabTest {
         MainActivity app = open(api);
         app.host.click("to-sources");
         shows(app, "[Health Connect Connected]  #hc-status");
+        // Connected, the row opens Health Connect's own settings.
+        app.host.click("hc-status");
+        assertEquals("androidx.health.ACTION_HEALTH_CONNECT_SETTINGS", Shadows.shadowOf(app).getNextStartedActivity().getAction());
         app.host.click("sync-now");
         app.host.back();
         shows(app, "250  #ring-kcal");
