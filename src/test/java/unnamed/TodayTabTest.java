@@ -121,6 +121,9 @@ public class TodayTabTest {
         app.vm.config.setValue(new ConfigResponse(true, new ConfigBanner("b-1", "Drops pay double this week", "https://example.com/double"),
                 new LegalLinks(), new RewardsConfig(true, true)));
         shows(app, "Drops pay double this week");
+        app.host.click("Open");
+        android.content.Intent link = Shadows.shadowOf(app).getNextStartedActivity();
+        assertEquals("https://example.com/double", String.valueOf(link.getData()));
         app.host.click("Dismiss");
         AppTestSupport.await(() -> !app.host.print().contains("Drops pay double this week"));
     }
