@@ -79,9 +79,9 @@ public abstract class DashboardPanelsKt {
             final int weekTargetVal = s.dailyCapKcal;
             // The daily cap is reached when both the counted and the active kcal are at it.
             final boolean stepsMet = weekStepsVal >= weekTargetVal && goalActive >= weekTargetVal;
-            // True only when the last sync is dated today and the date is non-empty, so two empty
+            // True only when today's rest block is dated today (a rest day) and the date is non-empty, so two empty
             // dates do not count as a match.
-            final boolean viaHealth = Intrinsics.areEqual(s.date, dateIso) && dateIso.length() > 0;
+            final boolean viaHealth = Intrinsics.areEqual(s.rest.date, dateIso) && dateIso.length() > 0;
             final boolean d = ThemeColors.palette(composer).dark;
             final HapticFeedback cl = (HapticFeedback) composer.consume(CompositionLocals.LocalHapticFeedback);
             final ClaimRecord buyer = (ClaimRecord) composer.consume(GridLayoutBuilder.LargeSpinnerSpec);
@@ -457,7 +457,7 @@ public abstract class DashboardPanelsKt {
             final TodaySummary summary = s.getTodaySummary();
             final Function0 task = rememberOnTap(s, null, composer, 2);
             Context context = (Context) composer.consume(CompositionLocals.LocalContext);
-            ComposeComponents.Section(ModifierExtensions.testTag(ModifierCompanion.INSTANCE, "sources-card"), ComposableLambdaKt.rememberComposableLambda(-487233195, true, new SourcesCardContent(s, task, summary, expanded, context), composer, 54), composer, 48, 0);
+            ComposeComponents.Section(ModifierExtensions.testTag(ModifierCompanion.INSTANCE, "sources-card"), ComposableLambdaKt.rememberComposableLambda(-487233195, true, new DropsPanelContent(s, task, summary, expanded, context), composer, 54), composer, 48, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -473,7 +473,7 @@ public abstract class DashboardPanelsKt {
         if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             Context context = (Context) composer.consume(CompositionLocals.LocalContext);
             final Function0 task = rememberOnTap(s, null, composer, 2);
-            PageSheets.PageItem(s, "Sources", "sources", null, 0.0f, ComposableLambdaKt.rememberComposableLambda(323851710, true, new SourcesSectionContent(s, context, task, 0), composer, 54), composer, 0x301b8 | ($changed & 14), 24);
+            PageSheets.PageItem(s, "Sources", "sources", null, 0.0f, ComposableLambdaKt.rememberComposableLambda(323851710, true, new HealthConnectStatusContent(s, context, task, 0), composer, 54), composer, 0x301b8 | ($changed & 14), 24);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,0 +1,244 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import androidx.health.connect.client.HealthConnectStandIn;
+import androidx.health.connect.client.records.TotalCaloriesBurnedRecord;
+import androidx.health.connect.client.records.metadata.DataOrigin;
+import androidx.health.connect.client.records.metadata.Metadata;
+import androidx.health.connect.client.units.Energy;
+import family.stride.app.MainActivity;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.util.List;
+import java.util.Set;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+/** The Today tab's jobs, walked through MainActivity's screens as a person would. */
+@RunWith(RobolectricTestRunner.class)
+public class TodayTabTest {
+
+    private static ApiClient ann() throws Exception {
+        AppTestSupport.startBackend();
+        ApiClient api = AppTestSupport.account("ann@example.com");
+        AppTestSupport.call(cont -> api.createProfile("ann", "Ann", "UTC", cont));
+        return api;
+    }
+
+    private static MainActivity open(ApiClient api) {
+        AppTestSupport.keptSession(api);
+        MainActivity app = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppTestSupport.await(() -> app.host.print().contains("#list-today"));
+        return app;
+    }
+
+    private static void shows(MainActivity app, String text) {
+        try {
+            AppTestSupport.await(() -> app.host.print().contains(text));
+        } catch (AssertionError e) {
+            throw new AssertionError("no " + text + " in\n" + app.host.print() + "drops " + app.vm.getDrops());
+        }
+    }
+
+    // Job 22
+    @Test
+    public void aPullFillsTheMeterWithTodaysActiveKcal() throws Exception {
+        ApiClient api = ann();
+        AppTestSupport.burnedThisHour(450);
+        MainActivity app = open(api);
+        app.host.click("pull-refresh");
+        shows(app, "450  #ring-kcal");
+        String today = app.host.print();
+        assertTrue(today.contains("$0.45"));
+        assertTrue(today.contains("4 of 10  #meter"));
+        assertTrue(today.contains("Goal hit!"));
+        assertFalse(today.contains("Rest day"));
+        assertTrue(today.contains("1 -day streak"));
+        assertTrue(today.contains("#week-strip") || today.contains("Next drop in"));
+    }
+
+    // Job 31
+    @Test
+    public void theHealthConnectCardSaysConnectedAndSyncsNow() throws Exception {
+        ApiClient api = ann();
+        AppTestSupport.burnedThisHour(250);
+        MainActivity app = open(api);
+        app.host.click("to-sources");
+        shows(app, "[Health Connect Connected]  #hc-status");
+        // Connected, the row opens Health Connect's own settings.
+        app.host.click("hc-status");
+        assertEquals("androidx.health.ACTION_HEALTH_CONNECT_SETTINGS", Shadows.shadowOf(app).getNextStartedActivity().getAction());
+        app.host.click("sync-now");
+        app.host.back();
+        shows(app, "250  #ring-kcal");
+    }
+
+    // Job 32
+    @Test
+    public void theSourcesScreenWarnsWhenOnlyTotalCaloriesCameIn() throws Exception {
+        ApiClient api = ann();
+        AppTestSupport.burnedThisHour(0);
+        HealthConnectStandIn.reset();
+        HealthConnectStandIn.setGrantedPermissions(Set.of("android.permission.health.READ_ACTIVE_CALORIES_BURNED",
+                "android.permission.health.READ_TOTAL_CALORIES_BURNED"));
+        Instant now = Instant.now();
+        HealthConnectStandIn.insertRecords(List.of(new TotalCaloriesBurnedRecord(now.minusSeconds(20), now.minusSeconds(10),
+                Energy.kilocalories(900), new Metadata(new DataOrigin("com.fitbit"), Metadata.RECORDING_METHOD_AUTOMATICALLY_RECORDED))));
+        MainActivity app = open(api);
+        app.host.click("to-sources");
+        shows(app, "#page-sources");
+        app.host.click("sync-now");
+        shows(app, "Total calories only");
+    }
+
+    // Job 33
+    @Test
+    public void aPullOfflineShowsTheOfflineBanner() throws Exception {
+        MainActivity app = open(ann());
+        AppTestSupport.await(() -> !app.vm.refreshing.getValue());
+        app.vm.setOffline(true);
+        app.host.click("pull-refresh");
+        shows(app, "You're offline. We'll sync when you're back.");
+        assertFalse(app.vm.refreshing.getValue());
+        app.vm.setOffline(false);
+        app.host.click("pull-refresh");
+        AppTestSupport.await(() -> !app.vm.refreshing.getValue() && !app.host.print().contains("You're offline."));
+    }
+
+    // Job 55
+    @Test
+    public void theServerBannerShowsAndDismisses() throws Exception {
+        MainActivity app = open(ann());
+        // The server's config answer carries a banner.
+        app.vm.config.setValue(new ConfigResponse(true, new ConfigBanner("b-1", "Drops pay double this week", "https://example.com/double"),
+                new LegalLinks(), new RewardsConfig(true, true)));
+        shows(app, "Drops pay double this week");
+        app.host.click("Open");
+        android.content.Intent link = Shadows.shadowOf(app).getNextStartedActivity();
+        assertEquals("https://example.com/double", String.valueOf(link.getData()));
+        app.host.click("Dismiss");
+        AppTestSupport.await(() -> !app.host.print().contains("Drops pay double this week"));
+    }
+
+    // Job 17
+    @Test
+    public void theBackupReminderSnoozesAndOpensTheWords() throws Exception {
+        ApiClient api = ann();
+        // 1000 active kcal fill the meter; the claim leaves a drop, so the wallet is worth protecting.
+        String day = "{\"date\":\"" + LocalDate.now() + "\",\"totalKcal\":1000}";
+        JsonObject sync = (JsonObject) Json.Default.parseToJsonElement("{\"days\":[" + day + "]}");
+        AppTestSupport.call(cont -> api.executeRequest("POST", "/v1/activity/sync", sync, true, cont));
+        AppTestSupport.call(cont -> api.claim("c-1", cont));
+        AppTestSupport.burnedThisHour(1000);
+        MainActivity app = open(api);
+        // The signed-in start's wallet step (job 13): this phone's wallet made and its address sent.
+        app.vm.wallet.setAccountId(app.vm.currentUser().id);
+        app.vm.backupWalletState();
+        AppTestSupport.await(() -> app.vm.wallet.getAddress() != null);
+        app.host.click("pull-refresh");
+        shows(app, "#backup-reminder");
+        app.host.click("backup-later");
+        AppTestSupport.await(() -> !app.host.print().contains("#backup-reminder"));
+        assertTrue(app.vm.backupSnoozeUntil.getValue() > System.currentTimeMillis());
+
+        app.vm.backupSnoozeUntil.setValue(0L);
+        shows(app, "#backup-reminder");
+        app.host.click("backup-now");
+        shows(app, "#page-backup-words");
+    }
+
+    // The Wallet tab's unseen dot sits inside the tab's button, which the printout shows as one line.
+    private static boolean tagged(LayoutNode node, String tag) {
+        if (node.semantics() != null && tag.equals(node.semantics().testTag)) {
+            return true;
+        }
+        for (LayoutNode child : node.children) {
+            if (tagged(child, tag)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // Jobs 26 and 25 (the unseen dot and marking seen)
+    @Test
+    public void aSealedDropOpensWithTheRevealAndIsMarkedSeen() throws Exception {
+        ApiClient api = ann();
+        String day = "{\"date\":\"" + LocalDate.now() + "\",\"totalKcal\":1000}";
+        JsonObject sync = (JsonObject) Json.Default.parseToJsonElement("{\"days\":[" + day + "]}");
+        AppTestSupport.call(cont -> api.executeRequest("POST", "/v1/activity/sync", sync, true, cont));
+        AppTestSupport.call(cont -> api.claim("c-1", cont));
+        AppTestSupport.burnedThisHour(1000);
+        MainActivity app = open(api);
+        app.host.click("pull-refresh");
+        AppTestSupport.await(() -> tagged(app.host.root, "tab-wallet-dot"));
+        // What a tap on the sealed drop's card does (DropOpenAction, on the Wallet tab).
+        app.vm.setActiveDrop((Drop) app.vm.getDrops().get(0));
+        shows(app, "Tap to open");
+        app.host.click("reveal");
+        shows(app, "Paid to your wallet");
+        app.host.click("Done");
+        AppTestSupport.await(() -> app.vm.getActiveDrop() == null && !app.host.print().contains("#reveal"));
+        // Opening it marks it seen, and the server is told.
+        AppTestSupport.await(() -> ((Drop) app.vm.getDrops().get(0)).seen && app.vm.seenDrops.pendingIds().isEmpty());
+        AppTestSupport.await(() -> !tagged(app.host.root, "tab-wallet-dot"));
+    }
+
+    // Job 23
+    @Test
+    public void aFullMeterIsClaimedToTheWalletAfterTheConfirm() throws Exception {
+        ApiClient api = ann();
+        AppTestSupport.burnedThisHour(1000);
+        MainActivity app = open(api);
+        app.host.click("pull-refresh");
+        shows(app, "10 of 10  #meter");
+        app.host.click("Claim to my wallet");
+        shows(app, "#sheet-claim-confirm");
+        shows(app, "You get about $1.00 in $STRIDE");
+        app.host.click("claim-confirm-button");
+        shows(app, "Claimed. It's on its way to your wallet.");
+        app.host.click("claim-confirm-done");
+        AppTestSupport.await(() -> !app.host.print().contains("#sheet-claim-confirm"));
+        assertTrue(app.host.print().contains("$0.00"));
+        DropsPage page = (DropsPage) AppTestSupport.call(cont -> api.getDrops(0, cont));
+        assertTrue(page.drops.size() == 1);
+    }
+
+    // Job 24
+    @Test
+    public void theClaimModeSwitchesToTheWeeklyDrop() throws Exception {
+        MainActivity app = open(ann());
+        app.host.click("avatar");
+        shows(app, "claim-mode-row");
+        app.host.click("claim-mode-row");
+        shows(app, "#sheet-claim-mode");
+        app.host.click("claim-mode-weekly");
+        shows(app, "[Claim mode Sunday drop]  #claim-mode-row");
+        AppTestSupport.await(() -> !app.host.print().contains("#sheet-claim-mode"));
+        assertTrue(app.vm.getRewardFrequency() == PaymentMode.WEEKLY);
+    }
+
+    // Job 28
+    @Test
+    public void howDropsWorkOpensItsSteps() throws Exception {
+        MainActivity app = open(ann());
+        // The "How drops work" row under the Wallet tab's empty drops (DeleteAccountContent 10).
+        new ActionDispatcher(app.vm, 1).invoke();
+        shows(app, "#page-how-drops");
+        assertTrue(app.host.print().contains("Every 100 active kcal adds $0.10 to your meter."));
+        app.host.click("how-drops");
+        AppTestSupport.await(() -> !app.host.print().contains("A full meter is $1.00"));
+        app.host.click("how-drops");
+        shows(app, "Claim a full meter to your wallet any time.");
+        app.host.back();
+        shows(app, "#list-today");
+    }
+}
