@@ -36,6 +36,10 @@ public final class Callback implements Function0 {
             case 16:
                 this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
+            // r5: journey: closing the day sheet clears the picked day (CalendarComponents.JourneySection).
+            case 6:
+                this.state.setValue(null);
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("Callback kind " + this.kind);
         }

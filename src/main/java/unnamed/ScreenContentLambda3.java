@@ -125,11 +125,22 @@ public final class ScreenContentLambda3 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                TodaySummary note = (TodaySummary) payload;
                 ColumnScope scope = (ColumnScope) a;
                 Composer c0 = (Composer) b;
                 int changed = (Integer) c;
                 scope.getClass();
+                // r5: the journey day sheet (CalendarComponents.SyncNote) hands its history day, which
+                // carries its kcal but not what the day earned or left uncounted: it shows the kcal alone.
+                if (payload instanceof RecapDay) {
+                    if (c0.shouldExecute((changed & 17) != 16, changed & 1)) {
+                        ComposeComponents.ListRow("Counted", null, null, 0L, CredentialHelper.formatCount(((RecapDay) payload).activeKcal).concat(" kcal"),
+                                0L, null, false, 0L, null, null, null, null, false, c0, 12582918, 0, 16238);
+                    } else {
+                        c0.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+                TodaySummary note = (TodaySummary) payload;
                 if (c0.shouldExecute((changed & 17) != 16, changed & 1)) {
                     int earned = note.earnedTodayCents;
                     int discarded = note.manualKcalDropped;

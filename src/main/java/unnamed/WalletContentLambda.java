@@ -338,7 +338,7 @@ public final class WalletContentLambda implements Function3 {
                                     boolean changed = composer.changed(onDayClick) | composer.changedInstance(day);
                                     Object dayClick = composer.rememberedValue();
                                     if (changed || dayClick == empty) {
-                                        dayClick = new DayClickCallback(28, onDayClick, day);
+                                        dayClick = new DayClickCallback(28, onDayClick, day.date);
                                         composer.updateRememberedValue(dayClick);
                                     }
                                     CalendarComponents.DayCellView(day, enabled, (Function0) dayClick, composer, 0);
