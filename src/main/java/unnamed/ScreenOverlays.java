@@ -21,6 +21,10 @@ public final class ScreenOverlays {
                     return Unit.INSTANCE;
                 }, composer, 0, 0);
             }
+            // r5: PageSheets hands this call the flags of StreakUiKt.MilestoneCelebration (the box
+            // scope and the view model), which nothing else starts: the milestone celebration, the
+            // milestone sheet and the picked recap's sheet show over the main screens from here.
+            StreakUiKt.MilestoneCelebration(viewModel, composer, 0x46);
         } else {
             composer.skipToGroupEnd();
         }
