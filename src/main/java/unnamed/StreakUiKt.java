@@ -1653,7 +1653,7 @@ public abstract class StreakUiKt {
                 composer.startReplaceGroup(1048187346);
             } else {
                 composer.startReplaceGroup(1048187347);
-                WeekSheet.show(viewModel, summary, viewModel.getActiveSheet() == null, composer, sheetFlags);
+                RecapSections.renderSectionList(viewModel, summary, viewModel.getActiveSheet() == null, composer, sheetFlags);
             }
             composer.endReplaceGroup();
         } else {
