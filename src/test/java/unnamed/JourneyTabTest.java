@@ -1,0 +1,165 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import androidx.health.connect.client.HealthConnectStandIn;
+import family.stride.app.MainActivity;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.YearMonth;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Jobs 34-37: the Journey tab's calendar, milestones and weekly recap story, and Today's streak card. */
+@RunWith(RobolectricTestRunner.class)
+public class JourneyTabTest {
+
+    /** Ann (goal 400 kcal) with the given days synced (date, kcal), her session kept, the app started on Today. */
+    static MainActivity startWithDays(Object... dateAndKcal) throws Exception {
+        AppTestSupport.startBackend();
+        ApiClient api = AppTestSupport.account("ann@example.com");
+        AppTestSupport.call(cont -> api.createProfile("ann", "Ann", "UTC", cont));
+        StringBuilder days = new StringBuilder("{\"days\":[");
+        for (int i = 0; i < dateAndKcal.length; i += 2) {
+            days.append(i > 0 ? "," : "").append("{\"date\":\"").append(dateAndKcal[i]).append("\",\"totalKcal\":").append(dateAndKcal[i + 1]).append("}");
+        }
+        String body = days.append("]}").toString();
+        AppTestSupport.call(c -> api.request(JsonObject.Companion.serializer(), "POST", "/v1/activity/sync", Json.Default.parseToJsonElement(body), c));
+        AppTestSupport.keptSession(api);
+        MainActivity app = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppTestSupport.await(() -> app.host.print().contains("#tab-page-today"));
+        return app;
+    }
+
+    static MainActivity journey(MainActivity app) {
+        app.host.click("tab-journey");
+        AppTestSupport.await(() -> app.host.print().contains("#calendar-month"));
+        return app;
+    }
+
+    static String monthTitle(YearMonth month) {
+        return month.format(DateTimeFormatter.ofPattern("MMMM yyyy", Locale.US));
+    }
+
+    // Job 34
+    @Test
+    public void aDaySyncedWithItsGoalMetShowsAsAGoalDayOpensItsSheetAndTheMonthPagesTurn() throws Exception {
+        LocalDate today = LocalDate.now();
+        MainActivity app = journey(startWithDays(today, 600));
+        String page = app.host.print();
+        assertTrue(page, page.contains("[" + today.getDayOfMonth() + ", goal day]  #day-" + today));
+        assertTrue(page, page.contains("600  #life-kcal") && page.contains("1  #life-goal-days"));
+        assertTrue(page, page.contains("#month-" + YearMonth.from(today)));
+        if (today.getDayOfMonth() < today.lengthOfMonth()) {
+            assertTrue(page, page.contains("upcoming] (disabled)  #day-" + today.plusDays(1)));
+        }
+
+        app.host.click("day-" + today);
+        AppTestSupport.await(() -> app.host.print().contains("#month-day-title"));
+        page = app.host.print();
+        assertTrue(page, page.contains(today.format(DateTimeFormatter.ofPattern("EEEE, MMM d", Locale.US)) + "  #month-day-title"));
+        assertTrue(page, page.contains("600 kcal"));
+        app.host.click("month-close");
+        AppTestSupport.await(() -> !app.host.print().contains("#month-day-title"));
+
+        YearMonth month = YearMonth.from(today);
+        app.host.click("calendar-prev");
+        AppTestSupport.await(() -> app.host.print().contains(monthTitle(month.minusMonths(1)) + "  #calendar-month"));
+        assertFalse(app.host.print().contains("#day-" + today));
+        app.host.click("calendar-next");
+        AppTestSupport.await(() -> app.host.print().contains(monthTitle(month) + "  #calendar-month"));
+        assertTrue(app.host.print().contains("#day-" + today));
+    }
+
+    // Job 35
+    @Test
+    public void aReachedMilestoneOpensItsSheetFromTheGridAndDoneClosesIt() throws Exception {
+        MainActivity app = journey(startWithDays(LocalDate.now(), 600));
+        assertTrue(app.host.print().contains("[First goal day]  #milestone-first-goal"));
+
+        app.host.click("milestone-first-goal");
+        AppTestSupport.await(() -> app.host.print().contains("#milestone-sheet-title"));
+        String sheet = app.host.print();
+        assertTrue(sheet, sheet.contains("First goal day  #milestone-sheet-title") && sheet.contains("Reached  #milestone-sheet-status"));
+        app.host.click("milestone-done");
+        AppTestSupport.await(() -> !app.host.print().contains("#milestone-sheet-title"));
+    }
+
+    // Job 36
+    @Test
+    public void lastWeeksRecapStoryOpensRunsToItsDropAndSharesAndDoneClosesIt() throws Exception {
+        LocalDate today = LocalDate.now();
+        LocalDate monday = today.minusDays(today.getDayOfWeek().getValue() - 1).minusDays(7);
+        // Health Connect on with nothing burned yet: this week has no synced day, so the newest recap is last week's.
+        HealthConnectStandIn.reset();
+        HealthConnectStandIn.setGrantedPermissions(Set.of("android.permission.health.READ_ACTIVE_CALORIES_BURNED"));
+        MainActivity app = startWithDays(monday, 600, monday.plusDays(1), 100);
+        // The "last week" card shows Monday to Wednesday while last week's recap is unseen.
+        boolean cardDays = today.getDayOfWeek().getValue() <= DayOfWeek.WEDNESDAY.getValue();
+        if (cardDays) {
+            try {
+                AppTestSupport.await(() -> app.host.print().contains("#last-week"));
+            } catch (AssertionError e) {
+                throw new AssertionError(app.host.print(), e);
+            }
+        } else {
+            assertFalse(app.host.print().contains("#last-week"));
+        }
+
+        journey(app);
+        AppTestSupport.await(() -> app.host.print().contains("#recap-" + monday));
+        app.host.click("recap-" + monday);
+        AppTestSupport.await(() -> app.host.print().contains("#recap-story"));
+        assertTrue(app.host.print().contains("700  #recap-kcal"));
+        // The story moves on by itself, a section every five seconds (its taps are pointer input).
+        for (int i = 0; i < 3 && !app.host.print().contains("#recap-share"); i++) {
+            ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(app.host.print(), app.host.print().contains("#recap-card-drop"));
+
+        app.host.click("recap-share");
+        Intent chooser = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(chooser);
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("700 kcal, 1 of 7 goal days"));
+
+        app.host.click("recap-done");
+        AppTestSupport.await(() -> !app.host.print().contains("#recap-story"));
+        app.host.click("tab-today");
+        AppTestSupport.await(() -> app.host.print().contains("#tab-page-today"));
+        assertFalse(app.host.print().contains("#last-week"));
+    }
+
+    // Job 37
+    @Test
+    public void twoGoalDaysInARowShowATwoDayStreakThatOpensTheWeek() throws Exception {
+        LocalDate today = LocalDate.now();
+        AppTestSupport.burnedThisHour(600);
+        MainActivity app = startWithDays(today.minusDays(1), 500, today, 600);
+        AppTestSupport.await(() -> app.host.print().contains("#streak-card"));
+        String page = app.host.print();
+        assertTrue(page, page.contains("[2 -day streak]  #streak-card"));
+        // The shown streak is kept, so the count climbs (and buzzes) only once.
+        StrideViewModel vm = app.vm;
+        assertEquals("2", vm.prefs.getString(vm.seenDrops.key("streak"), null));
+
+        app.host.click("streak-card");
+        AppTestSupport.await(() -> !app.host.print().contains("#tab-page-today"));
+    }
+}
