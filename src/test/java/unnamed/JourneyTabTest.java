@@ -8,6 +8,12 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import androidx.health.connect.client.HealthConnectStandIn;
 import family.stride.app.MainActivity;
+import com.sun.net.httpserver.HttpServer;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.InetSocketAddress;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.YearMonth;
@@ -161,5 +167,61 @@ public class JourneyTabTest {
 
         app.host.click("streak-card");
         AppTestSupport.await(() -> !app.host.print().contains("#tab-page-today"));
+    }
+
+    // Job 34
+    @Test
+    public void aJourneyThatFailedToLoadOffersTryAgainWhichLoadsIt() throws Exception {
+        AppTestSupport.startBackend();
+        ApiClient api = AppTestSupport.account("ann@example.com");
+        AppTestSupport.call(cont -> api.createProfile("ann", "Ann", "UTC", cont));
+        AppTestSupport.keptSession(api);
+        // The app talks to the stand-in through a relay that fails the journey until told otherwise.
+        boolean[] failJourney = {true};
+        HttpServer relay = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        String backend = AppTestSupport.baseUrl;
+        relay.createContext("/", exchange -> {
+            String target = exchange.getRequestURI().toString();
+            byte[] out;
+            int status;
+            if (failJourney[0] && target.startsWith("/v1/journey")) {
+                status = 500;
+                out = "{\"code\":\"server_error\",\"message\":\"Down for a moment\"}".getBytes(StandardCharsets.UTF_8);
+            } else {
+                HttpURLConnection call = (HttpURLConnection) new URL(backend + target).openConnection();
+                call.setRequestMethod(exchange.getRequestMethod());
+                exchange.getRequestHeaders().forEach((name, values) -> {
+                    if (name != null && !name.equalsIgnoreCase("Host")) call.setRequestProperty(name, values.get(0));
+                });
+                byte[] body = exchange.getRequestBody().readAllBytes();
+                if (body.length > 0) {
+                    call.setDoOutput(true);
+                    call.getOutputStream().write(body);
+                }
+                status = call.getResponseCode();
+                InputStream in = status < 400 ? call.getInputStream() : call.getErrorStream();
+                out = in == null ? new byte[0] : in.readAllBytes();
+            }
+            exchange.getResponseHeaders().set("Content-Type", "application/json");
+            exchange.sendResponseHeaders(status, out.length == 0 ? -1 : out.length);
+            exchange.getResponseBody().write(out);
+            exchange.close();
+        });
+        relay.start();
+        try {
+            System.setProperty(BackendSession.LOCAL_URL_PROPERTY, "http://127.0.0.1:" + relay.getAddress().getPort());
+            MainActivity app = Robolectric.buildActivity(MainActivity.class).setup().get();
+            AppTestSupport.await(() -> app.host.print().contains("#tab-page-today"));
+            app.host.click("tab-journey");
+            AppTestSupport.await(() -> app.host.print().contains("#journey-failed"));
+            assertTrue(app.host.print().contains("Couldn't load your journey."));
+
+            failJourney[0] = false;
+            app.host.click("Try again");
+            AppTestSupport.await(() -> app.host.print().contains("#calendar-month"));
+            assertFalse(app.host.print().contains("#journey-failed"));
+        } finally {
+            relay.stop(0);
+        }
     }
 }
