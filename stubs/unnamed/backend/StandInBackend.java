@@ -372,9 +372,15 @@ public final class StandInBackend {
 
     Object journey(Account me) {
         Map<String, Map<String, Object>> months = new LinkedHashMap<>();
-        int total = 0, goalDays = 0, earned = 0;
+        int total = 0, goalDays = 0, earned = 0, run = 0, longest = 0;
+        LocalDate previous = null;
         for (Map<String, Object> day : days(me)) {
             int kcal = (Integer) day.get("activeKcal");
+            // r5: the longest run of goal days back to back (the journey's "best streak").
+            LocalDate date = LocalDate.parse((String) day.get("date"));
+            run = !(Boolean) day.get("hit") ? 0 : date.minusDays(1).equals(previous) ? run + 1 : 1;
+            longest = Math.max(longest, run);
+            previous = date;
             Map<String, Object> m = months.computeIfAbsent(((String) day.get("date")).substring(0, 7), k -> map("month", k, "activeKcal", 0, "goalDays", 0, "earnedCents", 0));
             m.put("activeKcal", (Integer) m.get("activeKcal") + kcal);
             m.put("goalDays", (Integer) m.get("goalDays") + ((Boolean) day.get("hit") ? 1 : 0));
@@ -385,7 +391,7 @@ public final class StandInBackend {
         }
         Map<String, Object> first = map("id", "first-goal", "title", "First goal day", "target", 1, "progress", Math.min(goalDays, 1));
         return map("months", new ArrayList<>(months.values()), "totals", map("activeKcal", total, "earnedCents", earned, "goalDays", goalDays,
-                "currentStreak", streak(me), "drops", me.drops.size()), "milestones", List.of(first), "current", first);
+                "currentStreak", streak(me), "longestStreak", longest, "drops", me.drops.size()), "milestones", List.of(first), "current", first);
     }
 
     /** One recap per week (ISO Monday) with synced days. */

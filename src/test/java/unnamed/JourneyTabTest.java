@@ -94,9 +94,29 @@ public class JourneyTabTest {
 
     // Job 35
     @Test
-    public void aReachedMilestoneOpensItsSheetFromTheGridAndDoneClosesIt() throws Exception {
-        MainActivity app = journey(startWithDays(LocalDate.now(), 600));
-        assertTrue(app.host.print().contains("[First goal day]  #milestone-first-goal"));
+    public void theNextMilestoneIsCelebratedOnceReachedAndOpensItsSheetFromTheGrid() throws Exception {
+        AppTestSupport.startBackend();
+        ApiClient api = AppTestSupport.account("ann@example.com");
+        AppTestSupport.call(cont -> api.createProfile("ann", "Ann", "UTC", cont));
+        AppTestSupport.keptSession(api);
+        MainActivity first = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppTestSupport.await(() -> first.host.print().contains("#tab-page-today"));
+        journey(first);
+        AppTestSupport.await(() -> first.host.print().contains("#next-milestone"));
+        assertTrue(first.host.print().contains("[Next milestone First goal day 0 / 1]  #next-milestone"));
+        first.host.dispose();
+
+        // A goal day synced elsewhere; the next start's journey finds the milestone newly reached.
+        String body = "{\"days\":[{\"date\":\"" + LocalDate.now() + "\",\"totalKcal\":600}]}";
+        AppTestSupport.call(c -> api.request(JsonObject.Companion.serializer(), "POST", "/v1/activity/sync", Json.Default.parseToJsonElement(body), c));
+        MainActivity app = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppTestSupport.await(() -> app.host.print().contains("#tab-page-today"));
+        journey(app);
+        AppTestSupport.await(() -> app.host.print().contains("#milestone-celebration"));
+        String page = app.host.print();
+        assertTrue(page, page.contains("[Milestone reached First goal day]  #milestone-celebration"));
+        assertFalse(page, page.contains("#next-milestone"));
+        assertTrue(page, page.contains("1  #life-streak"));
 
         app.host.click("milestone-first-goal");
         AppTestSupport.await(() -> app.host.print().contains("#milestone-sheet-title"));
