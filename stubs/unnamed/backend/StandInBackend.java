@@ -404,6 +404,13 @@ public final class StandInBackend {
             w.put("kcal", (Integer) w.get("kcal") + (Integer) day.get("activeKcal"));
             w.put("goalDays", (Integer) w.get("goalDays") + ((Boolean) day.get("hit") ? 1 : 0));
             ((List<Object>) w.get("days")).add(day);
+            // r5: the goal days that unlock the weekly bonus, and the week's best day, as the story shows them.
+            w.put("goalDaysNote", WEEK_TARGET_DAYS);
+            w.put("bonusUnlocked", (Integer) w.get("goalDays") >= WEEK_TARGET_DAYS);
+            Map<String, Object> best = (Map<String, Object>) w.get("bestDay");
+            if (best == null || (Integer) best.get("activeKcal") < (Integer) day.get("activeKcal")) {
+                w.put("bestDay", map("date", day.get("date"), "activeKcal", day.get("activeKcal")));
+            }
         }
         return new ArrayList<>(weeks.values());
     }

@@ -153,10 +153,14 @@ public class JourneyTabTest {
         AppTestSupport.await(() -> app.host.print().contains("#recap-story"));
         assertTrue(app.host.print().contains("700  #recap-kcal"));
         // The story moves on by itself, a section every five seconds (its taps are pointer input).
-        for (int i = 0; i < 3 && !app.host.print().contains("#recap-share"); i++) {
+        StringBuilder shown = new StringBuilder();
+        for (int i = 0; i < 5 && !app.host.print().contains("#recap-share"); i++) {
             ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
             ShadowLooper.idleMainLooper();
+            shown.append(app.host.print());
         }
+        assertTrue(shown.toString(), shown.toString().contains("5 goal days in a week add +10 % to the weekly drop."));
+        assertTrue(shown.toString(), shown.toString().contains("600  #recap-best-kcal"));
         assertTrue(app.host.print(), app.host.print().contains("#recap-card-drop"));
 
         app.host.click("recap-share");
