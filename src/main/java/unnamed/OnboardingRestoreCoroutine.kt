@@ -9,7 +9,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-private suspend fun StrideViewModel.submitProfile(rawHandle: String, rawName: String) {
+suspend fun StrideViewModel.submitProfile(rawHandle: String, rawName: String) {
 
     try {
 
@@ -20,9 +20,9 @@ private suspend fun StrideViewModel.submitProfile(rawHandle: String, rawName: St
 
         val timezone = ZoneId.systemDefault().id
 
-        val user = session.kind.createProfile(handle, displayName, timezone)
+        val user = session.api.createProfile(handle, displayName, timezone)
 
-        setCurrentUser(user)
+        applyProfile(user)
 
         wallet.setAccountId(currentUser()?.id)
 
@@ -35,7 +35,7 @@ private suspend fun StrideViewModel.submitProfile(rawHandle: String, rawName: St
             // a failure while accepting the held invite is ignored
             try {
 
-                val hikeId = session.kind.acceptInvite(invite)
+                val hikeId = session.api.acceptInvite(invite)
 
                 onJoinResult(hikeId)
 
@@ -46,22 +46,22 @@ private suspend fun StrideViewModel.submitProfile(rawHandle: String, rawName: St
 
         }
 
-        refreshFeeEstimate()
+        refreshHealthStatus()
 
         // With a prefilled email, backupPending is left as it was.
-        step.value = if (prefillEmail.value != null) RestoreStep.BACKUP_CODE
+        screen.value = if (backupCode.value != null) OnboardingStep.BACKUP_CODE
 
         else {
 
             backupPending = false
 
-            RestoreStep.DONE
+            OnboardingStep.DONE
 
         }
 
-    } catch (exception: CodedException) {
+    } catch (exception: ApiException) {
 
-        val message = when (exception.tag) {
+        val message = when (exception.code) {
 
             "username_taken" -> "That username is taken. Try another."
 
@@ -82,13 +82,13 @@ private suspend fun StrideViewModel.submitProfile(rawHandle: String, rawName: St
 
 }
 
-private suspend fun StrideViewModel.restoreWallet(words: ArrayList<String>, expected: PublicKey, failure: ListItemAction) {
+suspend fun StrideViewModel.restoreWallet(words: ArrayList<String>, expected: PublicKey, failure: ListItemAction) {
 
     try {
 
         val restoredKey = withContext(Dispatchers.Default) {
 
-            deriveKey(words)
+            WalletKeys.derive(words).publicKey
 
         }
 
@@ -101,13 +101,13 @@ private suspend fun StrideViewModel.restoreWallet(words: ArrayList<String>, expe
 
         withContext(Dispatchers.Default) {
 
-            importWallet(this@restoreWallet, words)
+            wallet.saveWallet(words, true)
 
         }
 
-        restoreState.value = null
+        syncedWallet.value = null
 
-        wallet.clear()
+        wallet.markAddressSent()
 
         // a failure while saving the backup is ignored
         try {
@@ -116,20 +116,20 @@ private suspend fun StrideViewModel.restoreWallet(words: ArrayList<String>, expe
             // is still reported as successful.
             val owner = requireNotNull(currentUser()).id
 
-            val saved = WalletBackup.saveBackup(app, owner, words)
+            val saved = WalletBackup.saveBackup(appContext, owner, words)
 
             wallet.setCloudSaved(saved)
 
         } catch (ignored: Throwable) {
         }
 
-        showNotice("Wallet restored")
+        showError("Wallet restored")
 
     } catch (exception: RestoreException) {
 
         val message = exception.message ?: "Those words didn't work."
 
-        failure.show(message)
+        failure.invoke(message)
 
     } finally {
 
@@ -139,28 +139,26 @@ private suspend fun StrideViewModel.restoreWallet(words: ArrayList<String>, expe
 
 }
 
-private suspend fun StrideViewModel.submitWithdrawal(raw: String, recipientString: String?, identityKey: PublicKey) {
+suspend fun StrideViewModel.submitWithdrawal(raw: String, recipientString: String?, identityKey: PublicKey) {
 
     val outcome = try {
 
         // Exceptions not listed below propagate, and setChosenDrop is not called.
-        WithdrawOutcome.Success(doSubmitWithdrawal(raw, recipientString, identityKey, WalletCallback(this, 0)))
+        doSubmitWithdrawal(raw, recipientString, identityKey, WalletCallback(this, 0))
+
+        SuccessState(recipientString, identityKey.toBase58())
 
     } catch (exception: WalletException) {
 
-        WithdrawOutcome.Failed(exception.message ?: "The transfer didn't go through.")
+        FailedResult(exception.message ?: "The transfer didn't go through.")
 
-    } catch (exception: CodedException) {
+    } catch (exception: ApiException) {
 
-        WithdrawOutcome.Failed(ExceptionUtils.describe(exception))
+        FailedResult(exception.message)
 
     } catch (exception: RestoreException) {
 
-        WithdrawOutcome.Failed(exception.message ?: "This phone's wallet can't be opened.")
-
-    } catch (exception: TransferException) {
-
-        WithdrawOutcome.Failed("This phone's wallet can't be opened.")
+        FailedResult(exception.message ?: "This phone's wallet can't be opened.")
 
     }
 
@@ -168,15 +166,15 @@ private suspend fun StrideViewModel.submitWithdrawal(raw: String, recipientStrin
 
 }
 
-private suspend fun mutateWallet(mutator: WalletMutator, block: suspend () -> Any?): Any? = coroutineScope {
+private suspend fun mutateWallet(mutator: MutatorMutex, block: suspend () -> Any?): Any? = coroutineScope {
 
     // coroutineScope always provides a Job, so the non-null assertion holds.
-    val token = MutationToken(coroutineContext[Job]!!)
+    val token = Mutator(coroutineContext[Job]!!)
 
-    val slot = mutator.slot
+    val slot = mutator.currentMutator
 
     // the token carries no priority of its own, so both sides of the check are Default
-    val priority = MutationPriority.Default
+    val priority = MutatePriority.Default
 
     while (true) {
 
@@ -192,7 +190,7 @@ private suspend fun mutateWallet(mutator: WalletMutator, block: suspend () -> An
         // MutationException, so only the newest mutation keeps running.
         if (slot.compareAndSet(current, token)) {
 
-            current?.job?.cancel(MutationException("Mutation interrupted"))
+            current?.job?.cancel(MutationInterruptedException("Mutation interrupted"))
 
             break
 
@@ -200,9 +198,9 @@ private suspend fun mutateWallet(mutator: WalletMutator, block: suspend () -> An
 
     }
 
-    val queue = mutator.queue
+    val queue = mutator.lock
 
-    queue.enqueue()
+    queue.lock(null)
 
     try {
 
@@ -214,13 +212,13 @@ private suspend fun mutateWallet(mutator: WalletMutator, block: suspend () -> An
         // stays in place.
         slot.compareAndSet(token, null)
 
-        queue.finish(null)
+        queue.unlock(null)
 
     }
 
 }
 
-private suspend fun StrideViewModel.checkAddress(inputError: String?, raw: String, remoteStatus: MutableState<Boolean?>, pending: MutableState<Boolean>) {
+suspend fun StrideViewModel.checkAddress(inputError: String?, raw: String, remoteStatus: MutableState<Boolean?>, pending: MutableState<Boolean>) {
 
     if (inputError != null) return
 
@@ -230,7 +228,7 @@ private suspend fun StrideViewModel.checkAddress(inputError: String?, raw: Strin
     val handle = raw
 
     // Handles failing usernamePattern never reach checkUsername.
-    if (!usernamePattern.matches(handle)) {
+    if (!OnboardingScreensKt.usernamePattern.matches(handle)) {
 
         pending.value = false
 

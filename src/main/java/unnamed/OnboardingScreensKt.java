@@ -248,10 +248,7 @@ public final class OnboardingScreensKt {
         MutableState<Boolean> checking = remember(composer, false);
         MutableState<Boolean> available = remember(composer, null);
         String handle = username.getValue();
-        EffectsKt.LaunchedEffect(handle, (scope, cont) -> {
-            viewModel.checkAddress(handle, available, checking);
-            return Unit.INSTANCE;
-        }, composer, 0);
+        EffectsKt.LaunchedEffect(handle, (scope, cont) -> OnboardingRestoreCoroutineKt.checkAddress(viewModel, null, handle, available, checking, cont), composer, 0);
         ComposeComponents.SectionTitle(0, composer, null, "Your profile");
         ComposeComponents.Section(null, ComposableLambdaKt.rememberComposableLambda(-1119, true,
                 new UsernameFieldContent(0, viewModel, null, handle, name, username, available, checking, available), composer, 54), composer, 0, 0);

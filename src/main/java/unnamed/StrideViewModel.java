@@ -753,9 +753,6 @@ public final class StrideViewModel extends AndroidViewModel {
         });
     }
 
-    // The username check under way, so a newer handle's check replaces it.
-    private kotlinx.coroutines.Job usernameCheck;
-
     /**
      * Whether handle is free (its frame is StatusContinuation): true or false as the server says,
      * null when it could not be asked.
@@ -793,41 +790,6 @@ public final class StrideViewModel extends AndroidViewModel {
             return null;
         }
         return result;
-    }
-
-    /**
-     * The profile step's live check (OnboardingRestoreCoroutine.kt checkAddress): a handle that
-     * fits usernamePattern is asked about after 350 ms of no typing; pending while it is.
-     */
-    public final void checkAddress(String raw, MutableState<Boolean> remoteStatus, MutableState<Boolean> pending) {
-        if (this.usernameCheck != null) {
-            this.usernameCheck.cancel(null);
-        }
-        remoteStatus.setValue(null);
-        if (!OnboardingScreensKt.usernamePattern.matches(raw)) {
-            pending.setValue(false);
-            return;
-        }
-        pending.setValue(true);
-        Deferred<Object> wait = BuildersKt.async(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (scope, cont) -> kotlinx.coroutines.DelayKt.delay(350L, cont));
-        this.usernameCheck = wait;
-        wait.invokeOnCompletion(waited -> {
-            if (waited != null) {
-                return Unit.INSTANCE;
-            }
-            Deferred<Object> answer = BuildersKt.async(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    (scope, cont) -> checkUsername(raw, cont));
-            this.usernameCheck = answer;
-            answer.invokeOnCompletion(cause -> {
-                if (cause == null) {
-                    remoteStatus.setValue((Boolean) answer.getCompleted());
-                    pending.setValue(false);
-                }
-                return Unit.INSTANCE;
-            });
-            return Unit.INSTANCE;
-        });
     }
 
     /**
@@ -1191,5 +1153,27 @@ public final class StrideViewModel extends AndroidViewModel {
             BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     (scope, cont) -> action.run((CoroutineScope) scope, (Continuation) cont));
         }
+    }
+
+    // k1: profile step (OnboardingRestoreCoroutine.kt submitProfile)
+    // An invite's code held until the profile exists; the profile step accepts it.
+    public final MutableState<String> heldInvite = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    // Cleared once a new profile is done without a backup code still to show.
+    public boolean backupPending;
+
+    public final void clearHeldInvite() {
+        this.heldInvite.setValue(null);
+    }
+
+    // The crew the held invite joined is listed first.
+    public final void onJoinResult(Crew crew) {
+        List<Crew> crews = new java.util.ArrayList<>();
+        crews.add(crew);
+        for (Crew other : getCrews()) {
+            if (!other.id.equals(crew.id)) {
+                crews.add(other);
+            }
+        }
+        this.crews.setValue(crews);
     }
 }
