@@ -230,8 +230,10 @@ public class TodayTabTest {
     @Test
     public void howDropsWorkOpensItsSteps() throws Exception {
         MainActivity app = open(ann());
-        // The "How drops work" row under the Wallet tab's empty drops (DeleteAccountContent 10).
-        new ActionDispatcher(app.vm, 1).invoke();
+        // The "How drops work" row under the Wallet tab's empty drops.
+        app.host.click("tab-wallet");
+        shows(app, "#drops-empty");
+        app.host.click("How drops work");
         shows(app, "#page-how-drops");
         assertTrue(app.host.print().contains("Every 100 active kcal adds $0.10 to your meter."));
         app.host.click("how-drops");
@@ -239,6 +241,6 @@ public class TodayTabTest {
         app.host.click("how-drops");
         shows(app, "Claim a full meter to your wallet any time.");
         app.host.back();
-        shows(app, "#list-today");
+        shows(app, "#list-wallet");
     }
 }
