@@ -180,9 +180,11 @@ public class TodayTabTest {
         MainActivity app = open(api);
         app.host.click("pull-refresh");
         AppTestSupport.await(() -> tagged(app.host.root, "tab-wallet-dot"));
-        // What a tap on the sealed drop's card does (DropOpenAction, on the Wallet tab).
-        app.vm.setActiveDrop((Drop) app.vm.getDrops().get(0));
-        shows(app, "Tap to open");
+        // The sealed drop's card on the Wallet tab.
+        app.host.click("tab-wallet");
+        shows(app, "[Sealed drop Tap to open]");
+        app.host.click("Sealed drop Tap to open");
+        shows(app, "#reveal");
         app.host.click("reveal");
         shows(app, "Paid to your wallet");
         app.host.click("Done");
