@@ -139,9 +139,7 @@ public class TodayTabTest {
         AppTestSupport.call(cont -> api.claim("c-1", cont));
         AppTestSupport.burnedThisHour(1000);
         MainActivity app = open(api);
-        // The signed-in start's wallet step (job 13): this phone's wallet made and its address sent.
-        app.vm.wallet.setAccountId(app.vm.currentUser().id);
-        app.vm.backupWalletState();
+        // The kept session's start makes this phone's wallet and sends its address (job 13).
         AppTestSupport.await(() -> app.vm.wallet.getAddress() != null);
         app.host.click("pull-refresh");
         shows(app, "#backup-reminder");
@@ -149,6 +147,7 @@ public class TodayTabTest {
         AppTestSupport.await(() -> !app.host.print().contains("#backup-reminder"));
         assertTrue(app.vm.backupSnoozeUntil.getValue() > System.currentTimeMillis());
 
+        // A week on, the snooze has run out (time is not something a person taps).
         app.vm.backupSnoozeUntil.setValue(0L);
         shows(app, "#backup-reminder");
         app.host.click("backup-now");
