@@ -139,9 +139,7 @@ public class TodayTabTest {
         AppTestSupport.call(cont -> api.claim("c-1", cont));
         AppTestSupport.burnedThisHour(1000);
         MainActivity app = open(api);
-        // The signed-in start's wallet step (job 13): this phone's wallet made and its address sent.
-        app.vm.wallet.setAccountId(app.vm.currentUser().id);
-        app.vm.backupWalletState();
+        // The kept session's start makes this phone's wallet and sends its address (job 13).
         AppTestSupport.await(() -> app.vm.wallet.getAddress() != null);
         app.host.click("pull-refresh");
         shows(app, "#backup-reminder");
@@ -149,6 +147,7 @@ public class TodayTabTest {
         AppTestSupport.await(() -> !app.host.print().contains("#backup-reminder"));
         assertTrue(app.vm.backupSnoozeUntil.getValue() > System.currentTimeMillis());
 
+        // A week on, the snooze has run out (time is not something a person taps).
         app.vm.backupSnoozeUntil.setValue(0L);
         shows(app, "#backup-reminder");
         app.host.click("backup-now");
@@ -180,9 +179,11 @@ public class TodayTabTest {
         MainActivity app = open(api);
         app.host.click("pull-refresh");
         AppTestSupport.await(() -> tagged(app.host.root, "tab-wallet-dot"));
-        // What a tap on the sealed drop's card does (DropOpenAction, on the Wallet tab).
-        app.vm.setActiveDrop((Drop) app.vm.getDrops().get(0));
-        shows(app, "Tap to open");
+        // The sealed drop's card on the Wallet tab.
+        app.host.click("tab-wallet");
+        shows(app, "[Sealed drop Tap to open]");
+        app.host.click("Sealed drop Tap to open");
+        shows(app, "#reveal");
         app.host.click("reveal");
         shows(app, "Paid to your wallet");
         app.host.click("Done");
@@ -230,8 +231,10 @@ public class TodayTabTest {
     @Test
     public void howDropsWorkOpensItsSteps() throws Exception {
         MainActivity app = open(ann());
-        // The "How drops work" row under the Wallet tab's empty drops (DeleteAccountContent 10).
-        new ActionDispatcher(app.vm, 1).invoke();
+        // The "How drops work" row under the Wallet tab's empty drops.
+        app.host.click("tab-wallet");
+        shows(app, "#drops-empty");
+        app.host.click("How drops work");
         shows(app, "#page-how-drops");
         assertTrue(app.host.print().contains("Every 100 active kcal adds $0.10 to your meter."));
         app.host.click("how-drops");
@@ -239,6 +242,6 @@ public class TodayTabTest {
         app.host.click("how-drops");
         shows(app, "Claim a full meter to your wallet any time.");
         app.host.back();
-        shows(app, "#list-today");
+        shows(app, "#list-wallet");
     }
 }
