@@ -7,7 +7,7 @@ package unnamed
 class PulseAnimation(
     private val variant: Int,
     private val skipAnimation: Boolean,
-    private val animatable: na<Float, *>
+    private val animatable: Animatable
 ) { suspend fun run() {
         val currentVariant = variant
         val currentSkipAnimation = skipAnimation
@@ -17,11 +17,11 @@ class PulseAnimation(
         when (currentVariant) {
             0 -> {
                 if (!currentSkipAnimation) {
-                    currentPulseAnimatable.c(
-                        targetValue = 1f,
-                        animationSpec = q70.U(
-                            durationMillis = 700,
-                            easing = tg0.a
+                    currentPulseAnimatable.animateTo(
+                        1f,
+                        AnimationSpecs.tween(
+                            700, 0,
+                            EnterExitTransitions.FastOutSlowInEasing, 2
                         )
                     )
                 }
@@ -29,11 +29,11 @@ class PulseAnimation(
 
             1 -> {
                 if (!currentSkipAnimation) {
-                    currentPulseAnimatable.c(
-                        targetValue = 1f,
-                        animationSpec = q70.U(
-                            durationMillis = 600,
-                            easing = tg0.a
+                    currentPulseAnimatable.animateTo(
+                        1f,
+                        AnimationSpecs.tween(
+                            600, 0,
+                            EnterExitTransitions.FastOutSlowInEasing, 2
                         )
                     )
                 }
@@ -41,11 +41,11 @@ class PulseAnimation(
 
             2 -> {
                 if (!currentSkipAnimation) {
-                    currentPulseAnimatable.c(
-                        targetValue = 7f,
-                        animationSpec = q70.U(
-                            durationMillis = 620,
-                            easing = vg0.b
+                    currentPulseAnimatable.animateTo(
+                        7f,
+                        AnimationSpecs.tween(
+                            620, 0,
+                            AnimationSpecs.LinearEasing, 2
                         )
                     )
                 }
@@ -53,11 +53,11 @@ class PulseAnimation(
 
             3 -> {
                 if (!currentSkipAnimation) {
-                    currentPulseAnimatable.c(
-                        targetValue = 1f,
-                        animationSpec = q70.U(
-                            durationMillis = 260,
-                            easing = tg0.a
+                    currentPulseAnimatable.animateTo(
+                        1f,
+                        AnimationSpecs.tween(
+                            260, 0,
+                            EnterExitTransitions.FastOutSlowInEasing, 2
                         )
                     )
                 }
@@ -65,11 +65,11 @@ class PulseAnimation(
 
             else -> {
                 if (!currentSkipAnimation) {
-                    currentPulseAnimatable.c(
-                        targetValue = 1f,
-                        animationSpec = q70.U(
-                            durationMillis = 590,
-                            easing = tg0.a
+                    currentPulseAnimatable.animateTo(
+                        1f,
+                        AnimationSpecs.tween(
+                            590, 0,
+                            EnterExitTransitions.FastOutSlowInEasing, 2
                         )
                     )
                 }

@@ -83,7 +83,7 @@ public abstract class RecapSections {
 			boolean pulseChanged = composer.changed(reduceMotion) | composer.changedInstance(progress);
 			Object pulseValue = composer.rememberedValue();
 			if (pulseChanged || pulseValue == empty) {
-				pulseValue = new PulseAnimation(1, reduceMotion, progress, null);
+				pulseValue = (Function2<Object, Object, Object>) (effectScope, continuation) -> new PulseAnimation(1, reduceMotion, progress).run((kotlin.coroutines.Continuation) continuation);
 				composer.updateRememberedValue(pulseValue);
 			}
 			EffectsKt.LaunchedEffect(id, (Function2) pulseValue, composer, 0);
@@ -404,7 +404,7 @@ public abstract class RecapSections {
 			boolean pulseChanged = composer.changed(reduceMotion) | composer.changedInstance(progress);
 			Object pulseValue = composer.rememberedValue();
 			if (pulseChanged || pulseValue == empty) {
-				pulseValue = new PulseAnimation(2, reduceMotion, progress, null);
+				pulseValue = (Function2<Object, Object, Object>) (effectScope, continuation) -> new PulseAnimation(2, reduceMotion, progress).run((kotlin.coroutines.Continuation) continuation);
 				composer.updateRememberedValue(pulseValue);
 			}
 			EffectsKt.LaunchedEffect(id, (Function2) pulseValue, composer, 0);
@@ -683,7 +683,7 @@ public abstract class RecapSections {
 			boolean pulseChanged = composer.changed(reduceMotion) | composer.changedInstance(enterProgress);
 			Object pulseValue = composer.rememberedValue();
 			if (pulseChanged || pulseValue == empty) {
-				pulseValue = new PulseAnimation(3, reduceMotion, enterProgress, null);
+				pulseValue = (Function2<Object, Object, Object>) (effectScope, continuation) -> new PulseAnimation(3, reduceMotion, enterProgress).run((kotlin.coroutines.Continuation) continuation);
 				composer.updateRememberedValue(pulseValue);
 			}
 			EffectsKt.LaunchedEffect(id, (Function2) pulseValue, composer, 0);
@@ -868,7 +868,7 @@ public abstract class RecapSections {
 			boolean pulseChanged = composer.changed(reduceMotion) | composer.changedInstance(progress);
 			Object pulseValue = composer.rememberedValue();
 			if (pulseChanged || pulseValue == empty) {
-				pulseValue = new PulseAnimation(4, reduceMotion, progress, null);
+				pulseValue = (Function2<Object, Object, Object>) (effectScope, continuation) -> new PulseAnimation(4, reduceMotion, progress).run((kotlin.coroutines.Continuation) continuation);
 				composer.updateRememberedValue(pulseValue);
 			}
 			EffectsKt.LaunchedEffect(id, (Function2) pulseValue, composer, 0);

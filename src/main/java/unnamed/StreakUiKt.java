@@ -1592,9 +1592,10 @@ public abstract class StreakUiKt {
                 milestoneRef = shownMilestone;
                 reducedRef = reducedMotion;
             } else {
-                CelebrationRunner runner = new CelebrationRunner(milestoneRef = shownMilestone, scaleRef = scaleAnim,
+                MilestoneAnimationJob job = new MilestoneAnimationJob(milestoneRef = shownMilestone, scaleRef = scaleAnim,
                         reducedRef = reducedMotion, glowAnim, haptics, confetti, storeRef = store, anchor,
-                        shownRef = shown, null);
+                        shownRef = shown);
+                Function2<Object, Object, Object> runner = (scope, continuation) -> job.run((Continuation) continuation);
                 composer.updateRememberedValue(runner);
                 runnerValue = runner;
             }
