@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -15,10 +17,10 @@ class DelayedRunAction private constructor(
     private val source: Any?,
 ) {
 
-    constructor(handler: ResultHandler, gestureState: GestureState, enabled: Boolean) :
+    constructor(handler: (Any?) -> Any?, gestureState: State<*>, enabled: Boolean) :
         this(0, enabled, gestureState, handler, null, null)
 
-    constructor(scope: CoroutineScope, revealState: RevealState, enabled: Boolean, animatedValue: AnimatedValue, viewModel: AppViewModel) :
+    constructor(scope: CoroutineScope, revealState: MutableState<Boolean>, enabled: Boolean, animatedValue: Animatable, viewModel: StrideViewModel) :
         this(1, enabled, animatedValue, viewModel, scope, revealState)
 
     suspend fun run(receiver: Any?): Any? {
@@ -26,13 +28,13 @@ class DelayedRunAction private constructor(
         // constructor stored.
         return when (kind) {
             // hands the receiver's current value to the handler
-            0 -> (extra as ResultHandler).invoke((receiver as EventScope).current())
+            0 -> (extra as (Any?) -> Any?).invoke((receiver as State<*>).value)
 
-            // shows the sections after a short pause
+            // closes the recap story (RecapSections.dismissOnce) after a short pause
             else -> {
                 // Suspends, so cancelling the scope during the pause skips showing the sections.
                 delay(450L)
-                RecapSections.show(provider as CoroutineScope, source as RevealState, enabled, payload as AnimatedValue, extra as AppViewModel)
+                RecapSections.dismissOnce(provider as CoroutineScope, source as MutableState<*>, enabled, payload as Animatable, extra as StrideViewModel)
                 Unit
             }
         }

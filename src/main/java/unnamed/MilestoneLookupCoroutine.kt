@@ -2,15 +2,18 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import java.time.DayOfWeek
+import java.time.LocalDate
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Variant 0 expects a MilestoneLookupAction and variant 1 a MilestoneSelectAction; any other
+ * Variant 0 expects a WeekRecap and variant 1 a MilestoneKey; any other
  * pairing fails the cast.
  */
 class MilestoneLookupCoroutine(
-    @JvmField val screen: MilestoneScreenModel,
-    @JvmField val action: MilestoneAction,
+    @JvmField val screen: StrideViewModel,
+    @JvmField val action: Keyed,
     completion: Continuation<*>?,
     @JvmField val variant: Int
 ) : CoroutineLambda(2, completion), Function2<Any?, Any?, Any?> {
@@ -40,14 +43,13 @@ class MilestoneLookupCoroutine(
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val store = screen.milestones
-                        val query = (action as MilestoneLookupAction).query
-                        val apiClient = screen.services.apiClient
-                        val binding = ApiBinding(13, apiClient)
+                        val store = screen.portfolioCache
+                        val query = (action as WeekRecap).weekStart
+                        val binding = screen.session
                         label = 1
                         // The result is read as String?, whether returned now or on resume at
                         // label 1, and null shows nothing.
-                        outcome = store.lookup(query, binding, this)
+                        outcome = call { store.fetchRecap(query, binding) }
                         if (outcome === suspended) {
                             return suspended
                         }
@@ -60,26 +62,26 @@ class MilestoneLookupCoroutine(
                 }
                 val message = outcome as String?
                 if (message != null) {
-                    screen.showMessage(message)
+                    screen.showError(message)
                 }
                 return unit
             }
             else -> {
-                val store = screen.milestones
+                val store = screen.portfolioCache
                 when (label) {
                     0 -> {
                         result.getOrThrow()
                         // Loads the milestones first when none are cached yet.
-                        if (store.current() == null) {
-                            val account = screen.currentAccount()
-                            // With no account, the id is set to null before the refresh.
-                            store.setAccountId(account?.id)
-                            val apiClient = screen.services.apiClient
-                            val binding = ApiBinding(13, apiClient)
+                        if (store.currentJourney() == null) {
+                            val account = screen.currentUser()
+                            // With no account, the key is set to null before the refresh. The
+                            // store is keyed by this week's Monday (StrideViewModel.loadJourney).
+                            store.selectWeek(account?.let { LocalDate.now().with(DayOfWeek.MONDAY).toString() })
+                            val binding = screen.session
                             label = 1
                             // The refresh result is ignored; the list is read from the store again
                             // afterwards.
-                            if (store.refresh(binding, this) === suspended) {
+                            if (call { store.fetchJourney(binding) } === suspended) {
                                 return suspended
                             }
                         }
@@ -92,20 +94,23 @@ class MilestoneLookupCoroutine(
                 }
                 // A message is shown instead of a selection when the store is still empty, the
                 // list has no items or no id matches.
-                val milestoneList = store.current()
+                val milestoneList = store.currentJourney()
                 if (milestoneList != null) {
-                    val items = milestoneList.items
+                    val items = milestoneList.milestones
                     if (items != null) {
-                        val milestone = items.firstOrNull { it.id == (action as MilestoneSelectAction).milestoneId }
+                        val milestone = items.firstOrNull { it.id == (action as MilestoneKey).milestoneId }
                         if (milestone != null) {
-                            store.select(milestone)
+                            store.updatePendingCelebration(milestone)
                             return unit
                         }
                     }
                 }
-                screen.showMessage("That milestone isn't here")
+                screen.showError("That milestone isn't here")
                 return unit
             }
         }
     }
+
+    // Runs a suspend call with this frame as its continuation: a resume re-enters invokeSuspend.
+    private fun call(block: suspend () -> Any?): Any? = block.startCoroutineUninterceptedOrReturn(this)
 }
