@@ -67,6 +67,8 @@ public class JourneyTabTest {
     public void aDaySyncedWithItsGoalMetShowsAsAGoalDayOpensItsSheetAndTheMonthPagesTurn() throws Exception {
         LocalDate today = LocalDate.now();
         MainActivity app = journey(startWithDays(today, 600));
+        // The days' statuses come with the history, which may answer after the journey.
+        AppTestSupport.await(() -> app.host.print().contains("[" + today.getDayOfMonth() + ", goal day]"));
         String page = app.host.print();
         assertTrue(page, page.contains("[" + today.getDayOfMonth() + ", goal day]  #day-" + today));
         assertTrue(page, page.contains("600  #life-kcal") && page.contains("1  #life-goal-days"));

@@ -207,8 +207,7 @@ public class TodayTabTest {
         app.host.click("claim-confirm-button");
         shows(app, "Claimed. It's on its way to your wallet.");
         app.host.click("claim-confirm-done");
-        AppTestSupport.await(() -> !app.host.print().contains("#sheet-claim-confirm"));
-        assertTrue(app.host.print().contains("$0.00"));
+        AppTestSupport.await(() -> !app.host.print().contains("#sheet-claim-confirm") && app.host.print().contains("$0.00"));
         DropsPage page = (DropsPage) AppTestSupport.call(cont -> api.getDrops(0, cont));
         assertTrue(page.drops.size() == 1);
     }
