@@ -639,6 +639,7 @@ public final class StrideViewModel extends AndroidViewModel {
     public final void applySync(SummariesResult read, SyncResponse answer) {
         // r1: the read's total-calories-only finding feeds the Sources warning (job 32).
         this.totalCaloriesOnly.setValue(read.totalCaloriesOnly);
+        this.lastSyncAt.setValue(Instant.now());
         if (answer.getToday() != null) {
             setToday(answer.getToday());
         }

@@ -165,7 +165,7 @@ class SyncContinuation(
             else -> {
                 // onRefreshed runs even when refresh throws.
                 runCatching { claims.session.api.fetchUserState() }
-                    .onSuccess { claims.setToday(it) }
+                    .onSuccess { claims.setToday(it); claims.lastRefreshAt.value = java.time.Instant.now() }
                 // The Crew tab's challenges and crews come with every refresh.
                 runCatching { claims.reload(false) }
                 claims.onRefreshed()
