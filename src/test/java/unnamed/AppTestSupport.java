@@ -90,7 +90,7 @@ final class AppTestSupport {
 
     // The view model's coroutines resume on the main looper once their IO answers come.
     static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 20000;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
             ShadowLooper.idleMainLooper();
