@@ -7,14 +7,16 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
 
 /**
  * The click lambdas R8 merged into one class, chosen by kind: 14 is "Join" in the invite dialog,
- * 26 opens a milestone tile's sheet, 27 opens a weekly recap from the list, 28 passes a calendar day
- * to the calendar's day callback.
+ * 19 reads the pinnable container around a focused node into its holder, 26 opens a milestone
+ * tile's sheet, 27 opens a weekly recap from the list, 28 passes a calendar day to the calendar's
+ * day callback.
  */
 public final class DayClickCallback implements Function0<Unit> {
     public final int kind;
@@ -60,6 +62,9 @@ public final class DayClickCallback implements Function0<Unit> {
                 });
                 return Unit.INSTANCE;
             }
+            case 19:
+                ((Ref.ObjectRef) this.first).element = CompositionLocalConsumer.currentValueOf((FocusableNode) this.second, PinnableContainer.LocalPinnableContainer);
+                return Unit.INSTANCE;
             case 26:
                 ((RecapViewModel) this.first).updatePendingCelebration((Milestone) this.second);
                 return Unit.INSTANCE;

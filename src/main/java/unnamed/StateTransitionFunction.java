@@ -10,16 +10,17 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference whose behavior depends on mode. Mode 0 maps a create code, mode 1 reacts to a
  * visibility change, and any other mode records element nullability.
  */
-public final class StateTransitionFunction extends FunctionReferenceBase implements Function2 {
+public final class StateTransitionFunction extends FunctionReferenceImpl implements Function2 {
     public final int mode;
 
     public StateTransitionFunction(int arity, Object obj, Class cls, String str, String str2, int i, int i2, int mode) {
-        super(arity, obj, cls, str, str2, i, i2);
+        super(arity, obj, cls, str, str2, i);
         this.mode = mode;
     }
 
@@ -32,32 +33,32 @@ public final class StateTransitionFunction extends FunctionReferenceBase impleme
             case 0: {
                 String code = (String) p1;
                 String message = (String) p2;
-                ((Controller) receiver).getClass();
+                ((CredentialHelper) receiver).getClass();
                 // CREATE_CANCELED gives kind 0, CREATE_INTERRUPTED gives kind 1, and every other
                 // code gives kind 4.
-                return Intrinsics.areEqual(code, "CREATE_CANCELED") ? new CreateResult(message, 0) : Intrinsics.areEqual(code, "CREATE_INTERRUPTED") ? new CreateResult(message, 1) : new CreateResult(message, 4);
+                return Intrinsics.areEqual(code, "CREATE_CANCELED") ? new ProviderConfigurationException(message, 0) : Intrinsics.areEqual(code, "CREATE_INTERRUPTED") ? new ProviderConfigurationException(message, 1) : new ProviderConfigurationException(message, 4);
             }
             case 1: {
-                ViewState oldState = (ViewState) p1;
-                ViewState newState = (ViewState) p2;
-                OverlayNode node = (OverlayNode) receiver;
+                FocusState oldState = (FocusState) p1;
+                FocusState newState = (FocusState) p2;
+                FocusableNode node = (FocusableNode) receiver;
                 // Does nothing unless the node is attached and its visibility actually flipped.
-                if (node.attached) {
-                    boolean newVisible = newState.isVisible();
-                    if (newVisible != oldState.isVisible()) {
+                if (node.isAttached) {
+                    boolean newVisible = newState.isFocused();
+                    if (newVisible != oldState.isFocused()) {
                         Function1 listener = node.listener;
                         if (listener != null) {
                             listener.invoke(Boolean.valueOf(newVisible));
                         }
                         if (newVisible) {
                             CoroutineScope scope = node.getCoroutineScope();
-                            OverlayLaunchBlock block = new OverlayLaunchBlock(node, null, 2);
+                            BringIntoViewBlock block = new BringIntoViewBlock(node, null, 2);
                             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, block);
                             Ref.ObjectRef registration = new Ref.ObjectRef();
-                            ViewHelper.runOnAttach(node, new DayClickCallback(19, registration, node));
+                            ObserverModifierNodeKt.observeReads(node, new DayClickCallback(19, registration, node));
                             // The registration is whatever the attach callback stored in the
                             // holder. It is registered only when present and stays null otherwise.
-                            Registration registration2 = (Registration) registration.element;
+                            PinnableContainer registration2 = (PinnableContainer) registration.element;
                             if (registration2 != null) {
                                 registration2.register();
                             } else {
@@ -67,28 +68,28 @@ public final class StateTransitionFunction extends FunctionReferenceBase impleme
                         } else {
                             // Hiding unregisters and clears the registration, so a later show
                             // creates a fresh one.
-                            Registration registration3 = node.registration;
+                            PinnableContainer registration3 = node.registration;
                             if (registration3 != null) {
                                 registration3.unregister();
                             }
                             node.registration = null;
                         }
-                        ViewHelper.refreshNode(node);
-                        Layer layer = node.layer;
+                        SemanticsModifierNodeKt.invalidateSemantics(node);
+                        MutableInteractionSource layer = node.layer;
                         if (layer != null) {
-                            Wrapper wrapper = node.wrapper;
+                            FocusInteraction.Focus wrapper = node.wrapper;
                             if (newVisible) {
                                 // On show, any existing wrapper is first handed over as removed,
                                 // so the layer gets at most one live wrapper.
                                 if (wrapper != null) {
-                                    node.setWrapper(layer, new RemovedWrapper(wrapper));
+                                    node.setWrapper(layer, new FocusInteraction.Unfocus(wrapper));
                                     node.wrapper = null;
                                 }
-                                Wrapper newWrapper = new Wrapper();
+                                FocusInteraction.Focus newWrapper = new FocusInteraction.Focus();
                                 node.setWrapper(layer, newWrapper);
                                 node.wrapper = newWrapper;
                             } else if (wrapper != null) {
-                                node.setWrapper(layer, new RemovedWrapper(wrapper));
+                                node.setWrapper(layer, new FocusInteraction.Unfocus(wrapper));
                                 node.wrapper = null;
                             }
                         }
@@ -100,7 +101,7 @@ public final class StateTransitionFunction extends FunctionReferenceBase impleme
                 SerialDescriptor serialDescriptor = (SerialDescriptor) p1;
                 int eIndex = ((Number) p2).intValue();
                 serialDescriptor.getClass();
-                FieldState fieldState = (FieldState) receiver;
+                JsonElementMarker fieldState = (JsonElementMarker) receiver;
                 fieldState.getClass();
                 // An element counts as nullable only when it is required and its descriptor is
                 // nullable. Optional elements always give false.

@@ -1,0 +1,7 @@
+// Stands in for androidx.compose.ui.focus.FocusState: whether a focus target holds focus.
+package unnamed;
+
+public interface FocusState {
+
+    boolean isFocused();
+}
