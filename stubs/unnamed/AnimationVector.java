@@ -2,4 +2,9 @@
 package unnamed;
 
 public abstract class AnimationVector {
+
+    // anim
+    /** Sets every component to 0; the stand-in has none. */
+    public void reset() {
+    }
 }

@@ -49,4 +49,45 @@ public final class PagerState {
         pageContent.invoke(ColumnScope.INSTANCE, page, composer, 0);
         composer.endMovableGroup();
     }
+
+    // anim
+    /** The fraction of a pixel left over from the last scroll. */
+    public float scrollRemainder;
+
+    public long minScrollOffset;
+
+    public long maxScrollOffset;
+
+    public float lastScrollDelta;
+
+    public androidx.compose.runtime.MutableState canScrollForwardState;
+
+    public androidx.compose.runtime.MutableState canScrollBackwardState;
+
+    /** The last PagerMeasureResult. */
+    public androidx.compose.runtime.MutableState measureResultState;
+
+    public PagerMeasureResult approachMeasureResult;
+
+    public boolean lookaheadMode;
+
+    public androidx.compose.runtime.MutableState remeasureTrigger;
+
+    public PagerScrollPosition scrollPosition;
+
+    public int pageSizeWithSpacing;
+
+    /** The pager layout's Remeasurement. */
+    public androidx.compose.runtime.MutableState remeasurementState;
+
+    /** The first visible page, composed ahead for nested prefetch. */
+    public int pendingRequest;
+
+    public int pageSizeWithSpacing() {
+        return pageSizeWithSpacing;
+    }
+
+    public void applyMeasureResult(PagerMeasureResult result, boolean isLookingAhead, boolean visibleItemsStayedTheSame) {
+        measureResultState.setValue(result);
+    }
 }

@@ -27,6 +27,30 @@ final class SnapshotSource {
 
 /** The scope's Transition<EnterExitState>. */
 final class TransitionHandle {
+
+    // anim
+    /** The transition's animations. */
+    public final java.util.List<TransitionAnimationState> entries = new java.util.ArrayList<>();
+
+    public Object currentState;
+
+    /** The segment: initial and target state. */
+    public ValueRange segment;
+
+    /** isSeeking. */
+    public boolean seeking;
+
+    public Object currentState() {
+        return currentState;
+    }
+
+    public ValueRange currentRange() {
+        return segment;
+    }
+
+    public boolean isReady() {
+        return seeking;
+    }
 }
 
 /** The shared content state of one key. */

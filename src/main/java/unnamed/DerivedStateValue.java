@@ -4,15 +4,15 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 
 public final class DerivedStateValue implements State {
-    public final SeekBarController owner;
+    public final SharedStateHolder owner;
 
-    public final Entry derived;
+    public final TransitionAnimationState derived;
 
     public Function1 keySelector;
 
     public Function1 valueSelector;
 
-    public DerivedStateValue(SeekBarController owner, Entry derived, Function1 keySelector, Function1 valueSelector) {
+    public DerivedStateValue(SharedStateHolder owner, TransitionAnimationState derived, Function1 keySelector, Function1 valueSelector) {
         this.owner = owner;
         this.derived = derived;
         this.keySelector = keySelector;
@@ -24,16 +24,16 @@ public final class DerivedStateValue implements State {
      * the start value and target are put directly; otherwise the value is recomputed toward the
      * target.
      */
-    public final void recompute(ValueRange constraints, Object scope, Accumulator accumulator) {
+    public final void recompute(ValueRange constraints, Object scope, AnimationVector accumulator) {
         Object targetValue = this.valueSelector.invoke(constraints.getEnd());
         boolean ready = this.owner.store.isReady();
-        Entry derived = this.derived;
+        TransitionAnimationState derived = this.derived;
         if (ready) {
-            derived.putValue(this.valueSelector.invoke(constraints.getStart()), targetValue, (AnimationSpecRef) this.keySelector.invoke(constraints));
+            derived.putValue(this.valueSelector.invoke(constraints.getStart()), targetValue, (AnimationSpec) this.keySelector.invoke(constraints));
             return;
         }
 
-        derived.recomputeValue(targetValue, (AnimationSpecRef) this.keySelector.invoke(constraints), scope, accumulator);
+        derived.recomputeValue(targetValue, (AnimationSpec) this.keySelector.invoke(constraints), scope, accumulator);
     }
 
     @Override

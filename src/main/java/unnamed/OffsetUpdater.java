@@ -1,14 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.snapshots.Snapshot;
+import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class OffsetUpdater implements Function1 {
   public final int kind;
-  public final EmailNavigator state;
+  public final PagerState state;
 
-  public OffsetUpdater(EmailNavigator state, int kind) {
+  public OffsetUpdater(PagerState state, int kind) {
     this.kind = kind;
     this.state = state;
   }
@@ -23,17 +26,17 @@ public final class OffsetUpdater implements Function1 {
     Unit unit = Unit.INSTANCE;
     Function1 readObserver = null;
     PagerMeasureResult shiftedResult = null;
-    EmailNavigator navigator = this.state;
+    PagerState navigator = this.state;
     switch (kind) {
       case 0:
         Float delta = (Float) obj;
         Number number = delta;
         float deltaValue = delta;
-        long currentOffset = PagerScrolling.currentScrollOffset(navigator);
+        long currentOffset = PagerStateKt.currentScrollOffset(navigator);
         // Carries the sub-pixel remainder between calls so that small deltas add up. For example,
         // a remainder of 0.3 plus 0.4 gives 0.7, which rounds to 1 and leaves -0.3.
         float total = navigator.scrollRemainder + deltaValue;
-        long roundedDelta = StrideComposeHelpersKt.roundToLongSafe(total);
+        long roundedDelta = MathKt.roundToLong(total);
         navigator.scrollRemainder = total - roundedDelta;
         // Deltas smaller than 1e-4 in magnitude move nothing and are returned as they came.
         if (!(Math.abs(deltaValue) < 1.0E-4f)) {
@@ -70,13 +73,13 @@ public final class OffsetUpdater implements Function1 {
             navigator.remeasureTrigger.setValue(unit);
           } else {
             // The delta could not be applied to the last measure result, so it is recorded and a remeasure is requested.
-            ScrollPosition scrollPosition = navigator.scrollPosition;
-            EmailNavigator owner = (EmailNavigator) scrollPosition.owner;
-            FloatValueState offsetState = (FloatValueState) scrollPosition.offsetState;
+            PagerScrollPosition scrollPosition = navigator.scrollPosition;
+            PagerState owner = (PagerState) scrollPosition.owner;
+            MutableFloatState offsetState = (MutableFloatState) scrollPosition.offsetState;
             // A page size of zero yields a fraction of 0, which avoids division by zero.
             float pageFraction = owner.pageSizeWithSpacing() != 0 ? (float) consumedInt / owner.pageSizeWithSpacing() : 0.0f;
-            offsetState.setFloat(offsetState.getFloat() + pageFraction);
-            ComposeNodeConstructors remeasurement = (ComposeNodeConstructors) navigator.remeasurementState.getValue();
+            offsetState.setFloatValue(offsetState.getFloatValue() + pageFraction);
+            Remeasurement remeasurement = (Remeasurement) navigator.remeasurementState.getValue();
             if (remeasurement != null) {
               remeasurement.forceRemeasure();
             }
@@ -87,18 +90,18 @@ public final class OffsetUpdater implements Function1 {
         }
         return deltaValue;
       default:
-        PendingRequests pendingRequests = (PendingRequests) obj;
-        AbstractSnapshot previousSnapshot = Snapshots.currentSnapshot();
+        NestedPrefetchScope pendingRequests = (NestedPrefetchScope) obj;
+        Snapshot previousSnapshot = Snapshot.Companion.getCurrentThreadSnapshot();
         if (previousSnapshot != null) {
           readObserver = previousSnapshot.getReadObserver();
         }
         // Enqueues inside a transparent snapshot. The finally block restores the previous snapshot
         // and read observer even if enqueue throws.
-        AbstractSnapshot transparentSnapshot = Snapshots.createTransparentSnapshot(previousSnapshot);
+        Snapshot transparentSnapshot = Snapshot.Companion.makeCurrentNonObservable(previousSnapshot);
         try {
           pendingRequests.enqueue(navigator.pendingRequest);
         } finally {
-          Snapshots.restoreNonObservable(previousSnapshot, transparentSnapshot, readObserver);
+          Snapshot.Companion.restoreNonObservable(previousSnapshot, transparentSnapshot, readObserver);
         }
         return unit;
     }

@@ -1,24 +1,25 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function1;
 
 public final class SharedStateHolder {
 
-    public final MutableBox cell;
+    public final MutableState cell;
 
-    public final Registry registry;
+    public final TwoWayConverterImpl registry;
 
-    public final Store store;
+    public final TransitionHandle store;
 
     /**
      * One dynamic composition local whose value comes from SpecSource(2).
      */
-    public static final ProvidableCompositionLocal DefaultShape = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new SpecSource(2));
+    public static final ProvidableCompositionLocal DefaultShape = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new FloatSpecFactory(2));
 
-    public SharedStateHolder(Store storeProvider, Registry registry, String plural) {
+    public SharedStateHolder(TransitionHandle storeProvider, TwoWayConverterImpl registry, String plural) {
         this.store = storeProvider;
         this.registry = registry;
         this.cell = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -27,8 +28,8 @@ public final class SharedStateHolder {
     /**
      * Returns the cached value, creating and registering it with the store on first use.
      */
-    public final DerivedStateValue resolve(Function1 selector, Object key, Value reducer, Function1 source) {
-        MutableBox cell = this.cell;
+    public final DerivedStateValue resolve(Function1 selector, Object key, AnimationVector reducer, Function1 source) {
+        MutableState cell = this.cell;
 
         DerivedStateValue value = (DerivedStateValue) cell.getValue();
 
@@ -38,11 +39,11 @@ public final class SharedStateHolder {
             Object initial = source.invoke(store.currentState());
             Object current = source.invoke(store.currentState());
 
-            Registry registry = this.registry;
-            Value vector = (Value) registry.factory.invoke(current);
+            TwoWayConverterImpl registry = this.registry;
+            AnimationVector vector = (AnimationVector) registry.factory.invoke(current);
             vector.reset();
 
-            Entry entry = new Entry(store, initial, vector, registry);
+            TransitionAnimationState entry = new TransitionAnimationState(store, initial, vector, registry);
 
             value = new DerivedStateValue(this, entry, selector, source);
             cell.setValue(value);
@@ -55,7 +56,7 @@ public final class SharedStateHolder {
         value.valueSelector = source;
         value.keySelector = selector;
         // Recomputes against the target state, not the current one.
-        value.recompute(store.targetState(), key, reducer);
+        value.recompute(store.currentRange(), key, reducer);
         return value;
     }
 }
