@@ -18,4 +18,8 @@ public final class Canvas {
 
     public void clipPath(Path path) {
     }
+
+    // node: compose-ui coordinator copies
+    public void drawRect(float left, float top, float right, float bottom, Paint paint) {
+    }
 }

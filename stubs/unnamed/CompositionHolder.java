@@ -8,4 +8,11 @@ public abstract class CompositionHolder implements Owner {
     public abstract void scheduleLayout(LayoutNode node);
 
     public abstract Object getFocusOwner();
+
+    // node: compose-ui coordinator copies
+    public boolean showLayoutBounds;
+
+    public boolean getShowLayoutBounds() {
+        return showLayoutBounds;
+    }
 }

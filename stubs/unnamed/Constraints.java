@@ -45,4 +45,11 @@ public final class Constraints {
     public static boolean hasBoundedHeight(long constraints) {
         return maxHeight(constraints) != Infinity;
     }
+
+    // node: compose-ui coordinator copies
+    /** Constraints(...) with R8's default mask: bit 0 minWidth = 0, bit 1 maxWidth = Infinity, bit 2 minHeight = 0, bit 3 maxHeight = Infinity. */
+    public static long create(int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
+        return create((mask & 1) != 0 ? 0 : minWidth, (mask & 2) != 0 ? Infinity : maxWidth,
+            (mask & 4) != 0 ? 0 : minHeight, (mask & 8) != 0 ? Infinity : maxHeight);
+    }
 }

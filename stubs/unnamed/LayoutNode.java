@@ -134,4 +134,8 @@ public final class LayoutNode {
     public boolean isPending() {
         return false;
     }
+
+    // node: compose-ui coordinator copies
+    /** The modifier nodes and coordinators; the renderer's nodes have none. */
+    public NodeChain nodes;
 }

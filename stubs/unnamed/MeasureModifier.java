@@ -4,4 +4,22 @@ package unnamed;
 public interface MeasureModifier extends NodeDelegate {
 
     MeasureResult measure(MeasureScope measureScope, Measurable measurable, long constraints);
+
+    // node: compose-ui coordinator copies
+    /** minIntrinsicWidth: a node that does not say otherwise passes the child's. */
+    default int minWidth(IntrinsicMeasureScope scope, NodeCoordinator measurable, int height) {
+        return measurable.minIntrinsicWidth(height);
+    }
+
+    default int maxWidth(IntrinsicMeasureScope scope, NodeCoordinator measurable, int height) {
+        return measurable.maxIntrinsicWidth(height);
+    }
+
+    default int minHeight(IntrinsicMeasureScope scope, NodeCoordinator measurable, int width) {
+        return measurable.minIntrinsicHeight(width);
+    }
+
+    default int maxHeight(IntrinsicMeasureScope scope, NodeCoordinator measurable, int width) {
+        return measurable.maxIntrinsicHeight(width);
+    }
 }

@@ -8,4 +8,11 @@ public final class MeasureScopeState {
     public float density;
 
     public float fontScale;
+
+    // node: compose-ui coordinator copies
+    public boolean lookingAhead;
+
+    public boolean isLookingAhead() {
+        return lookingAhead;
+    }
 }

@@ -31,4 +31,8 @@ public abstract class ModifierNode {
 
     public void onDetach() {
     }
+
+    // node: compose-ui coordinator copies
+    /** The coordinator this node measures in; the renderer attaches none. */
+    public NodeCoordinator coordinator;
 }

@@ -18,4 +18,15 @@ public final class PackedSize {
     public int hashCode() {
         return Long.hashCode(packed);
     }
+
+    // node: compose-ui coordinator copies
+    /** IntSize.equals-impl(size, other): other is a PackedSize of the same size. */
+    public static boolean sameSize(long size, Object other) {
+        return other instanceof PackedSize && ((PackedSize) other).packed == size;
+    }
+
+    /** IntSize.equals-impl0. */
+    public static boolean equalsSize(long first, long second) {
+        return first == second;
+    }
 }

@@ -11,4 +11,8 @@ public class Placeable {
         this.width = width;
         this.height = height;
     }
+
+    // node: compose-ui coordinator copies
+    /** The measured size, packed IntSize (width high, height low). */
+    public long measuredSize;
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.MutableObjectIntMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,27 +9,27 @@ import kotlin.jvm.internal.Intrinsics;
  * aggregate kind set, an ApproachWrapper is kept and measurement goes through its measureNode,
  * compared against lookahead results.
  */
-public final class ApproachLayoutNode extends LayoutNode {
+public final class ApproachLayoutNode extends NodeCoordinator {
 
   public static final Paint layoutBoundsPaint;
 
-  public LookaheadConstraints lookaheadConstraints;
+  public Constraints lookaheadConstraints;
 
   public MeasureModifier measureModifier;
 
-  public LookaheadDelegateImpl lookaheadDelegate;
+  public LookaheadDelegate lookaheadDelegate;
 
-  public ApproachWrapper approachWrapper;
+  public ApproachMeasureScopeImpl approachWrapper;
 
-  public ApproachLayoutNode(final ComposeNodeConstructors root, final MeasureModifier measureModifier) {
+  public ApproachLayoutNode(final LayoutNode root, final MeasureModifier measureModifier) {
     super(root);
     this.measureModifier = measureModifier;
     // A lookahead delegate exists from the start only under a lookahead scope;
     // createLookaheadDelegate adds one later.
-    this.lookaheadDelegate = root.lookaheadScope != null ? new LookaheadDelegateImpl(this) : null;
+    this.lookaheadDelegate = root.lookaheadRoot != null ? new LookaheadDelegate(this) : null;
     this.approachWrapper =
       (((ModifierNode) measureModifier).node.aggregateChildKindSet & 512) != 0
-        ? new ApproachWrapper(this, (MeasureNode) measureModifier)
+        ? new ApproachMeasureScopeImpl(this, (ApproachLayoutModifierNode) measureModifier)
         : null;
   }
 
@@ -42,9 +43,9 @@ public final class ApproachLayoutNode extends LayoutNode {
       return;
     }
     startMeasure();
-    LayoutNode partner = lookaheadPartner;
+    NodeCoordinator partner = lookaheadPartner;
     partner.getClass();
-    ApproachWrapper approachWrapper = this.approachWrapper;
+    ApproachMeasureScopeImpl approachWrapper = this.approachWrapper;
     if (approachWrapper != null) {
       // getClass() here and below is a null check: a wrapper without a lookahead delegate throws a
       // NullPointerException.
@@ -81,12 +82,12 @@ public final class ApproachLayoutNode extends LayoutNode {
     // the new measureNode, or dropped when bit 512 is absent.
     if (!value.equals(this.measureModifier)) {
       if ((((ModifierNode) value).node.aggregateChildKindSet & 512) != 0) {
-        final MeasureNode measureNode = (MeasureNode) value;
-        ApproachWrapper wrapper = this.approachWrapper;
+        final ApproachLayoutModifierNode measureNode = (ApproachLayoutModifierNode) value;
+        ApproachMeasureScopeImpl wrapper = this.approachWrapper;
         if (wrapper != null) {
           wrapper.measureNode = measureNode;
         } else {
-          wrapper = new ApproachWrapper(this, measureNode);
+          wrapper = new ApproachMeasureScopeImpl(this, measureNode);
         }
         this.approachWrapper = wrapper;
       } else {
@@ -101,24 +102,24 @@ public final class ApproachLayoutNode extends LayoutNode {
     // While looking ahead, the intrinsic is measured through measureNode with the given height as
     // input; otherwise the partner answers directly. Without a wrapper the modifier's minWidth is
     // used. The other three intrinsics follow the same pattern.
-    ApproachWrapper approachWrapper = this.approachWrapper;
+    ApproachMeasureScopeImpl approachWrapper = this.approachWrapper;
     if (approachWrapper != null) {
-      final MeasureNode measureNode = approachWrapper.measureNode;
-      final IntrinsicMeasurable partner = lookaheadPartner;
+      final ApproachLayoutModifierNode measureNode = approachWrapper.measureNode;
+      final NodeCoordinator partner = lookaheadPartner;
       partner.getClass();
-      final LayoutNode coordinator = measureNode.node.coordinator;
+      final NodeCoordinator coordinator = measureNode.node.coordinator;
       coordinator.getClass();
       final LookaheadDelegate lookahead = coordinator.getLookaheadDelegate();
       lookahead.getClass();
       if (lookahead.isLookingAhead()) {
-        final IntrinsicRequest request = new IntrinsicRequest(partner, IntrinsicMinMax.Min, IntrinsicDimension.Width, 2);
-        final long constraints = ConstraintsUtil.Constraints$default(0, 0, 0, height, 7);
+        final DefaultIntrinsicMeasurable request = new DefaultIntrinsicMeasurable(partner, IntrinsicMinMax.Min, IntrinsicWidthHeight.Width, 2);
+        final long constraints = Constraints.create(0, 0, 0, height, 7);
         final LayoutDirection layoutDirection = approachWrapper.getLayoutDirection();
-        return measureNode.measureWith(new ApproachIntrinsicScope(approachWrapper, layoutDirection), request, constraints).getWidth();
+        return measureNode.measureWith(new IntrinsicsMeasureScope(approachWrapper, layoutDirection), request, constraints).getWidth();
       }
       return partner.minIntrinsicWidth(height);
     }
-    final LayoutNode partner = lookaheadPartner;
+    final NodeCoordinator partner = lookaheadPartner;
     partner.getClass();
     return this.measureModifier.minWidth(this, partner, height);
   }
@@ -126,30 +127,30 @@ public final class ApproachLayoutNode extends LayoutNode {
   @Override
   public final void createLookaheadDelegate() {
     if (this.lookaheadDelegate == null) {
-      this.lookaheadDelegate = new LookaheadDelegateImpl(this);
+      this.lookaheadDelegate = new LookaheadDelegate(this);
     }
   }
 
   @Override
   public final int maxIntrinsicWidth(int height) {
-    ApproachWrapper approachWrapper = this.approachWrapper;
+    ApproachMeasureScopeImpl approachWrapper = this.approachWrapper;
     if (approachWrapper != null) {
-      final MeasureNode measureNode = approachWrapper.measureNode;
-      final IntrinsicMeasurable partner = lookaheadPartner;
+      final ApproachLayoutModifierNode measureNode = approachWrapper.measureNode;
+      final NodeCoordinator partner = lookaheadPartner;
       partner.getClass();
-      final LayoutNode coordinator = measureNode.node.coordinator;
+      final NodeCoordinator coordinator = measureNode.node.coordinator;
       coordinator.getClass();
       final LookaheadDelegate lookahead = coordinator.getLookaheadDelegate();
       lookahead.getClass();
       if (lookahead.isLookingAhead()) {
-        final IntrinsicRequest request = new IntrinsicRequest(partner, IntrinsicMinMax.Max, IntrinsicDimension.Width, 2);
-        final long constraints = ConstraintsUtil.Constraints$default(0, 0, 0, height, 7);
+        final DefaultIntrinsicMeasurable request = new DefaultIntrinsicMeasurable(partner, IntrinsicMinMax.Max, IntrinsicWidthHeight.Width, 2);
+        final long constraints = Constraints.create(0, 0, 0, height, 7);
         final LayoutDirection layoutDirection = approachWrapper.getLayoutDirection();
-        return measureNode.measureWith(new ApproachIntrinsicScope(approachWrapper, layoutDirection), request, constraints).getWidth();
+        return measureNode.measureWith(new IntrinsicsMeasureScope(approachWrapper, layoutDirection), request, constraints).getWidth();
       }
       return partner.maxIntrinsicWidth(height);
     }
-    final LayoutNode partner = lookaheadPartner;
+    final NodeCoordinator partner = lookaheadPartner;
     partner.getClass();
     return this.measureModifier.maxWidth(this, partner, height);
   }
@@ -161,7 +162,7 @@ public final class ApproachLayoutNode extends LayoutNode {
     boolean measuring = lookaheadMeasuring;
     PackedSize partnerLookaheadSize = null;
     if (measuring) {
-      LookaheadConstraints lookaheadConstraints = this.lookaheadConstraints;
+      Constraints lookaheadConstraints = this.lookaheadConstraints;
       if (lookaheadConstraints == null) {
         Intrinsics.throwIllegalArgument("Lookahead constraints cannot be null in approach pass.");
         return null;
@@ -169,17 +170,17 @@ public final class ApproachLayoutNode extends LayoutNode {
       constraints = lookaheadConstraints.value;
     }
     updateConstraints(constraints);
-    ApproachWrapper approachWrapper = this.approachWrapper;
+    ApproachMeasureScopeImpl approachWrapper = this.approachWrapper;
     MeasureResult result;
     if (approachWrapper != null) {
-      final MeasureNode measureNode = approachWrapper.measureNode;
+      final ApproachLayoutModifierNode measureNode = approachWrapper.measureNode;
       final LookaheadDelegate lookaheadDelegate = approachWrapper.coordinator.lookaheadDelegate;
       lookaheadDelegate.getClass();
       final MeasureResult lookaheadResult = lookaheadDelegate.getMeasureResult();
       lookaheadResult.getWidth();
       lookaheadResult.getHeight();
       boolean stateChanged = measureNode.lookaheadState.hasChanged();
-      LookaheadConstraints lookaheadConstraints;
+      Constraints lookaheadConstraints;
       boolean changed;
       // Approach measuring is needed unless the lookahead state is settled and the constraints match the lookahead ones.
       if ((!stateChanged || !measureNode.lookaheadState.current().isFresh() || !measureNode.lookaheadState.current().pending.isPending())
@@ -194,14 +195,14 @@ public final class ApproachLayoutNode extends LayoutNode {
       // With unchanged constraints the partner measures in lookahead mode; the flag is cleared
       // right after measureWith, so it covers only this call.
       if (!changed) {
-        LayoutNode partner = lookaheadPartner;
+        NodeCoordinator partner = lookaheadPartner;
         partner.getClass();
         partner.lookaheadMeasuring = true;
       }
-      LayoutNode partner = lookaheadPartner;
+      NodeCoordinator partner = lookaheadPartner;
       partner.getClass();
       result = measureNode.measureWith(approachWrapper, partner, constraints);
-      LayoutNode measuredPartner = lookaheadPartner;
+      NodeCoordinator measuredPartner = lookaheadPartner;
       measuredPartner.getClass();
       measuredPartner.lookaheadMeasuring = false;
       // True only if both width and height match the lookahead delegate's; a null delegate throws
@@ -224,7 +225,7 @@ public final class ApproachLayoutNode extends LayoutNode {
         Placeable partnerPlaceable = lookaheadPartner;
         partnerPlaceable.getClass();
         long partnerSize = partnerPlaceable.measuredSize;
-        LayoutNode partnerNode = lookaheadPartner;
+        NodeCoordinator partnerNode = lookaheadPartner;
         partnerNode.getClass();
         LookaheadDelegate partnerDelegate = partnerNode.getLookaheadDelegate();
         if (partnerDelegate != null) {
@@ -237,7 +238,7 @@ public final class ApproachLayoutNode extends LayoutNode {
         }
       }
     } else {
-      final LayoutNode partner = lookaheadPartner;
+      final NodeCoordinator partner = lookaheadPartner;
       partner.getClass();
       result = this.measureModifier.measure(this, partner, constraints);
     }
@@ -248,24 +249,24 @@ public final class ApproachLayoutNode extends LayoutNode {
 
   @Override
   public final int minIntrinsicHeight(int width) {
-    ApproachWrapper approachWrapper = this.approachWrapper;
+    ApproachMeasureScopeImpl approachWrapper = this.approachWrapper;
     if (approachWrapper != null) {
-      final MeasureNode measureNode = approachWrapper.measureNode;
-      final IntrinsicMeasurable partner = lookaheadPartner;
+      final ApproachLayoutModifierNode measureNode = approachWrapper.measureNode;
+      final NodeCoordinator partner = lookaheadPartner;
       partner.getClass();
-      final LayoutNode coordinator = measureNode.node.coordinator;
+      final NodeCoordinator coordinator = measureNode.node.coordinator;
       coordinator.getClass();
       final LookaheadDelegate lookahead = coordinator.getLookaheadDelegate();
       lookahead.getClass();
       if (lookahead.isLookingAhead()) {
-        final IntrinsicRequest request = new IntrinsicRequest(partner, IntrinsicMinMax.Min, IntrinsicDimension.Height, 2);
-        final long constraints = ConstraintsUtil.Constraints$default(0, width, 0, 0, 13);
+        final DefaultIntrinsicMeasurable request = new DefaultIntrinsicMeasurable(partner, IntrinsicMinMax.Min, IntrinsicWidthHeight.Height, 2);
+        final long constraints = Constraints.create(0, width, 0, 0, 13);
         final LayoutDirection layoutDirection = approachWrapper.getLayoutDirection();
-        return measureNode.measureWith(new ApproachIntrinsicScope(approachWrapper, layoutDirection), request, constraints).getHeight();
+        return measureNode.measureWith(new IntrinsicsMeasureScope(approachWrapper, layoutDirection), request, constraints).getHeight();
       }
       return partner.minIntrinsicHeight(width);
     }
-    final LayoutNode partner = lookaheadPartner;
+    final NodeCoordinator partner = lookaheadPartner;
     partner.getClass();
     return this.measureModifier.minHeight(this, partner, width);
   }
@@ -277,24 +278,24 @@ public final class ApproachLayoutNode extends LayoutNode {
 
   @Override
   public final int maxIntrinsicHeight(int width) {
-    ApproachWrapper approachWrapper = this.approachWrapper;
+    ApproachMeasureScopeImpl approachWrapper = this.approachWrapper;
     if (approachWrapper != null) {
-      final MeasureNode measureNode = approachWrapper.measureNode;
-      final IntrinsicMeasurable partner = lookaheadPartner;
+      final ApproachLayoutModifierNode measureNode = approachWrapper.measureNode;
+      final NodeCoordinator partner = lookaheadPartner;
       partner.getClass();
-      final LayoutNode coordinator = measureNode.node.coordinator;
+      final NodeCoordinator coordinator = measureNode.node.coordinator;
       coordinator.getClass();
       final LookaheadDelegate lookahead = coordinator.getLookaheadDelegate();
       lookahead.getClass();
       if (lookahead.isLookingAhead()) {
-        final IntrinsicRequest request = new IntrinsicRequest(partner, IntrinsicMinMax.Max, IntrinsicDimension.Height, 2);
-        final long constraints = ConstraintsUtil.Constraints$default(0, width, 0, 0, 13);
+        final DefaultIntrinsicMeasurable request = new DefaultIntrinsicMeasurable(partner, IntrinsicMinMax.Max, IntrinsicWidthHeight.Height, 2);
+        final long constraints = Constraints.create(0, width, 0, 0, 13);
         final LayoutDirection layoutDirection = approachWrapper.getLayoutDirection();
-        return measureNode.measureWith(new ApproachIntrinsicScope(approachWrapper, layoutDirection), request, constraints).getHeight();
+        return measureNode.measureWith(new IntrinsicsMeasureScope(approachWrapper, layoutDirection), request, constraints).getHeight();
       }
       return partner.maxIntrinsicHeight(width);
     }
-    final LayoutNode partner = lookaheadPartner;
+    final NodeCoordinator partner = lookaheadPartner;
     partner.getClass();
     return this.measureModifier.maxHeight(this, partner, width);
   }
@@ -305,7 +306,7 @@ public final class ApproachLayoutNode extends LayoutNode {
   }
 
   @Override
-  public final void placeWithLayer(final long position, final float zIndex, final Function1 layerBlock) {
+  public final void placeAt(final long position, final float zIndex, final Function1 layerBlock) {
     // While lookaheadPlacing is set, the passed position is ignored and the lookahead position is
     // used instead. placeWithPaint does the same.
     if (lookaheadPlacing) {
@@ -319,7 +320,7 @@ public final class ApproachLayoutNode extends LayoutNode {
   }
 
   @Override
-  public final void placeWithPaint(final long position, final float zIndex, final PaintHandle paintHandle) {
+  public final void placeWithLayer(final long position, final float zIndex, final GraphicsLayer paintHandle) {
     if (lookaheadPlacing) {
       final LookaheadDelegate lookahead = getLookaheadDelegate();
       lookahead.getClass();
@@ -336,27 +337,27 @@ public final class ApproachLayoutNode extends LayoutNode {
     // Integer.MIN_VALUE rather than the default calculation.
     final LookaheadDelegate lookahead = this.lookaheadDelegate;
     if (lookahead != null) {
-      final AlignmentLineValues alignmentLines = lookahead.alignmentLines;
-      final int index = alignmentLines.indexOf(alignmentLine);
+      final MutableObjectIntMap alignmentLines = lookahead.alignmentLines;
+      final int index = alignmentLines.findKeyIndex(alignmentLine);
       if (index >= 0) {
         return alignmentLines.values[index];
       }
       return Integer.MIN_VALUE;
     }
-    return AlignmentUtils.defaultAlignmentLine(this, alignmentLine);
+    return NodeCoordinator.calculateAlignmentAndPlaceChildAsNeeded(this, alignmentLine);
   }
 
   @Override
-  public final void draw(final Canvas canvas, final PaintHandle paintHandle) {
-    final LayoutNode partner = lookaheadPartner;
+  public final void draw(final Canvas canvas, final GraphicsLayer paintHandle) {
+    final NodeCoordinator partner = lookaheadPartner;
     partner.getClass();
     partner.drawNode(canvas, paintHandle);
-    if (((LayoutDebugSettings) LayoutNodeUtils.requireOwner(this.owner)).getShowLayoutBounds()) {
-      final LayoutNode wrapped = lookaheadPartner;
+    if (((CompositionHolder) LayoutNodeUtils.requireOwner(this.layoutNode)).getShowLayoutBounds()) {
+      final NodeCoordinator wrapped = lookaheadPartner;
       // Bounds are outlined only when layout bounds are shown and this node differs from its
       // partner in size or the partner is offset.
       if (wrapped != null
-        && (!PackedSize.equalsSize(this.measuredSize, wrapped.measuredSize) || !OffsetUtils.equals(wrapped.placementOffset, 0L))) {
+        && (!PackedSize.equalsSize(this.measuredSize, wrapped.measuredSize) || !IntOffset.equals(wrapped.placementOffset, 0L))) {
         final long size = this.measuredSize;
         // measuredSize packs width in the upper 32 bits and height in the lower. For 100 by 40 the
         // rectangle runs from 0.5 to 99.5 across and 0.5 to 39.5 down, so the 1-pixel stroke stays

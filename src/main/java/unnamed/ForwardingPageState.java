@@ -8,58 +8,58 @@ import java.util.Map;
  * Forwards everything to delegate except the page sizes. Those are copied from lookaheadNode's
  * lookahead delegate once, at construction, so later changes there are not seen.
  */
-public final class ForwardingPageState implements PageState {
+public final class ForwardingPageState implements MeasureResult {
 
-    public final PageState delegate;
+    public final MeasureResult delegate;
 
-    public final int maxPageSize;
+    public final int height;
 
-    public final int minPageSize;
+    public final int width;
 
-    public ForwardingPageState(final PageState delegate, final ApproachLayoutNode lookaheadNode) {
+    public ForwardingPageState(final MeasureResult delegate, final ApproachLayoutNode lookaheadNode) {
         super();
         this.delegate = delegate;
-        final StateHolder2 lookaheadDelegate = lookaheadNode.lookaheadDelegate;
-        this.minPageSize = lookaheadDelegate.minPageSize;
-        final StateHolder2 lookaheadDelegate2 = lookaheadNode.lookaheadDelegate;
-        this.maxPageSize = lookaheadDelegate2.maxPageSize;
+        final LookaheadDelegate lookaheadDelegate = lookaheadNode.lookaheadDelegate;
+        this.width = lookaheadDelegate.width;
+        final LookaheadDelegate lookaheadDelegate2 = lookaheadNode.lookaheadDelegate;
+        this.height = lookaheadDelegate2.height;
     }
 
     @Override
-    public final Map getExtras() {
-        return this.delegate.getExtras();
+    public final Map getAlignmentLines() {
+        return this.delegate.getAlignmentLines();
     }
 
     @Override
-    public final int getMaxPageSize() {
-        return this.maxPageSize;
+    public final int getHeight() {
+        return this.height;
     }
 
     @Override
-    public final Function1 getPrevKey() {
-        return this.delegate.getPrevKey();
+    public final Function1 getRulers() {
+        return this.delegate.getRulers();
     }
 
     @Override
-    public final Function1 getNextKey() {
-        return this.delegate.getNextKey();
+    public final Function1 getParentData() {
+        return this.delegate.getParentData();
     }
 
     @Override
-    public final Function2 getOwner() {
-        return this.delegate.getOwner();
+    public final Function1 getCoordinates() {
+        return this.delegate.getCoordinates();
     }
 
     @Override
-    public final int getMinPageSize() {
-        return this.minPageSize;
+    public final int getWidth() {
+        return this.width;
     }
 
     /**
      * Disposing this also disposes the delegate.
      */
     @Override
-    public final void dispose() {
-        this.delegate.dispose();
+    public final void placeChildren() {
+        this.delegate.placeChildren();
     }
 }

@@ -15,13 +15,13 @@ public final class RenderConfig implements MeasureResult {
 
     public final Function1 rulerCallback;
 
-    public final RenderSettings settings;
+    public final MeasureScopeState settings;
 
-    public final RenderHost host;
+    public final SubcompositionsState host;
 
     public final Function1 placementCallback;
 
-    public RenderConfig(int width, int height, Map attributes, Function1 rulerCallback, RenderSettings settings, RenderHost host, Function1 placementCallback) {
+    public RenderConfig(int width, int height, Map attributes, Function1 rulerCallback, MeasureScopeState settings, SubcompositionsState host, Function1 placementCallback) {
         this.width = width;
         this.height = height;
         this.attributes = attributes;
@@ -40,18 +40,18 @@ public final class RenderConfig implements MeasureResult {
     public final void placeChildren() {
         // When settings are enabled and the view has an override target, that target is delivered
         // instead of the view's own. The callback fires exactly once per render.
-        ComposeNodeConstructors pool = this.host.nodeConstructors;
-        boolean enabled = this.settings.isEnabled();
+        LayoutNode pool = this.host.root;
+        boolean enabled = this.settings.isLookingAhead();
         Function1 listenerRef = this.placementCallback;
         if (enabled) {
-            TransferState overrideTarget = ((LayoutView) pool.owner.view).overrideTarget;
+            LookaheadDelegate overrideTarget = ((NodeCoordinator) pool.nodes.innerCoordinator).getLookaheadDelegate();
             if (overrideTarget != null) {
-                listenerRef.invoke(overrideTarget.target);
+                listenerRef.invoke(overrideTarget.placementScope);
                 return;
             }
         }
 
-        listenerRef.invoke(((LayoutView) pool.owner.view).target);
+        listenerRef.invoke(((NodeCoordinator) pool.nodes.innerCoordinator).placementScope);
     }
 
     @Override
