@@ -134,4 +134,50 @@ public final class LayoutNode {
     public boolean isPending() {
         return false;
     }
+
+    // node: compose-ui coordinator copies
+    /** The modifier nodes and coordinators; the renderer's nodes have none. */
+    public NodeChain nodes;
+
+    // subcomp
+    {
+        layoutDelegate.node = this;
+    }
+
+    /** _children: the renderer's children as compose-ui's MutableVector. */
+    public androidx.compose.runtime.collection.MutableVector<LayoutNode> children() {
+        return new androidx.compose.runtime.collection.MutableVector<>(children.toArray(new LayoutNode[0]), children.size());
+    }
+
+    /** children: a List over _children. */
+    public List<LayoutNode> childList() {
+        return new MutableVectorList<>(children());
+    }
+
+    /** childMeasurables: the measure pass's child delegates. */
+    public List childMeasurables() {
+        return layoutDelegate.measureDelegate.childDelegates();
+    }
+
+    public boolean isAttached() {
+        return owner != null;
+    }
+
+    /** placeOrder of the measure pass. */
+    public int placeOrder() {
+        return layoutDelegate.measureDelegate.order;
+    }
+
+    /** onZSortedChildrenInvalidated: nothing is drawn here. */
+    public void invalidateOrder() {
+    }
+
+    /** invalidateLayer: nothing is drawn here. */
+    public void invalidateLayer() {
+    }
+
+    /** Whether the node is in a lookahead scope. */
+    public static boolean hasLookahead(LayoutNode node) {
+        return node.lookaheadRoot != null;
+    }
 }

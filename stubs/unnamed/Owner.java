@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface Owner {
+
+    // subcomp
+    /** The scope a node without a wrapping coordinator is placed in. */
+    PlacementScope getPlacementScope();
 }

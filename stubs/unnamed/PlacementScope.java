@@ -6,4 +6,9 @@ public class PlacementScope {
     /** placeable.place(position) (packed IntOffset). */
     public static void place(PlacementScope scope, Placeable placeable, long position) {
     }
+
+    // subcomp
+    /** handleMotionFrameOfReferencePlacement before a placeable is placed: nothing is placed. */
+    public static void attach(PlacementScope scope, Placeable placeable) {
+    }
 }

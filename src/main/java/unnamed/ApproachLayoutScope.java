@@ -5,51 +5,54 @@ import kotlin.jvm.functions.Function2;
 import java.util.List;
 import java.util.Map;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.collection.MutableScatterMap;
+import androidx.compose.runtime.collection.MutableVector;
 
 /**
  * Forwards density and layout calls to the wrapped scope and tracks which slots are composed for
  * the approach pass.
  */
-public final class ApproachLayoutScope implements DensityScope, MeasuringScope {
-    public final SubcompositionState state;
-    public final SubcomposeScope scope;
+public final class ApproachLayoutScope implements ContextSource, SubcomposeMeasureScope {
+    public final SubcompositionsState state;
+    public final MeasureScopeState scope;
 
-    public ApproachLayoutScope(SubcompositionState state) {
+    public ApproachLayoutScope(SubcompositionsState state) {
         this.state = state;
-        this.scope = state.scope;
+        this.scope = state.measureState;
     }
 
     @Override
-    public final float intToDp(int value) {
-        return this.scope.intToDp(value);
-    }
-
-    @Override
-    public final float toDp(float value) {
+    public final float toDp(int value) {
         return this.scope.toDp(value);
     }
 
     @Override
+    public final float toSp(float value) {
+        return this.scope.toSp(value);
+    }
+
+    @Override
     public final List subcompose(Function2 content, Object slotId) {
-        SubcompositionState state = this.state;
-        ComposeNodeConstructors root = state.root;
-        KeyValueMap slotIdToNode = state.slotIdToNode;
-        ComposeNodeConstructors node = (ComposeNodeConstructors)slotIdToNode.get(slotId);
+        SubcompositionsState state = this.state;
+        LayoutNode root = state.root;
+        MutableScatterMap slotIdToNode = state.slotIdToNode;
+        LayoutNode node = (LayoutNode)slotIdToNode.get(slotId);
         // A node already placed before currentIndex in the main pass is reused as is, without
         // recomposing.
-        if(node != null && ((ItemVector)((VectorList)root.children()).vector).indexOf(node) < state.currentIndex) {
+        if(node != null && ((MutableVector)((MutableVectorList)root.childList()).vector).indexOf(node) < state.currentIndex) {
             return node.childMeasurables();
         }
-        KeyValueMap slotIdToHandle = state.slotIdToHandle;
-        KeyValueMap approachNodes = state.approachNodes;
-        ItemVector approachSlotIds = state.approachSlotIds;
+        MutableScatterMap slotIdToHandle = state.slotHandles;
+        MutableScatterMap approachNodes = state.precomposed;
+        MutableVector approachSlotIds = state.composedSlotIds;
         // currentApproachIndex may equal the list size, which means append, but never exceed it.
-        if(approachSlotIds.size < state.currentApproachIndex) {
-            CheckUtil.fail("Error: currentApproachIndex cannot be greater than the size of theapproachComposedSlotIds list.");
+        if(approachSlotIds.getSize() < state.lookaheadIndex) {
+            Intrinsics.throwIllegalState("Error: currentApproachIndex cannot be greater than the size of theapproachComposedSlotIds list.");
         }
-        ComposeNodeConstructors existingNode = (ComposeNodeConstructors)slotIdToNode.get(slotId);
-        int size = approachSlotIds.size;
-        int approachIndex = state.currentApproachIndex;
+        LayoutNode existingNode = (LayoutNode)slotIdToNode.get(slotId);
+        int size = approachSlotIds.getSize();
+        int approachIndex = state.lookaheadIndex;
         // At the end of the list the slot is appended; otherwise it overwrites the id recorded at
         // this position in an earlier pass.
         if(size == approachIndex) {
@@ -60,7 +63,7 @@ public final class ApproachLayoutScope implements DensityScope, MeasuringScope {
             Object previous = slots[approachIndex];
             slots[approachIndex] = slotId;
         }
-        ++state.currentApproachIndex;
+        ++state.lookaheadIndex;
         // A slot seen in neither pass is precomposed, and a handle is registered for it.
         if(!approachNodes.containsKey(slotId) && existingNode == null) {
             state.precompose(slotId, content, false);
@@ -70,7 +73,7 @@ public final class ApproachLayoutScope implements DensityScope, MeasuringScope {
             // A node composed in the main pass is moved over to the approach nodes.
             if(!approachNodes.containsKey(slotId) && existingNode != null) {
                 // The node is moved to the end of the root's children and counted as precomposed.
-                state.move(((ItemVector)((VectorList)root.children()).vector).indexOf(existingNode), ((ItemVector)((VectorList)root.children()).vector).size);
+                state.move(((MutableVector)((MutableVectorList)root.childList()).vector).indexOf(existingNode), ((MutableVector)((MutableVectorList)root.childList()).vector).getSize());
                 ++state.precomposedCount;
                 slotIdToNode.remove(slotId);
                 approachNodes.set(slotId, existingNode);
@@ -80,7 +83,7 @@ public final class ApproachLayoutScope implements DensityScope, MeasuringScope {
                     state.invalidate();
                 }
             }
-            ComposeNodeConstructors approachNode = (ComposeNodeConstructors)approachNodes.get(slotId);
+            LayoutNode approachNode = (LayoutNode)approachNodes.get(slotId);
             NodeState nodeState = null;
             if(approachNode != null) {
                 nodeState = (NodeState)state.nodeStates.get(approachNode);
@@ -96,14 +99,14 @@ public final class ApproachLayoutScope implements DensityScope, MeasuringScope {
                 state.release(nodeState, true);
             }
         }
-        ComposeNodeConstructors composedNode = (ComposeNodeConstructors)approachNodes.get(slotId);
+        LayoutNode composedNode = (LayoutNode)approachNodes.get(slotId);
         if(composedNode != null) {
-            List measurables = composedNode.layoutDelegate.passDelegate.childDelegates();
-            VectorList delegates = (VectorList)measurables;
-            int count = ((ItemVector)delegates.vector).size;
+            List measurables = composedNode.layoutDelegate.measureDelegate.childDelegates();
+            MutableVectorList delegates = (MutableVectorList)measurables;
+            int count = ((MutableVector)delegates.vector).getSize();
             // Every child delegate returned is flagged as used in the approach pass.
             for(int index = 0; index < count; ++index) {
-                ((ChildMeasurable)delegates.get(index)).delegate.usedInApproach = true;
+                ((CoordinatorTail)delegates.get(index)).layoutState.usedInApproach = true;
             }
             return measurables;
         }
@@ -112,12 +115,12 @@ public final class ApproachLayoutScope implements DensityScope, MeasuringScope {
     }
 
     @Override
-    public final float spToPx(long value) {
-        return this.scope.spToPx(value);
+    public final float toSpSize(long value) {
+        return this.scope.toSpSize(value);
     }
 
     @Override
-    public final Holder layout(int width, int height, Map alignmentLines, Function1 rulers, Function1 placement) {
+    public final MeasureResult layout(int width, int height, Map alignmentLines, Function1 rulers, Function1 placement) {
         return this.scope.layout(width, height, alignmentLines, rulers, placement);
     }
 
@@ -132,13 +135,13 @@ public final class ApproachLayoutScope implements DensityScope, MeasuringScope {
     }
 
     @Override
-    public final DirectionMode getLayoutDirection() {
+    public final LayoutDirection getLayoutDirection() {
         return this.scope.layoutDirection;
     }
 
     @Override
-    public final long dpSizeToSize(long value) {
-        return this.scope.dpSizeToSize(value);
+    public final long toPxFromDp(long value) {
+        return this.scope.toPxFromDp(value);
     }
 
     @Override
@@ -147,12 +150,12 @@ public final class ApproachLayoutScope implements DensityScope, MeasuringScope {
     }
 
     @Override
-    public final float spToDp(long value) {
-        return this.scope.spToDp(value);
+    public final float toDpFromSp(long value) {
+        return this.scope.toDpFromSp(value);
     }
 
     @Override
-    public final Holder layout(int width, int height, Map alignmentLines, Function1 placement) {
+    public final MeasureResult layout(int width, int height, Map alignmentLines, Function1 placement) {
         // The overload without rulers passes null for them.
         return this.scope.layout(width, height, alignmentLines, null, placement);
     }
@@ -163,18 +166,18 @@ public final class ApproachLayoutScope implements DensityScope, MeasuringScope {
     }
 
     @Override
+    public final long toSpFromDp(float value) {
+        return this.scope.toSpFromDp(value);
+    }
+
+    @Override
+    public final long toDpSize(long value) {
+        return this.scope.toDpSize(value);
+    }
+
+    @Override
     public final long dpToSp(float value) {
         return this.scope.dpToSp(value);
-    }
-
-    @Override
-    public final long sizeToDpSize(long value) {
-        return this.scope.sizeToDpSize(value);
-    }
-
-    @Override
-    public final long pxToSp(float value) {
-        return this.scope.pxToSp(value);
     }
 
     @Override

@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.ui.graphics.layer.GraphicsLayer: a layer a coordinator may be placed and drawn in; the renderer draws nothing.
+package unnamed;
+
+public final class GraphicsLayer {
+}
