@@ -1,7 +1,7 @@
 // Stands in for LayoutNodeSubcompositionsState.Scope: the direction, density and font scale the subcompose measure block sees.
 package unnamed;
 
-public final class MeasureScopeState {
+public final class MeasureScopeState implements MeasureScope {
 
     public LayoutDirection layoutDirection = LayoutDirection.Ltr;
 
@@ -14,5 +14,21 @@ public final class MeasureScopeState {
 
     public boolean isLookingAhead() {
         return lookingAhead;
+    }
+
+    // subcomp
+    @Override
+    public float getDensity() {
+        return density;
+    }
+
+    @Override
+    public float getFontScale() {
+        return fontScale;
+    }
+
+    @Override
+    public LayoutDirection getLayoutDirection() {
+        return layoutDirection;
     }
 }

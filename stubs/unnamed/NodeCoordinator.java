@@ -134,4 +134,14 @@ public abstract class NodeCoordinator extends Placeable implements MeasureScope,
     public LayoutDirection getLayoutDirection() {
         return layoutDirection;
     }
+
+    // subcomp
+    /** apparentToRealOffset (packed IntOffset), added to the position it is placed at. */
+    public long offset;
+
+    /** isPlacingForAlignment. */
+    public boolean placingChildren;
+
+    /** wrappedBy: the coordinator that wraps this one. */
+    public NodeCoordinator layoutScope;
 }
