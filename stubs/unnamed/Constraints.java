@@ -45,4 +45,17 @@ public final class Constraints {
     public static boolean hasBoundedHeight(long constraints) {
         return maxHeight(constraints) != Infinity;
     }
+
+    // text
+    /** Constraints.hasBoundedWidth: the max width is not infinite. */
+    public static boolean hasBoundedWidth(long constraints) {
+        return maxWidth(constraints) != Infinity;
+    }
+
+    /** ConstraintsKt.constrain(Constraints, IntSize): a packed size (width high, height low) coerced into the constraints. */
+    public static long constrain(long constraints, long size) {
+        int width = Math.max(minWidth(constraints), Math.min(maxWidth(constraints), (int) (size >> 32)));
+        int height = Math.max(minHeight(constraints), Math.min(maxHeight(constraints), (int) (size & 0xffffffffL)));
+        return (long) width << 32 | height & 0xffffffffL;
+    }
 }

@@ -8,4 +8,13 @@ public final class LayoutResultProxy {
     public LayoutResultProxy(TextLayoutSnapshot result) {
         this.result = result;
     }
+
+    // text
+    /** The decoration box's coordinates, kept from the previous layout. */
+    public LayoutCoordinates coordinates;
+
+    public LayoutResultProxy(TextLayoutSnapshot result, LayoutCoordinates coordinates) {
+        this(result);
+        this.coordinates = coordinates;
+    }
 }

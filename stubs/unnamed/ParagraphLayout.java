@@ -37,4 +37,15 @@ public final class ParagraphLayout {
     public long rangeInRect(ScreenRect rect, int granularity, InclusionRule inclusion) {
         return TextRanges.ZERO;
     }
+
+    // text
+    public MultiParagraphIntrinsics intrinsics;
+
+    public float height;
+
+    /** MultiParagraph(intrinsics, constraints, maxLines, overflow): no text is laid out, so it is 0 wide and 0 high. */
+    public ParagraphLayout(MultiParagraphIntrinsics intrinsics, long constraints, int maxLines, int overflow) {
+        this(0.0f);
+        this.intrinsics = intrinsics;
+    }
 }

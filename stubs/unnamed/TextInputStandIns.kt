@@ -32,7 +32,38 @@ object InputFlags {
     var enabled = false
 }
 
-class TextDelegate(@JvmField val style: TextStyle?, @JvmField val density: Density?, @JvmField val resolver: Any?)
+class TextDelegate(@JvmField val style: TextStyle?, @JvmField val density: Density?, @JvmField val resolver: Any?) {
+    // text
+    @JvmField
+    var text: AnnotatedString? = null
+
+    @JvmField
+    var placeholders: List<*>? = null
+
+    @JvmField
+    var overflow = 0
+
+    @JvmField
+    var softWrap = true
+
+    @JvmField
+    var maxLines = Int.MAX_VALUE
+
+    @JvmField
+    var intrinsics: MultiParagraphIntrinsics? = null
+
+    @JvmField
+    var intrinsicsLayoutDirection: LayoutDirection? = null
+
+    // The text's intrinsics for a layout direction, made again when the direction changes; no text
+    // is measured here.
+    fun layoutIntrinsics(layoutDirection: LayoutDirection) {
+        if (intrinsics == null || intrinsicsLayoutDirection != layoutDirection) {
+            intrinsicsLayoutDirection = layoutDirection
+            intrinsics = MultiParagraphIntrinsics()
+        }
+    }
+}
 
 class TextFieldState(@JvmField val delegate: TextDelegate) {
     @JvmField
@@ -41,13 +72,41 @@ class TextFieldState(@JvmField val delegate: TextDelegate) {
     fun dispose() {
         disposed = true
     }
+
+    // text
+    @JvmField
+    val layoutResultState: androidx.compose.runtime.MutableState<LayoutResultProxy?> = androidx.compose.runtime.mutableStateOf(null)
+
+    val layoutResult: LayoutResultProxy?
+        get() = layoutResultState.value
+
+    @JvmField
+    var layoutStale = true
+
+    @get:JvmName("hasFocus")
+    var hasFocus = false
+
+    @JvmField
+    val selectionRange: androidx.compose.runtime.MutableState<TextRange> = androidx.compose.runtime.mutableStateOf(TextRange(TextRange.Zero))
+
+    @JvmField
+    val compositionRange: androidx.compose.runtime.MutableState<TextRange> = androidx.compose.runtime.mutableStateOf(TextRange(TextRange.Zero))
+
+    @JvmField
+    val minHeightState: androidx.compose.runtime.MutableState<Dp> = androidx.compose.runtime.mutableStateOf(Dp(0f))
 }
 
 class TextInputBinding
 
 class TextEditValue
 
-class ImeOptionsSpec
+class ImeOptionsSpec {
+    // text
+    companion object {
+        @JvmField
+        val Default = ImeOptionsSpec()
+    }
+}
 
 // Hands each observed value of a field to its input binding.
 class FieldCollector(
@@ -73,7 +132,58 @@ object Ranges {
     fun endOf(range: Long): Int = (range and 0xffffffffL).toInt()
 }
 
-class TextLayoutInput(@JvmField val text: AnnotatedString)
+class TextLayoutInput(@JvmField val text: AnnotatedString) {
+    // text
+    @JvmField
+    var style: TextStyle? = null
+
+    @JvmField
+    var placeholders: List<*>? = null
+
+    @JvmField
+    var maxLines = Int.MAX_VALUE
+
+    @JvmField
+    var softWrap = true
+
+    @JvmField
+    var overflow = 0
+
+    @JvmField
+    var density: Density? = null
+
+    @JvmField
+    var layoutDirection: LayoutDirection? = null
+
+    @JvmField
+    var fontResolver: Any? = null
+
+    @JvmField
+    var constraints = 0L
+
+    constructor(
+        text: AnnotatedString,
+        style: TextStyle?,
+        placeholders: List<*>?,
+        maxLines: Int,
+        softWrap: Boolean,
+        overflow: Int,
+        density: Density?,
+        layoutDirection: LayoutDirection?,
+        fontResolver: Any?,
+        constraints: Long,
+    ) : this(text) {
+        this.style = style
+        this.placeholders = placeholders
+        this.maxLines = maxLines
+        this.softWrap = softWrap
+        this.overflow = overflow
+        this.density = density
+        this.layoutDirection = layoutDirection
+        this.fontResolver = fontResolver
+        this.constraints = constraints
+    }
+}
 
 class TextLayout(@JvmField val input: TextLayoutInput) {
     // Layout is not computed by the renderer: every character box is empty.

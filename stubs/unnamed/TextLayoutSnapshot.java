@@ -21,4 +21,20 @@ public final class TextLayoutSnapshot {
     public int paragraphDirection(int offset) {
         return 0;
     }
+
+    // text
+    public TextLayoutInput input;
+
+    /** The laid-out size, width high and height low. */
+    public long size;
+
+    public float firstBaseline;
+
+    public float lastBaseline;
+
+    public TextLayoutSnapshot(TextLayoutInput input, ParagraphLayout paragraphs, long size) {
+        this(paragraphs);
+        this.input = input;
+        this.size = size;
+    }
 }

@@ -35,6 +35,13 @@ public final class TextSelectionMenu {
         public AnnotatedString getTransformedText() {
             return text;
         }
+
+        // text
+        public boolean enabled;
+
+        public boolean isEnabled() {
+            return enabled;
+        }
     }
 
     /** TextRange, packed start and end (cc3). */

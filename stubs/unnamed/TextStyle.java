@@ -21,4 +21,10 @@ public final class TextStyle {
         return new TextStyle(color != 0L ? color : style.color, fontSize != 0L ? fontSize : style.fontSize,
             fontWeight != null ? fontWeight : style.fontWeight);
     }
+
+    // text
+    /** hasSameLayoutAffectingAttributes: of what this style holds, size and weight change the layout, colour does not. */
+    public boolean sameLayoutAs(TextStyle other) {
+        return fontSize == other.fontSize && java.util.Objects.equals(fontWeight, other.fontWeight);
+    }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.Snapshot;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,18 +13,18 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
 public final class MeasurePolicy2 implements IntrinsicMeasurer {
-    public final FieldState state;
-    public final FieldSelection selection;
-    public final WindowDetails windowInfo;
+    public final TextFieldState state;
+    public final TextSelectionMenu.Manager selection;
+    public final WindowInfo windowInfo;
     public final CoroutineScope scope;
-    public final Callback onTextLayout;
-    public final FieldValue value;
-    public final OffsetMap offsetMapping;
-    public final DensityScope density;
-    public final RequestTarget target;
+    public final Function1 onTextLayout;
+    public final TextFieldValue value;
+    public final TextSelectionMenu.OffsetMapping offsetMapping;
+    public final Density density;
+    public final BringIntoViewTarget target;
     public final int maxLines;
 
-    public MeasurePolicy2(FieldState state, FieldSelection selection, WindowDetails windowInfo, CoroutineScope scope, Callback onTextLayout, FieldValue value, OffsetMap offsetMapping, DensityScope density, RequestTarget target, int maxLines) {
+    public MeasurePolicy2(TextFieldState state, TextSelectionMenu.Manager selection, WindowInfo windowInfo, CoroutineScope scope, Function1 onTextLayout, TextFieldValue value, TextSelectionMenu.OffsetMapping offsetMapping, Density density, BringIntoViewTarget target, int maxLines) {
         this.state = state;
         this.selection = selection;
         this.windowInfo = windowInfo;
@@ -35,62 +38,62 @@ public final class MeasurePolicy2 implements IntrinsicMeasurer {
     }
 
     @Override
-    public final int maxIntrinsicWidth(IntrinsicScope intrinsicScope, List measurables, int i) {
-        FieldState state = this.state;
+    public final int maxIntrinsicWidth(IntrinsicMeasureScope intrinsicScope, List measurables, int i) {
+        TextFieldState state = this.state;
         state.delegate.layoutIntrinsics(intrinsicScope.getLayoutDirection());
-        Intrinsics intrinsics = state.delegate.intrinsics;
+        MultiParagraphIntrinsics intrinsics = state.delegate.intrinsics;
         if (intrinsics != null) {
-            return MathUtils.ceilToInt(intrinsics.getMaxWidth());
+            return TextDelegateKt.ceilToIntPx(intrinsics.getMaxWidth());
         }
         Intrinsics.throwIllegalState("layoutIntrinsics must be called first");
         return 0;
     }
 
     @Override
-    public final Holder measure(MeasuringScope measureScope, List measurables, long constraints) {
-        FieldState state = this.state;
+    public final MeasureResult measure(MeasureScope measureScope, List measurables, long constraints) {
+        TextFieldState state = this.state;
         // Read the previous layout result without observing it
-        SnapshotFrame snapshot = SnapshotSupport.current();
-        Callback readObserver;
+        Snapshot snapshot = Snapshot.Companion.getCurrentThreadSnapshot();
+        Function1 readObserver;
         if (snapshot != null) {
             readObserver = snapshot.getReadObserver();
         } else {
             readObserver = null;
         }
-        SnapshotFrame previousSnapshot = SnapshotSupport.enter(snapshot);
+        Snapshot previousSnapshot = Snapshot.Companion.makeCurrentNonObservable(snapshot);
         LayoutResultProxy previousProxy;
         try {
             previousProxy = state.getLayoutResult();
         } finally {
             // Restoring in finally puts back the snapshot and read observer even if reading the
             // layout result throws.
-            SnapshotSupport.restore(snapshot, previousSnapshot, readObserver);
+            Snapshot.Companion.restoreNonObservable(snapshot, previousSnapshot, readObserver);
         }
-        LayoutOutput previousResult;
+        TextLayoutSnapshot previousResult;
         if (previousProxy != null) {
-            previousResult = previousProxy.value;
+            previousResult = previousProxy.result;
         } else {
             previousResult = null;
         }
-        TextLayoutDelegate delegate = state.delegate;
-        LayoutDir layoutDirection = measureScope.getLayoutDirection();
+        TextDelegate delegate = state.delegate;
+        LayoutDirection layoutDirection = measureScope.getLayoutDirection();
         int overflow = delegate.overflow;
         boolean softWrap = delegate.softWrap;
         int lineLimit = delegate.maxLines;
-        LayoutOutput result;
+        TextLayoutSnapshot result;
         reuse: {
             // Reuse the previous paragraph when all layout inputs still match
             if (previousResult != null) {
-                MultiLineParagraph paragraph = previousResult.paragraph;
-                LayoutInput input = previousResult.input;
-                AnnotatedText text = delegate.text;
+                ParagraphLayout paragraph = previousResult.paragraphs;
+                TextLayoutInput input = previousResult.input;
+                AnnotatedString text = delegate.text;
                 TextStyle style = delegate.style;
                 List placeholders = delegate.placeholders;
-                DensityScope textDensity = delegate.density;
-                FontResolver fontResolver = delegate.fontResolver;
+                Density textDensity = delegate.density;
+                Object fontResolver = delegate.resolver;
                 // Stale fonts force a new layout even when every other input matches.
                 if (!paragraph.intrinsics.hasStaleFonts()) {
-                    AnnotatedText inputText = input.text;
+                    AnnotatedString inputText = input.text;
                     long inputConstraints = input.constraints;
                     // Style only needs to match for layout. Without soft wrap or overflow mode 2
                     // the width is laid out unbounded, so only min width must match; otherwise max
@@ -100,86 +103,86 @@ public final class MeasurePolicy2 implements IntrinsicMeasurer {
                             && input.softWrap == softWrap && input.overflow == overflow
                             && Intrinsics.areEqual(input.density, textDensity)
                             && (input.layoutDirection == layoutDirection && Intrinsics.areEqual(input.fontResolver, fontResolver)
-                            && ConstraintsUtil.minWidth(constraints) == ConstraintsUtil.minWidth(inputConstraints)
+                            && Constraints.minWidth(constraints) == Constraints.minWidth(inputConstraints)
                             && (!softWrap && overflow != 2
-                            || ConstraintsUtil.maxWidth(constraints) == ConstraintsUtil.maxWidth(inputConstraints)
-                            && ConstraintsUtil.maxHeight(constraints) == ConstraintsUtil.maxHeight(inputConstraints)))) {
+                            || Constraints.maxWidth(constraints) == Constraints.maxWidth(inputConstraints)
+                            && Constraints.maxHeight(constraints) == Constraints.maxHeight(inputConstraints)))) {
                         // Stores the new style and constraints so the next comparison sees current
                         // values.
-                        LayoutInput updatedInput = new LayoutInput(input.text, delegate.style, input.placeholders, input.maxLines,
+                        TextLayoutInput updatedInput = new TextLayoutInput(input.text, delegate.style, input.placeholders, input.maxLines,
                                 input.softWrap, input.overflow, input.density, input.layoutDirection, input.fontResolver, constraints);
-                        int width = MathUtils.ceilToInt(paragraph.width);
+                        int width = TextDelegateKt.ceilToIntPx(paragraph.width);
                         // Width goes in the high 32 bits and height in the low 32, both rounded up
                         // and clamped. For example, 100.2 by 40.5 becomes 101 by 41.
-                        long size = ConstraintsMath.constrain(constraints,
-                                MathUtils.ceilToInt(paragraph.height) & 0xffffffffL | (long) width << 32);
-                        result = new LayoutOutput(updatedInput, paragraph, size);
+                        long size = Constraints.constrain(constraints,
+                                TextDelegateKt.ceilToIntPx(paragraph.height) & 0xffffffffL | (long) width << 32);
+                        result = new TextLayoutSnapshot(updatedInput, paragraph, size);
                         break reuse;
                     }
                 }
             }
             delegate.layoutIntrinsics(layoutDirection);
-            int minWidth = ConstraintsUtil.minWidth(constraints);
+            int minWidth = Constraints.minWidth(constraints);
             int maxWidth;
             // Without wrapping and overflow mode 2, or with unbounded constraints, the text lays
             // out at unlimited width.
-            if (!softWrap && overflow != 2 || !ConstraintsUtil.hasBoundedWidth(constraints)) {
+            if (!softWrap && overflow != 2 || !Constraints.hasBoundedWidth(constraints)) {
                 maxWidth = Integer.MAX_VALUE;
             } else {
-                maxWidth = ConstraintsUtil.maxWidth(constraints);
+                maxWidth = Constraints.maxWidth(constraints);
             }
             // Overflow mode 2 without soft wrap is limited to one line.
             int lines = !softWrap && overflow == 2 ? 1 : lineLimit;
             // When min and max width differ, the width shrinks to the max intrinsic width clamped
             // into that range. For example, intrinsic 80.3 with a range of 0 to 200 gives 81.
             if (minWidth != maxWidth) {
-                Intrinsics intrinsics = delegate.intrinsics;
+                MultiParagraphIntrinsics intrinsics = delegate.intrinsics;
                 if (intrinsics == null) {
                     Intrinsics.throwIllegalState("layoutIntrinsics must be called first");
                     return null;
                 }
-                maxWidth = RangeUtils.coerceIn(MathUtils.ceilToInt(intrinsics.getMaxWidth()), minWidth, maxWidth);
+                maxWidth = RangesKt.coerceIn(TextDelegateKt.ceilToIntPx(intrinsics.getMaxWidth()), minWidth, maxWidth);
             }
-            Intrinsics intrinsics = delegate.intrinsics;
+            MultiParagraphIntrinsics intrinsics = delegate.intrinsics;
             if (intrinsics == null) {
                 Intrinsics.throwIllegalState("layoutIntrinsics must be called first");
                 return null;
             }
             // Min width and min height are 0, so the paragraph sizes to its text; only the outer
             // constraints clamp the final size.
-            long paragraphConstraints = ConstraintsFactory.create(0, maxWidth, 0, ConstraintsUtil.maxHeight(constraints));
+            long paragraphConstraints = Constraints.create(0, maxWidth, 0, Constraints.maxHeight(constraints));
             int overflowMode = delegate.overflow;
-            MultiLineParagraph paragraph = new MultiLineParagraph(intrinsics, paragraphConstraints, lines, overflowMode);
-            long size = ConstraintsMath.constrain(constraints,
-                    (long) MathUtils.ceilToInt(paragraph.width) << 32 | MathUtils.ceilToInt(paragraph.height) & 0xffffffffL);
+            ParagraphLayout paragraph = new ParagraphLayout(intrinsics, paragraphConstraints, lines, overflowMode);
+            long size = Constraints.constrain(constraints,
+                    (long) TextDelegateKt.ceilToIntPx(paragraph.width) << 32 | TextDelegateKt.ceilToIntPx(paragraph.height) & 0xffffffffL);
             // Records delegate.maxLines, not the adjusted line count, to match the comparison made
             // on reuse.
-            LayoutInput input = new LayoutInput(delegate.text, delegate.style, delegate.placeholders, delegate.maxLines,
-                    delegate.softWrap, delegate.overflow, delegate.density, layoutDirection, delegate.fontResolver, constraints);
-            result = new LayoutOutput(input, paragraph, size);
+            TextLayoutInput input = new TextLayoutInput(delegate.text, delegate.style, delegate.placeholders, delegate.maxLines,
+                    delegate.softWrap, delegate.overflow, delegate.density, layoutDirection, delegate.resolver, constraints);
+            result = new TextLayoutSnapshot(input, paragraph, size);
         }
         long size = result.size;
         int width = (int) (size >> 32);
         int height = (int) (size & 0xffffffffL);
-        MultiLineParagraph paragraph = result.paragraph;
+        ParagraphLayout paragraph = result.paragraphs;
         paragraph.intrinsics.hasStaleFonts();
         // Publishing, the callback and the focused-rect update run only when the result changed,
         // not on every measure.
         if (!Intrinsics.areEqual(previousResult, result)) {
             // Keeps the coordinates from the previous proxy until a new placement supplies them.
-            Coordinates coordinates = previousProxy != null ? previousProxy.coordinates : null;
+            LayoutCoordinates coordinates = previousProxy != null ? previousProxy.coordinates : null;
             LayoutResultProxy proxy = new LayoutResultProxy(result, coordinates);
             state.layoutResultState.setValue(proxy);
             state.layoutStale = false;
-            FieldSelection selection = this.selection;
+            TextSelectionMenu.Manager selection = this.selection;
             // Launch only for an enabled, editable field in a focused window, with focus and with
             // both the selection and the composition collapsed.
-            if (selection.isEnabled() && selection.isEditable() && ((WindowState) this.windowInfo).isFocused()
-                    && SelectionRange.isCollapsed(((SelectionRange) state.selectionRange.getValue()).packed)
-                    && SelectionRange.isCollapsed(((SelectionRange) state.compositionRange.getValue()).packed)
+            if (selection.isEnabled() && selection.isEditable() && ((WindowInfo) this.windowInfo).isWindowFocused()
+                    && TextRange.getCollapsed(((TextRange) state.selectionRange.getValue()).packedValue)
+                    && TextRange.getCollapsed(((TextRange) state.compositionRange.getValue()).packedValue)
                     && state.hasFocus()) {
-                LayoutInput previousInput;
-                AnnotatedText previousText;
+                TextLayoutInput previousInput;
+                AnnotatedString previousText;
                 if (previousResult != null && (previousInput = previousResult.input) != null) {
                     previousText = previousInput.text;
                 } else {
@@ -187,27 +190,27 @@ public final class MeasurePolicy2 implements IntrinsicMeasurer {
                 }
                 // Launch the follow-up task only when the text itself changed
                 if (!Intrinsics.areEqual(previousText, result.input.text)) {
-                    RequestTarget target = this.target;
+                    BringIntoViewTarget target = this.target;
                     LaunchedTask task = new LaunchedTask(selection, target, null, 17);
                     BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                 }
             }
             this.onTextLayout.invoke(result);
-            CollectionsUtil.notifyFocusedRect(state, this.value, this.offsetMapping);
+            CoreTextFieldKt.notifyFocusedRect(state, this.value, this.offsetMapping);
         }
         // Runs on every measure. Single-line fields record the bottom of the first line as their
         // minimum height; others record 0.
-        int lineBottom = this.maxLines == 1 ? MathUtils.ceilToInt(paragraph.getLineBottom(0)) : 0;
+        int lineBottom = this.maxLines == 1 ? TextDelegateKt.ceilToIntPx(paragraph.lineBottom(0)) : 0;
         float minHeight = this.density.toDp(lineBottom);
-        state.minHeightState.setValue(new DpValue(minHeight));
+        state.minHeightState.setValue(new Dp(minHeight));
         // First and last baselines are rounded to whole pixels for alignment.
         Pair[] baselines = new Pair[2];
-        LineAlignment first = Baselines.FIRST;
+        AlignmentLine first = AlignmentLine.FirstBaseline;
         Integer firstBaseline = Math.round(result.firstBaseline);
         baselines[0] = new Pair(first, firstBaseline);
-        LineAlignment last = Baselines.LAST;
+        AlignmentLine last = AlignmentLine.LastBaseline;
         Integer lastBaseline = Math.round(result.lastBaseline);
         baselines[1] = new Pair(last, lastBaseline);
-        return measureScope.layout(width, height, MapsKt.mapOf(baselines), new PlacementBlock(13, (byte) 0));
+        return measureScope.layout(width, height, MapsKt.mapOf(baselines), new EmptyEditCallback(13));
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
+import kotlin.math.MathKt;
+import androidx.compose.runtime.collection.MutableVector;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.inputmethod.ExtractedText;
@@ -10,44 +12,45 @@ import android.view.inputmethod.InputMethodManager;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import java.util.concurrent.Executor;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 
-public final class TextInputSession implements PlatformTextInputClient {
+public final class TextInputSession implements PlatformTextInputService {
     public boolean editorHasFocus;
     public Rect focusedRect;
     public CommandRunnable pendingRunnable;
     public final View view;
-    public final ApiClient inputMethodManager;
-    public final g5 executor;
+    public final InputMethodManagerImpl inputMethodManager;
+    public final Executor executor;
     public Function1 onEditCommand;
     public Function1 onImeActionPerformed;
     public TextFieldValue state;
-    public ImeOptions imeOptions;
+    public ImeOptionsSpec imeOptions;
     public final ArrayList inputConnections;
     public final Lazy baseInputConnection;
-    public final EditorStateHolder cursorAnchorInfoController;
-    public final View1 commandQueue;
+    public final CursorAnchorInfoController cursorAnchorInfoController;
+    public final MutableVector commandQueue;
 
-    public TextInputSession(View view, ViewModelAction2 viewModelAction, g5 executor) {
-        ApiClient client = new ApiClient(view);
+    public TextInputSession(View view, PositionCalculator viewModelAction, Executor executor) {
+        InputMethodManagerImpl client = new InputMethodManagerImpl(view);
         this.view = view;
         this.inputMethodManager = client;
         this.executor = executor;
         this.onEditCommand = new EmptyEditCallback(4);
         this.onImeActionPerformed = new EmptyEditCallback(5);
-        // Until startInput supplies a value, the session holds empty text with the TextRange.b
+        // Until startInput supplies a value, the session holds empty text with the TextRange.Zero
         // selection.
-        this.state = new TextFieldValue(4, TextRange.b, "");
-        this.imeOptions = ImeOptions.g;
+        this.state = new TextFieldValue(4, TextRange.Zero, "");
+        this.imeOptions = ImeOptionsSpec.Default;
         this.inputConnections = new ArrayList<>();
-        WindowBoundsProvider2 initializer = new WindowBoundsProvider2(23, this);
+        InputConnectionInitializer initializer = new InputConnectionInitializer(23, this);
         // The base connection is created on first access, not in the constructor.
         this.baseInputConnection = LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer);
-        this.cursorAnchorInfoController = new EditorStateHolder(viewModelAction, this.inputMethodManager);
+        this.cursorAnchorInfoController = new CursorAnchorInfoController(viewModelAction, this.inputMethodManager);
         // Commands go into this queue and are sent by the runnable scheduled in requestCommand,
         // not at the call site.
-        this.commandQueue = new View1(new KeyboardCommand[16]);
+        this.commandQueue = new MutableVector(new KeyboardCommand[16], 0);
     }
 
     @Override
@@ -59,11 +62,11 @@ public final class TextInputSession implements PlatformTextInputClient {
 
     @Override
     public final void updateState(TextFieldValue oldValue, TextFieldValue newValue) {
-        boolean selectionSame = TextRange.b(this.state.b, newValue.b);
+        boolean selectionSame = TextRange.equalsPacked(this.state.selection, newValue.selection);
         int index = 0;
         // 0 only when both selection and composition equal the previously held state (this.state,
         // not oldValue); any difference gives 1.
-        int needUpdateSelection = selectionSame && Intrinsics.areEqual(this.state.c, newValue.c) ? 0 : 1;
+        int needUpdateSelection = selectionSame && Intrinsics.areEqual(this.state.composition, newValue.composition) ? 0 : 1;
         this.state = newValue;
         int size = this.inputConnections.size();
         for (int i = 0; i < size; i++) {
@@ -71,20 +74,20 @@ public final class TextInputSession implements PlatformTextInputClient {
             // list.
             RecordingInputConnection connection = (RecordingInputConnection) ((WeakReference) this.inputConnections.get(i)).get();
             if (connection != null) {
-                connection.d = newValue;
+                connection.textFieldValue = newValue;
             }
         }
 
-        EditorStateHolder controller = this.cursorAnchorInfoController;
+        CursorAnchorInfoController controller = this.cursorAnchorInfoController;
         // Clears everything updateTextLayoutResult stored, under the same lock, so layout data
         // from before this value is not combined with it.
-        synchronized (controller.c) {
-            controller.j = null;
-            controller.l = null;
-            controller.k = null;
-            controller.m = q8.l;
-            controller.n = null;
-            controller.o = null;
+        synchronized (controller.lock) {
+            controller.textFieldValue = null;
+            controller.offsetMapping = null;
+            controller.textLayoutResult = null;
+            controller.textFieldToRootTransform = CursorAnchorInfoController.NoTransform;
+            controller.innerTextFieldBounds = null;
+            controller.decorationBoxBounds = null;
         }
 
         boolean sameValue = Intrinsics.areEqual(oldValue, newValue);
@@ -93,24 +96,24 @@ public final class TextInputSession implements PlatformTextInputClient {
         // input method at all.
         if (sameValue) {
             if (needUpdateSelection != 0) {
-                ApiClient imm = this.inputMethodManager;
-                int selectionStart = TextRange.f(newValue.b);
-                int selectionEnd = TextRange.e(newValue.b);
-                TextRange composition = this.state.c;
+                InputMethodManagerImpl imm = this.inputMethodManager;
+                int selectionStart = TextRange.getMin(newValue.selection);
+                int selectionEnd = TextRange.getMax(newValue.selection);
+                TextRange composition = this.state.composition;
                 // A missing composition is reported as -1 for both start and end.
-                int compositionStart = composition != null ? TextRange.f(composition.a) : -1;
-                TextRange composition1 = this.state.c;
-                int compositionEnd = composition1 != null ? TextRange.e(composition1.a) : noComposition;
-                ((InputMethodManager) ((Lazy) imm.k).getValue()).updateSelection((View) imm.j, selectionStart,
+                int compositionStart = composition != null ? TextRange.getMin(composition.packedValue) : -1;
+                TextRange composition1 = this.state.composition;
+                int compositionEnd = composition1 != null ? TextRange.getMax(composition1.packedValue) : noComposition;
+                ((InputMethodManager) ((Lazy) imm.imm).getValue()).updateSelection((View) imm.view, selectionStart,
                         selectionEnd, compositionStart, compositionEnd);
                 return;
             }
         } else {
             // Restart input when the text changed, or when only the composition changed.
-            if (oldValue != null && (!Intrinsics.areEqual(oldValue.a.j, newValue.a.j)
-                    || TextRange.b(oldValue.b, newValue.b) && !Intrinsics.areEqual(oldValue.c, newValue.c))) {
-                ApiClient imm = this.inputMethodManager;
-                ((InputMethodManager) ((Lazy) imm.k).getValue()).restartInput((View) imm.j);
+            if (oldValue != null && (!Intrinsics.areEqual(oldValue.text.text, newValue.text.text)
+                    || TextRange.equalsPacked(oldValue.selection, newValue.selection) && !Intrinsics.areEqual(oldValue.composition, newValue.composition))) {
+                InputMethodManagerImpl imm = this.inputMethodManager;
+                ((InputMethodManager) ((Lazy) imm.imm).getValue()).restartInput((View) imm.view);
                 return;
             }
 
@@ -119,24 +122,24 @@ public final class TextInputSession implements PlatformTextInputClient {
                 RecordingInputConnection connection = (RecordingInputConnection) ((WeakReference) this.inputConnections.get(index)).get();
                 if (connection != null) {
                     TextFieldValue current = this.state;
-                    ApiClient imm = this.inputMethodManager;
-                    // Only connections with h set receive the new value; extracted text goes out
-                    // only when f is also set, with e as its token.
-                    if (connection.h) {
-                        connection.d = current;
-                        if (connection.f) {
-                            int token = connection.e;
-                            ExtractedText text = ColumnBuilder2.Z(current);
-                            ((InputMethodManager) ((Lazy) imm.k).getValue()).updateExtractedText((View) imm.j, token, text);
+                    InputMethodManagerImpl imm = this.inputMethodManager;
+                    // Only active connections receive the new value; extracted text goes out only
+                    // in extractedTextMonitorMode, with currentExtractedTextRequestToken as its token.
+                    if (connection.isActive) {
+                        connection.textFieldValue = current;
+                        if (connection.extractedTextMonitorMode) {
+                            int token = connection.currentExtractedTextRequestToken;
+                            ExtractedText text = InputStateKt.toExtractedText(current);
+                            ((InputMethodManager) ((Lazy) imm.imm).getValue()).updateExtractedText((View) imm.view, token, text);
                         }
-                        TextRange composition = current.c;
-                        long selection = current.b;
-                        int compositionStart = composition != null ? TextRange.f(composition.a) : -1;
-                        TextRange composition1 = current.c;
-                        int compositionEnd = composition1 != null ? TextRange.e(composition1.a) : -1;
-                        int selectionStart = TextRange.f(selection);
-                        int selectionEnd = TextRange.e(selection);
-                        ((InputMethodManager) ((Lazy) imm.k).getValue()).updateSelection((View) imm.j, selectionStart,
+                        TextRange composition = current.composition;
+                        long selection = current.selection;
+                        int compositionStart = composition != null ? TextRange.getMin(composition.packedValue) : -1;
+                        TextRange composition1 = current.composition;
+                        int compositionEnd = composition1 != null ? TextRange.getMax(composition1.packedValue) : -1;
+                        int selectionStart = TextRange.getMin(selection);
+                        int selectionEnd = TextRange.getMax(selection);
+                        ((InputMethodManager) ((Lazy) imm.imm).getValue()).updateSelection((View) imm.view, selectionStart,
                                 selectionEnd, compositionStart, compositionEnd);
                     }
                 }
@@ -145,8 +148,8 @@ public final class TextInputSession implements PlatformTextInputClient {
     }
 
     @Override
-    public final void startInput(TextFieldValue value, ImeOptions imeOptions, ImeActionCallback onEditCommand,
-                                 ImeActionHandler onImeActionPerformed) {
+    public final void startInput(TextFieldValue value, ImeOptionsSpec imeOptions, Function1 onEditCommand,
+                                 Function1 onImeActionPerformed) {
         // The state and callbacks are stored before the command is queued, so they are already in
         // place when the queue is drained.
         this.editorHasFocus = true;
@@ -163,18 +166,18 @@ public final class TextInputSession implements PlatformTextInputClient {
     }
 
     @Override
-    public final void updateTextLayoutResult(TextFieldValue value, TextLayout textLayout, ImeTextLayout imeTextLayout,
-                                             ImeFlagSet flags, FloatRect innerBounds, FloatRect decorationBounds) {
-        EditorStateHolder controller = this.cursorAnchorInfoController;
-        synchronized (controller.c) {
-            controller.j = value;
-            controller.l = textLayout;
-            controller.k = imeTextLayout;
-            controller.m = flags;
-            controller.n = innerBounds;
-            controller.o = decorationBounds;
-            if (controller.e || controller.d) {
-                controller.a();
+    public final void updateTextLayoutResult(TextFieldValue value, TextSelectionMenu.OffsetMapping textLayout, TextLayoutSnapshot imeTextLayout,
+                                             Function1 flags, ScreenRect innerBounds, ScreenRect decorationBounds) {
+        CursorAnchorInfoController controller = this.cursorAnchorInfoController;
+        synchronized (controller.lock) {
+            controller.textFieldValue = value;
+            controller.offsetMapping = textLayout;
+            controller.textLayoutResult = imeTextLayout;
+            controller.textFieldToRootTransform = flags;
+            controller.innerTextFieldBounds = innerBounds;
+            controller.decorationBoxBounds = decorationBounds;
+            if (controller.hasPendingImmediateRequest || controller.monitorEnabled) {
+                controller.updateCursorAnchorInfo();
             }
         }
     }
@@ -196,8 +199,8 @@ public final class TextInputSession implements PlatformTextInputClient {
     }
 
     @Override
-    public final void notifyFocusedRect(FloatRect bounds) {
-        this.focusedRect = new Rect(xp1.i0(bounds.a), xp1.i0(bounds.b), xp1.i0(bounds.c), xp1.i0(bounds.d));
+    public final void notifyFocusedRect(ScreenRect bounds) {
+        this.focusedRect = new Rect(MathKt.roundToInt(bounds.left), MathKt.roundToInt(bounds.top), MathKt.roundToInt(bounds.right), MathKt.roundToInt(bounds.bottom));
         // Scrolling is requested only while no input connection exists; a copy of the rectangle is
         // handed to the view.
         if (this.inputConnections.isEmpty()) {
@@ -210,7 +213,7 @@ public final class TextInputSession implements PlatformTextInputClient {
     }
 
     public final void requestCommand(KeyboardCommand command) {
-        this.commandQueue.b(command);
+        this.commandQueue.add(command);
         // Commands are drained on the executor; schedule a single pending run.
         if (this.pendingRunnable == null) {
             CommandRunnable runnable = new CommandRunnable(16, this);

@@ -1,0 +1,7 @@
+// Stands in for androidx.compose.ui.platform.WindowInfo: whether the window has focus.
+package unnamed;
+
+public interface WindowInfo {
+
+    boolean isWindowFocused();
+}
