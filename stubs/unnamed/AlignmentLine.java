@@ -2,4 +2,9 @@
 package unnamed;
 
 public class AlignmentLine {
+    // text
+    /** AlignmentLineKt.FirstBaseline and LastBaseline (HorizontalAlignmentLines). */
+    public static final AlignmentLine FirstBaseline = new AlignmentLine();
+
+    public static final AlignmentLine LastBaseline = new AlignmentLine();
 }

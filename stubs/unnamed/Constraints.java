@@ -52,4 +52,17 @@ public final class Constraints {
         return create((mask & 1) != 0 ? 0 : minWidth, (mask & 2) != 0 ? Infinity : maxWidth,
             (mask & 4) != 0 ? 0 : minHeight, (mask & 8) != 0 ? Infinity : maxHeight);
     }
+
+    // text
+    /** Constraints.hasBoundedWidth: the max width is not infinite. */
+    public static boolean hasBoundedWidth(long constraints) {
+        return maxWidth(constraints) != Infinity;
+    }
+
+    /** ConstraintsKt.constrain(Constraints, IntSize): a packed size (width high, height low) coerced into the constraints. */
+    public static long constrain(long constraints, long size) {
+        int width = Math.max(minWidth(constraints), Math.min(maxWidth(constraints), (int) (size >> 32)));
+        int height = Math.max(minHeight(constraints), Math.min(maxHeight(constraints), (int) (size & 0xffffffffL)));
+        return (long) width << 32 | height & 0xffffffffL;
+    }
 }
