@@ -41,4 +41,10 @@ public final class CompositionLocals {
     // compose-ui's LocalPointerIconService (qz.x); the renderer has no pointer icons.
     public static final ProvidableCompositionLocal<PointerIconService> LocalPointerIconService =
         CompositionLocalKt.staticCompositionLocalOf(() -> null);
+
+    // misc
+    public static final ProvidableCompositionLocal<FontFamilyResolver> LocalFontFamilyResolver =
+        CompositionLocalKt.staticCompositionLocalOf(() -> {
+            throw new IllegalStateException("CompositionLocal LocalFontFamilyResolver not present");
+        });
 }

@@ -30,4 +30,11 @@ public final class DrawContext {
         context.canvas.restore();
         context.size = size;
     }
+
+    // misc
+    public Density density = new Density(1f, 1f);
+
+    public Density getDensity() {
+        return density;
+    }
 }

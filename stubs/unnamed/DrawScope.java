@@ -38,4 +38,13 @@ public interface DrawScope {
     /** drawRoundRect(brush, topLeft, size, cornerRadius, alpha). */
     default void drawRoundRect(GradientBrush brush, long topLeft, long size, long cornerRadius, float alpha) {
     }
+
+    // misc
+    default float getDensity() {
+        return 1f;
+    }
+
+    default LayoutDirection getLayoutDirection() {
+        return LayoutDirection.Ltr;
+    }
 }

@@ -5,4 +5,8 @@ public final class DrawTransform {
 
     public void scale(float scaleX, float scaleY, long pivot) {
     }
+
+    // misc
+    public void translate(float left, float top) {
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -7,14 +8,25 @@ import kotlin.coroutines.Continuation
 // (first-commit copies of foundation gesture lambdas) name; no app screen starts these kinds.
 
 // The pointer-input scope a gesture detector runs in.
-class InputTarget {
+class InputTarget : PointerInputScope {
     // The renderer delivers no pointer events, so a gesture task never gets one to handle.
     suspend fun awaitPointerEventScope(task: GestureTask) {}
 }
 
-class InputTracker(@JvmField val target: InputTarget)
+class InputTracker(@JvmField val target: PointerInputScope)
 
-class DragSpec
+class DragSpec {
+    // misc
+    @JvmField val scope: CoroutineScope
+    @JvmField val state: MutableState<*>
+    @JvmField val completion: Continuation<*>?
+
+    constructor(scope: CoroutineScope, state: MutableState<*>, completion: Continuation<*>?) {
+        this.scope = scope
+        this.state = state
+        this.completion = completion
+    }
+}
 
 // A gesture detector's body: kind 2 follows a drag, kind 3 taps and presses.
 class GestureTask(

@@ -134,4 +134,7 @@ public final class LayoutNode {
     public boolean isPending() {
         return false;
     }
+
+    // misc
+    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
 }

@@ -18,4 +18,7 @@ public final class TapGestureDetector {
 
     private TapGestureDetector() {
     }
+
+    // misc
+    public static final Function3<Object, Object, Object, Object> NoPressGesture = (pressScope, offset, continuation) -> Unit.INSTANCE;
 }

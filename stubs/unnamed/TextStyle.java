@@ -21,4 +21,9 @@ public final class TextStyle {
         return new TextStyle(color != 0L ? color : style.color, fontSize != 0L ? fontSize : style.fontSize,
             fontWeight != null ? fontWeight : style.fontWeight);
     }
+
+    // misc
+    public static TextStyle resolveDefaults(TextStyle style, LayoutDirection direction) {
+        return style;
+    }
 }

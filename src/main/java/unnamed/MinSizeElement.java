@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
  * through update rather than create.
  */
 final class MinSizeElement extends ModifierNodeBase {
-    public final Argument size;
+    public final TextStyle size;
 
-    public MinSizeElement(Argument size) {
+    public MinSizeElement(TextStyle size) {
         this.size = size;
     }
 
@@ -21,32 +21,32 @@ final class MinSizeElement extends ModifierNodeBase {
         if (!(object instanceof MinSizeElement)) {
             return false;
         }
-        Argument otherSize = ((MinSizeElement) object).size;
+        TextStyle otherSize = ((MinSizeElement) object).size;
         return Intrinsics.areEqual(this.size, otherSize);
     }
 
     @Override
     public final ModifierNode create() {
-        return new MinSizeNode(size);
+        return new TextFieldMinSizeNode(size);
     }
 
     @Override
     public final void update(ModifierNode modifierNode) {
-        MinSizeNode node = (MinSizeNode) modifierNode;
+        TextFieldMinSizeNode node = (TextFieldMinSizeNode) modifierNode;
         node.getClass();
         // The size is resolved against the node's layout direction before it is stored.
-        Direction direction = ExceptionUtils.requireLayoutNode(node).direction;
-        Argument resolvedSize = SizeResolver.resolve(size, direction);
-        node.updateSize(resolvedSize, (LocalSizeValue) StrideComposeHelpersKt.currentValueOf(node, Locals.minSizeLocal));
-        MinSizeState state = node.minSizeState;
+        LayoutDirection direction = NodeLookup.requireLayoutNodeOf(node).layoutDirection;
+        TextStyle resolvedSize = TextStyle.resolveDefaults(size, direction);
+        node.updateSize(resolvedSize, (FontFamilyResolver) CompositionLocalConsumer.currentValueOf(node, CompositionLocals.LocalFontFamilyResolver));
+        TextFieldSize state = node.minSizeState;
         // update requires the node's min size state to be set already and fails with an illegal
         // state otherwise.
         if (state == null) {
             throw new IllegalStateException("Min size state is not set.");
         }
-        MinSizeState.copy(state, null, null, resolvedSize, 23);
+        TextFieldSize.copy(state, null, null, resolvedSize, 23);
         // Measurement is invalidated so the new size takes effect on the next layout.
-        NodeInvalidation.invalidateMeasurement(node);
+        LayoutInvalidator.invalidateMeasure(node);
     }
 
     @Override

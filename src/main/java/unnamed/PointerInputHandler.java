@@ -4,6 +4,8 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.Continuation;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -22,11 +24,11 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     public final Object invoke(PointerInputScope $this$pointerInput, Continuation continuation) {
         // A new tracker, item action and event handler are built on every invoke, so no pointer
         // state carries over between invocations.
-        PointerStateTracker tracker = new PointerStateTracker(scope, stateHolder, null);
+        DragSpec tracker = new DragSpec(scope, stateHolder, null);
         ListItemAction action = new ListItemAction(onEvent, 25);
-        s73 defaultValue = b83.a;
-        PointerEventHandler handler = new PointerEventHandler($this$pointerInput);
-        Object updateState = PathNumberReader.Q(new WalletActionsCoroutine($this$pointerInput,
+        Function3 defaultValue = TapGestureDetector.NoPressGesture;
+        InputTracker handler = new InputTracker($this$pointerInput);
+        Object updateState = CoroutineScopeKt.coroutineScope(new WalletActionsCoroutine($this$pointerInput,
                         tracker, action, handler, null, 10),
                         continuation);
         // COROUTINE_SUSPENDED is passed through unchanged so the caller suspends too; any other

@@ -1,14 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.Anchor;
+import androidx.compose.runtime.GroupSourceInformation;
+import androidx.compose.runtime.SlotReader;
+import androidx.compose.runtime.SlotWriter;
+import androidx.compose.runtime.tooling.ComposeStackTraceBuilder;
+import java.util.Objects;
+
 /**
- * Mode 0 requires source to be a ChildHolder and any other mode an AlignmentChild. A mismatched
+ * Mode 0 requires source to be a SlotReader and any other mode an SlotWriter. A mismatched
  * source fails with ClassCastException.
  */
-public final class SwitchingIntrinsics extends qy {
+public final class SwitchingIntrinsics extends ComposeStackTraceBuilder {
     public final int mode;
     public final Object source;
     public SwitchingIntrinsics(int modeValue, Object source) {
-        super(0);
+        super();
         this.mode = modeValue;
         this.source = source;
     }
@@ -17,35 +24,35 @@ public final class SwitchingIntrinsics extends qy {
      * height, and any other mode its width.
      */
     @Override
-    public final int f(SourceLocation location) {
+    public final int groupKeyOf(Anchor location) {
         int modeCode = this.mode;
         Object reference = this.source;
 
         switch (modeCode) {
             case 0:
-                ChildHolder childHolder = (ChildHolder) reference;
-                return childHolder.intrinsicHeightOf(childHolder.child.measureChild(ListenerBase.requireComposition(location)));
+                SlotReader childHolder = (SlotReader) reference;
+                return childHolder.groupKey(childHolder.getTable$runtime().anchorIndex(Objects.requireNonNull(location)));
             default:
-                AlignmentChild alignmentChild = (AlignmentChild) reference;
-                return alignmentChild.intrinsicWidthOf(alignmentChild.resolveChild(ListenerBase.requireComposition(location)));
+                SlotWriter alignmentChild = (SlotWriter) reference;
+                return alignmentChild.groupKey(alignmentChild.anchorIndex(Objects.requireNonNull(location)));
         }
     }
     /**
      * Places the resolved child and always returns null.
      */
     @Override
-    public final PlacementResult j(SourceLocation location) {
+    public final GroupSourceInformation sourceInformationOf(Anchor location) {
         int modeCode = this.mode;
         Object reference = this.source;
 
         switch (modeCode) {
             case 0:
-                ChildHolder childHolder = (ChildHolder) reference;
-                 childHolder.child.placeChild(childHolder.child.measureChild(ListenerBase.requireComposition(location)));
+                SlotReader childHolder = (SlotReader) reference;
+                 childHolder.getTable$runtime().sourceInformationOf(childHolder.getTable$runtime().anchorIndex(Objects.requireNonNull(location)));
                 return null;
             default:
-                AlignmentChild alignmentChild = (AlignmentChild) reference;
-                alignmentChild.placeChild(alignmentChild.resolveChild(ListenerBase.requireComposition(location)));
+                SlotWriter alignmentChild = (SlotWriter) reference;
+                alignmentChild.sourceInformationOf$runtime(alignmentChild.anchorIndex(Objects.requireNonNull(location)));
                 return null;
         }
     }
