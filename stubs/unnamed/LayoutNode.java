@@ -180,4 +180,7 @@ public final class LayoutNode {
     public static boolean hasLookahead(LayoutNode node) {
         return node.lookaheadRoot != null;
     }
+
+    // misc
+    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
 }

@@ -27,4 +27,9 @@ public final class TextStyle {
     public boolean sameLayoutAs(TextStyle other) {
         return fontSize == other.fontSize && java.util.Objects.equals(fontWeight, other.fontWeight);
     }
+
+    // misc
+    public static TextStyle resolveDefaults(TextStyle style, LayoutDirection direction) {
+        return style;
+    }
 }
