@@ -253,7 +253,7 @@ public final class OnboardingScreensKt {
         ComposeComponents.Section(null, ComposableLambdaKt.rememberComposableLambda(-1119, true,
                 new UsernameFieldContent(0, viewModel, null, handle, name, username, available, checking, available), composer, 54), composer, 0, 0);
         ComposeComponents.PrimaryButton("Continue", () -> {
-            viewModel.submitProfile(username.getValue(), name.getValue());
+            new ViewModelAction2(null, viewModel, username.getValue(), name, null, 0).invoke();
             return Unit.INSTANCE;
         }, null, !viewModel.isBusy(), viewModel.isBusy(), "profile-continue", composer, 0, 0);
         composer.endReplaceGroup();

@@ -7,8 +7,8 @@ public enum OnboardingStep {
     WELCOME,
     SIGN_IN,
     BACKUP_CODE,
-    PROFILE,
     HEALTH,
     NOTIFICATIONS,
+    PROFILE,
     DONE
 }

@@ -714,10 +714,10 @@ public final class StrideViewModel extends AndroidViewModel {
         }
     }
 
-    /** The backup code was kept: on to the profile step. */
+    /** The backup code was kept: on to Health Connect (the profile comes after the notifications). */
     public final void onBackupCodeNext() {
         this.backupCode.setValue(null);
-        this.screen.setValue(OnboardingStep.PROFILE);
+        this.screen.setValue(OnboardingStep.HEALTH);
     }
 
     /**
@@ -791,35 +791,6 @@ public final class StrideViewModel extends AndroidViewModel {
             return null;
         }
         return result;
-    }
-
-    /**
-     * The profile step's Continue (OnboardingRestoreCoroutine.kt submitProfile): the handle and
-     * name go to the server, the wallet is bound to the account, and onboarding goes on.
-     */
-    public final void submitProfile(String rawHandle, String rawName) {
-        String handle = StringsKt.trim((CharSequence) rawHandle).toString().toLowerCase();
-        String displayName = StringsKt.trim((CharSequence) rawName).toString();
-        setBusy(true);
-        setErrorBanner(null);
-        Deferred<Object> answer = BuildersKt.async(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (scope, cont) -> this.session.api.createProfile(handle, displayName, java.time.ZoneId.systemDefault().getId(), cont));
-        answer.invokeOnCompletion(cause -> {
-            setBusy(false);
-            if (cause == null) {
-                applyProfile((UserProfile) answer.getCompleted());
-                this.wallet.setAccountId(currentUser().id);
-                backupWalletState();
-                advanceOnboarding();
-            } else if (cause instanceof ApiException) {
-                String code = ((ApiException) cause).code;
-                setErrorBanner("username_taken".equals(code) ? "That username is taken. Try another."
-                        : "invalid_username".equals(code) ? "Use 3 to 20 letters, numbers, dots or underscores." : cause.getMessage());
-            } else if (!(cause instanceof java.util.concurrent.CancellationException)) {
-                setErrorBanner("That didn't go through. Try again.");
-            }
-            return Unit.INSTANCE;
-        });
     }
 
     /** Back from a route pushed over the tabs. */

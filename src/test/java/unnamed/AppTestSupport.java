@@ -116,15 +116,15 @@ final class AppTestSupport {
         app.host.click("submit");
         await(() -> app.host.print().contains("backup-saved"));
         app.host.click("backup-saved");
+        await(() -> app.host.print().contains("health-not-now"));
+        app.host.click("health-not-now");
+        await(() -> app.host.print().contains("notify-not-now"));
+        app.host.click("notify-not-now");
         await(() -> app.host.print().contains("#nickname"));
         app.host.type("nickname", "Ann");
         app.host.type("username", "ann.k");
         await(() -> app.host.print().contains("#profile-continue"));
         app.host.click("profile-continue");
-        await(() -> app.host.print().contains("health-not-now"));
-        app.host.click("health-not-now");
-        await(() -> app.host.print().contains("notify-not-now"));
-        app.host.click("notify-not-now");
         await(() -> app.host.print().contains("lets-go"));
         app.host.click("lets-go");
         try {

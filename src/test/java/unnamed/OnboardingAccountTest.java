@@ -54,7 +54,7 @@ public class OnboardingAccountTest {
         app.host.click("copy-backup-code");
         assertTrue(app.vm.messages.contains("Copied"));
         app.host.click("backup-saved");
-        AppTestSupport.await(() -> app.vm.screen.getValue() == OnboardingStep.PROFILE);
+        AppTestSupport.await(() -> app.vm.screen.getValue() == OnboardingStep.HEALTH);
     }
 
     @Test
@@ -114,6 +114,8 @@ public class OnboardingAccountTest {
         app.host.click("health-not-now");
         awaitShown(app, "[Turn on notifications]");
         app.host.click("notify-not-now");
+        awaitShown(app, "Your profile");
+        app.vm.screen.setValue(OnboardingStep.DONE);
         awaitShown(app, "[Let's go]");
         app.host.click("lets-go");
         AppTestSupport.await(() -> app.vm.stage.getValue() == AppStage.MAIN);
@@ -136,7 +138,7 @@ public class OnboardingAccountTest {
         awaitShown(app, "@dan.k is free");
         app.host.type("nickname", "Dan");
         app.host.click("profile-continue");
-        AppTestSupport.await(() -> app.vm.screen.getValue() == OnboardingStep.HEALTH);
+        AppTestSupport.await(() -> app.vm.screen.getValue() == OnboardingStep.DONE);
         assertEquals("dan.k", app.vm.currentUser().handle);
     }
 
@@ -152,7 +154,7 @@ public class OnboardingAccountTest {
         AppTestSupport.await(() -> app.vm.healthStatus() == PermissionStatus.GRANTED);
         Shadows.shadowOf(app.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         app.host.click("notify-allow");
-        awaitShown(app, "[Let's go]");
+        awaitShown(app, "Your profile");
         assertEquals(Manifest.permission.POST_NOTIFICATIONS, Shadows.shadowOf(app).getLastRequestedPermission().requestedPermissions[0]);
         HealthConnectStandIn.reset();
     }

@@ -164,10 +164,6 @@ public class WalletTabTest {
         app.host.type("username", "ann.k");
         shown(app, "#profile-continue");
         app.host.click("profile-continue");
-        shown(app, "health-not-now");
-        app.host.click("health-not-now");
-        shown(app, "notify-not-now");
-        app.host.click("notify-not-now");
         shown(app, "lets-go");
         app.host.click("lets-go");
         shown(app, "#tab-page-today");
