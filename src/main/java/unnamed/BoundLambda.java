@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
+import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +26,7 @@ public final class BoundLambda implements Function2 {
                 // Bit 0 is always set on the flags before they are passed to changedFlags.
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
 
-                ComposeComponents.ActionLabel(label, action, source, timestamp, text, composerArg, changedFlags, size);
+                ComposeComponents.TextButton(label, action, source, timestamp, text, composerArg, changedFlags, size);
                 return unit;
             }
             default: {
@@ -36,7 +37,7 @@ public final class BoundLambda implements Function2 {
                 // ValueRow as an ordinary argument.
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(24577);
 
-                ComposeWidgets.ValueRow(flags, size, label, timestamp, argument, source, callback, composerArg, changedFlags);
+                CounterText.render(flags, size, label, timestamp, argument, source, callback, composerArg, changedFlags);
                 return unit;
             }
         }
@@ -52,7 +53,7 @@ public final class BoundLambda implements Function2 {
 
     public final Object payload;
 
-    public final AnyFunction ref;
+    public final Function ref;
 
     public final Modifier source;
 

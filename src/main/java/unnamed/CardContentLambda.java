@@ -42,7 +42,7 @@ public final class CardContentLambda implements Function2 {
         // becomes 7.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
 
-        SurfaceRenderer.renderSurface(this.startPadding, topPadding, shape, elevation, borderWidth, clipToBounds, this.content, composer, changed, count);
+        GoalRingKt.GoalRing(this.startPadding, topPadding, shape, elevation, borderWidth, clipToBounds, this.content, composer, changed, count);
         return Unit.INSTANCE;
     }
 }

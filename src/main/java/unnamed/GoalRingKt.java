@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /** The goal ring of the today panel and of the Health Connect card: an arc around a centre content. */
@@ -43,10 +42,7 @@ public abstract class GoalRingKt {
         composer.endNode();
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((Function2) (c, flags) -> {
-                GoalRing(progress, target, modifier, size, stroke, celebrate, content, (Composer) c, changed | 1, defaults);
-                return Unit.INSTANCE;
-            });
+            scope.updateScope(new CardContentLambda(progress, target, modifier, size, stroke, celebrate, content, changed, defaults));
         }
     }
 }
