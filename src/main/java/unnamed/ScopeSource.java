@@ -3,6 +3,6 @@ package unnamed;
 /**
  * A Provider that can also build a Handle from a Registry.
  */
-public interface ScopeSource extends Provider {
-   Handle createHandle(Registry registry);
+public interface ScopeSource extends AnimationSpec {
+   VectorizedAnimationSpec createHandle(ValueConverter registry);
 }

@@ -8,9 +8,9 @@ import kotlinx.coroutines.CoroutineStart;
 
 public final class ScrollToIndexAction implements Function1 {
     public final int mode;
-    public final ListScrollState state;
+    public final LazyLayoutSemanticsModifierNode state;
 
-    public ScrollToIndexAction(ListScrollState state, int mode) {
+    public ScrollToIndexAction(LazyLayoutSemanticsModifierNode state, int mode) {
         this.mode = mode;
         this.state = state;
     }
@@ -22,8 +22,8 @@ public final class ScrollToIndexAction implements Function1 {
         switch(this.mode) {
             case 0: {
                 // index of the item with the given key, or -1
-                ItemProvider provider = (ItemProvider)this.state.itemProvider.invoke();
-                int count = provider.itemCount();
+                LazyLayoutItemProvider provider = (LazyLayoutItemProvider)this.state.itemProvider.invoke();
+                int count = provider.getItemCount();
                 int index;
                 // Linear scan where the first matching key wins. equals is called on keyAt's
                 // result, so keys must be non-null.
@@ -32,7 +32,7 @@ public final class ScrollToIndexAction implements Function1 {
                         index = -1;
                         break;
                     }
-                    if(provider.keyAt(index).equals(argument)) {
+                    if(provider.getKey(index).equals(argument)) {
                         break;
                     }
                 }
@@ -40,14 +40,14 @@ public final class ScrollToIndexAction implements Function1 {
             }
             default: {
                 int index = (Integer)argument;
-                ItemProvider provider = (ItemProvider)this.state.itemProvider.invoke();
+                LazyLayoutItemProvider provider = (LazyLayoutItemProvider)this.state.itemProvider.invoke();
                 // The valid range is [0, itemCount), so with 5 items index 5 is rejected. The
                 // scroll is launched asynchronously, so TRUE only means it was started.
-                if(index < 0 || index >= provider.itemCount()) {
-                    Intrinsics.throwIllegalArgument("Can\'t scroll to index " + index + ", it is out of bounds [0, " + provider.itemCount() + ')');
+                if(index < 0 || index >= provider.getItemCount()) {
+                    Intrinsics.throwIllegalArgument("Can\'t scroll to index " + index + ", it is out of bounds [0, " + provider.getItemCount() + ')');
                 }
-                ListScrollState scrollState = this.state;
-                BuildersKt.launch(scrollState.coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollCoroutine(scrollState, index, null, 1));
+                LazyLayoutSemanticsModifierNode scrollState = this.state;
+                BuildersKt.launch(scrollState.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollCoroutine(scrollState, index, null, 1));
                 return Boolean.TRUE;
             }
         }

@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.os.Build;
+import androidx.health.connect.client.records.Record;
+import androidx.health.connect.client.records.metadata.Metadata;
 
 import java.time.Instant;
 import java.time.ZoneOffset;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StepsRecord implements HealthRecord {
+public final class StepsRecord implements Record {
     public final Instant startTime;
     public final ZoneOffset startZoneOffset;
     public final Instant endTime;
