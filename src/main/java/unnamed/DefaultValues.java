@@ -4,5 +4,5 @@ public abstract class DefaultValues {
     /**
      * One shared easing instance for callers that need a default curve.
      */
-    public static final CubicEasing DEFAULT_EASING = new CubicEasing(0.1f, 0.1f, 0.0f, 1.0f);
+    public static final CubicBezierEasing DEFAULT_EASING = new CubicBezierEasing(0.1f, 0.1f, 0.0f, 1.0f);
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.collection.MutableScatterSet;
+
 public abstract class Defaults2 {
     /**
-     * A shared nv1 built from 0, so callers can reuse it and need not build a new zero.
+     * A shared MutableScatterSet built from 0, so callers can reuse it and need not build a new zero.
      */
-    public static final nv1 ZERO = new nv1(0);
+    public static final MutableScatterSet ZERO = new MutableScatterSet(0);
 }
