@@ -29,4 +29,8 @@ public final class ComposeNodeConstructors {
         node.modifier = modifier;
         return Unit.INSTANCE;
     };
+
+    // r2c
+    /** ComposeUiNode.VirtualConstructor: the factory of the virtual nodes combineAsVirtualLayouts emits. */
+    public static final Function0<LayoutNode> VIRTUAL_CONSTRUCTOR = () -> new LayoutNode();
 }

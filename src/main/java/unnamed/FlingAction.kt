@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Ref
 /**
  * Wraps the fling so its result can be handed back through a shared box.
  */
-class FlingAction(private val scrollState: FlingHost, private val target: Ref.FloatRef, private val velocity: Float) {
+class FlingAction(private val scrollState: AnchoredDraggableNode, private val target: Ref.FloatRef, private val velocity: Float) {
 
-    suspend operator fun invoke(pageAwareFlingData: DragScope, pageAwareFlingData2: DragValue) {
+    suspend operator fun invoke(pageAwareFlingData: AnchoredDragScope, pageAwareFlingData2: DraggableAnchors) {
 
         val flingBehavior = this.scrollState.resolvedFlingBehavior
 

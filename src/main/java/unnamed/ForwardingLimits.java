@@ -23,8 +23,8 @@ public final class ForwardingLimits extends RandomSource implements Serializable
    }
 
    @Override
-   public final int nextRaw() {
-      return RandomSource.defaultRandom.nextRaw();
+   public final int nextInt() {
+      return RandomSource.defaultRandom.nextInt();
    }
 
    @Override

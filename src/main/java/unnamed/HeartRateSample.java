@@ -15,8 +15,8 @@ public final class HeartRateSample {
         this.beatsPerMinute = beatsPerMinute;
 
         // The value is checked against 1 and against 300, after both fields are already assigned.
-        l61.T(beatsPerMinute, 1L, "beatsPerMinute");
-        l61.U(beatsPerMinute, 300L, "beatsPerMinute");
+        ComposeFocusUtilsKt.requireNotLessThan(beatsPerMinute, 1L, "beatsPerMinute");
+        ComposeFocusUtilsKt.requireNotMoreThan(beatsPerMinute, 300L, "beatsPerMinute");
     }
 
     @Override

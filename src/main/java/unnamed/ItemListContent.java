@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntProgression;
 import androidx.compose.runtime.Composer;
 import java.util.Iterator;
 import java.util.List;
@@ -12,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Two bodies are selected by variant. 0 composes each element of items as its own layout node. Any
  * other value searches a CharSequence for the strings in items.
  */
-public final class ItemListContent implements ComposableFunction2 {
+public final class ItemListContent implements Function2 {
     public final int variant;
     public final List items;
 
@@ -37,10 +41,10 @@ public final class ItemListContent implements ComposableFunction2 {
                         // This indexed loop reads the size once, so items must not change while
                         // composing.
                         for (int index = 0; index < size; index++) {
-                            ComposableFunction2 content = (ComposableFunction2) items.get(index);
+                            Function2 content = (Function2) items.get(index);
                             int keyHash = composer.getCompoundKeyHash();
                             ComposeNodeConstructors.CONSTRUCTOR.getClass();
-                            UiNodeFactory factory = WindowBoundsProvider.uiNodeFactory;
+                            Function0 factory = ComposeNodeConstructors.VIRTUAL_CONSTRUCTOR;
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(factory);
@@ -57,7 +61,7 @@ public final class ItemListContent implements ComposableFunction2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -91,14 +95,14 @@ public final class ItemListContent implements ComposableFunction2 {
                                 match = null;
                             }
                         } else {
-                            SteppedRange range = new BoundedRange(startIndex = startIndex < 0 ? 0 : startIndex,
+                            IntProgression range = IntProgression.Companion.fromClosedRange(startIndex = startIndex < 0 ? 0 : startIndex,
                                     text.length(), 1);
                             // A String target uses String.regionMatches directly. Other
                             // CharSequence types go through StringUtils.regionMatches, which is
                             // also case-sensitive.
                             boolean isString = text instanceof String;
-                            int step = range.step;
-                            int last = range.last;
+                            int step = range.getStep();
+                            int last = range.getLast();
                             if (isString) {
                                 if (step > 0 && startIndex <= last || step < 0 && last <= startIndex) {
                                     while (true) {
@@ -167,8 +171,8 @@ public final class ItemListContent implements ComposableFunction2 {
                     // Converts (position, matched string) into (position, length). A null result
                     // means no candidate occurs.
                     if (match != null) {
-                        Object position = match.first;
-                        Integer length = ((String) match.second).length();
+                        Object position = match.getFirst();
+                        Integer length = ((String) match.getSecond()).length();
                         result = new Pair(position, length);
                     }
                     return result;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Marker type over ls1; it declares no members of its own.
+ * Marker type over NodeDelegate; it declares no members of its own.
  */
-public interface StateScope extends ls1 {
+public interface StateScope extends NodeDelegate {
 }

@@ -4,5 +4,5 @@ package unnamed;
  * Exposes a Store through snapshot(). StepGoalLambda's default branch only null-checks it.
  */
 public interface nb {
-    Store snapshot();
+    TransitionHandle snapshot();
 }

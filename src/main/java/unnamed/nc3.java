@@ -4,7 +4,7 @@ public final class nc3 {
     /**
      * Indexed by the unit byte: 0 is unspecified, 1 is sp, 2 is em.
      */
-    public static final oc3[] unitConstants = {new oc3(0L), new oc3(4294967296L), new oc3(8589934592L)};
+    public static final TextUnitType[] unitConstants = {new TextUnitType(0L), new TextUnitType(4294967296L), new TextUnitType(8589934592L)};
     public final long packedValue;
 
     public nc3(long j) {
@@ -19,7 +19,7 @@ public final class nc3 {
      * Bits 32 to 39 choose the unit. Any index above 2 throws ArrayIndexOutOfBoundsException.
      */
     public static final long b(long j) {
-        return unitConstants[(int) ((j & 1095216660480L) >>> 32)].a;
+        return unitConstants[(int) ((j & 1095216660480L) >>> 32)].type;
     }
 
     /**
@@ -39,13 +39,13 @@ public final class nc3 {
 
     public static String e(long j) {
         long type = b(j);
-        if (oc3.a(type, 0L)) {
+        if (TextUnitType.equals(type, 0L)) {
             return "Unspecified";
         }
-        if (oc3.a(type, 4294967296L)) {
+        if (TextUnitType.equals(type, 4294967296L)) {
             return c(j) + ".sp";
         }
-        if (oc3.a(type, 8589934592L)) {
+        if (TextUnitType.equals(type, 8589934592L)) {
             return c(j) + ".em";
         }
         return "Invalid";

@@ -3,9 +3,9 @@ package unnamed;
 /**
  * onStart does nothing by default; implementers must provide onSample.
  */
-public interface ne0 extends t90 {
+public interface ne0 extends NodeDelegate {
     default void onStart() {
     }
 
-    void onSample(eg1 drawScope);
+    void onSample(DrawScope drawScope);
 }
