@@ -8,4 +8,9 @@ public final class ConverterRegistry {
 
     private ConverterRegistry() {
     }
+
+    // r2f
+    /** Float.VectorConverter. */
+    public static final ValueConverter floatConverter = new ValueConverter() {
+    };
 }

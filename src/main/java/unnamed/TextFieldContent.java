@@ -38,7 +38,7 @@ public final class TextFieldContent implements Function2 {
    public final Object invoke(Object composer, Object changed) {
       Composer currentComposer = (Composer)composer;
       int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-      StrideComposeHelpersKt.DropReadyBanner(this.text, this.shape, this.placeholder, this.enabled, this.readOnly, this.hint, this.label, this.onValueChange, currentComposer, updatedFlags, this.extraFlags);
+      DropCards.DropReadyBanner(this.text, this.shape, this.placeholder, this.enabled, this.readOnly, this.hint, this.label, this.onValueChange, currentComposer, updatedFlags, this.extraFlags);
       return Unit.INSTANCE;
    }
 }

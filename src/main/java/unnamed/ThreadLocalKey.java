@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Map key that compares by the wrapped ThreadLocal, so two keys built around the same ThreadLocal
  * instance are equal and hash alike.
  */
-public final class ThreadLocalKey implements Key {
+public final class ThreadLocalKey implements CoroutineContext.Key {
     public final ThreadLocal threadLocal;
 
     public ThreadLocalKey(ThreadLocal threadLocal) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class ThrowingFunction implements ValueCollector {
+public final class ThrowingFunction implements FlowCollector {
     public final Throwable error;
 
     public ThrowingFunction(Throwable th) {

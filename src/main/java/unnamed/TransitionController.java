@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -12,26 +14,26 @@ import kotlinx.coroutines.CoroutineStart;
  * reset.
  */
 public final class TransitionController {
-    public AnimationSpecRef enterSpec;
-    public AnimationSpecRef offsetSpec;
-    public AnimationSpecRef exitSpec;
+    public AnimationSpec enterSpec;
+    public AnimationSpec offsetSpec;
+    public AnimationSpec exitSpec;
     public boolean positioned;
     public final CoroutineScope scope;
-    public final AnimationDispatcher dispatcher;
-    public final AnimationCallbacks callbacks;
-    public final MutableBox startedState;
-    public final MutableBox reversingState;
-    public final MutableBox runningState;
-    public final MutableBox completedState;
+    public final GraphicsContext dispatcher;
+    public final Function0 callbacks;
+    public final MutableState startedState;
+    public final MutableState reversingState;
+    public final MutableState runningState;
+    public final MutableState completedState;
     public long lastTarget;
     public long startDelay;
     public long finalTarget;
-    public AnimationHandle handle;
-    public final AnimatedValue offsetAnimation;
-    public final AnimatedValue alphaAnimation;
-    public final MutableBox offsetState;
+    public GraphicsLayer handle;
+    public final Animatable offsetAnimation;
+    public final Animatable alphaAnimation;
+    public final MutableState offsetState;
 
-    public TransitionController(CoroutineScope scope, AnimationDispatcher dispatcher, AnimationCallbacks callbacks) {
+    public TransitionController(CoroutineScope scope, GraphicsContext dispatcher, Function0 callbacks) {
         this.scope = scope;
         this.dispatcher = dispatcher;
         this.callbacks = callbacks;
@@ -45,9 +47,9 @@ public final class TransitionController {
         this.startDelay = 0L;
         this.finalTarget = 9223372034707292159L;
         // Without a dispatcher there is no handle, so toggle never takes the enter path.
-        this.handle = dispatcher != null ? dispatcher.acquire() : null;
-        this.offsetAnimation = new AnimatedValue(new OffsetValue(0L), Converters.OFFSET, null, 12);
-        this.alphaAnimation = new AnimatedValue(Float.valueOf(1.0F), Converters.FLOAT, null, 12);
+        this.handle = dispatcher != null ? dispatcher.createGraphicsLayer() : null;
+        this.offsetAnimation = new Animatable(new OffsetValue(0L), ConverterRegistry.offsetConverter, null, 12);
+        this.alphaAnimation = new Animatable(Float.valueOf(1.0F), ConverterRegistry.floatConverter, null, 12);
         this.offsetState = SnapshotStateKt.mutableStateOf(new OffsetValue(0L), SnapshotStateKt.structuralEqualityPolicy());
     }
 
@@ -58,8 +60,8 @@ public final class TransitionController {
      * left alone.
      */
     public final void toggle() {
-        AnimationHandle handle = this.handle;
-        AnimationSpecRef enterSpec = this.enterSpec;
+        GraphicsLayer handle = this.handle;
+        AnimationSpec enterSpec = this.enterSpec;
         boolean reversing = (Boolean) this.reversingState.getValue();
         CoroutineScope scope = this.scope;
         if (!reversing && enterSpec != null && handle != null) {
@@ -67,7 +69,7 @@ public final class TransitionController {
             boolean animating = this.isAnimating();
             boolean forward = !animating;
             if (!animating) {
-                handle.setProgress(0.0F);
+                handle.setAlpha(0.0F);
             }
 
             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EnterAnimationTask(forward, this, enterSpec, handle, null));
@@ -76,7 +78,7 @@ public final class TransitionController {
 
         if (this.isAnimating()) {
             if (handle != null) {
-                handle.setProgress(1.0F);
+                handle.setAlpha(1.0F);
             }
 
             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemAnimationTask(this, null, 0));
@@ -114,11 +116,11 @@ public final class TransitionController {
         this.positioned = false;
         this.setOffset(0L);
         this.lastTarget = 9223372034707292159L;
-        AnimationHandle handle = this.handle;
+        GraphicsLayer handle = this.handle;
         if (handle != null) {
-            AnimationDispatcher dispatcher = this.dispatcher;
+            GraphicsContext dispatcher = this.dispatcher;
             if (dispatcher != null) {
-                dispatcher.release(handle);
+                dispatcher.releaseGraphicsLayer(handle);
             }
         }
 

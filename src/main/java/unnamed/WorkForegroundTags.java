@@ -8,5 +8,5 @@ public abstract class WorkForegroundTags {
     /**
      * Computed once at class initialisation by WorkLogger.tag.
      */
-    public static final String TAG = WorkLogger.tag("WorkForegroundRunnable");;
+    public static final String TAG = androidx.work.Logger.tagWithPrefix("WorkForegroundRunnable");;
 }

@@ -2,7 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.work.Configuration;
+import androidx.work.impl.Processor;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.constraints.trackers.Trackers;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 import java.util.ArrayList;
 
@@ -12,18 +16,18 @@ import java.util.ArrayList;
  */
 public final class WorkRuntimeComponents {
     public final Context applicationContext;
-    public final WorkConfiguration configuration;
+    public final Configuration configuration;
     public final WorkDatabase workDatabase;
-    public final WorkTaskExecutor taskExecutor;
-    public final WorkTrackers trackers;
-    public final WorkProcessor processor;
+    public final TaskExecutor taskExecutor;
+    public final Trackers trackers;
+    public final Processor processor;
     public final ArrayList schedulers;
 
-    public WorkRuntimeComponents(final Context context, final WorkConfiguration configuration,
-                                 final WorkTaskExecutor taskExecutor,
-                                 final WorkProcessor processor,
+    public WorkRuntimeComponents(final Context context, final Configuration configuration,
+                                 final TaskExecutor taskExecutor,
+                                 final Processor processor,
                                  final WorkDatabase workDatabase,
-                                 final WorkTrackers trackers,
+                                 final Trackers trackers,
                                  final ArrayList schedulers) {
         this.configuration = configuration;
         this.taskExecutor = taskExecutor;
