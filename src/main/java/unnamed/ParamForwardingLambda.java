@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function2;
 public final class ParamForwardingLambda implements Function2 {
     public final float $binderFlags;
     public final Modifier $clientTag;
-    public final SheetConfig $windowConfig;
+    public final SheetState $windowConfig;
     public final Function0 $attachedComponent;
     public final float $usageFlags;
     public final boolean $callback;
-    public final SheetStyle $bufferSize;
+    public final Shape $bufferSize;
     public final long $decodeInput;
     public final long $drmSession;
     public final float $stateFlags;
@@ -25,12 +25,12 @@ public final class ParamForwardingLambda implements Function2 {
     public final int $fileSize;
 
     /**
-     * Parameter order matches the argument order passed to SheetTitlePane in invoke. Keep the
+     * Parameter order matches the argument order passed to ModalSheetContent in invoke. Keep the
      * fields and parameters aligned.
      */
-    public ParamForwardingLambda(float stride, Modifier merkleRoot, SheetConfig rootHash,
+    public ParamForwardingLambda(float stride, Modifier merkleRoot, SheetState rootHash,
                           Function0 callType, float size, boolean completionMessage,
-                          SheetStyle title, long fileSize, long speed,
+                          Shape title, long fileSize, long speed,
                           float payloadResponse, Function2 messages, Function2 inputs,
                           ComposableLambda expectedSize, int attestationSize, int outputResponse) {
         $binderFlags = stride;
@@ -59,7 +59,7 @@ public final class ParamForwardingLambda implements Function2 {
         int activeJobs = RecomposeScopeImplKt.updateChangedFlags($fileSize);
         // The composer received as the first argument is passed along after the thirteen captured
         // values.
-        StreakUiKt.SheetTitlePane($binderFlags, $clientTag, $windowConfig, $attachedComponent, $usageFlags, $callback,
+        StreakUiKt.ModalSheetContent($binderFlags, $clientTag, $windowConfig, $attachedComponent, $usageFlags, $callback,
                 $bufferSize, $decodeInput, $drmSession, $stateFlags, $content, $extras, $connectionTimeoutMs, paramsWithDefaults, animations, activeJobs);
         // Always returns Unit.INSTANCE, whatever the second argument is.
         return Unit.INSTANCE;

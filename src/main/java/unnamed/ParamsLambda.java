@@ -44,7 +44,7 @@ public final class ParamsLambda implements Function2 {
       Composer uiComposer = (Composer)composer;
       // The flags are the fixed value 24631 on every call; changedArg is ignored.
       int flags = RecomposeScopeImplKt.updateChangedFlags(24631);
-      ComposeHelpers.ModeOptionCard(this.label, this.mode, this.selected, this.onLongPress, this.confirmCta, this.ending, this.warning, uiComposer, flags, this.milestone);
+      ComposeComponents.OptionCard(this.label, this.mode, this.selected, this.onLongPress, this.confirmCta, this.ending, this.warning, uiComposer, flags, this.milestone);
       return Unit.INSTANCE;
    }
 }

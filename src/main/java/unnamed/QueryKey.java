@@ -1,24 +1,27 @@
 package unnamed;
 
+import androidx.health.connect.client.time.TimeRangeFilter;
 import java.util.Set;
+import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
 
 /**
  * Value key; equals and hashCode cover source, params, tags and label. source and params must be
  * non-null, because both are dereferenced directly.
  */
 public final class QueryKey {
-    public final QuerySource source;
-    public final QueryParams params;
+    public final KClass source;
+    public final TimeRangeFilter params;
     public final Set tags;
     public final String label;
 
-    public QueryKey(QuerySource source, QueryParams params, String label) {
+    public QueryKey(KClass source, TimeRangeFilter params, String label) {
         source.getClass();
         this.source = source;
         this.params = params;
         // tags is always the empty set here, so it never tells two keys apart.
-        this.tags = EmptyValueSet.INSTANCE;
+        this.tags = EmptySet.INSTANCE;
         this.label = label;
     }
 
