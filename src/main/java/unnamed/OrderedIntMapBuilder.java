@@ -1,22 +1,25 @@
 package unnamed;
 
+import androidx.collection.IntObjectMap;
+import androidx.collection.MutableIntList;
+import androidx.collection.MutableIntObjectMap;
 import java.util.Arrays;
 import kotlin.collections.ArraysKt;
 
 public final class OrderedIntMapBuilder implements ScopeSource {
-    public final TextBuilder map;
+    public final KeyframesSpecConfig map;
 
-    public OrderedIntMapBuilder(TextBuilder map) {
+    public OrderedIntMapBuilder(KeyframesSpecConfig map) {
         this.map = map;
     }
 
     @Override
-    public final ScopeHandle createHandle(Registry registry) {
-        TextBuilder builder = this.map;
-        IntKeyedMap entries = (MutableIntKeyedMap) builder.entries;
+    public final VectorizedKeyframesSpec createHandle(ValueConverter registry) {
+        KeyframesSpecConfig builder = this.map;
+        IntObjectMap entries = (MutableIntObjectMap) builder.keyframes;
         // Two extra slots leave room for key 0 and endPosition, which may be added below.
-        IntArrayList keyList = new IntArrayList(entries.size + 2);
-        MutableIntKeyedMap resolved = new MutableIntKeyedMap(entries.size);
+        MutableIntList keyList = new MutableIntList(entries._size + 2);
+        MutableIntObjectMap resolved = new MutableIntObjectMap(entries._size);
         int[] keys = entries.keys;
         Object[] values = entries.values;
         long[] metadata = entries.metadata;
@@ -37,11 +40,11 @@ public final class OrderedIntMapBuilder implements ScopeSource {
                         if ((0xffL & slotMask) < 128L) {
                             int index = (i << 3) + j;
                             int key = keys[index];
-                            PendingBinding binding = (PendingBinding) values[index];
+                            KeyframeEntity binding = (KeyframeEntity) values[index];
                             keyList.add(key);
                             // Each pending binding's key is resolved through the registry, and its
                             // value is kept as it is.
-                            resolved.put(key, new ResolvedEntry((Binding) registry.bindings.resolve(binding.key), binding.value));
+                            resolved.put(key, new VectorizedKeyframeSpecElementInfo((AnimationVector) ((TwoWayConverterImpl) registry).factory.invoke(binding.value), binding.easing));
                         }
                         slotMask >>= 8;
                     }
@@ -59,31 +62,31 @@ public final class OrderedIntMapBuilder implements ScopeSource {
         }
         // Key 0 is always present, inserted at the front.
         if (!entries.containsKey(0)) {
-            int size = keyList.size;
+            int size = keyList._size;
             if (size < 0) {
                 ThrowHelper.indexOutOfBounds("Index must be between 0 and size");
                 return null;
             }
             keyList.ensureCapacity(size + 1);
             int[] content = keyList.content;
-            int count = keyList.size;
+            int count = keyList._size;
             if (count != 0) {
                 // Existing keys are shifted right by one to free index 0.
                 ArraysKt.copyInto(content, content, 1, 0, count);
             }
             content[0] = 0;
-            keyList.size++;
+            keyList._size++;
         }
-        if (!entries.containsKey(builder.endPosition)) {
-            keyList.add(builder.endPosition);
+        if (!entries.containsKey(builder.durationMillis)) {
+            keyList.add(builder.durationMillis);
         }
-        int count = keyList.size;
+        int count = keyList._size;
         if (count != 0) {
             int[] content = keyList.content;
             content.getClass();
             // Sorting leaves the keys in ascending order, whatever order they were added in.
             Arrays.sort(content, 0, count);
         }
-        return new ScopeHandle(keyList, resolved, builder.endPosition, DefaultOptions.DEFAULT);
+        return new VectorizedKeyframesSpec(keyList, resolved, builder.durationMillis, AnimationSpecs.LinearEasing);
     }
 }

@@ -9,7 +9,7 @@ import java.util.Set;
 public interface PowerMeterPort {
     Set getDevices();
 
-    rm0[] getServices();
+    ApiFeature[] getServices();
 
     int getState();
 
@@ -19,15 +19,15 @@ public interface PowerMeterPort {
 
     boolean isScanning();
 
-    void subscribe(j31 target, Set set);
+    void subscribe(IAccountAccessor target, Set set);
 
-    void write(kk value);
+    void write(ConnectionProgressReportCallbacks value);
 
     void connect(String address);
 
     void disconnect();
 
-    void setListener(fo2 listener);
+    void setListener(SignOutCallbacks listener);
 
     String getName();
 }

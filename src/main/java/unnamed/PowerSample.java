@@ -1,20 +1,23 @@
 package unnamed;
 
+import androidx.health.connect.client.records.PowerRecord;
+import androidx.health.connect.client.units.Power;
 import java.time.Instant;
 import java.util.LinkedHashMap;
+import kotlin.collections.MapsKt;
 
 public final class PowerSample {
     public final Instant time;
-    public final mb2 power;
+    public final Power power;
 
-    public PowerSample(Instant time, mb2 power) {
+    public PowerSample(Instant time, Power power) {
         this.time = time;
         this.power = power;
-        // power is checked through l61.T and l61.U, both labelled "power", when the sample is
+        // power is checked through requireNotLessThan and requireNotMoreThan, both labelled "power", when the sample is
         // built.
-        LinkedHashMap map = mb2.k;
-        l61.T(power, (mb2) ip1.e0(power.j, map), "power");
-        l61.U(power, ob2.g, "power");
+        LinkedHashMap map = Power.ZEROS;
+        ComposeFocusUtilsKt.requireNotLessThan(power, (Power) MapsKt.getValue(map, power.type), "power");
+        ComposeFocusUtilsKt.requireNotMoreThan(power, PowerRecord.MAX_POWER, "power");
     }
 
     @Override
