@@ -1052,7 +1052,7 @@ public abstract class StreakUiKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new SheetContentRestarter(backProgress, modifier, sheetState, onDismissRequest,
+            restartScope.updateScope(new ParamForwardingLambda(backProgress, modifier, sheetState, onDismissRequest,
                     sheetMaxWidth, sheetGesturesEnabled, shape, containerColor, contentColor, tonalElevation,
                     dragHandle, windowInsets, content, changed, changed1));
         }

@@ -184,7 +184,7 @@ public class ProfileScreenTest {
         waitFor("390  #goal-value");
         app.host.click("goal-save");
         waitFor("Goal set to 390 kcal \u00b7 from tomorrow");
-        assertTrue(app.host.print().contains("[Daily goal 390 kcal]"));
+        waitFor("[Daily goal 390 kcal]");
     }
 
     // Job 9

@@ -117,7 +117,9 @@ public class TodayTabTest {
     @Test
     public void theServerBannerShowsAndDismisses() throws Exception {
         MainActivity app = open(ann());
-        // The server's config answer carries a banner.
+        // Once the start's own config fetch has answered (it brings the legal links), the server's next answer carries a banner.
+        AppTestSupport.await(() -> app.vm.config.getValue() != null && app.vm.config.getValue().legal != null
+                && app.vm.config.getValue().legal.privacyUrl != null);
         app.vm.config.setValue(new ConfigResponse(true, new ConfigBanner("b-1", "Drops pay double this week", "https://example.com/double"),
                 new LegalLinks(), new RewardsConfig(true, true)));
         shows(app, "Drops pay double this week");
