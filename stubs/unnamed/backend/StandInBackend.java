@@ -277,7 +277,15 @@ public final class StandInBackend {
         Map<String, Object> drop = map("id", "d-" + me.id + "-" + (me.drops.size() + 1), "kind", "instant", "usdCents", DROP_CENTS,
                 "symbol", me.rewardValue, "status", "paid", "claimId", claimId, "seen", false, "createdAt", date, "paidAt", date);
         me.drops.add(0, drop);
-        Map<String, Object> claim = map("id", claimId, "usdCents", DROP_CENTS, "symbol", me.rewardValue, "status", "confirmed", "timestamp", date);
+        // The drop is bought at the asset's price and paid out by the server: its signature over the claim is the payout's id.
+        String amount = new java.math.BigDecimal(DROP_CENTS).divide(new java.math.BigDecimal(PRICE_CENTS.getOrDefault(me.rewardValue, 100)),
+                DECIMALS.getOrDefault(me.rewardValue, 8), java.math.RoundingMode.DOWN).stripTrailingZeros().toPlainString();
+        org.bouncycastle.crypto.signers.Ed25519Signer payout = new org.bouncycastle.crypto.signers.Ed25519Signer();
+        payout.init(true, feePayer);
+        byte[] claimBytes = claimId.getBytes(StandardCharsets.UTF_8);
+        payout.update(claimBytes, 0, claimBytes.length);
+        Map<String, Object> claim = map("id", claimId, "usdCents", DROP_CENTS, "amount", amount, "symbol", me.rewardValue, "status", "confirmed",
+                "timestamp", date, "txSignature", base58(payout.generateSignature()));
         me.claims.add(0, claim);
         Map<String, Object> today = today(me);
         return map("claim", claim, "meterCents", today.get("meterCents"), "canClaim", today.get("canClaim"), "lastDrop", drop, "unseenDrops", today.get("unseenDrops"));

@@ -107,9 +107,16 @@ public final class RenderBlock implements Function3 {
                 Object state = viewModel.getClaimState();
                 ComposeComponents.Section(null, ComposableLambdaKt.rememberComposableLambda(-1322, true,
                         new WalletScreenLambda(cents, 1, null, viewModel, viewModel.tokenName()), composer, 54), composer, 48, 1);
-                if (state instanceof ClaimResult || state == ClaimIdle.INSTANCE) {
+                if (state instanceof ClaimResult) {
+                    // The claim made: the first commit's success card (WalletContentLambda 0: what was sent
+                    // where, "View on Solscan", Done).
+                    composer.startReplaceGroup(-1325);
+                    Context context = (Context) composer.consume(CompositionLocals.LocalContext);
+                    ComposeComponents.Section(null, ComposableLambdaKt.rememberComposableLambda(-1326, true,
+                            new WalletContentLambda(viewModel, ((ClaimResult) state).claim, viewModel.tokenName(), context, onDismiss, 0), composer, 54), composer, 48, 1);
+                } else if (state == ClaimIdle.INSTANCE) {
                     composer.startReplaceGroup(-1323);
-                    String line = state instanceof ClaimResult ? "Claimed. It's on its way to your wallet." : "Sending your claim\u2026";
+                    String line = "Sending your claim\u2026";
                     TextComponents.Text(line, ModifierExtensions.testTag(ModifierCompanion.INSTANCE, "claim-confirm-line"), this.palette.ink2, 0L, 0L, null, 0L, 0, false, 0, 0,
                             AppTypography.body, composer, 0, 0, 131064);
                 } else {
@@ -122,12 +129,11 @@ public final class RenderBlock implements Function3 {
                     onConfirm = new AuthActionHandler(viewModel, 3);
                     composer.updateRememberedValue(onConfirm);
                 }
-                if (state instanceof ClaimResult) {
-                    composer.startReplaceGroup(-1320);
-                    ComposeComponents.PrimaryButton("Done", onDismiss, null, true, false, "claim-confirm-done", composer, 0, 0);
-                } else {
+                if (!(state instanceof ClaimResult)) {
                     composer.startReplaceGroup(-1321);
                     ComposeComponents.PrimaryButton("Claim to my wallet", (Function0) onConfirm, null, true, state == ClaimIdle.INSTANCE, "claim-confirm-button", composer, 0, 0);
+                } else {
+                    composer.startReplaceGroup(-1320);
                 }
                 composer.endReplaceGroup();
                 return Unit.INSTANCE;

@@ -207,8 +207,10 @@ public class TodayTabTest {
         shows(app, "#sheet-claim-confirm");
         shows(app, "You get about $1.00 in $STRIDE");
         app.host.click("claim-confirm-button");
-        shows(app, "Claimed. It's on its way to your wallet.");
-        app.host.click("claim-confirm-done");
+        shows(app, "#claim-success");
+        app.host.click("claim-solscan");
+        assertTrue(String.valueOf(Shadows.shadowOf(app).getNextStartedActivity().getData()).startsWith("https://solscan.io/tx/"));
+        app.host.click("claim-done");
         AppTestSupport.await(() -> !app.host.print().contains("#sheet-claim-confirm") && app.host.print().contains("$0.00"));
         DropsPage page = (DropsPage) AppTestSupport.call(cont -> api.getDrops(0, cont));
         assertTrue(page.drops.size() == 1);
