@@ -131,11 +131,12 @@ public final class StrideViewModel extends AndroidViewModel {
     }
 
     /**
-     * A link opens once signed in; before that it is held as pendingLink.
+     * A link opens once signed in; before that its invite code is held (heldInvite): the profile
+     * step accepts it, else the main stage opens it.
      */
     public final void openLink(String link) {
         this.incomingLink.setValue(null);
-        this.pendingLink = link;
+        this.heldInvite.setValue(android.net.Uri.parse(link).getLastPathSegment());
     }
 
     /**
@@ -1119,7 +1120,8 @@ public final class StrideViewModel extends AndroidViewModel {
         String link = this.incomingLink.getValue() != null ? this.incomingLink.getValue() : this.pendingLink;
         this.incomingLink.setValue(null);
         this.pendingLink = null;
-        String code = link != null ? android.net.Uri.parse(link).getLastPathSegment() : null;
+        String code = link != null ? android.net.Uri.parse(link).getLastPathSegment() : this.heldInvite.getValue();
+        clearHeldInvite();
         if (code != null) {
             JoinCrewAction action = new JoinCrewAction(this, code, 3);
             BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,

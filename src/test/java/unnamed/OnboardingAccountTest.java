@@ -7,6 +7,7 @@ import android.Manifest;
 import androidx.health.connect.client.HealthConnectStandIn;
 import family.stride.app.MainActivity;
 import org.junit.Test;
+import kotlinx.serialization.json.JsonObject;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -137,9 +138,14 @@ public class OnboardingAccountTest {
         ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS);
         awaitShown(app, "@dan.k is free");
         app.host.type("nickname", "Dan");
+        // An invite link opened before the profile is held, and the profile accepts it.
+        Crew crew = (Crew) AppTestSupport.call(cont -> eve.createCrew("Walkers", cont));
+        JsonObject invite = (JsonObject) AppTestSupport.call(cont -> eve.createInvite(crew.id, cont));
+        app.vm.openLink(ApiClient.field(invite, "url"));
         app.host.click("profile-continue");
         AppTestSupport.await(() -> app.vm.screen.getValue() == OnboardingStep.DONE);
         assertEquals("dan.k", app.vm.currentUser().handle);
+        assertEquals("Walkers", ((Crew) app.vm.getCrews().get(0)).name);
     }
 
     /** Jobs 7 and 10: "Turn on" with Health Connect allowing moves on; "Allow" asks the platform, then moves on. */
