@@ -114,8 +114,8 @@ public final class OnboardingScreensKt {
     }
 
     /**
-     * The new account's backup code, shown once: Copy ("Copied") and "I saved it" (AuthActionHandler
-     * 22). With no code to show (it is not kept), the step moves on (SuspendTask 8).
+     * The new account's backup code, shown once: Copy ("Copied") and DeleteAccountContent 9's "I saved
+     * it" (AuthActionHandler 22). With no code to show (it is not kept), the step moves on (SuspendTask 8).
      */
     public static void BackupCode(StrideViewModel viewModel, Composer composer, int changed) {
         composer.startReplaceGroup(-1116);
@@ -144,7 +144,8 @@ public final class OnboardingScreensKt {
                 return Unit.INSTANCE;
             }, null, 0L, "copy-backup-code", composer, 0, 12);
         }
-        ComposeComponents.PrimaryButton("I saved it", new AuthActionHandler(viewModel, 22), null, true, false, "backup-saved", composer, 0, 0);
+        ComposeComponents.Section(null, ComposableLambdaKt.rememberComposableLambda(-1126, true,
+                new DeleteAccountContent(viewModel, 9), composer, 54), composer, 0, 0);
         composer.endReplaceGroup();
     }
 
@@ -196,12 +197,13 @@ public final class OnboardingScreensKt {
         composer.endReplaceGroup();
     }
 
-    /** The last step: WalletScreenSlot 7's "Let's go" (LetsGoAction 7), until WalletScreenSlot is in the build. */
+    /** The last step: WalletScreenSlot 7's "Let's go" (LetsGoAction 7). */
     public static void Done(StrideViewModel viewModel, Composer composer, int changed) {
         composer.startReplaceGroup(-1117);
         View view = (View) composer.consume(CompositionLocals.LocalView);
         ComposeComponents.SectionTitle(0, composer, null, "You're all set");
-        ComposeComponents.PrimaryButton("Let's go", new LetsGoAction(7, view, viewModel), null, !viewModel.isBusy(), viewModel.isBusy(), "lets-go", composer, 0, 0);
+        ComposeComponents.Section(null, ComposableLambdaKt.rememberComposableLambda(-1127, true,
+                new WalletScreenSlot(view, viewModel, viewModel.busy, 7), composer, 54), composer, 0, 0);
         BackHandlers.BackHandler(true, new AuthActionHandler(viewModel, 26), composer, 0, 0);
         composer.endReplaceGroup();
     }

@@ -1828,7 +1828,7 @@ public abstract class StreakUiKt {
             }
             SheetKit.ModalBottomSheet((Function0) dismissValue, null, sheetState, 0.0F, false, shape, background, 0L, scrim, null,
                     new TaggedAction(27, (byte) 0), null,
-                    ComposableLambdaKt.rememberComposableLambda(665917338, true, new MilestonePagerContent(palette, pager, items, scope, store, 3), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(665917338, true, new WalletContentLambda(palette, pager, items, scope, store, 3), composer, 54),
                     composer, 0);
             boolean storeChangedBack = composer.changedInstance(store);
             Object backValue = composer.rememberedValue();

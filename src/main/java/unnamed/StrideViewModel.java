@@ -69,7 +69,7 @@ public final class StrideViewModel extends AndroidViewModel {
     public final MutableState<Boolean> refreshing = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
     private final MutableState<Boolean> offline = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
     private final MutableState<String> errorBanner = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-    private final MutableState<Boolean> busy = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<Boolean> busy = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
     // Short notices for the snackbar, shown one after another in the order sent; the host removes each it has shown.
     public final SnapshotStateList<String> messages = SnapshotStateKt.mutableStateListOf();
 

@@ -36,7 +36,8 @@ public final class WalletContentLambda implements Function3 {
 
     /**
      * The fields are stored in parameter order, as every caller passes them: PanelBuilder's claim
-     * row (kind 1), CalendarComponents' month (kind 2) and GridLayoutBuilder's hint (kind 4).
+     * row (kind 1), CalendarComponents' month (kind 2), StreakUiKt's milestone sheet (kind 3) and
+     * GridLayoutBuilder's hint (kind 4).
      */
     public WalletContentLambda(Object firstArg, Object secondArg, Object thirdArg, Object fourthArg, Object fifthArg, int kind) {
         this.kind = kind;
