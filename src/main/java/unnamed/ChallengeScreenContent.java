@@ -114,7 +114,7 @@ public final class ChallengeScreenContent implements Function3 {
             composer4.endReplaceGroup();
             // The card key includes challengeId, so each challenge gets its own remembered card
             // state.
-            ComposeComponents.Card(AppLocals.tagged(0, composer4, modifierCompanion, "challenge-" + challenge.challengeId), 0.0f, 0L, ComposableLambdaKt.rememberComposableLambda(-1381781062, true, new ChallengeSummaryContent(3, challenge), composer4, 54), composer4, 3072, 6);
+            ComposeComponents.Card(AppLocals.tagged(0, composer4, modifierCompanion, "challenge-" + challenge.challengeId), 0.0f, 0L, ComposableLambdaKt.rememberComposableLambda(-1381781062, true, new ScreenContentLambda3(3, challenge), composer4, 54), composer4, 3072, 6);
             // Kind 5 falls into the default branch, so the section holds the dates, what-counts,
             // reward and join-code rows.
             ComposableLambda sectionContent = ComposableLambdaKt.rememberComposableLambda(-689097235, true, new ChallengeScreenContent(challenge, stateHolder, 5), composer4, 54);

@@ -66,8 +66,8 @@ public final class RouteScreens {
                 } else {
                     ComposeComponents.ListRow("Amount", null, null, 0L, CredentialHelper.formatDecimal(holding.amount) + " " + holding.symbol, 0L,
                             null, false, 0L, null, "holding-amount", null, null, false, c, 0, 0, 0);
-                    ComposeComponents.ListRow("Worth", null, null, 0L, CredentialHelper.formatSignedCurrency(holding.valueCents, false), 0L,
-                            null, false, 0L, null, "holding-worth", null, null, false, c, 0, 0, 0);
+                    ComposeComponents.Card(ModifierCompanion.INSTANCE, 0.0f, 0L,
+                            ComposableLambdaKt.rememberComposableLambda(-1640331480, true, new ScreenContentLambda3(8, holding), c, 54), c, 3072, 6);
                     // r2: the send panel, for what this phone's wallet can send (WalletScreenSlot's Send rows).
                     WalletScreens.SendPanel(viewModel, holding, c, 0);
                 }

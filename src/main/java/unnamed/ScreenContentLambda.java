@@ -476,7 +476,7 @@ public final class ScreenContentLambda implements Function3 {
                     } else {
                         composer.startReplaceGroup(-11555652);
                         ComposeComponents.Section(ModifierExtensions.testTag(modifier, "words"),
-                                ComposableLambdaKt.rememberComposableLambda(-1627729639, true, new WordListLambda(14, wordList), composer, 54),
+                                ComposableLambdaKt.rememberComposableLambda(-1627729639, true, new ScreenContentLambda3(14, wordList), composer, 54),
                                 composer, 48, 0);
                         SpacerComponents.Spacer(composer, ModifierExtensions.height(modifier, 8.0F));
                         boolean listChanged = composer.changedInstance(wordList);

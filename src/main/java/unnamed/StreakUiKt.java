@@ -1893,7 +1893,7 @@ public abstract class StreakUiKt {
             }
             ComposeComponents.Card(ModifierExtensions.testTag(ComposeComponents.pressable(modifier, false, 0.98F, false, (Function0) clickValue, composer,
                     dirty >> 3 & 0xe | 0x180, 29), "next-milestone"), 0.0F, 0L,
-                    ComposableLambdaKt.rememberComposableLambda(263012161, true, new NextMilestoneContent(6, display), composer, 54), composer, 3072, 6);
+                    ComposableLambdaKt.rememberComposableLambda(263012161, true, new ScreenContentLambda3(6, display), composer, 54), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }

@@ -105,7 +105,8 @@ public class JourneyTabTest {
         AppTestSupport.await(() -> first.host.print().contains("#tab-page-today"));
         journey(first);
         AppTestSupport.await(() -> first.host.print().contains("#next-milestone"));
-        assertTrue(first.host.print().contains("[Next milestone First goal day 0 / 1]  #next-milestone"));
+        String nextCard = first.host.print();
+        assertTrue(nextCard, nextCard.contains("[Next up First goal day 0 / 1]  #next-milestone"));
         first.host.dispose();
 
         // A goal day synced elsewhere; the next start's journey finds the milestone newly reached.

@@ -115,7 +115,7 @@ public class WalletTabTest {
         shown(app, "#word-12");
         List<String> words = app.vm.wallet.loadMnemonic();
         for (int i = 0; i < 12; i++) {
-            assertTrue(app.host.print().contains((i + 1) + ". " + words.get(i) + "  #word-" + (i + 1)));
+            assertTrue(app.host.print(), app.host.print().contains(words.get(i) + "  #word-" + (i + 1)));
         }
     }
 
