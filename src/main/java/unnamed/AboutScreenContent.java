@@ -40,14 +40,8 @@ public final class AboutScreenContent implements Function3<Object, Composer, Int
                         composer, 0, 0);
                 return Unit.INSTANCE;
             case 2:
-                ComposeComponents.PrimaryButton("Start a crew", (Function0<Unit>) () -> {
-                    viewModel.setActiveSheet(CrewCreateSheet.INSTANCE);
-                    return Unit.INSTANCE;
-                }, null, true, false, "crew-start", composer, 0, 0);
-                ComposeComponents.OutlinedButton("Join with a code", () -> {
-                    viewModel.setActiveSheet(JoinCodeSheet.INSTANCE);
-                    return Unit.INSTANCE;
-                }, null, true, false, false, "crew-join-code", composer, 0, 0);
+                ComposeComponents.PrimaryButton("Start a crew", new AuthActionHandler(viewModel, 5), null, true, false, "crew-start", composer, 0, 0);
+                ComposeComponents.OutlinedButton("Join with a code", new AuthActionHandler(viewModel, 6), null, true, false, false, "crew-join-code", composer, 0, 0);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("AboutScreenContent kind " + this.kind);

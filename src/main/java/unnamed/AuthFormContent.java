@@ -90,7 +90,7 @@ public final class AuthFormContent implements Function3 {
                 boolean changedEmail = composer.changedInstance(viewModel);
                 Object emailRemembered = composer.rememberedValue();
                 if (changedEmail || emailRemembered == emptyMarker) {
-                    emailRemembered = new FieldUpdater(3, viewModel, emailState);
+                    emailRemembered = new InputFilter(3, viewModel, emailState);
                     composer.updateRememberedValue(emailRemembered);
                 }
                 Function1 onEmailChange = (Function1) emailRemembered;
@@ -122,7 +122,7 @@ public final class AuthFormContent implements Function3 {
                 boolean changedCode = composer.changedInstance(viewModel);
                 Object codeRemembered = composer.rememberedValue();
                 if (changedCode || codeRemembered == emptyMarker) {
-                    codeRemembered = new FieldUpdater(4, viewModel, codeState);
+                    codeRemembered = new InputFilter(4, viewModel, codeState);
                     composer.updateRememberedValue(codeRemembered);
                 }
                 Function1 onCodeChange = (Function1) codeRemembered;
@@ -149,7 +149,7 @@ public final class AuthFormContent implements Function3 {
                 boolean changedBackup = composer.changedInstance(viewModel);
                 Object backupRemembered = composer.rememberedValue();
                 if (changedBackup || backupRemembered == emptyMarker) {
-                    backupRemembered = new FieldUpdater(5, viewModel, codeState);
+                    backupRemembered = new InputFilter(5, viewModel, codeState);
                     composer.updateRememberedValue(backupRemembered);
                 }
                 Function1 onBackupChange = (Function1) backupRemembered;
@@ -173,7 +173,7 @@ public final class AuthFormContent implements Function3 {
                 boolean changedPassword = composer.changedInstance(viewModel);
                 Object passwordRemembered = composer.rememberedValue();
                 if (changedPassword || passwordRemembered == emptyMarker) {
-                    passwordRemembered = new FieldUpdater(6, viewModel, passwordState);
+                    passwordRemembered = new InputFilter(6, viewModel, passwordState);
                     composer.updateRememberedValue(passwordRemembered);
                 }
                 Function1 onPasswordChange = (Function1) passwordRemembered;

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import java.time.ZoneId
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
@@ -88,7 +89,7 @@ suspend fun StrideViewModel.restoreWallet(words: ArrayList<String>, expected: Pu
 
         val restoredKey = withContext(Dispatchers.Default) {
 
-            WalletKeys.derive(words).publicKey
+            (SuspendTask(words, null, 2) as suspend CoroutineScope.() -> PublicKey).invoke(this)
 
         }
 
@@ -101,7 +102,7 @@ suspend fun StrideViewModel.restoreWallet(words: ArrayList<String>, expected: Pu
 
         withContext(Dispatchers.Default) {
 
-            wallet.saveWallet(words, true)
+            (SuspendTask(this@restoreWallet, words, null, 1) as suspend CoroutineScope.() -> PublicKey).invoke(this)
 
         }
 

@@ -3,9 +3,6 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import android.content.ClipData;
-import android.content.ClipboardManager;
-import android.os.Build;
 import android.view.View;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
@@ -18,6 +15,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.text.StringsKt;
@@ -114,35 +112,21 @@ public final class OnboardingScreensKt {
     }
 
     /**
-     * The new account's backup code, shown once: Copy ("Copied") and "I saved it" (AuthActionHandler
-     * 22). With no code to show (it is not kept), the step moves on (SuspendTask 8).
+     * The new account's backup code, shown once: Copy ("Copied", SuspendAction 3) and "I saved it"
+     * (AuthActionHandler 22). With no code to show (it is not kept), the step moves on (SuspendTask 8).
      */
     public static void BackupCode(StrideViewModel viewModel, Composer composer, int changed) {
         composer.startReplaceGroup(-1116);
         String code = viewModel.backupCode.getValue();
         View view = (View) composer.consume(CompositionLocals.LocalView);
-        EffectsKt.LaunchedEffect(code, (scope, cont) -> {
-            if (code == null) {
-                viewModel.onBackupCodeNext();
-            }
-            return Unit.INSTANCE;
-        }, composer, 0);
+        EffectsKt.LaunchedEffect(code, (Function2) new SuspendTask(code, viewModel, null, 8), composer, 0);
         ComposeComponents.SectionTitle(0, composer, null, "Backup code");
         ComposeComponents.StatusMessage("If you lose your password, this code lets you back in. Keep it somewhere safe.", composer, 0);
         if (code != null) {
             String shown = String.join("-", StringsKt.chunked(code, BACKUP_CODE_FORMAT.groupSize));
             TextComponents.Text(shown, ModifierExtensions.testTag(ModifierCompanion.INSTANCE, "backup-code-text"), ThemeColors.palette(composer).ink,
                     0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-            // SuspendAction 3's copy: the clipboard, a tick under the finger and "Copied".
-            ComposeComponents.TextButton("Copy", () -> {
-                ClipboardManager clipboard = view.getContext().getSystemService(ClipboardManager.class);
-                if (clipboard != null) {
-                    clipboard.setPrimaryClip(ClipData.newPlainText("Pacewell backup code", shown));
-                }
-                view.performHapticFeedback(Build.VERSION.SDK_INT < 34 ? 4 : 26);
-                viewModel.showError("Copied");
-                return Unit.INSTANCE;
-            }, null, 0L, "copy-backup-code", composer, 0, 12);
+            ComposeComponents.TextButton("Copy", new SuspendAction(view.getContext(), shown, view, viewModel, 3), null, 0L, "copy-backup-code", composer, 0, 12);
         }
         ComposeComponents.PrimaryButton("I saved it", new AuthActionHandler(viewModel, 22), null, true, false, "backup-saved", composer, 0, 0);
         composer.endReplaceGroup();
@@ -230,10 +214,7 @@ public final class OnboardingScreensKt {
     /** Under the create-account form: the way back to signing in. */
     public static void createAccountFooter(StrideViewModel viewModel, Composer composer, int changed) {
         composer.startReplaceGroup(-1112);
-        ComposeComponents.TextButton("I already have an account", () -> {
-            viewModel.setAuthMode(AuthMode.LOGIN);
-            return Unit.INSTANCE;
-        }, null, 0L, "to-sign-in", composer, 0, 12);
+        ComposeComponents.TextButton("I already have an account", new AuthActionHandler(viewModel, 21), null, 0L, "to-sign-in", composer, 0, 12);
         composer.endReplaceGroup();
     }
 

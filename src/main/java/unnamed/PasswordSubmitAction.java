@@ -73,13 +73,8 @@ public final class PasswordSubmitAction implements Function0<Unit> {
         if (problem != null) {
             this.viewModel.setErrorBanner(problem);
         } else if (this.mode == AuthMode.FORGOT && this.step == 1) {
-            // What SuspendAction 4 does once the code is mailed: the code step, empty, and a notice.
-            this.viewModel.requestPasswordReset(email, () -> {
-                this.resendState.setValue(true);
-                this.codeState.setValue("");
-                this.viewModel.showError("Code sent to " + email);
-                return Unit.INSTANCE;
-            });
+            // Once the code is mailed, SuspendAction 4: the code step, empty, and a notice.
+            this.viewModel.requestPasswordReset(email, new SuspendAction(this.viewModel, this.resendState, this.codeState, this.emailState, 4));
         } else if (this.mode == AuthMode.FORGOT) {
             this.viewModel.resetPassword(email, this.step == 2 ? code : null, this.step == 3 ? code : null, password);
         } else if (this.mode == AuthMode.CREATE) {

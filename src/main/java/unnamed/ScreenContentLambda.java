@@ -483,7 +483,7 @@ public final class ScreenContentLambda implements Function3 {
                         Object onWritten = composer.rememberedValue();
                         // Rebuilt when the word list changes, since it captures wordList directly.
                         if (listChanged || onWritten == empty) {
-                            onWritten = new WordsWrittenAction(wordList, checkIndices, enteredWords, error, 7);
+                            onWritten = new SuspendAction(wordList, checkIndices, enteredWords, error, 7);
                             composer.updateRememberedValue(onWritten);
                         }
                         ComposeComponents.PrimaryButton("I wrote them down", (Function0) onWritten, null, false, false,

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The onboarding's sign-in step (OnboardingScreensKt's SIGN_IN branch) around the first commit's AuthFormContent. */
@@ -40,13 +39,8 @@ public final class SignInStep {
         if (mode == AuthMode.LOGIN) {
             ComposeComponents.TextButton("Create an account", new AuthActionHandler(viewModel, 20), null, 0L, "to-create", composer, 0, 12);
         } else if (mode == AuthMode.FORGOT) {
-            // The backup code stands in for the mailed one; the typed code is not carried over.
-            ComposeComponents.TextButton(step == 3 ? "Use a code by email" : "Use my backup code", () -> {
-                useBackup.setValue(step != 3);
-                code.setValue("");
-                viewModel.setErrorBanner(null);
-                return Unit.INSTANCE;
-            }, null, 0L, "use-backup", composer, 0, 12);
+            // The backup code stands in for the mailed one; the typed code is not carried over (ViewModelAction 0).
+            ComposeComponents.TextButton(step == 3 ? "Use a code by email" : "Use my backup code", new ViewModelAction(viewModel, useBackup, code, 0), null, 0L, "use-backup", composer, 0, 12);
         }
         BackHandlers.BackHandler(true, new AuthActionHandler(viewModel, 15), composer, 0, 0);
         composer.endReplaceGroup();

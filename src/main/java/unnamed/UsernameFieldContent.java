@@ -75,7 +75,7 @@ public final class UsernameFieldContent implements Function3 {
          // The callback is rebuilt only when the view model changes or nothing is remembered yet,
          // so recompositions keep the same instance.
          if (viewModelChanged || nameCallback == empty) {
-            nameCallback = new FieldUpdater(2, viewModel, nameState);
+            nameCallback = new InputFilter(2, viewModel, nameState);
             composer.updateRememberedValue(nameCallback);
          }
 
