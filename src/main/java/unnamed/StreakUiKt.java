@@ -1542,7 +1542,7 @@ public abstract class StreakUiKt {
             boolean pendingChanged = composer.changedInstance(pending);
             Object effectValue = composer.rememberedValue();
             if (pendingChanged || effectValue == empty) {
-                effectValue = new CelebrationEffect(pending, shown, null, 7);
+                effectValue = new SuspendTask(pending, shown, null, 7);
                 composer.updateRememberedValue(effectValue);
             }
             EffectsKt.LaunchedEffect(pendingId, (Function2) effectValue, composer, 0);
