@@ -407,7 +407,7 @@ public abstract class DashboardPanelsKt {
             }
             composer.endDefaults();
             final Palette colors = ThemeColors.palette(composer);
-            final String drop = summary.week.payoutAt;
+            final RewardPreference drop = summary.rewardPref;
             // In daily mode with a full meter, a claim button replaces the card. This path returns
             // early, so it must close its group, end the restart group and register the update
             // block itself.
@@ -424,7 +424,7 @@ public abstract class DashboardPanelsKt {
             // An empty group keeps the group structure parallel to the claim branch above.
             composer.startReplaceableGroup(-1588523441);
             composer.endReplaceGroup();
-            ComposeComponents.Card(ModifierExtensions.testTag(ComposeComponents.pressable(ModifierCompanion.INSTANCE, false, 0.98f, false, onClick3, composer, 390, 29), "next-drop"), 0.0f, 0L, ComposableLambdaKt.rememberComposableLambda(-1182190813, true, new RewardNoticeContent(drop, s, colors, summary, 15), composer, 54), composer, 3072, 6);
+            ComposeComponents.Card(ModifierExtensions.testTag(ComposeComponents.pressable(ModifierCompanion.INSTANCE, false, 0.98f, false, onClick3, composer, 390, 29), "next-drop"), 0.0f, 0L, ComposableLambdaKt.rememberComposableLambda(-1182190813, true, new ComposeContentLambda(drop, s, colors, summary, 15), composer, 54), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
             onClick3 = onClick;

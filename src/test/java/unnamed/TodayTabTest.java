@@ -62,7 +62,7 @@ public class TodayTabTest {
         assertTrue(today.contains("Goal hit!"));
         assertFalse(today.contains("Rest day"));
         assertTrue(today.contains("1 -day streak"));
-        assertTrue(today.contains("#week-strip") || today.contains("Next drop in"));
+        assertTrue(today.contains("Next drop at"));
     }
 
     // Job 31
