@@ -370,11 +370,14 @@ public final class ComposeComponents {
      * (defaults bit 2: rounded 8 dp, bit 4: the palette's card2).
      */
     public static void Skeleton(Modifier modifier, Shape shape, long color, Composer composer, int changed, int defaults) {
-        composer.startReplaceGroup(-1950283590);
+        composer = composer.startRestartGroup(-1950283590);
         Shape used = (defaults & 2) != 0 || shape == null ? Shapes.rounded(8.0F) : shape;
         long fill = (defaults & 4) != 0 ? ThemeColors.palette(composer).card2 : color;
         emit(composer, "skeleton", ModifierExtensions.background(modifier, fill, used));
-        composer.endReplaceGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new LayoutRenderer(modifier, shape, color, changed, defaults));
+        }
     }
 
     /** FeatureRow(iconRes, text): an icon beside one line of what a feature gives. */
