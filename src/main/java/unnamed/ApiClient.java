@@ -32,7 +32,7 @@ import okhttp3.ResponseBody;
 
 /**
  * The app's REST client: JSON over OkHttp with a bearer token. Each call is a suspend function
- * written out as the compiler writes one (label, sign bit, frame); failures are ApiException.
+ * written out as the compiler writes one (label, sign bit, frame); failures are CodedException.
  */
 public final class ApiClient {
     private static final MediaType JSON_TYPE = MediaType.get("application/json; charset=utf-8");
@@ -111,12 +111,12 @@ public final class ApiClient {
             }
             throw errorOf(response.code(), text);
         } catch (IOException e) {
-            throw new ApiException(0, "network", "Can't reach the server. Check your connection.");
+            throw new CodedException(0, "network", "Can't reach the server. Check your connection.");
         }
     }
 
     // The server answers errors as {"code": "...", "message": "..."}; anything else keeps the status alone.
-    private ApiException errorOf(int status, String text) {
+    private CodedException errorOf(int status, String text) {
         String code = null;
         String message = null;
         try {
@@ -126,7 +126,7 @@ public final class ApiClient {
         } catch (RuntimeException notJson) {
             // not a JSON object
         }
-        return new ApiException(status, code, message != null ? message : "Something went wrong (" + status + ").");
+        return new CodedException(status, code, message != null ? message : "Something went wrong (" + status + ").");
     }
 
     private static String stringOf(JsonObject object, String key) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CodedException extends Exception {
+public final class CodedException extends RuntimeException {
     public static final int SUCCESS_CODE = 0;
     public final int code;
     public final String tag;

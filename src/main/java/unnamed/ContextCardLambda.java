@@ -1,8 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,7 +8,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Profile sections over the view model and the context, by kind. 5: About, the privacy and terms
- * pages the config names (each row only when the config gives its address).
+ * pages the config names (each row only when the config gives its address), opened by the first
+ * commit's LegalLinkClickListener (0 privacy, 1 terms).
  */
 public final class ContextCardLambda implements Function3 {
     public final StrideViewModel viewModel;
@@ -33,12 +32,13 @@ public final class ContextCardLambda implements Function3 {
                     LegalLinks legal = this.viewModel.getConfig().legal;
                     String privacy = legal != null ? legal.privacyUrl : null;
                     String terms = legal != null ? legal.termsUrl : null;
+                    Palette palette = ThemeColors.palette(composer);
                     if (privacy != null) {
-                        ComposeComponents.ListRow("Privacy", null, null, 0L, null, 0L, null, false, 0L, open(privacy), "about-privacy", null, null,
+                        ComposeComponents.ListRow("Privacy", null, null, 0L, null, 0L, null, false, 0L, open(new LegalLinkClickListener(this.context, palette, this.viewModel, 0), privacy), "about-privacy", null, null,
                                 false, composer, 0, 0, 14846);
                     }
                     if (terms != null) {
-                        ComposeComponents.ListRow("Terms", null, null, 0L, null, 0L, null, false, 0L, open(terms), "about-terms", null, null,
+                        ComposeComponents.ListRow("Terms", null, null, 0L, null, 0L, null, false, 0L, open(new LegalLinkClickListener(this.context, palette, this.viewModel, 1), terms), "about-terms", null, null,
                                 false, composer, 0, 0, 14846);
                     }
                 } else {
@@ -51,11 +51,10 @@ public final class ContextCardLambda implements Function3 {
         }
     }
 
-    // The page opens in the browser.
-    private Function0<Unit> open(String url) {
-        Context context = this.context;
+    // A tap on the row is a click on the page's link; the listener opens the page the config names.
+    private static Function0<Unit> open(LegalLinkClickListener listener, String url) {
         return () -> {
-            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            listener.onLinkClick(new LinkAnnotation.Url(url));
             return Unit.INSTANCE;
         };
     }

@@ -84,7 +84,7 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
                 default:
                     throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
             }
-        } catch (ApiException e) {
+        } catch (CodedException e) {
             // The sheet stays open with the server's reason under the name.
             viewModel.setBusy(false);
             viewModel.setErrorBanner(e.getMessage());
@@ -111,7 +111,7 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
                 default:
                     throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
             }
-        } catch (ApiException error) {
+        } catch (CodedException error) {
             viewModel.setBusy(false);
             ((Function1) third).invoke(error.getMessage());
             return Unit.INSTANCE;
@@ -142,9 +142,9 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
                 default:
                     throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
             }
-        } catch (ApiException error) {
+        } catch (CodedException error) {
             // As WalletActionsCoroutine 2: a transient failure keeps the id, so a retry is not paid twice.
-            if (!error.isTransient() && error.status < 500) {
+            if (!error.isSuccess() && error.code < 500) {
                 attempt.request = null;
             }
             attempt.active = false;

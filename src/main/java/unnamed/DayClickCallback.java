@@ -41,8 +41,8 @@ public final class DayClickCallback implements Function0<Unit> {
                         (scope, cont) -> viewModel.session.api.acceptInvite(invite.code, cont));
                 answer.invokeOnCompletion(cause -> {
                     viewModel.setBusy(false);
-                    if (cause instanceof ApiException) {
-                        viewModel.showApiError((ApiException) cause);
+                    if (cause instanceof CodedException) {
+                        viewModel.showApiError((CodedException) cause);
                     } else if (cause == null) {
                         Crew crew = (Crew) answer.getCompleted();
                         List<Crew> crews = new ArrayList<>();

@@ -43,7 +43,7 @@ public final class EmailSaveAction implements Function0 {
                         : this.viewModel.session.api.changeEmail(email, (String) this.password.getValue(), cont));
         answer.invokeOnCompletion(cause -> {
             if (cause != null) {
-                this.error.setValue(cause instanceof ApiException ? cause.getMessage() : "That didn't go through. Try again.");
+                this.error.setValue(cause instanceof CodedException ? cause.getMessage() : "That didn't go through. Try again.");
             } else if (!confirming) {
                 this.sentTo.setValue(email);
             } else {

@@ -33,7 +33,7 @@ class JoinCrewAction(private val owner: StrideViewModel, private val code: Strin
                         )
                     )
                     owner.showError("You're in")
-                } catch (e: ApiException) {
+                } catch (e: CodedException) {
                     owner.showApiError(e)
                 }
             }
@@ -55,7 +55,7 @@ class JoinCrewAction(private val owner: StrideViewModel, private val code: Strin
                     )
                     // Local state is updated first, then reloaded from the server.
                     owner.reload(false)
-                } catch (e: ApiException) {
+                } catch (e: CodedException) {
                     owner.showApiError(e)
                 }
             }
@@ -66,7 +66,7 @@ class JoinCrewAction(private val owner: StrideViewModel, private val code: Strin
                     owner.crews.value = owner.getCrews().filter { it.id != code }
                     owner.reload(false)
                     owner.showError("You left the crew")
-                } catch (e: ApiException) {
+                } catch (e: CodedException) {
                     owner.showApiError(e)
                 }
             }
@@ -96,10 +96,10 @@ class JoinCrewAction(private val owner: StrideViewModel, private val code: Strin
                         return Unit
                     }
                     owner.showDialog(InviteDialog(invite))
-                } catch (e: ApiException) {
+                } catch (e: CodedException) {
                     // A missing invite gets its own message; other statuses go to the shared
                     // handler.
-                    if (e.status == 404) {
+                    if (e.code == 404) {
                         owner.showError("That link doesn't work anymore")
                     } else {
                         owner.showApiError(e)

@@ -54,7 +54,7 @@ public final class MarkSeenBlock extends SuspendLambda implements Function2<Obje
                 default:
                     throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
             }
-        } catch (ApiException offline) {
+        } catch (CodedException offline) {
             // The ids stay pending, so the next seen drop sends them again.
             return Unit.INSTANCE;
         }

@@ -60,9 +60,9 @@ suspend fun StrideViewModel.submitProfile(rawHandle: String, rawName: String) {
 
         }
 
-    } catch (exception: ApiException) {
+    } catch (exception: CodedException) {
 
-        val message = when (exception.code) {
+        val message = when (exception.tag) {
 
             "username_taken" -> "That username is taken. Try another."
 
@@ -153,7 +153,7 @@ suspend fun StrideViewModel.submitWithdrawal(raw: String, recipientString: Strin
 
         FailedResult(exception.message ?: "The transfer didn't go through.")
 
-    } catch (exception: ApiException) {
+    } catch (exception: CodedException) {
 
         FailedResult(exception.message)
 

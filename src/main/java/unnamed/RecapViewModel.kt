@@ -94,7 +94,7 @@ class RecapViewModel(
             // without being queued, so earlier progress is not celebrated.
             if (seeded == null) store.putString("celebrated.$key", j.reachedMilestoneIds().joinToString(","))
             celebrated.addAll(fresh)
-        } catch (e: ApiException) {
+        } catch (e: CodedException) {
             if (weekKey == key) error.value = e.message
         }
         // Recaps load even if the journey call failed, and their errors are dropped.
@@ -118,9 +118,9 @@ class RecapViewModel(
             updateSelectedRecap(repository.api.fetchWeek(iso))
             markRecapSeen(iso)
             null
-        } catch (e: ApiException) {
+        } catch (e: CodedException) {
             // Returns null on success, otherwise a message; a 404 gets its own text.
-            if (e.status == 404) "That week has no recap." else e.message
+            if (e.code == 404) "That week has no recap." else e.message
         } finally {
             // Clears the marker on every path, including exceptions that propagate.
             loadingWeek.value = null

@@ -290,7 +290,7 @@ public final class StrideViewModel extends AndroidViewModel {
 
     // The server's message for a refused request; any other failure says the request did not go through.
     public final void showApiError(Throwable error) {
-        showError(error instanceof ApiException ? error.getMessage() : "That didn't go through. Try again.");
+        showError(error instanceof CodedException ? error.getMessage() : "That didn't go through. Try again.");
     }
 
     public final void dismissBanner(String id) {
@@ -696,7 +696,7 @@ public final class StrideViewModel extends AndroidViewModel {
                     applyProfile(result.user);
                 }
             } else if (!(cause instanceof java.util.concurrent.CancellationException)) {
-                setErrorBanner(cause instanceof ApiException ? cause.getMessage() : "That didn't go through. Try again.");
+                setErrorBanner(cause instanceof CodedException ? cause.getMessage() : "That didn't go through. Try again.");
             }
             then.accept(result);
             return Unit.INSTANCE;
@@ -735,7 +735,7 @@ public final class StrideViewModel extends AndroidViewModel {
             if (cause == null) {
                 onSent.invoke();
             } else if (!(cause instanceof java.util.concurrent.CancellationException)) {
-                setErrorBanner(cause instanceof ApiException ? cause.getMessage() : "That didn't go through. Try again.");
+                setErrorBanner(cause instanceof CodedException ? cause.getMessage() : "That didn't go through. Try again.");
             }
             return Unit.INSTANCE;
         });
@@ -912,7 +912,7 @@ public final class StrideViewModel extends AndroidViewModel {
                 String url = ApiClient.inviteUrl((kotlinx.serialization.json.JsonObject) answer.getCompleted());
                 shareText(context, "Join my crew: " + url);
             } else if (!(cause instanceof java.util.concurrent.CancellationException)) {
-                showError(cause instanceof ApiException ? cause.getMessage() : "That didn't go through. Try again.");
+                showError(cause instanceof CodedException ? cause.getMessage() : "That didn't go through. Try again.");
             }
             return Unit.INSTANCE;
         });
@@ -1011,7 +1011,7 @@ public final class StrideViewModel extends AndroidViewModel {
      * and answers the transfer's signature: the server names the fee payer and a recent blockhash,
      * this phone's wallet signs the transfer, the server signs as fee payer and submits it.
      * progress gets each step's message. The send panel's explainable failures are
-     * WalletException, ApiException and RestoreException (OnboardingRestoreCoroutine job 2).
+     * WalletException, CodedException and RestoreException (OnboardingRestoreCoroutine job 2).
      */
     public final Object doSubmitWithdrawal(String holdingId, String amount, PublicKey recipient, Function1 progress, Continuation<? super String> cont) {
         WithdrawalContinuation frame;

@@ -58,7 +58,7 @@ public final class ViewModelTask extends SuspendLambda implements Function2<Obje
                 default:
                     throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
             }
-        } catch (ApiException error) {
+        } catch (CodedException error) {
             viewModel.showApiError(error);
             onFailed.invoke();
             return Unit.INSTANCE;

@@ -226,7 +226,7 @@ class WalletActionsCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                // Only ApiException is turned into a message; any other error propagates, and the
+                // Only CodedException is turned into a message; any other error propagates, and the
                 // success callback runs only after submit returns.
                 try {
                     if (label != 0) {
@@ -241,7 +241,7 @@ class WalletActionsCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
                     (third as Function0<*>).invoke()
-                } catch (error: ApiException) {
+                } catch (error: CodedException) {
                     (fourth as Function1<Any?, *>).invoke(error.message)
                 }
                 return Unit
@@ -313,16 +313,16 @@ class WalletActionsCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                                 return COROUTINE_SUSPENDED
                             }
                         }
-                    } catch (error: ApiException) {
+                    } catch (error: CodedException) {
                         val attempt = viewModel.claimAttempt
                         // The pending request is kept for transient errors and for status 500 and
                         // above, so the same claim can be retried; any other refusal drops it. In
                         // every case the attempt stops being active.
-                        if (!error.isTransient() && error.status < 500) {
+                        if (!error.isSuccess() && error.code < 500) {
                             attempt.request = null
                         }
                         attempt.active = false
-                        val message = when (error.code) {
+                        val message = when (error.tag) {
                             "price_unavailable" -> "Prices are taking a break. Your meter keeps its value."
                             "amount_too_small" -> "Not enough for a drop yet. Keep moving."
                             "user_cap" -> "Today's drops are used up. Your meter keeps its value."
@@ -337,11 +337,11 @@ class WalletActionsCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                             // Only "below_threshold" triggers a fresh user state fetch; for
                             // example "user_cap" shows its message and changes nothing else, and
                             // an unknown code falls back to the generic API error.
-                            refreshNeeded = error.code == "below_threshold"
+                            refreshNeeded = error.tag == "below_threshold"
                         }
                     }
                 } catch (e: Throwable) {
-                    // Any failure other than ApiException still clears the claiming flag before
+                    // Any failure other than CodedException still clears the claiming flag before
                     // propagating, so the screen is never left stuck in a claiming state.
                     viewModel.setClaiming(false)
                     throw e
@@ -397,7 +397,7 @@ class WalletActionsCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     target.applyProfile(updated as UserProfile)
                     viewModel.persistState()
                     (third as Function0<*>).invoke()
-                } catch (error: ApiException) {
+                } catch (error: CodedException) {
                     viewModel.showApiError(error)
                     (fourth as Function0<*>).invoke()
                 }
@@ -441,8 +441,8 @@ class WalletActionsCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     viewModel.setToday(changed)
                     viewModel.persistState()
                     (third as Function0<*>).invoke()
-                } catch (error: ApiException) {
-                    // On an ApiException the error is shown, then the failure callback runs; the
+                } catch (error: CodedException) {
+                    // On a CodedException the error is shown, then the failure callback runs; the
                     // success callback is skipped.
                     viewModel.showApiError(error)
                     (fourth as Function0<*>).invoke()

@@ -42,7 +42,7 @@ object WalletSync {
             if (!wallet.prefs.getBoolean(wallet.keyFor("cloudSaved"), false)) {
                 wallet.setCloudSaved(WalletBackup.saveBackup(vm.getApplication(), user.id, wallet.loadMnemonic()))
             }
-        } catch (e: ApiException) {
+        } catch (e: CodedException) {
             // offline or refused: the address is sent on a later start
         }
     }

@@ -44,9 +44,9 @@ public class ApiClientTest {
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
                     api.request(JsonObject.Companion.serializer(), "POST", "/v1/auth/login", body("ann@example.com", "wrong"), cont));
             fail("a wrong password must fail");
-        } catch (ApiException e) {
-            assertEquals(401, e.status);
-            assertEquals("invalid_credentials", e.code);
+        } catch (CodedException e) {
+            assertEquals(401, e.code);
+            assertEquals("invalid_credentials", e.tag);
         }
     }
 

@@ -115,7 +115,7 @@ public class ProfileScreenTest {
         try {
             AppTestSupport.call(cont -> fresh.signIn("ann@example.com", AppTestSupport.PASSWORD, cont));
             throw new AssertionError("the deleted account still signs in");
-        } catch (ApiException expected) {
+        } catch (CodedException expected) {
             // The account is gone from the server.
         }
     }
