@@ -403,7 +403,7 @@ public final class ComposeComponents {
      */
     public static void OptionCard(String title, String subtitle, boolean selected, Function0<Unit> onClick, String testTag, String badge,
             boolean disabled, Composer composer, int changed, int defaults) {
-        composer.startReplaceGroup(-1950283701);
+        composer.startRestartGroup(-1950283701);
         boolean enabled = (defaults & 64) != 0 || !disabled;
         Modifier card = ClickableModifier.clickable(ModifierCompanion.INSTANCE, null, enabled, null, onClick, 0);
         card = SemanticsExt.semantics(card, receiver -> {
@@ -417,7 +417,10 @@ public final class ComposeComponents {
             text(composer, badge);
         }
         composer.endNode();
-        composer.endReplaceGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new ParamsLambda(title, subtitle, selected, onClick, testTag, badge, disabled, changed, defaults));
+        }
     }
 
     // r4: profile and settings

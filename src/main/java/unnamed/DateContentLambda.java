@@ -9,12 +9,11 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Sheet bodies over a pager of days, by kind. 0: the journey month sheet (ScreenContentLambda 0):
- * the shown day's date with the days before and after it, that day's sync note, and Close.
+ * the shown day's date with the days before and after it, that day's sync note (RecapContentLambda's day page), and Close.
  */
 public final class DateContentLambda implements Function2 {
     public final PagerState pager;
@@ -60,14 +59,7 @@ public final class DateContentLambda implements Function2 {
                             return Unit.INSTANCE;
                         }, null, ThemeColors.palette(composer).ink2, "month-day-next", composer, 0, 0);
                     }
-                    Map history = this.historyByDate;
-                    LocalDate today = this.today;
-                    List days = this.days;
-                    PagerState.HorizontalPager(pager, ModifierCompanion.INSTANCE, (Function4) (pageScope, index, pageComposer, pageChanged) -> {
-                        LocalDate day = (LocalDate) days.get((Integer) index);
-                        CalendarComponents.SyncNote(today, (RecapDay) history.get(day.toString()), false, (Composer) pageComposer, 0);
-                        return Unit.INSTANCE;
-                    }, composer, 0);
+                    PagerState.HorizontalPager(pager, ModifierCompanion.INSTANCE, new RecapContentLambda(this.days, this.historyByDate, this.today, 1), composer, 0);
                     ComposeComponents.TextButton("Close", this.onDismiss, null, ThemeColors.palette(composer).ink2, "month-close", composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();

@@ -7,8 +7,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The "meter-tip" item of the home list (ContentBuilder): the tip card of WalletScreenSlot variant
- * 6, kept under the signed-in user's id; "Got it" stores it as seen and hides the item.
+ * The "meter-tip" item of the home list (ContentBuilder): StreakUiKt.AnimatedBanner, which fades in
+ * the tip card of WalletScreenSlot variant 6 kept under the signed-in user's id; "Got it" stores it
+ * as seen and hides the item.
  */
 public final class MeterTipContent implements Function3<Object, Composer, Integer, Unit> {
     public final StrideViewModel viewModel;
@@ -25,8 +26,6 @@ public final class MeterTipContent implements Function3<Object, Composer, Intege
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        UserProfile user = this.viewModel.currentUser();
-        String userId = user != null ? user.id : null;
         MutableState shown = this.state;
         boolean changedState = composer.changed(shown);
         Object hide = composer.rememberedValue();
@@ -37,7 +36,7 @@ public final class MeterTipContent implements Function3<Object, Composer, Intege
             };
             composer.updateRememberedValue(hide);
         }
-        new WalletScreenSlot(this.viewModel, userId, (Function0) hide).invoke(itemScope, composer, changed & 0xe);
+        StreakUiKt.AnimatedBanner(this.viewModel, (Boolean) shown.getValue(), ModifierCompanion.INSTANCE, (Function0) hide, composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -1292,11 +1292,11 @@ public abstract class StreakUiKt {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             UserProfile profile = viewModel.currentUser();
             // name is null when there is no profile, and the banner content receives that null.
-            String name = profile != null ? profile.displayName : null;
+            String name = profile != null ? profile.id : null;
             // Fades in over 220 ms and out over 180 ms.
             AnimatedComposables.AnimatedVisibility(visible, null, EnterExitTransitions.fadeIn(AnimationSpecs.tween(220, 0, null, 6), 0.0F, 2),
                     EnterExitTransitions.fadeOut(AnimationSpecs.tween(180, 0, null, 6), 0.0F, 2), null,
-                    ComposableLambdaKt.rememberComposableLambda(1268773496, true, new BannerContent(viewModel, name, onClick), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(1268773496, true, new WalletScreenSlot(viewModel, name, onClick), composer, 54),
                     composer, dirty >> 3 & 0xe | 0x30d80, 18);
             usedModifier = ModifierCompanion.INSTANCE;
         } else {
