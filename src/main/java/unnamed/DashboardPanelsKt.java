@@ -516,7 +516,7 @@ public abstract class DashboardPanelsKt {
                 } else {
                     dismissed = false;
                 }
-                rememberedTip = SnapshotStateKt.mutableStateOf(dismissed, SnapshotStateKt.structuralEqualityPolicy());
+                rememberedTip = SnapshotStateKt.mutableStateOf(!dismissed, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedTip);
             }
             MutableState tipDismissed = (MutableState) rememberedTip;

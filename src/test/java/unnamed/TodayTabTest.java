@@ -63,6 +63,10 @@ public class TodayTabTest {
         assertFalse(today.contains("Rest day"));
         assertTrue(today.contains("1 -day streak"));
         assertTrue(today.contains("Next drop at"));
+        // The meter's tip shows until "Got it".
+        assertTrue(today.contains("100 kcal fills a step. 10 steps = $1.00."));
+        app.host.click("meter-tip-ok");
+        AppTestSupport.await(() -> !app.host.print().contains("meter-tip-ok"));
     }
 
     // Job 31
