@@ -36,6 +36,10 @@ public final class Callback implements Function0 {
             case 16:
                 this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
+            // 5: the "How drops work" header opens or closes the steps (DropsPanelContent 0).
+            case 5:
+                this.state.setValue(!(Boolean) this.state.getValue());
+                return Unit.INSTANCE;
             // r5: journey: closing the day sheet clears the picked day (CalendarComponents.JourneySection).
             case 6:
                 this.state.setValue(null);

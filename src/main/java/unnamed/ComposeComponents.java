@@ -42,10 +42,7 @@ public final class ComposeComponents {
         emit(composer, "image", image);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, force) -> {
-                Icon(iconRes, tint, modifier, size, contentDescription, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-                return Unit.INSTANCE;
-            });
+            scope.updateScope(new ValueLabelLambda(iconRes, tint, modifier, size, contentDescription, changed, defaults));
         }
     }
 
@@ -116,7 +113,7 @@ public final class ComposeComponents {
             String subtitle, boolean expanded, long titleColor, Function0<Unit> onClick, String testTag,
             Function2<? super Composer, ? super Integer, ?> leading, Function2<? super Composer, ? super Integer, ?> trailing,
             boolean selected, Composer composer, int changed, int changed1, int defaults) {
-        composer.startReplaceGroup(-1950283713);
+        composer = composer.startRestartGroup(-1950283713);
         Modifier row = modifier != null ? modifier : ModifierCompanion.INSTANCE;
         if (onClick != null) {
             row = ClickableModifier.clickable(row, null, true, null, onClick, 0);
@@ -142,7 +139,11 @@ public final class ComposeComponents {
             trailing.invoke(composer, 0);
         }
         composer.endNode();
-        composer.endReplaceGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ListItemContent(title, modifier, iconRes, iconTint, value, valueColor, subtitle, expanded, titleColor, onClick,
+                    testTag, leading, trailing, selected, changed, changed1, defaults));
+        }
     }
 
     /**

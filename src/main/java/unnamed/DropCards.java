@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -31,7 +32,7 @@ public final class DropCards {
      */
     public static final void DropReadyBanner(String amount, Modifier modifier, String actionLabel, boolean loading, boolean enabled, String tag, String buttonTag,
             Function0 onClick, Composer composer, int changed, int defaults) {
-        composer.startReplaceGroup(-1747368259);
+        composer = composer.startRestartGroup(-1747368259);
         ComposeComponents.Card(ModifierExtensions.testTag(modifier != null ? modifier : ModifierCompanion.INSTANCE, tag), 0.0f, 0L,
                 (kotlin.jvm.functions.Function3<Object, Composer, Integer, Unit>) (scope, c, flags) -> {
                     Palette palette = ThemeColors.palette(c);
@@ -41,7 +42,10 @@ public final class DropCards {
                     ComposeComponents.PrimaryButton(actionLabel, (Function0<Unit>) onClick, null, enabled, loading, buttonTag, c, 0, 0);
                     return Unit.INSTANCE;
                 }, composer, 3072, 6);
-        composer.endReplaceGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new TextFieldContent(amount, modifier, actionLabel, loading, enabled, tag, buttonTag, onClick, changed, defaults));
+        }
     }
 
     private DropCards() {
@@ -53,7 +57,7 @@ public final class DropCards {
      * amount, whether its detail is open, and a note while rewards are paused; dimmed when disabled.
      */
     public static final void DropHeader(Drop drop, boolean expanded, boolean disabled, Modifier modifier, boolean paused, Composer composer, int changed) {
-        composer.startReplaceGroup(-1747368262);
+        composer = composer.startRestartGroup(-1747368262);
         Palette palette = ThemeColors.palette(composer);
         Modifier row = ModifierExtensions.testTag(modifier != null ? modifier : ModifierCompanion.INSTANCE, "drop-" + drop.id);
         TextComponents.Text(drop.displayLabel() + " \u00b7 " + CredentialHelper.formatSignedCurrency(drop.usdCents, false) + (expanded ? " \u25b4" : " \u25be"), row,
@@ -61,6 +65,9 @@ public final class DropCards {
         if (paused) {
             TextComponents.Text("Rewards are paused", null, palette.ink2, 0L, 0L, null, 0L, 0, false, 1, 0, AppTypography.caption, composer, 6, 0, 131066);
         }
-        composer.endReplaceGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ButtonContentLambda(drop, expanded, disabled, modifier, paused, changed));
+        }
     }
 }

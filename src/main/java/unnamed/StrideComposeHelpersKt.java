@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -12,8 +14,10 @@ import kotlin.jvm.functions.Function2;
 public abstract class StrideComposeHelpersKt {
 
     /**
-     * "How drops work": a heading that opens and closes the steps. open is whether the steps show
-     * at first (the Drops tab's slot before any drop, or with nothing else to show).
+     * "How drops work": the first commit's card (DropsPanelContent 0), a header that opens and
+     * closes the three steps. open is whether the steps show at first (the Drops list's slot before
+     * any drop, or with nothing else to show); the steps use the weekly wording in the Sunday-drop
+     * mode.
      */
     public static final void HowItWorksSection(StrideViewModel viewModel, boolean open, Composer composer, int changed) {
         composer.startRestartGroup(-1208547364);
@@ -26,29 +30,12 @@ public abstract class StrideComposeHelpersKt {
                 composer.updateRememberedValue(remembered);
             }
             final MutableState expanded = (MutableState) remembered;
-            boolean shown = (Boolean) expanded.getValue();
-            Function0<Unit> toggle = () -> {
-                expanded.setValue(!(Boolean) expanded.getValue());
-                return Unit.INSTANCE;
-            };
-            ComposeComponents.TextButton(shown ? "How drops work ▴" : "How drops work ▾", toggle, null, palette.ink, "how-drops", composer, 0, 0);
-            if (shown) {
-                composer.startReplaceGroup(-1208547300);
-                boolean weekly = viewModel.getRewardFrequency() != PaymentMode.INSTANT;
-                String[] steps = {
-                    "Move. Every 100 active kcal adds $0.10 to your meter.",
-                    "A full meter is $1.00, up to the daily cap.",
-                    weekly ? "Your meter is sealed into Sunday's drop." : "Claim a full meter to your wallet any time.",
-                    "Drops pay in $STRIDE or a stock token, into the wallet on this phone."
-                };
-                for (String step : steps) {
-                    TextComponents.Text(step, null, palette.ink2, 0L, 0L, null, 0L, 0, false, 0, 0, AppTypography.body, composer, 0, 0, 131066);
-                }
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceGroup(-1208547301);
-                composer.endReplaceGroup();
-            }
+            // The chevron's turn in degrees (ToggleCallback 0): a quarter turn while open.
+            State turn = AnimationHelper.animateFloatAsState((Boolean) expanded.getValue() ? 90.0F : 0.0F, null, null, composer, 0, 6);
+            boolean weekly = viewModel.getRewardFrequency() != PaymentMode.INSTANT;
+            ComposeComponents.Card(null, 0.0F, 0L,
+                    ComposableLambdaKt.rememberComposableLambda(-1208547300, true, new DropsPanelContent(expanded, palette, turn, weekly, viewModel), composer, 54),
+                    composer, 3072, 7);
         } else {
             composer.skipToGroupEnd();
         }

@@ -239,11 +239,11 @@ public class TodayTabTest {
         shows(app, "#drops-empty");
         app.host.click("How drops work");
         shows(app, "#page-how-drops");
-        assertTrue(app.host.print().contains("Every 100 active kcal adds $0.10 to your meter."));
-        app.host.click("how-drops");
-        AppTestSupport.await(() -> !app.host.print().contains("A full meter is $1.00"));
-        app.host.click("how-drops");
-        shows(app, "Claim a full meter to your wallet any time.");
+        assertTrue(app.host.print().contains("100 active kcal adds $0.10."));
+        app.host.click("how-toggle");
+        AppTestSupport.await(() -> !app.host.print().contains("A full meter is $1.00."));
+        app.host.click("how-toggle");
+        shows(app, "A full meter is $1.00.");
         app.host.back();
         shows(app, "#list-wallet");
     }
