@@ -126,8 +126,6 @@ fun interface BringIntoViewTarget {
 }
 
 // A text value's selection packed as start << 32 | end.
-class TextValue(@JvmField val selection: Long)
-
 object Ranges {
     fun endOf(range: Long): Int = (range and 0xffffffffL).toInt()
 }
@@ -183,17 +181,6 @@ class TextLayoutInput(@JvmField val text: AnnotatedString) {
         this.fontResolver = fontResolver
         this.constraints = constraints
     }
-}
-
-class TextLayout(@JvmField val input: TextLayoutInput) {
-    // Layout is not computed by the renderer: every character box is empty.
-    fun cursorRect(offset: Int): Bounds = Bounds(0f, 0f, 0f, 0f)
-}
-
-class LayoutHolder(@JvmField val layout: TextLayout)
-
-fun interface OffsetTranslator {
-    fun toTransformed(offset: Int): Int
 }
 
 object TextSizing {

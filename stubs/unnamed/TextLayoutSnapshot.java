@@ -37,4 +37,9 @@ public final class TextLayoutSnapshot {
         this.input = input;
         this.size = size;
     }
+
+    /** getCursorRect: layout is not computed by the renderer, so every character box is empty. */
+    public Bounds getCursorRect(int offset) {
+        return new Bounds(0f, 0f, 0f, 0f);
+    }
 }

@@ -492,21 +492,21 @@ class WalletActionsCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     result.getOrThrow()
                     val target = receiver as BringIntoViewTarget
-                    val value = first as TextValue
+                    val value = first as TextFieldValue
                     val spec = (second as TextFieldState).delegate
-                    val layout = (third as LayoutHolder).layout
-                    val mapping = fourth as OffsetTranslator
+                    val layout = (third as LayoutResultProxy).result
+                    val mapping = fourth as TextSelectionMenu.OffsetMapping
                     this.label = 1
                     // The end of the selection is mapped into the transformed text, because layout
                     // offsets refer to that text.
-                    val offset = mapping.toTransformed(Ranges.endOf(value.selection))
+                    val offset = mapping.originalToTransformed(Ranges.endOf(value.selection))
                     // The cursor box comes from the character at the cursor, or from the one
                     // before it when the cursor is at the end; for example with text "abc" and the
                     // cursor at 3 the box of offset 2 is used.
                     val bounds = if (offset < layout.input.text.text.length) {
-                        layout.cursorRect(offset)
+                        layout.getCursorRect(offset)
                     } else if (offset != 0) {
-                        layout.cursorRect(offset - 1)
+                        layout.getCursorRect(offset - 1)
                     } else {
                         // empty text: a one pixel wide box of the line height
                         val size = TextSizing.packedLineSize(spec.style, spec.density, spec.resolver)
