@@ -14,7 +14,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference whose behavior depends on mode. Mode 0 maps a create code, mode 1 reacts to a
- * visibility change, and any other mode records element nullability.
+ * focus change, and any other mode records element nullability.
  */
 public final class StateTransitionFunction extends FunctionReferenceImpl implements Function2 {
     public final int mode;
@@ -42,7 +42,7 @@ public final class StateTransitionFunction extends FunctionReferenceImpl impleme
                 FocusState oldState = (FocusState) p1;
                 FocusState newState = (FocusState) p2;
                 FocusableNode node = (FocusableNode) receiver;
-                // Does nothing unless the node is attached and its visibility actually flipped.
+                // Does nothing unless the node is attached and its focus actually flipped.
                 if (node.isAttached) {
                     boolean newVisible = newState.isFocused();
                     if (newVisible != oldState.isFocused()) {
@@ -66,8 +66,8 @@ public final class StateTransitionFunction extends FunctionReferenceImpl impleme
                             }
                             node.registration = registration2;
                         } else {
-                            // Hiding unregisters and clears the registration, so a later show
-                            // creates a fresh one.
+                            // Losing focus unregisters and clears the registration, so a later
+                            // focus creates a fresh one.
                             PinnableContainer registration3 = node.registration;
                             if (registration3 != null) {
                                 registration3.unregister();
@@ -79,7 +79,7 @@ public final class StateTransitionFunction extends FunctionReferenceImpl impleme
                         if (layer != null) {
                             FocusInteraction.Focus wrapper = node.wrapper;
                             if (newVisible) {
-                                // On show, any existing wrapper is first handed over as removed,
+                                // On focus, any existing wrapper is first handed over as removed,
                                 // so the layer gets at most one live wrapper.
                                 if (wrapper != null) {
                                     node.setWrapper(layer, new FocusInteraction.Unfocus(wrapper));

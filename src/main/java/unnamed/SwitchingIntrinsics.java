@@ -8,7 +8,7 @@ import androidx.compose.runtime.tooling.ComposeStackTraceBuilder;
 import java.util.Objects;
 
 /**
- * Mode 0 requires source to be a SlotReader and any other mode an SlotWriter. A mismatched
+ * Mode 0 requires source to be a SlotReader and any other mode a SlotWriter. A mismatched
  * source fails with ClassCastException.
  */
 public final class SwitchingIntrinsics extends ComposeStackTraceBuilder {
@@ -20,8 +20,8 @@ public final class SwitchingIntrinsics extends ComposeStackTraceBuilder {
         this.source = source;
     }
     /**
-     * Both modes first resolve the child from the location's composition. Mode 0 then reports its
-     * height, and any other mode its width.
+     * Both modes find the anchor's group, mode 0 through the reader's table and any other mode in
+     * the writer, and report its key.
      */
     @Override
     public final int groupKeyOf(Anchor location) {
@@ -38,7 +38,7 @@ public final class SwitchingIntrinsics extends ComposeStackTraceBuilder {
         }
     }
     /**
-     * Places the resolved child and always returns null.
+     * Looks up the anchor's group's source information and always returns null.
      */
     @Override
     public final GroupSourceInformation sourceInformationOf(Anchor location) {

@@ -11,11 +11,8 @@ import androidx.health.connect.client.records.metadata.Metadata;
 import androidx.health.connect.client.units.Energy;
 import family.stride.app.MainActivity;
 import java.time.Instant;
-import java.time.LocalDate;
 import java.util.List;
 import java.util.Set;
-import kotlinx.serialization.json.Json;
-import kotlinx.serialization.json.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -139,10 +136,7 @@ public class TodayTabTest {
     public void theBackupReminderSnoozesAndOpensTheWords() throws Exception {
         ApiClient api = ann();
         // 1000 active kcal fill the meter; the claim leaves a drop, so the wallet is worth protecting.
-        String day = "{\"date\":\"" + LocalDate.now() + "\",\"totalKcal\":1000}";
-        JsonObject sync = (JsonObject) Json.Default.parseToJsonElement("{\"days\":[" + day + "]}");
-        AppTestSupport.call(cont -> api.executeRequest("POST", "/v1/activity/sync", sync, true, cont));
-        AppTestSupport.call(cont -> api.claim("c-1", cont));
+        AppTestSupport.paidDrop("ann@example.com");
         AppTestSupport.burnedThisHour(1000);
         MainActivity app = open(api);
         // The kept session's start makes this phone's wallet and sends its address (job 13).
@@ -177,10 +171,7 @@ public class TodayTabTest {
     @Test
     public void aSealedDropOpensWithTheRevealAndIsMarkedSeen() throws Exception {
         ApiClient api = ann();
-        String day = "{\"date\":\"" + LocalDate.now() + "\",\"totalKcal\":1000}";
-        JsonObject sync = (JsonObject) Json.Default.parseToJsonElement("{\"days\":[" + day + "]}");
-        AppTestSupport.call(cont -> api.executeRequest("POST", "/v1/activity/sync", sync, true, cont));
-        AppTestSupport.call(cont -> api.claim("c-1", cont));
+        AppTestSupport.paidDrop("ann@example.com");
         AppTestSupport.burnedThisHour(1000);
         MainActivity app = open(api);
         app.host.click("pull-refresh");
