@@ -157,12 +157,15 @@ public final class RendererHost {
             for (int i = 0; i < depth; i++) {
                 out.append("  ");
             }
-            out.append(line).append('\n');
+            out.append(line);
             childDepth++;
-            // A button's texts are its label, already printed.
+            // A button's texts are its label, already printed; what else it holds (an icon, a dot) follows.
             if (semantics.onClick != null && node.kind.equals("layout")) {
+                held(node, out);
+                out.append('\n');
                 return;
             }
+            out.append('\n');
         }
         for (LayoutNode child : node.children) {
             print(child, childDepth, out);
@@ -188,6 +191,17 @@ public final class RendererHost {
             return semantics.testTag != null ? "#" + semantics.testTag : null;
         }
         return semantics.testTag != null ? line + "  #" + semantics.testTag : line;
+    }
+
+    private void held(LayoutNode node, StringBuilder out) {
+        for (LayoutNode child : node.children) {
+            SemanticsReceiver semantics = child.semantics();
+            String line = child.text == null && semantics.text == null ? line(child, semantics) : null;
+            if (line != null) {
+                out.append("  ").append(line);
+            }
+            held(child, out);
+        }
     }
 
     /** A clickable's label: its own or its description, else the texts inside it. */

@@ -43,11 +43,11 @@ public class TabRowTest {
             bar(composer, 0);
             return Unit.INSTANCE;
         });
-        assertEquals("[Today] (selected)  #tab-today\n[Journey]  #tab-journey\n[Crew]  #tab-crew\n[Wallet]  #tab-wallet\n", host.print());
+        assertEquals("[Today] (selected)  #tab-today  (sym_tab_today_on)\n[Journey]  #tab-journey  (sym_tab_journey)\n[Crew]  #tab-crew  (sym_tab_crew)\n[Wallet]  #tab-wallet  (sym_wallet)\n", host.print());
 
         host.click("Crew");
         host.advance();
-        assertEquals("[Today]  #tab-today\n[Journey]  #tab-journey\n[Crew] (selected)  #tab-crew\n[Wallet]  #tab-wallet\n", host.print());
+        assertEquals("[Today]  #tab-today  (sym_tab_today)\n[Journey]  #tab-journey  (sym_tab_journey)\n[Crew] (selected)  #tab-crew  (sym_tab_crew_on)\n[Wallet]  #tab-wallet  (sym_wallet)\n", host.print());
         host.dispose();
     }
 

@@ -1,5 +1,11 @@
 package unnamed.run;
 
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkInfo;
+import android.net.Uri;
 import family.stride.app.MainActivity;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -11,7 +17,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowLooper;
 import unnamed.BackendMode;
 import unnamed.BackendSession;
@@ -20,10 +28,20 @@ import unnamed.backend.StandInBackend;
 /**
  * The launcher, not a test: starts MainActivity under Robolectric against the backend stand-in,
  * prints the screen, then follows typed steps (from -Dapp.steps, split at ";", else standard input):
- * tap <label or tag>, type <tag> <text>, back, wait. Its name is outside Surefire's includes.
+ * tap <label or tag>, type <tag> <text>, back, wait, offline, online, restart, link <uri>.
+ * Its name is outside Surefire's includes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RunApp {
+
+    private ActivityController<MainActivity> controller;
+
+    private MainActivity app;
+
+    // The network the app started on, handed back by `online`.
+    private Network network;
+
+    private NetworkInfo networkInfo;
 
     @Test
     public void run() throws Exception {
@@ -31,15 +49,13 @@ public class RunApp {
         System.setProperty(BackendSession.LOCAL_URL_PROPERTY, url);
         RuntimeEnvironment.getApplication().getSharedPreferences("stride", 0).edit()
                 .putString("backend", BackendMode.LOCAL.key).commit();
+        // A debug build: the profile's Developer section is shown only then.
+        RuntimeEnvironment.getApplication().getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
         System.out.println("== backend stand-in on " + url);
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create();
-        MainActivity app = controller.get();
-        ShadowLooper.idleMainLooper();
-        System.out.println("== splash on screen (Theme.Stride.Splash) while the start-up job runs: " + app.vm.isLoading());
-        controller.start().resume().visible();
-        settle(app);
-        System.out.println("== splash gone: " + !app.vm.isLoading());
-        show(app);
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        network = connectivity.getActiveNetwork();
+        networkInfo = connectivity.getActiveNetworkInfo();
+        start();
         String steps = System.getProperty("app.steps");
         List<String> lines = new ArrayList<>();
         if (steps != null && !steps.isEmpty()) {
@@ -47,16 +63,27 @@ public class RunApp {
         } else {
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
             for (String line; (line = in.readLine()) != null; ) {
-                step(app, line);
+                step(line);
             }
         }
         for (String line : lines) {
-            step(app, line);
+            step(line);
         }
         controller.pause().stop().destroy();
     }
 
-    private static void step(MainActivity app, String line) {
+    private void start() {
+        controller = Robolectric.buildActivity(MainActivity.class).create();
+        app = controller.get();
+        ShadowLooper.idleMainLooper();
+        System.out.println("== splash on screen (Theme.Stride.Splash) while the start-up job runs: " + app.vm.isLoading());
+        controller.start().resume().visible();
+        settle();
+        System.out.println("== splash gone: " + !app.vm.isLoading());
+        show();
+    }
+
+    private void step(String line) {
         line = line.trim();
         if (line.isEmpty()) {
             return;
@@ -70,23 +97,44 @@ public class RunApp {
                 case "back": if (!app.host.back()) app.onBackPressed(); break;
                 // A second goes by on the app's clock (debounced checks, timers).
                 case "wait": ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS); break;
-                default: System.out.println("steps: tap <label or tag> | type <tag> <text> | back | wait"); return;
+                case "offline": case "online": network(words[0].equals("online")); break;
+                // A new MainActivity in the same process: preferences, disk cache and the backend stand-in stay.
+                case "restart":
+                    app.getSystemService(ConnectivityManager.class).unregisterNetworkCallback(app.vm.networkWatch);
+                    controller.pause().stop().destroy();
+                    start();
+                    return;
+                case "link": controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(line.substring(4).trim()))); break;
+                default: System.out.println("steps: tap <label or tag> | type <tag> <text> | back | wait | offline | online | restart | link <uri>"); return;
             }
         } catch (IllegalArgumentException e) {
             System.out.println(e.getMessage().split("\n")[0]);
             return;
         }
-        settle(app);
-        show(app);
+        settle();
+        show();
     }
 
-    // Runs the main looper until the view model's calls have answered and nothing is left to recompose.
-    private static void settle(MainActivity app) {
+    // The network goes or comes back for the callbacks the app registered, as the platform tells them.
+    private void network(boolean online) {
+        ShadowConnectivityManager platform = Shadows.shadowOf(app.getSystemService(ConnectivityManager.class));
+        platform.setActiveNetworkInfo(online ? networkInfo : null);
+        for (ConnectivityManager.NetworkCallback callback : new ArrayList<>(platform.getNetworkCallbacks())) {
+            if (online) {
+                callback.onAvailable(network);
+            } else {
+                callback.onLost(network);
+            }
+        }
+    }
+
+    // Runs the main looper until the view model's calls (a refresh too) have answered and nothing is left to recompose.
+    private void settle() {
         long end = System.currentTimeMillis() + 5000;
         int quiet = 0;
         while (quiet < 3 && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper();
-            boolean idle = !app.vm.isBusy() && !app.vm.isLoading() && !app.host.recomposer.getHasPendingWork();
+            boolean idle = !app.vm.isBusy() && !app.vm.isLoading() && !app.vm.refreshing.getValue() && !app.host.recomposer.getHasPendingWork();
             quiet = idle ? quiet + 1 : 0;
             try {
                 Thread.sleep(20);
@@ -96,9 +144,16 @@ public class RunApp {
         }
     }
 
-    private static void show(MainActivity app) {
+    // The screen, then the activities the app started since the last one (a share's text also inside a chooser).
+    private void show() {
         System.out.println("---- screen ----");
         System.out.print(app.host.print());
         System.out.println("----------------");
+        for (Intent started; (started = Shadows.shadowOf(app.getApplication()).getNextStartedActivity()) != null; ) {
+            Intent shared = started.getParcelableExtra(Intent.EXTRA_INTENT);
+            String text = (shared != null ? shared : started).getStringExtra(Intent.EXTRA_TEXT);
+            System.out.println("== started " + started.getAction() + (shared != null ? " of " + shared.getAction() : "")
+                    + (started.getData() != null ? " " + started.getData() : "") + (text != null ? " text: " + text : ""));
+        }
     }
 }
