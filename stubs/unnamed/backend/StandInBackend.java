@@ -49,6 +49,9 @@ public final class StandInBackend {
     static final class Account {
         String id, email, password, handle, displayName, backupCode, resetCode, rewardKind = "token", rewardValue = "STRIDE", timeZone, walletAddress, pendingEmail, pendingCode;
         int goalKcal = 400;
+        // A goal set today applies from the day after (nextGoalFrom); until then goalKcal stays.
+        Integer nextGoalKcal;
+        String nextGoalFrom;
         // date -> active kcal as last synced
         final Map<String, Integer> days = new HashMap<>();
         // The cents of each day's meter already claimed, by date.
@@ -83,6 +86,11 @@ public final class StandInBackend {
             Map<String, Object> body = text.isBlank() ? new HashMap<>() : (Map<String, Object>) plain(Json.Default.parseToJsonElement(text));
             String auth = exchange.getRequestHeaders().getFirst("Authorization");
             Account me = auth == null ? null : byToken.get(auth.replaceFirst("^Bearer ", ""));
+            if (me != null && me.nextGoalFrom != null && LocalDate.now().toString().compareTo(me.nextGoalFrom) >= 0) {
+                me.goalKcal = me.nextGoalKcal;
+                me.nextGoalFrom = null;
+                me.nextGoalKcal = null;
+            }
             answer = route(exchange.getRequestMethod(), exchange.getRequestURI().getPath(), exchange.getRequestURI().getQuery(), body, me);
         } catch (Failure failure) {
             status = failure.status;
@@ -204,19 +212,23 @@ public final class StandInBackend {
 
     Object updateProfile(Account me, Map<String, Object> body) {
         if (body.get("displayName") != null) me.displayName = str(body, "displayName");
-        if (body.get("dailyGoal") != null) me.goalKcal = ((Number) body.get("dailyGoal")).intValue();
+        if (body.get("dailyGoal") != null) {
+            me.nextGoalKcal = ((Number) body.get("dailyGoal")).intValue();
+            me.nextGoalFrom = LocalDate.now().plusDays(1).toString();
+        }
         if (body.get("timeZone") != null) me.timeZone = str(body, "timeZone");
         if (body.get("walletAddress") != null) me.walletAddress = str(body, "walletAddress");
         if (body.get("rewardPreference") instanceof Map) {
             Map<String, Object> pref = (Map<String, Object>) body.get("rewardPreference");
-            me.rewardKind = str(pref, "kind");
-            me.rewardValue = str(pref, "value");
+            // The app leaves out a field at its default ("token", "STRIDE").
+            me.rewardKind = pref.get("kind") != null ? str(pref, "kind") : "token";
+            me.rewardValue = pref.get("value") != null ? str(pref, "value") : "STRIDE";
         }
         return user(me);
     }
 
     Map<String, Object> user(Account a) {
-        return map("id", a.id, "email", a.email, "handle", a.handle, "displayName", a.displayName, "walletAddress", a.walletAddress, "dailyGoal", a.goalKcal,
+        return map("id", a.id, "email", a.email, "handle", a.handle, "displayName", a.displayName, "walletAddress", a.walletAddress, "dailyGoal", a.nextGoalKcal != null ? a.nextGoalKcal : a.goalKcal,
                 "rewardPreference", map("kind", a.rewardKind, "value", a.rewardValue));
     }
 

@@ -5,8 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * What runs once the display name is saved, by kind. 1: the editor's busy flag clears and the
- * editor is done (ViewModelAction2 0).
+ * What runs once the display name is saved, by kind. 1: the profile step's busy flag clears and
+ * onboarding is done (ViewModelAction2 0).
  */
 public final class NameSavedAction implements Function0 {
     public final int kind;
@@ -24,7 +24,7 @@ public final class NameSavedAction implements Function0 {
         switch (this.kind) {
             case 1:
                 this.busy.setValue(Boolean.FALSE);
-                this.viewModel.nameEditStep.setValue(NameEditStep.DONE);
+                this.viewModel.showStep(OnboardingStep.DONE);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("NameSavedAction kind " + this.kind);

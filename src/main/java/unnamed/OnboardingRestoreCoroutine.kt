@@ -50,7 +50,7 @@ suspend fun StrideViewModel.submitProfile(rawHandle: String, rawName: String) {
         refreshHealthStatus()
 
         // With a prefilled email, backupPending is left as it was.
-        screen.value = if (backupCode.value != null) OnboardingStep.BACKUP_CODE
+        showStep(if (backupCode.value != null) OnboardingStep.BACKUP_CODE
 
         else {
 
@@ -58,7 +58,7 @@ suspend fun StrideViewModel.submitProfile(rawHandle: String, rawName: String) {
 
             OnboardingStep.DONE
 
-        }
+        })
 
     } catch (exception: CodedException) {
 

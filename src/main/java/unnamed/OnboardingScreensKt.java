@@ -15,6 +15,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -54,6 +55,9 @@ public final class OnboardingScreensKt {
             } else if (step == OnboardingStep.NOTIFICATIONS) {
                 composer.startReplaceGroup(-1120);
                 Notifications(viewModel, composer, 0);
+            } else if (step == OnboardingStep.REWARD) {
+                composer.startReplaceGroup(-1128);
+                Reward(viewModel, composer, 0);
             } else if (step == OnboardingStep.DONE) {
                 composer.startReplaceGroup(-1115);
                 Done(viewModel, composer, 0);
@@ -87,17 +91,18 @@ public final class OnboardingScreensKt {
         composer.endReplaceGroup();
     }
 
-    // What AuthActionHandler 14 and 20 do together: the sign-in step, in that mode, with no old error.
+    // What AuthActionHandler 14 and 20 do together, with no old error: onboarding goes on (AuthActionHandler
+    // 13) and reaches the sign-in step in that mode.
     private static void openForm(StrideViewModel viewModel, AuthMode mode) {
         viewModel.setErrorBanner(null);
         viewModel.setAuthMode(mode);
         viewModel.createAccount.setValue(true);
-        viewModel.screen.setValue(OnboardingStep.SIGN_IN);
+        viewModel.advanceOnboarding();
     }
 
     /**
-     * One step back, with the error cleared: from the reset form to sign-in, from the form to
-     * Welcome, from Done to Health Connect. The account's own steps (backup code, profile) stay.
+     * One step back, with the error cleared: from the reset form to sign-in, from the form or Health
+     * Connect to Welcome. The account's own steps (profile, backup code, done) stay.
      */
     public static void goBack(StrideViewModel viewModel) {
         viewModel.setErrorBanner(null);
@@ -106,8 +111,8 @@ public final class OnboardingScreensKt {
             viewModel.setAuthMode(AuthMode.LOGIN);
         } else if (step == OnboardingStep.SIGN_IN) {
             viewModel.screen.setValue(OnboardingStep.WELCOME);
-        } else if (step == OnboardingStep.DONE) {
-            viewModel.screen.setValue(OnboardingStep.HEALTH);
+        } else if (step == OnboardingStep.HEALTH) {
+            viewModel.screen.setValue(OnboardingStep.WELCOME);
         }
     }
 
@@ -182,6 +187,25 @@ public final class OnboardingScreensKt {
         composer.endReplaceGroup();
     }
 
+    /**
+     * How to be paid (job 9): ProfileDialogs.rewardOptions over the choice, then RestoreWalletContent 0's
+     * Continue (ViewModelAction 1: held in pendingTransfer until the account exists, else saved).
+     */
+    public static void Reward(StrideViewModel viewModel, Composer composer, int changed) {
+        composer.startReplaceGroup(-1129);
+        UserProfile user = viewModel.currentUser();
+        MutableState<RewardPreference> choice = remember(composer, user != null && user.rewardPreference != null ? user.rewardPreference : RewardPreference.DEFAULT);
+        MutableState<Boolean> saving = remember(composer, false);
+        ComposeComponents.SectionTitle(0, composer, null, "How should we pay you?");
+        ProfileDialogs.rewardOptions(viewModel, choice.getValue(), (Function1<RewardPreference, Unit>) picked -> {
+            choice.setValue(picked);
+            return Unit.INSTANCE;
+        }, composer, 0);
+        ComposeComponents.Section(null, ComposableLambdaKt.rememberComposableLambda(-1130, true,
+                new RestoreWalletContent(viewModel, saving, choice, 0), composer, 54), composer, 0, 0);
+        composer.endReplaceGroup();
+    }
+
     /** The last step: WalletScreenSlot 7's "Let's go" (LetsGoAction 7). */
     public static void Done(StrideViewModel viewModel, Composer composer, int changed) {
         composer.startReplaceGroup(-1117);
@@ -223,10 +247,14 @@ public final class OnboardingScreensKt {
 
     /**
      * The profile step: a display name and a username (UsernameFieldContent) checked as it is
-     * typed, then Continue.
+     * typed, then Continue. An account that has its username already shows it fixed, and Continue
+     * saves a new name or goes on with the one it has (ViewModelAction2 0 with that username).
      */
     public static void Profile(StrideViewModel viewModel, Composer composer, int changed) {
         composer.startReplaceGroup(-1118);
+        UserProfile user = viewModel.currentUser();
+        String fixed = user != null ? user.handle : null;
+        MutableState<Boolean> saving = remember(composer, false);
         MutableState<String> name = remember(composer, "");
         MutableState<String> username = remember(composer, "");
         MutableState<Boolean> checking = remember(composer, false);
@@ -235,11 +263,12 @@ public final class OnboardingScreensKt {
         EffectsKt.LaunchedEffect(handle, (scope, cont) -> OnboardingRestoreCoroutineKt.checkAddress(viewModel, null, handle, available, checking, cont), composer, 0);
         ComposeComponents.SectionTitle(0, composer, null, "Your profile");
         ComposeComponents.Section(null, ComposableLambdaKt.rememberComposableLambda(-1119, true,
-                new UsernameFieldContent(0, viewModel, null, handle, name, username, available, checking, available), composer, 54), composer, 0, 0);
+                new UsernameFieldContent(0, viewModel, fixed, handle, name, username, available, checking, available), composer, 54), composer, 0, 0);
+        boolean busy = viewModel.isBusy() || saving.getValue();
         ComposeComponents.PrimaryButton("Continue", () -> {
-            new ViewModelAction2(null, viewModel, username.getValue(), name, null, 0).invoke();
+            new ViewModelAction2(fixed, viewModel, username.getValue(), name, saving, 0).invoke();
             return Unit.INSTANCE;
-        }, null, !viewModel.isBusy(), viewModel.isBusy(), "profile-continue", composer, 0, 0);
+        }, null, !busy, busy, "profile-continue", composer, 0, 0);
         composer.endReplaceGroup();
     }
 

@@ -173,8 +173,8 @@ public abstract class ProfileDialogs {
     }
 
     /**
-     * Opens the daily goal sheet with a starting value kept within 150 and the profile's cap. With
-     * no profile or no cap, the cap is 400.
+     * Opens the daily goal sheet with a starting value kept within 150 and the cap the recent days
+     * suggest. With no suggestion, the cap is 400.
      */
     public static final void dailyGoalSheet(StrideViewModel viewModel, Function0 onClose, Composer $composer, int $changed) {
         $composer.startRestartGroup(-621205122);
@@ -182,12 +182,8 @@ public abstract class ProfileDialogs {
         if ($composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             UserProfile profile = viewModel.currentUser();
             Integer goal = null;
-            Integer goalMax;
-            if (profile != null) {
-                goalMax = profile.goalMax;
-            } else {
-                goalMax = null;
-            }
+            // The cap is the suggestion from recent days (SyncContinuation 3's baseline).
+            Integer goalMax = viewModel.baselineTarget.getValue();
             // This is the default upper bound when the profile gives no cap.
             int upperBound = 400;
             int safeMax;

@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.view.View;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -28,6 +30,13 @@ public final class SignInStep {
         MutableState<Boolean> useBackup = remember(composer, false);
         int step = mode != AuthMode.FORGOT ? 0 : useBackup.getValue() ? 3 : sent.getValue() ? 2 : 1;
         FocusController focus = FocusController.INSTANCE;
+        if (mode == AuthMode.LOGIN) {
+            // An empty sign-in form offers the saved password once (WalletActionsCoroutine 7).
+            composer.startReplaceGroup(-1131);
+            View view = (View) composer.consume(CompositionLocals.LocalView);
+            EffectsKt.LaunchedEffect(mode, (Function2) new WalletActionsCoroutine(viewModel.screen.getValue(), view.getContext(), email, viewModel, password, null, 7), composer, 0);
+            composer.endReplaceGroup();
+        }
         ComposeComponents.SectionTitle(0, composer, null, mode == AuthMode.CREATE ? "Create your account" : mode == AuthMode.FORGOT ? "Reset your password" : "Sign in");
         Function2 validator = PasswordSubmitAction.VALIDATOR;
         ComposeComponents.Section(null, ComposableLambdaKt.rememberComposableLambda(-1109, true,

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The app's root under the theme (ComposeContent kind 3): onboarding or the main screens, as
  * vm.stage says. fixedH and bottomInset are the tab bar's height and the bottom inset the main
- * screens keep clear; the snackbar host shows the view model's messages.
+ * screens keep clear; on both stages the view model's messages show (ScreenOverlays).
  */
 public final class StageRoot implements Function2<Composer, Integer, Unit> {
     public final StrideViewModel viewModel;
@@ -30,6 +30,8 @@ public final class StageRoot implements Function2<Composer, Integer, Unit> {
             if (this.viewModel.stage.getValue() == AppStage.ONBOARDING) {
                 composer.startReplaceGroup(-1101);
                 OnboardingScreensKt.OnboardingScreen(this.viewModel, composer, 0);
+                // The messages ("Copied", "Code sent to …", "Account deleted") show here too, not later on Today.
+                ScreenOverlays.Overlay(this.viewModel, composer, 0);
             } else {
                 composer.startReplaceGroup(-1102);
                 // Signed in: a link the app was opened with (or held since before sign-in) opens.

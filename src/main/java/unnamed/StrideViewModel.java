@@ -245,7 +245,7 @@ public final class StrideViewModel extends AndroidViewModel {
     }
 
     // Profile and settings.
-    // The reward chosen in onboarding before the account exists; it is saved with the profile.
+    // The reward chosen in onboarding before the account exists; it is saved once the account does (savePendingReward).
     public final MutableState<RewardPreference> pendingTransfer = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     // System, light or dark, kept by name under "appearance".
     public final MutableState<Appearance> appearance = SnapshotStateKt.mutableStateOf(
@@ -315,6 +315,7 @@ public final class StrideViewModel extends AndroidViewModel {
         this.history.setValue(EmptyList.INSTANCE);
         this.hasCachedData.setValue(false);
         this.pendingTransfer.setValue(null);
+        this.messages.clear();
         setActiveSheet(null);
         this.backStack.clear();
         this.tab.setValue(Tab.TODAY);
@@ -654,14 +655,20 @@ public final class StrideViewModel extends AndroidViewModel {
     // The new account's backup code, shown once on the backup-code step.
     public final MutableState<String> backupCode = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
+    // The activity the screens run in (MainActivity): saving a password needs one.
+    public android.app.Activity activity;
+
     /**
      * Signs in with email and password; the server's refusal is shown under the form. remember
-     * offers the pair to the saved-credential store, which onResult hears about (true when signed in).
+     * offers the pair to the saved-credential store once signed in; onResult hears whether the sign-in went through.
      */
     public final void signIn(String email, String password, boolean remember, Function1<? super Boolean, Unit> onResult) {
         authenticate((scope, cont) -> this.session.api.signIn(email, password, cont), result -> {
             if (onResult != null) {
                 onResult.invoke(result != null);
+            }
+            if (result != null && remember) {
+                saveCredential(email, password);
             }
             if (result != null) {
                 routeSignedIn();
@@ -670,15 +677,26 @@ public final class StrideViewModel extends AndroidViewModel {
     }
 
     /**
-     * Creates the account; its backup code is shown next.
+     * Creates the account and offers the pair to the saved-password store; the profile step is
+     * next, then the backup code.
      */
     public final void signUp(String email, String password) {
         authenticate((scope, cont) -> this.session.api.signUp(email, password, cont), result -> {
             if (result != null) {
+                // The backup code waits for the profile step (submitProfile shows it next).
                 this.backupCode.setValue(result.recoveryCode);
-                this.screen.setValue(OnboardingStep.BACKUP_CODE);
+                saveCredential(email, password);
+                showStep(OnboardingStep.PROFILE);
             }
         });
+    }
+
+    // The pair goes to the saved-password store, which a later empty sign-in form offers (WalletActionsCoroutine 7).
+    private void saveCredential(String email, String password) {
+        if (this.activity != null) {
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, cont) -> CredentialHelper.variant0.saveCredential(this.activity, email, password, cont));
+        }
     }
 
     // One auth call at a time: busy while it runs, the token and user kept from its answer.
@@ -695,6 +713,7 @@ public final class StrideViewModel extends AndroidViewModel {
                 if (result.user != null) {
                     applyProfile(result.user);
                 }
+                savePendingReward();
             } else if (!(cause instanceof java.util.concurrent.CancellationException)) {
                 setErrorBanner(cause instanceof CodedException ? cause.getMessage() : "That didn't go through. Try again.");
             }
@@ -709,16 +728,33 @@ public final class StrideViewModel extends AndroidViewModel {
         OnboardingStep next = user == null || user.displayName == null || user.displayName.isBlank()
                 ? OnboardingStep.PROFILE : this.router.screenFor(user.id);
         if (next != null) {
-            this.screen.setValue(next);
+            showStep(next);
         } else {
             showHome();
         }
     }
 
-    /** The backup code was kept: on to Health Connect (the profile comes after the notifications). */
+    // The reward chosen before the account existed (ViewModelAction 1) goes to the new account's profile.
+    private void savePendingReward() {
+        RewardPreference held = this.pendingTransfer.getValue();
+        if (held == null) {
+            return;
+        }
+        this.pendingTransfer.setValue(null);
+        Deferred<Object> answer = BuildersKt.async(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, cont) -> ApiClient.updateProfile$default(this.session.api, null, null, null, held, null, cont, 23));
+        answer.invokeOnCompletion(cause -> {
+            if (cause == null) {
+                applyProfile((UserProfile) answer.getCompleted());
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The backup code was kept: on to the last step. */
     public final void onBackupCodeNext() {
         this.backupCode.setValue(null);
-        this.screen.setValue(OnboardingStep.HEALTH);
+        advanceOnboarding();
     }
 
     /**
@@ -809,8 +845,7 @@ public final class StrideViewModel extends AndroidViewModel {
         OnboardingStep[] steps = OnboardingStep.values();
         int next = this.screen.getValue().ordinal() + 1;
         if (next < steps.length) {
-            this.screen.setValue(steps[next]);
-            keepStep(steps[next]);
+            showStep(steps[next]);
         } else {
             finishOnboarding();
         }
@@ -820,6 +855,12 @@ public final class StrideViewModel extends AndroidViewModel {
     public final void finishOnboarding() {
         keepStep(null);
         showHome();
+    }
+
+    // Every move between steps goes through here, so a restart resumes on the step shown.
+    public final void showStep(OnboardingStep step) {
+        this.screen.setValue(step);
+        keepStep(step);
     }
 
     private void keepStep(OnboardingStep step) {
@@ -966,9 +1007,6 @@ public final class StrideViewModel extends AndroidViewModel {
                 totals != null ? totals.drops : 0,
                 totals != null ? totals.longestStreak : 0));
     }
-
-    // Where the display-name editor is: editing until the name is saved or left as it was.
-    public final MutableState<NameEditStep> nameEditStep = SnapshotStateKt.mutableStateOf(NameEditStep.EDITING, SnapshotStateKt.structuralEqualityPolicy());
 
     // How the profile shows money (the earned card's change against the cost).
     public final DisplaySettings settings() {

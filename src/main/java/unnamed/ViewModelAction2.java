@@ -97,8 +97,8 @@ public final class ViewModelAction2 implements Function0 {
                     UserProfile info = viewModel.currentUser();
                     // On a match the mode switches to DONE without launching a coroutine.
                     if (Intrinsics.areEqual(entered, info != null ? info.displayName : null)) {
-                        NameEditStep done = NameEditStep.DONE;
-                        viewModel.nameEditStep.setValue(done);
+                        OnboardingStep done = OnboardingStep.DONE;
+                        viewModel.showStep(done);
                     } else {
                         busy.setValue(Boolean.TRUE);
                         // The coroutine receives the raw field value, not the text compared above.

@@ -27,6 +27,8 @@ final class AppTestSupport {
         System.setProperty(BackendSession.LOCAL_URL_PROPERTY, baseUrl);
         // A fresh server is a fresh phone too: no Block Store backup left from another test.
         com.google.android.gms.auth.blockstore.Blockstore.reset();
+        // ... and no saved password from another test's account.
+        CredentialLoader.instance.saved = null;
     }
 
     /** A new account's client on the stand-in, called as the app calls it. */
@@ -110,21 +112,23 @@ final class AppTestSupport {
         family.stride.app.MainActivity app = org.robolectric.Robolectric.buildActivity(family.stride.app.MainActivity.class).setup().get();
         await(() -> !app.vm.isLoading() && app.host.print().contains("welcome-create"));
         app.host.click("welcome-create");
-        await(() -> app.host.print().contains("#email"));
-        app.host.type("email", email);
-        app.host.type("password", PASSWORD);
-        app.host.click("submit");
-        await(() -> app.host.print().contains("backup-saved"));
-        app.host.click("backup-saved");
         await(() -> app.host.print().contains("health-not-now"));
         app.host.click("health-not-now");
         await(() -> app.host.print().contains("notify-not-now"));
         app.host.click("notify-not-now");
+        await(() -> app.host.print().contains("reward-save"));
+        app.host.click("reward-save");
+        await(() -> app.host.print().contains("#email"));
+        app.host.type("email", email);
+        app.host.type("password", PASSWORD);
+        app.host.click("submit");
         await(() -> app.host.print().contains("#nickname"));
         app.host.type("nickname", "Ann");
         app.host.type("username", "ann.k");
         await(() -> app.host.print().contains("#profile-continue"));
         app.host.click("profile-continue");
+        await(() -> app.host.print().contains("backup-saved"));
+        app.host.click("backup-saved");
         await(() -> app.host.print().contains("lets-go"));
         app.host.click("lets-go");
         try {

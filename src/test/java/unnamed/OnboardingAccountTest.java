@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.TimeUnit;
 import unnamed.backend.StandInBackend;
 
-/** Jobs 2-5, 11, 12: the onboarding's account steps through MainActivity against the backend stand-in. */
+/** Jobs 1-5, 9, 11, 12, 47: the onboarding's steps through MainActivity against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingAccountTest {
 
@@ -38,10 +38,18 @@ public class OnboardingAccountTest {
         }
     }
 
+    // Jobs 1, 5, 9: the steps in order; the reward held before the account is saved with it; a restart resumes.
     @Test
-    public void createAnAccountShowsItsBackupCodeAndNextGoesOn() throws Exception {
+    public void createAnAccountGoesThroughTheStepsAndARestartResumes() throws Exception {
         MainActivity app = start();
         app.host.click("welcome-create");
+        awaitShown(app, "#health-not-now");
+        app.host.click("health-not-now");
+        awaitShown(app, "#notify-not-now");
+        app.host.click("notify-not-now");
+        awaitShown(app, "How should we pay you?");
+        app.host.click("reward-stocks");
+        app.host.click("reward-save");
         awaitShown(app, "Create your account");
         app.host.type("email", "ann@example.com");
         app.host.type("password", "short");
@@ -49,13 +57,20 @@ public class OnboardingAccountTest {
         awaitShown(app, "Use 8 or more characters");
         app.host.type("password", "password1");
         app.host.click("submit");
+        awaitShown(app, "Your profile");
+        AppTestSupport.await(() -> "stock".equals(app.vm.currentUser().rewardPreference.kind));
+        app.host.type("nickname", "Ann");
+        app.host.type("username", "ann.k");
+        app.host.click("profile-continue");
         awaitShown(app, "[I saved it]");
         assertTrue(app.host.print().matches("(?s).*[0-9A-F]{4}-[0-9A-F]{4}-[0-9A-F]{4}-[0-9A-F]{4}.*"));
 
         app.host.click("copy-backup-code");
-        assertTrue(app.vm.messages.contains("Copied"));
+        awaitShown(app, "Copied");
         app.host.click("backup-saved");
-        AppTestSupport.await(() -> app.vm.screen.getValue() == OnboardingStep.HEALTH);
+        awaitShown(app, "[Let's go]");
+        MainActivity restarted = Robolectric.buildActivity(MainActivity.class).setup().get();
+        awaitShown(restarted, "[Let's go]");
     }
 
     @Test
@@ -85,7 +100,7 @@ public class OnboardingAccountTest {
         app.host.type("email", "cy@example.com");
         app.host.click("Send code");
         awaitShown(app, "#reset-code");
-        assertTrue(app.vm.messages.contains("Code sent to cy@example.com"));
+        awaitShown(app, "Code sent to cy@example.com");
         app.host.type("reset-code", StandInBackend.OUTBOX.get("cy@example.com"));
         app.host.type("password", "new-password");
         app.host.click("Set new password");
@@ -115,7 +130,7 @@ public class OnboardingAccountTest {
         app.host.click("health-not-now");
         awaitShown(app, "[Turn on notifications]");
         app.host.click("notify-not-now");
-        awaitShown(app, "Your profile");
+        awaitShown(app, "How should we pay you?");
         app.vm.screen.setValue(OnboardingStep.DONE);
         awaitShown(app, "[Let's go]");
         app.host.click("lets-go");
@@ -148,6 +163,39 @@ public class OnboardingAccountTest {
         assertEquals("Walkers", ((Crew) app.vm.getCrews().get(0)).name);
     }
 
+    /** Job 47: an account with a username and no name starts on the profile step, its @username fixed; the name is saved, an unchanged one goes on. */
+    @Test
+    public void aNamedAccountKeepsItsUsernameAndSavesItsName() throws Exception {
+        AppTestSupport.startBackend();
+        ApiClient gus = AppTestSupport.account("gus@example.com");
+        AppTestSupport.call(cont -> gus.createProfile("gus.k", "", "UTC", cont));
+        AppTestSupport.keptSession(gus);
+        MainActivity app = Robolectric.buildActivity(MainActivity.class).setup().get();
+        awaitShown(app, "@gus.k  #username-fixed");
+        app.host.click("profile-continue");
+        AppTestSupport.await(() -> app.vm.screen.getValue() == OnboardingStep.DONE);
+        app.vm.screen.setValue(OnboardingStep.PROFILE);
+        app.host.type("nickname", "Gus");
+        app.host.click("profile-continue");
+        awaitShown(app, "[Let's go]");
+        assertEquals("Gus", app.vm.currentUser().displayName);
+    }
+
+    /** Job 3: a password saved at sign-in is offered once on a later empty sign-in form, and signs in. */
+    @Test
+    public void aSavedPasswordIsOfferedOnAnEmptySignInForm() throws Exception {
+        MainActivity app = start();
+        AppGlobals.credentialPromptShown = false;
+        AppTestSupport.account("fay@example.com");
+        app.vm.signIn("fay@example.com", AppTestSupport.PASSWORD, true, null);
+        AppTestSupport.await(() -> CredentialLoader.instance.saved != null);
+        app.vm.reset();
+        awaitShown(app, "#welcome-sign-in");
+        app.host.click("welcome-sign-in");
+        AppTestSupport.await(() -> app.vm.screen.getValue() == OnboardingStep.PROFILE);
+        assertEquals("fay@example.com", app.vm.currentUser().email);
+    }
+
     /** Jobs 7 and 10: "Turn on" with Health Connect allowing moves on; "Allow" asks the platform, then moves on. */
     @Test
     public void healthConnectTurnedOnThenNotificationsAllowed() throws Exception {
@@ -160,7 +208,7 @@ public class OnboardingAccountTest {
         AppTestSupport.await(() -> app.vm.healthStatus() == PermissionStatus.GRANTED);
         Shadows.shadowOf(app.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         app.host.click("notify-allow");
-        awaitShown(app, "Your profile");
+        awaitShown(app, "How should we pay you?");
         assertEquals(Manifest.permission.POST_NOTIFICATIONS, Shadows.shadowOf(app).getLastRequestedPermission().requestedPermissions[0]);
         HealthConnectStandIn.reset();
     }

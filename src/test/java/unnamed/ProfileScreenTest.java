@@ -12,6 +12,11 @@ import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import org.junit.Test;
+import androidx.health.connect.client.HealthConnectStandIn;
+import androidx.health.connect.client.records.ActiveCaloriesBurnedRecord;
+import androidx.health.connect.client.records.metadata.DataOrigin;
+import androidx.health.connect.client.records.metadata.Metadata;
+import androidx.health.connect.client.units.Energy;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -174,17 +179,29 @@ public class ProfileScreenTest {
         assertEquals("demo", app.vm.prefs.getString("backend", null));
     }
 
-    // Job 8
+    // Job 8: the sheet's cap is the median of the last days (SyncContinuation 3); a new goal counts from tomorrow.
     @Test
     public void theDailyGoalSheetLowersTheGoalFromTomorrow() throws Exception {
+        AppTestSupport.burnedThisHour(0);
+        Instant now = Instant.now();
+        for (int day = 1; day <= 3; day++) {
+            HealthConnectStandIn.insertRecords(java.util.List.of(new ActiveCaloriesBurnedRecord(now.minusSeconds(day * 86400L), now.minusSeconds(day * 86400L - 600),
+                    Energy.kilocalories(300 + day * 40), new Metadata(new DataOrigin("com.strava"), Metadata.RECORDING_METHOD_AUTOMATICALLY_RECORDED))));
+        }
         openProfile();
+        AppTestSupport.launch(app.vm, cont -> new SyncContinuation(app.vm, 3).invoke(null, cont));
+        AppTestSupport.await(() -> app.vm.baselineTarget.getValue() != null);
         app.host.click("set-goal");
-        waitFor("400  #goal-value");
+        waitFor("380  #goal-value");
+        waitFor("380 is the most for now: it's the suggestion from your recent days.");
         app.host.click("goal-minus");
-        waitFor("390  #goal-value");
+        waitFor("370  #goal-value");
         app.host.click("goal-save");
-        waitFor("Goal set to 390 kcal \u00b7 from tomorrow");
-        waitFor("[Daily goal 390 kcal]");
+        waitFor("Goal set to 370 kcal \u00b7 from tomorrow");
+        waitFor("[Daily goal 370 kcal]");
+        TodaySummary today = (TodaySummary) AppTestSupport.call(cont -> app.vm.session.api.fetchUserState(cont));
+        assertEquals(400, today.goalKcal);
+        HealthConnectStandIn.reset();
     }
 
     // Job 9

@@ -97,9 +97,12 @@ public class ProfileSettingsTest {
     @Test
     public void signingOutGoesBackToWelcome() throws Exception {
         StrideViewModel vm = AppTestSupport.signedIn();
+        vm.showError("Password changed");
         launch(vm, new SyncContinuation(vm, 4));
         AppTestSupport.await(() -> vm.session.token() == null);
         assertNull(vm.currentUser());
+        // The last account's notices go with it.
+        assertTrue(vm.messages.isEmpty());
         assertEquals(OnboardingStep.WELCOME, vm.screen.getValue());
         assertNull(vm.prefs.getString("token." + BackendMode.LOCAL.key, null));
     }

@@ -10,7 +10,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 1: the first start (no session) shows Welcome through MainActivity; its create button opens the form step. */
+/** Job 1: the first start (no session) shows Welcome through MainActivity; its create button goes on to the first step, Health Connect. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
@@ -23,7 +23,7 @@ public class StartTest {
         assertTrue(app.host.print().contains("[Create account]"));
 
         app.host.click("welcome-create");
-        AppTestSupport.await(() -> app.vm.screen.getValue() == OnboardingStep.SIGN_IN);
+        AppTestSupport.await(() -> app.vm.screen.getValue() == OnboardingStep.HEALTH);
         assertEquals(AuthMode.CREATE, app.vm.authMode.getValue());
     }
 }

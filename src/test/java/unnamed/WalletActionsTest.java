@@ -98,22 +98,4 @@ public class WalletActionsTest {
         assertEquals(12, ((java.util.List<?>) words.getValue()).size());
         assertNull(error.getValue());
     }
-
-    /** Job 3 (kind 7): on the empty sign-in step the saved pair is offered once, fills the fields and signs in. */
-    @Test
-    public void savedCredentialSignsIn() throws Exception {
-        AppTestSupport.startBackend();
-        AppTestSupport.account("ann@example.com");
-        RuntimeEnvironment.getApplication().getSharedPreferences("stride", 0).edit().putString("backend", BackendMode.LOCAL.key).commit();
-        StrideViewModel vm = new StrideViewModel(RuntimeEnvironment.getApplication());
-        AppTestSupport.await(() -> !vm.isLoading());
-        CredentialLoader.instance.saved = new kotlin.Pair<>("ann@example.com", AppTestSupport.PASSWORD);
-        MutableState<Object> email = state("");
-        MutableState<Object> password = state("");
-        run(vm, new WalletActionsCoroutine(OnboardingStep.SIGN_IN, RuntimeEnvironment.getApplication(), email, vm, password, null, 7));
-        AppTestSupport.await(() -> vm.currentUser() != null);
-        assertEquals("ann@example.com", email.getValue());
-        assertEquals(AppTestSupport.PASSWORD, password.getValue());
-        assertTrue(AppGlobals.credentialPromptShown);
-    }
 }

@@ -36,6 +36,7 @@ public final class MainActivity extends Activity {
         FrameLayout contentView = new FrameLayout(this);
         setContentView(contentView);
         this.vm = new StrideViewModel(getApplication());
+        this.vm.activity = this;
         splash.setKeepCondition(new CallbackLambda(1, this.vm));
         openLink(getIntent());
         StrideViewModel viewModel = this.vm;
