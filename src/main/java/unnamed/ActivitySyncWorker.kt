@@ -1,10 +1,15 @@
 package unnamed
 
 import android.content.Context
+import androidx.work.Configuration
 import androidx.work.CoroutineWorker
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.PeriodicWorkRequest
+import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import java.io.File
 import java.time.ZoneId
+import java.util.concurrent.TimeUnit
 
 /**
  * The background sync: WorkManager runs it while the app is closed; it reads the last 7 days from
@@ -40,5 +45,19 @@ class ActivitySyncWorker(context: Context, parameters: WorkerParameters) : Corou
             // A failed upload (offline, server down) is tried again later.
             { Result.retry() },
         )
+    }
+
+    companion object {
+        // WorkManager keeps one sync by this name; a second grant keeps the one already scheduled.
+        const val WORK_NAME = "activity-sync"
+
+        /** Once Health Connect allows background reads: the sync runs every hour while the app is closed. */
+        @JvmStatic
+        fun schedule(context: Context) {
+            // No startup provider starts WorkManager here (the build takes no AAR manifest), so the app does.
+            if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().build())
+            WorkManager.getInstance(context).enqueueUniquePeriodicWork(WORK_NAME, ExistingPeriodicWorkPolicy.KEEP,
+                PeriodicWorkRequest.Builder(ActivitySyncWorker::class.java, 1, TimeUnit.HOURS).build())
+        }
     }
 }

@@ -26,6 +26,10 @@ public final class HealthConnectLauncher implements Function1 {
             // 3: the status is read again; with every read permission granted, onConnected goes on.
             case 3:
                 this.viewModel.refreshHealthStatus();
+                // With background reads allowed, the background sync is scheduled (job 58).
+                if (((Set) granted).contains("android.permission.health.READ_HEALTH_DATA_IN_BACKGROUND")) {
+                    ActivitySyncWorker.schedule(this.viewModel.appContext);
+                }
                 if (((Set) granted).containsAll(this.viewModel.activitySource.getReadPermissions())) {
                     this.onConnected.invoke();
                 }

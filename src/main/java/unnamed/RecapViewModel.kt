@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
+import java.time.Clock
 import java.time.DayOfWeek
 import java.time.LocalDate
 
@@ -144,6 +145,9 @@ class RecapViewModel(
     }
 
     companion object {
+        // The day findUnseenRecap judges by: the phone's clock (a test sets a fixed one).
+        @JvmField var clock: Clock = Clock.systemDefaultZone()
+
         fun withFlagFor(iso: String, w: RecapWeek): RecapWeek {
             val flag = w.drop ?: return w
             // Marks the drop seen only when it belongs to the requested week.
@@ -153,7 +157,7 @@ class RecapViewModel(
         // The newest recap, if it covers last week, is still unseen and today is Monday to Wednesday.
         @JvmStatic
         fun findUnseenRecap(viewModel: RecapViewModel): RecapWeek? {
-            val today = LocalDate.now()
+            val today = LocalDate.now(clock)
             val w = viewModel.recaps.value.firstOrNull() ?: return null
             // ISO day values run Monday 1 to Sunday 7, so 1 to 3 is the grace window.
             val graceOpen = today.dayOfWeek.value <= DayOfWeek.WEDNESDAY.value

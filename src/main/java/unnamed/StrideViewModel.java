@@ -148,6 +148,8 @@ public final class StrideViewModel extends AndroidViewModel {
         this.stage.setValue(AppStage.MAIN);
         this.refreshing.setValue(true);
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncContinuation(this, 5));
+        // Today's "last week" card reads the recaps; the Journey tab loads them again only if this has not.
+        loadJourney();
     }
 
     public final void onRefreshed() {
@@ -380,6 +382,7 @@ public final class StrideViewModel extends AndroidViewModel {
         answer.invokeOnCompletion(cause -> {
             if (cause == null) {
                 this.portfolio.setValue((Portfolio) answer.getCompleted());
+                this.session.cache.writeValue("portfolio", Portfolio.serializer(), this.portfolio.getValue());
             }
             return Unit.INSTANCE;
         });
@@ -439,6 +442,7 @@ public final class StrideViewModel extends AndroidViewModel {
             case 1:
                 ResultKt.throwOnFailure(result);
                 this.challenges.setValue((ChallengesPayload) result);
+                this.session.cache.writeValue("challenges", ChallengesPayload.serializer(), (ChallengesPayload) result);
                 frame.label = 2;
                 result = this.session.api.getCrews(frame);
                 if (result == suspended) {
@@ -447,6 +451,7 @@ public final class StrideViewModel extends AndroidViewModel {
             case 2:
                 ResultKt.throwOnFailure(result);
                 this.crews.setValue((List<Crew>) result);
+                this.session.cache.writeValue("crews", BuiltinSerializersKt.ListSerializer(Crew.serializer()), (List<Crew>) result);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

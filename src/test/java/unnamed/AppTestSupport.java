@@ -27,6 +27,9 @@ final class AppTestSupport {
         System.setProperty(BackendSession.LOCAL_URL_PROPERTY, baseUrl);
         // A fresh server is a fresh phone too: no Block Store backup left from another test.
         com.google.android.gms.auth.blockstore.Blockstore.reset();
+        // and a fresh WorkManager, whose scheduled work runs when a test says (TestDriver).
+        androidx.work.testing.WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication(),
+                new androidx.work.Configuration.Builder().setExecutor(new androidx.work.testing.SynchronousExecutor()).build());
     }
 
     /** A new account's client on the stand-in, called as the app calls it. */

@@ -3,35 +3,61 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
-import androidx.work.Data;
-import androidx.work.ListenableWorker;
-import androidx.work.WorkerParameters;
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
+import androidx.health.connect.client.HealthConnectStandIn;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.testing.WorkManagerTestInitHelper;
+import family.stride.app.MainActivity;
 import java.io.File;
 import java.util.List;
-import java.util.UUID;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 58: the worker, run once as WorkManager would, uploads Health Connect's kcal and keeps the answer. */
+/** Job 58: connecting Health Connect with background reads schedules the sync; a run, as WorkManager starts it, uploads and keeps the answer. */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundSyncWorkerTest {
 
     @Test
-    public void oneRunUploadsAndKeepsToday() throws Exception {
-        Application app = AppTestSupport.keptSession("worker@example.com");
+    public void connectingSchedulesTheSyncWhoseRunUploads() throws Exception {
+        AppTestSupport.startBackend();
+        ApiClient api = AppTestSupport.account("worker@example.com");
+        AppTestSupport.call(cont -> api.createProfile("worker", "Wes", "UTC", cont));
+        Application app = AppTestSupport.keptSession(api);
+        HealthConnectStandIn.reset();
+        MainActivity screen = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppTestSupport.await(() -> screen.host.print().contains("#connect-health"));
+        screen.host.click("connect-health");
+
+        WorkManager work = WorkManager.getInstance(app);
+        // The first run starts at once; the work stays scheduled for the next hour.
+        AppTestSupport.await(() -> state(work) == WorkInfo.State.ENQUEUED && !screen.vm.refreshing.getValue());
+        List<WorkInfo> scheduled = work.getWorkInfosForUniqueWork(ActivitySyncWorker.WORK_NAME).get();
+        assertEquals(1, scheduled.size());
+
+        // Kcal burned while the app is closed go up with the next run.
         AppTestSupport.burnedThisHour(180);
-        WorkerParameters parameters = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, List.of(), new WorkerParameters.RuntimeExtras(),
-                0, 0, Runnable::run, new WorkManagerTaskExecutor(Runnable::run), null, null, null);
-        ActivitySyncWorker worker = new ActivitySyncWorker(app, parameters);
-
-        Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> worker.doWork(cont));
-
-        assertEquals(ListenableWorker.Result.success(), result);
+        WorkManagerTestInitHelper.getTestDriver(app).setPeriodDelayMet(scheduled.get(0).getId());
+        AppTestSupport.await(() -> state(work) == WorkInfo.State.ENQUEUED && serverKcal(api) == 180);
         TodaySummary kept = new DiskCache(new File(app.getCacheDir(), "backend")).readValue(TodaySummary.serializer(), "today");
         assertEquals(180, kept.activeKcal);
+    }
+
+    static WorkInfo.State state(WorkManager work) {
+        try {
+            List<WorkInfo> infos = work.getWorkInfosForUniqueWork(ActivitySyncWorker.WORK_NAME).get();
+            return infos.isEmpty() ? null : infos.get(0).getState();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static int serverKcal(ApiClient api) {
+        try {
+            return ((TodaySummary) AppTestSupport.call(cont -> api.fetchUserState(cont))).activeKcal;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 }

@@ -14,15 +14,17 @@ import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.time.DayOfWeek;
+import java.time.Clock;
 import java.time.LocalDate;
 import java.time.YearMonth;
+import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,6 +52,11 @@ public class JourneyTabTest {
         MainActivity app = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppTestSupport.await(() -> app.host.print().contains("#tab-page-today"));
         return app;
+    }
+
+    @After
+    public void phoneClock() {
+        RecapViewModel.clock = Clock.systemDefaultZone();
     }
 
     static MainActivity journey(MainActivity app) {
@@ -137,17 +144,14 @@ public class JourneyTabTest {
         // Health Connect on with nothing burned yet: this week has no synced day, so the newest recap is last week's.
         HealthConnectStandIn.reset();
         HealthConnectStandIn.setGrantedPermissions(Set.of("android.permission.health.READ_ACTIVE_CALORIES_BURNED"));
+        // The "last week" card shows Monday to Wednesday while last week's recap is unseen: the card's day is this week's Tuesday.
+        RecapViewModel.clock = Clock.fixed(monday.plusDays(8).atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant(), ZoneId.systemDefault());
         MainActivity app = startWithDays(monday, 600, monday.plusDays(1), 100);
-        // The "last week" card shows Monday to Wednesday while last week's recap is unseen.
-        boolean cardDays = today.getDayOfWeek().getValue() <= DayOfWeek.WEDNESDAY.getValue();
-        if (cardDays) {
-            try {
-                AppTestSupport.await(() -> app.host.print().contains("#last-week"));
-            } catch (AssertionError e) {
-                throw new AssertionError(app.host.print(), e);
-            }
-        } else {
-            assertFalse(app.host.print().contains("#last-week"));
+        // On Today at start, before the Journey tab was ever opened.
+        try {
+            AppTestSupport.await(() -> app.host.print().contains("#last-week"));
+        } catch (AssertionError e) {
+            throw new AssertionError(app.host.print(), e);
         }
 
         journey(app);

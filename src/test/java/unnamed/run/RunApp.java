@@ -5,7 +5,15 @@ import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.time.Clock;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.List;
+import androidx.work.Configuration;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.testing.SynchronousExecutor;
+import androidx.work.testing.WorkManagerTestInitHelper;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -14,7 +22,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import unnamed.BackendMode;
+import unnamed.ActivitySyncWorker;
 import unnamed.BackendSession;
+import unnamed.RecapViewModel;
+import unnamed.TodaySummary;
 import unnamed.backend.StandInBackend;
 
 /**
@@ -32,6 +43,14 @@ public class RunApp {
         RuntimeEnvironment.getApplication().getSharedPreferences("stride", 0).edit()
                 .putString("backend", BackendMode.LOCAL.key).commit();
         System.out.println("== backend stand-in on " + url);
+        // The launcher's WorkManager runs scheduled work when the `work` step says (WorkManager's test driver).
+        WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication(),
+                new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
+        // -Dapp.today=yyyy-mm-dd: the day Today's "last week" card is judged by (it shows Monday to Wednesday).
+        if (System.getProperty("app.today") != null) {
+            RecapViewModel.clock = Clock.fixed(LocalDate.parse(System.getProperty("app.today")).atTime(12, 0)
+                    .atZone(ZoneId.systemDefault()).toInstant(), ZoneId.systemDefault());
+        }
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create();
         MainActivity app = controller.get();
         ShadowLooper.idleMainLooper();
@@ -70,7 +89,8 @@ public class RunApp {
                 case "back": if (!app.host.back()) app.onBackPressed(); break;
                 // A second goes by on the app's clock (debounced checks, timers).
                 case "wait": ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS); break;
-                default: System.out.println("steps: tap <label or tag> | type <tag> <text> | back | wait"); return;
+                case "work": work(app); break;
+                default: System.out.println("steps: tap <label or tag> | type <tag> <text> | back | wait | work"); return;
             }
         } catch (IllegalArgumentException e) {
             System.out.println(e.getMessage().split("\n")[0]);
@@ -93,6 +113,30 @@ public class RunApp {
             } catch (InterruptedException e) {
                 throw new RuntimeException(e);
             }
+        }
+    }
+
+    // The background sync as WorkManager keeps it, then one run of it as WorkManager starts it when its hour is up.
+    private static void work(MainActivity app) {
+        try {
+            List<WorkInfo> infos = WorkManager.getInstance(app).getWorkInfosForUniqueWork(ActivitySyncWorker.WORK_NAME).get();
+            System.out.println("== work \"" + ActivitySyncWorker.WORK_NAME + "\": " + (infos.isEmpty() ? "not scheduled" : infos.get(0).getState()
+                    + ", every " + infos.get(0).getPeriodicityInfo().getRepeatIntervalMillis() / 60000 + " min"));
+            if (infos.isEmpty()) {
+                return;
+            }
+            WorkManagerTestInitHelper.getTestDriver(app).setPeriodDelayMet(infos.get(0).getId());
+            long end = System.currentTimeMillis() + 5000;
+            while (WorkManager.getInstance(app).getWorkInfoById(infos.get(0).getId()).get().getState() != WorkInfo.State.ENQUEUED
+                    && System.currentTimeMillis() < end) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(20);
+            }
+            TodaySummary kept = app.vm.session.cache.readValue(TodaySummary.serializer(), "today");
+            System.out.println("== work ran: the server's answer to its upload, kept for the next start: "
+                    + (kept == null ? "none" : kept.activeKcal + " kcal today"));
+        } catch (Exception e) {
+            throw new RuntimeException(e);
         }
     }
 
