@@ -54,9 +54,11 @@ public class RunApp {
 
     private NetworkInfo networkInfo;
 
+    private String url;
+
     @Test
     public void run() throws Exception {
-        String url = "http://127.0.0.1:" + StandInBackend.start();
+        url = "http://127.0.0.1:" + StandInBackend.start();
         System.setProperty(BackendSession.LOCAL_URL_PROPERTY, url);
         RuntimeEnvironment.getApplication().getSharedPreferences("stride", 0).edit()
                 .putString("backend", BackendMode.LOCAL.key).commit();
@@ -139,6 +141,8 @@ public class RunApp {
     private void network(boolean online) {
         ShadowConnectivityManager platform = Shadows.shadowOf(app.getSystemService(ConnectivityManager.class));
         platform.setActiveNetworkInfo(online ? networkInfo : null);
+        // Without a network the server is out of reach for what starts now (a restart reads its address anew).
+        System.setProperty(BackendSession.LOCAL_URL_PROPERTY, online ? url : "http://127.0.0.1:1");
         for (ConnectivityManager.NetworkCallback callback : new ArrayList<>(platform.getNetworkCallbacks())) {
             if (online) {
                 callback.onAvailable(network);
