@@ -26,7 +26,7 @@ import kotlinx.serialization.json.JsonPrimitive;
  * Stands in for the app's REST backend (https://api.backend.example, redacted in the app), which
  * no registry serves. In memory, on a free localhost port; it answers from what the app sent:
  * accounts and tokens, profile, goal and reward choice, activity sync into today's meter and drops
- * (100 kcal = $0.10, a full meter of $1.00 becomes a drop, as the app's texts say), claims,
+ * (100 kcal = $0.10, a meter claimed once full (at least $1.00, as the app's texts say) becomes a drop of what it held), claims,
  * portfolio, wallet sends, crews, invites, challenges, history, journey and recaps.
  */
 public final class StandInBackend {
@@ -39,6 +39,9 @@ public final class StandInBackend {
     static final List<Map<String, Object>> CHALLENGES = List.of(
             map("id", "move-5", "title", "Move 5 days", "metric", "goalDays", "target", 5.0, "unit", "days", "rewardCents", 100),
             map("id", "burn-3000", "title", "Burn 3,000 kcal", "metric", "activeKcal", "target", 3000.0, "unit", "kcal", "rewardCents", 200));
+    // The banner GET /v1/config serves (the app shows it until dismissed, by id).
+    static final Map<String, Object> BANNER = map("id", "pull-to-sync", "text", "Tip: pull down on Today to sync your latest activity.",
+            "url", "https://backend.example/help/sync");
 
     static final int CENTS_PER_1000_KCAL = 100;
     static final int DAILY_CAP_KCAL = 1200;
@@ -51,6 +54,9 @@ public final class StandInBackend {
         int goalKcal = 400;
         // date -> active kcal as last synced
         final Map<String, Integer> days = new HashMap<>();
+        // date -> the sources of that day's kcal ({name, bundleId, kcal}) and the kcal typed in by hand, as last synced
+        final Map<String, Object> sources = new HashMap<>();
+        final Map<String, Integer> manualKcal = new HashMap<>();
         // The cents of each day's meter already claimed, by date.
         final Map<String, Integer> claimedCents = new HashMap<>();
         final List<Map<String, Object>> drops = new ArrayList<>();
@@ -113,7 +119,7 @@ public final class StandInBackend {
             case "POST /v1/auth/login": return logIn(str(body, "email"), str(body, "password"));
             case "POST /v1/auth/password/forgot": return forgot(str(body, "email"));
             case "POST /v1/auth/password/reset": return resetPassword(str(body, "email"), str(body, "code"), str(body, "backupCode"), str(body, "password"));
-            case "GET /v1/config": return map("enabled", true, "legal", LEGAL);
+            case "GET /v1/config": return map("enabled", true, "banner", BANNER, "legal", LEGAL);
             case "GET /v1/assets": return map("assets", ASSETS, "stocksBlocked", false, "country", "US");
             case "GET /v1/usernames/*": return map("available", handleFree(p[2]));
             default: break;
@@ -225,6 +231,8 @@ public final class StandInBackend {
         for (Object day : (List<?>) body.getOrDefault("days", List.of())) {
             Map<String, Object> d = (Map<String, Object>) day;
             me.days.put(str(d, "date"), ((Number) d.getOrDefault("totalKcal", 0)).intValue());
+            me.sources.put(str(d, "date"), d.getOrDefault("sources", List.of()));
+            me.manualKcal.put(str(d, "date"), ((Number) d.getOrDefault("manualKcal", 0)).intValue());
         }
         return map("today", today(me), "drops", me.drops);
     }
@@ -245,7 +253,8 @@ public final class StandInBackend {
                 "goalPct", me.goalKcal == 0 ? 0 : Math.min(100, kcal * 100 / me.goalKcal), "goalHit", kcal >= me.goalKcal,
                 "dailyCapKcal", DAILY_CAP_KCAL, "centsPer1000Kcal", CENTS_PER_1000_KCAL, "earnedTodayCents", earned,
                 "meterCents", meter, "dropThresholdCents", DROP_CENTS, "canClaim", meter >= DROP_CENTS, "streakDays", streak(me),
-                "unseenDrops", (int) unseen, "pendingDropsCents", pending, "week", week(me));
+                "unseenDrops", (int) unseen, "pendingDropsCents", pending, "week", week(me),
+                "sources", me.sources.getOrDefault(date, List.of()), "manualKcalDropped", me.manualKcal.getOrDefault(date, 0));
     }
 
     // This ISO week, Monday to Sunday, for the week strip; the weekly drop pays at Sunday's end.
@@ -263,28 +272,32 @@ public final class StandInBackend {
         return map("goalDays", goalDays, "targetDays", WEEK_TARGET_DAYS, "bonusUnlocked", goalDays >= WEEK_TARGET_DAYS, "payoutAt", payoutAt, "days", days);
     }
 
+    // Today counts once its goal is hit; until then the streak runs back from yesterday.
     int streak(Account me) {
         int days = 0;
-        for (LocalDate d = LocalDate.now(); me.days.getOrDefault(d.toString(), 0) >= me.goalKcal && me.goalKcal > 0; d = d.minusDays(1)) days++;
+        LocalDate today = LocalDate.now();
+        for (LocalDate d = me.days.getOrDefault(today.toString(), 0) >= me.goalKcal ? today : today.minusDays(1); me.days.getOrDefault(d.toString(), 0) >= me.goalKcal && me.goalKcal > 0; d = d.minusDays(1)) days++;
         return days;
     }
 
-    /** Turns a full meter into one paid drop (the app shows the meter capped at one drop); less than a full meter is "below_threshold". */
+    /** Turns the meter, once full, into one paid drop of what today offered; less than a full meter is "below_threshold". */
     Object claim(Account me, String claimId) {
         String date = LocalDate.now().toString();
-        if ((Integer) today(me).get("meterCents") < DROP_CENTS) throw new Failure(409, "below_threshold", "Nothing to claim yet");
-        me.claimedCents.merge(date, DROP_CENTS, Integer::sum);
-        Map<String, Object> drop = map("id", "d-" + me.id + "-" + (me.drops.size() + 1), "kind", "instant", "usdCents", DROP_CENTS,
-                "symbol", me.rewardValue, "status", "paid", "claimId", claimId, "seen", false, "createdAt", date, "paidAt", date);
-        me.drops.add(0, drop);
+        int cents = (Integer) today(me).get("meterCents");
+        if (cents < DROP_CENTS) throw new Failure(409, "below_threshold", "Nothing to claim yet");
+        me.claimedCents.merge(date, cents, Integer::sum);
         // The drop is bought at the asset's price and paid out by the server: its signature over the claim is the payout's id.
-        String amount = new java.math.BigDecimal(DROP_CENTS).divide(new java.math.BigDecimal(PRICE_CENTS.getOrDefault(me.rewardValue, 100)),
+        String amount = new java.math.BigDecimal(cents).divide(new java.math.BigDecimal(PRICE_CENTS.getOrDefault(me.rewardValue, 100)),
                 DECIMALS.getOrDefault(me.rewardValue, 8), java.math.RoundingMode.DOWN).stripTrailingZeros().toPlainString();
         org.bouncycastle.crypto.signers.Ed25519Signer payout = new org.bouncycastle.crypto.signers.Ed25519Signer();
         payout.init(true, feePayer);
         byte[] claimBytes = claimId.getBytes(StandardCharsets.UTF_8);
         payout.update(claimBytes, 0, claimBytes.length);
-        Map<String, Object> claim = map("id", claimId, "usdCents", DROP_CENTS, "amount", amount, "symbol", me.rewardValue, "status", "confirmed",
+        Map<String, Object> drop = map("id", "d-" + me.id + "-" + (me.drops.size() + 1), "kind", "instant", "usdCents", cents, "symbol", me.rewardValue,
+                "assetName", ASSETS.stream().filter(a -> me.rewardValue.equals(a.get("symbol"))).findFirst().orElse(map("name", me.rewardValue)).get("name"),
+                "amount", amount, "status", "paid", "claimId", claimId, "seen", false, "createdAt", date, "paidAt", date);
+        me.drops.add(0, drop);
+        Map<String, Object> claim = map("id", claimId, "usdCents", cents, "amount", amount, "symbol", me.rewardValue, "status", "confirmed",
                 "timestamp", date, "txSignature", base58(payout.generateSignature()));
         me.claims.add(0, claim);
         Map<String, Object> today = today(me);

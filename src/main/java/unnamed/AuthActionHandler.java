@@ -86,7 +86,18 @@ public final class AuthActionHandler implements Function0 {
                      // branch.
                      model.claimState.setValue(ClaimIdle.INSTANCE);
                      model.pendingClaimId = null;
-                     BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStateMachine(model, claimId, null, 15));
+                     // The claim (WalletActionsCoroutine 2) shows the paid claim as the sheet's success card; a
+                     // refusal leaves the sheet ready to confirm again.
+                     model.setClaiming(true);
+                     BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WalletActionsCoroutine(model, claimId, claim -> {
+                        model.claimState.setValue(claim);
+                        return Unit.INSTANCE;
+                     }, null)).invokeOnCompletion(cause -> {
+                        if (model.getClaimState() == ClaimIdle.INSTANCE) {
+                           model.claimState.setValue(null);
+                        }
+                        return Unit.INSTANCE;
+                     });
                      break handled;
                   }
                }

@@ -13,8 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * A view-model job run on its scope; kind picks it. 8 creates a crew named second and hands it to
  * third (the "Create and invite" follow-up); 9 deletes the account with the password (second) and
- * reports a refusal through third; 15 claims the meter under the claim id second (the claim-confirm
- * sheet's "Claim to my wallet").
+ * reports a refusal through third.
  */
 public final class CoroutineStateMachine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object first;
@@ -52,8 +51,6 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
                 return createCrew(result);
             case 9:
                 return deleteAccount(result);
-            case 15:
-                return claim(result);
             default:
                 throw new IllegalStateException("CoroutineStateMachine kind " + kind);
         }
@@ -119,48 +116,6 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
         viewModel.setBusy(false);
         viewModel.reset();
         viewModel.showError("Account deleted");
-        return Unit.INSTANCE;
-    }
-
-    // The sheet shows the paid claim (claimState); a refusal is shown and the sheet can confirm again.
-    private Object claim(Object result) {
-        StrideViewModel viewModel = (StrideViewModel) first;
-        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        ClaimAttempt attempt = viewModel.claimAttempt;
-        try {
-            switch (label) {
-                case 0:
-                    ResultKt.throwOnFailure(result);
-                    label = 1;
-                    result = viewModel.session.api.claim((String) second, this);
-                    if (result == suspended) {
-                        return suspended;
-                    }
-                case 1:
-                    ResultKt.throwOnFailure(result);
-                    break;
-                default:
-                    throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-            }
-        } catch (CodedException error) {
-            // As WalletActionsCoroutine 2: a transient failure keeps the id, so a retry is not paid twice.
-            if (!error.isSuccess() && error.code < 500) {
-                attempt.request = null;
-            }
-            attempt.active = false;
-            viewModel.claimState.setValue(null);
-            viewModel.showApiError(error);
-            return Unit.INSTANCE;
-        }
-        ClaimResult claim = (ClaimResult) result;
-        attempt.request = null;
-        attempt.active = false;
-        viewModel.claimsData.setValue(ClaimUpdates.append(viewModel.getClaims(), claim));
-        if (viewModel.getTodaySummary() != null) {
-            viewModel.setToday(ClaimUpdates.applyClaim(viewModel.getTodaySummary(), claim));
-        }
-        viewModel.persistState();
-        viewModel.claimState.setValue(claim);
         return Unit.INSTANCE;
     }
 }

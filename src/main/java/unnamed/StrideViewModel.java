@@ -15,6 +15,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.ViewModelKt;
 import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import kotlin.collections.SetsKt;
@@ -415,8 +416,8 @@ public final class StrideViewModel extends AndroidViewModel {
     }
 
     /**
-     * Reads the challenges and crews from the server again (its frame is FlowCollectContinuation).
-     * Every caller passes false for the flag.
+     * Reads the challenges, crews and drops (ApiClient.getDrops) from the server again (its frame is
+     * FlowCollectContinuation). Every caller passes false for the flag.
      */
     public final Object reload(boolean flag, Continuation<? super Unit> cont) {
         FlowCollectContinuation frame;
@@ -447,6 +448,20 @@ public final class StrideViewModel extends AndroidViewModel {
             case 2:
                 ResultKt.throwOnFailure(result);
                 this.crews.setValue((List<Crew>) result);
+                frame.label = 3;
+                result = this.session.api.getDrops(0, frame);
+                if (result == suspended) {
+                    return suspended;
+                }
+            case 3:
+                ResultKt.throwOnFailure(result);
+                List<Drop> fetched = new ArrayList<>();
+                for (Drop drop : this.dropMapper.map(((DropsPage) result).drops)) {
+                    // A drop opened on this phone stays opened, though the answer left before the server heard of it.
+                    fetched.add(this.seenDrops.seenIds().contains(drop.id) ? Drop.markSeen(drop) : drop);
+                }
+                this.drops.setValue(fetched);
+                persistState();
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
@@ -579,7 +594,7 @@ public final class StrideViewModel extends AndroidViewModel {
     }
 
     // The claim-confirm sheet's claim: null when it can be confirmed, ClaimIdle while one is sent,
-    // then the paid ClaimResult (AuthActionHandler 2/3, CoroutineStateMachine 15).
+    // then the paid ClaimResult (AuthActionHandler 2/3, WalletActionsCoroutine 2).
     public final MutableState<Object> claimState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     // The claims total when the claim-confirm sheet opened (AuthActionHandler 2).
     public final MutableState<Integer> retryCount = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());

@@ -3,13 +3,16 @@ package unnamed;
 import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -21,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class WalletScreens {
 
-    /** The wallet: its panel and holdings over the portfolio (WalletContentLambda kind 5). */
+    /** The wallet: its panel and holdings over the portfolio (WalletContentLambda kind 5), then the drops list. */
     public static final void WalletScreen(StrideViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(-1397563200);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
@@ -36,9 +39,28 @@ public final class WalletScreens {
             MutableState expanded = (MutableState) remembered;
             PublicKey key = viewModel.wallet.getAddress();
             String address = key != null ? key.toBase58() : "";
+            // Under the wallet, every drop (PanelBuilder kind 0; the Wallet tab's "See all" opens
+            // this page): its segment starts on New, a drop stays sealed until it is seen.
+            Object segment = composer.rememberedValue();
+            if (segment == Composer.Companion.getEmpty()) {
+                segment = SnapshotIntStateKt.mutableIntStateOf(0);
+                composer.updateRememberedValue(segment);
+            }
+            ArrayList sealed = new ArrayList();
+            ArrayList opened = new ArrayList();
+            for (Drop drop : viewModel.getDrops()) {
+                (drop.seen ? opened : sealed).add(drop);
+            }
+            PanelBuilder drops = new PanelBuilder(viewModel, viewModel.getTodaySummary(), sealed, opened, (MutableIntState) segment,
+                    GridLayoutBuilder.createSelectionState("drops", composer), (HapticFeedback) composer.consume(CompositionLocals.LocalHapticFeedback),
+                    (ClaimRecord) composer.consume(GridLayoutBuilder.LargeSpinnerSpec));
+            WalletContentLambda wallet = new WalletContentLambda(viewModel, viewModel.portfolio.getValue(), address, context, expanded, 5);
             PageSheets.PageItem(viewModel, "Wallet", "wallet", null, 0.0F,
-                    ComposableLambdaKt.rememberComposableLambda(-1397563199, true,
-                            new WalletContentLambda(viewModel, viewModel.portfolio.getValue(), address, context, expanded, 5), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-1397563199, true, (Function3) (scope, inner, flags) -> {
+                        wallet.invoke(scope, inner, flags);
+                        LazyLists.LazyColumn(ModifierCompanion.INSTANCE, drops, (Composer) inner, 0);
+                        return Unit.INSTANCE;
+                    }, composer, 54),
                     composer, 0x301b8 | dirty & 0xe, 24);
         } else {
             composer.skipToGroupEnd();

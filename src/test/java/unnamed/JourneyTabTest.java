@@ -183,8 +183,9 @@ public class JourneyTabTest {
     @Test
     public void twoGoalDaysInARowShowATwoDayStreakThatOpensTheWeek() throws Exception {
         LocalDate today = LocalDate.now();
-        AppTestSupport.burnedThisHour(600);
-        MainActivity app = startWithDays(today.minusDays(1), 500, today, 600);
+        // Today is still short of its goal, so the streak counts back from yesterday.
+        AppTestSupport.burnedThisHour(100);
+        MainActivity app = startWithDays(today.minusDays(2), 500, today.minusDays(1), 500, today, 100);
         AppTestSupport.await(() -> app.host.print().contains("#streak-card"));
         String page = app.host.print();
         assertTrue(page, page.contains("[2 -day streak]  #streak-card"));

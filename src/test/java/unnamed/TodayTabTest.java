@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.health.connect.client.HealthConnectStandIn;
+import androidx.health.connect.client.records.ActiveCaloriesBurnedRecord;
 import androidx.health.connect.client.records.TotalCaloriesBurnedRecord;
 import androidx.health.connect.client.records.metadata.DataOrigin;
 import androidx.health.connect.client.records.metadata.Metadata;
@@ -98,6 +99,17 @@ public class TodayTabTest {
         shows(app, "#page-sources");
         app.host.click("sync-now");
         shows(app, "Total calories only");
+        // The server keeps each day's sources and hand-typed kcal as uploaded, and today's answer brings them back.
+        HealthConnectStandIn.insertRecords(List.of(
+                new ActiveCaloriesBurnedRecord(now.minusSeconds(9), now.minusSeconds(5), Energy.kilocalories(300),
+                        new Metadata(new DataOrigin("com.strava"), Metadata.RECORDING_METHOD_AUTOMATICALLY_RECORDED)),
+                new ActiveCaloriesBurnedRecord(now.minusSeconds(4), now.minusSeconds(2), Energy.kilocalories(200),
+                        new Metadata(new DataOrigin("com.strava"), Metadata.RECORDING_METHOD_MANUAL_ENTRY))));
+        app.host.click("sync-now");
+        shows(app, "#source-com.strava");
+        String sources = app.host.print();
+        assertTrue(sources, sources.contains("300 kcal") && sources.contains("#source-manual") && sources.contains("200 kcal"));
+        assertFalse(app.host.print().contains("No activity yet"));
     }
 
     // Job 33
@@ -118,17 +130,13 @@ public class TodayTabTest {
     @Test
     public void theServerBannerShowsAndDismisses() throws Exception {
         MainActivity app = open(ann());
-        // Once the start's own config fetch has answered (it brings the legal links), the server's next answer carries a banner.
-        AppTestSupport.await(() -> app.vm.config.getValue() != null && app.vm.config.getValue().legal != null
-                && app.vm.config.getValue().legal.privacyUrl != null);
-        app.vm.config.setValue(new ConfigResponse(true, new ConfigBanner("b-1", "Drops pay double this week", "https://example.com/double"),
-                new LegalLinks(), new RewardsConfig(true, true)));
-        shows(app, "Drops pay double this week");
+        // The start's config fetch brings the server's banner.
+        shows(app, "Tip: pull down on Today to sync your latest activity.");
         app.host.click("Open");
         android.content.Intent link = Shadows.shadowOf(app).getNextStartedActivity();
-        assertEquals("https://example.com/double", String.valueOf(link.getData()));
+        assertEquals("https://backend.example/help/sync", String.valueOf(link.getData()));
         app.host.click("Dismiss");
-        AppTestSupport.await(() -> !app.host.print().contains("Drops pay double this week"));
+        AppTestSupport.await(() -> !app.host.print().contains("Tip: pull down on Today"));
     }
 
     // Job 17
@@ -188,27 +196,37 @@ public class TodayTabTest {
         // Opening it marks it seen, and the server is told.
         AppTestSupport.await(() -> ((Drop) app.vm.getDrops().get(0)).seen && app.vm.seenDrops.pendingIds().isEmpty());
         AppTestSupport.await(() -> !tagged(app.host.root, "tab-wallet-dot"));
+        // "See all" opens every drop, segmented; the opened one sits under Opened.
+        app.host.click("to-drops-all");
+        shows(app, "#drops-seg");
+        shows(app, "1 drop  #drops-count");
+        app.host.click("Opened");
+        shows(app, "[Opened] (selected)");
+        assertTrue(app.host.print().contains("Stride\n"));
     }
 
     // Job 23
     @Test
     public void aFullMeterIsClaimedToTheWalletAfterTheConfirm() throws Exception {
         ApiClient api = ann();
-        AppTestSupport.burnedThisHour(1000);
+        AppTestSupport.burnedThisHour(1050);
         MainActivity app = open(api);
         app.host.click("pull-refresh");
         shows(app, "10 of 10  #meter");
         app.host.click("Claim to my wallet");
         shows(app, "#sheet-claim-confirm");
-        shows(app, "You get about $1.00 in $STRIDE");
+        shows(app, "You get about $1.05 in $STRIDE");
         app.host.click("claim-confirm-button");
         shows(app, "#claim-success");
         app.host.click("claim-solscan");
         assertTrue(String.valueOf(Shadows.shadowOf(app).getNextStartedActivity().getData()).startsWith("https://solscan.io/tx/"));
         app.host.click("claim-done");
         AppTestSupport.await(() -> !app.host.print().contains("#sheet-claim-confirm") && app.host.print().contains("$0.00"));
+        // The claim paid what the sheet offered, and its drop is on the Wallet tab with no pull.
         DropsPage page = (DropsPage) AppTestSupport.call(cont -> api.getDrops(0, cont));
-        assertTrue(page.drops.size() == 1);
+        assertEquals(105, ((Drop) page.drops.get(0)).usdCents);
+        app.host.click("tab-wallet");
+        shows(app, "[Sealed drop Tap to open]");
     }
 
     // Job 24

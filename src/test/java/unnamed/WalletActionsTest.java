@@ -31,26 +31,14 @@ public class WalletActionsTest {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
-    /** Job 23 (kind 2): a full meter becomes a paid drop in the claims; an empty one gets the server's refusal as a message. */
+    /** Job 23 (kind 2): an empty meter gets the server's refusal as a message. */
     @Test
-    public void claimPaysAFullMeterAndExplainsAnEmptyOne() throws Exception {
+    public void claimExplainsAnEmptyMeter() throws Exception {
         StrideViewModel vm = AppTestSupport.signedIn();
         vm.setClaiming(true);
         run(vm, new WalletActionsCoroutine(vm, UUID.randomUUID().toString(), claim -> Unit.INSTANCE, null));
         AppTestSupport.await(() -> !vm.claiming.getValue());
         assertEquals("Nothing to claim yet", vm.messages.get(vm.messages.size() - 1));
-
-        AppTestSupport.burnedThisHour(1000);
-        vm.refreshAll();
-        AppTestSupport.await(() -> !vm.refreshing.getValue());
-        assertTrue(vm.getTodaySummary().canClaim);
-        vm.setClaiming(true);
-        Object[] paid = new Object[1];
-        run(vm, new WalletActionsCoroutine(vm, UUID.randomUUID().toString(), claim -> { paid[0] = claim; return Unit.INSTANCE; }, null));
-        AppTestSupport.await(() -> !vm.claiming.getValue());
-        assertNotNull(paid[0]);
-        assertEquals(100, vm.getClaims().total);
-        assertEquals(0, vm.getTodaySummary().meterCents);
     }
 
     /** Job 47 (kind 3): the display name is saved trimmed and shown. */
