@@ -60,6 +60,8 @@ public final class StandInBackend {
     }
 
     final Map<String, Account> byEmail = new HashMap<>();
+    // Sign-ups so far: each takes the next id, so a deleted account's id is never given again.
+    int signUps;
     final Map<String, Account> byToken = new HashMap<>();
     final Map<String, Map<String, Object>> crews = new LinkedHashMap<>();
     // invite code -> {crewId, inviterId}
@@ -168,7 +170,7 @@ public final class StandInBackend {
         if (email == null || password == null || password.length() < 8) throw new Failure(400, "invalid_signup", "Use an email and a password of 8 or more characters.");
         if (byEmail.containsKey(email.toLowerCase())) throw new Failure(409, "email_taken", "You already have an account with that email.");
         Account account = new Account();
-        account.id = "u-" + (byEmail.size() + 1);
+        account.id = "u-" + ++signUps;
         account.email = email.toLowerCase();
         account.password = password;
         byEmail.put(account.email, account);
@@ -284,7 +286,7 @@ public final class StandInBackend {
         payout.init(true, feePayer);
         byte[] claimBytes = claimId.getBytes(StandardCharsets.UTF_8);
         payout.update(claimBytes, 0, claimBytes.length);
-        Map<String, Object> claim = map("id", claimId, "usdCents", DROP_CENTS, "amount", amount, "symbol", me.rewardValue, "status", "confirmed",
+        Map<String, Object> claim = map("id", claimId, "usdCents", DROP_CENTS, "amount", amount, "symbol", me.rewardValue, "assetLabel", amount + " " + me.rewardValue, "status", "confirmed",
                 "timestamp", date, "txSignature", base58(payout.generateSignature()));
         me.claims.add(0, claim);
         Map<String, Object> today = today(me);
@@ -597,8 +599,9 @@ public final class StandInBackend {
             h.put("amountBase", String.valueOf(base));
             h.put("amount", new java.math.BigDecimal(base).movePointLeft(decimals).stripTrailingZeros().toPlainString());
             h.put("priceCents", price);
-            long sentValue = java.math.BigInteger.valueOf(sent.getOrDefault(me, Map.of()).getOrDefault(symbol, 0L)).multiply(java.math.BigInteger.valueOf(price)).divide(unit).longValue();
-            h.put("valueCents", (int) ((Integer) h.get("valueCents") - sentValue));
+            // Worth what is left at the price, to the nearest cent: a holding sent whole is worth nothing.
+            h.put("valueCents", new java.math.BigDecimal(base).multiply(java.math.BigDecimal.valueOf(price)).movePointLeft(decimals)
+                    .setScale(0, java.math.RoundingMode.HALF_UP).intValue());
         }
         return holdings;
     }

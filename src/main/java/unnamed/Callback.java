@@ -26,8 +26,10 @@ public final class Callback implements Function0 {
             case 15:
                 this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
-            // 11: the display name was not saved; the busy flag clears.
+            // 11: the display name was not saved; the busy flag clears. 17: the send review's
+            // "Change" goes back to the form.
             case 11:
+            case 17:
                 this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             // 10: the reward choice was not saved; 16: the goal was not saved. Either way the

@@ -92,7 +92,7 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
         }
     }
 
-    // The account goes on the server first; only then does this phone forget it.
+    // The account goes on the server first; only then does this phone forget it and its backup.
     private Object deleteAccount(Object result) {
         StrideViewModel viewModel = (StrideViewModel) first;
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
@@ -104,8 +104,15 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
                     if (viewModel.session.api.deleteAccount((String) second, this) == suspended) {
                         return suspended;
                     }
-                    break;
                 case 1:
+                    ResultKt.throwOnFailure(result);
+                    // The account's words in Block Store go with it.
+                    label = 2;
+                    if (WalletBackup.INSTANCE.deleteBackup(viewModel.getApplication(), viewModel.currentUser().id, this) == suspended) {
+                        return suspended;
+                    }
+                    break;
+                case 2:
                     ResultKt.throwOnFailure(result);
                     break;
                 default:

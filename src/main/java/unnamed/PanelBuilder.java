@@ -187,6 +187,12 @@ public final class PanelBuilder implements Function1 {
                 } else if (arrayList4.isEmpty() && !z) {
                     LazyListScope.item(contentBuilder2, "drops-empty", ComposableLambdaKt.composableLambdaInstance(1934427936, true, new DeleteAccountContent(strideViewModel, 11)));
                 }
+                // The claims, each with its Solscan link (WalletScreenLambda kind 0, opened from the app's context).
+                ClaimsSummary claims = strideViewModel.getClaims();
+                if (claims != null && !claims.claims.isEmpty()) {
+                    LazyListScope.item(contentBuilder2, "claims", ComposableLambdaKt.composableLambdaInstance(1406902698, true,
+                            new WalletScreenLambda(claims.claims.size(), 0, claims, strideViewModel, strideViewModel.getApplication())));
+                }
                 // The wallet slot needs a receipt holder.
                 if (receiptHolder != null) {
                     LazyListScope.item(contentBuilder2, "wallet", ComposableLambdaKt.composableLambdaInstance(664817544, true, new PanelSection(timestampedFlag2, receiptHolder, strideViewModel, 0)));

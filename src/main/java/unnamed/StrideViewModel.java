@@ -307,6 +307,9 @@ public final class StrideViewModel extends AndroidViewModel {
         this.session.cache.deleteAll();
         setUser(null);
         setToday(null);
+        // The phone's wallet belongs to no one until the next account is bound.
+        this.wallet.setAccountId(null);
+        this.syncedWallet.setValue(null);
         this.drops.setValue(EmptyList.INSTANCE);
         this.portfolio.setValue(null);
         this.claimsData.setValue(null);
@@ -383,6 +386,15 @@ public final class StrideViewModel extends AndroidViewModel {
             }
             return Unit.INSTANCE;
         });
+        // The claims list (GET /v1/claims) goes with the holdings its claims paid into.
+        Deferred<Object> claims = BuildersKt.async(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, cont) -> this.session.api.request(ClaimsSummary.serializer(), "GET", "/v1/claims", cont));
+        claims.invokeOnCompletion(cause -> {
+            if (cause == null) {
+                this.claimsData.setValue((ClaimsSummary) claims.getCompleted());
+            }
+            return Unit.INSTANCE;
+        });
     }
 
     // Crews and challenges.
@@ -415,7 +427,7 @@ public final class StrideViewModel extends AndroidViewModel {
     }
 
     /**
-     * Reads the challenges and crews from the server again (its frame is FlowCollectContinuation).
+     * Reads the challenges, crews and wallet from the server again (its frame is FlowCollectContinuation).
      * Every caller passes false for the flag.
      */
     public final Object reload(boolean flag, Continuation<? super Unit> cont) {
@@ -431,6 +443,8 @@ public final class StrideViewModel extends AndroidViewModel {
         switch (frame.label) {
             case 0:
                 ResultKt.throwOnFailure(result);
+                // A claim or a sync changes the wallet too: its holdings and claims are read again.
+                refreshPortfolio(true);
                 frame.label = 1;
                 result = this.session.api.getChallenges(frame);
                 if (result == suspended) {
@@ -708,6 +722,12 @@ public final class StrideViewModel extends AndroidViewModel {
         UserProfile user = currentUser();
         OnboardingStep next = user == null || user.displayName == null || user.displayName.isBlank()
                 ? OnboardingStep.PROFILE : this.router.screenFor(user.id);
+        // As a start with a kept session does: a named account's wallet is bound and checked (the
+        // profile step binds an unnamed one).
+        if (user != null && user.displayName != null && !user.displayName.isBlank()) {
+            this.wallet.setAccountId(user.id);
+            backupWalletState();
+        }
         if (next != null) {
             this.screen.setValue(next);
         } else {

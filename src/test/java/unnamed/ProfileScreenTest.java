@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -99,10 +100,12 @@ public class ProfileScreenTest {
         assertNotNull(auth.token);
     }
 
-    // Job 50
+    // Jobs 50 and 14: the account's words in Block Store go with it
     @Test
     public void deletingTheAccountAsksThePasswordAndReturnsToWelcome() throws Exception {
         openProfile();
+        String id = app.vm.currentUser().id;
+        AppTestSupport.await(() -> app.vm.wallet.prefs.getBoolean("cloudSaved." + id, false));
         app.host.click("delete-account");
         waitFor("[Back up words first]");
         app.host.click("delete-step1");
@@ -110,6 +113,7 @@ public class ProfileScreenTest {
         type("delete-password", AppTestSupport.PASSWORD);
         app.host.click("delete-confirm");
         waitFor("#welcome-create");
+        assertNull(AppTestSupport.call(cont -> WalletBackup.INSTANCE.loadBackup(app, id, cont)));
 
         ApiClient fresh = new ApiClient(AppTestSupport.baseUrl, () -> null);
         try {

@@ -51,6 +51,8 @@ public class WalletActionsTest {
         assertNotNull(paid[0]);
         assertEquals(100, vm.getClaims().total);
         assertEquals(0, vm.getTodaySummary().meterCents);
+        // The claim's reload brings the paid drop into the wallet's holdings.
+        AppTestSupport.await(() -> vm.portfolio.getValue() != null && !vm.portfolio.getValue().holdings.isEmpty());
     }
 
     /** Job 47 (kind 3): the display name is saved trimmed and shown. */

@@ -1,16 +1,13 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 14: the words go to Block Store; a phone without the wallet gets it back from there; deleting removes them. */
+/** Job 14: the words go to Block Store; a phone without the wallet gets it back from there (ProfileScreenTest: deleting the account removes them). */
 @RunWith(RobolectricTestRunner.class)
 public class WalletBackupTest {
 
@@ -28,8 +25,5 @@ public class WalletBackupTest {
         AppTestSupport.await(() -> vm.wallet.getAddress() != null);
         assertEquals(address, vm.wallet.getAddress());
         assertTrue(vm.wallet.isBackedUp());
-
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> WalletBackup.INSTANCE.deleteBackup(vm.getApplication(), id, cont));
-        assertNull(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> WalletBackup.INSTANCE.loadBackup(vm.getApplication(), id, cont)));
     }
 }

@@ -27,6 +27,7 @@ public class WalletTabTest {
         MainActivity app = AppTestSupport.onboarded("ann@example.com");
         AppTestSupport.paidDrop("ann@example.com");
         app.host.click("tab-wallet");
+        app.host.click("pull-refresh");
         shown(app, "[Stride $1.00 100 STRIDE]");
         return app;
     }
@@ -39,10 +40,21 @@ public class WalletTabTest {
         }
     }
 
-    // Job 19
+    // Job 19: a drop paid after the tab has shown comes in with a pull, with its claim and Solscan link
     @Test
     public void theWalletTabShowsTheAddressToCopyAndTheHoldingsWithTheirWorth() throws Exception {
-        MainActivity app = onWalletTab();
+        MainActivity app = AppTestSupport.onboarded("ann@example.com");
+        app.host.click("tab-wallet");
+        AppTestSupport.await(() -> app.vm.portfolio.getValue() != null);
+        AppTestSupport.paidDrop("ann@example.com");
+        app.host.click("pull-refresh");
+        shown(app, "[Stride $1.00 100 STRIDE]");
+        AppTestSupport.await(() -> !app.vm.getClaims().claims.isEmpty());
+        String claim = app.vm.getClaims().claims.get(0).id;
+        shown(app, "#claim-" + claim);
+        app.host.click("claim-" + claim);
+        String link = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString();
+        assertTrue(link, link.startsWith("https://solscan.io/tx/" + app.vm.getClaims().claims.get(0).txSignature));
         String address = app.vm.wallet.getAddress().toBase58();
         String screen = app.host.print();
         assertTrue(screen.contains(address.substring(0, 4) + "\u2026" + address.substring(address.length() - 4) + "  #wallet-address"));
@@ -81,10 +93,18 @@ public class WalletTabTest {
         assertTrue(screen.contains("$1.00"));
     }
 
-    // Job 20
+    // Job 20: Change goes back to the form; a stock holding sent whole is worth nothing after
     @Test
     public void sendingTheWholeHoldingToAnAddressEndsInSent() throws Exception {
-        MainActivity app = onWalletTab();
+        MainActivity app = AppTestSupport.onboarded("ann@example.com");
+        String[] token = new String[1];
+        ApiClient api = new ApiClient(AppTestSupport.baseUrl, () -> token[0]);
+        token[0] = ((AuthResult) AppTestSupport.call(cont -> api.signIn("ann@example.com", AppTestSupport.PASSWORD, cont))).token;
+        AppTestSupport.call(cont -> api.updateProfile(null, null, null, new RewardPreference("stock", "AAPL"), null, cont));
+        AppTestSupport.paidDrop("ann@example.com");
+        app.host.click("tab-wallet");
+        app.host.click("pull-refresh");
+        shown(app, "[Apple $1.00 0.0043 shares]");
         app.host.click("wallet-send");
         shown(app, "#send-to");
         app.host.type("send-to", "not an address");
@@ -95,13 +115,41 @@ public class WalletTabTest {
         app.host.click("send-paste");
         shown(app, "Solana address: " + KNOWN_ADDRESS);
         app.host.click("send-max");
-        shown(app, "Amount: 100");
+        shown(app, "Amount: 0.00434782");
         app.host.click("send-review");
-        shown(app, "Send 100 STRIDE to HAgk\u2026Kpqk?");
+        shown(app, "Send 0.0043 AAPL to HAgk\u2026Kpqk?");
+        app.host.click("Change");
+        shown(app, "#send-review");
+        app.host.click("send-review");
+        shown(app, "#send-confirm");
         app.host.click("send-confirm");
         shown(app, "#send-done");
-        assertTrue(app.host.print().contains("100 STRIDE to HAgk\u2026Kpqk"));
-        shown(app, "0 STRIDE");
+        assertTrue(app.host.print().contains("0.0043 AAPL to HAgk\u2026Kpqk"));
+        shown(app, "$0.00  #stock-worth");
+    }
+
+    // Jobs 13, 15, 16, 18-20 after a sign-out: the next account signed in gets its own wallet, not the last one's
+    @Test
+    public void signingInAsAnotherAccountShowsThatAccountsWallet() throws Exception {
+        MainActivity app = AppTestSupport.onboarded("ann@example.com");
+        String ann = app.vm.wallet.getAddress().toBase58();
+        ApiClient bob = AppTestSupport.account("bob@example.com");
+        AppTestSupport.call(cont -> bob.createProfile("bob", "Bob", "UTC", cont));
+        app.host.click("avatar");
+        shown(app, "#sign-out");
+        app.host.click("sign-out");
+        shown(app, "#welcome-sign-in");
+        app.host.click("welcome-sign-in");
+        shown(app, "#email");
+        app.host.type("email", "bob@example.com");
+        app.host.type("password", AppTestSupport.PASSWORD);
+        app.host.click("submit");
+        shown(app, "#tab-page-today");
+        app.host.click("tab-wallet");
+        AppTestSupport.await(() -> app.vm.currentUser().walletAddress != null);
+        String address = app.vm.currentUser().walletAddress;
+        assertFalse(ann.equals(address));
+        shown(app, address.substring(0, 4) + "\u2026" + address.substring(address.length() - 4) + "  #wallet-address");
     }
 
     // Job 15
