@@ -15,6 +15,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.ViewModelKt;
 import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import kotlin.collections.SetsKt;
@@ -309,6 +310,9 @@ public final class StrideViewModel extends AndroidViewModel {
         this.session.cache.deleteAll();
         setUser(null);
         setToday(null);
+        // The phone's wallet belongs to no one until the next account is bound.
+        this.wallet.setAccountId(null);
+        this.syncedWallet.setValue(null);
         this.drops.setValue(EmptyList.INSTANCE);
         this.portfolio.setValue(null);
         this.claimsData.setValue(null);
@@ -386,6 +390,15 @@ public final class StrideViewModel extends AndroidViewModel {
             }
             return Unit.INSTANCE;
         });
+        // The claims list (GET /v1/claims) goes with the holdings its claims paid into.
+        Deferred<Object> claims = BuildersKt.async(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, cont) -> this.session.api.request(ClaimsSummary.serializer(), "GET", "/v1/claims", cont));
+        claims.invokeOnCompletion(cause -> {
+            if (cause == null) {
+                this.claimsData.setValue((ClaimsSummary) claims.getCompleted());
+            }
+            return Unit.INSTANCE;
+        });
     }
 
     // Crews and challenges.
@@ -418,8 +431,8 @@ public final class StrideViewModel extends AndroidViewModel {
     }
 
     /**
-     * Reads the challenges and crews from the server again (its frame is FlowCollectContinuation).
-     * Every caller passes false for the flag.
+     * Reads the challenges, crews, drops (ApiClient.getDrops) and wallet from the server again (its frame is
+     * FlowCollectContinuation). Every caller passes false for the flag.
      */
     public final Object reload(boolean flag, Continuation<? super Unit> cont) {
         FlowCollectContinuation frame;
@@ -434,6 +447,8 @@ public final class StrideViewModel extends AndroidViewModel {
         switch (frame.label) {
             case 0:
                 ResultKt.throwOnFailure(result);
+                // A claim or a sync changes the wallet too: its holdings and claims are read again.
+                refreshPortfolio(true);
                 frame.label = 1;
                 result = this.session.api.getChallenges(frame);
                 if (result == suspended) {
@@ -452,6 +467,20 @@ public final class StrideViewModel extends AndroidViewModel {
                 ResultKt.throwOnFailure(result);
                 this.crews.setValue((List<Crew>) result);
                 this.session.cache.writeValue("crews", BuiltinSerializersKt.ListSerializer(Crew.serializer()), (List<Crew>) result);
+                frame.label = 3;
+                result = this.session.api.getDrops(0, frame);
+                if (result == suspended) {
+                    return suspended;
+                }
+            case 3:
+                ResultKt.throwOnFailure(result);
+                List<Drop> fetched = new ArrayList<>();
+                for (Drop drop : this.dropMapper.map(((DropsPage) result).drops)) {
+                    // A drop opened on this phone stays opened, though the answer left before the server heard of it.
+                    fetched.add(this.seenDrops.seenIds().contains(drop.id) ? Drop.markSeen(drop) : drop);
+                }
+                this.drops.setValue(fetched);
+                persistState();
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
@@ -584,7 +613,7 @@ public final class StrideViewModel extends AndroidViewModel {
     }
 
     // The claim-confirm sheet's claim: null when it can be confirmed, ClaimIdle while one is sent,
-    // then the paid ClaimResult (AuthActionHandler 2/3, CoroutineStateMachine 15).
+    // then the paid ClaimResult (AuthActionHandler 2/3, WalletActionsCoroutine 2).
     public final MutableState<Object> claimState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     // The claims total when the claim-confirm sheet opened (AuthActionHandler 2).
     public final MutableState<Integer> retryCount = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
@@ -713,6 +742,12 @@ public final class StrideViewModel extends AndroidViewModel {
         UserProfile user = currentUser();
         OnboardingStep next = user == null || user.displayName == null || user.displayName.isBlank()
                 ? OnboardingStep.PROFILE : this.router.screenFor(user.id);
+        // As a start with a kept session does: a named account's wallet is bound and checked (the
+        // profile step binds an unnamed one).
+        if (user != null && user.displayName != null && !user.displayName.isBlank()) {
+            this.wallet.setAccountId(user.id);
+            backupWalletState();
+        }
         if (next != null) {
             this.screen.setValue(next);
         } else {
