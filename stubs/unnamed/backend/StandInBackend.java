@@ -57,12 +57,14 @@ public final class StandInBackend {
         final List<Map<String, Object>> claims = new ArrayList<>();
         final List<String> crews = new ArrayList<>();
         final List<String> challenges = new ArrayList<>();
+        // The ids of the accounts whose friend invite this one accepted, or who accepted its own.
+        final List<String> friends = new ArrayList<>();
     }
 
     final Map<String, Account> byEmail = new HashMap<>();
     final Map<String, Account> byToken = new HashMap<>();
     final Map<String, Map<String, Object>> crews = new LinkedHashMap<>();
-    // invite code -> {crewId, inviterId}
+    // invite code -> {crewId (null for a friend invite), inviterId}
     final Map<String, String[]> invites = new HashMap<>();
     HttpServer server;
 
@@ -113,7 +115,7 @@ public final class StandInBackend {
             case "POST /v1/auth/login": return logIn(str(body, "email"), str(body, "password"));
             case "POST /v1/auth/password/forgot": return forgot(str(body, "email"));
             case "POST /v1/auth/password/reset": return resetPassword(str(body, "email"), str(body, "code"), str(body, "backupCode"), str(body, "password"));
-            case "GET /v1/config": return map("enabled", true, "legal", LEGAL);
+            case "GET /v1/config": return map("enabled", true, "legal", LEGAL, "minBuild", minBuild());
             case "GET /v1/assets": return map("assets", ASSETS, "stocksBlocked", false, "country", "US");
             case "GET /v1/usernames/*": return map("available", handleFree(p[2]));
             default: break;
@@ -149,6 +151,8 @@ public final class StandInBackend {
             case "GET /v1/crews": return myCrews(me);
             case "POST /v1/crews": return createCrew(me, str(body, "name"));
             case "POST /v1/crews/*/invites": return invite(me, p[2]);
+            case "POST /v1/invites": return invite(me, null);
+            case "GET /v1/friends": return friends(me);
             case "POST /v1/crews/*/leave": me.crews.remove(p[2]); return null;
             case "GET /v1/invites/*": return inviteInfo(p[2]);
             case "POST /v1/invites/*/accept": return accept(me, p[2]);
@@ -335,7 +339,7 @@ public final class StandInBackend {
     }
 
     Object invite(Account me, String crewId) {
-        if (!me.crews.contains(crewId)) throw new Failure(404, "not_found", "That crew isn't yours.");
+        if (crewId != null && !me.crews.contains(crewId)) throw new Failure(404, "not_found", "That crew isn't yours.");
         String code = UUID.randomUUID().toString().substring(0, 8);
         invites.put(code, new String[]{crewId, me.id});
         // The link points at this server; the app's own link host is not in its code.
@@ -346,15 +350,42 @@ public final class StandInBackend {
         String[] invite = invites.get(code);
         if (invite == null) throw new Failure(404, "not_found", "That invite doesn't exist.");
         Account from = byEmail.values().stream().filter(a -> a.id.equals(invite[1])).findFirst().orElse(null);
-        return map("valid", true, "crew", crew(invite[0]), "inviter", from == null ? map("id", invite[1])
+        return map("valid", true, "crew", invite[0] == null ? null : crew(invite[0]), "inviter", from == null ? map("id", invite[1])
                 : map("id", from.id, "handle", from.handle, "displayName", from.displayName), "code", code);
     }
 
     Object accept(Account me, String code) {
         String[] invite = invites.get(code);
         if (invite == null) throw new Failure(404, "not_found", "That invite doesn't exist.");
+        if (invite[0] == null) {
+            // A friend invite: the two become each other's friends; there is no crew to answer.
+            Account from = byEmail.values().stream().filter(a -> a.id.equals(invite[1])).findFirst()
+                    .orElseThrow(() -> new Failure(404, "not_found", "That invite doesn't exist."));
+            if (from != me && !me.friends.contains(from.id)) {
+                me.friends.add(from.id);
+                from.friends.add(me.id);
+            }
+            return JsonNull.INSTANCE;
+        }
         if (!me.crews.contains(invite[0])) me.crews.add(invite[0]);
         return crew(invite[0]);
+    }
+
+    // Each friend with how today stands for them (goal hit) and their streak, from their synced days.
+    List<Object> friends(Account me) {
+        List<Object> list = new ArrayList<>();
+        for (Account a : byEmail.values()) {
+            if (!me.friends.contains(a.id)) continue;
+            boolean hit = a.goalKcal > 0 && a.days.getOrDefault(LocalDate.now().toString(), 0) >= a.goalKcal;
+            list.add(map("id", a.id, "displayName", a.displayName, "goalHit", hit, "streakDays", streak(a)));
+        }
+        return list;
+    }
+
+    // The lowest Android build the server still pays, from the setting stride.backend.minBuild (none by default).
+    static Map<String, Object> minBuild() {
+        Integer android = Integer.getInteger("stride.backend.minBuild");
+        return android == null ? null : map("android", android);
     }
 
     Map<String, Object> challenge(Account me, String id) {

@@ -33,10 +33,10 @@ public final class AboutScreenContent implements Function3<Object, Composer, Int
         switch (this.kind) {
             case 0:
                 ComposeComponents.EmptyState("No friends here yet. Invite someone to move with you.", R.drawable.sym_group, null,
-                        new Pair<String, Function0<Unit>>("Invite a friend", shareInvite(this.context)), "friends-empty", composer, 0, 4);
+                        new Pair<String, Function0<Unit>>("Invite a friend", shareInvite(viewModel, this.context)), "friends-empty", composer, 0, 4);
                 return Unit.INSTANCE;
             case 1:
-                ComposeComponents.OutlinedButton("Invite a friend", shareInvite(this.context), null, true, false, false, "friends-invite",
+                ComposeComponents.OutlinedButton("Invite a friend", shareInvite(viewModel, this.context), null, true, false, false, "friends-invite",
                         composer, 0, 0);
                 return Unit.INSTANCE;
             case 2:
@@ -48,10 +48,10 @@ public final class AboutScreenContent implements Function3<Object, Composer, Int
         }
     }
 
-    // The invite goes out through the system's share sheet.
-    private static Function0<Unit> shareInvite(Context context) {
+    // A friend invite (one with no crew) goes out through the system's share sheet.
+    private static Function0<Unit> shareInvite(StrideViewModel viewModel, Context context) {
         return () -> {
-            StrideViewModel.shareText(context, "Come move with me on Movora.");
+            viewModel.inviteToCrew(context, null);
             return Unit.INSTANCE;
         };
     }

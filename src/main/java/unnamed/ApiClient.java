@@ -369,10 +369,11 @@ public final class ApiClient {
     }
 
     /**
-     * Joins the crew of a held invite code and returns that crew.
+     * Joins the crew of a held invite code and returns that crew; an invite with no crew makes its
+     * sender a friend and returns null.
      */
     public final Object acceptInvite(String code, Continuation<? super Crew> cont) {
-        return request(Crew.serializer(), "POST", "/v1/invites/" + segment(code) + "/accept", cont);
+        return request(BuiltinSerializersKt.getNullable(Crew.serializer()), "POST", "/v1/invites/" + segment(code) + "/accept", cont);
     }
 
     /**
@@ -476,6 +477,10 @@ public final class ApiClient {
         return request(BuiltinSerializersKt.ListSerializer(Crew.serializer()), "GET", "/v1/crews", cont);
     }
 
+    public final Object getFriends(Continuation<? super List<Friend>> cont) {
+        return request(BuiltinSerializersKt.ListSerializer(Friend.serializer()), "GET", "/v1/friends", cont);
+    }
+
     public final Object createCrew(String name, Continuation<? super Crew> cont) {
         return request(Crew.serializer(), "POST", "/v1/crews", body("name", name), cont);
     }
@@ -509,10 +514,11 @@ public final class ApiClient {
 
     // g6: crews
     /**
-     * A new invite to crewId (POST /v1/crews/{id}/invites): its code and the link to share.
+     * A new invite to crewId (POST /v1/crews/{id}/invites), or with no crew a friend invite (POST
+     * /v1/invites): its code and the link to share.
      */
     public final Object createInvite(String crewId, Continuation<? super JsonObject> cont) {
-        return request(JsonObject.Companion.serializer(), "POST", "/v1/crews/" + segment(crewId) + "/invites", cont);
+        return request(JsonObject.Companion.serializer(), "POST", crewId != null ? "/v1/crews/" + segment(crewId) + "/invites" : "/v1/invites", cont);
     }
 
     // The link of an invite answer (its code alone when the server sends no link).

@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
- * Serializer for ConfigResponse (family.stride.core.Config) with 4 elements. The index of an element is the same in the
+ * Serializer for ConfigResponse (family.stride.core.Config) with 5 elements. The index of an element is the same in the
  * descriptor, the decode switch, childSerializers and serialize.
  */
 public final class ConfigResponseSerializer implements GeneratedSerializer {
@@ -24,11 +24,12 @@ public final class ConfigResponseSerializer implements GeneratedSerializer {
 
     static {
         INSTANCE = new ConfigResponseSerializer();
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("family.stride.core.Config", INSTANCE, 4);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("family.stride.core.Config", INSTANCE, 5);
         pluginGeneratedSerialDescriptor.addElement("enabled", true);
         pluginGeneratedSerialDescriptor.addElement("banner", true);
         pluginGeneratedSerialDescriptor.addElement("legal", true);
         pluginGeneratedSerialDescriptor.addElement("rewardFlags", true);
+        pluginGeneratedSerialDescriptor.addElement("minBuild", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -42,6 +43,7 @@ public final class ConfigResponseSerializer implements GeneratedSerializer {
         ConfigBanner banner = null;
         LegalLinks legal = null;
         RewardsConfig rewardFlags = null;
+        MinBuildVersion minBuild = null;
         boolean running = true;
         while (running) {
             int index = composite.decodeElementIndex(descriptor);
@@ -65,17 +67,22 @@ public final class ConfigResponseSerializer implements GeneratedSerializer {
                     rewardFlags = (RewardsConfig) composite.decodeSerializableElement(descriptor, 3, RewardsConfigSerializer.INSTANCE, rewardFlags);
                     mask |= 8;
                     break;
+                case 4:
+                    minBuild = (MinBuildVersion) composite.decodeNullableSerializableElement(descriptor, 4, MinBuildVersionSerializer.INSTANCE, minBuild);
+                    mask |= 16;
+                    break;
                 default:
                     throw new UnknownFieldException(index);
             }
         }
         composite.endStructure(descriptor);
-        return new ConfigResponse(mask, enabled, banner, legal, rewardFlags);
+        return new ConfigResponse(mask, enabled, banner, legal, rewardFlags, minBuild);
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(ConfigBannerSerializer.INSTANCE), LegalLinksSerializer.INSTANCE, RewardsConfigSerializer.INSTANCE};
+        return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(ConfigBannerSerializer.INSTANCE), LegalLinksSerializer.INSTANCE, RewardsConfigSerializer.INSTANCE,
+                BuiltinSerializersKt.getNullable(MinBuildVersionSerializer.INSTANCE)};
     }
 
     @Override
@@ -95,6 +102,9 @@ public final class ConfigResponseSerializer implements GeneratedSerializer {
         }
         if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(self.rewardFlags, new RewardsConfig(true, true))) {
             output.encodeSerializableElement(descriptor, 3, RewardsConfigSerializer.INSTANCE, self.rewardFlags);
+        }
+        if (output.shouldEncodeElementDefault(descriptor, 4) || self.minBuild != null) {
+            output.encodeNullableSerializableElement(descriptor, 4, MinBuildVersionSerializer.INSTANCE, self.minBuild);
         }
         output.endStructure(descriptor);
     }

@@ -4,7 +4,6 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotIntStateKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -25,13 +24,7 @@ public final class CrewPage {
             Context context = (Context) composer.consume(CompositionLocals.LocalContext);
             HintState hint = GridLayoutBuilder.createSelectionState("crew", composer);
             Object empty = Composer.Companion.getEmpty();
-            Object rememberedSegment = composer.rememberedValue();
-            if (rememberedSegment == empty) {
-                // The page opens on the crews segment (0); 1 is challenges, 2 friends.
-                rememberedSegment = SnapshotIntStateKt.mutableIntStateOf(0);
-                composer.updateRememberedValue(rememberedSegment);
-            }
-            MutableIntState segment = (MutableIntState) rememberedSegment;
+            MutableIntState segment = viewModel.crewSegment;
             boolean contentChanged = (viewModelBits == 4 || composer.changedInstance(viewModel)) | composer.changed(hint)
                     | composer.changedInstance(context);
             Object rememberedContent = composer.rememberedValue();

@@ -33,7 +33,7 @@ public final class DayClickCallback implements Function0<Unit> {
     public final Unit invoke() {
         switch (this.kind) {
             case 14: {
-                // Accepts the invite, then shows its crew on the Crew tab with a fresh history.
+                // Accepts the invite, then shows its crew (or the friends) on the Crew tab with a fresh history.
                 StrideViewModel viewModel = (StrideViewModel) this.first;
                 Invite invite = (Invite) this.second;
                 viewModel.setBusy(true);
@@ -45,6 +45,16 @@ public final class DayClickCallback implements Function0<Unit> {
                         viewModel.showApiError((CodedException) cause);
                     } else if (cause == null) {
                         Crew crew = (Crew) answer.getCompleted();
+                        // An invite with no crew ("Add friend") made its sender a friend: the friends page shows them.
+                        if (crew == null) {
+                            viewModel.showDialog(null);
+                            viewModel.backStack.clear();
+                            viewModel.tab.setValue(Tab.CREW);
+                            viewModel.crewSegment.setIntValue(2);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                    (scope, cont) -> viewModel.reload(false, cont));
+                            return Unit.INSTANCE;
+                        }
                         List<Crew> crews = new ArrayList<>();
                         crews.add(crew);
                         for (Crew other : viewModel.getCrews()) {

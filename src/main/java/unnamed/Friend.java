@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * A person in the friends feed (vm.friends, GET /v1/friends in the notes): who they are and how
  * their day and streak stand, as a crew member's row shows it.
@@ -15,5 +17,9 @@ public final class Friend {
         this.displayName = displayName;
         this.goalHit = goalHit;
         this.streakDays = streakDays;
+    }
+
+    public static KSerializer<Friend> serializer() {
+        return FriendSerializer.INSTANCE;
     }
 }

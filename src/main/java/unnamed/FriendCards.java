@@ -13,7 +13,7 @@ public final class FriendCards {
         int dirty = changed | (composer.changed(friend) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             String status = friend.goalHit ? "goal done" : "still moving";
-            String line = friend.streakDays > 0 ? status + " \\u00b7 " + friend.streakDays + "-day streak" : status;
+            String line = friend.streakDays > 0 ? status + " \u00b7 " + friend.streakDays + "-day streak" : status;
             ComposeComponents.ListRow(friend.displayName, null, null, 0L, null, 0L, line, false, 0L, null, "friend-" + friend.id, null, null, false,
                     composer, 0, 0, 0);
         } else {

@@ -48,7 +48,7 @@ public final class StrideViewModel extends AndroidViewModel {
     public final BackendSession session;
     public final ConfigStore configStore;
     // What the app shows before any config answer: rewards on, both reward kinds offered.
-    public final ConfigResponse defaultConfig = new ConfigResponse(0, false, null, null, null);
+    public final ConfigResponse defaultConfig = new ConfigResponse(0, false, null, null, null, null);
     public final MutableState<ConfigResponse> config = SnapshotStateKt.mutableStateOf(defaultConfig, SnapshotStateKt.structuralEqualityPolicy());
     public final Analytics analytics = new Analytics();
     public final ErrorReporter errorReporter = new ErrorReporter();
@@ -311,6 +311,7 @@ public final class StrideViewModel extends AndroidViewModel {
         this.portfolio.setValue(null);
         this.claimsData.setValue(null);
         this.crews.setValue(EmptyList.INSTANCE);
+        this.friends.setValue(EmptyList.INSTANCE);
         this.challenges.setValue(new ChallengesPayload(EmptyList.INSTANCE, EmptyList.INSTANCE));
         this.history.setValue(EmptyList.INSTANCE);
         this.hasCachedData.setValue(false);
@@ -415,7 +416,7 @@ public final class StrideViewModel extends AndroidViewModel {
     }
 
     /**
-     * Reads the challenges and crews from the server again (its frame is FlowCollectContinuation).
+     * Reads the challenges, crews and friends from the server again (its frame is FlowCollectContinuation).
      * Every caller passes false for the flag.
      */
     public final Object reload(boolean flag, Continuation<? super Unit> cont) {
@@ -447,6 +448,14 @@ public final class StrideViewModel extends AndroidViewModel {
             case 2:
                 ResultKt.throwOnFailure(result);
                 this.crews.setValue((List<Crew>) result);
+                frame.label = 3;
+                result = this.session.api.getFriends(frame);
+                if (result == suspended) {
+                    return suspended;
+                }
+            case 3:
+                ResultKt.throwOnFailure(result);
+                this.friends.setValue((List) result);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
@@ -885,10 +894,15 @@ public final class StrideViewModel extends AndroidViewModel {
         return "https://solscan.io/tx/" + signature.trim() + "?cluster=devnet";
     }
 
-    // Whether the server pays on another Solana network than this app: the config the app reads
-    // names no network, so the two are taken to be the same.
+    // Whether the server pays on another Solana network than this app: the config's minimum
+    // Android build is above this app's version code (the manifest's).
     public final boolean isWrongNetwork() {
-        return false;
+        MinBuildVersion minBuild = this.config.getValue().minBuild;
+        try {
+            return minBuild != null && this.appContext.getPackageManager().getPackageInfo(this.appContext.getPackageName(), 0).getLongVersionCode() < minBuild.androidVersion;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
     // g6: crews
@@ -897,7 +911,8 @@ public final class StrideViewModel extends AndroidViewModel {
 
     /**
      * "Invite to <crew>" (ActionTask 7, and after "Create and invite"): asks the server for an
-     * invite link to crewId and shares it through the share sheet.
+     * invite link to crewId and shares it through the share sheet; with no crew ("Invite a
+     * friend") the link makes a friend.
      */
     public final void inviteToCrew(Context context, String crewId) {
         if (this.inviteInProgress.getValue()) {
@@ -910,7 +925,7 @@ public final class StrideViewModel extends AndroidViewModel {
             this.inviteInProgress.setValue(false);
             if (cause == null) {
                 String url = ApiClient.inviteUrl((kotlinx.serialization.json.JsonObject) answer.getCompleted());
-                shareText(context, "Join my crew: " + url);
+                shareText(context, (crewId != null ? "Join my crew: " : "Come move with me on Stride: ") + url);
             } else if (!(cause instanceof java.util.concurrent.CancellationException)) {
                 showError(cause instanceof CodedException ? cause.getMessage() : "That didn't go through. Try again.");
             }
@@ -924,9 +939,10 @@ public final class StrideViewModel extends AndroidViewModel {
     public final androidx.compose.runtime.State<Boolean> hasSynced = SnapshotStateKt.derivedStateOf(() -> this.hasCachedData.getValue() || !this.refreshing.getValue());
 
     // g4: friends (Crew tab)
-    // The friends feed; no endpoint serves it yet, so it stays empty and the friends page shows
-    // its empty state.
+    // The friends feed (Friend), read with the crews.
     public final MutableState<List<Object>> friends = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
+    // The Crew tab's page: 0 crews, 1 challenges, 2 friends (an accepted friend invite opens it).
+    public final androidx.compose.runtime.MutableIntState crewSegment = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
 
     // g3: the token's name
     // The name the app's own token is shown by ("paid in $STRIDE"; the notes' Q()).
@@ -1139,8 +1155,12 @@ public final class StrideViewModel extends AndroidViewModel {
         this.heldInvite.setValue(null);
     }
 
-    // The crew the held invite joined is listed first.
+    // The crew the held invite joined is listed first; a friend invite joined none (the friends
+    // come with the next reload).
     public final void onJoinResult(Crew crew) {
+        if (crew == null) {
+            return;
+        }
         List<Crew> crews = new java.util.ArrayList<>();
         crews.add(crew);
         for (Crew other : getCrews()) {

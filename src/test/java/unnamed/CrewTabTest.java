@@ -181,13 +181,23 @@ public class CrewTabTest {
     }
 
     @Test
-    public void theFriendsPageShowsItsEmptyState() throws Exception {
-        // Job 45
+    public void anAcceptedFriendInviteMakesTwoFriendsWithTheirGoalAndStreak() throws Exception {
+        // Job 45: Bo met today's goal and shares a friend invite; Ann opens it and adds him.
         AppTestSupport.startBackend();
-        MainActivity app = openCrewTab(null);
-        app.host.click("crew-seg-2");
-        see(app, "#friends-empty");
-        app.host.click("Invite a friend");
-        assertEquals("Come move with me on Movora.", lastShared(app));
+        ApiClient bo = AppTestSupport.account("bo@example.com");
+        AppTestSupport.call(cont -> bo.createProfile("bo.k", "Bo", "UTC", cont));
+        kotlinx.serialization.json.JsonElement days = kotlinx.serialization.json.Json.Default.parseToJsonElement(
+                "{\"days\":[{\"date\":\"" + java.time.LocalDate.now() + "\",\"totalKcal\":500}]}");
+        AppTestSupport.call(cont -> bo.request(JsonObject.Companion.serializer(), "POST", "/v1/activity/sync", days, cont));
+        String link = ApiClient.inviteUrl((JsonObject) AppTestSupport.call(cont -> bo.createInvite(null, cont)));
+        ApiClient ann = ann();
+        MainActivity app = openCrewTab(ann, new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+        see(app, "invited you to Stride");
+        app.host.click("Add friend");
+        see(app, "goal done \u00b7 1-day streak");
+        assertTrue(app.host.print().contains("Bo\n"));
+        assertEquals(1, ((java.util.List<?>) AppTestSupport.call(bo::getFriends)).size());
+        app.host.click("friends-invite");
+        assertTrue(lastShared(app).matches("Come move with me on Stride: http.*/i/\\w+"));
     }
 }

@@ -122,7 +122,7 @@ public class TodayTabTest {
         AppTestSupport.await(() -> app.vm.config.getValue() != null && app.vm.config.getValue().legal != null
                 && app.vm.config.getValue().legal.privacyUrl != null);
         app.vm.config.setValue(new ConfigResponse(true, new ConfigBanner("b-1", "Drops pay double this week", "https://example.com/double"),
-                new LegalLinks(), new RewardsConfig(true, true)));
+                new LegalLinks(), new RewardsConfig(true, true), null));
         shows(app, "Drops pay double this week");
         app.host.click("Open");
         android.content.Intent link = Shadows.shadowOf(app).getNextStartedActivity();

@@ -104,6 +104,28 @@ public class WalletTabTest {
         shown(app, "0 STRIDE");
     }
 
+    // Job 56
+    @Test
+    public void aServerThatPaysOnAnotherNetworkShowsTheNoticeAndRefusesReview() throws Exception {
+        // The server's minimum build is above this app's version code (1).
+        System.setProperty("stride.backend.minBuild", "2");
+        try {
+            MainActivity app = onWalletTab();
+            shown(app, "#wallet-wrong-network");
+            app.host.click("wallet-send");
+            shown(app, "#send-wrong-network");
+            app.getSystemService(android.content.ClipboardManager.class).setPrimaryClip(android.content.ClipData.newPlainText("address", KNOWN_ADDRESS));
+            app.host.click("send-paste");
+            app.host.click("send-max");
+            shown(app, "Amount: 100");
+            app.host.click("send-review");
+            shown(app, "The server pays on another network\n");
+            assertFalse(app.host.print().contains("#send-confirm"));
+        } finally {
+            System.clearProperty("stride.backend.minBuild");
+        }
+    }
+
     // Job 15
     @Test
     public void theTwelveWordsShowOnlyAfterShowTheWords() throws Exception {
