@@ -45,14 +45,14 @@ public final class DayClickCallback implements Function0<Unit> {
                         viewModel.showApiError((CodedException) cause);
                     } else if (cause == null) {
                         Crew crew = (Crew) answer.getCompleted();
-                        // An invite with no crew ("Add friend") made its sender a friend: the friends page shows them.
+                        // An invite with no crew ("Add friend") made its sender a friend: the friends page
+                        // shows them once the refresh reads them.
                         if (crew == null) {
                             viewModel.showDialog(null);
                             viewModel.backStack.clear();
                             viewModel.tab.setValue(Tab.CREW);
                             viewModel.crewSegment.setIntValue(2);
-                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                                    (scope, cont) -> viewModel.reload(false, cont));
+                            viewModel.refreshAll();
                             return Unit.INSTANCE;
                         }
                         List<Crew> crews = new ArrayList<>();
