@@ -26,7 +26,7 @@ import kotlinx.serialization.json.JsonPrimitive;
  * Stands in for the app's REST backend (https://api.backend.example, redacted in the app), which
  * no registry serves. In memory, on a free localhost port; it answers from what the app sent:
  * accounts and tokens, profile, goal and reward choice, activity sync into today's meter and drops
- * (100 kcal = $0.10, a full meter of $1.00 becomes a drop, as the app's texts say), claims,
+ * (100 kcal = $0.10, a meter claimed once full (at least $1.00, as the app's texts say) becomes a drop of what it held), claims,
  * portfolio, wallet sends, crews, invites, challenges, history, journey and recaps.
  */
 public final class StandInBackend {
@@ -39,6 +39,9 @@ public final class StandInBackend {
     static final List<Map<String, Object>> CHALLENGES = List.of(
             map("id", "move-5", "title", "Move 5 days", "metric", "goalDays", "target", 5.0, "unit", "days", "rewardCents", 100),
             map("id", "burn-3000", "title", "Burn 3,000 kcal", "metric", "activeKcal", "target", 3000.0, "unit", "kcal", "rewardCents", 200));
+    // The banner GET /v1/config serves (the app shows it until dismissed, by id).
+    static final Map<String, Object> BANNER = map("id", "pull-to-sync", "text", "Tip: pull down on Today to sync your latest activity.",
+            "url", "https://backend.example/help/sync");
 
     static final int CENTS_PER_1000_KCAL = 100;
     static final int DAILY_CAP_KCAL = 1200;
@@ -54,18 +57,25 @@ public final class StandInBackend {
         String nextGoalFrom;
         // date -> active kcal as last synced
         final Map<String, Integer> days = new HashMap<>();
+        // date -> the sources of that day's kcal ({name, bundleId, kcal}) and the kcal typed in by hand, as last synced
+        final Map<String, Object> sources = new HashMap<>();
+        final Map<String, Integer> manualKcal = new HashMap<>();
         // The cents of each day's meter already claimed, by date.
         final Map<String, Integer> claimedCents = new HashMap<>();
         final List<Map<String, Object>> drops = new ArrayList<>();
         final List<Map<String, Object>> claims = new ArrayList<>();
         final List<String> crews = new ArrayList<>();
         final List<String> challenges = new ArrayList<>();
+        // The ids of the accounts whose friend invite this one accepted, or who accepted its own.
+        final List<String> friends = new ArrayList<>();
     }
 
     final Map<String, Account> byEmail = new HashMap<>();
+    // Sign-ups so far: each takes the next id, so a deleted account's id is never given again.
+    int signUps;
     final Map<String, Account> byToken = new HashMap<>();
     final Map<String, Map<String, Object>> crews = new LinkedHashMap<>();
-    // invite code -> {crewId, inviterId}
+    // invite code -> {crewId (null for a friend invite), inviterId}
     final Map<String, String[]> invites = new HashMap<>();
     HttpServer server;
 
@@ -121,7 +131,7 @@ public final class StandInBackend {
             case "POST /v1/auth/login": return logIn(str(body, "email"), str(body, "password"));
             case "POST /v1/auth/password/forgot": return forgot(str(body, "email"));
             case "POST /v1/auth/password/reset": return resetPassword(str(body, "email"), str(body, "code"), str(body, "backupCode"), str(body, "password"));
-            case "GET /v1/config": return map("enabled", true, "legal", LEGAL);
+            case "GET /v1/config": return map("enabled", true, "banner", BANNER, "legal", LEGAL, "minBuild", minBuild());
             case "GET /v1/assets": return map("assets", ASSETS, "stocksBlocked", false, "country", "US");
             case "GET /v1/usernames/*": return map("available", handleFree(p[2]));
             default: break;
@@ -157,6 +167,8 @@ public final class StandInBackend {
             case "GET /v1/crews": return myCrews(me);
             case "POST /v1/crews": return createCrew(me, str(body, "name"));
             case "POST /v1/crews/*/invites": return invite(me, p[2]);
+            case "POST /v1/invites": return invite(me, null);
+            case "GET /v1/friends": return friends(me);
             case "POST /v1/crews/*/leave": me.crews.remove(p[2]); return null;
             case "GET /v1/invites/*": return inviteInfo(p[2]);
             case "POST /v1/invites/*/accept": return accept(me, p[2]);
@@ -176,7 +188,7 @@ public final class StandInBackend {
         if (email == null || password == null || password.length() < 8) throw new Failure(400, "invalid_signup", "Use an email and a password of 8 or more characters.");
         if (byEmail.containsKey(email.toLowerCase())) throw new Failure(409, "email_taken", "You already have an account with that email.");
         Account account = new Account();
-        account.id = "u-" + (byEmail.size() + 1);
+        account.id = "u-" + ++signUps;
         account.email = email.toLowerCase();
         account.password = password;
         byEmail.put(account.email, account);
@@ -237,6 +249,8 @@ public final class StandInBackend {
         for (Object day : (List<?>) body.getOrDefault("days", List.of())) {
             Map<String, Object> d = (Map<String, Object>) day;
             me.days.put(str(d, "date"), ((Number) d.getOrDefault("totalKcal", 0)).intValue());
+            me.sources.put(str(d, "date"), d.getOrDefault("sources", List.of()));
+            me.manualKcal.put(str(d, "date"), ((Number) d.getOrDefault("manualKcal", 0)).intValue());
         }
         return map("today", today(me), "drops", me.drops);
     }
@@ -257,7 +271,8 @@ public final class StandInBackend {
                 "goalPct", me.goalKcal == 0 ? 0 : Math.min(100, kcal * 100 / me.goalKcal), "goalHit", kcal >= me.goalKcal,
                 "dailyCapKcal", DAILY_CAP_KCAL, "centsPer1000Kcal", CENTS_PER_1000_KCAL, "earnedTodayCents", earned,
                 "meterCents", meter, "dropThresholdCents", DROP_CENTS, "canClaim", meter >= DROP_CENTS, "streakDays", streak(me),
-                "unseenDrops", (int) unseen, "pendingDropsCents", pending, "week", week(me));
+                "unseenDrops", (int) unseen, "pendingDropsCents", pending, "week", week(me),
+                "sources", me.sources.getOrDefault(date, List.of()), "manualKcalDropped", me.manualKcal.getOrDefault(date, 0));
     }
 
     // This ISO week, Monday to Sunday, for the week strip; the weekly drop pays at Sunday's end.
@@ -275,28 +290,32 @@ public final class StandInBackend {
         return map("goalDays", goalDays, "targetDays", WEEK_TARGET_DAYS, "bonusUnlocked", goalDays >= WEEK_TARGET_DAYS, "payoutAt", payoutAt, "days", days);
     }
 
+    // Today counts once its goal is hit; until then the streak runs back from yesterday.
     int streak(Account me) {
         int days = 0;
-        for (LocalDate d = LocalDate.now(); me.days.getOrDefault(d.toString(), 0) >= me.goalKcal && me.goalKcal > 0; d = d.minusDays(1)) days++;
+        LocalDate today = LocalDate.now();
+        for (LocalDate d = me.days.getOrDefault(today.toString(), 0) >= me.goalKcal ? today : today.minusDays(1); me.days.getOrDefault(d.toString(), 0) >= me.goalKcal && me.goalKcal > 0; d = d.minusDays(1)) days++;
         return days;
     }
 
-    /** Turns a full meter into one paid drop (the app shows the meter capped at one drop); less than a full meter is "below_threshold". */
+    /** Turns the meter, once full, into one paid drop of what today offered; less than a full meter is "below_threshold". */
     Object claim(Account me, String claimId) {
         String date = LocalDate.now().toString();
-        if ((Integer) today(me).get("meterCents") < DROP_CENTS) throw new Failure(409, "below_threshold", "Nothing to claim yet");
-        me.claimedCents.merge(date, DROP_CENTS, Integer::sum);
-        Map<String, Object> drop = map("id", "d-" + me.id + "-" + (me.drops.size() + 1), "kind", "instant", "usdCents", DROP_CENTS,
-                "symbol", me.rewardValue, "status", "paid", "claimId", claimId, "seen", false, "createdAt", date, "paidAt", date);
-        me.drops.add(0, drop);
+        int cents = (Integer) today(me).get("meterCents");
+        if (cents < DROP_CENTS) throw new Failure(409, "below_threshold", "Nothing to claim yet");
+        me.claimedCents.merge(date, cents, Integer::sum);
         // The drop is bought at the asset's price and paid out by the server: its signature over the claim is the payout's id.
-        String amount = new java.math.BigDecimal(DROP_CENTS).divide(new java.math.BigDecimal(PRICE_CENTS.getOrDefault(me.rewardValue, 100)),
+        String amount = new java.math.BigDecimal(cents).divide(new java.math.BigDecimal(PRICE_CENTS.getOrDefault(me.rewardValue, 100)),
                 DECIMALS.getOrDefault(me.rewardValue, 8), java.math.RoundingMode.DOWN).stripTrailingZeros().toPlainString();
         org.bouncycastle.crypto.signers.Ed25519Signer payout = new org.bouncycastle.crypto.signers.Ed25519Signer();
         payout.init(true, feePayer);
         byte[] claimBytes = claimId.getBytes(StandardCharsets.UTF_8);
         payout.update(claimBytes, 0, claimBytes.length);
-        Map<String, Object> claim = map("id", claimId, "usdCents", DROP_CENTS, "amount", amount, "symbol", me.rewardValue, "status", "confirmed",
+        Map<String, Object> drop = map("id", "d-" + me.id + "-" + (me.drops.size() + 1), "kind", "instant", "usdCents", cents, "symbol", me.rewardValue,
+                "assetName", ASSETS.stream().filter(a -> me.rewardValue.equals(a.get("symbol"))).findFirst().orElse(map("name", me.rewardValue)).get("name"),
+                "amount", amount, "status", "paid", "claimId", claimId, "seen", false, "createdAt", date, "paidAt", date);
+        me.drops.add(0, drop);
+        Map<String, Object> claim = map("id", claimId, "usdCents", cents, "amount", amount, "symbol", me.rewardValue, "assetLabel", amount + " " + me.rewardValue, "status", "confirmed",
                 "timestamp", date, "txSignature", base58(payout.generateSignature()));
         me.claims.add(0, claim);
         Map<String, Object> today = today(me);
@@ -347,7 +366,7 @@ public final class StandInBackend {
     }
 
     Object invite(Account me, String crewId) {
-        if (!me.crews.contains(crewId)) throw new Failure(404, "not_found", "That crew isn't yours.");
+        if (crewId != null && !me.crews.contains(crewId)) throw new Failure(404, "not_found", "That crew isn't yours.");
         String code = UUID.randomUUID().toString().substring(0, 8);
         invites.put(code, new String[]{crewId, me.id});
         // The link points at this server; the app's own link host is not in its code.
@@ -358,15 +377,42 @@ public final class StandInBackend {
         String[] invite = invites.get(code);
         if (invite == null) throw new Failure(404, "not_found", "That invite doesn't exist.");
         Account from = byEmail.values().stream().filter(a -> a.id.equals(invite[1])).findFirst().orElse(null);
-        return map("valid", true, "crew", crew(invite[0]), "inviter", from == null ? map("id", invite[1])
+        return map("valid", true, "crew", invite[0] == null ? null : crew(invite[0]), "inviter", from == null ? map("id", invite[1])
                 : map("id", from.id, "handle", from.handle, "displayName", from.displayName), "code", code);
     }
 
     Object accept(Account me, String code) {
         String[] invite = invites.get(code);
         if (invite == null) throw new Failure(404, "not_found", "That invite doesn't exist.");
+        if (invite[0] == null) {
+            // A friend invite: the two become each other's friends; there is no crew to answer.
+            Account from = byEmail.values().stream().filter(a -> a.id.equals(invite[1])).findFirst()
+                    .orElseThrow(() -> new Failure(404, "not_found", "That invite doesn't exist."));
+            if (from != me && !me.friends.contains(from.id)) {
+                me.friends.add(from.id);
+                from.friends.add(me.id);
+            }
+            return JsonNull.INSTANCE;
+        }
         if (!me.crews.contains(invite[0])) me.crews.add(invite[0]);
         return crew(invite[0]);
+    }
+
+    // Each friend with how today stands for them (goal hit) and their streak, from their synced days.
+    List<Object> friends(Account me) {
+        List<Object> list = new ArrayList<>();
+        for (Account a : byEmail.values()) {
+            if (!me.friends.contains(a.id)) continue;
+            boolean hit = a.goalKcal > 0 && a.days.getOrDefault(LocalDate.now().toString(), 0) >= a.goalKcal;
+            list.add(map("id", a.id, "displayName", a.displayName, "goalHit", hit, "streakDays", streak(a)));
+        }
+        return list;
+    }
+
+    // The lowest Android build the server still pays, from the setting stride.backend.minBuild (none by default).
+    static Map<String, Object> minBuild() {
+        Integer android = Integer.getInteger("stride.backend.minBuild");
+        return android == null ? null : map("android", android);
     }
 
     Map<String, Object> challenge(Account me, String id) {
@@ -609,8 +655,9 @@ public final class StandInBackend {
             h.put("amountBase", String.valueOf(base));
             h.put("amount", new java.math.BigDecimal(base).movePointLeft(decimals).stripTrailingZeros().toPlainString());
             h.put("priceCents", price);
-            long sentValue = java.math.BigInteger.valueOf(sent.getOrDefault(me, Map.of()).getOrDefault(symbol, 0L)).multiply(java.math.BigInteger.valueOf(price)).divide(unit).longValue();
-            h.put("valueCents", (int) ((Integer) h.get("valueCents") - sentValue));
+            // Worth what is left at the price, to the nearest cent: a holding sent whole is worth nothing.
+            h.put("valueCents", new java.math.BigDecimal(base).multiply(java.math.BigDecimal.valueOf(price)).movePointLeft(decimals)
+                    .setScale(0, java.math.RoundingMode.HALF_UP).intValue());
         }
         return holdings;
     }

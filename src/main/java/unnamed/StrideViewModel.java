@@ -15,6 +15,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.ViewModelKt;
 import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import kotlin.collections.SetsKt;
@@ -48,7 +49,7 @@ public final class StrideViewModel extends AndroidViewModel {
     public final BackendSession session;
     public final ConfigStore configStore;
     // What the app shows before any config answer: rewards on, both reward kinds offered.
-    public final ConfigResponse defaultConfig = new ConfigResponse(0, false, null, null, null);
+    public final ConfigResponse defaultConfig = new ConfigResponse(0, false, null, null, null, null);
     public final MutableState<ConfigResponse> config = SnapshotStateKt.mutableStateOf(defaultConfig, SnapshotStateKt.structuralEqualityPolicy());
     public final Analytics analytics = new Analytics();
     public final ErrorReporter errorReporter = new ErrorReporter();
@@ -148,6 +149,8 @@ public final class StrideViewModel extends AndroidViewModel {
         this.stage.setValue(AppStage.MAIN);
         this.refreshing.setValue(true);
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncContinuation(this, 5));
+        // Today's "last week" card reads the recaps; the Journey tab loads them again only if this has not.
+        loadJourney();
     }
 
     public final void onRefreshed() {
@@ -307,10 +310,14 @@ public final class StrideViewModel extends AndroidViewModel {
         this.session.cache.deleteAll();
         setUser(null);
         setToday(null);
+        // The phone's wallet belongs to no one until the next account is bound.
+        this.wallet.setAccountId(null);
+        this.syncedWallet.setValue(null);
         this.drops.setValue(EmptyList.INSTANCE);
         this.portfolio.setValue(null);
         this.claimsData.setValue(null);
         this.crews.setValue(EmptyList.INSTANCE);
+        this.friends.setValue(EmptyList.INSTANCE);
         this.challenges.setValue(new ChallengesPayload(EmptyList.INSTANCE, EmptyList.INSTANCE));
         this.history.setValue(EmptyList.INSTANCE);
         this.hasCachedData.setValue(false);
@@ -381,6 +388,16 @@ public final class StrideViewModel extends AndroidViewModel {
         answer.invokeOnCompletion(cause -> {
             if (cause == null) {
                 this.portfolio.setValue((Portfolio) answer.getCompleted());
+                this.session.cache.writeValue("portfolio", Portfolio.serializer(), this.portfolio.getValue());
+            }
+            return Unit.INSTANCE;
+        });
+        // The claims list (GET /v1/claims) goes with the holdings its claims paid into.
+        Deferred<Object> claims = BuildersKt.async(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, cont) -> this.session.api.request(ClaimsSummary.serializer(), "GET", "/v1/claims", cont));
+        claims.invokeOnCompletion(cause -> {
+            if (cause == null) {
+                this.claimsData.setValue((ClaimsSummary) claims.getCompleted());
             }
             return Unit.INSTANCE;
         });
@@ -416,8 +433,8 @@ public final class StrideViewModel extends AndroidViewModel {
     }
 
     /**
-     * Reads the challenges and crews from the server again (its frame is FlowCollectContinuation).
-     * Every caller passes false for the flag.
+     * Reads the challenges, crews, drops (ApiClient.getDrops), friends and wallet from the server again (its
+     * frame is FlowCollectContinuation). Every caller passes false for the flag.
      */
     public final Object reload(boolean flag, Continuation<? super Unit> cont) {
         FlowCollectContinuation frame;
@@ -432,6 +449,8 @@ public final class StrideViewModel extends AndroidViewModel {
         switch (frame.label) {
             case 0:
                 ResultKt.throwOnFailure(result);
+                // A claim or a sync changes the wallet too: its holdings and claims are read again.
+                refreshPortfolio(true);
                 frame.label = 1;
                 result = this.session.api.getChallenges(frame);
                 if (result == suspended) {
@@ -440,6 +459,7 @@ public final class StrideViewModel extends AndroidViewModel {
             case 1:
                 ResultKt.throwOnFailure(result);
                 this.challenges.setValue((ChallengesPayload) result);
+                this.session.cache.writeValue("challenges", ChallengesPayload.serializer(), (ChallengesPayload) result);
                 frame.label = 2;
                 result = this.session.api.getCrews(frame);
                 if (result == suspended) {
@@ -448,6 +468,29 @@ public final class StrideViewModel extends AndroidViewModel {
             case 2:
                 ResultKt.throwOnFailure(result);
                 this.crews.setValue((List<Crew>) result);
+                this.session.cache.writeValue("crews", BuiltinSerializersKt.ListSerializer(Crew.serializer()), (List<Crew>) result);
+                frame.label = 3;
+                result = this.session.api.getDrops(0, frame);
+                if (result == suspended) {
+                    return suspended;
+                }
+            case 3:
+                ResultKt.throwOnFailure(result);
+                List<Drop> fetched = new ArrayList<>();
+                for (Drop drop : this.dropMapper.map(((DropsPage) result).drops)) {
+                    // A drop opened on this phone stays opened, though the answer left before the server heard of it.
+                    fetched.add(this.seenDrops.seenIds().contains(drop.id) ? Drop.markSeen(drop) : drop);
+                }
+                this.drops.setValue(fetched);
+                persistState();
+                frame.label = 4;
+                result = this.session.api.getFriends(frame);
+                if (result == suspended) {
+                    return suspended;
+                }
+            case 4:
+                ResultKt.throwOnFailure(result);
+                this.friends.setValue((List) result);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
@@ -580,7 +623,7 @@ public final class StrideViewModel extends AndroidViewModel {
     }
 
     // The claim-confirm sheet's claim: null when it can be confirmed, ClaimIdle while one is sent,
-    // then the paid ClaimResult (AuthActionHandler 2/3, CoroutineStateMachine 15).
+    // then the paid ClaimResult (AuthActionHandler 2/3, WalletActionsCoroutine 2).
     public final MutableState<Object> claimState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     // The claims total when the claim-confirm sheet opened (AuthActionHandler 2).
     public final MutableState<Integer> retryCount = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
@@ -727,6 +770,12 @@ public final class StrideViewModel extends AndroidViewModel {
         UserProfile user = currentUser();
         OnboardingStep next = user == null || user.displayName == null || user.displayName.isBlank()
                 ? OnboardingStep.PROFILE : this.router.screenFor(user.id);
+        // As a start with a kept session does: a named account's wallet is bound and checked (the
+        // profile step binds an unnamed one).
+        if (user != null && user.displayName != null && !user.displayName.isBlank()) {
+            this.wallet.setAccountId(user.id);
+            backupWalletState();
+        }
         if (next != null) {
             showStep(next);
         } else {
@@ -926,10 +975,15 @@ public final class StrideViewModel extends AndroidViewModel {
         return "https://solscan.io/tx/" + signature.trim() + "?cluster=devnet";
     }
 
-    // Whether the server pays on another Solana network than this app: the config the app reads
-    // names no network, so the two are taken to be the same.
+    // Whether the server pays on another Solana network than this app: the config's minimum
+    // Android build is above this app's version code (the manifest's).
     public final boolean isWrongNetwork() {
-        return false;
+        MinBuildVersion minBuild = this.config.getValue().minBuild;
+        try {
+            return minBuild != null && this.appContext.getPackageManager().getPackageInfo(this.appContext.getPackageName(), 0).getLongVersionCode() < minBuild.androidVersion;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
     // g6: crews
@@ -938,7 +992,8 @@ public final class StrideViewModel extends AndroidViewModel {
 
     /**
      * "Invite to <crew>" (ActionTask 7, and after "Create and invite"): asks the server for an
-     * invite link to crewId and shares it through the share sheet.
+     * invite link to crewId and shares it through the share sheet; with no crew ("Invite a
+     * friend") the link makes a friend.
      */
     public final void inviteToCrew(Context context, String crewId) {
         if (this.inviteInProgress.getValue()) {
@@ -951,7 +1006,7 @@ public final class StrideViewModel extends AndroidViewModel {
             this.inviteInProgress.setValue(false);
             if (cause == null) {
                 String url = ApiClient.inviteUrl((kotlinx.serialization.json.JsonObject) answer.getCompleted());
-                shareText(context, "Join my crew: " + url);
+                shareText(context, (crewId != null ? "Join my crew: " : "Come move with me on Stride: ") + url);
             } else if (!(cause instanceof java.util.concurrent.CancellationException)) {
                 showError(cause instanceof CodedException ? cause.getMessage() : "That didn't go through. Try again.");
             }
@@ -965,9 +1020,10 @@ public final class StrideViewModel extends AndroidViewModel {
     public final androidx.compose.runtime.State<Boolean> hasSynced = SnapshotStateKt.derivedStateOf(() -> this.hasCachedData.getValue() || !this.refreshing.getValue());
 
     // g4: friends (Crew tab)
-    // The friends feed; no endpoint serves it yet, so it stays empty and the friends page shows
-    // its empty state.
+    // The friends feed (Friend), read with the crews.
     public final MutableState<List<Object>> friends = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
+    // The Crew tab's page: 0 crews, 1 challenges, 2 friends (an accepted friend invite opens it).
+    public final androidx.compose.runtime.MutableIntState crewSegment = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
 
     // g3: the token's name
     // The name the app's own token is shown by ("paid in $STRIDE"; the notes' Q()).
@@ -1177,8 +1233,12 @@ public final class StrideViewModel extends AndroidViewModel {
         this.heldInvite.setValue(null);
     }
 
-    // The crew the held invite joined is listed first.
+    // The crew the held invite joined is listed first; a friend invite joined none (the friends
+    // come with the next reload).
     public final void onJoinResult(Crew crew) {
+        if (crew == null) {
+            return;
+        }
         List<Crew> crews = new java.util.ArrayList<>();
         crews.add(crew);
         for (Crew other : getCrews()) {

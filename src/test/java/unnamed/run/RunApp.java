@@ -11,7 +11,15 @@ import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.time.Clock;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.List;
+import androidx.work.Configuration;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.testing.SynchronousExecutor;
+import androidx.work.testing.WorkManagerTestInitHelper;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,13 +30,16 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowLooper;
 import unnamed.BackendMode;
+import unnamed.ActivitySyncWorker;
 import unnamed.BackendSession;
+import unnamed.RecapViewModel;
+import unnamed.TodaySummary;
 import unnamed.backend.StandInBackend;
 
 /**
  * The launcher, not a test: starts MainActivity under Robolectric against the backend stand-in,
  * prints the screen, then follows typed steps (from -Dapp.steps, split at ";", else standard input):
- * tap <label or tag>, type <tag> <text>, back, wait, offline, online, restart, link <uri>.
+ * tap <label or tag>, type <tag> <text>, back, wait, offline, online, restart, link <uri>, work.
  * Its name is outside Surefire's includes.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -43,15 +54,25 @@ public class RunApp {
 
     private NetworkInfo networkInfo;
 
+    private String url;
+
     @Test
     public void run() throws Exception {
-        String url = "http://127.0.0.1:" + StandInBackend.start();
+        url = "http://127.0.0.1:" + StandInBackend.start();
         System.setProperty(BackendSession.LOCAL_URL_PROPERTY, url);
         RuntimeEnvironment.getApplication().getSharedPreferences("stride", 0).edit()
                 .putString("backend", BackendMode.LOCAL.key).commit();
         // A debug build: the profile's Developer section is shown only then.
         RuntimeEnvironment.getApplication().getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
         System.out.println("== backend stand-in on " + url);
+        // The launcher's WorkManager runs scheduled work when the `work` step says (WorkManager's test driver).
+        WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication(),
+                new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
+        // -Dapp.today=yyyy-mm-dd: the day Today's "last week" card is judged by (it shows Monday to Wednesday).
+        if (System.getProperty("app.today") != null) {
+            RecapViewModel.clock = Clock.fixed(LocalDate.parse(System.getProperty("app.today")).atTime(12, 0)
+                    .atZone(ZoneId.systemDefault()).toInstant(), ZoneId.systemDefault());
+        }
         ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         network = connectivity.getActiveNetwork();
         networkInfo = connectivity.getActiveNetworkInfo();
@@ -105,7 +126,8 @@ public class RunApp {
                     start();
                     return;
                 case "link": controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(line.substring(4).trim()))); break;
-                default: System.out.println("steps: tap <label or tag> | type <tag> <text> | back | wait | offline | online | restart | link <uri>"); return;
+                case "work": work(); break;
+                default: System.out.println("steps: tap <label or tag> | type <tag> <text> | back | wait | offline | online | restart | link <uri> | work"); return;
             }
         } catch (IllegalArgumentException e) {
             System.out.println(e.getMessage().split("\n")[0]);
@@ -119,6 +141,8 @@ public class RunApp {
     private void network(boolean online) {
         ShadowConnectivityManager platform = Shadows.shadowOf(app.getSystemService(ConnectivityManager.class));
         platform.setActiveNetworkInfo(online ? networkInfo : null);
+        // Without a network the server is out of reach for what starts now (a restart reads its address anew).
+        System.setProperty(BackendSession.LOCAL_URL_PROPERTY, online ? url : "http://127.0.0.1:1");
         for (ConnectivityManager.NetworkCallback callback : new ArrayList<>(platform.getNetworkCallbacks())) {
             if (online) {
                 callback.onAvailable(network);
@@ -141,6 +165,30 @@ public class RunApp {
             } catch (InterruptedException e) {
                 throw new RuntimeException(e);
             }
+        }
+    }
+
+    // The background sync as WorkManager keeps it, then one run of it as WorkManager starts it when its hour is up.
+    private void work() {
+        try {
+            List<WorkInfo> infos = WorkManager.getInstance(app).getWorkInfosForUniqueWork(ActivitySyncWorker.WORK_NAME).get();
+            System.out.println("== work \"" + ActivitySyncWorker.WORK_NAME + "\": " + (infos.isEmpty() ? "not scheduled" : infos.get(0).getState()
+                    + ", every " + infos.get(0).getPeriodicityInfo().getRepeatIntervalMillis() / 60000 + " min"));
+            if (infos.isEmpty()) {
+                return;
+            }
+            WorkManagerTestInitHelper.getTestDriver(app).setPeriodDelayMet(infos.get(0).getId());
+            long end = System.currentTimeMillis() + 5000;
+            while (WorkManager.getInstance(app).getWorkInfoById(infos.get(0).getId()).get().getState() != WorkInfo.State.ENQUEUED
+                    && System.currentTimeMillis() < end) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(20);
+            }
+            TodaySummary kept = app.vm.session.cache.readValue(TodaySummary.serializer(), "today");
+            System.out.println("== work ran: the server's answer to its upload, kept for the next start: "
+                    + (kept == null ? "none" : kept.activeKcal + " kcal today"));
+        } catch (Exception e) {
+            throw new RuntimeException(e);
         }
     }
 
