@@ -139,6 +139,8 @@ public class WalletTabTest {
         shown(app, "#sign-out");
         app.host.click("sign-out");
         shown(app, "#welcome-sign-in");
+        // Ann's saved password has had its one offer this run (job 3): Bob types his own.
+        AppGlobals.credentialPromptShown = true;
         app.host.click("welcome-sign-in");
         shown(app, "#email");
         app.host.type("email", "bob@example.com");
