@@ -272,7 +272,8 @@ public final class StandInBackend {
                 "dailyCapKcal", DAILY_CAP_KCAL, "centsPer1000Kcal", CENTS_PER_1000_KCAL, "earnedTodayCents", earned,
                 "meterCents", meter, "dropThresholdCents", DROP_CENTS, "canClaim", meter >= DROP_CENTS, "streakDays", streak(me),
                 "unseenDrops", (int) unseen, "pendingDropsCents", pending, "week", week(me),
-                "sources", me.sources.getOrDefault(date, List.of()), "manualKcalDropped", me.manualKcal.getOrDefault(date, 0));
+                "sources", me.sources.getOrDefault(date, List.of()), "manualKcalDropped", me.manualKcal.getOrDefault(date, 0),
+                "rewardPref", map("kind", me.rewardKind, "value", me.rewardValue));
     }
 
     // This ISO week, Monday to Sunday, for the week strip; the weekly drop pays at Sunday's end.

@@ -8,8 +8,10 @@ import java.io.File;
  * of the last answers.
  */
 public final class BackendSession {
-    // The hosted address the app names; no run or test calls it.
+    // The hosted address the app names, unless the setting below points Hosted elsewhere.
     public static final String HOSTED_URL = "https://api.backend.example";
+    // Where Hosted is reached; the launcher and tests point it at the stand-in on this machine.
+    public static final String HOSTED_URL_PROPERTY = "stride.backend.hostedUrl";
     // Where Local and Demo find the backend on this machine; the launcher and tests set it.
     public static final String LOCAL_URL_PROPERTY = "stride.backend.url";
 
@@ -41,7 +43,7 @@ public final class BackendSession {
     // Demo keeps its data on this phone, so it talks to the same local backend as Local.
     private String baseUrl() {
         if (this.mode == BackendMode.LIVE) {
-            return HOSTED_URL;
+            return System.getProperty(HOSTED_URL_PROPERTY, HOSTED_URL);
         }
         String local = System.getProperty(LOCAL_URL_PROPERTY);
         return local != null ? local : this.prefs.getString("backend.url", "http://127.0.0.1:8080");

@@ -331,9 +331,13 @@ public final class StrideViewModel extends AndroidViewModel {
     }
 
     /**
-     * The developer page's server switch: the other server has other accounts, so it signs out.
+     * The developer page's server switch: the other server has other accounts, so it signs out;
+     * picking the server in use changes nothing.
      */
     public final void setBackend(BackendMode mode) {
+        if (mode == this.session.mode) {
+            return;
+        }
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncContinuation(this, 4))
                 .invokeOnCompletion(cause -> {
                     this.prefs.edit().putString("backend", mode.key).apply();
@@ -531,8 +535,10 @@ public final class StrideViewModel extends AndroidViewModel {
 
     // Meter, drops and claims.
     public final SeenDropsCache seenDrops = new SeenDropsCache(this);
-    // How a full meter pays; kept on the phone (the profile carries no claim mode).
-    private final MutableState<PaymentMode> rewardFrequency = SnapshotStateKt.mutableStateOf(PaymentMode.INSTANT, SnapshotStateKt.structuralEqualityPolicy());
+    // How a full meter pays; kept on the phone by name under "rewardFrequency" (the profile carries no claim mode).
+    private final MutableState<PaymentMode> rewardFrequency = SnapshotStateKt.mutableStateOf(
+            PaymentMode.valueOf(getApplication().getSharedPreferences("stride", Context.MODE_PRIVATE).getString("rewardFrequency", PaymentMode.INSTANT.name())),
+            SnapshotStateKt.structuralEqualityPolicy());
     // True when today's kcal came only as total calories (the Sources screen warns).
     public final MutableState<Boolean> totalCaloriesOnly = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState<Boolean> claiming = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
@@ -544,6 +550,7 @@ public final class StrideViewModel extends AndroidViewModel {
 
     public final void setRewardFrequency(PaymentMode mode) {
         this.rewardFrequency.setValue(mode);
+        this.prefs.edit().putString("rewardFrequency", mode.name()).apply();
     }
 
     // The modes the claim-mode sheet offers.

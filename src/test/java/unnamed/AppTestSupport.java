@@ -25,6 +25,7 @@ final class AppTestSupport {
     static void startBackend() throws Exception {
         baseUrl = "http://127.0.0.1:" + StandInBackend.start();
         System.setProperty(BackendSession.LOCAL_URL_PROPERTY, baseUrl);
+        System.setProperty(BackendSession.HOSTED_URL_PROPERTY, baseUrl);
         // A fresh server is a fresh phone too: no Block Store backup left from another test.
         com.google.android.gms.auth.blockstore.Blockstore.reset();
         // ... no saved password from another test's account,

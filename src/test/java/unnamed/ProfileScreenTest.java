@@ -178,9 +178,19 @@ public class ProfileScreenTest {
         AppTestSupport.await(() -> app.vm.getTodaySummary() != null && app.vm.getTodaySummary().countedKcal >= (walkToday ? 145 : 100));
         app.host.click("dev-sync");
 
-        app.host.click("backend-2");
+        // The server already in use: nothing changes.
+        app.host.click("backend-1");
+        for (long until = System.currentTimeMillis() + 1000; System.currentTimeMillis() < until; Thread.sleep(10)) {
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(app.host.print().contains("#page-developer"));
+        assertNotNull(app.vm.session.token());
+
+        app.host.click("backend-0");
         waitFor("#welcome-create");
-        assertEquals("demo", app.vm.prefs.getString("backend", null));
+        assertEquals("hosted", app.vm.prefs.getString("backend", null));
+        // Hosted is the server its setting names (the stand-in here): Ann's account is there.
+        assertNotNull(AppTestSupport.call(cont -> app.vm.session.api.signIn("ann@example.com", AppTestSupport.PASSWORD, cont)));
     }
 
     // Job 8: the sheet's cap is the median of the last days (SyncContinuation 3); a new goal counts from tomorrow.

@@ -8,7 +8,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.ViewModelKt;
-import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -105,16 +104,6 @@ public class ProfileSettingsTest {
         assertTrue(vm.messages.isEmpty());
         assertEquals(OnboardingStep.WELCOME, vm.screen.getValue());
         assertNull(vm.prefs.getString("token." + BackendMode.LOCAL.key, null));
-    }
-
-    /** Job 54: choosing another server signs you out and talks to that server from then on. */
-    @Test
-    public void switchingTheServerSignsOut() throws Exception {
-        StrideViewModel vm = AppTestSupport.signedIn();
-        new BackendChooser(6, vm, Arrays.asList("hosted", "local", "demo"), false).invoke(2);
-        AppTestSupport.await(() -> vm.session.mode == BackendMode.DEMO);
-        assertEquals(AppStage.ONBOARDING, vm.stage.getValue());
-        assertNull(vm.session.token());
     }
 
     /** Job 55: a closed config banner stays closed after a restart. */

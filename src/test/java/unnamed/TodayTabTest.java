@@ -229,6 +229,23 @@ public class TodayTabTest {
         shows(app, "[Sealed drop Tap to open]");
     }
 
+    // Jobs 22 and 23 with a stock reward: the Next drop card and the claim sheet name the stock.
+    @Test
+    public void aStockRewardIsNamedOnTheClaimSheetAndTheNextDropCard() throws Exception {
+        ApiClient api = ann();
+        AppTestSupport.call(cont -> ApiClient.updateProfile$default(api, null, null, null, new RewardPreference("stock", "AAPL"), null, cont, 23));
+        AppTestSupport.burnedThisHour(1050);
+        MainActivity app = open(api);
+        app.host.click("pull-refresh");
+        shows(app, "10 of 10  #meter");
+        app.host.click("Claim to my wallet");
+        shows(app, "You get about $1.05 in AAPL");
+        app.host.click("claim-confirm-button");
+        shows(app, "#claim-done");
+        app.host.click("claim-done");
+        shows(app, "#next-drop  AAPL");
+    }
+
     // Job 24
     @Test
     public void theClaimModeSwitchesToTheWeeklyDrop() throws Exception {
@@ -240,7 +257,9 @@ public class TodayTabTest {
         app.host.click("claim-mode-weekly");
         shows(app, "[Claim mode Sunday drop]  #claim-mode-row");
         AppTestSupport.await(() -> !app.host.print().contains("#sheet-claim-mode"));
-        assertTrue(app.vm.getRewardFrequency() == PaymentMode.WEEKLY);
+        // The mode is kept on the phone: after a restart Today still stacks for Sunday.
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shows(again, "Sunday weekly drop");
     }
 
     // Job 28

@@ -60,6 +60,7 @@ public class RunApp {
     public void run() throws Exception {
         url = "http://127.0.0.1:" + StandInBackend.start();
         System.setProperty(BackendSession.LOCAL_URL_PROPERTY, url);
+        System.setProperty(BackendSession.HOSTED_URL_PROPERTY, url);
         RuntimeEnvironment.getApplication().getSharedPreferences("stride", 0).edit()
                 .putString("backend", BackendMode.LOCAL.key).commit();
         // A debug build: the profile's Developer section is shown only then.
@@ -143,6 +144,7 @@ public class RunApp {
         platform.setActiveNetworkInfo(online ? networkInfo : null);
         // Without a network the server is out of reach for what starts now (a restart reads its address anew).
         System.setProperty(BackendSession.LOCAL_URL_PROPERTY, online ? url : "http://127.0.0.1:1");
+        System.setProperty(BackendSession.HOSTED_URL_PROPERTY, online ? url : "http://127.0.0.1:1");
         for (ConnectivityManager.NetworkCallback callback : new ArrayList<>(platform.getNetworkCallbacks())) {
             if (online) {
                 callback.onAvailable(network);
