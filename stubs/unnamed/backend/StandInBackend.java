@@ -305,18 +305,21 @@ public final class StandInBackend {
         int cents = (Integer) today(me).get("meterCents");
         if (cents < DROP_CENTS) throw new Failure(409, "below_threshold", "Nothing to claim yet");
         me.claimedCents.merge(date, cents, Integer::sum);
+        // "Surprise me" (a stock without a ticker) gets a different stock each drop.
+        List<Object> stocks = ASSETS.stream().filter(a -> "stock".equals(a.get("category"))).map(a -> a.get("symbol")).collect(java.util.stream.Collectors.toList());
+        String symbol = me.rewardValue.isBlank() ? (String) stocks.get(me.drops.size() % stocks.size()) : me.rewardValue;
         // The drop is bought at the asset's price and paid out by the server: its signature over the claim is the payout's id.
-        String amount = new java.math.BigDecimal(cents).divide(new java.math.BigDecimal(PRICE_CENTS.getOrDefault(me.rewardValue, 100)),
-                DECIMALS.getOrDefault(me.rewardValue, 8), java.math.RoundingMode.DOWN).stripTrailingZeros().toPlainString();
+        String amount = new java.math.BigDecimal(cents).divide(new java.math.BigDecimal(PRICE_CENTS.getOrDefault(symbol, 100)),
+                DECIMALS.getOrDefault(symbol, 8), java.math.RoundingMode.DOWN).stripTrailingZeros().toPlainString();
         org.bouncycastle.crypto.signers.Ed25519Signer payout = new org.bouncycastle.crypto.signers.Ed25519Signer();
         payout.init(true, feePayer);
         byte[] claimBytes = claimId.getBytes(StandardCharsets.UTF_8);
         payout.update(claimBytes, 0, claimBytes.length);
-        Map<String, Object> drop = map("id", "d-" + me.id + "-" + (me.drops.size() + 1), "kind", "instant", "usdCents", cents, "symbol", me.rewardValue,
-                "assetName", ASSETS.stream().filter(a -> me.rewardValue.equals(a.get("symbol"))).findFirst().orElse(map("name", me.rewardValue)).get("name"),
+        Map<String, Object> drop = map("id", "d-" + me.id + "-" + (me.drops.size() + 1), "kind", "instant", "usdCents", cents, "symbol", symbol,
+                "assetName", ASSETS.stream().filter(a -> symbol.equals(a.get("symbol"))).findFirst().orElse(map("name", symbol)).get("name"),
                 "amount", amount, "status", "paid", "claimId", claimId, "seen", false, "createdAt", date, "paidAt", date);
         me.drops.add(0, drop);
-        Map<String, Object> claim = map("id", claimId, "usdCents", cents, "amount", amount, "symbol", me.rewardValue, "assetLabel", amount + " " + me.rewardValue, "status", "confirmed",
+        Map<String, Object> claim = map("id", claimId, "usdCents", cents, "amount", amount, "symbol", symbol, "assetLabel", amount + " " + symbol, "status", "confirmed",
                 "timestamp", date, "txSignature", base58(payout.generateSignature()));
         me.claims.add(0, claim);
         Map<String, Object> today = today(me);

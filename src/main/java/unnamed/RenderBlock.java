@@ -101,14 +101,14 @@ public final class RenderBlock implements Function3 {
                 }
                 // The meter as it is now, and what a claim of it pays (WalletScreenLambda kind 1,
                 // with no quote yet: the meter's value in what today pays in, the token or the
-                // stock's ticker as the Next drop card shows it); AuthActionHandler 3 claims it,
+                // stock's ticker or a surprise, as the Next drop card shows it); AuthActionHandler 3 claims it,
                 // and the claim state says while it is on its way and once it is paid.
                 TodaySummary today = viewModel.getTodaySummary();
                 int cents = today != null ? today.meterCents : 0;
                 RewardPreference pays = today != null ? today.rewardPref : RewardPreference.DEFAULT;
                 Object state = viewModel.getClaimState();
                 ComposeComponents.Section(null, ComposableLambdaKt.rememberComposableLambda(-1322, true,
-                        new WalletScreenLambda(cents, 1, null, viewModel, pays.isStride() ? viewModel.tokenName() : pays.value), composer, 54), composer, 48, 1);
+                        new WalletScreenLambda(cents, 1, null, viewModel, pays.isStride() ? viewModel.tokenName() : pays.isSurprise() ? "a surprise stock" : pays.value), composer, 54), composer, 48, 1);
                 if (state instanceof ClaimResult) {
                     // The claim made: the first commit's success card (WalletContentLambda 0: what was sent
                     // where, "View on Solscan", Done).

@@ -213,6 +213,8 @@ public class TodayTabTest {
         MainActivity app = open(api);
         app.host.click("pull-refresh");
         shows(app, "10 of 10  #meter");
+        // The pull's refresh has ended, so no answer of it lands after the claim's.
+        AppTestSupport.await(() -> !app.vm.refreshing.getValue());
         app.host.click("Claim to my wallet");
         shows(app, "#sheet-claim-confirm");
         shows(app, "You get about $1.05 in $STRIDE");
@@ -238,6 +240,8 @@ public class TodayTabTest {
         MainActivity app = open(api);
         app.host.click("pull-refresh");
         shows(app, "10 of 10  #meter");
+        // The pull's refresh has ended, so no answer of it lands after the claim's.
+        AppTestSupport.await(() -> !app.vm.refreshing.getValue());
         app.host.click("Claim to my wallet");
         shows(app, "You get about $1.05 in AAPL");
         app.host.click("claim-confirm-button");
