@@ -42,9 +42,9 @@ public final class RewardPreference {
         return Intrinsics.areEqual(this.kind, "stock") && StringsKt.isBlank(this.value);
     }
 
-    // A stock preference needs a ticker; the token needs nothing more.
+    // The token or a stock, a ticker or "Surprise me" (a different stock each drop).
     public final boolean isValid() {
-        return isStride() || (Intrinsics.areEqual(this.kind, "stock") && !StringsKt.isBlank(this.value));
+        return isStride() || Intrinsics.areEqual(this.kind, "stock");
     }
 
     @Override

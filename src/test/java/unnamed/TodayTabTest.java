@@ -250,6 +250,25 @@ public class TodayTabTest {
         shows(app, "#next-drop  AAPL");
     }
 
+    // Jobs 23 and 26 with "Surprise me": the sheet promises a surprise stock and its drop opens.
+    @Test
+    public void aSurpriseStockDropIsClaimedAndOpens() throws Exception {
+        ApiClient api = ann();
+        AppTestSupport.call(cont -> ApiClient.updateProfile$default(api, null, null, null, new RewardPreference("stock", ""), null, cont, 23));
+        AppTestSupport.burnedThisHour(1050);
+        MainActivity app = open(api);
+        app.host.click("pull-refresh");
+        shows(app, "10 of 10  #meter");
+        AppTestSupport.await(() -> !app.vm.refreshing.getValue());
+        app.host.click("Claim to my wallet");
+        shows(app, "You get about $1.05 in a surprise stock");
+        app.host.click("claim-confirm-button");
+        shows(app, "#claim-done");
+        app.host.click("claim-done");
+        app.host.click("tab-wallet");
+        shows(app, "[Sealed drop Tap to open]");
+    }
+
     // Job 24
     @Test
     public void theClaimModeSwitchesToTheWeeklyDrop() throws Exception {
