@@ -429,6 +429,9 @@ public final class StandInBackend {
                     ? me.days.values().stream().filter(k -> k >= me.goalKcal).count() : me.days.values().stream().mapToInt(k -> k).sum();
             double target = (Double) c.get("target");
             c.put("participants", participants);
+            // Each challenge runs this calendar month.
+            c.put("startDate", LocalDate.now().withDayOfMonth(1).toString());
+            c.put("endDate", LocalDate.now().with(java.time.temporal.TemporalAdjusters.lastDayOfMonth()).toString());
             c.put("joined", joined);
             if (joined) c.put("progress", map("current", Math.min(current, target), "target", target, "completed", current >= target));
             return c;
@@ -477,7 +480,8 @@ public final class StandInBackend {
         }
         Map<String, Object> first = map("id", "first-goal", "title", "First goal day", "target", 1, "progress", Math.min(goalDays, 1));
         return map("months", new ArrayList<>(months.values()), "totals", map("activeKcal", total, "earnedCents", earned, "goalDays", goalDays,
-                "currentStreak", streak(me), "longestStreak", longest, "drops", me.drops.size()), "milestones", List.of(first), "current", first);
+                "currentStreak", streak(me), "longestStreak", longest, "drops", me.drops.size(), "stocksOwned", (int) ((List<Map<String, Object>>) ((Map<String, Object>) portfolio(me)).get("holdings")).stream()
+                        .filter(h -> "stock".equals(h.get("kind")) && !"0".equals(h.get("amountBase"))).count()), "milestones", List.of(first), "current", first);
     }
 
     /** One recap per week (ISO Monday) with synced days. */

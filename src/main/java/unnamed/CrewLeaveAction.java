@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The second tap of "Leave crew" ("Tap again to leave ..."): leaves the crew on the server
- * (JoinCrewAction 2). Kind 0 is the only one the screens build.
+ * (JoinCrewAction 2) and goes back from its page to the crews. Kind 0 is the only one the screens build.
  */
 public final class CrewLeaveAction implements Function0<Unit> {
     public final StrideViewModel viewModel;
@@ -29,6 +29,7 @@ public final class CrewLeaveAction implements Function0<Unit> {
         JoinCrewAction action = new JoinCrewAction(this.viewModel, this.crew.id, 2);
         BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, cont) -> action.run((CoroutineScope) scope, (Continuation) cont));
+        this.viewModel.popBackStack();
         return Unit.INSTANCE;
     }
 }

@@ -102,11 +102,11 @@ public final class RenderBlock implements Function3 {
                 // The meter as it is now, and what a claim of it pays (WalletScreenLambda kind 1,
                 // with no quote yet: the meter's value in what today pays in, the token or the
                 // stock's ticker or a surprise, as the Next drop card shows it); AuthActionHandler 3 claims it,
-                // and the claim state says while it is on its way and once it is paid.
+                // and the claim state says while it is on its way and once it is paid (then what it paid).
                 TodaySummary today = viewModel.getTodaySummary();
-                int cents = today != null ? today.meterCents : 0;
-                RewardPreference pays = today != null ? today.rewardPref : RewardPreference.DEFAULT;
                 Object state = viewModel.getClaimState();
+                int cents = state instanceof ClaimResult ? (int) ((ClaimResult) state).claim.usdCents : today != null ? today.meterCents : 0;
+                RewardPreference pays = today != null ? today.rewardPref : RewardPreference.DEFAULT;
                 ComposeComponents.Section(null, ComposableLambdaKt.rememberComposableLambda(-1322, true,
                         new WalletScreenLambda(cents, 1, null, viewModel, pays.isStride() ? viewModel.tokenName() : pays.isSurprise() ? "a surprise stock" : pays.value), composer, 54), composer, 48, 1);
                 if (state instanceof ClaimResult) {

@@ -25,7 +25,8 @@ public final class ScreenOverlays {
                 }, composer, 0, 0);
             }
             // r3: the invite dialog of an opened invite link (vm.openHeldLink, JoinCrewAction 3).
-            // The opened invite asks to join (or add the friend), or is put off with "Not now".
+            // The opened invite asks to join (or add the friend), or is put off with "Not now"; its row
+            // names the crew to join, or the friend.
             Object dialog = viewModel.dialog.getValue();
             if (dialog instanceof InviteDialog) {
                 Invite invite = ((InviteDialog) dialog).invite;
@@ -36,7 +37,7 @@ public final class ScreenOverlays {
                 AvatarSource sender = invite.inviterAvatar();
                 String senderName = sender != null && sender.getName() != null ? sender.getName() : "A friend";
                 PageSheets.Sheet(senderName + " invited you", onDecline, "invite", ComposableLambdaKt.rememberComposableLambda(-1397563141, true,
-                        new ComposeContentLambda(invite, viewModel, onDecline, senderName, 4), composer, 54), composer, 0);
+                        new ComposeContentLambda(invite, viewModel, onDecline, invite.crew != null ? invite.crew.name : senderName, 4), composer, 54), composer, 0);
             }
             // r5: PageSheets hands this call the flags of StreakUiKt.MilestoneCelebration (the box
             // scope and the view model), which nothing else starts: the milestone celebration, the

@@ -71,7 +71,7 @@ public final class StrideViewModel extends AndroidViewModel {
     private final MutableState<Boolean> offline = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
     private final MutableState<String> errorBanner = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState<Boolean> busy = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
-    // Short notices for the snackbar, shown one after another in the order sent; the host removes each it has shown.
+    // Short notices for the snackbar, shown one after another in the order sent; each goes on Dismiss or after four seconds.
     public final SnapshotStateList<String> messages = SnapshotStateKt.mutableStateListOf();
 
     // A link the app was opened with, until it is opened; pendingLink holds one until sign-in.
@@ -223,8 +223,10 @@ public final class StrideViewModel extends AndroidViewModel {
         this.offline.setValue(value);
     }
 
+    // Another form (sign in, create, reset) starts without the last form's error.
     public final void setAuthMode(AuthMode mode) {
         this.authMode.setValue(mode);
+        setErrorBanner(null);
     }
 
     public final String getErrorBanner() {
@@ -243,8 +245,10 @@ public final class StrideViewModel extends AndroidViewModel {
         this.busy.setValue(value);
     }
 
+    // A message goes away by itself after four seconds, as a short snackbar does.
     public final void showError(String message) {
         this.messages.add(message);
+        new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(() -> this.messages.remove(message), 4000L);
     }
 
     // Profile and settings.
@@ -324,6 +328,7 @@ public final class StrideViewModel extends AndroidViewModel {
         this.pendingTransfer.setValue(null);
         this.messages.clear();
         setActiveSheet(null);
+        showDialog(null);
         this.backStack.clear();
         this.tab.setValue(Tab.TODAY);
         this.stage.setValue(AppStage.ONBOARDING);

@@ -142,7 +142,8 @@ public final class WalletScreens {
             } else if (value != null && held != null && value.compareTo(held) > 0) {
                 problem = "That's more than you have";
             }
-            boolean ready = recipient != null && value != null && value.signum() > 0 && problem == null;
+            // Review needs at least one of the token's smallest units (the send drops digits past its decimals).
+            boolean ready = recipient != null && value != null && value.movePointRight(holding.decimals).setScale(0, java.math.RoundingMode.DOWN).signum() > 0 && problem == null;
             composer.startReplaceGroup(-1397563193);
             if (sendable || viewModel.chosenDrop.getValue() instanceof SuccessState) {
                 ComposeComponents.Section(null, ComposableLambdaKt.rememberComposableLambda(-1397563194, true,

@@ -140,6 +140,8 @@ public class CrewTabTest {
         MainActivity app = openCrewTab(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
         see(app, "#invite-accept");
         assertTrue(app.host.print().contains("[Not now]"));
+        // The invite names the crew it joins.
+        see(app, "Bo's Walkers\n");
         app.host.click("invite-accept");
         see(app, "Bo's Walkers  #crew-name-title");
         assertFalse(app.host.print().contains("#invite-accept"));
@@ -157,9 +159,8 @@ public class CrewTabTest {
         see(app, "[Tap again to leave Walkers]");
         assertTrue(app.host.print().contains("#page-crew"));
         app.host.click("crew-leave-confirm");
+        // Back on the crews, with the crew gone.
         see(app, "You left the crew");
-        see(app, "This crew isn't available");
-        app.host.back();
         see(app, "#crews-empty");
     }
 

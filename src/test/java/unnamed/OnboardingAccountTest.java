@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -83,6 +84,12 @@ public class OnboardingAccountTest {
         app.host.type("password", "wrong-one");
         app.host.click("submit");
         awaitShown(app, "That email and password don't match.");
+        // The reset form starts without the sign-in form's error.
+        app.host.click("forgot");
+        awaitShown(app, "Reset your password");
+        assertFalse(app.host.print().contains("don't match"));
+        app.host.back();
+        awaitShown(app, "Forgot password?");
         app.host.type("password", AppTestSupport.PASSWORD);
         app.host.click("submit");
         AppTestSupport.await(() -> app.vm.screen.getValue() == OnboardingStep.PROFILE);

@@ -97,11 +97,13 @@ public class ProfileSettingsTest {
     public void signingOutGoesBackToWelcome() throws Exception {
         StrideViewModel vm = AppTestSupport.signedIn();
         vm.showError("Password changed");
+        vm.showDialog(new InviteDialog(null));
         launch(vm, new SyncContinuation(vm, 4));
         AppTestSupport.await(() -> vm.session.token() == null);
         assertNull(vm.currentUser());
-        // The last account's notices go with it.
+        // The last account's notices and open invite go with it.
         assertTrue(vm.messages.isEmpty());
+        assertNull(vm.dialog.getValue());
         assertEquals(OnboardingStep.WELCOME, vm.screen.getValue());
         assertNull(vm.prefs.getString("token." + BackendMode.LOCAL.key, null));
     }

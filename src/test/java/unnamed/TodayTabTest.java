@@ -220,6 +220,8 @@ public class TodayTabTest {
         shows(app, "You get about $1.05 in $STRIDE");
         app.host.click("claim-confirm-button");
         shows(app, "#claim-success");
+        // The sheet still says what the claim paid, not the emptied meter.
+        assertTrue(app.host.print().contains("You get about $1.05 in $STRIDE"));
         app.host.click("claim-solscan");
         assertTrue(String.valueOf(Shadows.shadowOf(app).getNextStartedActivity().getData()).startsWith("https://solscan.io/tx/"));
         app.host.click("claim-done");

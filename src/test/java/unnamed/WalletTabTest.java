@@ -114,6 +114,10 @@ public class WalletTabTest {
         app.getSystemService(android.content.ClipboardManager.class).setPrimaryClip(android.content.ClipData.newPlainText("address", KNOWN_ADDRESS));
         app.host.click("send-paste");
         shown(app, "Solana address: " + KNOWN_ADDRESS);
+        // Less than one of the stock token's smallest units (8 decimals) is nothing to send.
+        app.host.type("send-amount", "0.000000001");
+        shown(app, "Amount: 0.000000001");
+        assertTrue(app.host.print().contains("[Review] (disabled)"));
         app.host.click("send-max");
         shown(app, "Amount: 0.00434782");
         app.host.click("send-review");
