@@ -171,6 +171,8 @@ public final class StrideViewModel extends AndroidViewModel {
 
     public final void setUser(UserProfile profile) {
         this.user.setValue(profile);
+        this.rewardFrequency.setValue(PaymentMode.valueOf(profile == null ? PaymentMode.INSTANT.name()
+                : this.prefs.getString("rewardFrequency." + profile.id, PaymentMode.INSTANT.name())));
         // What is shown is kept for the next start (SyncContinuation 0 reads it back).
         if (profile != null) this.session.cache.writeValue("me", UserProfile.serializer(), profile);
     }
@@ -329,6 +331,8 @@ public final class StrideViewModel extends AndroidViewModel {
         this.messages.clear();
         setActiveSheet(null);
         showDialog(null);
+        // The journey's week, celebration and opened recap belong to the last account.
+        this.portfolioCache.reset();
         this.backStack.clear();
         this.tab.setValue(Tab.TODAY);
         this.stage.setValue(AppStage.ONBOARDING);
@@ -540,10 +544,9 @@ public final class StrideViewModel extends AndroidViewModel {
 
     // Meter, drops and claims.
     public final SeenDropsCache seenDrops = new SeenDropsCache(this);
-    // How a full meter pays; kept on the phone by name under "rewardFrequency" (the profile carries no claim mode).
-    private final MutableState<PaymentMode> rewardFrequency = SnapshotStateKt.mutableStateOf(
-            PaymentMode.valueOf(getApplication().getSharedPreferences("stride", Context.MODE_PRIVATE).getString("rewardFrequency", PaymentMode.INSTANT.name())),
-            SnapshotStateKt.structuralEqualityPolicy());
+    // How a full meter pays; kept on the phone per account, by name under "rewardFrequency.<id>" (the profile
+    // carries no claim mode), and read when the account is set.
+    private final MutableState<PaymentMode> rewardFrequency = SnapshotStateKt.mutableStateOf(PaymentMode.INSTANT, SnapshotStateKt.structuralEqualityPolicy());
     // True when today's kcal came only as total calories (the Sources screen warns).
     public final MutableState<Boolean> totalCaloriesOnly = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState<Boolean> claiming = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
@@ -555,7 +558,7 @@ public final class StrideViewModel extends AndroidViewModel {
 
     public final void setRewardFrequency(PaymentMode mode) {
         this.rewardFrequency.setValue(mode);
-        this.prefs.edit().putString("rewardFrequency", mode.name()).apply();
+        if (currentUser() != null) this.prefs.edit().putString("rewardFrequency." + currentUser().id, mode.name()).apply();
     }
 
     // The modes the claim-mode sheet offers.
@@ -686,6 +689,8 @@ public final class StrideViewModel extends AndroidViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScopedJob(this, null, null, 6))
                 .invokeOnCompletion(cause -> {
                     BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncContinuation(this, 5));
+                    // The journey, its milestones and recaps count what the pull uploaded.
+                    loadJourney();
                     return Unit.INSTANCE;
                 });
     }

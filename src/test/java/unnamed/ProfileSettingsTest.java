@@ -98,12 +98,15 @@ public class ProfileSettingsTest {
         StrideViewModel vm = AppTestSupport.signedIn();
         vm.showError("Password changed");
         vm.showDialog(new InviteDialog(null));
+        vm.setRewardFrequency(PaymentMode.WEEKLY);
         launch(vm, new SyncContinuation(vm, 4));
         AppTestSupport.await(() -> vm.session.token() == null);
         assertNull(vm.currentUser());
         // The last account's notices and open invite go with it.
         assertTrue(vm.messages.isEmpty());
         assertNull(vm.dialog.getValue());
+        // The claim mode was the last account's: the next one starts on Instant.
+        assertEquals(PaymentMode.INSTANT, vm.getRewardFrequency());
         assertEquals(OnboardingStep.WELCOME, vm.screen.getValue());
         assertNull(vm.prefs.getString("token." + BackendMode.LOCAL.key, null));
     }
