@@ -136,7 +136,8 @@ final class AppTestSupport {
         await(() -> app.host.print().contains("lets-go"));
         app.host.click("lets-go");
         try {
-            await(() -> app.host.print().contains("#tab-page-today") && app.vm.wallet.getAddress() != null);
+            // On Today with the wallet made, and the start's refresh ended (no answer of it lands after a pull's).
+            await(() -> app.host.print().contains("#tab-page-today") && app.vm.wallet.getAddress() != null && !app.vm.refreshing.getValue());
         } catch (AssertionError e) {
             System.out.println("ONBOARD " + app.vm.wallet.getAddress() + "\n" + app.host.print());
             throw e;

@@ -35,6 +35,8 @@ public class TodayTabTest {
         AppTestSupport.keptSession(api);
         MainActivity app = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppTestSupport.await(() -> app.host.print().contains("#list-today"));
+        // The start's own refresh has ended, so its answer can't land after a pull's.
+        AppTestSupport.await(() -> !app.vm.refreshing.getValue());
         return app;
     }
 
