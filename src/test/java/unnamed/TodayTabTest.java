@@ -235,22 +235,27 @@ public class TodayTabTest {
         shows(app, "[Sealed drop Tap to open]");
     }
 
-    // Jobs 22 and 23 with a stock reward: the Next drop card and the claim sheet name the stock.
-    @Test
-    public void aStockRewardIsNamedOnTheClaimSheetAndTheNextDropCard() throws Exception {
-        ApiClient api = ann();
-        AppTestSupport.call(cont -> ApiClient.updateProfile$default(api, null, null, null, new RewardPreference("stock", "AAPL"), null, cont, 23));
+    // A full meter claimed through the sheet, which first says what the claim pays.
+    private static MainActivity claimed(ApiClient api, String offered) throws Exception {
         AppTestSupport.burnedThisHour(1050);
         MainActivity app = open(api);
         app.host.click("pull-refresh");
         shows(app, "10 of 10  #meter");
-        // The pull's refresh has ended, so no answer of it lands after the claim's.
         AppTestSupport.await(() -> !app.vm.refreshing.getValue());
         app.host.click("Claim to my wallet");
-        shows(app, "You get about $1.05 in AAPL");
+        shows(app, offered);
         app.host.click("claim-confirm-button");
         shows(app, "#claim-done");
         app.host.click("claim-done");
+        return app;
+    }
+
+    // Jobs 22 and 23 with a stock reward: the claim sheet and the Next drop card name the stock.
+    @Test
+    public void aStockRewardIsNamedOnTheClaimSheetAndTheNextDropCard() throws Exception {
+        ApiClient api = ann();
+        AppTestSupport.call(cont -> ApiClient.updateProfile$default(api, null, null, null, new RewardPreference("stock", "AAPL"), null, cont, 23));
+        MainActivity app = claimed(api, "You get about $1.05 in AAPL");
         shows(app, "#next-drop  AAPL");
     }
 
@@ -259,16 +264,7 @@ public class TodayTabTest {
     public void aSurpriseStockDropIsClaimedAndOpens() throws Exception {
         ApiClient api = ann();
         AppTestSupport.call(cont -> ApiClient.updateProfile$default(api, null, null, null, new RewardPreference("stock", ""), null, cont, 23));
-        AppTestSupport.burnedThisHour(1050);
-        MainActivity app = open(api);
-        app.host.click("pull-refresh");
-        shows(app, "10 of 10  #meter");
-        AppTestSupport.await(() -> !app.vm.refreshing.getValue());
-        app.host.click("Claim to my wallet");
-        shows(app, "You get about $1.05 in a surprise stock");
-        app.host.click("claim-confirm-button");
-        shows(app, "#claim-done");
-        app.host.click("claim-done");
+        MainActivity app = claimed(api, "You get about $1.05 in a surprise stock");
         app.host.click("tab-wallet");
         shows(app, "[Sealed drop Tap to open]");
     }
