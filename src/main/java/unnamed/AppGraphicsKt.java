@@ -434,7 +434,9 @@ public final class AppGraphicsKt {
                 if (totalDefault != 0) {
                     total = 100;
                 }
-                color = ThemeColors.palette(composer).accent;
+                if ((defaults & 8) != 0) {
+                    color = ThemeColors.palette(composer).accent;
+                }
                 dirty3 = dirty & ~0x1c00;
                 if (gapDefault != 0) {
                     segmentGap = 8.0F;
