@@ -19,6 +19,7 @@ public final class ArrayHeap {
     public int size;
     public Object slots;
     public int freeHead;
+    private int changingConfigurations;
 
     /**
      * Returns the handle for j. It stays valid while swaps move the value within the heap.
@@ -136,6 +137,6 @@ public final class ArrayHeap {
         heapSlotsArray[tmpInt] = n2;
     }
     public void addChangingConfigurations(int n) {
-        size|= n;
+        changingConfigurations |= n;
     }
 }
