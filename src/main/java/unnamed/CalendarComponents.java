@@ -250,7 +250,7 @@ public abstract class CalendarComponents {
                     status = "rest day";
                     break;
                 case 2:
-                    status = "moved";
+                    status = "missed";
                     break;
                 case 3:
                     status = "no data";

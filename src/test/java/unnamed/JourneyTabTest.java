@@ -69,6 +69,16 @@ public class JourneyTabTest {
         return month.format(DateTimeFormatter.ofPattern("MMMM yyyy", Locale.US));
     }
 
+    @Test
+    public void aPastDaySyncedUnderItsGoalReadsAsMissed() throws Exception {
+        LocalDate day = LocalDate.now().minusDays(1);
+        MainActivity app = journey(startWithDays(day, 100));
+        if (!YearMonth.from(day).equals(YearMonth.now())) {
+            app.host.click("calendar-prev");
+        }
+        AppTestSupport.await(() -> app.host.print().contains("[" + day.getDayOfMonth() + ", missed]  #day-" + day));
+    }
+
     // Job 34
     @Test
     public void aDaySyncedWithItsGoalMetShowsAsAGoalDayOpensItsSheetAndTheMonthPagesTurn() throws Exception {
