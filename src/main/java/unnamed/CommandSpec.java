@@ -25,8 +25,8 @@ public final class CommandSpec {
         boolean enabled = this.enabled;
         int retryCount = this.retryCount;
         CommandSpec spec = new CommandSpec();
-        spec.steps = this;
-        spec.execute = steps;
+        spec.steps = steps;
+        spec.execute = this.execute;
         spec.enabled = steps != null && enabled;
         spec.retryCount = retryCount;
         return spec;
