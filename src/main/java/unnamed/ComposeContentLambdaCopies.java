@@ -260,8 +260,9 @@ public final class ComposeContentLambdaCopies {
                         // The observer map is updated on every composition, keyed by arg1. The
                         // disposable effect above is keyed on the same pair.
                         observers.put(arg1, ((InteractionSourceImpl) source).interactions);
+                        boolean changedSource = composer.changed(source);
                         Object holder = composer.rememberedValue();
-                        if (holder == empty) {
+                        if (changedSource || holder == empty) {
                             holder = new SourceHolder(source);
                             composer.updateRememberedValue(holder);
                         }
