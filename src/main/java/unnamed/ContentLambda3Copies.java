@@ -144,9 +144,9 @@ public final class ContentLambda3Copies {
                   DensityScope thresholdDensity = pager.n;
                   SwipeAnchor anchor = SwipeDefaults.a;
                   // The threshold is min(y(56), o() / 2) / o(). With y(56) = 150 and o() = 1000,
-                  // it is 0.15. At or above it, forward selects lowerBound. Below it, lowerBound
+                  // it is 0.15. At or above it, forward selects upperBound. Below it, lowerBound
                   // wins when it is nearer zero than upperBound.
-                  if (absOffset >= Math.abs(Math.min(thresholdDensity.y(56.0F), pager.o() / 2.0F) / pager.o()) ? forward
+                  if (absOffset >= Math.abs(Math.min(thresholdDensity.y(56.0F), pager.o() / 2.0F) / pager.o()) ? !forward
                           : Math.abs(lowerBound) < Math.abs(upperBound)) {
                      upperBound = lowerBound;
                   }
