@@ -5,6 +5,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
 
@@ -14,7 +15,7 @@ public abstract class CoroutineScopeBase extends AbstractCoroutine implements Va
         super(active);
         // The parent job has to be attached before this coroutine is added to its own context on
         // the next line.
-        initParentJob((CoroutineDispatcher) parentContext.get(WindowBoundsProvider.DEFAULT));
+        initParentJob((Job) parentContext.get(WindowBoundsProvider.DEFAULT));
         this.context = parentContext.plus(this);
     }
 
