@@ -58,7 +58,7 @@ public final class DeferredMeasurable extends SnapshotBase {
         // disposes it too.
         if (!mergeParentObservers) {
             SnapshotBase nested = getTarget().takeNestedMutableSnapshot(null, mergedWrite);
-            return new DeferredMeasurable(nested, mergedRead, mergedWrite, false, true);
+            return new DeferredMeasurable(nested, mergedRead, null, false, true);
         }
         return getTarget().takeNestedMutableSnapshot(mergedRead, mergedWrite);
     }
