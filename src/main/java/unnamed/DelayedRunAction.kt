@@ -27,8 +27,8 @@ class DelayedRunAction private constructor(
         // kind is set only by the constructors, so each branch's casts match the arguments that
         // constructor stored.
         return when (kind) {
-            // hands the receiver's current value to the handler
-            0 -> (extra as (Any?) -> Any?).invoke((receiver as State<*>).value)
+            // hands the gesture state's current value to the handler
+            0 -> (extra as (Any?) -> Any?).invoke((payload as State<*>).value)
 
             // closes the recap story (RecapSections.dismissOnce) after a short pause
             else -> {
