@@ -58,7 +58,10 @@ public final class DropRevealRunner extends SuspendLambda implements Function2<O
                 ResultKt.throwOnFailure(result);
                 if (this.reducedMotion) {
                     // No motion: the face is shown at once.
-                    this.flip.snapTo(180.0F, this);
+                    this.label = 5;
+                    if (this.flip.snapTo(180.0F, this) == suspended) {
+                        return suspended;
+                    }
                     return burst();
                 }
                 this.label = 1;
