@@ -91,7 +91,7 @@ public final class DropSeenAction implements Function0 {
           editor.put(
             seenDrops.key("seen"),
             CollectionsKt.joinToString(CollectionsKt.takeLast(
-                CollectionsKt.asReversed(CollectionsKt.plus(seenDrops.seenIds(), id)),
+                CollectionsKt.plus(seenDrops.seenIds(), id),
                 200
               ), ",", "", "", -1, "...", null)
           );
