@@ -18,8 +18,8 @@ public abstract class GoalRingKt {
             Function3 content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1532851210);
         Modifier base = (defaults & 4) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier;
-        // The ring shows the target progress: the renderer jumps to the end of the fill animation.
-        final int percent = Math.round(Math.max(progress, target) * 100.0f);
+        // The ring shows the progress: the renderer jumps to the end of the fill animation.
+        final int percent = Math.round(progress * 100.0f);
         Modifier ringModifier = SemanticsExt.semantics(ModifierExtensions.size(base, size), receiver -> {
             receiver.contentDescription = percent + "% of goal";
             return Unit.INSTANCE;
