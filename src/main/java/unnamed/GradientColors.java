@@ -35,10 +35,10 @@ public final class GradientColors {
     public static final GradientBrush horizontalBrush = GradientBrush.linearGradient(Arrays.copyOf(gradientStops, 2), 0L, 9187343241974906880L);
 
     /**
-     * Built with the same packing as horizontalBrush. The start is (0, 0), and the end has 0 in
-     * its low half and infinity in its high half.
+     * Built with the same packing as horizontalBrush. The start is (0, 0), and the end has
+     * infinity in its low half and 0 in its high half.
      */
-    public static final GradientBrush verticalBrush = GradientBrush.linearGradient(Arrays.copyOf(gradientStops, 2), (Float.floatToRawIntBits(0f) & 0xFFFFFFFFL) | ((long) Float.floatToRawIntBits(0f) << 32), (Float.floatToRawIntBits(0f) & 0xFFFFFFFFL) | ((long) Float.floatToRawIntBits(Float.POSITIVE_INFINITY) << 32));
+    public static final GradientBrush verticalBrush = GradientBrush.linearGradient(Arrays.copyOf(gradientStops, 2), (Float.floatToRawIntBits(0f) & 0xFFFFFFFFL) | ((long) Float.floatToRawIntBits(0f) << 32), (Float.floatToRawIntBits(Float.POSITIVE_INFINITY) & 0xFFFFFFFFL) | ((long) Float.floatToRawIntBits(0f) << 32));
 
     public static GradientBrush createBrush(float startFraction) {
         // Copies all the stops, so gradientStops itself is never handed to the brush.
