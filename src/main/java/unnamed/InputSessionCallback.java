@@ -27,7 +27,7 @@ public final class InputSessionCallback implements Function1<Object, Unit> {
     public final Unit invoke(Object value) {
         switch (this.kind) {
             case 18:
-                ((MutableState<String>) this.second).setValue(StringsKt.replace((String) value, " ", "", false).toLowerCase());
+                ((MutableState<String>) this.second).setValue(StringsKt.replace((String) value, " ", "", false).toLowerCase(java.util.Locale.ROOT));
                 ((MutableState<Boolean>) this.third).setValue(null);
                 ((StrideViewModel) this.first).setErrorBanner(null);
                 return Unit.INSTANCE;
