@@ -4,7 +4,6 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import family.stride.app.R;
@@ -17,8 +16,8 @@ public final class LambdaWrapper implements Function2 {
     public final int kind;
     public final int number;
     /**
-     * extra holds a String for kind 0 and an Argument for kind 1. The two action fields hold
-     * Function0 or Function1 in the same way.
+     * extra holds a String for kind 0 and a TextStyle for kind 1. The two action fields hold
+     * Function0 for kind 0 and, for kind 1, the prefix and suffix Strings of the number.
      */
     public final Object extra;
     public final long packed;
@@ -53,7 +52,7 @@ public final class LambdaWrapper implements Function2 {
     /**
      * kind 1 is replayed through PathNumberReader.StyledTitledRow.
      */
-    public LambdaWrapper(int number, TextStyle argument, long packed, Modifier modifier, Function1 firstAction, String text, Function1 secondAction, int changed, int defaults) {
+    public LambdaWrapper(int number, TextStyle argument, long packed, Modifier modifier, String firstAction, String text, String secondAction, int changed, int defaults) {
         this.kind = 1;
         this.number = number;
         this.extra = argument;
@@ -115,8 +114,7 @@ public final class LambdaWrapper implements Function2 {
                 ((Integer) obj2).getClass();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 int defaults = this.defaults;
-                Function1 callback2 = (Function1) this.secondAction;
-                ComposeComponents.animatedNumber(this.number, (TextStyle) this.extra, this.packed, this.modifier, (String) this.firstAction, this.text, (String) (Object) callback2, (Composer) obj, updatedFlags, defaults);
+                ComposeComponents.animatedNumber(this.number, (TextStyle) this.extra, this.packed, this.modifier, (String) this.firstAction, this.text, (String) this.secondAction, (Composer) obj, updatedFlags, defaults);
                 return unit;
         }
     }
