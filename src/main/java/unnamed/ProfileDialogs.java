@@ -659,7 +659,7 @@ public abstract class ProfileDialogs {
      */
     public static final void labeledValue(String title, String value, Modifier modifier, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1805889249);
-        int dirty = $changed | ($composer.changed(title) ? 4 : 2) | ($composer.changed(modifier) ? 256 : 128);
+        int dirty = $changed | ($composer.changed(title) ? 4 : 2) | ($composer.changed(value) ? 32 : 16) | ($composer.changed(modifier) ? 256 : 128);
         if ($composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             HorizontalAlignment x = Alignment.CenterHorizontally;
             ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicy.columnMeasurePolicy(Arrangement.Top, x, $composer, 48);
@@ -682,7 +682,7 @@ public abstract class ProfileDialogs {
             TextStyle titleStyle = TextStyle.copy(subtitle, 0L, 0L, null, null, 0L, 0L, null, 16777151);
             TextComponents.Text(title, null, ThemeColors.palette($composer).ink, 0L, 0L, null, 0L, 0, false, 1, 0, titleStyle, $composer, dirty & 0xe, 24576, 114682);
             TextStyle label = AppTypography.label;
-            TextComponents.Text(value, null, ThemeColors.palette($composer).ink2, 0L, 0L, null, 0L, 0, false, 1, 0, label, $composer, 6, 24576, 114682);
+            TextComponents.Text(value, null, ThemeColors.palette($composer).ink2, 0L, 0L, null, 0L, 0, false, 1, 0, label, $composer, dirty >> 3 & 0xe, 24576, 114682);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
