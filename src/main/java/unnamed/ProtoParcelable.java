@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.SharedMemory;
 import android.system.OsConstants;
+import java.nio.ByteBuffer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.io.CloseableKt;
 
@@ -70,7 +71,9 @@ public abstract class ProtoParcelable implements Parcelable {
                 // Write access lasts only for the copy; the region is made read-only before it is
                 // written to the parcel.
                 memory.setProtect(OsConstants.PROT_WRITE | protRead);
-                memory.mapReadWrite().put(bytesObj);
+                ByteBuffer mapped = memory.mapReadWrite();
+                mapped.put(bytesObj);
+                SharedMemory.unmap(mapped);
                 memory.setProtect(protRead);
                 memory.writeToParcel(parcel, flags);
             } catch (Throwable e) {
