@@ -95,7 +95,7 @@ public final class RestoreWalletContent implements Function3 {
                             TextComponents.Text(errorText, ModifierExtensions.padding(modifierCompanion, 0.0f, 6.0f, 0.0f, 0.0f, 13), errorColor, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 131064);
                         }
                         composer.endReplaceGroup();
-                        ComposeComponents.StatusMessage((String) mutableState2.getValue(), composer, 0);
+                        ComposeComponents.StatusMessage(null, composer, 0);
                         SpacerComponents.Spacer(composer, ModifierExtensions.height(modifierCompanion, 10.0f));
                         boolean loading = strideViewModel.isLoading();
                         // Restore is enabled only when the entered words are not blank.

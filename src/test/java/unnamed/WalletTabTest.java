@@ -246,6 +246,12 @@ public class WalletTabTest {
         app.host.click("tab-wallet");
         shown(app, "Your wallet is on another phone");
 
+        // Twelve list words of another wallet: the form says so, once.
+        app.host.type("restore-words", "legal winner thank year wave sausage worth useful legal winner thank yellow");
+        shown(app, "[Restore]  #restore-submit");
+        app.host.click("restore-submit");
+        shown(app, "Those words open a different wallet.");
+        assertEquals(1, app.host.print().lines().filter(line -> line.trim().equals("Those words open a different wallet.")).count());
         app.host.type("restore-words", KNOWN_WORDS);
         shown(app, "[Restore]  #restore-submit");
         app.host.click("restore-submit");
