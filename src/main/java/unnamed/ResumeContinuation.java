@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 public final class ResumeContinuation extends ContinuationImpl {
     public SuspendLambda spilledBlock;
@@ -23,6 +24,6 @@ public final class ResumeContinuation extends ContinuationImpl {
         // result is stored first so it is in place when outer runs with this continuation and a
         // null first argument.
         this.label |= Integer.MIN_VALUE;
-        return this.outer.invoke(null, this);
+        return ((Function2<Object, Object, Object>) this.outer).invoke(null, this);
     }
 }
