@@ -20,7 +20,6 @@ public final class ResumeContinuation2 extends ContinuationImpl {
     // Setting the sign bit tells execute that it is resuming this continuation rather than
     // starting a new call.
     this.label |= Integer.MIN_VALUE;
-    this.owner.execute(null, this);
-    return CoroutineSingletons.COROUTINE_SUSPENDED;
+    return this.owner.execute(null, this);
   }
 }
