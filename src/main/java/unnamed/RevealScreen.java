@@ -85,7 +85,7 @@ public final class RevealScreen implements Function2<Object, Object, Object> {
             boolean clickChanged = composer.changed(this.colorScheme) | composer.changedInstance(this.navigator) | composer.changedInstance(this.wallet)
                     | composer.changedInstance(this.revealState) | composer.changedInstance(this.scope) | composer.changed(this.isFaceRevealed)
                     | composer.changedInstance(this.onReveal) | composer.changedInstance(this.progress) | composer.changedInstance(this.rotation)
-                    | composer.changed(this.onShare) | composer.changed(this.shareState);
+                    | composer.changed(this.onShare) | composer.changed(this.shareState) | composer.changed(this.onDone);
             Object clickAction = composer.rememberedValue();
             if (clickChanged || clickAction == empty) {
                 clickAction = new DropSeenAction(this.navigator, this.wallet, this.revealState, this.scope, this.colorScheme,
@@ -243,7 +243,8 @@ public final class RevealScreen implements Function2<Object, Object, Object> {
                 composer.startReplaceGroup(86256234);
                 // Rebuilt when a captured value changes, as with the click action above.
                 boolean doneChanged = composer.changed(this.onShare) | composer.changed(this.isSealed) | composer.changed(this.revealRoute)
-                        | composer.changedInstance(this.revealState) | composer.changed(this.isFaceRevealed) | composer.changedInstance(this.wallet);
+                        | composer.changedInstance(this.revealState) | composer.changed(this.isFaceRevealed) | composer.changedInstance(this.wallet)
+                        | composer.changed(this.sealedState);
                 Object doneAction = composer.rememberedValue();
                 if (doneChanged || doneAction == empty) {
                     doneAction = new DoneAction(this.isSealed, this.revealRoute, this.revealState, this.isFaceRevealed,
