@@ -1978,12 +1978,12 @@ public abstract class StreakUiKt {
         if (TextRanges.isCollapsed(endRange)) {
             return TextRanges.ZERO;
         }
-        // The start comes from the high 32 bits of the start range, and the end from the low 32
-        // bits of the end range.
+        // The start is the smaller of the two ranges' starts (high 32 bits), and the end the
+        // larger of their ends (low 32 bits).
         int start = (int) (startRange >> 32);
-        int min = Math.min(start, start);
+        int min = Math.min(start, (int) (endRange >> 32));
         int end = (int) (endRange & 0xffffffffL);
-        return TextRanges.pack(min, Math.max(end, end));
+        return TextRanges.pack(min, Math.max(end, (int) (startRange & 0xffffffffL)));
     }
 
     public static final boolean isBidiBoundary(TextLayoutSnapshot layout, int offset) {
