@@ -705,7 +705,12 @@ public final class StrideViewModel extends AndroidViewModel {
         if (answer.getToday() != null) {
             setToday(answer.getToday());
         }
-        this.drops.setValue(this.dropMapper.map(answer.getDrops()));
+        List<Drop> fetched = new ArrayList<>();
+        for (Drop drop : this.dropMapper.map(answer.getDrops())) {
+            // A drop opened on this phone stays opened, though the server has not heard of it yet.
+            fetched.add(this.seenDrops.seenIds().contains(drop.id) ? Drop.markSeen(drop) : drop);
+        }
+        this.drops.setValue(fetched);
         this.session.cache.writeValue("drops", DropsPage.serializer(), new DropsPage(answer.getDrops()));
     }
 

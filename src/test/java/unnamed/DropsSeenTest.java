@@ -27,7 +27,12 @@ public class DropsSeenTest {
         String id = claimed.lastDrop.id;
         assertFalse(claimed.lastDrop.seen);
 
+        vm.seenDrops.store.put(vm.seenDrops.key("seen"), id);
         vm.seenDrops.store.put(vm.seenDrops.key("seenPending"), id);
+        // A sync answers before the server is told: the drop opened here stays opened.
+        SyncResponse answer = (SyncResponse) run((scope, cont) -> api.request(SyncResponse.Companion.serializer(), "POST", "/v1/activity/sync", sync, cont));
+        vm.applySync(new SummariesResult(java.util.List.of(), false), answer);
+        assertTrue(vm.getDrops().get(0).seen);
         // What DropSeenAction launches once the drop is opened.
         run((scope, cont) -> new MarkSeenBlock(vm, claimed.lastDrop, null, 7).invoke(scope, cont));
 
