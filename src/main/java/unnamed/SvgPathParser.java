@@ -89,8 +89,8 @@ public final class SvgPathParser {
                     while (next < length && Intrinsics.compare(pathData.charAt(next), 32) <= 0) {
                         next++;
                     }
-                    // For arcs, slots 3 and 4 (the first arc's two flags) are read from a
-                    // one-character range.
+                    // For arcs, slots 3 and 4 of every group of seven (each arc's two flags) are
+                    // read from a one-character range.
                     boolean isArc = (command | ' ') == 97;
                     // count restarts for each command, so values holds only the current command's
                     // numbers.
@@ -100,7 +100,7 @@ public final class SvgPathParser {
                     // never stored.
                     do {
                         // Arc flags are single characters that may be written without separators.
-                        long packed = isArc ? (count < 3 || 5 <= count) ? FastFloatParser.nextFloat(next, length, pathData) : FastFloatParser.nextFloat(next, Math.min(next + 1, length), pathData) : FastFloatParser.nextFloat(next, length, pathData);
+                        long packed = isArc ? (count % 7 < 3 || 5 <= count % 7) ? FastFloatParser.nextFloat(next, length, pathData) : FastFloatParser.nextFloat(next, Math.min(next + 1, length), pathData) : FastFloatParser.nextFloat(next, length, pathData);
                         // High 32 bits hold the end index, low 32 bits the float's bits.
                         next = (int) (packed >>> 32);
                         value = Float.intBitsToFloat((int) (packed & 4294967295L));
