@@ -415,12 +415,12 @@ public abstract class TabRowKt {
                 TextStyle baseStyle = AppTypography.label;
                 FontWeight weight = selected ? FontWeight.SemiBold : FontWeight.Medium;
                 long fontSize = TextUnits.sp(16);
-                // The style sets 16 here, while the call below also receives 12, 14 and 0.5.
-                // Stepping 12 to 14 by 0.5 gives five sizes.
+                // The style sets 16 here, while the call below also receives 12, 14 and a 0.5 step
+                // expressed in em against that 16. Stepping 12 to 14 by 0.5 gives five sizes.
                 TextStyle labelStyle = TextStyle.copy(baseStyle, ((ColorValue) inkColor.getValue()).value, 0L, weight, null, 0L, fontSize, null, 16613370);
                 long minSize = TextUnits.sp(12);
                 long maxSize = TextUnits.sp(14);
-                long step = TextUnits.em(0.5);
+                long step = TextUnits.em(0.5 / 16);
                 TextComponents.BasicText(label, labelModifier, labelStyle, 1, false, 1, 0, new TextAutoSize(minSize, maxSize, step), composer, 1597488, 424);
                 composer.endReplaceGroup();
             } else {
