@@ -62,9 +62,9 @@ public final class d21 extends BufferedSourceAdapter {
         if (j2 == 0) {
             return -1L;
         }
-        // Each read is capped at min(remaining, 8192). With 20000 left, at most 8192 bytes are
+        // Each read is capped at min(requested, remaining, 8192). With 20000 left, at most 8192 bytes are
         // read.
-        long j3 = super.read(Math.min(j2, 8192L), sinkBuffer);
+        long j3 = super.read(Math.min(j, Math.min(j2, 8192L)), sinkBuffer);
         if (j3 != -1) {
             long j4 = this.m - j3;
             this.m = j4;
