@@ -27,7 +27,7 @@ public final class MnemonicWords {
     /** Splits on any whitespace, lower-cased; blanks are dropped. */
     public static ArrayList<String> parse(String text) {
         ArrayList<String> words = new ArrayList<>();
-        for (String word : text.trim().toLowerCase().split("\\s+")) {
+        for (String word : text.trim().toLowerCase(java.util.Locale.ROOT).split("\\s+")) {
             if (!word.isEmpty()) words.add(word);
         }
         return words;
