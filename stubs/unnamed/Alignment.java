@@ -39,7 +39,7 @@ public final class Alignment {
 
     public static final HorizontalAlignment End = new HorizontalAlignment(1f);
 
-    // g11: compose-ui BiasAlignment.align on packed IntSizes (width high, height low), giving a packed IntOffset.
+    // compose-ui BiasAlignment.align on packed IntSizes (width high, height low), giving a packed IntOffset.
     public long align(long size, long space, LayoutDirection layoutDirection) {
         float centerX = ((int) (space >> 32) - (int) (size >> 32)) / 2f;
         float centerY = ((int) space - (int) size) / 2f;

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class AnchoredState {
 
-    // g11: CachedLayoutModifier (foundation's DraggableAnchorsNode) reads these; nothing drags here.
+    // CachedLayoutModifier (foundation's DraggableAnchorsNode) reads these; nothing drags here.
     public final androidx.compose.runtime.MutableState anchorsState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new DraggableAnchors(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
     public final androidx.compose.runtime.MutableState targetState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());

@@ -35,7 +35,7 @@ public final class AnimatedComposables {
         composer.endMovableGroup();
     }
 
-    // g8: AnimatedVisibility over a MutableTransitionState (GoalProgressContent, DeleteAccountContent)
+    // AnimatedVisibility over a MutableTransitionState (GoalProgressContent, DeleteAccountContent)
 
     /** AnimatedVisibility(visibleState, modifier, enter, exit, label, content): the content while the target state is true. */
     public static void AnimatedVisibility(MutableTransitionState visibleState, Modifier modifier, Object enter, Object exit, String label,

@@ -13,10 +13,10 @@ public final class AnimationSpecs {
         return new TweenSpec(durationMillis, delayMillis);
     }
 
-    // g2: EasingKt.LinearEasing, for the progress line's tween; the stand-in runs no animation.
+    // EasingKt.LinearEasing, for the progress line's tween; the stand-in runs no animation.
     public static final Object LinearEasing = new Object();
 
-    // g1: streaks
+    // streaks
     /** The R8 form of infiniteRepeatable$default: (animation, repeatMode, mask); nothing repeats here. */
     public static AnimationSpec infiniteRepeatable(AnimationSpec animation, RepeatMode repeatMode, int mask) {
         return animation;

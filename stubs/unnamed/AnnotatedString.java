@@ -14,7 +14,7 @@ public final class AnnotatedString implements CharSequence {
         return text;
     }
 
-    // g11: AnnotatedBuilder (AnnotatedString.Builder)
+    // AnnotatedBuilder (AnnotatedString.Builder)
     /** The styled ranges (TaggedRange), or null for plain text. */
     public java.util.List annotations;
 

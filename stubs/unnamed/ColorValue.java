@@ -38,7 +38,7 @@ public final class ColorValue {
         return Long.hashCode(value);
     }
 
-    // g5: DrawAction
+    // DrawAction
     /** Color.alpha of an sRGB colour (alpha in bits 56-63). */
     public static float alphaOf(long color) {
         return (color >>> 56) / 255f;

@@ -30,7 +30,6 @@ public final class ComposeNodeConstructors {
         return Unit.INSTANCE;
     };
 
-    // r2c
     /** ComposeUiNode.VirtualConstructor: the factory of the virtual nodes combineAsVirtualLayouts emits. */
     public static final Function0<LayoutNode> VIRTUAL_CONSTRUCTOR = () -> new LayoutNode();
 }

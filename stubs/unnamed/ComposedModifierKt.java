@@ -9,7 +9,7 @@ public final class ComposedModifierKt {
         return modifier;
     }
 
-    // g5: GridLayoutBuilder
+    // GridLayoutBuilder
     /** composed(factory): materializeModifier does not run factories here, so the chain stays as it was. */
     public static Modifier composed(Modifier modifier, kotlin.jvm.functions.Function3 factory) {
         return modifier;

@@ -33,11 +33,11 @@ public final class CompositionLocals {
     public static final ProvidableCompositionLocal<android.app.Activity> LocalActivity =
         CompositionLocalKt.staticCompositionLocalOf(() -> null);
 
-    // g1: streaks
+    // streaks
     public static final ProvidableCompositionLocal<ViewConfiguration> LocalViewConfiguration =
         CompositionLocalKt.staticCompositionLocalOf(() -> ViewConfiguration.DEFAULT);
 
-    // g11: compose-ui node copies
+    // compose-ui node copies
     // compose-ui's LocalPointerIconService (qz.x); the renderer has no pointer icons.
     public static final ProvidableCompositionLocal<PointerIconService> LocalPointerIconService =
         CompositionLocalKt.staticCompositionLocalOf(() -> null);

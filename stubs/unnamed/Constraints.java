@@ -40,7 +40,7 @@ public final class Constraints {
         return size == 0xffff ? Infinity : size;
     }
 
-    // g7: profile
+    // profile
     /** Constraints.hasBoundedHeight: the max height is not infinite. */
     public static boolean hasBoundedHeight(long constraints) {
         return maxHeight(constraints) != Infinity;

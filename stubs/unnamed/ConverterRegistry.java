@@ -9,7 +9,6 @@ public final class ConverterRegistry {
     private ConverterRegistry() {
     }
 
-    // r2f
     /** Float.VectorConverter. */
     public static final ValueConverter floatConverter = new ValueConverter() {
     };

@@ -17,19 +17,19 @@ public final class Density {
         return Math.round(dp * density);
     }
 
-    // g1: streaks
+    // streaks
     /** The density as the Kotlin getter reads it. */
     public float density() {
         return density;
     }
 
-    // g5: GridLayoutBuilder
+    // GridLayoutBuilder
     /** Dp.toPx(). */
     public float toPx(float dp) {
         return dp * density;
     }
 
-    // g7: profile
+    // profile
     /** Int.toDp(): pixels to dp. */
     public float toDp(int px) {
         return px / density;

@@ -9,18 +9,18 @@ public interface DrawScope {
     /** The packed Size of the area drawn on. */
     long getSize();
 
-    // g2: drawArc(color, startAngle, sweepAngle, useCenter, topLeft, size, alpha, style) with a stroke width for the style (0 = fill); for the app graphics' rings.
+    // drawArc(color, startAngle, sweepAngle, useCenter, topLeft, size, alpha, style) with a stroke width for the style (0 = fill); for the app graphics' rings.
     default void drawArc(long color, float startAngle, float sweepAngle, boolean useCenter, long topLeft, long size, float alpha, float strokeWidth) {
     }
 
-    // g5: drawRect(color, topLeft, size, alpha) and drawPath(path, color, alpha, style) for DrawAction's blocks.
+    // drawRect(color, topLeft, size, alpha) and drawPath(path, color, alpha, style) for DrawAction's blocks.
     default void drawRect(long color, long topLeft, long size, float alpha) {
     }
 
     default void drawPath(Path path, long color, float alpha, Stroke style) {
     }
 
-    // g11: compose-ui node copies
+    // compose-ui node copies
     /** ContentDrawScope.drawContent: the node's own content; nothing is drawn. */
     default void drawContent() {
     }

@@ -81,7 +81,7 @@ public final class EnterExitTransitions {
         }
     }
 
-    // g1: streaks
+    // streaks
     /** Material's emphasized easing (the celebration card's exit). */
     public static final Object EmphasizedEasing = new Object();
 
@@ -95,7 +95,7 @@ public final class EnterExitTransitions {
         return new ExitTransition(new TransitionData(null, animationSpec, null, null, null, null, 125));
     }
 
-    // g8: slide and expand specs (GoalProgressContent's badge, status line and claim panel)
+    // slide and expand specs (GoalProgressContent's badge, status line and claim panel)
 
     /** Slide(animationSpec, slideOffset) (the slide part of TransitionData). */
     public static final class Slide {
@@ -125,7 +125,7 @@ public final class EnterExitTransitions {
         return new EnterTransition(new TransitionData(null, new Slide(animationSpec, new SlideOffsetLambda(2, initialOffsetY)), null, null, null, null, 125));
     }
 
-    // g5: EnterTransition.None and ExitTransition.None (SpecSelector)
+    // EnterTransition.None and ExitTransition.None (SpecSelector)
     public static final EnterTransition EnterNone = new EnterTransition(new TransitionData(null, null, null, null, null, null, 127));
 
     public static final ExitTransition ExitNone = new ExitTransition(new TransitionData(null, null, null, null, null, null, 127));

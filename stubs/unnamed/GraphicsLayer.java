@@ -3,7 +3,6 @@ package unnamed;
 
 public final class GraphicsLayer {
 
-    // r2f
     public float alpha = 1.0F;
 
     public void setAlpha(float alpha) {

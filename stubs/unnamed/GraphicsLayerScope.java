@@ -28,7 +28,7 @@ public final class GraphicsLayerScope {
         this.translationY = translationY;
     }
 
-    // g5, g9: the pull spinner's turn; the drop reveal card's flip (rotations about y and z, seen from a camera distance)
+    // the pull spinner's turn; the drop reveal card's flip (rotations about y and z, seen from a camera distance)
     public float rotationY;
 
     public float rotationZ;
@@ -47,7 +47,7 @@ public final class GraphicsLayerScope {
         this.cameraDistance = cameraDistance;
     }
 
-    // g4: the members DispatchLambda's page layer block sets (a pager page's shift)
+    // the members DispatchLambda's page layer block sets (a pager page's shift)
     public float translationX;
 
     public void setTranslationX(float translationX) {

@@ -98,7 +98,7 @@ public final class LayoutNode {
         return kind + (text != null ? "(" + text + ")" : "") + children;
     }
 
-    // g11: compose-ui node copies
+    // compose-ui node copies
     /** What a compose-ui LayoutNode is attached to; the renderer's nodes have none. */
     public Owner owner;
 

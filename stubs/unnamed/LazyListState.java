@@ -18,7 +18,7 @@ public final class LazyListState {
         return false;
     }
 
-    // g5: GridLayoutBuilder.fadeTopBottomModifier
+    // GridLayoutBuilder.fadeTopBottomModifier
     public boolean getCanScrollForward() {
         return false;
     }

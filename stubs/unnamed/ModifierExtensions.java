@@ -107,7 +107,7 @@ public final class ModifierExtensions {
         return modifier.then(other);
     }
 
-    // g2: the app graphics' brush background and borders (BackgroundKt, BorderKt); drawing, so they pass through.
+    // the app graphics' brush background and borders (BackgroundKt, BorderKt); drawing, so they pass through.
     /** background(brush, shape, alpha) in its R8 form (modifier, brush, shape, mask). */
     public static Modifier background(Modifier modifier, GradientBrush brush, Shape shape, int mask) {
         return modifier;
@@ -123,7 +123,7 @@ public final class ModifierExtensions {
         return modifier;
     }
 
-    // g1: streaks
+    // streaks
     /** The R8 form of widthIn$default with the minimum defaulted: (modifier, max, mask); sizes are not computed. */
     public static Modifier widthIn(Modifier modifier, float max, int mask) {
         return modifier;
@@ -139,7 +139,7 @@ public final class ModifierExtensions {
         return modifier;
     }
 
-    // g5: GridLayoutBuilder (drawing, offsets and sizes are not computed, so these pass through)
+    // GridLayoutBuilder (drawing, offsets and sizes are not computed, so these pass through)
     public static Modifier drawWithContent(Modifier modifier, kotlin.jvm.functions.Function1 onDraw) {
         return modifier;
     }
@@ -157,19 +157,19 @@ public final class ModifierExtensions {
         return modifier;
     }
 
-    // g6: recap
+    // recap
     /** background(brush, shape, alpha): gradients are not drawn. */
     public static Modifier background(Modifier modifier, GradientBrush brush, Shape shape) {
         return modifier;
     }
 
-    // g10: recap story
+    // recap story
     /** Modifier.pointerInput(key, block): passes through; the renderer delivers no pointer events, so block never runs. */
     public static Modifier pointerInput(Modifier modifier, Object key, androidx.compose.ui.input.pointer.PointerInputEventHandler block) {
         return modifier;
     }
 
-    // g9: the drop reveal
+    // the drop reveal
     /** Modifier.offset { IntOffset } (t81.K): offsets are not computed, so it passes through. */
     public static Modifier offset(Modifier modifier, kotlin.jvm.functions.Function1 offset) {
         return modifier;

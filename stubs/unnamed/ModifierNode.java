@@ -3,7 +3,7 @@ package unnamed;
 
 public abstract class ModifierNode {
 
-    // g11: compose-ui node copies (Modifier.Node's chain fields; the renderer attaches no nodes)
+    // compose-ui node copies (Modifier.Node's chain fields; the renderer attaches no nodes)
     public int kindMask;
 
     public int aggregateChildKindSet;

@@ -24,13 +24,13 @@ public final class OffsetValue {
         return Long.hashCode(packed);
     }
 
-    // g1: streaks
+    // streaks
     /** Offset.copy(y = y) on a packed offset (the R8 form with its mask). */
     public static long withY(long offset, float y, int mask) {
         return (offset & 0xffffffff00000000L) | (Float.floatToRawIntBits(y) & 0xffffffffL);
     }
 
-    // g5: DrawAction's tick path
+    // DrawAction's tick path
     /** Offset.minus on packed offsets. */
     public static long minus(long first, long second) {
         float x = Float.intBitsToFloat((int) (first >> 32)) - Float.intBitsToFloat((int) (second >> 32));

@@ -17,7 +17,7 @@ public final class Path {
         points.add(((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL));
     }
 
-    // g11: CanvasDrawAction's rounded bars
+    // CanvasDrawAction's rounded bars
     public void addRoundRect(RoundRect rect) {
         moveTo(rect.left, rect.top);
         lineTo(rect.right, rect.top);

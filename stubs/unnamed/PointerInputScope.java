@@ -4,7 +4,7 @@ package unnamed;
 
 public interface PointerInputScope {
 
-    // g11: the packed IntSize of the input area (width high, height low); nothing is laid out, so 0.
+    // the packed IntSize of the input area (width high, height low); nothing is laid out, so 0.
     default long getSize() {
         return 0L;
     }

@@ -14,7 +14,7 @@ public final class PullToRefresh {
         /** Its Saver (bf2.b). */
         public static final Object Saver = new Object();
 
-        // g5: GridLayoutBuilder.renderPullIndicator reads how far the pull has gone (distanceFraction); nothing pulls here.
+        // GridLayoutBuilder.renderPullIndicator reads how far the pull has gone (distanceFraction); nothing pulls here.
         public final androidx.compose.runtime.State<Float> progress =
             androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0.0F, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }

@@ -17,7 +17,7 @@ public final class ResourceHelpers {
         return (Painter) painter;
     }
 
-    // g1: streaks
+    // streaks
     /** stringResource(id): the string from the host's context. */
     public static String stringResource(int id, Composer composer) {
         return ((android.content.Context) composer.consume(CompositionLocals.LocalContext)).getResources().getString(id);

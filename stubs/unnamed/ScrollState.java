@@ -5,7 +5,7 @@ public final class ScrollState {
 
     public int value;
 
-    // g5: GridLayoutBuilder.fadeEdgesModifier
+    // GridLayoutBuilder.fadeEdgesModifier
     public boolean getCanScrollBackward() {
         return value > 0;
     }

@@ -7,7 +7,7 @@ public final class SheetState {
         return true;
     }
 
-    // g1: streaks
+    // streaks
     public final AnchoredState anchoredState = new AnchoredState();
 
     /** A shown sheet stands fully expanded. */

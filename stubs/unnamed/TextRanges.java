@@ -16,7 +16,7 @@ public final class TextRanges {
         return coercedStart == start && coercedEnd == end ? range : pack(coercedStart, coercedEnd);
     }
 
-    // g1: streaks
+    // streaks
     /** TextRange.Zero. */
     public static final long ZERO = 0L;
 

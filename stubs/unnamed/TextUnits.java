@@ -15,7 +15,7 @@ public final class TextUnits {
         return EM | (Float.floatToRawIntBits((float) value) & 0xffffffffL);
     }
 
-    // g2: TextUnit(value, type) with the unit type as the packed high bits (0x100000000 = sp), as the app graphics build font sizes.
+    // TextUnit(value, type) with the unit type as the packed high bits (0x100000000 = sp), as the app graphics build font sizes.
     public static long textUnit(float value, long unitType) {
         return unitType | (Float.floatToRawIntBits(value) & 0xffffffffL);
     }

@@ -13,6 +13,6 @@ public final class WindowInsets {
         this.name = name;
     }
 
-    // g1: streaks
+    // streaks
     public static final WindowInsets systemBars = new WindowInsets("systemBars");
 }

@@ -465,7 +465,7 @@ public final class StandInBackend {
         LocalDate previous = null;
         for (Map<String, Object> day : days(me)) {
             int kcal = (Integer) day.get("activeKcal");
-            // r5: the longest run of goal days back to back (the journey's "best streak").
+            // the longest run of goal days back to back (the journey's "best streak").
             LocalDate date = LocalDate.parse((String) day.get("date"));
             run = !(Boolean) day.get("hit") ? 0 : date.minusDays(1).equals(previous) ? run + 1 : 1;
             longest = Math.max(longest, run);
@@ -494,7 +494,7 @@ public final class StandInBackend {
             w.put("kcal", (Integer) w.get("kcal") + (Integer) day.get("activeKcal"));
             w.put("goalDays", (Integer) w.get("goalDays") + ((Boolean) day.get("hit") ? 1 : 0));
             ((List<Object>) w.get("days")).add(day);
-            // r5: the goal days that unlock the weekly bonus, and the week's best day, as the story shows them.
+            // the goal days that unlock the weekly bonus, and the week's best day, as the story shows them.
             w.put("goalDaysNote", WEEK_TARGET_DAYS);
             w.put("bonusUnlocked", (Integer) w.get("goalDays") >= WEEK_TARGET_DAYS);
             Map<String, Object> best = (Map<String, Object>) w.get("bestDay");
@@ -625,7 +625,7 @@ public final class StandInBackend {
         return map("token", newToken(account), "user", user(account));
     }
 
-    // g12: wallet send
+    // wallet send
     // Each asset's token on chain: a mint made from its symbol, its decimals and a fixed price.
     static final Map<String, Integer> DECIMALS = Map.of("STRIDE", 6, "SPY", 8, "AAPL", 8);
     static final Map<String, Integer> PRICE_CENTS = Map.of("STRIDE", 1, "SPY", 60000, "AAPL", 23000);
@@ -785,7 +785,7 @@ public final class StandInBackend {
         return out;
     }
 
-    // r4: about
+    // about
     // The privacy and terms pages the config names (the app's About section opens them).
     static final Map<String, Object> LEGAL = map("privacyUrl", "https://backend.example/privacy", "termsUrl", "https://backend.example/terms");
 }

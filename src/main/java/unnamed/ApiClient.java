@@ -512,7 +512,7 @@ public final class ApiClient {
                 body("email", email, "code", code, "backupCode", backupCode, "password", password), cont);
     }
 
-    // g6: crews
+    // crews
     /**
      * A new invite to crewId (POST /v1/crews/{id}/invites), or with no crew a friend invite (POST
      * /v1/invites): its code and the link to share.
@@ -527,7 +527,7 @@ public final class ApiClient {
         return JsonElementKt.getJsonPrimitive(url != null ? url : invite.get("code")).getContent();
     }
 
-    // g12: wallet send
+    // wallet send
     /**
      * What a transfer from this wallet needs from the server (GET /v1/wallet/config): feePayer (the
      * server pays the network fee), a recent blockhash, and the token program (base58 each).

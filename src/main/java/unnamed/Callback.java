@@ -19,7 +19,7 @@ public final class Callback implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
-            // g7: profile
+            // profile
             // 4: the crew screen's "Leave crew" asks again; 15: the delete-account sheet's first
             // "Delete my account" shows the password step.
             case 4:
@@ -42,7 +42,7 @@ public final class Callback implements Function0 {
             case 5:
                 this.state.setValue(!(Boolean) this.state.getValue());
                 return Unit.INSTANCE;
-            // r5: journey: closing the day sheet clears the picked day (CalendarComponents.JourneySection).
+            // journey: closing the day sheet clears the picked day (CalendarComponents.JourneySection).
             case 6:
                 this.state.setValue(null);
                 return Unit.INSTANCE;

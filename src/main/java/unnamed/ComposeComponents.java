@@ -331,7 +331,7 @@ public final class ComposeComponents {
         leaf(composer, kind, null, modifier);
     }
 
-    // g8: journey totals
+    // journey totals
 
     /**
      * The counted-up number (value, style, color, modifier, prefix, label, suffix): the count runs up
@@ -348,7 +348,7 @@ public final class ComposeComponents {
         composer.endReplaceGroup();
     }
 
-    // g3: icon badge
+    // icon badge
 
     /**
      * IconBadge(iconRes, contentDescription, size, tint, background): the icon on a round badge of
@@ -364,7 +364,7 @@ public final class ComposeComponents {
         composer.endReplaceGroup();
     }
 
-    // g9: loading placeholders and feature rows
+    // loading placeholders and feature rows
 
     /**
      * Skeleton(modifier, shape, color): a grey block standing where content is still loading
@@ -391,7 +391,7 @@ public final class ComposeComponents {
         composer.endReplaceGroup();
     }
 
-    // g3: stat chip
+    // stat chip
 
     /** Chip(text): one short stat in a row of stats (the profile's earned card), a text node. */
     public static void Chip(String text, Composer composer, int changed) {
@@ -400,7 +400,7 @@ public final class ComposeComponents {
         composer.endReplaceGroup();
     }
 
-    // g7: profile
+    // profile
     /**
      * OptionCard(title, subtitle, selected, onClick, testTag, badge, disabled): a choice card (the
      * reward options); a click picks it. Bits 5 and 6 of defaults: no badge, not disabled.
@@ -427,7 +427,7 @@ public final class ComposeComponents {
         }
     }
 
-    // r4: profile and settings
+    // profile and settings
     /**
      * ErrorAnnouncement(text): a field's error, already drawn above it, is read out to accessibility
      * services when it changes; it draws nothing itself.

@@ -41,7 +41,7 @@ public final class Crew {
         return "Crew(id=" + this.id + ", name=" + this.name + ")";
     }
 
-    // g3: crew members
+    // crew members
     // The members with how today stands for them (the crew's screen, ContentLambda3 4); the crews
     // list does not carry them yet, so this stays empty.
     public java.util.List<MemberEntry> members = kotlin.collections.CollectionsKt.emptyList();

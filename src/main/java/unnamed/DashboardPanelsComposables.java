@@ -32,7 +32,7 @@ public final class DashboardPanelsComposables {
     private DashboardPanelsComposables() {
     }
 
-    // g10: home list
+    // home list
     // The home list's items that capture nothing (ContentBuilder): the total-calories-only banner,
     // the offline banner, and the placeholder shown before the first sync.
     public static final ComposableLambda totalOnlyContent = ComposableLambdaKt.composableLambdaInstance(-1553719346, false, new SectionContent(10));

@@ -51,7 +51,7 @@ public final class DropCards {
     private DropCards() {
     }
 
-    // g7: drop header
+    // drop header
     /**
      * A drop's header row (DualModeContent 0, restarted by ButtonContentLambda): its label and
      * amount, whether its detail is open, and a note while rewards are paused; dimmed when disabled.

@@ -39,13 +39,13 @@ public final class FieldChangeHandler implements Function1 {
                 break;
             case 6:
             case 7:
-                // g9: the send panel's address (6) and amount (7): an edit takes the send back from
+                // the send panel's address (6) and amount (7): an edit takes the send back from
                 // its review, so the second state here is the reviewed flag.
                 this.field.setValue(text);
                 this.message.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 8:
-                // g9: the 12 words of a wallet restore (RestoreWalletContent).
+                // the 12 words of a wallet restore (RestoreWalletContent).
                 this.field.setValue(text);
                 break;
             default:

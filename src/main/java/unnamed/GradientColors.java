@@ -45,6 +45,6 @@ public final class GradientColors {
         return GradientBrush.horizontalGradient(Arrays.copyOf(gradientStops, gradientStops.length), 0f, startFraction);
     }
 
-    // g2: the letters of a stock logo without a drawable, near-black on its white tile.
+    // the letters of a stock logo without a drawable, near-black on its white tile.
     public static final long LOGO_TEXT = outlineColor;
 }

@@ -26,7 +26,7 @@ public final class HealthConnectLauncher implements Function1 {
             // 3: the status is read again; with every read permission granted, onConnected goes on.
             case 3:
                 this.viewModel.refreshHealthStatus();
-                // With background reads allowed, the background sync is scheduled (job 58).
+                // With background reads allowed, the background sync is scheduled.
                 if (((Set) granted).contains("android.permission.health.READ_HEALTH_DATA_IN_BACKGROUND")) {
                     ActivitySyncWorker.schedule(this.viewModel.appContext);
                 }

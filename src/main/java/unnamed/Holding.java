@@ -83,7 +83,7 @@ public final class Holding {
                 ", priceCents=", this.priceCents, ", valueCents=", this.valueCents, ", drops=", this.drops, ")");
     }
 
-    // g8: wallet
+    // wallet
     // The id a holding's screen is opened with (DetailRoute): its mint, or its symbol before it has one.
     public final String getId() {
         return this.mint != null ? this.mint : this.symbol;

@@ -32,7 +32,7 @@ public final class InputSessionCallback implements Function1<Object, Unit> {
                 ((StrideViewModel) this.first).setErrorBanner(null);
                 return Unit.INSTANCE;
             case 7:
-                // g6: a crew was made from the sheet ("Create and invite", SuspendAction 1): the
+                // a crew was made from the sheet ("Create and invite", SuspendAction 1): the
                 // sheet closes and the new crew's invite link goes to the share sheet.
                 ((kotlin.jvm.functions.Function0) this.first).invoke();
                 ((StrideViewModel) this.second).inviteToCrew((android.content.Context) this.third, ((Crew) value).id);

@@ -50,7 +50,7 @@ public final class Invite {
         return "Invite(valid=" + this.valid + ", crew=" + this.crew + ", inviter=" + this.inviter + ", code=" + this.code + ")";
     }
 
-    // g7: invite
+    // invite
     // Who sent the invite, as the invite dialog's avatar shows them.
     public final AvatarSource inviterAvatar() {
         return this.inviter != null ? new AvatarSource(this.inviter.id, this.inviter.handle, this.inviter.displayName, this.inviter.photoUrl) : null;

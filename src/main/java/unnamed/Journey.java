@@ -71,7 +71,7 @@ public final class Journey {
         return "Journey(months=" + this.months + ", totals=" + this.totals + ", milestones=" + this.milestones + ", current=" + this.current + ")";
     }
 
-    // g8: journey lifetime card
+    // journey lifetime card
     /**
      * The first day of the earliest month with activity ("yyyy-MM-01"), the lifetime card's "Moving
      * since"; null before any activity.

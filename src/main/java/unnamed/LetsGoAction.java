@@ -32,7 +32,7 @@ public final class LetsGoAction implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
-            // g5: 5: a flying item has landed (GridLayoutBuilder.renderItemList): it leaves the overlay.
+            // 5: a flying item has landed (GridLayoutBuilder.renderItemList): it leaves the overlay.
             case 5:
                 ((ClaimRecord) this.first).items.remove(this.second);
                 return Unit.INSTANCE;

@@ -20,7 +20,7 @@ public final class ListItemAction implements Function1<Object, Unit> {
     @Override
     public final Unit invoke(Object argument) {
         switch (this.kind) {
-            // g7: profile
+            // profile
             // 17: the change-password sheet's message; 18: the delete-account sheet's message; 29: the
             // wallet restore's message.
             case 17:
@@ -28,18 +28,18 @@ public final class ListItemAction implements Function1<Object, Unit> {
             case 29:
                 ((MutableState) this.target).setValue(argument);
                 return Unit.INSTANCE;
-            // g5: 10 where GridLayoutBuilder.renderItemList's overlay box lies, the origin of its flying items.
+            // 10 where GridLayoutBuilder.renderItemList's overlay box lies, the origin of its flying items.
             case 10:
             case 22:
                 // The renderer computes no positions, so the box lies at the origin.
                 ((MutableState) this.target).setValue(new OffsetValue(0L));
                 return Unit.INSTANCE;
             case 8:
-                // g8: a day picked in the journey calendar opens its month sheet on that day.
+                // a day picked in the journey calendar opens its month sheet on that day.
                 ((MutableState) this.target).setValue(argument);
                 return Unit.INSTANCE;
             case 5:
-                // g9: where the drop reveal's card lies, where its confetti bursts; the renderer
+                // where the drop reveal's card lies, where its confetti bursts; the renderer
                 // computes no positions, so it lies at the origin.
                 ((MutableState) this.target).setValue(new OffsetValue(0L));
                 return Unit.INSTANCE;

@@ -84,7 +84,7 @@ public final class Milestone {
         return "Milestone(id=" + this.id + ", title=" + this.title + ", detail=" + this.detail + ", group=" + this.group + ", target=" + this.target + ", progress=" + this.progress + ", earnedAt=" + this.earnedAt + ")";
     }
 
-    // g4: the next-milestone card (ScreenContentLambda3 6)
+    // the next-milestone card (ScreenContentLambda3 6)
     // How far along it is, e.g. "12 / 30".
     public final String progressLabel() {
         return CredentialHelper.formatCount(this.progress) + " / " + CredentialHelper.formatCount(this.target);

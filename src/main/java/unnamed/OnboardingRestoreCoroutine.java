@@ -26,7 +26,7 @@ public final class OnboardingRestoreCoroutine extends SuspendLambda implements F
     public final PublicKey expected;
     public final ListItemAction failure;
     public final ArrayList<String> words;
-    // g12: the send's holding (its DetailRoute id), amount as typed and the address it goes to.
+    // the send's holding (its DetailRoute id), amount as typed and the address it goes to.
     public final String holdingId;
     public final String amount;
     public final PublicKey recipient;

@@ -188,7 +188,7 @@ public final class OnboardingScreensKt {
     }
 
     /**
-     * How to be paid (job 9): ProfileDialogs.rewardOptions over the choice, then RestoreWalletContent 0's
+     * How to be paid: ProfileDialogs.rewardOptions over the choice, then RestoreWalletContent 0's
      * Continue (ViewModelAction 1: held in pendingTransfer until the account exists, else saved).
      */
     public static void Reward(StrideViewModel viewModel, Composer composer, int changed) {

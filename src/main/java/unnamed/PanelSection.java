@@ -48,7 +48,7 @@ public final class PanelSection implements Function3<Object, Composer, Integer, 
                 Modifier modifier = ModifierExtensions.testTag(GridLayoutBuilder.applyRecentHighlight(ModifierCompanion.INSTANCE, this.hint, 0, composer, 390), "wallet-panel");
                 ComposeComponents.Panel(modifier, ComposableLambdaKt.rememberComposableLambda(1729608035, true,
                         new WalletScreenSlot(viewModel, address, context, 13), composer, 54), composer, 48);
-                // r2: under the panel, as the wallet screen has them: the wrong-network notice and,
+                // under the panel, as the wallet screen has them: the wrong-network notice and,
                 // while this account's wallet is on another phone, the restore card.
                 if (viewModel.isWrongNetwork()) {
                     ComposeComponents.Card(ModifierExtensions.testTag(ModifierCompanion.INSTANCE, "wallet-wrong-network"), 0f, 0L,

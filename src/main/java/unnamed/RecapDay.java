@@ -54,12 +54,12 @@ public final class RecapDay {
                 ", hit=", this.hit, ", rest=", this.rest, ", synced=", this.synced, ")");
     }
 
-    // g2: the day's share of its goal in whole percent, 0 without a goal (the journey day summary).
+    // the day's share of its goal in whole percent, 0 without a goal (the journey day summary).
     public final int percent() {
         return this.goalKcal > 0 ? this.activeKcal * 100 / this.goalKcal : 0;
     }
 
-    // g8: journey calendar
+    // journey calendar
     /**
      * Whether late syncs can no longer change this day: the app uploads the last 7 days, so a day
      * further back is final. A date that does not parse counts as final.

@@ -42,7 +42,7 @@ public final class RestInfo {
         return "RestInfo(date=" + this.date + ")";
     }
 
-    // r1: today's rest block: the rest day's date (DashboardPanelsKt: today is a rest day when it is today's date).
+    // today's rest block: the rest day's date (DashboardPanelsKt: today is a rest day when it is today's date).
     public String date;
 
     public RestInfo(int mask, String date) {

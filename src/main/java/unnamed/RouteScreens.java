@@ -68,7 +68,7 @@ public final class RouteScreens {
                             null, false, 0L, null, "holding-amount", null, null, false, c, 0, 0, 0);
                     ComposeComponents.Card(ModifierCompanion.INSTANCE, 0.0f, 0L,
                             ComposableLambdaKt.rememberComposableLambda(-1640331480, true, new ScreenContentLambda3(8, holding), c, 54), c, 3072, 6);
-                    // r2: the send panel, for what this phone's wallet can send (WalletScreenSlot's Send rows).
+                    // the send panel, for what this phone's wallet can send (WalletScreenSlot's Send rows).
                     WalletScreens.SendPanel(viewModel, holding, c, 0);
                 }
                 return Unit.INSTANCE;
@@ -87,7 +87,7 @@ public final class RouteScreens {
         }
     }
 
-    // g3: the challenge route
+    // the challenge route
     /** The challenge with this id, mine or open to join; ChallengeScreenContent kind 3 shows it or that it is gone. */
     public static final void ChallengeScreen(StrideViewModel viewModel, String id, Composer composer, int changed) {
         composer.startRestartGroup(-1640331497);
@@ -126,7 +126,7 @@ public final class RouteScreens {
         }
     }
 
-    // g3: the "How drops work" route
+    // the "How drops work" route
     /** The "How drops work" screen (the Progress route): the steps, open. */
     public static final void HowDropsWorkScreen(StrideViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(-1640331495);

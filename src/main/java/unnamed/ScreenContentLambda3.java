@@ -129,7 +129,7 @@ public final class ScreenContentLambda3 implements Function3 {
                 Composer c0 = (Composer) b;
                 int changed = (Integer) c;
                 scope.getClass();
-                // r5: the journey day sheet (CalendarComponents.SyncNote) hands its history day, which
+                // the journey day sheet (CalendarComponents.SyncNote) hands its history day, which
                 // carries its kcal but not what the day earned or left uncounted: it shows the kcal alone.
                 if (payload instanceof RecapDay) {
                     if (c0.shouldExecute((changed & 17) != 16, changed & 1)) {

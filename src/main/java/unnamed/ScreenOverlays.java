@@ -24,7 +24,7 @@ public final class ScreenOverlays {
                     return Unit.INSTANCE;
                 }, composer, 0, 0);
             }
-            // r3: the invite dialog of an opened invite link (vm.openHeldLink, JoinCrewAction 3).
+            // the invite dialog of an opened invite link (vm.openHeldLink, JoinCrewAction 3).
             // The opened invite asks to join (or add the friend), or is put off with "Not now"; its row
             // names the crew to join, or the friend.
             Object dialog = viewModel.dialog.getValue();
@@ -39,7 +39,7 @@ public final class ScreenOverlays {
                 PageSheets.Sheet(senderName + " invited you", onDecline, "invite", ComposableLambdaKt.rememberComposableLambda(-1397563141, true,
                         new ComposeContentLambda(invite, viewModel, onDecline, invite.crew != null ? invite.crew.name : senderName, 4), composer, 54), composer, 0);
             }
-            // r5: PageSheets hands this call the flags of StreakUiKt.MilestoneCelebration (the box
+            // PageSheets hands this call the flags of StreakUiKt.MilestoneCelebration (the box
             // scope and the view model), which nothing else starts: the milestone celebration, the
             // milestone sheet and the picked recap's sheet show over the main screens from here.
             StreakUiKt.MilestoneCelebration(viewModel, composer, 0x46);

@@ -699,7 +699,7 @@ public final class StrideViewModel extends AndroidViewModel {
      * The server's answer to an upload: today's meter and the drops, shown and kept for the next start.
      */
     public final void applySync(SummariesResult read, SyncResponse answer) {
-        // r1: the read's total-calories-only finding feeds the Sources warning (job 32).
+        // the read's total-calories-only finding feeds the Sources warning.
         this.totalCaloriesOnly.setValue(read.totalCaloriesOnly);
         this.lastSyncAt.setValue(Instant.now());
         if (answer.getToday() != null) {
@@ -961,7 +961,7 @@ public final class StrideViewModel extends AndroidViewModel {
     // The dismissed tips; the same preferences file as prefs (this runs before the constructor sets prefs).
     public final TipStore tips = new TipStore(new OnboardingStore(getApplication().getSharedPreferences("stride", Context.MODE_PRIVATE)));
 
-    // g2: challenges
+    // challenges
     // Stocks can be this person's rewards: the config offers them and nothing blocks them (the
     // "isStockMode" of the notes); a challenge's reward without a symbol then reads as a stock.
     public final boolean shouldShowRewardNotice() {
@@ -969,13 +969,13 @@ public final class StrideViewModel extends AndroidViewModel {
         return flags != null && flags.stocks && this.stocksBlockedReason.getValue() == null;
     }
 
-    // g8: today panel
+    // today panel
     // When today's numbers last came back from the server, and when this phone's activity was last uploaded
     // (the today panel's "Updated 9:41" line while offline); null until then.
     public final MutableState<Instant> lastRefreshAt = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState<Instant> lastSyncAt = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
-    // g8: wallet
+    // wallet
     // The demo backend's portfolio is made up, so nothing in it can be sent.
     public final boolean isDemo() {
         return this.session.mode == BackendMode.DEMO;
@@ -1008,7 +1008,7 @@ public final class StrideViewModel extends AndroidViewModel {
         }
     }
 
-    // g6: crews
+    // crews
     // An invite link is being made (the crew screen's "Invite to" button shows progress).
     public final MutableState<Boolean> inviteInProgress = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
 
@@ -1036,24 +1036,24 @@ public final class StrideViewModel extends AndroidViewModel {
         });
     }
 
-    // g10: home list
+    // home list
     // Whether the home list has had something to show: cached data was read back, or the first
     // refresh is over. Until then it shows placeholders.
     public final androidx.compose.runtime.State<Boolean> hasSynced = SnapshotStateKt.derivedStateOf(() -> this.hasCachedData.getValue() || !this.refreshing.getValue());
 
-    // g4: friends (Crew tab)
+    // friends (Crew tab)
     // The friends feed (Friend), read with the crews.
     public final MutableState<List<Object>> friends = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
     // The Crew tab's page: 0 crews, 1 challenges, 2 friends (an accepted friend invite opens it).
     public final androidx.compose.runtime.MutableIntState crewSegment = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
 
-    // g3: the token's name
+    // the token's name
     // The name the app's own token is shown by ("paid in $STRIDE"; the notes' Q()).
     public final String tokenName() {
         return "$STRIDE";
     }
 
-    // g7: profile
+    // profile
     // The profile page's stats: lifetime kcal, cents earned, drops and the best streak from the journey's
     // totals (else the portfolio's kcal and earnings), what the holdings cost and are worth today from the
     // portfolio; null until one of the two has come.
@@ -1092,7 +1092,7 @@ public final class StrideViewModel extends AndroidViewModel {
     }
 
 
-    // g4: network watch (job 57)
+    // network watch
     // Network lost -> offline, back -> offline cleared and a refresh (NetworkCallbackAdapter kind 0).
     public final NetworkCallbackAdapter networkWatch = watchNetwork();
 
@@ -1114,14 +1114,14 @@ public final class StrideViewModel extends AndroidViewModel {
         super.onCleared();
     }
 
-    // g4: wallet address
+    // wallet address
     // This phone's wallet address in base58, or "" while there is no wallet.
     public final String getWalletAddress() {
         PublicKey key = this.wallet.getAddress();
         return key != null ? key.toBase58() : "";
     }
 
-    // g12: wallet send (job 20)
+    // wallet send
     /**
      * Sends amount (decimal text) of the holding holdingId (its mint, or its symbol) to recipient
      * and answers the transfer's signature: the server names the fee payer and a recent blockhash,
@@ -1226,7 +1226,7 @@ public final class StrideViewModel extends AndroidViewModel {
         return ApiClient.field((kotlinx.serialization.json.JsonObject) result, "signature");
     }
 
-    // r6: deep links (job 42)
+    // deep links
     /**
      * On the main stage (signed in): the link the app was opened with, or the one held since before
      * sign-in, opens. Its last path segment is an invite's code, which JoinCrewAction 3 looks up: the

@@ -5,7 +5,7 @@ package unnamed;
  * the amount and the address it went to).
  */
 public final class SuccessState extends UiState {
-    // g3: what was sent, for the "Sent" card (ContentLambda3 18)
+    // what was sent, for the "Sent" card (ContentLambda3 18)
     public final String amount;
     public final String recipient;
 

@@ -107,7 +107,7 @@ class SyncContinuation(
                         return
                     }
                 }
-                // r2: this phone's wallet is bound to the kept account and checked again on each
+                // this phone's wallet is bound to the kept account and checked again on each
                 // start (WalletSync: what failed last time is tried again).
                 claims.wallet.setAccountId(claims.currentUser()?.id)
                 claims.backupWalletState()

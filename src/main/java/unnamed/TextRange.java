@@ -65,7 +65,7 @@ public final class TextRange {
         return toStringImpl(this.packedValue);
     }
 
-    // g2: the start (high 32 bits) and end (low 32 bits) as TextRange.start and end read them.
+    // the start (high 32 bits) and end (low 32 bits) as TextRange.start and end read them.
     public static final int getStart(long packedValue) {
         return (int) (packedValue >> 32);
     }

@@ -84,7 +84,7 @@ public final class UserProfile {
         return "UserProfile(id=" + this.id + ", email=" + this.email + ", handle=" + this.handle + ", displayName=" + this.displayName + ", walletAddress=" + this.walletAddress + ", dailyGoal=" + this.dailyGoal + ", suggestedGoal=" + this.suggestedGoal + ", goalMax=" + this.goalMax + ", rewardPreference=" + this.rewardPreference + ")";
     }
 
-    // g7: profile
+    // profile
     // The photo an avatar shows and when the account was made ("Since Mar 2024" on the profile page);
     // GET /v1/me may carry them, but UserProfileSerializer does not read them yet, so they stay null.
     public String photoUrl;

@@ -21,7 +21,7 @@ public final class WalletCallback implements Function1<Object, Unit> {
     public final Unit invoke(Object value) {
         switch (this.kind) {
             case 0:
-                // g12: the send flow's step, while the transfer is being made.
+                // the send flow's step, while the transfer is being made.
                 this.viewModel.setChosenDrop(new PendingState((String) value));
                 break;
             case 1:

@@ -48,7 +48,7 @@ public final class Blockstore {
         };
     }
 
-    // r2: tests start each account's phone with nothing backed up (a fresh stand-in reuses account ids)
+    // tests start each account's phone with nothing backed up (a fresh stand-in reuses account ids)
     public static void reset() {
         STORE.clear();
     }
