@@ -20,8 +20,8 @@ public final class DensityWithConverter implements ContextHolder {
     public final float toDpFromSp(long sp) {
         // Only values tagged as Sp are converted. Any other unit logs an error and yields 0 rather
         // than throwing.
-        if (nc3.a(nc3.b(sp), 4294967296L)) {
-            return this.converter.convertFromSp(nc3.c(sp));
+        if (TextUnit.equals(TextUnit.getType(sp), 4294967296L)) {
+            return this.converter.convertFromSp(TextUnit.getValue(sp));
         }
         Intrinsics.throwIllegalState("Only Sp can convert to Px");
         return 0.0f;
