@@ -40,8 +40,8 @@ public final class AuthActionHandler implements Function0 {
                // Every mode other than DEMO yields the backend URL.
                return model.session.mode == BackendMode.DEMO ? "demo" : "https://backend.example";
             case 2:
-               // Any claim state other than ClaimIdle is cleared to null before signing out.
-               if (model.getClaimState() instanceof ClaimIdle ^ true) {
+               // Any claim state other than ClaimSending is cleared to null before signing out.
+               if (model.getClaimState() instanceof ClaimSending ^ true) {
                   model.claimState.setValue(null);
                }
 
@@ -60,11 +60,11 @@ public final class AuthActionHandler implements Function0 {
                return Unit.INSTANCE;
             case 3:
                // When offline, this shows an error and does nothing else. A claim state equal to
-               // ClaimIdle also falls through with no effect.
+               // ClaimSending also falls through with no effect.
                if (model.isOffline()) {
                   model.showError("You're offline");
                   break handled;
-               } else if (!Intrinsics.areEqual(model.getClaimState(), ClaimIdle.INSTANCE)) {
+               } else if (!Intrinsics.areEqual(model.getClaimState(), ClaimSending.INSTANCE)) {
                   // The flow value is handed out only once; later calls get null.
                   ClaimAttempt flow = model.claimAttempt;
                   String claimId;
@@ -81,10 +81,10 @@ public final class AuthActionHandler implements Function0 {
                   }
 
                   if (claimId != null) {
-                     // The claim state becomes ClaimIdle and the pending id is cleared before
+                     // The claim state becomes ClaimSending and the pending id is cleared before
                      // launching, so a repeat click while the coroutine runs takes the idle
                      // branch.
-                     model.claimState.setValue(ClaimIdle.INSTANCE);
+                     model.claimState.setValue(ClaimSending.INSTANCE);
                      model.pendingClaimId = null;
                      // The claim (WalletActionsCoroutine 2) shows the paid claim as the sheet's success card; a
                      // refusal leaves the sheet ready to confirm again.
@@ -93,7 +93,7 @@ public final class AuthActionHandler implements Function0 {
                         model.claimState.setValue(claim);
                         return Unit.INSTANCE;
                      }, null)).invokeOnCompletion(cause -> {
-                        if (model.getClaimState() == ClaimIdle.INSTANCE) {
+                        if (model.getClaimState() == ClaimSending.INSTANCE) {
                            model.claimState.setValue(null);
                         }
                         return Unit.INSTANCE;

@@ -116,7 +116,7 @@ public final class RenderBlock implements Function3 {
                     Context context = (Context) composer.consume(CompositionLocals.LocalContext);
                     ComposeComponents.Section(null, ComposableLambdaKt.rememberComposableLambda(-1326, true,
                             new WalletContentLambda(viewModel, ((ClaimResult) state).claim, viewModel.tokenName(), context, onDismiss, 0), composer, 54), composer, 48, 1);
-                } else if (state == ClaimIdle.INSTANCE) {
+                } else if (state == ClaimSending.INSTANCE) {
                     composer.startReplaceGroup(-1323);
                     String line = "Sending your claim\u2026";
                     TextComponents.Text(line, ModifierExtensions.testTag(ModifierCompanion.INSTANCE, "claim-confirm-line"), this.palette.ink2, 0L, 0L, null, 0L, 0, false, 0, 0,
@@ -133,7 +133,7 @@ public final class RenderBlock implements Function3 {
                 }
                 if (!(state instanceof ClaimResult)) {
                     composer.startReplaceGroup(-1321);
-                    ComposeComponents.PrimaryButton("Claim to my wallet", (Function0) onConfirm, null, true, state == ClaimIdle.INSTANCE, "claim-confirm-button", composer, 0, 0);
+                    ComposeComponents.PrimaryButton("Claim to my wallet", (Function0) onConfirm, null, true, state == ClaimSending.INSTANCE, "claim-confirm-button", composer, 0, 0);
                 } else {
                     composer.startReplaceGroup(-1320);
                 }

@@ -637,7 +637,7 @@ public final class StrideViewModel extends AndroidViewModel {
         context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
-    // The claim-confirm sheet's claim: null when it can be confirmed, ClaimIdle while one is sent,
+    // The claim-confirm sheet's claim: null when it can be confirmed, ClaimSending while one is sent,
     // then the paid ClaimResult (AuthActionHandler 2/3, WalletActionsCoroutine 2).
     public final MutableState<Object> claimState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     // The claims total when the claim-confirm sheet opened (AuthActionHandler 2).
