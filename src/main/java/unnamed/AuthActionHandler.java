@@ -41,7 +41,7 @@ public final class AuthActionHandler implements Function0 {
                return model.session.mode == BackendMode.DEMO ? "demo" : "https://backend.example";
             case 2:
                // Any claim state other than ClaimSending is cleared to null before signing out.
-               if (model.getClaimState() instanceof ClaimSending ^ true) {
+               if (!(model.getClaimState() instanceof ClaimSending)) {
                   model.claimState.setValue(null);
                }
 
