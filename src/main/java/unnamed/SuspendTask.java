@@ -169,12 +169,12 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 1: {
                ResultKt.throwOnFailure(result);
                StrideViewModel viewModel = (StrideViewModel)this.receiver;
-               // The stored wallet is deleted before the words are validated. If validate throws,
-               // the old wallet stays deleted and nothing is saved.
-               viewModel.wallet.deleteWallet();
-               WalletStore wallet = viewModel.wallet;
+               // The words are validated before the stored wallet is deleted, so words that fail
+               // leave the old wallet in place.
                ArrayList words = (ArrayList)captured;
                MnemonicWords.validate(words);
+               viewModel.wallet.deleteWallet();
+               WalletStore wallet = viewModel.wallet;
                return wallet.saveWallet(words, true);
             }
 
