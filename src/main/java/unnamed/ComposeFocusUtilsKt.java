@@ -258,7 +258,7 @@ public abstract class ComposeFocusUtilsKt {
      * Values must be Numbers and keys Strings, otherwise a ClassCastException is thrown. Duplicate
      * values keep the last key. Capacity never goes below 16.
      */
-    public static final void invertLookupMap(Map map) {
+    public static final Map invertLookupMap(Map map) {
         Iterable entries = (Iterable) map.entrySet();
         int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
         if (capacity < 16) {
@@ -270,6 +270,7 @@ public abstract class ComposeFocusUtilsKt {
             Map.Entry entry = (Map.Entry) iterator.next();
             inverted.put(((Number) entry.getValue()).intValue(), (String) entry.getKey());
         }
+        return inverted;
     }
 
     public static Set singletonSet(Object element) {
