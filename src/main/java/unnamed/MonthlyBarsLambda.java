@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The journey's "Months" card: one bar per month, oldest first, its length the month's active kcal
- * over the largest month's (cap). The bar is drawing; each row reads as the month and its kcal.
+ * over the largest month's (cap), drawn under the row that reads as the month and its kcal.
  */
 public final class MonthlyBarsLambda implements Function3<Object, Composer, Integer, Unit> {
     public final List months;
@@ -42,6 +42,7 @@ public final class MonthlyBarsLambda implements Function3<Object, Composer, Inte
             String tag = "month-" + month.toString().substring(0, 7);
             TextComponents.Text(label, ModifierExtensions.testTag(ModifierCompanion.INSTANCE, tag), kcal > 0L ? palette.ink : palette.ink3, 0L, 0L, null, 0L, 0,
                     false, 1, 0, AppTypography.caption, composer, 0, 0, 131064);
+            AppGraphicsKt.drawDivider((float) kcal / this.cap, null, this.barTint, this.railTint, 0.0F, composer, 0, 18);
             composer.endMovableGroup();
         }
         return Unit.INSTANCE;
