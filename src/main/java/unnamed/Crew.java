@@ -42,7 +42,7 @@ public final class Crew {
     }
 
     // crew members
-    // The members with how today stands for them (the crew's screen, ContentLambda3 4); the crews
-    // list does not carry them yet, so this stays empty.
+    // The members with how today stands for them (the crew's screen, ContentLambda3 4), as the crews
+    // list carries them (CrewSerializer); empty when an answer has none.
     public java.util.List<MemberEntry> members = kotlin.collections.CollectionsKt.emptyList();
 }
