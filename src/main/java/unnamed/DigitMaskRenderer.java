@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -173,7 +172,7 @@ public final class DigitMaskRenderer implements Function3 {
             boolean digitsChanged = composer.changed(this.digitCount);
             Object rememberedSemantics = composer.rememberedValue();
             if (digitsChanged || rememberedSemantics == emptyMarker) {
-                rememberedSemantics = new Function2(this.digitCount, 8);
+                rememberedSemantics = new IndexedLambda(this.digitCount, 8);
                 composer.updateRememberedValue(rememberedSemantics);
             }
             Function1 semanticsBlock = (Function1) rememberedSemantics;
