@@ -24,7 +24,6 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import family.stride.app.R;
 import java.net.ProtocolException;
 import java.time.LocalDate;
-import java.time.format.TextStyle;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -265,7 +264,7 @@ public abstract class MergedUtilityCopies {
             if (composer.getInserting()) {
                 composer.apply(Unit.INSTANCE, new ActionRunnable(4, setter));
             }
-            Updater.set(new Function2(24, (byte) 0), composer, holder);
+            Updater.set(new ComposeLayoutKey(24, (byte) 0), composer, holder);
             content.invoke(holder, composer, 48);
             composer.endNode();
         } else {
@@ -574,5 +573,10 @@ public abstract class MergedUtilityCopies {
             comparator2 = ((uv3) collection).l;
         }
         return comparator.equals(comparator2);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
